@@ -9,13 +9,13 @@ import com.bytedance.multi.rpc.annotation.ContentType
 import com.bytedance.multi.rpc.annotation.HttpMethod
 import com.bytedance.multi.rpc.annotation.SerializeType
 import com.bytedance.multi.rpc.core.proxy.ProxyRequest
-import com.bytedance.multi.rpc.core.proxy.ProxyResult
-import com.bytedance.multi.rpc.core.proxy.ServiceProxy
+import com.bytedance.multi.rpc.core.proxy.RequestHolder as ProxyResult
+import com.bytedance.multi.rpc.core.proxy.ProxyInvoker as ServiceProxy
 import com.bytedance.multi.rpc.core.proxy.TransportRequest
 import com.bytedance.multi.rpc.exception.KmpRpcException
 import com.google.gson.annotations.SerializedName
-import jsongen.JsonGenerable as JsongenJsonGenerable
-import jsonvalue.AnyValueSerializer
+import rpcbody.JsonGenerable as JsongenJsonGenerable
+import rpcjson.AnyValueSerializer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationStrategy
@@ -26,22 +26,23 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import app.context8.RequestOptions
-import protoformat.ProtoFormat
+import kotlinx.serialization.protobuf.ProtoBuf as ProtoFormat
 import app.rpc.RpcManager
-import rpcutil.RpcBodyUtils
+import app.rpc2.BodyUtils as RpcBodyUtils
 import app.rpc2.RpcLogger
 import app.enumvalue.EnumValueSerializer
 import serialize.GsonHolder as SerializeGsonHolder
-import serialize.JsonProvider as SerializeJsonProvider
-import transport.TransportResponse as TransportTransportResponse
+import rpcserialize.JsonProvider as SerializeJsonProvider
+import rpctransport.TransportResponse as TransportTransportResponse
 import com.bytedance.kmp.reading.works.model.DeleteUserAlbumRequest
 import com.bytedance.kmp.reading.works.model.DeleteUserAlbumResponse
 import com.bytedance.multi.rpc.core.proxy.ProxyInvoker
 import com.bytedance.multi.rpc.core.proxy.ProxyRequest2
+import com.bytedance.multi.rpc.core.proxy.transport
 import com.bytedance.multi.rpc.core.proxy.RequestHolder
-import pbformat.ProtoBufCodec
+import protobufcodec.ProtoBufCodec
 import rpcbody.JsonGenerable
-import rpcmapser.StringMapSerializer as RpcmapserStringMapSerializer
+import rpcjson.AnyValueSerializer as RpcmapserStringMapSerializer
 import rpcserialize.GsonProvider
 import rpcserialize.JsonProvider
 import rpctransport.TransportResponse
@@ -49,8 +50,8 @@ import app.rpc2.BodyUtils
 import com.bytedance.kmp.reading.works.model.GetUserAlbumToDramaRequest
 import com.bytedance.kmp.reading.works.model.GetUserAlbumToDramaResponse
 import kotlin.reflect.KClass
-import rpcserial.GsonHolder
-import rpcserial.JsonHolder
+import rpcserialize.GsonProvider as GsonHolder
+import rpcserialize.JsonProvider as JsonHolder
 import rpcvalue.StringMapSerializer
 
 // Registers this file's class index with Covode when the class is loaded.
@@ -62,7 +63,7 @@ val albumRpcClassIndex: Int = 0.also { Covode.recordClassIndex(558868) }
  * with code 101 for building, 102 for serializing, 300 for transport and 2xx for decoding.
  */
 fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAlbumResponse? {
-    val proxy = RpcManager.getProxy("WorksApiService")
+    val proxy = RpcManager.createProxy("WorksApiService")
     val type = SerializeType.JSON
     val req = try {
         // The backslash stops Kotlin from reading the dollar sign as a template, so the literal
@@ -76,15 +77,15 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
     val transportRequest = try {
         // A host mapped to this service key wins over the client's default host.
         val host = proxy.client.config.hostMap[proxy.serviceKey] ?: proxy.client.config.defaultHost
-        var urlWithHost = StringBuilder("https://").append(host).append(req.path).toString()
+        var urlWithHost = StringBuilder("https://").append(host).append(req.getPath()).toString()
 
         val queryParams: MutableMap<String, Any?> = LinkedHashMap()
         val headers: MutableMap<String, Any?> = LinkedHashMap()
         val requestBody: Any? = req.body
         if (requestBody is JsongenJsonGenerable) {
             queryParams.putAll(requestBody.queryParams().filterValues { it != null })
-            if (req.httpMethod == HttpMethod.GET) {
-                val json = SerializeJsonProvider.getJson()
+            if (req.getHttpMethod() == HttpMethod.GET) {
+                val json = SerializeJsonProvider.json()
                 val mapSerializer = MapSerializer(String.serializer(), AnyValueSerializer)
                     as SerializationStrategy<Map<String, Any?>>
                 val params = requestBody.params()
@@ -99,7 +100,7 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
                 queryParams.putAll(elementMap)
             }
             headers.putAll(requestBody.headerParams().filterValues { it != null })
-        } else if (req.httpMethod == HttpMethod.GET) {
+        } else if (req.getHttpMethod() == HttpMethod.GET) {
             val bodyMap = if (CreateAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                 convertToMapByKmp(CreateAlbumRequest.serializer(), req.body)
             } else {
@@ -114,28 +115,28 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
             headers.putAll(proxy.client.config.commonHeaders)
         }
 
-        RpcLogger.checkRpcArg("${proxy.tag}, url = $urlWithHost, serialize = ${req.serializeType}, method = ${req.httpMethod}, is IJsonGen = ${requestBody is JsongenJsonGenerable}")
+        RpcLogger.checkRpcArg("${proxy.tag}, url = $urlWithHost, serialize = ${req.serializeType}, method = ${req.getHttpMethod()}, is IJsonGen = ${requestBody is JsongenJsonGenerable}")
 
         val serializeType = req.serializeType
         val body: Any? = if (serializeType == SerializeType.JSON) {
             if (requestBody is JsongenJsonGenerable) {
-                val json = SerializeJsonProvider.getJson()
+                val json = SerializeJsonProvider.json()
                 val mapSerializer = MapSerializer(String.serializer(), AnyValueSerializer)
                     as SerializationStrategy<Map<String, Any?>>
                 val bodyParams = requestBody.bodyParams()
                 // An empty bodyParams map falls back to the full params map.
                 val params = if (bodyParams.isEmpty()) requestBody.params() else bodyParams
                 json.encodeToString(mapSerializer, params.filterValues { it != null })
-            } else if (req.httpMethod == HttpMethod.GET) {
+            } else if (req.getHttpMethod() == HttpMethod.GET) {
                 // A GET sends no body, because its fields already went into the query map.
                 null
             } else if (CreateAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                 RpcLogger.checkRpcArg("android serialize by KMP")
                 RpcLogger.checkRpcArg("serialize by KMP DefaultJsonSerialize")
-                SerializeJsonProvider.getJson().encodeToString(CreateAlbumRequest.serializer(), req.body)
+                SerializeJsonProvider.json().encodeToString(CreateAlbumRequest.serializer(), req.body)
             } else {
                 RpcLogger.checkRpcArg("android serialize by gson")
-                SerializeGsonHolder.getGson().toJson(req.body)
+                SerializeGsonHolder.gson.toJson(req.body)
             }
         } else if (serializeType == SerializeType.PB) {
             ProtoFormat.Default.encodeToByteArray(CreateAlbumRequest.serializer(), req.body)
@@ -152,20 +153,20 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
         // For JSON and FORM, the request's flattened fields are appended to the URL as well, after
         // the query map.
         if (urlSerializeType == SerializeType.JSON || urlSerializeType == SerializeType.FORM) {
-            val urlWithQuery = ServiceProxy.appendQuery(urlWithHost, queryParams)
+            val urlWithQuery = ServiceProxy.replacePathParams(urlWithHost, queryParams)
             val bodyMap = if (CreateAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                 convertToMapByKmp(CreateAlbumRequest.serializer(), req.body)
             } else {
                 convertToMapByGson(req.body)
             }
-            urlWithHost = ServiceProxy.appendQuery(urlWithQuery, bodyMap)
+            urlWithHost = ServiceProxy.replacePathParams(urlWithQuery, bodyMap)
         }
 
         // This is set last, so it replaces any Content-Type from the request or the common
         // headers.
-        headers["Content-Type"] = req.contentType.type
-        RpcLogger.checkRpcArg("${proxy.tag}, url = $urlWithHost, method = ${req.httpMethod.name}, content-type = ${req.contentType.type}, body = $body, query = $queryParams")
-        TransportRequest(urlWithHost, req.httpMethod, req.contentType, queryParams, headers, body)
+        headers["Content-Type"] = req.getContentType().type
+        RpcLogger.checkRpcArg("${proxy.tag}, url = $urlWithHost, method = ${req.getHttpMethod().name}, content-type = ${req.getContentType().type}, body = $body, query = $queryParams")
+        TransportRequest(urlWithHost, req.getHttpMethod(), req.getContentType(), queryParams, headers, body)
     } catch (e: Throwable) {
         RpcLogger.logError("${proxy.tag}, serialize request err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
         throw KmpRpcException(102, "kmp rpc request serialize request failed", e)
@@ -203,7 +204,7 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
     }
 
     val decoded: Any? = try {
-        val response = result.response
+        val response = result.delegate
         if (response == null) {
             RpcLogger.logError("${proxy.tag}: transport resp is null ")
             throw KmpRpcException(204, "transport resp is null")
@@ -254,12 +255,12 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
 }
 
 // Flattens a serializable object into a string map through its JSON form.
-private fun <T> convertToMapByKmp(serializer: SerializationStrategy<T>, body: T): Map<String, String> {
+private fun <T> convertToMapByKmp(serializer: SerializationStrategy<T>, body: T): MutableMap<String, String> {
     RpcLogger.checkRpcArg("android convertToMap by KMP")
     RpcLogger.checkRpcArg("convertToMap by KMP DefaultJsonSerialize")
     val result = LinkedHashMap<String, String>()
-    val parser = SerializeJsonProvider.getJson()
-    val encoder = SerializeJsonProvider.getJson()
+    val parser = SerializeJsonProvider.json()
+    val encoder = SerializeJsonProvider.json()
     // The body must encode to a JSON object, or jsonObject throws. String values lose their
     // quotes. Other values keep their JSON text, e.g. {"name":"a","n":2,"tags":["x"],"v":null}
     // gives name=a, n=2, tags=["x"], v=null, with the last one as the text "null".
@@ -271,9 +272,9 @@ private fun <T> convertToMapByKmp(serializer: SerializationStrategy<T>, body: T)
 }
 
 // Flattens the @SerializedName fields of an object into a string map.
-private fun convertToMapByGson(body: Any?): Map<String, String> {
+private fun convertToMapByGson(body: Any?): MutableMap<String, String> {
     RpcLogger.checkRpcArg("android convertToMap by gson")
-    val gson = SerializeGsonHolder.getGson()
+    val gson = SerializeGsonHolder.gson
     val lightList = setOf(
         String::class,
         Int::class,
@@ -320,11 +321,11 @@ private fun decodeAlbumResponse(text: String): CreateAlbumResponse? {
         RpcLogger.checkRpcArg("android deserialize by KMP")
         RpcLogger.checkRpcArg("deserialize by KMP DefaultJsonSerialize")
         // The nullable serializer lets a JSON null body decode to null instead of throwing.
-        return SerializeJsonProvider.getJson().decodeFromString(CreateAlbumResponse.serializer().nullable, text)
+        return SerializeJsonProvider.json().decodeFromString(CreateAlbumResponse.serializer().nullable, text)
     }
     RpcLogger.checkRpcArg("android deserialize by gson")
     // Gson returns null for empty input.
-    return SerializeGsonHolder.getGson().fromJson(text, CreateAlbumResponse::class.java)
+    return SerializeGsonHolder.gson.fromJson(text, CreateAlbumResponse::class.java)
 }
 
 /**
@@ -353,16 +354,16 @@ fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): D
 
         // If baseUrls has no entry for this invoker's base URL key, the configured default host is
         // used.
-        var host = proxyInvoker.config.settings.baseUrls[proxyInvoker.baseUrl]
+        var host = proxyInvoker.config.settings.hosts[proxyInvoker.baseUrl]
         if (host == null) {
-            host = proxyInvoker.config.settings.defaultUrl
+            host = proxyInvoker.config.settings.defaultHost
         }
-        requestUrl = "https://$host" + __proxyRequest.path
+        requestUrl = "https://$host" + __proxyRequest.getPath()
 
         if (__proxyRequest.body is JsonGenerable) {
             // Query fields with null values are left out, so they never reach the URL.
             queryParams.putAll((__proxyRequest.body as JsonGenerable).queryFields().filterValues { it != null })
-            if (__proxyRequest.httpMethod == HttpMethod.GET) {
+            if (__proxyRequest.getHttpMethod() == HttpMethod.GET) {
                 // GET requests also send all fields as query parameters
                 val json = JsonProvider.json()
                 val strategy = MapSerializer(String.serializer(), RpcmapserStringMapSerializer)
@@ -415,7 +416,7 @@ fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): D
             // Header fields from the request are added here, with nulls dropped. Defaults and
             // Content-Type may overwrite them later.
             headers.putAll((__proxyRequest.body as JsonGenerable).headerFields().filterValues { it != null })
-        } else if (__proxyRequest.httpMethod == HttpMethod.GET) {
+        } else if (__proxyRequest.getHttpMethod() == HttpMethod.GET) {
             val requestBody = __proxyRequest.body
             if (DeleteUserAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                 RpcLogger.d("android convertToMap by KMP")
@@ -453,11 +454,11 @@ fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): D
 
         // Default headers go in after the body's header fields, so a default with the same name
         // replaces the value the request gave.
-        if (proxyInvoker.config.settings.defaultHeaders.isNotEmpty()) {
-            headers.putAll(proxyInvoker.config.settings.defaultHeaders)
+        if (proxyInvoker.config.settings.headers.isNotEmpty()) {
+            headers.putAll(proxyInvoker.config.settings.headers)
         }
 
-        RpcLogger.d(proxyInvoker.tag + ", url = " + requestUrl + ", serialize = " + __proxyRequest.serializeType + ", method = " + __proxyRequest.httpMethod + ", is IJsonGen = " + (__proxyRequest.body is JsonGenerable))
+        RpcLogger.d(proxyInvoker.tag + ", url = " + requestUrl + ", serialize = " + __proxyRequest.serializeType + ", method = " + __proxyRequest.getHttpMethod() + ", is IJsonGen = " + (__proxyRequest.body is JsonGenerable))
 
         val body: Any? = if (__proxyRequest.serializeType == SerializeType.JSON) {
             if (__proxyRequest.body is JsonGenerable) {
@@ -468,7 +469,7 @@ fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): D
                 // is sent. Nulls are dropped either way.
                 val fields = if (bodyFields.isEmpty()) (__proxyRequest.body as JsonGenerable).allFields() else bodyFields
                 json.encodeToString(strategy, fields.filterValues { it != null })
-            } else if (__proxyRequest.httpMethod == HttpMethod.GET) {
+            } else if (__proxyRequest.getHttpMethod() == HttpMethod.GET) {
                 // A GET whose request is not JsonGenerable sends no body. Its fields only travel
                 // as query parameters.
                 null
@@ -486,7 +487,7 @@ fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): D
         } else if (__proxyRequest.serializeType == SerializeType.PB) {
             // Protobuf bodies are encoded straight from the request with the request type's
             // serializer.
-            ProtoBufCodec.instance.encodeToByteArray(DeleteUserAlbumRequest.serializer() as SerializationStrategy<Any?>, __proxyRequest.body)
+            ProtoBufCodec.instance.encode(DeleteUserAlbumRequest.serializer() as SerializationStrategy<Any?>, __proxyRequest.body)
         } else {
             val requestBody = __proxyRequest.body
             if (requestBody is JsonGenerable) {
@@ -581,12 +582,12 @@ fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): D
 
         // Set last, so this replaces any "Content-Type" entry from the request's header fields or
         // the defaults. It only matches that exact key spelling.
-        headers["Content-Type"] = __proxyRequest.contentType.type
-        RpcLogger.d(proxyInvoker.tag + ", url = " + finalUrl + ", method = " + __proxyRequest.httpMethod.name + ", content-type = " + __proxyRequest.contentType.type + ", body = " + body + ", query = " + queryParams)
+        headers["Content-Type"] = __proxyRequest.getContentType().type
+        RpcLogger.d(proxyInvoker.tag + ", url = " + finalUrl + ", method = " + __proxyRequest.getHttpMethod().name + ", content-type = " + __proxyRequest.getContentType().type + ", body = " + body + ", query = " + queryParams)
         __proxyRequest2 = ProxyRequest2(
             finalUrl,
-            __proxyRequest.httpMethod,
-            __proxyRequest.contentType,
+            __proxyRequest.getHttpMethod(),
+            __proxyRequest.getContentType(),
             queryParams,
             headers,
             body,
@@ -603,7 +604,7 @@ fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): D
     val requestHolder: RequestHolder
     try {
         // Apply transport interceptors before making the request
-        val finalRequest2 = proxyInvoker.config.interceptorsFor(proxyInvoker.baseUrl)
+        val finalRequest2 = proxyInvoker.config.interceptors(proxyInvoker.baseUrl)
             .fold(__proxyRequest2) { currentRequest2, interceptor ->
                 try {
                     interceptor.intercept(currentRequest2)
@@ -682,7 +683,7 @@ fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): D
                 }
             }
             ContentType.PB -> {
-                ProtoBufCodec.instance.decodeFromByteArray(DeleteUserAlbumResponse.serializer(), bodyByteArray)
+                ProtoBufCodec.instance.decode(DeleteUserAlbumResponse.serializer(), bodyByteArray)
             }
             else -> {
                 val jsonString = bodyByteArray.decodeToString()
@@ -712,12 +713,12 @@ fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): D
 
 fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: RequestOptions?):
     GetUserAlbumToDramaResponse? {
-  val invoker = RpcManager.instance.createProxy("WorksApiService")
+  val invoker = RpcManager.createProxy("WorksApiService")
   val proxyRequest = try {
     // The escaped dollar keeps a literal '$' in the route string instead of starting a template.
     ProxyRequest("\$GET /video/works/user/album_to_drama/v1/", SerializeType.JSON, req)
   } catch (e: Throwable) {
-    val msg = invoker.clientName + ", build request err: msg = " + e.message + " stack = " + e.stackTraceToString()
+    val msg = invoker.tag + ", build request err: msg = " + e.message + " stack = " + e.stackTraceToString()
     RpcLogger.instance.logRpcError(msg)
     // Request build failures use code 101, and serialization failures below use 102. Callers can
     // tell these stages apart by code.
@@ -727,7 +728,7 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
     // The host is looked up in baseUrlMap by the invoker's baseUrl, falling back to
     // defaultBaseUrl. The scheme is always https, and the parsed path is appended directly after
     // the host.
-    val url = "https://" + (invoker.config.options.baseUrlMap[invoker.baseUrl] ?: invoker.config.options.defaultBaseUrl) + proxyRequest.path
+    val url = "https://" + (invoker.config.hostMap[invoker.baseUrl] ?: invoker.config.defaultHost) + proxyRequest.getPath()
     val query: MutableMap<String, Any?> = mutableMapOf<String, Any?>()
     val header: MutableMap<String, Any?> = mutableMapOf<String, Any?>()
     when (proxyRequest.body) {
@@ -737,7 +738,7 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
         )
         // Only GET copies default params into the query. Other methods carry them in the body
         // instead.
-        if (proxyRequest.httpMethod == HttpMethod.GET) {
+        if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
           // A GET request also sends its default params as flat query values
           val json = JsonHolder.instance.json()
           val strategy = MapSerializer(String.serializer(), StringMapSerializer.instance)
@@ -795,7 +796,7 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
       }
 
       else -> {
-        if (proxyRequest.httpMethod == HttpMethod.GET) {
+        if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
           // For GET, the request fields become query values, so the request must flatten to a
           // string map.
           val bodyMap: Map<String, String> = if (GetUserAlbumToDramaRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
@@ -841,12 +842,12 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
       }
     }
     // globalHeaders is not applied when it is empty.
-    if (invoker.config.options.globalHeaders.isNotEmpty()) {
+    if (invoker.config.commonHeaders.isNotEmpty()) {
       // Global headers are added after the body's headerParams. putAll overwrites, so a global
       // header replaces a per-request header with the same name.
-      header.putAll(invoker.config.options.globalHeaders)
+      header.putAll(invoker.config.commonHeaders)
     }
-    RpcLogger.instance.checkRpcArg(invoker.clientName + ", url = " + url + ", serialize = " + proxyRequest.serializeType + ", method = " + proxyRequest.httpMethod + ", is IJsonGen = " + (proxyRequest.body is JsonGenerable))
+    RpcLogger.instance.checkRpcArg(invoker.tag + ", url = " + url + ", serialize = " + proxyRequest.serializeType + ", method = " + proxyRequest.getHttpMethod() + ", is IJsonGen = " + (proxyRequest.body is JsonGenerable))
     val requestBody: Any? = when (proxyRequest.serializeType) {
       SerializeType.JSON -> {
         when (proxyRequest.body) {
@@ -864,7 +865,7 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
           else -> {
             // A GET built from a plain request sends no body. Its fields travel as query values
             // instead.
-            if (proxyRequest.httpMethod == HttpMethod.GET) {
+            if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
               null
             } else if (GetUserAlbumToDramaRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
               RpcLogger.instance.checkRpcArg("android serialize by KMP")
@@ -881,7 +882,7 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
       // Protobuf always encodes through the request's serializer, even when the body is a
       // JsonGenerable.
       SerializeType.PB -> {
-        ProtoBufCodec.instance.encodeToByteArray(GetUserAlbumToDramaRequest.serializer(), proxyRequest.body)
+        ProtoBufCodec.instance.encode(GetUserAlbumToDramaRequest.serializer(), proxyRequest.body)
       }
 
       else -> {
@@ -935,7 +936,7 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
     val reqUrl = if (proxyRequest.serializeType == SerializeType.JSON || proxyRequest.serializeType == SerializeType.FORM) {
       // Query values fill path placeholders first.
       val queryUrl = ProxyInvoker.replacePathParams(url, query)
-      val bodyMap: Map<String, String> = if (GetUserAlbumToDramaRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
+      val bodyMap: MutableMap<String, String> = if (GetUserAlbumToDramaRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
         RpcLogger.instance.checkRpcArg("android convertToMap by KMP")
         RpcLogger.instance.checkRpcArg("convertToMap by KMP DefaultJsonSerialize")
         val map = LinkedHashMap<String, String>()
@@ -976,55 +977,55 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
     } else url
     // Content-Type is written last, so it overrides any Content-Type from headerParams or
     // globalHeaders.
-    header.put("Content-Type", proxyRequest.contentType.type)
-    RpcLogger.instance.checkRpcArg(invoker.clientName + ", url = " + reqUrl + ", method = " + proxyRequest.httpMethod.name + ", content-type = " + proxyRequest.contentType.type + ", body = " + requestBody + ", query = " + query)
+    header.put("Content-Type", proxyRequest.getContentType().type)
+    RpcLogger.instance.checkRpcArg(invoker.tag + ", url = " + reqUrl + ", method = " + proxyRequest.getHttpMethod().name + ", content-type = " + proxyRequest.getContentType().type + ", body = " + requestBody + ", query = " + query)
     ProxyRequest2(
       reqUrl,
-      proxyRequest.httpMethod,
-      proxyRequest.contentType,
+      proxyRequest.getHttpMethod(),
+      proxyRequest.getContentType(),
       query,
       header,
       requestBody
     )
   } catch (e: Throwable) {
-    val msg8 = invoker.clientName + ", serialize request err: msg = " + e.message + ", stack = " + e.stackTraceToString()
+    val msg8 = invoker.tag + ", serialize request err: msg = " + e.message + ", stack = " + e.stackTraceToString()
     RpcLogger.instance.logRpcError(msg8)
     throw KmpRpcException(102, "kmp rpc request serialize request failed", e)
   }
   val transportResp = try {
-    invoker.config.interceptorsFor(invoker.baseUrl).forEach { interceptor ->
+    invoker.config.interceptors(invoker.baseUrl).forEach { interceptor ->
       try {
         // Interceptors run in order, and each one receives the result of the previous one. If an
         // interceptor throws, the error is only logged, and finalRequest keeps the last successful
         // result.
         finalRequest = interceptor.intercept(finalRequest)
       } catch (e: Throwable) {
-        RpcLogger.instance.logRpcError(invoker.clientName + ", transport interceptor exception: " + e)
+        RpcLogger.instance.logRpcError(invoker.tag + ", transport interceptor exception: " + e)
       }
     }
     var transportResponse: TransportResponse? = null
     // Runs the suspending transport call on the current thread
     runBlocking {
       // runBlocking blocks the calling thread until the suspending transport call returns.
-      transportResponse = invoker.transport(finalRequest, requestOptions)
+      transportResponse = transport(finalRequest, invoker, requestOptions)
     }
     if (transportResponse == null) RequestHolder(null) else RequestHolder(transportResponse)
   } catch (e: Throwable) {
-    val msg = invoker.clientName + ", transport request err: msg = " + e.message + ", stack = " + e.stackTraceToString()
+    val msg = invoker.tag + ", transport request err: msg = " + e.message + ", stack = " + e.stackTraceToString()
     RpcLogger.instance.logRpcError(msg)
     // Exceptions that already carry a code pass through unchanged. Anything else becomes code 300,
     // so a failure inside the transport is never reported as a build or serialize error.
     throw if (e is KmpRpcException) e else KmpRpcException(300, "kmp rpc transport request failed", e)
   }
   val resp: Any? = try {
-    val transportResponse = transportResp.resp
+    val transportResponse = transportResp.delegate
     // A missing transport response is reported as code 204.
     if (transportResponse == null) {
-      val msg6 = invoker.clientName + ": transport resp is null "
+      val msg6 = invoker.tag + ": transport resp is null "
       RpcLogger.instance.logRpcError(msg6)
       throw KmpRpcException(204, "transport resp is null")
     }
-    val msg2 = invoker.clientName + ", _deserialize, body length = " + transportResponse.body().contentLength()
+    val msg2 = invoker.tag + ", _deserialize, body length = " + transportResponse.body().contentLength()
     RpcLogger.instance.checkRpcArg(msg2)
     val source = transportResponse.body().source()
     val bytes = if (source != null) {
@@ -1036,21 +1037,21 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
     }
     // A body with no readable source is reported as code 202.
     if (bytes == null) {
-      RpcLogger.instance.logRpcError(invoker.clientName + ", resp body source to byte array is null")
+      RpcLogger.instance.logRpcError(invoker.tag + ", resp body source to byte array is null")
       throw KmpRpcException(202, "resp body source to byte array is null")
     }
     val contentType = BodyUtils.parseContentType(transportResponse.body().contentType())
     // Unknown content types are rejected with code 203 before any decoding is attempted.
     if (contentType == ContentType.UNKNOWN) {
-      val msg5 = invoker.clientName + ", resp body content type is unknown, don't handle "
+      val msg5 = invoker.tag + ", resp body content type is unknown, don't handle "
       RpcLogger.instance.logRpcError(msg5)
       throw KmpRpcException(203, "resp body content type is unknown")
     }
-    val msg3 = invoker.clientName + ", resp body type =  " + contentType.name + ", bodyByteArray length =  " + bytes.size
+    val msg3 = invoker.tag + ", resp body type =  " + contentType.name + ", bodyByteArray length =  " + bytes.size
     RpcLogger.instance.checkRpcArg(msg3)
     when (contentType) {
       ContentType.JSON -> {
-        val decoder = invoker.config.options.decoder
+        val decoder = invoker.config.responseDecoder
         val text = bytes.decodeToString()
         // A configured decoder takes precedence, but only for JSON responses. The fallback branch
         // below never uses it.
@@ -1068,7 +1069,7 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
       }
 
       ContentType.PB -> {
-        ProtoBufCodec.instance.decodeFromByteArray(GetUserAlbumToDramaResponse.serializer(), bytes)
+        ProtoBufCodec.instance.decode(GetUserAlbumToDramaResponse.serializer(), bytes)
       }
 
       else -> {
@@ -1085,7 +1086,7 @@ fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: Request
       }
     }
   } catch (e: Throwable) {
-    val msg7 = invoker.clientName + ", deserialize response err: msg = " + e.message + ", stack = " + e.stackTraceToString()
+    val msg7 = invoker.tag + ", deserialize response err: msg = " + e.message + ", stack = " + e.stackTraceToString()
     RpcLogger.instance.logRpcError(msg7)
     // The 202, 203 and 204 exceptions thrown above keep their own codes here. Only unexpected
     // decode failures are wrapped as 201.

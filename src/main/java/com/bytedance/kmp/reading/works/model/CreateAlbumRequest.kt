@@ -2,6 +2,8 @@ package com.bytedance.kmp.reading.works.model
 
 import com.belnevio.read.rpc.model.NovelCommonParam
 import com.google.gson.annotations.SerializedName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
@@ -26,5 +28,8 @@ open class CreateAlbumRequest(
          * Keep this fixed, or previously serialized instances will no longer read back.
          */
         private const val serialVersionUID = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<CreateAlbumRequest> = RpcGsonSerializer(CreateAlbumRequest::class.java)
     }
 }

@@ -4,6 +4,8 @@ import com.belnevio.read.rpc.model.VideoErr
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
@@ -40,5 +42,8 @@ open class CreateAlbumResponse(
          * Java serialization rejects a stream written with a different value, so keep this fixed.
          */
         private const val serialVersionUID = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<CreateAlbumResponse> = RpcGsonSerializer(CreateAlbumResponse::class.java)
     }
 }

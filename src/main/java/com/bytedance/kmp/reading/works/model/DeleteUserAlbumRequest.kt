@@ -4,6 +4,8 @@ import com.belnevio.read.rpc.model.NovelCommonParam
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,5 +27,8 @@ open class DeleteUserAlbumRequest(
 
     companion object {
         private const val serialVersionUID: Long = 0
+
+        @JvmStatic
+        fun serializer(): KSerializer<DeleteUserAlbumRequest> = RpcGsonSerializer(DeleteUserAlbumRequest::class.java)
     }
 }

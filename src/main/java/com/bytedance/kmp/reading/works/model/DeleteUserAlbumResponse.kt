@@ -3,6 +3,8 @@ package com.bytedance.kmp.reading.works.model
 import com.belnevio.read.rpc.model.VideoErr
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -29,5 +31,8 @@ open class DeleteUserAlbumResponse(
 
     companion object {
         private const val serialVersionUID: Long = 0
+
+        @JvmStatic
+        fun serializer(): KSerializer<DeleteUserAlbumResponse> = RpcGsonSerializer(DeleteUserAlbumResponse::class.java)
     }
 }

@@ -4,6 +4,8 @@ import app.rpc.serializer.VideoErrSerializer
 import com.belnevio.read.rpc.model.VideoErr
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -37,5 +39,8 @@ class GetUserAlbumToDramaResponse(
      * A fixed UID keeps Java-serialized copies readable.
      */
     private const val serialVersionUID = 0L
+
+    @JvmStatic
+    fun serializer(): KSerializer<GetUserAlbumToDramaResponse> = RpcGsonSerializer(GetUserAlbumToDramaResponse::class.java)
   }
 }
