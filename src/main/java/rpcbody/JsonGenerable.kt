@@ -59,6 +59,8 @@ interface JsonGenerable {
     // Unmarked fields, keyed by serial name; sent as the body when the body group is empty.
     fun params(): Map<String, Any?> = allFields()
 
+    fun allParams(): Map<String, Any?> = allFields()
+
     fun defaultParams(): Map<String, Any?> = allFields()
 
     fun allFields(): Map<String, Any?> = getJsonMap()

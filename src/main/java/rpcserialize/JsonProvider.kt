@@ -12,4 +12,8 @@ object JsonProvider {
 
     @JvmStatic
     fun json(): Json = JsonHolder.json
+
+    /** The same Json, under the name some clients call. */
+    @JvmStatic
+    fun defaultJson(): Json = json()
 }

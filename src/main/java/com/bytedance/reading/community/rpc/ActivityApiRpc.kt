@@ -10,8 +10,9 @@ import com.bytedance.multi.rpc.annotation.ContentType
 import com.bytedance.multi.rpc.annotation.HttpMethod
 import com.bytedance.multi.rpc.annotation.SerializeType
 import com.bytedance.multi.rpc.core.proxy.ProxyRequest
-import com.bytedance.multi.rpc.core.proxy.RpcProxy
+import com.bytedance.multi.rpc.core.proxy.ProxyInvoker as RpcProxy
 import com.bytedance.multi.rpc.core.proxy.TransportRequest
+import com.bytedance.multi.rpc.core.proxy.transport
 import com.bytedance.multi.rpc.core.proxy.TransportResult
 import com.bytedance.multi.rpc.exception.KmpRpcException
 import com.google.gson.annotations.SerializedName
@@ -23,17 +24,17 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import protocodec.ProtoCodec
-import rpcjson.IJsonGen
+import kotlinx.serialization.protobuf.ProtoBuf as ProtoCodec
+import rpcbody.JsonGenerable as IJsonGen
 import app.rpc.RpcManager
 import app.context8.RequestOptions
-import rpcserialize.EnumHelper
+import app.enumvalue.EnumValueSerializer as EnumHelper
 import rpcserialize.GsonProvider
 import rpcserialize.JsonProvider
-import rpcserializer.AnySerializer
+import mapvalue.StringMapSerializer as AnySerializer
 import rpctransport.TransportResponse
 import app.rpc2.RpcLogger
-import rpcutil.RpcUtils
+import app.rpc2.BodyUtils as RpcUtils
 import java.io.IOException
 import kotlin.reflect.KClass
 
@@ -66,16 +67,16 @@ object ActivityApiRpc {
         // Builds url, query, headers and body; any failure is reported as a serialize error
         var transportRequest = try {
             // A host configured for this service name wins over defaultHost. The scheme is always
-            // https, and req.path() is appended unchanged.
-            var url = "https://" + (invoker.registry.config.hostMap[invoker.serviceName]
-                ?: invoker.registry.config.defaultHost) + req.path()
+            // https, and req.getPath() is appended unchanged.
+            var url = "https://" + (invoker.client.config.hostMap[invoker.serviceName]
+                ?: invoker.client.config.defaultHost) + req.getPath()
             val query: MutableMap<String, Any> = LinkedHashMap()
             val headers: MutableMap<String, Any> = LinkedHashMap()
             val requestBody = req.body
             // A body that is not IJsonGen adds query entries only for GET and never adds request
             // headers.
             if (requestBody !is IJsonGen) {
-                if (req.method() == HttpMethod.GET) {
+                if (req.getHttpMethod() == HttpMethod.GET) {
                     // A request class annotated with @Serializable goes through kotlinx; any other
                     // class goes through Gson reflection. The same check picks the path in every
                     // branch below.
@@ -116,7 +117,7 @@ object ActivityApiRpc {
                                     query[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                         value.toString()
                                     } else if (field.type.kotlin.java.isEnum) {
-                                        EnumHelper.enumName(value)
+                                        EnumHelper.toEnumString(value)
                                     } else {
                                         gson.toJson(value)
                                     }
@@ -130,7 +131,7 @@ object ActivityApiRpc {
                 for ((key, value) in requestBody.queryParams()) {
                     if (value != null) query[key] = value
                 }
-                if (req.method() == HttpMethod.GET) {
+                if (req.getHttpMethod() == HttpMethod.GET) {
                     val json = JsonProvider.defaultJson()
                     val strategy = MapSerializer(String.serializer(), AnySerializer)
                     val params = LinkedHashMap<String, Any>()
@@ -169,7 +170,7 @@ object ActivityApiRpc {
                                     elementMap[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                         value.toString()
                                     } else if (field.type.kotlin.java.isEnum) {
-                                        EnumHelper.enumName(value)
+                                        EnumHelper.toEnumString(value)
                                     } else {
                                         gson.toJson(value)
                                     }
@@ -187,10 +188,10 @@ object ActivityApiRpc {
             }
             // Common headers are added after the request's own header params, so a common header
             // with the same name overrides the request's value.
-            if (invoker.registry.config.commonHeaders.isNotEmpty()) {
-                headers.putAll(invoker.registry.config.commonHeaders)
+            if (invoker.client.config.commonHeaders.isNotEmpty()) {
+                headers.putAll(invoker.client.config.commonHeaders)
             }
-            RpcLogger.info(invoker.tag + ", url = " + url + ", serialize = " + req.serializeType + ", method = " + req.method() +
+            RpcLogger.info(invoker.tag + ", url = " + url + ", serialize = " + req.serializeType + ", method = " + req.getHttpMethod() +
                 ", is IJsonGen = " + (req.body is IJsonGen))
             val serializeType = req.serializeType
             val requestContent: Any?
@@ -208,7 +209,7 @@ object ActivityApiRpc {
                         if (value != null) nonNullParams[key] = value
                     }
                     requestContent = json.encodeToString(strategy, nonNullParams)
-                } else if (req.method() == HttpMethod.GET) {
+                } else if (req.getHttpMethod() == HttpMethod.GET) {
                     // A GET with a plain request object sends no body, because its fields already
                     // went into the query.
                     requestContent = null
@@ -261,7 +262,7 @@ object ActivityApiRpc {
                                 contentMap[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                     value.toString()
                                 } else if (field.type.kotlin.java.isEnum) {
-                                    EnumHelper.enumName(value)
+                                    EnumHelper.toEnumString(value)
                                 } else {
                                     gson.toJson(value)
                                 }
@@ -272,7 +273,7 @@ object ActivityApiRpc {
                 }
             }
             if (serializeType == SerializeType.JSON || serializeType == SerializeType.FORM) {
-                val urlWithQuery = RpcProxy.appendQuery(url, query)
+                val urlWithQuery = RpcProxy.replacePathParams(url, query)
                 val bodyMap = LinkedHashMap<String, Any>()
                 if (ApplyAttendActivityRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                     RpcLogger.info("android convertToMap by KMP")
@@ -301,7 +302,7 @@ object ActivityApiRpc {
                                 bodyMap[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                     value.toString()
                                 } else if (field.type.kotlin.java.isEnum) {
-                                    EnumHelper.enumName(value)
+                                    EnumHelper.toEnumString(value)
                                 } else {
                                     gson.toJson(value)
                                 }
@@ -312,14 +313,14 @@ object ActivityApiRpc {
                 // For JSON and FORM the URL gets the query map first and then every field of the
                 // request object. With a POST, the request fields therefore travel both in the URL
                 // and in the body. The query map is also handed to TransportRequest on its own.
-                url = RpcProxy.appendQuery(urlWithQuery, bodyMap)
+                url = RpcProxy.replacePathParams(urlWithQuery, bodyMap)
             }
             // This is set after the request headers and the common headers, so it always replaces
             // a Content-Type from either.
-            headers["Content-Type"] = req.contentType().type
-            RpcLogger.info(invoker.tag + ", url = " + url + ", method = " + req.method().name + ", content-type = " +
-                req.contentType().type + ", body = " + requestContent + ", query = " + query)
-            TransportRequest(url, req.method(), req.contentType(), query, headers, requestContent)
+            headers["Content-Type"] = req.getContentType().type
+            RpcLogger.info(invoker.tag + ", url = " + url + ", method = " + req.getHttpMethod().name + ", content-type = " +
+                req.getContentType().type + ", body = " + requestContent + ", query = " + query)
+            TransportRequest(url, req.getHttpMethod(), req.getContentType(), query, headers, requestContent)
         } catch (e: Throwable) {
             RpcLogger.error(invoker.tag + ", serialize request err: msg = " + e.message + ", stack = " + e.stackTraceToString())
             // Code 102 covers every step from building the URL to creating TransportRequest,
@@ -328,7 +329,7 @@ object ActivityApiRpc {
         }
 
         val transportResult = try {
-            for (interceptor in invoker.registry.getInterceptors(invoker.serviceName)) {
+            for (interceptor in invoker.client.interceptors(invoker.serviceName)) {
                 try {
                     // Each interceptor receives the request returned by the previous one, so their
                     // registration order matters. A throwing interceptor is logged and skipped.
@@ -343,7 +344,7 @@ object ActivityApiRpc {
             // runBlocking holds the calling thread until the suspending transport returns. An
             // interruption while waiting is caught below and reported as code 300.
             runBlocking {
-                transportResponse = invoker.transport(transportRequest, options)
+                transportResponse = transport(transportRequest, invoker, options)
             }
             // A null response is not an error at this stage. It is carried forward and rejected as
             // code 204 when the response is read.
@@ -359,7 +360,7 @@ object ActivityApiRpc {
         }
 
         val result = try {
-            val response = transportResult.response
+            val response = transportResult.delegate
             if (response == null) {
                 RpcLogger.error(invoker.tag + ": transport resp is null ")
                 throw KmpRpcException(204, "transport resp is null")
@@ -369,7 +370,7 @@ object ActivityApiRpc {
             val source = response.body().source()
             val bytes = if (source != null) {
                 response.body().contentLength()
-                RpcUtils.toByteArray(source)
+                RpcUtils.readBytes(source)
             } else {
                 null
             }
@@ -387,14 +388,14 @@ object ActivityApiRpc {
             RpcLogger.info(invoker.tag + ", resp body type =  " + contentType.name + ", bodyByteArray length =  " + bytes.size)
             when (contentType) {
                 ContentType.JSON -> {
-                    val deserializer = invoker.registry.config.jsonDeserializer
+                    val deserializer = invoker.client.config.responseDecoder
                     // decodeToString reads the bytes as UTF-8 and replaces malformed sequences
                     // instead of failing.
                     val text = bytes.decodeToString()
                     // A configured jsonDeserializer takes precedence over both the KMP and Gson
                     // paths, but only for JSON responses. PB and other content types never use it.
                     if (deserializer != null) {
-                        deserializer.deserialize(text, ApplyAttendActivityResponse::class)
+                        deserializer.decode(text, ApplyAttendActivityResponse::class)
                     } else if (ApplyAttendActivityResponse::class.java.isAnnotationPresent(Serializable::class.java)) {
                         RpcLogger.info("android deserialize by KMP")
                         RpcLogger.info("deserialize by KMP DefaultJsonSerialize")
@@ -458,13 +459,13 @@ object ActivityApiRpc {
 
         // Builds url, query, headers and body; any failure is reported as a serialize error
         var transportRequest = try {
-            var url = "https://" + (invoker.registry.config.hostMap[invoker.serviceName]
-                ?: invoker.registry.config.defaultHost) + req.path()
+            var url = "https://" + (invoker.client.config.hostMap[invoker.serviceName]
+                ?: invoker.client.config.defaultHost) + req.getPath()
             val query: MutableMap<String, Any> = LinkedHashMap()
             val headers: MutableMap<String, Any> = LinkedHashMap()
             val requestBody = req.body
             if (requestBody !is IJsonGen) {
-                if (req.method() == HttpMethod.GET) {
+                if (req.getHttpMethod() == HttpMethod.GET) {
                     if (GetCanAttendBookListRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                         RpcLogger.info("android convertToMap by KMP")
                         RpcLogger.info("convertToMap by KMP DefaultJsonSerialize")
@@ -496,7 +497,7 @@ object ActivityApiRpc {
                                     query[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                         value.toString()
                                     } else if (field.type.kotlin.java.isEnum) {
-                                        EnumHelper.enumName(value)
+                                        EnumHelper.toEnumString(value)
                                     } else {
                                         gson.toJson(value)
                                     }
@@ -509,7 +510,7 @@ object ActivityApiRpc {
                 for ((key, value) in requestBody.queryParams()) {
                     if (value != null) query[key] = value
                 }
-                if (req.method() == HttpMethod.GET) {
+                if (req.getHttpMethod() == HttpMethod.GET) {
                     val json = JsonProvider.defaultJson()
                     val strategy = MapSerializer(String.serializer(), AnySerializer)
                     val params = LinkedHashMap<String, Any>()
@@ -544,7 +545,7 @@ object ActivityApiRpc {
                                     elementMap[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                         value.toString()
                                     } else if (field.type.kotlin.java.isEnum) {
-                                        EnumHelper.enumName(value)
+                                        EnumHelper.toEnumString(value)
                                     } else {
                                         gson.toJson(value)
                                     }
@@ -560,10 +561,10 @@ object ActivityApiRpc {
                 }
             }
             // Common headers override request headers with the same name.
-            if (invoker.registry.config.commonHeaders.isNotEmpty()) {
-                headers.putAll(invoker.registry.config.commonHeaders)
+            if (invoker.client.config.commonHeaders.isNotEmpty()) {
+                headers.putAll(invoker.client.config.commonHeaders)
             }
-            RpcLogger.info(invoker.tag + ", url = " + url + ", serialize = " + req.serializeType + ", method = " + req.method() +
+            RpcLogger.info(invoker.tag + ", url = " + url + ", serialize = " + req.serializeType + ", method = " + req.getHttpMethod() +
                 ", is IJsonGen = " + (req.body is IJsonGen))
             val serializeType = req.serializeType
             val requestContent: Any?
@@ -579,7 +580,7 @@ object ActivityApiRpc {
                         if (value != null) nonNullParams[key] = value
                     }
                     requestContent = json.encodeToString(strategy, nonNullParams)
-                } else if (req.method() == HttpMethod.GET) {
+                } else if (req.getHttpMethod() == HttpMethod.GET) {
                     requestContent = null
                 } else if (GetCanAttendBookListRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                     RpcLogger.info("android serialize by KMP")
@@ -627,7 +628,7 @@ object ActivityApiRpc {
                                 contentMap[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                     value.toString()
                                 } else if (field.type.kotlin.java.isEnum) {
-                                    EnumHelper.enumName(value)
+                                    EnumHelper.toEnumString(value)
                                 } else {
                                     gson.toJson(value)
                                 }
@@ -638,7 +639,7 @@ object ActivityApiRpc {
                 }
             }
             if (serializeType == SerializeType.JSON || serializeType == SerializeType.FORM) {
-                val urlWithQuery = RpcProxy.appendQuery(url, query)
+                val urlWithQuery = RpcProxy.replacePathParams(url, query)
                 val bodyMap = LinkedHashMap<String, Any>()
                 if (GetCanAttendBookListRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                     RpcLogger.info("android convertToMap by KMP")
@@ -667,7 +668,7 @@ object ActivityApiRpc {
                                 bodyMap[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                     value.toString()
                                 } else if (field.type.kotlin.java.isEnum) {
-                                    EnumHelper.enumName(value)
+                                    EnumHelper.toEnumString(value)
                                 } else {
                                     gson.toJson(value)
                                 }
@@ -677,20 +678,20 @@ object ActivityApiRpc {
                 }
                 // The URL gets the query map and then every request field; the query map is also
                 // passed to TransportRequest separately.
-                url = RpcProxy.appendQuery(urlWithQuery, bodyMap)
+                url = RpcProxy.replacePathParams(urlWithQuery, bodyMap)
             }
             // This always replaces any Content-Type from request or common headers.
-            headers["Content-Type"] = req.contentType().type
-            RpcLogger.info(invoker.tag + ", url = " + url + ", method = " + req.method().name + ", content-type = " +
-                req.contentType().type + ", body = " + requestContent + ", query = " + query)
-            TransportRequest(url, req.method(), req.contentType(), query, headers, requestContent)
+            headers["Content-Type"] = req.getContentType().type
+            RpcLogger.info(invoker.tag + ", url = " + url + ", method = " + req.getHttpMethod().name + ", content-type = " +
+                req.getContentType().type + ", body = " + requestContent + ", query = " + query)
+            TransportRequest(url, req.getHttpMethod(), req.getContentType(), query, headers, requestContent)
         } catch (e: Throwable) {
             RpcLogger.error(invoker.tag + ", serialize request err: msg = " + e.message + ", stack = " + e.stackTraceToString())
             throw KmpRpcException(102, "kmp rpc request serialize request failed", e)
         }
 
         val transportResult = try {
-            for (interceptor in invoker.registry.getInterceptors(invoker.serviceName)) {
+            for (interceptor in invoker.client.interceptors(invoker.serviceName)) {
                 try {
                     // Interceptors run in order, each receiving the previous result. A throwing
                     // interceptor is logged and skipped.
@@ -702,7 +703,7 @@ object ActivityApiRpc {
             var transportResponse: TransportResponse? = null
             // This holds the calling thread until the transport returns.
             runBlocking {
-                transportResponse = invoker.transport(transportRequest, options)
+                transportResponse = transport(transportRequest, invoker, options)
             }
             // A null response is rejected later as code 204.
             if (transportResponse == null) TransportResult(null) else TransportResult(transportResponse)
@@ -715,7 +716,7 @@ object ActivityApiRpc {
         }
 
         val result = try {
-            val response = transportResult.response
+            val response = transportResult.delegate
             if (response == null) {
                 RpcLogger.error(invoker.tag + ": transport resp is null ")
                 throw KmpRpcException(204, "transport resp is null")
@@ -724,7 +725,7 @@ object ActivityApiRpc {
             val source = response.body().source()
             val bytes = if (source != null) {
                 response.body().contentLength()
-                RpcUtils.toByteArray(source)
+                RpcUtils.readBytes(source)
             } else {
                 null
             }
@@ -740,12 +741,12 @@ object ActivityApiRpc {
             RpcLogger.info(invoker.tag + ", resp body type =  " + contentType.name + ", bodyByteArray length =  " + bytes.size)
             when (contentType) {
                 ContentType.JSON -> {
-                    val deserializer = invoker.registry.config.jsonDeserializer
+                    val deserializer = invoker.client.config.responseDecoder
                     val text = bytes.decodeToString()
                     // A configured jsonDeserializer is used only for JSON responses and takes
                     // precedence over KMP and Gson.
                     if (deserializer != null) {
-                        deserializer.deserialize(text, GetCanAttendBookListResponse::class)
+                        deserializer.decode(text, GetCanAttendBookListResponse::class)
                     } else if (GetCanAttendBookListResponse::class.java.isAnnotationPresent(Serializable::class.java)) {
                         RpcLogger.info("android deserialize by KMP")
                         RpcLogger.info("deserialize by KMP DefaultJsonSerialize")
@@ -801,13 +802,13 @@ object ActivityApiRpc {
 
         // Builds url, query, headers and body; any failure is reported as a serialize error
         var transportRequest = try {
-            var url = "https://" + (invoker.registry.config.hostMap[invoker.serviceName]
-                ?: invoker.registry.config.defaultHost) + req.path()
+            var url = "https://" + (invoker.client.config.hostMap[invoker.serviceName]
+                ?: invoker.client.config.defaultHost) + req.getPath()
             val query: MutableMap<String, Any> = LinkedHashMap()
             val headers: MutableMap<String, Any> = LinkedHashMap()
             val requestBody = req.body
             if (requestBody !is IJsonGen) {
-                if (req.method() == HttpMethod.GET) {
+                if (req.getHttpMethod() == HttpMethod.GET) {
                     if (GetLibraPropertiesRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                         RpcLogger.info("android convertToMap by KMP")
                         RpcLogger.info("convertToMap by KMP DefaultJsonSerialize")
@@ -839,7 +840,7 @@ object ActivityApiRpc {
                                     query[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                         value.toString()
                                     } else if (field.type.kotlin.java.isEnum) {
-                                        EnumHelper.enumName(value)
+                                        EnumHelper.toEnumString(value)
                                     } else {
                                         gson.toJson(value)
                                     }
@@ -852,7 +853,7 @@ object ActivityApiRpc {
                 for ((key, value) in requestBody.queryParams()) {
                     if (value != null) query[key] = value
                 }
-                if (req.method() == HttpMethod.GET) {
+                if (req.getHttpMethod() == HttpMethod.GET) {
                     val json = JsonProvider.defaultJson()
                     val strategy = MapSerializer(String.serializer(), AnySerializer)
                     val params = LinkedHashMap<String, Any>()
@@ -887,7 +888,7 @@ object ActivityApiRpc {
                                     elementMap[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                         value.toString()
                                     } else if (field.type.kotlin.java.isEnum) {
-                                        EnumHelper.enumName(value)
+                                        EnumHelper.toEnumString(value)
                                     } else {
                                         gson.toJson(value)
                                     }
@@ -903,10 +904,10 @@ object ActivityApiRpc {
                 }
             }
             // Common headers override request headers with the same name.
-            if (invoker.registry.config.commonHeaders.isNotEmpty()) {
-                headers.putAll(invoker.registry.config.commonHeaders)
+            if (invoker.client.config.commonHeaders.isNotEmpty()) {
+                headers.putAll(invoker.client.config.commonHeaders)
             }
-            RpcLogger.info(invoker.tag + ", url = " + url + ", serialize = " + req.serializeType + ", method = " + req.method() +
+            RpcLogger.info(invoker.tag + ", url = " + url + ", serialize = " + req.serializeType + ", method = " + req.getHttpMethod() +
                 ", is IJsonGen = " + (req.body is IJsonGen))
             val serializeType = req.serializeType
             val requestContent: Any?
@@ -922,7 +923,7 @@ object ActivityApiRpc {
                         if (value != null) nonNullParams[key] = value
                     }
                     requestContent = json.encodeToString(strategy, nonNullParams)
-                } else if (req.method() == HttpMethod.GET) {
+                } else if (req.getHttpMethod() == HttpMethod.GET) {
                     // A GET with a plain request object sends no body; its fields went into the
                     // query above.
                     requestContent = null
@@ -971,7 +972,7 @@ object ActivityApiRpc {
                                 contentMap[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                     value.toString()
                                 } else if (field.type.kotlin.java.isEnum) {
-                                    EnumHelper.enumName(value)
+                                    EnumHelper.toEnumString(value)
                                 } else {
                                     gson.toJson(value)
                                 }
@@ -982,7 +983,7 @@ object ActivityApiRpc {
                 }
             }
             if (serializeType == SerializeType.JSON || serializeType == SerializeType.FORM) {
-                val urlWithQuery = RpcProxy.appendQuery(url, query)
+                val urlWithQuery = RpcProxy.replacePathParams(url, query)
                 val bodyMap = LinkedHashMap<String, Any>()
                 if (GetLibraPropertiesRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                     RpcLogger.info("android convertToMap by KMP")
@@ -1011,7 +1012,7 @@ object ActivityApiRpc {
                                 bodyMap[key] = if (primitiveTypes.contains(field.type.kotlin)) {
                                     value.toString()
                                 } else if (field.type.kotlin.java.isEnum) {
-                                    EnumHelper.enumName(value)
+                                    EnumHelper.toEnumString(value)
                                 } else {
                                     gson.toJson(value)
                                 }
@@ -1020,20 +1021,20 @@ object ActivityApiRpc {
                     }
                 }
                 // The same fields already in the query are appended again through bodyMap.
-                url = RpcProxy.appendQuery(urlWithQuery, bodyMap)
+                url = RpcProxy.replacePathParams(urlWithQuery, bodyMap)
             }
             // This always replaces any Content-Type from request or common headers.
-            headers["Content-Type"] = req.contentType().type
-            RpcLogger.info(invoker.tag + ", url = " + url + ", method = " + req.method().name + ", content-type = " +
-                req.contentType().type + ", body = " + requestContent + ", query = " + query)
-            TransportRequest(url, req.method(), req.contentType(), query, headers, requestContent)
+            headers["Content-Type"] = req.getContentType().type
+            RpcLogger.info(invoker.tag + ", url = " + url + ", method = " + req.getHttpMethod().name + ", content-type = " +
+                req.getContentType().type + ", body = " + requestContent + ", query = " + query)
+            TransportRequest(url, req.getHttpMethod(), req.getContentType(), query, headers, requestContent)
         } catch (e: Throwable) {
             RpcLogger.error(invoker.tag + ", serialize request err: msg = " + e.message + ", stack = " + e.stackTraceToString())
             throw KmpRpcException(102, "kmp rpc request serialize request failed", e)
         }
 
         val transportResult = try {
-            for (interceptor in invoker.registry.getInterceptors(invoker.serviceName)) {
+            for (interceptor in invoker.client.interceptors(invoker.serviceName)) {
                 try {
                     // Interceptors run in order, each receiving the previous result. A throwing
                     // interceptor is logged and skipped.
@@ -1045,7 +1046,7 @@ object ActivityApiRpc {
             var transportResponse: TransportResponse? = null
             // This holds the calling thread until the transport returns.
             runBlocking {
-                transportResponse = invoker.transport(transportRequest, options)
+                transportResponse = transport(transportRequest, invoker, options)
             }
             if (transportResponse == null) TransportResult(null) else TransportResult(transportResponse)
         } catch (e: Throwable) {
@@ -1057,7 +1058,7 @@ object ActivityApiRpc {
         }
 
         val result = try {
-            val response = transportResult.response
+            val response = transportResult.delegate
             if (response == null) {
                 RpcLogger.error(invoker.tag + ": transport resp is null ")
                 throw KmpRpcException(204, "transport resp is null")
@@ -1066,7 +1067,7 @@ object ActivityApiRpc {
             val source = response.body().source()
             val bytes = if (source != null) {
                 response.body().contentLength()
-                RpcUtils.toByteArray(source)
+                RpcUtils.readBytes(source)
             } else {
                 null
             }
@@ -1082,11 +1083,11 @@ object ActivityApiRpc {
             RpcLogger.info(invoker.tag + ", resp body type =  " + contentType.name + ", bodyByteArray length =  " + bytes.size)
             when (contentType) {
                 ContentType.JSON -> {
-                    val deserializer = invoker.registry.config.jsonDeserializer
+                    val deserializer = invoker.client.config.responseDecoder
                     val text = bytes.decodeToString()
                     // A configured jsonDeserializer is used only for JSON responses.
                     if (deserializer != null) {
-                        deserializer.deserialize(text, GetLibraPropertiesResponse::class)
+                        deserializer.decode(text, GetLibraPropertiesResponse::class)
                     } else if (GetLibraPropertiesResponse::class.java.isAnnotationPresent(Serializable::class.java)) {
                         RpcLogger.info("android deserialize by KMP")
                         RpcLogger.info("deserialize by KMP DefaultJsonSerialize")

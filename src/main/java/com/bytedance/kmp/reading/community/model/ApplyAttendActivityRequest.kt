@@ -2,6 +2,8 @@ package com.bytedance.kmp.reading.community.model
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -23,5 +25,8 @@ open class ApplyAttendActivityRequest(
      * Java serialization rejects streams written under another value; ids absent from JSON stay 0.
      */
     private const val serialVersionUID = 0L
+
+    @JvmStatic
+    fun serializer(): KSerializer<ApplyAttendActivityRequest> = RpcGsonSerializer(ApplyAttendActivityRequest::class.java)
   }
 }

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
+
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
 
@@ -29,6 +32,9 @@ open class ApplyAttendActivityResponse(
 
     companion object {
         private const val serialVersionUID = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<ApplyAttendActivityResponse> = RpcGsonSerializer(ApplyAttendActivityResponse::class.java)
 
         init {
             Covode.recordClassIndex(543140)

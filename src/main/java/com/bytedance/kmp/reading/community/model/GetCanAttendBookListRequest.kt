@@ -3,6 +3,8 @@ package com.bytedance.kmp.reading.community.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,5 +15,8 @@ open class GetCanAttendBookListRequest(
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<GetCanAttendBookListRequest> = RpcGsonSerializer(GetCanAttendBookListRequest::class.java)
     }
 }

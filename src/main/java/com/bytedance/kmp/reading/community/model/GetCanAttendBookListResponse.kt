@@ -2,6 +2,8 @@ package com.bytedance.kmp.reading.community.model
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -36,5 +38,8 @@ open class GetCanAttendBookListResponse(
      */
     companion object {
         private const val serialVersionUID = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<GetCanAttendBookListResponse> = RpcGsonSerializer(GetCanAttendBookListResponse::class.java)
     }
 }

@@ -5,6 +5,8 @@ import com.bytedance.rpc.annotation.RpcFieldModify
 import com.bytedance.rpc.serialize.FieldType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import rpcbody.JsonGenerable
 
@@ -39,5 +41,8 @@ open class GetLibraPropertiesRequest(
      */
     companion object {
         private const val serialVersionUID: Long = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<GetLibraPropertiesRequest> = RpcGsonSerializer(GetLibraPropertiesRequest::class.java)
     }
 }

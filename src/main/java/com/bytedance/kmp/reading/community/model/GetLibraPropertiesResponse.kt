@@ -6,6 +6,8 @@ import com.bytedance.rpc.serialize.FieldType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import rpcbody.JsonGenerable
 
@@ -29,6 +31,9 @@ class GetLibraPropertiesResponse(
 ) : java.io.Serializable, JsonGenerable {
   companion object {
     private const val serialVersionUID = 0L
+
+    @JvmStatic
+    fun serializer(): KSerializer<GetLibraPropertiesResponse> = RpcGsonSerializer(GetLibraPropertiesResponse::class.java)
   }
 
   override fun getExtraParams(): Map<kotlin.String, kotlin.Any> = emptyMap()
