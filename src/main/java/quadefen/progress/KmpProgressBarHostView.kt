@@ -23,6 +23,7 @@ class KmpProgressBarHostView(
 ) : FrameLayout(context) {
 
     init {
+        state.progressController = controller
         val composeView = ComposeView(context)
         addView(composeView, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         composeView.setContent {

@@ -30,7 +30,7 @@ public final class ProgressBarContent implements Function2 {
             }
             // Draws the reader progress bar through the controller held in the shared adapter
             // state.
-            this.$state.progressController.createReaderProgress(ReaderProgressController.stability << 6, 3, composer, null, null);
+            this.$state.progressController.createReaderProgress(null, null, composer, ReaderProgressController.$stable << 6, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -28,7 +28,7 @@ public final class ProgressBarHostContent implements Function2 {
             // Supplies the asset icons to the inner progress bar. The key 169296965 ties the
             // remembered inner lambda to ProgressBarContent's group, so it must match the key used
             // there.
-            ReaderProgressAssetKt.ProvideReaderProgressAssets(ProgressAssetIcon.INSTANCE, ComposeLambdaHelper.rememberLambda(169296965, new ProgressBarContent(this.$state), composer), composer, 48);
+            ReaderProgressAssetKt.ProvideReaderProgressAssets(ProgressAssetIcon.INSTANCE, (Function2) ComposeLambdaHelper.rememberLambda(169296965, new ProgressBarContent(this.$state), composer), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
