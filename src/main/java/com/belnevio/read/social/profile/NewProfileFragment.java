@@ -1,14 +1,28 @@
 package com.belnevio.read.social.profile;
 
+import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.belnevio.read.base.AbsFragment;
+import com.belnevio.read.base.jalbero.JalbeRoMgr;
+import com.belnevio.read.component.biz.impl.bookshelf.profile.ProfileBookshelfHelper;
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.CommentUserStrInfo;
 import com.belnevio.read.rpc.model.PersonSubTabType;
 import com.belnevio.read.rpc.model.PersonTabType;
 
+import app.profile.callbacks.AcctSwitchChecker;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Pair;
+import profile.bookshelf.ProfileBookView;
 import profile.comment.BackListener;
 import profile.comment.IProfileFragment;
 
@@ -22,8 +36,23 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
     /** Tab code meaning "no tab asked for". */
     private static final int NO_TAB = -1;
 
+    /** Books shown in the page's bookshelf section: the first ones of the shelf, as its tab shows them. */
+    static final int SHELF_PREVIEW_COUNT = 4;
+
+    /**
+     * The page's switch test for its modules: a named switch is on when the experiment of that key
+     * says so, off by default.
+     */
+    static final AcctSwitchChecker SWITCHES = key -> Boolean.TRUE.equals(JalbeRoMgr.getABValue(key, Boolean.FALSE));
+
     /** Run when the user leaves the page (back from its title bar); null until set. */
     private BackListener backListener;
+
+    /** The page's bookshelf section (author books, shelf, products); null while the page has no view. */
+    private ProfileBookView bookView;
+
+    /** The load of the shelf shown in {@link #bookView}; null when none runs. */
+    private Disposable shelfLoad;
 
     /** What the profile page offers the holders and tabs it hosts. */
     public interface ProfileCallback {
@@ -41,6 +70,64 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
 
         /** Binds the page's tap handling for the tag text to the chip view. */
         void bindTagClick(View view, String tag);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NestedScrollView page = new NestedScrollView(inflater.getContext());
+        LinearLayout content = new LinearLayout(inflater.getContext());
+        content.setOrientation(LinearLayout.VERTICAL);
+        // The section stays hidden until a bind gives it a tab with content.
+        bookView = new ProfileBookView(inflater.getContext(), 0);
+        content.addView(bookView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        page.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return page;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadBookshelf();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shelfLoad != null) {
+            shelfLoad.dispose();
+            shelfLoad = null;
+        }
+        bookView = null;
+        super.onDestroyView();
+    }
+
+    /** The user whose profile this is (the page's "user_id" argument), or null. */
+    public String getUserId() {
+        Bundle args = getArguments();
+        return args == null ? null : args.getString(ProfileActivity.KEY_USER_ID);
+    }
+
+    /** The page's bookshelf section, or null while the page has no view. */
+    public ProfileBookView getBookView() {
+        return bookView;
+    }
+
+    /**
+     * Loads the first books of the user's shelf off the main thread and binds them, with the user,
+     * into the bookshelf section; the page has no author books or products of its own to give it.
+     */
+    private void loadBookshelf() {
+        CommentUserStrInfo user = new CommentUserStrInfo();
+        user.userId = getUserId();
+        shelfLoad = ProfileBookshelfHelper.fetchBookshelfData(null, user.userId, 0, SHELF_PREVIEW_COUNT, "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
+                    if (bookView != null) {
+                        bookView.bindData(user, null, data, true, null, SWITCHES);
+                    }
+                }, error -> {
+                    // The section stays hidden when the shelf can't be read.
+                });
     }
 
     @Override
