@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.core.widget.NestedScrollView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
 
 import com.belnevio.read.base.AbsFragment;
 import com.belnevio.read.base.jalbero.JalbeRoMgr;
@@ -16,6 +18,10 @@ import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.CommentUserStrInfo;
 import com.belnevio.read.rpc.model.PersonSubTabType;
 import com.belnevio.read.rpc.model.PersonTabType;
+import com.belnevio.read.social.profile.tab.ProfileTabFragment;
+
+import java.io.Serializable;
+import java.util.HashMap;
 
 import app.profile.callbacks.AcctSwitchChecker;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,6 +31,7 @@ import kotlin.Pair;
 import profile.bookshelf.ProfileBookView;
 import profile.comment.BackListener;
 import profile.comment.IProfileFragment;
+import profile.debug.ProfileTabState;
 
 /**
  * The user profile page (the form before the KMP one). It holds the callback through which the
@@ -54,6 +61,9 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
     /** The load of the shelf shown in {@link #bookView}; null when none runs. */
     private Disposable shelfLoad;
 
+    /** Holds the list of the page's tab ({@link ProfileTabFragment}); null while the page has no view. */
+    private FrameLayout tabContainer;
+
     /** What the profile page offers the holders and tabs it hosts. */
     public interface ProfileCallback {
         /** True while the page is still loading its first data. */
@@ -74,13 +84,15 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NestedScrollView page = new NestedScrollView(inflater.getContext());
-        LinearLayout content = new LinearLayout(inflater.getContext());
-        content.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout page = new LinearLayout(inflater.getContext());
+        page.setOrientation(LinearLayout.VERTICAL);
         // The section stays hidden until a bind gives it a tab with content.
         bookView = new ProfileBookView(inflater.getContext(), 0);
-        content.addView(bookView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        page.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        page.addView(bookView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The tab's list takes the rest of the page.
+        tabContainer = new FrameLayout(inflater.getContext());
+        tabContainer.setId(View.generateViewId());
+        page.addView(tabContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return page;
     }
 
@@ -88,6 +100,7 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loadBookshelf();
+        showTab();
     }
 
     @Override
@@ -97,6 +110,7 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
             shelfLoad = null;
         }
         bookView = null;
+        tabContainer = null;
         super.onDestroyView();
     }
 
@@ -104,6 +118,53 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
     public String getUserId() {
         Bundle args = getArguments();
         return args == null ? null : args.getString(ProfileActivity.KEY_USER_ID);
+    }
+
+    /** The list of the page's tab, or null before the page has a view. */
+    public ProfileTabFragment getTabFragment() {
+        Fragment tab = tabContainer == null ? null : getChildFragmentManager().findFragmentById(tabContainer.getId());
+        return tab instanceof ProfileTabFragment ? (ProfileTabFragment) tab : null;
+    }
+
+    /**
+     * The tab (a PersonTabType value) the page shows: the one its "to_tab" or "toDataType" argument
+     * asks for ({@link #resolveSelectTab}), else the selected / hot tab.
+     */
+    public int getSelectedTabType() {
+        Bundle args = getArguments();
+        String toTab = args == null ? null : args.getString("to_tab");
+        int dataType = 0;
+        Object dataTypeArg = args == null ? null : args.get("toDataType");
+        if (dataTypeArg != null) {
+            try {
+                dataType = Integer.parseInt(dataTypeArg.toString().trim());
+            } catch (NumberFormatException ignored) {
+                // Not a data type: no tab asked for.
+            }
+        }
+        Integer tab = resolveSelectTab(getUserId(), dataType, null, true, toTab).getFirst();
+        return tab == null || tab == NO_TAB ? NewProfileHelper.selectTabType : tab;
+    }
+
+    /**
+     * Puts the list of the page's tab below the bookshelf section, with the user, the tab, the
+     * page's switches and whether the page is the signed-in user's own; its sub tabs come with its
+     * pages. A list given back after a recreation (which keeps no tab data) is replaced.
+     */
+    private void showTab() {
+        String userId = getUserId();
+        ProfileTabState state = new ProfileTabState();
+        state.userId = userId;
+        CommentUserStrInfo user = new CommentUserStrInfo();
+        user.userId = userId;
+        state.commentUserInfo = user;
+        state.profileType = getSelectedTabType();
+        state.experimentConfig = SWITCHES;
+        state.isSelf = NewProfileHelper.isSelfUserId(userId);
+        state.reportParams = new HashMap<String, Serializable>();
+        ProfileTabFragment tab = new ProfileTabFragment();
+        tab.tabState = state;
+        getChildFragmentManager().beginTransaction().replace(tabContainer.getId(), tab).commit();
     }
 
     /** The page's bookshelf section, or null while the page has no view. */
