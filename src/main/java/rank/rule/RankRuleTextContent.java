@@ -40,9 +40,9 @@ public final class RankRuleTextContent implements Function3<LazyItemScope, Compo
             // Moving one to another slot changes which parameter receives it.
             long textSize = TextSizes.sp(14);
 
-            UiContext.instance.getClass();
+            UiContext.INSTANCE.getClass();
             // The colour is read from the composer on every run, so it follows the current theme.
-            long themeColor = UiContext.getThemeColor(composer, 0).getTextColor();
+            long themeColor = UiContext.getThemeColor(composer, 0).textColor();
 
             long fontSize = TextSizes.sp(22);
             m5_2.b(text,
