@@ -3,7 +3,7 @@ package push.dialog.legacy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.h0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeTextLambda implements Function2 {
     public final String text;
     public final long color;
-    public final h0_2 font;
+    public final FontWeight font;
     public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposeTextLambda(String text, long color, h0_2 font, Function0 onClick, Modifier modifier, int changed) {
+    public ComposeTextLambda(String text, long color, FontWeight font, Function0 onClick, Modifier modifier, int changed) {
         this.text = text;
         this.color = color;
         this.font = font;

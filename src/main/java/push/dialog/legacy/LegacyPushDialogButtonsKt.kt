@@ -52,6 +52,7 @@ fun dialogButtons(data: PushPermissionDialogData, actions: PushPermissionDialogA
 }
 
 @Composable
+@JvmName("textButton")
 fun textButton(text: String, color: Color, fontWeight: FontWeight, onClick: () -> Unit, modifier: Modifier) {
   // No ripple or press highlight is drawn because indication is null; the interaction source is
   // remembered so the same instance survives recomposition.
