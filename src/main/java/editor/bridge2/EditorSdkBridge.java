@@ -48,7 +48,7 @@ import app.bridge.editor.UpdateToolbarBridge;
 /**
  * 编辑器SDK协议
  */
-public final class EditorSdkBridge implements JsbEngine {
+public final class EditorSdkBridge extends JsbEngine {
 
     public final JsBridge sdk;
 
@@ -60,6 +60,8 @@ public final class EditorSdkBridge implements JsbEngine {
      * The editor view is kept as the JsBridge that every message and JS call below goes through.
      */
     public EditorSdkBridge(AbstractEditorView editor) {
+        // Bound to no web view itself: all it sends goes through the editor view.
+        super(null);
         this.sdk = editor;
     }
 
@@ -168,12 +170,12 @@ public final class EditorSdkBridge implements JsbEngine {
     @Override
     public void reload() {
         // Passes no params, unlike the keyboard and option events below.
-        JsBridge.DefaultImpls.callJs(sdk, "editorSdk.onInitialize", null, 6);
+        sdk.callJs("editorSdk.onInitialize", null, null);
     }
 
     @Override
     public void init() {
-        JsBridge.DefaultImpls.callJs(sdk, "editorSdk.onCloseClick", null, 6);
+        sdk.callJs("editorSdk.onCloseClick", null, null);
     }
 
     @Override
@@ -181,14 +183,14 @@ public final class EditorSdkBridge implements JsbEngine {
         try {
             JSONObject eventParams = new JSONObject();
             eventParams.put("isShow", isVisible);
-            JsBridge.DefaultImpls.callJs(sdk, "editorSdk.onKeyboardChanged", eventParams, 4);
+            sdk.callJs("editorSdk.onKeyboardChanged", eventParams, null);
         } catch (Throwable e) {
             throw rethrow(e);
         }
     }
 
     @Override
-    public void subscribe(String reqId, Function1<? super JSONObject, Unit> callback) {
+    public void subscribe(String reqId, Function1 callback) {
         try {
             JSONObject json = new JSONObject();
             json.put("req_id", reqId);
@@ -206,7 +208,7 @@ public final class EditorSdkBridge implements JsbEngine {
             // {"key": key}.
             JSONObject payload = (params != null) ? new JSONObject(params.toString()) : new JSONObject();
             payload.put("key", key);
-            JsBridge.DefaultImpls.callJs(sdk, "editorSdk.onBottomOptionClick", payload, 4);
+            sdk.callJs("editorSdk.onBottomOptionClick", payload, null);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -217,7 +219,7 @@ public final class EditorSdkBridge implements JsbEngine {
         try {
             JSONObject payload = (params != null) ? new JSONObject(params.toString()) : new JSONObject();
             payload.put("key", key);
-            JsBridge.DefaultImpls.callJs(sdk, "editorSdk.onToolbarClick", payload, 4);
+            sdk.callJs("editorSdk.onToolbarClick", payload, null);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -228,7 +230,7 @@ public final class EditorSdkBridge implements JsbEngine {
         try {
             JSONObject json = (params != null) ? new JSONObject(params.toString()) : new JSONObject();
             json.put("key", key);
-            JsBridge.DefaultImpls.callJs(sdk, "editorSdk.onHeadOptionClick", json, 4);
+            sdk.callJs("editorSdk.onHeadOptionClick", json, null);
         } catch (Throwable e) {
             throw rethrow(e);
         }

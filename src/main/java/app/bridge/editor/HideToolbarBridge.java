@@ -1,0 +1,28 @@
+package app.bridge.editor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** The editor page's "editor.hideToolbar" call: the page has started; the editor SDK's start hook gets the page's item list ("data"). */
+public final class HideToolbarBridge extends EditorBridgeMethod {
+
+    public final Function1<? super JSONArray, Unit> function;
+
+    public HideToolbarBridge(Function1<? super JSONArray, Unit> function) {
+        this.function = function;
+    }
+
+    @Override
+    public String getName() {
+        return "editor.hideToolbar";
+    }
+
+    @Override
+    public void handle(JSONObject params, Function1<? super JSONObject, Unit> callback) {
+        function.invoke(dataArray(params, "data"));
+        answer(callback);
+    }
+}
