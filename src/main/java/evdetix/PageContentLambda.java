@@ -3,6 +3,8 @@ package evdetix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import evdetix.MelneNiaCardComposer.CardState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
