@@ -47,14 +47,14 @@ class PublishResultHandler(
 
         // The dialog is dismissed and nulled first, so the connectivity receiver later finds no
         // dialog to dismiss.
-        host.dialog?.dismiss()
-        host.dialog = null
+        host.loadingDialog?.dismiss()
+        host.loadingDialog = null
 
         // Syncing to Douyin needs both the permission flag and mode 7 or 2, so a checked
         // syncDouyin box alone triggers nothing.
         val canSyncDouyin = ForwardPermissionManager.syncVideoToDouyinPermission &&
                 (host.publishMode == 7 || host.publishMode == 2)
-        if (canSyncDouyin && host.syncDouyin.isChecked()) {
+        if (canSyncDouyin && host.shareDouyinCheckBox.isChecked()) {
             ToastUtils.showCommonToast("发表成功,并同步到抖音")
             // A missing video path becomes an empty string, and the share is still attempted.
             val videoPath = host.videoEditor.getVideoPath() ?: ""
@@ -66,14 +66,14 @@ class PublishResultHandler(
             NsShareProxy.INSTANCE.shareDouyin(true, true, shareData, checkCallback, resultCallback)
             // Both branches send the same report; only the final flag differs, true here and false
             // below.
-            VideoPublishReport.reportPublishResult(
-                host.pageRecorder, host.contentType, host.forumId, TextUtils.join(",", host.bookSelector.addBookIdList),
+            VideoPublishReport.reportPublishVideo(
+                host.pageRecorder, host.contentType, host.forumId, TextUtils.join(",", host.addBookCardContainer.addBookIdList),
                 data.postId, data.videoInfo?.videoId, host.musicItem?.musicId, true
             )
         } else {
             ToastUtils.showCommonToast("发表成功")
-            VideoPublishReport.reportPublishResult(
-                host.pageRecorder, host.contentType, host.forumId, TextUtils.join(",", host.bookSelector.addBookIdList),
+            VideoPublishReport.reportPublishVideo(
+                host.pageRecorder, host.contentType, host.forumId, TextUtils.join(",", host.addBookCardContainer.addBookIdList),
                 data.postId, data.videoInfo?.videoId, host.musicItem?.musicId, false
             )
         }
@@ -231,7 +231,7 @@ class PublishResultHandler(
         // The draft is removed for every mode, matched or not, keyed by mode and forum id.
         VideoEditorHelper.removeDraft(host.publishMode, host.forumId)
 
-        val editorParams = EditorParams(host.isAnonymous, data)
+        val editorParams = EditorParams(host.openFrom, data)
         editorParams.content = host.content
         BusProvider.post(editorParams)
 

@@ -41,9 +41,17 @@ object VideoEditorHelper {
 
     private var isPendingShare: Boolean = false
     private var pageRecorder: PageRecorder? = null
-    private var draftKey: String? = null
+    /** The key (the forum id) of the draft of the post last published; null until one is. */
+    @JvmField var draftKey: String? = null
     @JvmField var draft: DraftData? = null
-    private var postData: PostData? = null
+    /** The post last published; kept past its editor while [donotclearPostData] is set. */
+    @JvmField var postData: PostData? = null
+
+    /** Set when a post is published, so its [postData] outlives the editor that published it. */
+    @JvmField var donotclearPostData: Boolean = false
+
+    /** The local file of each published video, by its video id (null when it had none). */
+    @JvmField val draftCache: MutableMap<String, String?> = HashMap()
     @JvmField var latestDraft: editor.publish.DraftData? = null
     private val shareExtras = HashMap<String, String>()
     private const val SHARE_DOUYIN_CACHE_NAME = "key_share_douyin_cache"

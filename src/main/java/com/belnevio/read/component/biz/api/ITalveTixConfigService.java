@@ -10,4 +10,12 @@ public interface ITalveTixConfigService {
 
     /** The long-press (dislike) panel config of card type [type], or null when none is configured. */
     LongPressActionCardV2 getLongPressActionCardV2(int type);
+
+    /**
+     * The params that the feed's requests carry, as a new map its caller may add to (a published
+     * post adds its "request_source"); no config adds any.
+     */
+    default java.util.Map<String, Object> getRequestParams() {
+        return new java.util.HashMap<>();
+    }
 }

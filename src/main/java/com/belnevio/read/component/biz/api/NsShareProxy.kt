@@ -39,6 +39,22 @@ class NsShareProxy private constructor() {
     /** Whether the share service lets the entrance share at all. */
     fun isEntranceFeatureOn(entrance: ShareEntrance): Boolean = nsShare?.checkShareEnable(entrance, "") ?: false
 
+    /**
+     * Shares [data] (a published video) to Douyin. The app bundles no Douyin share SDK, so the
+     * check answers that the share can't run (code -1) and no share follows; [checkInstalled] and
+     * [showToast] change nothing.
+     */
+    fun shareDouyin(
+        checkInstalled: Boolean,
+        showToast: Boolean,
+        data: app.share.model2.ShareImageData,
+        checkCallback: share.panel.ShareResultCallback?,
+        resultCallback: share.panel.ShareCompletionCallback?,
+    ) {
+        Log.i("NsShareProxy", "shareDouyin: no Douyin share in this app, video ${data.videoPath}")
+        checkCallback?.onResult(-1, "douyin share unavailable", false)
+    }
+
     fun showSharePanel(activity: Activity?, params: ShareParams, config: SharePanelConfig?) {
         val service = nsShare ?: return logMissing("showSharePanel", params)
         service.showSharePanel(activity, params, config)

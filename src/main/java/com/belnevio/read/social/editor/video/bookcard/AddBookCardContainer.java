@@ -19,6 +19,9 @@ public class AddBookCardContainer extends FrameLayout {
     /** The list of the book cards added to the post. */
     public final RecyclerClient adapter = new RecyclerClient();
 
+    /** The ids of the books added to the post, in the order they were added. */
+    public final java.util.List<String> addBookIdList = new java.util.ArrayList<>();
+
     public RecyclerClient getAdapter() {
         return adapter;
     }

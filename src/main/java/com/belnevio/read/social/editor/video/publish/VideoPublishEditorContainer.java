@@ -6,6 +6,14 @@ import android.content.Context;
 import editor.publish.DraftData;
 import editor.publish.PublishClickListener;
 import android.widget.CheckBox;
+import android.os.Bundle;
+
+import java.util.Map;
+
+import app.navigation4.CommunityUtils;
+import com.belnevio.read.rpc.model.PostData;
+import com.belnevio.read.social.editor.video.editor.dorbetor.MusicItemData;
+import com.belnevio.read.social.fusion.EditorOpenFrom;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.EditText;
@@ -23,6 +31,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import ugc.UgcActionApi;
 import com.belnevio.read.saas.ugc.model.AddPostRequest;
+import com.belnevio.read.saas.ugc.model.AddPostResponse;
+import editor.publish.PublishResultConsumer;
+import editor.publish.PublishResultHandler;
 import editor.publish.BookCardVisibilityListener;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.widget.dialog.AbsQueueDialog;
@@ -78,6 +89,31 @@ public class VideoPublishEditorContainer extends FrameLayout {
     /** Shows the publish progress while a publish waits on the upload; null when not shown. */
     public TextView publishProgressText;
 
+    /**
+     * What the published post goes on to (editor.publish.PublishResultHandler): 0 the forum's
+     * page, 1 the forum page at {@link #jumpUrl}, 2, 5 and 6 the pages that wait for the video's
+     * publish event, 3 by {@link #contentType}, 4 the post's page, 8 the talvetix feed; 0 at first.
+     */
+    public int publishMode;
+
+    /** What the post is about, for mode 3: 0 a forum, 1 a book's recommendation video. */
+    public int contentType;
+
+    /** The music picked for the video; null when none is. */
+    public MusicItemData musicItem;
+
+    /** The video slot: the picked video and its upload. */
+    public final AddVideoContainer videoEditor;
+
+    /** Where the editor was opened from; handed on with the published post. */
+    public EditorOpenFrom openFrom;
+
+    /** The key of the page that shows the published post; null when the open-from value stands in. */
+    public String content;
+
+    /** The forum page to open once the post is published; null when none. */
+    public String jumpUrl;
+
     public VideoPublishEditorContainer(Context context) {
         this(context, null);
     }
@@ -95,6 +131,9 @@ public class VideoPublishEditorContainer extends FrameLayout {
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         addView(bottomEditorToolBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM));
+        videoEditor = new AddVideoContainer(context);
+        addView(videoEditor, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER));
         publishButton = new TextView(context);
         publishButton.setText("发布");
         publishButton.setOnClickListener(new PublishClickListener(this));
@@ -164,7 +203,7 @@ public class VideoPublishEditorContainer extends FrameLayout {
         UgcActionApi.getApi().addVideoPostRxJava(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> onPublished(), this::onPublishFailed);
+                .subscribe(this::onPublished, this::onPublishFailed);
     }
 
     private void dismissLoadingDialog() {
@@ -174,7 +213,17 @@ public class VideoPublishEditorContainer extends FrameLayout {
         }
     }
 
-    private void onPublished() {
+    /**
+     * The post is published: a response with the saved post goes to the result handler
+     * ({@link PublishResultHandler}: report, draft, the page it goes on to, close); one without it
+     * only tells the user and closes the page.
+     */
+    private void onPublished(AddPostResponse response) throws Exception {
+        PostData post = response != null && response.data != null ? response.data.post : null;
+        if (post != null) {
+            new PublishResultConsumer(new PublishResultHandler(this)).accept(post);
+            return;
+        }
         dismissLoadingDialog();
         log.i("publish succeeded");
         ToastUtils.showCommonToastSafely("发表成功");
@@ -187,6 +236,29 @@ public class VideoPublishEditorContainer extends FrameLayout {
         dismissLoadingDialog();
         log.e("publish failed: %s", error);
         ToastUtils.showCommonToastSafely("网络错误，请稍后重试");
+    }
+
+    /** The forum page to open once the post is published; null when none. */
+    public String getJumpUrl() {
+        return jumpUrl;
+    }
+
+    /**
+     * Tells the open pages that the post is published (CommunityUtils' post sync, type 1), with
+     * the page's "from" and the request source and other params given, as text.
+     */
+    public void sendWithRequestSource(PostData post, Map<String, ?> params) {
+        Bundle bundle = new Bundle();
+        Object from = pageRecorder != null ? pageRecorder.getParam("from") : null;
+        if (from != null) {
+            bundle.putString("from", String.valueOf(from));
+        }
+        if (params != null) {
+            for (Map.Entry<String, ?> entry : params.entrySet()) {
+                bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        CommunityUtils.sendPostSyncWithBundle(post, 1, bundle);
     }
 
     /** The page's text as a draft to save: the title typed so far. */
