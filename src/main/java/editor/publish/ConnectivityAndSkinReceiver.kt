@@ -22,8 +22,8 @@ class ConnectivityAndSkinReceiver(
                 if (!NetworkUtils.isNetworkAvailable()) {
                     val host = container
                     ToastUtils.showCommonToast("当前网络不可用")
-                    host.dialog?.dismiss()
-                    host.dialog = null
+                    host.loadingDialog?.dismiss()
+                    host.loadingDialog = null
                 }
             }
 
@@ -35,10 +35,10 @@ class ConnectivityAndSkinReceiver(
                         host.context, R.color.skin_color_black_light
                     )
                 )
-                TagForumSpans.applySkin(host.forumTagView, 2)
+                TagForumSpans.tintCompoundDrawableWithTextColor(host.forumTagView, 2)
                 // Each button is set again to its current state so its icon is redrawn for the new
                 // skin.
-                host.toolBar.apply {
+                host.bottomEditorToolBar.apply {
                     refreshSkin(false)
                     updateEmojiButton(emojiButtonState)
                     updateBookButton(bookButtonState)

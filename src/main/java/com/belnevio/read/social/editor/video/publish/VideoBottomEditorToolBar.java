@@ -1,5 +1,7 @@
 package com.belnevio.read.social.editor.video.publish;
 
+import com.belnevio.read.base.skin.SkinManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -69,6 +71,26 @@ public class VideoBottomEditorToolBar extends LinearLayout {
     /** Whether the soft keyboard shows over the page. */
     public boolean keyboardShowing;
 
+    /** The bar's emoji, add-book and forum buttons. */
+    public final ImageView emojiButton;
+    public final ImageView bookButton;
+    public final ImageView forumButton;
+
+    /**
+     * Each button's state: {@link #BUTTON_NORMAL}, {@link #BUTTON_SELECTED} or
+     * {@link #BUTTON_DISABLED}; normal at first.
+     */
+    public int emojiButtonState = BUTTON_NORMAL;
+    public int bookButtonState = BUTTON_NORMAL;
+    public int forumButtonState = BUTTON_NORMAL;
+
+    public static final int BUTTON_NORMAL = 0;
+    public static final int BUTTON_SELECTED = 1;
+    public static final int BUTTON_DISABLED = 2;
+
+    /** Whether the bar is drawn in the night skin. */
+    public boolean nightSkin;
+
     public VideoBottomEditorToolBar(Context context) {
         this(context, null);
     }
@@ -85,6 +107,15 @@ public class VideoBottomEditorToolBar extends LinearLayout {
         toggleIcon.setImageResource(R.drawable.ed8);
         toggleIcon.setOnClickListener(new ToggleBookCardClickListener(this));
         addView(toggleIcon);
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setOrientation(HORIZONTAL);
+        emojiButton = new ImageView(context);
+        bookButton = new ImageView(context);
+        forumButton = new ImageView(context);
+        buttons.addView(emojiButton);
+        buttons.addView(bookButton);
+        buttons.addView(forumButton);
+        addView(buttons);
         bookCardPanel = new BookCardPanel(context);
         bookCardPanel.setVisibility(GONE);
         addView(bookCardPanel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -123,5 +154,33 @@ public class VideoBottomEditorToolBar extends LinearLayout {
         if (open) {
             isEmojiPanelShown = false;
         }
+    }
+
+    /** Draws the bar again for the app's skin now (night or day); {@code animate} is unused by the plain bar. */
+    public void refreshSkin(boolean animate) {
+        nightSkin = SkinManager.isNightMode();
+        setAlpha(nightSkin ? 0.85f : 1f);
+    }
+
+    public void updateEmojiButton(int state) {
+        emojiButtonState = state;
+        applyButtonState(emojiButton, state);
+    }
+
+    public void updateBookButton(int state) {
+        bookButtonState = state;
+        applyButtonState(bookButton, state);
+    }
+
+    public void updateForumButton(int state) {
+        forumButtonState = state;
+        applyButtonState(forumButton, state);
+    }
+
+    /** Shows a button in its state: selected while selected, faded and not clickable while disabled. */
+    private static void applyButtonState(ImageView button, int state) {
+        button.setSelected(state == BUTTON_SELECTED);
+        button.setEnabled(state != BUTTON_DISABLED);
+        button.setAlpha(state == BUTTON_DISABLED ? 0.3f : 1f);
     }
 }

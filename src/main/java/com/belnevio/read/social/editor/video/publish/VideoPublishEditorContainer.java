@@ -114,6 +114,12 @@ public class VideoPublishEditorContainer extends FrameLayout {
     /** The forum page to open once the post is published; null when none. */
     public String jumpUrl;
 
+    /** The page's title line. */
+    public final PublishTitleView titleView;
+
+    /** The chosen forum's tag; hidden while none is chosen. */
+    public final TextView forumTagView;
+
     public VideoPublishEditorContainer(Context context) {
         this(context, null);
     }
@@ -127,6 +133,14 @@ public class VideoPublishEditorContainer extends FrameLayout {
         addBookCardContainer.adapter.registerAdapterDataObserver(new BookCardAdapterObserver(this));
         addView(addBookCardContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER_VERTICAL));
+        titleView = new PublishTitleView(context);
+        titleView.setText("发布视频");
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        forumTagView = new TextView(context);
+        forumTagView.setVisibility(GONE);
+        addView(forumTagView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.START));
         editText = new EditText(context);
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         addView(bottomEditorToolBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
@@ -236,6 +250,11 @@ public class VideoPublishEditorContainer extends FrameLayout {
         dismissLoadingDialog();
         log.e("publish failed: %s", error);
         ToastUtils.showCommonToastSafely("网络错误，请稍后重试");
+    }
+
+    /** Brings the page in step with its state again: the book cards and whether it may publish. */
+    public void refresh() {
+        bookCardRefresher.refresh();
     }
 
     /** The forum page to open once the post is published; null when none. */

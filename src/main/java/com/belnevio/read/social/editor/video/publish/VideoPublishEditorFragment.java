@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.report.PageRecorder;
 
+import editor.publish.ConnectivityAndSkinReceiver;
+
 /**
  * The video publish editor page.
  */
@@ -19,6 +21,9 @@ public class VideoPublishEditorFragment extends Fragment {
     public PageRecorder pageRecorder;
 
     public final LogHelper logger = new LogHelper("VideoPublishEditorFragment");
+
+    /** The page's connectivity and skin receiver, registered while the page has its view. */
+    public ConnectivityAndSkinReceiver receiver;
 
     /** The page's content; made with the page's view. */
     public VideoPublishEditorContainer container;
@@ -37,7 +42,20 @@ public class VideoPublishEditorFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         container = new VideoPublishEditorContainer(inflater.getContext());
         container.pageRecorder = pageRecorder;
+        // A lost connection ends a running publish's wait; a skin change redraws the page.
+        receiver = new ConnectivityAndSkinReceiver(container);
+        receiver.register(true, "android.net.conn.CONNECTIVITY_CHANGE");
+        receiver.localRegister("action_skin_type_change");
         return container;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiver != null) {
+            receiver.unregister();
+            receiver = null;
+        }
+        super.onDestroyView();
     }
 
     /** A click on the page outside its inputs: the soft keyboard goes away. */
