@@ -12,6 +12,11 @@ public interface EmojiModuleProvider {
     /** The module's emoji helper. */
     EmojiHelper getEmojiHelper();
 
+    /** Where the module's panel gets its GIFs; null while the module offers none (its GIF entry is hidden). */
+    default GifEmoticonSource getGifSource() {
+        return null;
+    }
+
     /** Works on the emoji that text holds. */
     interface EmojiHelper {
 

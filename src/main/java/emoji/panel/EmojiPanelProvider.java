@@ -19,14 +19,14 @@ public class EmojiPanelProvider extends DefaultEmojiService {
     }
 
     @Override
-    public BaseEmojiPanel createPanelView(Context context, EmojiModuleProvider moduleProvider, boolean edgeToEdgeEnabled) {
+    public EmojiPanelView createPanelView(Context context, EmojiModuleProvider moduleProvider, boolean edgeToEdgeEnabled) {
         CheckNpeV2.n(context, moduleProvider);
         if (!(EditorServiceHolder.getEditorService().config.isVideoStyleEmojiOutsidePanel()||
                 TeldaNorEditOpt.Companion.isEditOptEnabled())) {
             return super.createPanelView(context, moduleProvider, edgeToEdgeEnabled);
         } else {
             // The view must be initialised after construction and before it is returned.
-            EmojiPanelView panelView = new VideoEmojiPanelView(context, null);
+            BaseEmojiPanel panelView = new VideoEmojiPanelView(context, null);
             panelView.init(moduleProvider, edgeToEdgeEnabled);
             return panelView;
         }
