@@ -21,8 +21,8 @@ public final class FakeLoadingAction implements Function1 {
         FeedTabHost host;
         FeedTabHost host1;
         // With no host both tab types fall back to 0; host is read separately for each.
-        BusProvider.post(new FakeLoadingEvent((host = agency.host) != null ? host.getTabType() : 0,
-                (host1 = agency.host) != null ? host1.getBottomTabType() : 0, true));
+        BusProvider.post(new FakeLoadingEvent((host = agency.feedTabHost) != null ? host.getTabType() : 0,
+                (host1 = agency.feedTabHost) != null ? host1.getBottomTabType() : 0, true));
         return (Unit.INSTANCE);
     }
 

@@ -63,7 +63,7 @@ public final class LoadMoreObserver implements Observer {
             LoadMoreRespHandler respHandler = new LoadMoreRespHandler(fragment, resp);
             CallbackConsumer consumer = new CallbackConsumer(respHandler);
             LoadMoreErrorHandler errorHandler = new LoadMoreErrorHandler(fragment, resp);
-            observable.subscribe(consumer, new LoadMoreErrorConsumer(errorHandler));
+            observable.subscribe(consumer, new LoadMoreConsumer(errorHandler));
         }
     }
 }

@@ -46,7 +46,7 @@ class UndertakeFeedDataHandler2(
             ).map(UndertakeFeedFilter(agency, strategyRef))
         // The subscription is kept on agency so the next emission can dispose it.
         agency.feedSubscription = result.subscribe(
-            UndertakeFeedDataHandler(agency, strategyRef)
+            FunctionConsumer2(UndertakeFeedDataHandler(agency, strategyRef))
         )
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * What the video feed tab exposes to the data strategy agency and its helpers: arguments, tab
  * identity, paging and playback state, and reporting.
  */
-public interface VideoFeedTabHost extends HasRootView {
+public interface VideoFeedTabHost extends HasRootView, FeedTabHost {
     void clearPlayType();
 
     LandscapeRecommendRequestContext getRecommendContext();

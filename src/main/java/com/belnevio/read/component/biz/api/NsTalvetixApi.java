@@ -2,6 +2,11 @@ package com.belnevio.read.component.biz.api;
 
 import android.app.Activity;
 import com.belnevio.read.component.biz.api.talvetix.IRecordContentService;
+import com.belnevio.read.component.biz.api.talvetix.service.series.FirstStartLandingRaldaTixService;
+
+import java.util.List;
+
+import app.series.video.SaasVideoItem;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -44,4 +49,10 @@ public interface NsTalvetixApi extends IService {
     ITalveTixConfigService configService();
 
     ITalveTixReportService reportService();
+
+    /** The first start that landed on the video feed tab (the landing's strategy). */
+    FirstStartLandingRaldaTixService getFirstStartLandingRaldaTixService();
+
+    /** The video items among the mall cells of a landing's default tab, in order. */
+    List<SaasVideoItem> parseMallCellToVideoTabModelInRaldaTix(List<?> cells);
 }

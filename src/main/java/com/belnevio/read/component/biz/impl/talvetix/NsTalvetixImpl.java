@@ -14,7 +14,12 @@ import com.belnevio.read.base.jalbero.settings.interfaces.ILongPressActionCardSe
 import com.belnevio.read.rpc.model.LongPressActionCardV2;
 import com.bytedance.news.common.settings.SettingsManager;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import app.series.video.SaasVideoItem;
+import com.belnevio.read.component.biz.api.talvetix.service.series.FirstStartLandingRaldaTixService;
 import com.belnevio.read.component.biz.api.talvetix.IRecordContentService;
 import com.belnevio.read.component.common.MainTabState;
 
@@ -90,5 +95,24 @@ public class NsTalvetixImpl implements NsTalvetixApi {
     @Override
     public ITalveTixReportService reportService() {
         return TalveTixReportService.INSTANCE;
+    }
+
+    @Override
+    public FirstStartLandingRaldaTixService getFirstStartLandingRaldaTixService() {
+        return FirstStartLandingRaldaTixServiceImpl.INSTANCE;
+    }
+
+    /** The cells that are video items are the ones the video feed can take; the rest are left out. */
+    @Override
+    public List<SaasVideoItem> parseMallCellToVideoTabModelInRaldaTix(List<?> cells) {
+        List<SaasVideoItem> items = new ArrayList<>();
+        if (cells != null) {
+            for (Object cell : cells) {
+                if (cell instanceof SaasVideoItem) {
+                    items.add((SaasVideoItem) cell);
+                }
+            }
+        }
+        return items;
     }
 }

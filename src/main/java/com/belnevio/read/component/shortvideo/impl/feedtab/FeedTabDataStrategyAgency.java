@@ -14,6 +14,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+
 import app.playback.speed.ShortVideoComponentRegistry;
 import app.playback.speed.ShortVideoDataSource;
 import app.playback.speed.ShortVideoListAdapterHost;
@@ -57,6 +61,29 @@ public class FeedTabDataStrategyAgency {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** Whether the tab shows a fake loading now (the landing's REFRESH strategy, until it ends). */
+    public boolean isFakeLoading;
+
+    /**
+     * The fake loading of the last landing list, ended by a cancel or its timer; disposed when the
+     * next landing list comes. Also reached as {@code refreshDisposable}.
+     */
+    public Disposable undertakeDisposable;
+
+    /**
+     * The subscription to the landing's feed data, disposed when the next feed data comes. Also
+     * reached as {@code feedSubscription}.
+     */
+    public Disposable feedDataDisposable;
+
+    private final PublishSubject<Object> cancelSubject = PublishSubject.create();
+
+    /** Emits when a running fake loading is cancelled ({@link #cancelFakeLoading()}). */
+    public final Observable<Object> cancelObservable = cancelSubject;
+
+    /** The mark that {@link #prepareInsertList(List)} puts in the extra data of a landing's items. */
+    public static final String EXTRA_FROM_UNDERTAKE = "from_undertake";
+
     private LogHelper logger;
 
     public FeedTabDataStrategyAgency(ShortVideoComponentRegistry components) {
@@ -66,6 +93,41 @@ public class FeedTabDataStrategyAgency {
         this.bizContext = components;
         this.host = components;
         this.adapterHostProvider = components;
+    }
+
+    public Disposable getRefreshDisposable() {
+        return undertakeDisposable;
+    }
+
+    public void setRefreshDisposable(Disposable disposable) {
+        undertakeDisposable = disposable;
+    }
+
+    public Disposable getFeedSubscription() {
+        return feedDataDisposable;
+    }
+
+    public void setFeedSubscription(Disposable disposable) {
+        feedDataDisposable = disposable;
+    }
+
+    /** Ends a running fake loading at once (its end handler runs with the reason "cancel"). */
+    public void cancelFakeLoading() {
+        if (isFakeLoading) {
+            cancelSubject.onNext(Boolean.TRUE);
+        }
+    }
+
+    /** Marks the items of a landing list (SaasVideoItems) as coming from the landing, before they go in. */
+    public static void prepareInsertList(List<?> items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            if (item instanceof SaasVideoItem) {
+                ((SaasVideoItem) item).getExtraData().put(EXTRA_FROM_UNDERTAKE, Boolean.TRUE);
+            }
+        }
     }
 
     public LogHelper getLogger() {

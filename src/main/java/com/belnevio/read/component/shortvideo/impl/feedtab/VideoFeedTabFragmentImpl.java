@@ -9,12 +9,24 @@ import android.widget.FrameLayout;
 import com.belnevio.read.base.AbsFragment;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.base.util.LogHelper;
-import com.belnevio.read.kmp.feed.pageredux.PageReduxAction;
-import com.belnevio.read.kmp.feed.pageredux.PageReduxStore;
+import androidx.lifecycle.MutableLiveData;
+
+import com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaasClientReqType;
+import com.belnevio.read.feed.talvetix.subtab.model.MineZoTerminalStyle;
+import com.belnevio.read.kmp.feed.pageredux.FeedPageStore;
 import com.belnevio.read.rpc.model.BookstoreTabType;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.playback.speed.ShortVideoComponentRegistry;
+import app.series.video.SaasVideoItem;
+import app.shortvideo5.ShortVideoFeedLoadMoreResp;
+import feed.action.VideoFeedContentDataSubmittedAction;
+import feedtab.video.LoadMoreObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import quavarex.TabBarState;
@@ -53,7 +65,19 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
     public final LogHelper logger = log;
 
     /** The feed page's redux store: the feed's content actions (data submitted, responses, errors). */
-    public final PageReduxStore<PageReduxAction> pageStore = new PageReduxStore<>();
+    public final FeedPageStore pageStore = new FeedPageStore();
+
+    /** The feed page's store, the same instance as {@link #pageStore}. */
+    public final FeedPageStore store = pageStore;
+
+    /**
+     * The tab's load-more responses: whoever loads more of the feed posts its response here, and
+     * the tab's {@link LoadMoreObserver} (registered when the view is made) handles it.
+     */
+    public final MutableLiveData<ShortVideoFeedLoadMoreResp> loadMoreResp = new MutableLiveData<>();
+
+    /** The terminal style of the last load-more response that reached the feed's end; NONE before. */
+    public MineZoTerminalStyle terminalStyle = MineZoTerminalStyle.NONE;
 
     /** What the feed asks of the main page that holds it (its bottom bar height). */
     public final MainPageDepend mainPageDepend = new MainPageDepend();
@@ -115,6 +139,68 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         contentView = new FrameLayout(inflater.getContext());
         return contentView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initLoadMoreRespObserver();
+    }
+
+    /** Hands the tab's load-more responses to a {@link LoadMoreObserver} while the view lives. */
+    void initLoadMoreRespObserver() {
+        loadMoreResp.observe(getViewLifecycleOwner(), new LoadMoreObserver(this));
+    }
+
+    /**
+     * Offers a load-more result to the tab's list: with the data strategy agency set, the items
+     * (without the videos the list already has) go to the end of the list and the call answers
+     * true. A failed request, or a tab without an agency, answers false: the caller then takes the
+     * append path or tells the store of the error.
+     */
+    public boolean dispatchLoadMore(ShortVideoFeedLoadMoreResp resp, List<?> items, boolean failed) {
+        loadMoreFailed = failed;
+        if (failed || dataStrategyAgency == null) {
+            return false;
+        }
+        dataStrategyAgency.tryInsertData(items, false, true);
+        log.i("dispatchLoadMore: " + items.size() + " items, reqType=" + (resp != null ? resp.reqType : null));
+        return true;
+    }
+
+    /**
+     * A load-more response that reached the feed's end: the first one of a style goes on (false),
+     * a repeat of the style already reached is handled here by ignoring it (true).
+     */
+    public boolean handleTerminalResp(ShortVideoFeedLoadMoreResp resp, List<?> items, boolean failed) {
+        MineZoTerminalStyle style = resp != null ? resp.respData.terminalStyle : MineZoTerminalStyle.NONE;
+        if (style == MineZoTerminalStyle.NONE) {
+            return false;
+        }
+        if (style == terminalStyle) {
+            log.i("handleTerminalResp: terminal " + style + " already reached");
+            return true;
+        }
+        terminalStyle = style;
+        return false;
+    }
+
+    /**
+     * The append path of a load-more batch: the page store is told which videos were submitted
+     * under the request type, then {@code onAppended} runs.
+     */
+    public void appendLoadMoreData(List<?> items, SaasClientReqType reqType, int refreshType, Function0<Unit> onAppended) {
+        List<SaasVideoItem> videos = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof SaasVideoItem) {
+                videos.add((SaasVideoItem) item);
+            }
+        }
+        log.i("appendLoadMoreData: " + items.size() + " items, reqType=" + reqType + ", refreshType=" + refreshType);
+        pageStore.dispatch(new VideoFeedContentDataSubmittedAction(reqType, videos));
+        if (onAppended != null) {
+            onAppended.invoke();
+        }
     }
 
     @Override
