@@ -15,6 +15,10 @@ object LaunchTimer {
     @JvmField
     var prePlayResultType: Int = 0
 
+    /** Where the first feed data of the launch came from; None until it came. */
+    @JvmField
+    var feedDataType: com.belnevio.read.app.launch.FeedDataType = com.belnevio.read.app.launch.FeedDataType.None
+
     /** When the first feed data arrived, or 0. */
     @JvmField
     var firstFeedDataTime: Long = 0L

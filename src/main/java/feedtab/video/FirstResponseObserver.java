@@ -70,7 +70,7 @@ public final class FirstResponseObserver implements Observer {
                 || (seriesId = intent.getStringExtra("video_series_id")) == null) {
             seriesId = "";
         }
-        RalneTroRegistry registry = RalneTroRegistry.INSTANCE;
+        RalneTroRegistry registry = RalneTroRegistry.instance;
         LandingCacheItem cacheItem = registry.getRalneTro();
         fragment.log.i(new StringBuilder("[TopViewTrace][Step 8.5] \u9996\u9875\u9996\u5237\u62ff\u5230 landing cache\uff0ccacheDataClass=")
                 .append(cacheItem != null ? cacheItem.getClass().getSimpleName() : null).append(", cacheData=").append(cacheItem).toString());
@@ -190,10 +190,10 @@ public final class FirstResponseObserver implements Observer {
             // Models are transformed with the intent's series id. Success and failure both get the
             // receive time.
             Observable observable = BeltaTecDataTransformer.transform(seriesId, resp.response.sessionId, resp.models);
-            FirstRespHandler respHandler = new FirstRespHandler(fragment, resp, currentTimeMillis);
+            FirstRespLoadedHandler respHandler = new FirstRespLoadedHandler(fragment, resp, currentTimeMillis);
             FirstRespConsumer consumer = new FirstRespConsumer(respHandler);
             FirstRespErrorHandler errorHandler = new FirstRespErrorHandler(fragment, resp, currentTimeMillis);
-            observable.subscribe(consumer, new FirstRespErrorConsumer(errorHandler));
+            observable.subscribe(consumer, new Function1Consumer(errorHandler));
         } else {
             // An empty response dispatches the network-response action with the cache-loaded flag
             // and the response error.

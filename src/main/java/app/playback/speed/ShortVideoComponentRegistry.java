@@ -44,6 +44,11 @@ public interface ShortVideoComponentRegistry {
     default ShortVideoListAdapterHost getAdapterHost() {
         return getListAdapterHost();
     }
+    /** The list adapter's host that the feed's data goes through; the same as {@link #getListAdapterHost()}. */
+    default ShortVideoListAdapterHost getDataController() {
+        return getListAdapterHost();
+    }
+
     /** Edits the page's video list by position; the same as {@link #getListHost()}. */
     default VideoListHost dataEditor() {
         return getListHost();

@@ -51,6 +51,12 @@ public final class RalneTroRegistry implements RalneTroProvider {
       }
    }
 
+   /** The landing cache item that the chosen holder offers; null when none is offered. */
+   public feed.landing.data.LandingCacheItem getRalneTro() {
+      RalneTroHolder holder = getHolder();
+      return holder != null ? new feed.landing.data.LandingCacheItem(holder) : null;
+   }
+
    static {
       Covode.recordClassIndex(619092);
       instance = new RalneTroRegistry();

@@ -5,4 +5,8 @@ public interface VideoTabRankListComponent {
 
     /** The rank list left the screen. */
     void onHide();
+
+    /** The feed showed the landing cache's item before its network data; the card may follow it. */
+    default void onRalneTroLoaded(feed.landing.data.LandingCacheItem item) {
+    }
 }

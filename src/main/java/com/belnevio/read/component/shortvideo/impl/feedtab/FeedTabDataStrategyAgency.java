@@ -81,6 +81,17 @@ public class FeedTabDataStrategyAgency {
     /** Emits when a running fake loading is cancelled ({@link #cancelFakeLoading()}). */
     public final Observable<Object> cancelObservable = cancelSubject;
 
+    /** The groups of the tab's videos by where they start in the list (rebuilt when data is merged). */
+    public final List<app.series2.ObjectIndexer> dataGroups = new ArrayList<>();
+
+    /** How many items the tab's list held when its groups were last rebuilt. Also reached as {@code totalCount}. */
+    public int totalItemCount;
+
+    /** The videos kept for the player to start fast (newest last, at most {@link #VIDEO_CACHE_SIZE}). */
+    public final List<SaasVideoItem> videoCache = new ArrayList<>();
+
+    public static final int VIDEO_CACHE_SIZE = 20;
+
     /** The mark that {@link #prepareInsertList(List)} puts in the extra data of a landing's items. */
     public static final String EXTRA_FROM_UNDERTAKE = "from_undertake";
 
@@ -109,6 +120,66 @@ public class FeedTabDataStrategyAgency {
 
     public void setFeedSubscription(Disposable disposable) {
         feedDataDisposable = disposable;
+    }
+
+    public int getTotalCount() {
+        return totalItemCount;
+    }
+
+    public void setTotalCount(int count) {
+        totalItemCount = count;
+    }
+
+    /** Marks the videos that go into the tab to sync their progress with their series. */
+    public static void prepareVideoList(List<?> items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            if (item instanceof SaasVideoItem) {
+                ((SaasVideoItem) item).getExtraData().put("need_sync_progress", Boolean.TRUE);
+            }
+        }
+    }
+
+    /** Keeps the videos for the player, dropping the oldest beyond {@link #VIDEO_CACHE_SIZE}. */
+    public void cacheVideoList(List<?> items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            if (item instanceof SaasVideoItem) {
+                videoCache.remove(item);
+                videoCache.add((SaasVideoItem) item);
+            }
+        }
+        while (videoCache.size() > VIDEO_CACHE_SIZE) {
+            videoCache.remove(0);
+        }
+    }
+
+    /** The first data of the tab without the videos watched in the landscape player this session. */
+    public List<Object> processDataList(List<?> items) {
+        if (items == null) {
+            return null;
+        }
+        List<Object> result = new ArrayList<>();
+        for (Object item : items) {
+            String vid = vidOf(item);
+            if (vid == null || !landscapeFilterIds.contains(vid)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The landing cache's data without the videos watched in the landscape player this session;
+     * null when none was left out (the data goes in as it is).
+     */
+    public List<Object> mergeLandingData(List<?> items) {
+        List<Object> processed = processDataList(items);
+        return processed == null || processed.size() == items.size() ? null : processed;
     }
 
     /** Ends a running fake loading at once (its end handler runs with the reason "cancel"). */

@@ -18,7 +18,21 @@ import com.belnevio.read.rpc.model.BookstoreTabType;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+import app.base.depend.ReporterDelegate;
+import app.launch5.LaunchTimer;
+import app.ralnetro.helper.VideoFeedRalneTroProxy;
+import app.shortvideo5.ShortVideoFeedFirstResp;
+import com.belnevio.read.app.launch.FeedDataType;
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+import component.host.BaseHost;
+import feed.monitor.VideoFeedDuplicateMonitor;
+import feedtab.video.FirstResponseObserver;
 
 import app.playback.speed.ShortVideoComponentRegistry;
 import app.series.video.SaasVideoItem;
@@ -76,6 +90,49 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
      */
     public final MutableLiveData<ShortVideoFeedLoadMoreResp> loadMoreResp = new MutableLiveData<>();
 
+    /** The tab's first responses, handled by its {@link FirstResponseObserver} while the view lives. */
+    public final MutableLiveData<ShortVideoFeedFirstResp> firstResp = new MutableLiveData<>();
+
+    /** Whether the tab's first data is still to come in (the launch's first load of this tab). */
+    public final FeedHost feedHost = new FeedHost();
+
+    /** Keeps the keys of the videos that the landing cache put in the tab (made on first use). */
+    public final Lazy<VideoFeedDuplicateMonitor> duplicateMonitor = LazyKt.lazy(VideoFeedDuplicateMonitor::new);
+
+    /** The extra-data flag of a continue-watch (deep consume) video of the first data. */
+    public static final String EXTRA_MELNENIA_DEEP_CONSUME = "melnenia_deep_consume";
+
+    /** The items the tab shows, as last submitted and appended. */
+    public final List<Object> feedItems = new ArrayList<>();
+
+    /** The position the tab starts at after its first data; -1 for the first item. */
+    public int startIndex = -1;
+
+    /** The vids of the tab's first data, that heating (promotion) removals look in. */
+    public final Set<String> heatingVids = new LinkedHashSet<>();
+
+    /** Whether the tab's first load is still to be handled. */
+    public static final class FeedHost {
+        private boolean firstLaunch = true;
+
+        public boolean isFirstLaunch() {
+            return firstLaunch;
+        }
+
+        public void markFirstLaunchHandled() {
+            firstLaunch = false;
+        }
+    }
+
+    /** Whether the tab may show the landing cache before its network data. */
+    public static final class RalneTroConfig {
+        public final boolean enabled;
+
+        public RalneTroConfig(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
     /** The terminal style of the last load-more response that reached the feed's end; NONE before. */
     public MineZoTerminalStyle terminalStyle = MineZoTerminalStyle.NONE;
 
@@ -99,7 +156,7 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
      * The components (player, data, settings) of the series page that plays in the feed; null
      * before the feed's series page is set up.
      */
-    public ShortVideoComponentRegistry seriesController;
+    public BaseHost seriesController;
 
     /** The last back-press time (ms) that the back-press observer saw; 0 when none yet. */
     public long backPressedTime;
@@ -144,12 +201,94 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initFirstRespObserver();
         initLoadMoreRespObserver();
     }
 
     /** Hands the tab's load-more responses to a {@link LoadMoreObserver} while the view lives. */
     void initLoadMoreRespObserver() {
         loadMoreResp.observe(getViewLifecycleOwner(), new LoadMoreObserver(this));
+    }
+
+    /** Hands the tab's first responses to a {@link FirstResponseObserver} while the view lives. */
+    void initFirstRespObserver() {
+        firstResp.observe(getViewLifecycleOwner(), new FirstResponseObserver(this));
+    }
+
+    /** Whether the landing cache may be shown first: as the landing cache proxy says (off by default). */
+    public RalneTroConfig getRalneTroConfig() {
+        return new RalneTroConfig(VideoFeedRalneTroProxy.INSTANCE.isEnabled());
+    }
+
+    /** Whether the item is a continue-watch (deep consume) video of the first data. */
+    public boolean isMelneNiaDeepConsume(Object item) {
+        return item instanceof SaasVideoItem
+                && Boolean.TRUE.equals(((SaasVideoItem) item).getExtraData().get(EXTRA_MELNENIA_DEEP_CONSUME));
+    }
+
+    /**
+     * Shows these items as the tab's list from the start (at {@code index}, the first item when
+     * null) and tells the page store which videos were submitted.
+     */
+    public void submitData(Integer index, List<?> items) {
+        feedItems.clear();
+        feedItems.addAll(items);
+        startIndex = index != null ? index : -1;
+        pageStore.dispatch(new VideoFeedContentDataSubmittedAction(SaasClientReqType.FirstOpen, videosOf(items)));
+    }
+
+    /** The tab's first network data: shown from the start, and the launch's first data recorded. */
+    public void onFirstDataLoaded2(Integer index, List<?> items) {
+        if (LaunchTimer.feedDataType == FeedDataType.None) {
+            LaunchTimer.feedDataType = FeedDataType.Network;
+        }
+        if (LaunchTimer.firstFeedDataTime == 0L) {
+            LaunchTimer.firstFeedDataTime = android.os.SystemClock.elapsedRealtime();
+        }
+        submitData(index, items);
+    }
+
+    /** Items that come in behind the ones shown: through the agency when set, else at the end. */
+    public void onMoreDataLoaded(List<?> items) {
+        if (dataStrategyAgency != null) {
+            dataStrategyAgency.tryInsertData(items, false, true);
+        }
+        feedItems.addAll(items);
+        pageStore.dispatch(new VideoFeedContentDataSubmittedAction(SaasClientReqType.LoadMore, videosOf(items)));
+    }
+
+    /** Reports that the first data was merged below the videos shown (a scroll-to-bottom refresh). */
+    public void reportScrollToBottomRefresh(SaasVideoItem firstNormal) {
+        JSONObject params = new JSONObject();
+        try {
+            SaasVideoData data = firstNormal != null ? firstNormal.getVideoData() : null;
+            params.put("vid", data != null ? data.vid : null);
+            params.put("tab_type", getTabType());
+        } catch (org.json.JSONException ignored) {
+            // the keys are plain strings
+        }
+        ReporterDelegate.INSTANCE.report("scroll_to_bottom_refresh", params);
+    }
+
+    /** Records the vids of the first data, where heating (promotion) removals look. */
+    public void updateHeatingList(List<?> items) {
+        heatingVids.clear();
+        for (SaasVideoItem item : videosOf(items)) {
+            SaasVideoData data = item.getVideoData();
+            if (data != null && data.vid != null) {
+                heatingVids.add(data.vid);
+            }
+        }
+    }
+
+    private static List<SaasVideoItem> videosOf(List<?> items) {
+        List<SaasVideoItem> videos = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof SaasVideoItem) {
+                videos.add((SaasVideoItem) item);
+            }
+        }
+        return videos;
     }
 
     /**
@@ -190,12 +329,7 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
      * under the request type, then {@code onAppended} runs.
      */
     public void appendLoadMoreData(List<?> items, SaasClientReqType reqType, int refreshType, Function0<Unit> onAppended) {
-        List<SaasVideoItem> videos = new ArrayList<>();
-        for (Object item : items) {
-            if (item instanceof SaasVideoItem) {
-                videos.add((SaasVideoItem) item);
-            }
-        }
+        List<SaasVideoItem> videos = videosOf(items);
         log.i("appendLoadMoreData: " + items.size() + " items, reqType=" + reqType + ", refreshType=" + refreshType);
         pageStore.dispatch(new VideoFeedContentDataSubmittedAction(reqType, videos));
         if (onAppended != null) {

@@ -19,4 +19,10 @@ public class VideoTabFirstRespData implements Serializable {
 
     /** The id of the response, by which its items are recorded. */
     public String respId;
+
+    /** The session id of the response; null when the server gave none. */
+    public String sessionId;
+
+    /** Whether the response came from a cache, and which. */
+    public app.talvetix.video.VideoTabLoadState loadState = new app.talvetix.video.VideoTabLoadState();
 }
