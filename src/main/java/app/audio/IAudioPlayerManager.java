@@ -21,6 +21,11 @@ public interface IAudioPlayerManager {
     /** Where the loaded episode is, in ms; -1 when none is loaded. */
     int getCurrentPlaybackTime();
 
+    /** The detail (series) model of the episode that plays; null when none is loaded. */
+    default com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel getVideoDetail() {
+        return null;
+    }
+
     void pause();
 
     void resume();

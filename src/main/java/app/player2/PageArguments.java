@@ -14,6 +14,11 @@ public interface PageArguments {
     /** Whether the page starts playing without a tap. */
     boolean isAutoPlay();
 
+    /** The page's arguments as its data; the same as {@link #getArguments()}. */
+    default Bundle getData() {
+        return getArguments();
+    }
+
     /** Whether the page was opened at the app's first launch; off unless the page says so. */
     default boolean isFirstLaunch() {
         return false;

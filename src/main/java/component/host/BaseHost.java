@@ -102,6 +102,24 @@ public abstract class BaseHost implements ShortVideoComponentRegistry {
 
     public abstract int getFlags();
 
+    /**
+     * The component of the page of this type: the first of the page's fragment presenters and
+     * finish listeners that is one; null when none is.
+     */
+    public <T> T getComponent(Class<T> type) {
+        for (Object component : getFragmentPresenters().values()) {
+            if (type.isInstance(component)) {
+                return type.cast(component);
+            }
+        }
+        for (Object component : getFinishListeners().values()) {
+            if (type.isInstance(component)) {
+                return type.cast(component);
+            }
+        }
+        return null;
+    }
+
     public abstract int getMode();
 
     public abstract int getState();

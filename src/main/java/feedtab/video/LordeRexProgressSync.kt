@@ -29,7 +29,11 @@ import landscape.ExitInterceptComponent
 import reporter.DynamicVideoReporter
 import java.lang.ref.WeakReference
 
-class LordeRexProgressSync(private val session: ShortVideoComponentRegistry) : FinishListener {
+class LordeRexProgressSync(@JvmField val session: ShortVideoComponentRegistry) : FinishListener {
+
+    /** The page's arguments, as they are now; null when the page has none. */
+    fun getArguments(): Bundle? = session.getPageArguments()?.getArguments()
+
 
     private val extras: Bundle?
         get() = bundle.value

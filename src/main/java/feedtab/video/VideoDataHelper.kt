@@ -6,7 +6,7 @@ import app.series.video.SaasVideoItem
 import app.series.video.SaasVideoUtils
 import com.belnevio.read.component.shortvideo.api.IBottomBarTextConfigService
 import com.belnevio.read.component.shortvideo.data.VideoDetailModelWrapper
-import com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaaSVideoBottomBar
+import selnefen.com.dragon.read.saas.rpc.model.VideoBottomBar as SaaSVideoBottomBar
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel
@@ -17,8 +17,8 @@ import com.belnevio.read.app.App
 import com.belnevio.read.component.shortvideo.impl.videolike.VideoLikeHelper
 import com.google.gson.Gson
 import com.miterix.read.R
-import selnefen.com.dragon.read.saas.rpc.model.SeriesStatus
-import selnefen.com.dragon.read.saas.rpc.model.VideoContentType
+import com.belnevio.read.rpc.model.SeriesStatus
+import com.belnevio.read.rpc.model.VideoContentType
 
 object VideoDataHelper {
     init {

@@ -15,6 +15,8 @@ class ExitReplaceRecommendVideoEvent @JvmOverloads constructor(
     @JvmField val source: Long? = null,
     @JvmField val isCreateFinishTip: Boolean = false,
     @JvmField val offset: Int = 0,
+    /** The bookstore tab type of the feed the video goes back to; 0 when not said. */
+    @JvmField val fromReadTab: Int = 0,
 ) {
     @JvmField
     val items: List<Any?> = data

@@ -49,6 +49,21 @@ public interface ShortVideoComponentRegistry {
         return getListAdapterHost();
     }
 
+    /** What makes the page's holders: the registry itself. */
+    default ShortVideoComponentRegistry getHolderFactory() {
+        return this;
+    }
+
+    /** What holds the page's components (a BaseHost for the hosts of the build): the registry itself. */
+    default Object getDockerManager() {
+        return this;
+    }
+
+    /** The page's arguments, as its extras; the same as {@link #getPageArguments()}. */
+    default PageArguments getExtras() {
+        return getPageArguments();
+    }
+
     /** Edits the page's video list by position; the same as {@link #getListHost()}. */
     default VideoListHost dataEditor() {
         return getListHost();

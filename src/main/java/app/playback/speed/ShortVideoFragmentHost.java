@@ -15,6 +15,16 @@ public interface ShortVideoFragmentHost {
     /** Whether the page plays in listen mode (audio only). */
     boolean isListenMode();
 
+    /** Tasks kept to run when the page shows again; null when the page keeps none. */
+    default java.util.List<Runnable> getPendingTasks() {
+        return null;
+    }
+
+    /** What takes a whole new video list at once; null when the page has none. */
+    default ItemChecker getItemChecker() {
+        return null;
+    }
+
     /** Whether the display settings entry stays out of the more panel. */
     boolean shouldHideDisplaySettings();
 

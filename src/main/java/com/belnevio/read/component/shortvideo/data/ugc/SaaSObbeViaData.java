@@ -19,6 +19,12 @@ public class SaaSObbeViaData extends SaasVideoData {
     /** The book recommended with the post (its card opens the story in the reader), or null. */
     public selnefen.com.dragon.read.saas.rpc.model.SaasBookInfo recBookData;
 
+    /** The post's video tag; null when none. */
+    public com.belnevio.read.rpc.model.VideoTagInfo videoTagInfo;
+
+    /** The post's recommend tags; null when none. */
+    public java.util.List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> recTagList;
+
     /** How often the post's series was played. */
     public long seriesPlayCnt;
 

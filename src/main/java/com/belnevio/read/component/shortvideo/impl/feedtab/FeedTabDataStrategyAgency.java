@@ -46,6 +46,12 @@ public class FeedTabDataStrategyAgency {
 
     public final ShortVideoComponentRegistry adapterHostProvider;
 
+    /** The page's components, as the landscape merge reads them. */
+    public final ShortVideoComponentRegistry session;
+
+    /** Videos watched in the landscape player that wait to be merged into the tab's list. */
+    public final List<SaasVideoItem> pendingViewed = new ArrayList<>();
+
     /** The tab this agency serves, under the three names its tasks read it by; none until set. */
     public feedtab.video.VideoFeedTabHost tabHost;
 
@@ -104,6 +110,7 @@ public class FeedTabDataStrategyAgency {
         this.bizContext = components;
         this.host = components;
         this.adapterHostProvider = components;
+        this.session = components;
     }
 
     public Disposable getRefreshDisposable() {
@@ -180,6 +187,43 @@ public class FeedTabDataStrategyAgency {
     public List<Object> mergeLandingData(List<?> items) {
         List<Object> processed = processDataList(items);
         return processed == null || processed.size() == items.size() ? null : processed;
+    }
+
+    /** The ids of the videos watched in the landscape player; the same set as {@link #landscapeFilterIds}. */
+    public Set<String> getFilterIds() {
+        return landscapeFilterIds;
+    }
+
+    /** Adds the vids of the watched videos to the ids; the same as {@link #addFilterIds(List, Set)}. */
+    public int filterViewed(List<?> viewed, Set<String> ids) {
+        return addFilterIds(viewed, ids);
+    }
+
+    /** The tab's list as it stands, empty without a data source. */
+    public List<Object> getCurrentList() {
+        List<Object> list = dataList();
+        return list != null ? list : new ArrayList<>();
+    }
+
+    /** The group key of a video: its series id, else its vid; null for no video. */
+    public static String keyOf(SaasVideoItem item) {
+        SaasVideoData data = item != null ? item.getVideoData() : null;
+        if (data == null) {
+            return null;
+        }
+        return !TextUtils.isEmpty(data.seriesId) ? data.seriesId : data.vid;
+    }
+
+    /** Whether the tab's page shows in landscape; false without a tab host. */
+    public boolean isLandscapeMode() {
+        feedtab.video.VideoFeedTabHost host = videoFeedTabHost != null ? videoFeedTabHost : tabHost != null ? tabHost : feedTabHost;
+        return host != null && host.isLandscapeMode();
+    }
+
+    /** A whole new list was taken by the page's item checker: the preload follows the video on screen. */
+    public void applyPendingUpdate() {
+        getLogger().i("applyPendingUpdate: size=" + getDataSize() + ", current=" + getCurrentIndex());
+        refreshPreload(getCurrentIndex());
     }
 
     /** Ends a running fake loading at once (its end handler runs with the reason "cancel"). */

@@ -158,6 +158,12 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
      */
     public BaseHost seriesController;
 
+    /**
+     * Takes the video watched last in the feed's series page back to the feed when that page
+     * finishes; null before the feed's series page is set up.
+     */
+    public feedtab.video.LordeRexProgressSync seriesProgressSync;
+
     /** The last back-press time (ms) that the back-press observer saw; 0 when none yet. */
     public long backPressedTime;
 

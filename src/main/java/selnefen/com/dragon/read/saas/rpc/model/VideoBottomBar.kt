@@ -36,6 +36,13 @@ class VideoBottomBar(
     @SerializedName("extra")
     var extra: Map<String, String>? = null
 ) : java.io.Serializable {
+    /** The bar's texts, the same list as [text]. */
+    var textList: List<String>?
+        get() = text
+        set(value) {
+            text = value
+        }
+
     companion object {
         /**
          * Fixed UID; changing it stops earlier Java-serialized instances from deserializing.

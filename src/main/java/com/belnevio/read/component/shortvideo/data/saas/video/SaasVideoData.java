@@ -118,6 +118,27 @@ public class SaasVideoData implements Serializable {
 
     public String fromPlayListId;
 
+    /** The video's categories; null when the server gave none. */
+    public java.util.List<com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaasCategorySchema> categorySchema;
+
+    /** The video's tag; null when none. */
+    public com.belnevio.read.rpc.model.VideoTagInfo tagInfo;
+
+    /** Whether the play count shows. */
+    public boolean showPlayCnt;
+
+    /** Whether the recommend text shows. */
+    public boolean showRecommendText;
+
+    /** The icon style of the recommend text; null when none. */
+    public com.belnevio.read.rpc.model.RecTypeStyle recTextIconType;
+
+    /** The secondary info lines; null when none. */
+    public java.util.List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> secondaryInfoList;
+
+    /** The secondary info lines of the abstract; null when none. */
+    public java.util.List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> abstractSecondaryInfoList;
+
     public String recommendText;
 
     /** What a long press on the video's card does, or null when the feed said nothing. */

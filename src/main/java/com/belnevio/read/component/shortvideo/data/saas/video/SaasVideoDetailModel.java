@@ -55,6 +55,24 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
     /** Where the play button leads (a schema), or null. */
     public String playBtnSchema;
 
+    /** The play list the series was opened from; null when none. */
+    public String fromPlayListId;
+
+    /** How the series' detail shows; null when the server gave no style. */
+    public com.belnevio.read.rpc.model.VideoDetailStyle style;
+
+    /** The series' video tag; null when none. */
+    public com.belnevio.read.rpc.model.VideoTagInfo videoTagInfo;
+
+    /** The series' recommend tags; null when none. */
+    public java.util.List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> recTagList;
+
+    /** The secondary info lines of the abstract; null when none. */
+    public java.util.List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> abstractSecondaryInfoList;
+
+    /** Extra values of the detail, by key. */
+    public java.util.Map<String, Object> extraDataMap = new java.util.HashMap<>();
+
     /** Episodes the series has in all. */
     public long episodeCnt;
 
