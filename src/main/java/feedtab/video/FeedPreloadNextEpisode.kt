@@ -173,4 +173,35 @@ class FeedPreloadNextEpisode : shortvideo.provider.ShortVideoProvider<Any> {
     override fun getItemClass(): Class<Any>? {
         return null
     }
+
+    override fun getDataType(): Class<Any>? {
+        return null
+    }
+
+    override fun setQuality(quality: Int) {
+    }
+
+    override fun setSpeed(speed: Int) {
+    }
+
+    override fun setState(state: Int) {
+    }
+
+    override fun setVolume(volume: Int) {
+    }
+
+    override fun setRatio(ratio: Float) {
+    }
+
+    override fun recycle() {
+    }
+
+    override fun bindVideo(videoData: SaasVideoData?, container: android.view.ViewGroup?) {
+    }
+
+    override fun startPlayback() {
+    }
+
+    override fun pausePlayback() {
+    }
 }

@@ -126,4 +126,27 @@ public interface ShortVideoProvider<T> {
     default void setPlayMode(int mode) {
     }
 
+    /** Plays after the delay; by default at once. */
+    default void play(int delayMs) {
+        play();
+    }
+
+    /** Binds the video into the container; by default as {@link #bindVideo}. */
+    default void bindVideoView(SaasVideoData videoData, ViewGroup container) {
+        bindVideo(videoData, container);
+    }
+
+    /** The volume as a fraction (0 to 1); by default as a percentage through {@link #setVolume(int)}. */
+    default void setVolume(float volume) {
+        setVolume((int) (volume * 100));
+    }
+
+    /** The feed's list showed the item at this position. */
+    default void onPageSelected(int position) {
+    }
+
+    /** The feed's list scrolled (a RecyclerView scroll state). */
+    default void onScrollStateChanged(int state) {
+    }
+
 }

@@ -49,6 +49,11 @@ public interface ShortVideoComponentRegistry {
         return getListAdapterHost();
     }
 
+    /** What plays the page's videos, as the feed's providers read the current one: the data source. */
+    default ShortVideoDataSource videoController() {
+        return getDataSource();
+    }
+
     /** What makes the page's holders: the registry itself. */
     default ShortVideoComponentRegistry getHolderFactory() {
         return this;

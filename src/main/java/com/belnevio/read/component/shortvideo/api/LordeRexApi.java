@@ -112,6 +112,9 @@ public interface LordeRexApi extends IService {
     /** The series' detail that the player's prefetch holds, null when none is held. */
     com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel getSeriesIdPrefetchCache(String seriesId);
 
+    /** Prefetches the video models of these videos (from outside the player), at this index of the queue. */
+    void prefetchMultiVideoModel(java.util.List<app.event6.SaasVideoModel> models, int index);
+
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {
         public static final LordeRexApiCompanion INSTANCE = new LordeRexApiCompanion();

@@ -148,6 +148,21 @@ public class LordeRexImpl implements LordeRexApi {
         return prefetch.VideoDetailPrefetchService.getInstance().getSeriesIdPrefetchCache(seriesId);
     }
 
+    /** Hands the videos to the video model prefetch as a preload from outside the player. */
+    @Override
+    public void prefetchMultiVideoModel(List<app.event6.SaasVideoModel> models, int index) {
+        if (models == null || models.isEmpty()) {
+            return;
+        }
+        List<prefetch.VideoPrefetchData> list = new java.util.ArrayList<>();
+        for (app.event6.SaasVideoModel model : models) {
+            list.add(new prefetch.VideoPrefetchData(model.seriesId, model.vid, model.contentType, 0L, index,
+                    model.prefetchScope));
+        }
+        prefetch.VideoModelPrefetchService.prefetchVideoModels(list,
+                com.belnevio.read.component.shortvideo.impl.prefetch.PrefetchSource.OUT_FEED, null, null);
+    }
+
     /** The player page that the context is or wraps, when that page holds its components itself. */
     @Override
     public ShortVideoComponentRegistry getController(Context context) {
