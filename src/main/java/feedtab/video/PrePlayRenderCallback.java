@@ -20,7 +20,7 @@ public final class PrePlayRenderCallback implements FeedVideoApi.FeedCallback {
         VideoFeedFastPlayerManager.LOG.i("handlePrePlayFeedVideo onError");
         // Reports state 4, then finishes pre-play.
         VideoFeedFastPlayerManager.reportPrePlayState(4);
-        VideoFeedFastPlayerManager.finishPrePlayFeedVideo$default(VideoFeedFastPlayerManager.INSTANCE, true, false, 0, 6);
+        VideoFeedFastPlayerManager.finishPrePlayFeedVideo(true);
     }
 
     public PrePlayRenderCallback(SaasVideoData data) {
@@ -37,7 +37,7 @@ public final class PrePlayRenderCallback implements FeedVideoApi.FeedCallback {
         // returned.
         if (VideoFeedFastPlayerManager.splashAdState != 0) {
             VideoFeedFastPlayerManager.LOG.e("handlePrePlayFeedVideo onRenderFirstFrame error by splashAd");
-            VideoFeedFastPlayerManager.finishPrePlayFeedVideo$default(VideoFeedFastPlayerManager.INSTANCE, true, false, 0, 6);
+            VideoFeedFastPlayerManager.finishPrePlayFeedVideo(true);
             VideoFeedFastPlayerManager.reportPrePlayState(3);
             return false;
         }

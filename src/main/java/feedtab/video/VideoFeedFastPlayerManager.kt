@@ -1,6 +1,8 @@
 package feedtab.video
 
+import android.view.View
 import com.belnevio.read.base.util.LogHelper
+import java.lang.ref.WeakReference
 
 /**
  * The feed's fast (pre-)player of the cold start: the state of the pre-play, how it ended and the
@@ -25,6 +27,28 @@ object VideoFeedFastPlayerManager {
     @JvmStatic
     var prePlayDestroyed: Boolean = false
         private set
+
+    /** The splash ad's state while the pre-play runs: 0 none; any other value stops the pre-play at its first frame. */
+    @JvmField
+    var splashAdState: Int = 0
+
+    /** The pre-play's search icon, brought above the video at its first frame; null when none is shown. */
+    @JvmField
+    var searchIconView: WeakReference<View>? = null
+
+    /** The pre-play state reported when its first frame doesn't come in time. */
+    const val STATE_TIMEOUT = 2
+
+    /**
+     * Ends a pre-play whose first frame didn't come in time (state [STATE_TIMEOUT]); the first
+     * frame removes it from the main thread's queue.
+     */
+    @JvmField
+    val prePlayTimeoutTask: Runnable = Runnable {
+        LOG.i("handlePrePlayFeedVideo timeout")
+        reportPrePlayState(STATE_TIMEOUT)
+        finishPrePlayFeedVideo(true)
+    }
 
     /** The background color the player is left with, null when none was set. */
     @JvmStatic
