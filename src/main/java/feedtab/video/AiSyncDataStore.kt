@@ -72,7 +72,7 @@ object AiSyncDataStore : BottomTabController {
     /**
      * Evaluated once per process, so isTabEnabled cannot change after its first read.
      */
-    val isCanFastPrePlay by lazy { FastPrePlayChecker().invoke() }
+    val isCanFastPrePlay: Boolean by lazy { FastPrePlayChecker().invoke() as Boolean }
 
     override val isTabEnabled: Boolean
         get() = isCanFastPrePlay

@@ -36,19 +36,12 @@ object VideoFeedFastPlayerManager {
     @JvmField
     var searchIconView: WeakReference<View>? = null
 
-    /** The pre-play state reported when its first frame doesn't come in time. */
-    const val STATE_TIMEOUT = 2
-
     /**
-     * Ends a pre-play whose first frame didn't come in time (state [STATE_TIMEOUT]); the first
-     * frame removes it from the main thread's queue.
+     * Ends a pre-play whose first frame didn't come in time ([PrePlayDelayTask]: state 1); the
+     * first frame removes it from the main thread's queue.
      */
     @JvmField
-    val prePlayTimeoutTask: Runnable = Runnable {
-        LOG.i("handlePrePlayFeedVideo timeout")
-        reportPrePlayState(STATE_TIMEOUT)
-        finishPrePlayFeedVideo(true)
-    }
+    val prePlayTimeoutTask: Runnable = PrePlayDelayTask()
 
     /** The background color the player is left with, null when none was set. */
     @JvmStatic

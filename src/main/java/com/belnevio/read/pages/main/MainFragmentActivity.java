@@ -228,6 +228,20 @@ public class MainFragmentActivity extends FragmentActivity implements MainRecent
         return page;
     }
 
+    /**
+     * Shows the bottom tab of this BottomTabBarItemType value (the cold-start pre-play hands the
+     * screen back this way); a value of no tab shown here is ignored.
+     */
+    public void performTabChanged(int tabType, boolean smooth, boolean fromUser, String enterFrom) {
+        for (int i = 0; i < TABS.size(); i++) {
+            if (BottomTabBarItemType.values()[i].getValue() == tabType) {
+                logger.i("performTabChanged: " + TABS.get(i) + ", enterFrom=" + enterFrom);
+                selectTab(TABS.get(i), -1, -1);
+                return;
+            }
+        }
+    }
+
     /** The BottomTabBarItemType value of a bottom tab; -1 for none. */
     private static int tabValue(String tab) {
         int index = TABS.indexOf(tab);

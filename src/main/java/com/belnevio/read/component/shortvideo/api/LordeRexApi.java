@@ -115,6 +115,9 @@ public interface LordeRexApi extends IService {
     /** Prefetches the video models of these videos (from outside the player), at this index of the queue. */
     void prefetchMultiVideoModel(java.util.List<app.event6.SaasVideoModel> models, int index);
 
+    /** What plays a series video ahead of its page (the cold start's pre-play). */
+    SeriesVideoPrepareManager getSeriesVideoPrepareManager();
+
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {
         public static final LordeRexApiCompanion INSTANCE = new LordeRexApiCompanion();

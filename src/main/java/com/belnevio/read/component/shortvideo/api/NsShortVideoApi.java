@@ -30,6 +30,9 @@ public interface NsShortVideoApi extends IService {
     /** Sets the player's font scale to the app's after the app's font scale changed. */
     void makeSureSeriesScaleMatchApp();
 
+    /** The video feed's landing cache on disk. */
+    com.belnevio.read.component.shortvideo.api.feed.FeedLandingDiskCacheProvider getFeedLandingDiskCacheProvider();
+
     /** Whether the user liked the video. */
     boolean isVideoInLike(String videoId);
 

@@ -351,4 +351,10 @@ public class NsShortVideoImpl implements NsShortVideoApi {
         background.setCornerRadius(view.getResources().getDisplayMetrics().density * 2);
         view.setBackground(background);
     }
+
+    /** The feed's landing cache: the holder of the feed cache provider of the landing registry. */
+    @Override
+    public com.belnevio.read.component.shortvideo.api.feed.FeedLandingDiskCacheProvider getFeedLandingDiskCacheProvider() {
+        return () -> feed.landing.cache.RalneTroRegistry.feedProvider.getHolder();
+    }
 }

@@ -148,6 +148,27 @@ public class LordeRexImpl implements LordeRexApi {
         return prefetch.VideoDetailPrefetchService.getInstance().getSeriesIdPrefetchCache(seriesId);
     }
 
+    /**
+     * The build holds no player that plays ahead of a page: a pre-play fails at once (its callback
+     * hears of the error, which ends the pre-play), and there is nothing to release.
+     */
+    @Override
+    public com.belnevio.read.component.shortvideo.api.SeriesVideoPrepareManager getSeriesVideoPrepareManager() {
+        return new com.belnevio.read.component.shortvideo.api.SeriesVideoPrepareManager() {
+            @Override
+            public void startPrePlay(android.app.Activity activity, com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData videoData,
+                    feedtab.video.PrePlayRenderCallback callback, android.widget.FrameLayout container) {
+                if (callback != null) {
+                    callback.onError();
+                }
+            }
+
+            @Override
+            public void release() {
+            }
+        };
+    }
+
     /** Hands the videos to the video model prefetch as a preload from outside the player. */
     @Override
     public void prefetchMultiVideoModel(List<app.event6.SaasVideoModel> models, int index) {
