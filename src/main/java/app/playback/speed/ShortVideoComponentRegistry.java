@@ -44,6 +44,31 @@ public interface ShortVideoComponentRegistry {
     default ShortVideoListAdapterHost getAdapterHost() {
         return getListAdapterHost();
     }
+    /** The list adapter's host that the feed's data goes through; the same as {@link #getListAdapterHost()}. */
+    default ShortVideoListAdapterHost getDataController() {
+        return getListAdapterHost();
+    }
+
+    /** What plays the page's videos, as the feed's providers read the current one: the data source. */
+    default ShortVideoDataSource videoController() {
+        return getDataSource();
+    }
+
+    /** What makes the page's holders: the registry itself. */
+    default ShortVideoComponentRegistry getHolderFactory() {
+        return this;
+    }
+
+    /** What holds the page's components (a BaseHost for the hosts of the build): the registry itself. */
+    default Object getDockerManager() {
+        return this;
+    }
+
+    /** The page's arguments, as its extras; the same as {@link #getPageArguments()}. */
+    default PageArguments getExtras() {
+        return getPageArguments();
+    }
+
     /** Edits the page's video list by position; the same as {@link #getListHost()}. */
     default VideoListHost dataEditor() {
         return getListHost();

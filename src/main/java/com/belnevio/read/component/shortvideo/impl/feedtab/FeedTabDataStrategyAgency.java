@@ -14,6 +14,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+
 import app.playback.speed.ShortVideoComponentRegistry;
 import app.playback.speed.ShortVideoDataSource;
 import app.playback.speed.ShortVideoListAdapterHost;
@@ -42,6 +46,12 @@ public class FeedTabDataStrategyAgency {
 
     public final ShortVideoComponentRegistry adapterHostProvider;
 
+    /** The page's components, as the landscape merge reads them. */
+    public final ShortVideoComponentRegistry session;
+
+    /** Videos watched in the landscape player that wait to be merged into the tab's list. */
+    public final List<SaasVideoItem> pendingViewed = new ArrayList<>();
+
     /** The tab this agency serves, under the three names its tasks read it by; none until set. */
     public feedtab.video.VideoFeedTabHost tabHost;
 
@@ -57,6 +67,40 @@ public class FeedTabDataStrategyAgency {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** Whether the tab shows a fake loading now (the landing's REFRESH strategy, until it ends). */
+    public boolean isFakeLoading;
+
+    /**
+     * The fake loading of the last landing list, ended by a cancel or its timer; disposed when the
+     * next landing list comes. Also reached as {@code refreshDisposable}.
+     */
+    public Disposable undertakeDisposable;
+
+    /**
+     * The subscription to the landing's feed data, disposed when the next feed data comes. Also
+     * reached as {@code feedSubscription}.
+     */
+    public Disposable feedDataDisposable;
+
+    private final PublishSubject<Object> cancelSubject = PublishSubject.create();
+
+    /** Emits when a running fake loading is cancelled ({@link #cancelFakeLoading()}). */
+    public final Observable<Object> cancelObservable = cancelSubject;
+
+    /** The groups of the tab's videos by where they start in the list (rebuilt when data is merged). */
+    public final List<app.series2.ObjectIndexer> dataGroups = new ArrayList<>();
+
+    /** How many items the tab's list held when its groups were last rebuilt. Also reached as {@code totalCount}. */
+    public int totalItemCount;
+
+    /** The videos kept for the player to start fast (newest last, at most {@link #VIDEO_CACHE_SIZE}). */
+    public final List<SaasVideoItem> videoCache = new ArrayList<>();
+
+    public static final int VIDEO_CACHE_SIZE = 20;
+
+    /** The mark that {@link #prepareInsertList(List)} puts in the extra data of a landing's items. */
+    public static final String EXTRA_FROM_UNDERTAKE = "from_undertake";
+
     private LogHelper logger;
 
     public FeedTabDataStrategyAgency(ShortVideoComponentRegistry components) {
@@ -66,6 +110,139 @@ public class FeedTabDataStrategyAgency {
         this.bizContext = components;
         this.host = components;
         this.adapterHostProvider = components;
+        this.session = components;
+    }
+
+    public Disposable getRefreshDisposable() {
+        return undertakeDisposable;
+    }
+
+    public void setRefreshDisposable(Disposable disposable) {
+        undertakeDisposable = disposable;
+    }
+
+    public Disposable getFeedSubscription() {
+        return feedDataDisposable;
+    }
+
+    public void setFeedSubscription(Disposable disposable) {
+        feedDataDisposable = disposable;
+    }
+
+    public int getTotalCount() {
+        return totalItemCount;
+    }
+
+    public void setTotalCount(int count) {
+        totalItemCount = count;
+    }
+
+    /** Marks the videos that go into the tab to sync their progress with their series. */
+    public static void prepareVideoList(List<?> items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            if (item instanceof SaasVideoItem) {
+                ((SaasVideoItem) item).getExtraData().put("need_sync_progress", Boolean.TRUE);
+            }
+        }
+    }
+
+    /** Keeps the videos for the player, dropping the oldest beyond {@link #VIDEO_CACHE_SIZE}. */
+    public void cacheVideoList(List<?> items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            if (item instanceof SaasVideoItem) {
+                videoCache.remove(item);
+                videoCache.add((SaasVideoItem) item);
+            }
+        }
+        while (videoCache.size() > VIDEO_CACHE_SIZE) {
+            videoCache.remove(0);
+        }
+    }
+
+    /** The first data of the tab without the videos watched in the landscape player this session. */
+    public List<Object> processDataList(List<?> items) {
+        if (items == null) {
+            return null;
+        }
+        List<Object> result = new ArrayList<>();
+        for (Object item : items) {
+            String vid = vidOf(item);
+            if (vid == null || !landscapeFilterIds.contains(vid)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The landing cache's data without the videos watched in the landscape player this session;
+     * null when none was left out (the data goes in as it is).
+     */
+    public List<Object> mergeLandingData(List<?> items) {
+        List<Object> processed = processDataList(items);
+        return processed == null || processed.size() == items.size() ? null : processed;
+    }
+
+    /** The ids of the videos watched in the landscape player; the same set as {@link #landscapeFilterIds}. */
+    public Set<String> getFilterIds() {
+        return landscapeFilterIds;
+    }
+
+    /** Adds the vids of the watched videos to the ids; the same as {@link #addFilterIds(List, Set)}. */
+    public int filterViewed(List<?> viewed, Set<String> ids) {
+        return addFilterIds(viewed, ids);
+    }
+
+    /** The tab's list as it stands, empty without a data source. */
+    public List<Object> getCurrentList() {
+        List<Object> list = dataList();
+        return list != null ? list : new ArrayList<>();
+    }
+
+    /** The group key of a video: its series id, else its vid; null for no video. */
+    public static String keyOf(SaasVideoItem item) {
+        SaasVideoData data = item != null ? item.getVideoData() : null;
+        if (data == null) {
+            return null;
+        }
+        return !TextUtils.isEmpty(data.seriesId) ? data.seriesId : data.vid;
+    }
+
+    /** Whether the tab's page shows in landscape; false without a tab host. */
+    public boolean isLandscapeMode() {
+        feedtab.video.VideoFeedTabHost host = videoFeedTabHost != null ? videoFeedTabHost : tabHost != null ? tabHost : feedTabHost;
+        return host != null && host.isLandscapeMode();
+    }
+
+    /** A whole new list was taken by the page's item checker: the preload follows the video on screen. */
+    public void applyPendingUpdate() {
+        getLogger().i("applyPendingUpdate: size=" + getDataSize() + ", current=" + getCurrentIndex());
+        refreshPreload(getCurrentIndex());
+    }
+
+    /** Ends a running fake loading at once (its end handler runs with the reason "cancel"). */
+    public void cancelFakeLoading() {
+        if (isFakeLoading) {
+            cancelSubject.onNext(Boolean.TRUE);
+        }
+    }
+
+    /** Marks the items of a landing list (SaasVideoItems) as coming from the landing, before they go in. */
+    public static void prepareInsertList(List<?> items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            if (item instanceof SaasVideoItem) {
+                ((SaasVideoItem) item).getExtraData().put(EXTRA_FROM_UNDERTAKE, Boolean.TRUE);
+            }
+        }
     }
 
     public LogHelper getLogger() {
