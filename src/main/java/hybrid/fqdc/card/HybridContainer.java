@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import draw.duration.CardAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,4 +108,38 @@ public class HybridContainer {
 
     /** The key under which the page's loads are reported (its scene). */
     public String reportKey = "";
+
+    /** The scene the page is shown in, as its card holders report it. */
+    public String getScene() {
+        return currentScene;
+    }
+
+    /** The page's list of sections: the list view, its adapter, the scene and when its data was asked for. */
+    public static class SectionProvider {
+        public RecyclerView recyclerView;
+        public CardAdapter adapter;
+        public String scene = "";
+        /** When the page's data was last asked for (uptime), or 0 before. */
+        public long refreshRequestTimestamp;
+    }
+
+    /**
+     * The page's data state as the first-screen report reads it: whether a scroll (or scroll to the
+     * last position) is pending, which also stops further reports once one is made, how long the
+     * first screen took (0 before) and whether it came from cache.
+     */
+    public static class DataHelper {
+        public boolean scrollPending;
+        public boolean scrollToLastPending;
+        public long lastScrollTime;
+        public boolean scrollSmooth;
+        public final SectionProvider sectionProvider;
+
+        public DataHelper(SectionProvider sectionProvider) {
+            this.sectionProvider = sectionProvider;
+        }
+    }
+
+    /** The page's data state, none until the page has its list. */
+    public DataHelper dataHelper;
 }

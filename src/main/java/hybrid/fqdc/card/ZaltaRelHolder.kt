@@ -64,14 +64,16 @@ abstract class ZaltaRelHolder<T : AlriTorModel> : BaseRecyclerHolder<T> {
         }
     }
 
-    override fun getCardReportData(): JalbeTixReportData {
+    fun getCardReportData(): JalbeTixReportData {
+        // The Java report data takes these by place: scene, cell id, cell type, sub type, source,
+        // and whether the first screen is still to be handled.
         return JalbeTixReportData(
-            sceneId = sceneId,
-            cellId = cellId,
-            cellType = cellType,
-            subType = reportSubType,
-            sourceType = sourceType,
-            needToHandleFirstScreenEnv = canReportFirstScreen(),
+            sceneId,
+            cellId,
+            cellType,
+            reportSubType,
+            sourceType,
+            canReportFirstScreen(),
         )
     }
 

@@ -30,6 +30,12 @@ public final class JalbeTixReportData {
     public final String extraJson;
     public String extraInfo;
 
+    /** A hybrid card's scene, report sub type and source, and whether it still counts for the first screen. */
+    public String sceneId;
+    public String subType;
+    public String sourceType;
+    public boolean needToHandleFirstScreenEnv;
+
     static {
         Covode.recordClassIndex(648286);
     }
@@ -120,6 +126,18 @@ public final class JalbeTixReportData {
     @Override
     public final String toString() {
         return FormatUtils2.format("LynxCardReportData:%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s", toValueArray());
+    }
+
+    /**
+     * A hybrid card's report: the cell's id and type are the card's, the scene is its channel and the
+     * source (e.g. "native") its platform; the title and url stay empty.
+     */
+    public JalbeTixReportData(String sceneId, String cellId, String cellType, String subType, String sourceType, boolean needToHandleFirstScreenEnv) {
+        this(0, 0, 0L, 0L, cellId, cellType, "", "", "", sceneId, sourceType, "", "", false, false, false);
+        this.sceneId = sceneId;
+        this.subType = subType;
+        this.sourceType = sourceType;
+        this.needToHandleFirstScreenEnv = needToHandleFirstScreenEnv;
     }
 
     public JalbeTixReportData(int cardIndex, int cardRank, long enterTime, long leaveTime, String cardId, String cardType, String cardTitle, String cardUrl, String referrer, String channel, String platform, String extraInfo, String extraJson, boolean isShown, boolean isClicked, boolean isExposed) {

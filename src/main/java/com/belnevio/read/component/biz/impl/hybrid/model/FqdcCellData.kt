@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One cell of a hybrid section: its id and type, the template it renders with (a Lynx URL, with its
- * render config) and the data handed to the template as a JSON string, plus extra report values.
+ * render config) and the data handed to the template as a JSON string, plus extra report values, and how
+ * it is drawn (native when the server names no render type).
  */
 open class FqdcCellData(
     @JvmField
@@ -34,6 +35,10 @@ open class FqdcCellData(
     @JvmField
     @SerializedName("need_cache")
     var needCache: Boolean = false,
+
+    @JvmField
+    @SerializedName("render_type")
+    var renderType: FqdcRenderType? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 1L

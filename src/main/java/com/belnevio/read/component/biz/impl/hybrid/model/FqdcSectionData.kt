@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One section of a hybrid container: an optional header cell, its body cells, its insets and the
- * spacing between its rows and between the cells of a row (dp).
+ * spacing between its rows and between the cells of a row (dp), and whether its cells span the
+ * whole list or share a row.
  */
 open class FqdcSectionData(
     @JvmField
@@ -34,6 +35,10 @@ open class FqdcSectionData(
     @JvmField
     @SerializedName("extra_info")
     var extraInfo: Map<String, String>? = null,
+
+    @JvmField
+    @SerializedName("WidthType")
+    var widthType: FqdcSectionWidthType = FqdcSectionWidthType.Single,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 1L
