@@ -1,0 +1,4 @@
+package hybrid.cell
+
+/** The card model factory FqdcModelBuilder starts with. */
+class DefaultCardModelFactory : AbsCardModelFactory()
