@@ -25,6 +25,18 @@ data class FilterGenreModel2(
     @SerialName("filter_selection") val filterSelection: Int = 0,
     @SerialName("filter_strategies") val filterStrategies: List<FilterStrategyModel2> = listOf(),
 ) {
+    /**
+     * The form the history tab's filter config builds its dialog dimensions with: the dimension's id
+     * is its genre, its title the genre name, whether it takes several choices its filter selection,
+     * and its options the filter strategies.
+     */
+    constructor(
+        id: Int,
+        title: String,
+        data: List<FilterStrategyModel2>,
+        isMulti: Int,
+    ) : this(genre = id, genreName = title, filterSelection = isMulti, filterStrategies = data)
+
     /** The wire form that the annotations above give (this build runs no serialization plugin). */
     object FilterGenreModelSerializer : KSerializer<FilterGenreModel2> {
         private val strategies = ListSerializer(FilterStrategyModel2.FilterStrategyModelSerializer)

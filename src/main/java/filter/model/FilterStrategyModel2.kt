@@ -34,6 +34,35 @@ data class FilterStrategyModel2(
     @SerialName("exclude_sub_content_type") val excludeSubContentType: List<String> = listOf(),
     @SerialName("exposed_tab_type") val exposedTabType: Int = -1
 ) {
+    /**
+     * The form the history tab's filter config builds its options with: the option's id is the name
+     * it shows, isDefault its default choice and isSelected its "all" flag; lowerBound and
+     * upperBound its range; relatedGenreMultiChoose the record content type it picks (-1 for any),
+     * relatedVideoTypeList the video types, and the related and excluded drama extra filters the sub
+     * content types it takes or leaves out.
+     */
+    constructor(
+        id: String,
+        isDefault: Boolean = false,
+        isSelected: Boolean = false,
+        lowerBound: Int = 0,
+        upperBound: Int = 0,
+        relatedGenreMultiChoose: Int = -1,
+        relatedVideoTypeList: List<Int> = listOf(),
+        relatedIsDramaExtraFilterList: List<String> = listOf(),
+        excludedIsDramaExtraFilterList: List<String> = listOf(),
+    ) : this(
+        name = id,
+        defaultChosen = isDefault,
+        isAll = isSelected,
+        start = lowerBound,
+        end = upperBound,
+        recordContentType = relatedGenreMultiChoose,
+        specificContentType = relatedVideoTypeList,
+        subContentType = relatedIsDramaExtraFilterList,
+        excludeSubContentType = excludedIsDramaExtraFilterList,
+    )
+
     companion object {
         fun serializer(): KSerializer<FilterStrategyModel2> = FilterStrategyModelSerializer
     }

@@ -7,6 +7,7 @@ import com.belnevio.read.kmp.base.KmpJson
 import com.belnevio.read.kmp.service.SettingsService
 import filter.model.FilterGenreModel2
 import filter.model.FilterStrategyModel2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
@@ -35,6 +36,9 @@ data class MineHistoryTabFilterConfigV735(
 ) {
     companion object {
         const val SETTING_KEY = "mine_history_kmp_tab_filter_v735"
+
+        /** The config's serializer, as the serialization plugin would give it. */
+        fun serializer(): KSerializer<MineHistoryTabFilterConfigV735> = MineHistoryTabFilterConfigSerializer
 
         /**
          * Registers the key with its description when the companion object is first initialised,
