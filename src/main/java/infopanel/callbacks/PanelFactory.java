@@ -11,6 +11,7 @@ import episodes.RelatedNovelContent;
 import episodes.RelatedNovelHost;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a new related-novel host on each call, using the feed context's Context.
@@ -33,7 +34,7 @@ public final class PanelFactory implements Function0 {
       host.setCloseAction(new SearchActorPresenter(presenter));
       RelatedNovelContent content = new RelatedNovelContent(host);
       Object groupKey = ComposeLambdaHelper.groupKey;
-      host.setContent(new ComposableLambdaImpl(-686012151, true, content));
+      host.setContent((Function2) new ComposableLambdaImpl(-686012151, true, content));
       return host;
    }
 }

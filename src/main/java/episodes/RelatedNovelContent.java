@@ -1,0 +1,38 @@
+package episodes;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body of the related-novel panel's composable content: draws the host's card. The arguments are
+ * the composer and the changed flags.
+ */
+public final class RelatedNovelContent implements Function2 {
+    public final RelatedNovelHost host;
+
+    public RelatedNovelContent(RelatedNovelHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int changed = ((Number) arg2).intValue();
+        // Low two bits equal to 2 mean nothing changed, so the body may be skipped.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-686012151, changed, -1, "episodes.RelatedNovelContent");
+            }
+            RelatedNovelHostKt.RelatedNovelCard(host, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
