@@ -1,6 +1,13 @@
 package com.belnevio.read.story.impl.feeds;
 
 import app.fenvoRio.story.BrinoNexBase;
+import feeditem.ChapterLayoutEngine;
+import feeditem.StoryPage;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import app.story.CommentView;
 import story.expand.ExpandDialogController;
 import app.story.feeds.UgcStoryDataParams;
@@ -36,6 +43,25 @@ public class BelreToChapter implements BrinoNexBase {
     }
 
     public final ChapterInfo chapterInfo = new ChapterInfo();
+
+    /** Where a chapter's pages start among the feed's story models. */
+    public static class ChapterRange {
+        public int originStartIndex;
+    }
+
+    /** The feed's chapters by id, with where their pages start in {@link #storyModels}. */
+    public final Map<String, ChapterRange> chapterMap = new HashMap<>();
+
+    /** The feed's pages in order, of all its loaded chapters. */
+    public final List<StoryPage> storyModels = new ArrayList<>();
+
+    /** The typesetting of each laid-out chapter, by chapter id. */
+    public final Map<String, ChapterLayoutEngine> chapterLayouts = new HashMap<>();
+
+    /** The typesetting of the chapter, or null before it is laid out. */
+    public ChapterLayoutEngine getChapterInfo(String chapterId) {
+        return chapterLayouts.get(chapterId);
+    }
 
     /** Reports the chapter's events with its book, post and story ids. */
     public final CommentView readTracker;
