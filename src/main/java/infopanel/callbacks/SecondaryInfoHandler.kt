@@ -22,7 +22,8 @@ class SecondaryInfoHandler(val presenter: InfoHeaderPresenter) : (ShowDrabeTorVi
             if (secondaryInfo != null && secondaryInfo.content.isNotNullOrEmpty()) {
                 // onSecondaryInfoShown fires only when showSecondaryInfoTag reports the tag was
                 // shown.
-                if (header.showSecondaryInfoTag(secondaryInfo, true, onClick = SecondaryInfoConsumer(header))) {
+                // The header is Java, so its click callback is passed by place.
+                if (header.showSecondaryInfoTag(secondaryInfo, true, SecondaryInfoConsumer(header))) {
                     header.onSecondaryInfoShown()
                 }
             } else if (PlayballEntryChecker.isBottomBarUnlocked(header.host?.playerStatus())) {

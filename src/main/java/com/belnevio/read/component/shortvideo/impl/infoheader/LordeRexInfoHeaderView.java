@@ -19,7 +19,25 @@ public class LordeRexInfoHeaderView extends LinearLayout {
         void onCountUpdated(int count);
     }
 
+    /** The player state the header asks before it shows a guide. */
+    public interface PlayerStatus {
+        /** Whether the player's state (an ad, a blocking dialog, ...) keeps guides from showing. */
+        boolean isBlocking();
+    }
+
+    /** What the header asks of the page around it. */
+    public interface Host {
+        /** The player's state now, or null when the page has none. */
+        PlayerStatus playerStatus();
+    }
+
     private final List<ChildCountObserver> observers = new CopyOnWriteArrayList<>();
+    /** The page around the header, none until the page sets it. */
+    public Host host;
+    public final com.belnevio.read.base.util.LogHelper logger =
+            new com.belnevio.read.base.util.LogHelper("LordeRexInfoHeaderView");
+    /** The secondary info tag shown in the container, or null. */
+    public View secondaryTagView;
     /** Where the header's bottom parts (the score card, ...) sit; the header itself until set. */
     public android.view.ViewGroup container = this;
     /** The score card shown at the header's bottom, once made; null before. */
@@ -62,6 +80,48 @@ public class LordeRexInfoHeaderView extends LinearLayout {
         }
         if (callback instanceof Runnable) {
             ((Runnable) callback).run();
+        }
+    }
+
+    /**
+     * Shows info as a tag in the header's container, replacing what it held: clickable tags hand
+     * the info to onClick when tapped. False when the info has no text, so no tag is shown.
+     */
+    public boolean showSecondaryInfoTag(selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo info, boolean clickable,
+            kotlin.jvm.functions.Function1<? super selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo, kotlin.Unit> onClick) {
+        if (info == null || android.text.TextUtils.isEmpty(info.content)) {
+            return false;
+        }
+        TagLayout2 tag = new TagLayout2.Builder(getContext()).layout;
+        tag.text = info.content;
+        tag.textSize = 12.0f;
+        tag.maxLines = 1;
+        tag.ellipsize = android.text.TextUtils.TruncateAt.END;
+        tag.update();
+        if (clickable && onClick != null) {
+            tag.setOnClickListener(v -> onClick.invoke(info));
+        }
+        secondaryTagView = tag;
+        if (container.getChildCount() != 0) {
+            container.removeAllViews();
+        }
+        container.addView(tag);
+        return true;
+    }
+
+    /** The secondary info tag is in place: the header shows its container. */
+    public void onSecondaryInfoShown() {
+        container.setVisibility(View.VISIBLE);
+        logger.i("secondary info shown");
+    }
+
+    /** Removes the secondary info tag. */
+    public void hideSecondaryInfo() {
+        if (secondaryTagView != null) {
+            if (secondaryTagView.getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) secondaryTagView.getParent()).removeView(secondaryTagView);
+            }
+            secondaryTagView = null;
         }
     }
 
