@@ -35,4 +35,10 @@ public interface ActivityHolder {
     default Fragment getHostContext() {
         return getFragment();
     }
+
+    /** The activity of the page's fragment, or null while it is not attached. */
+    default android.app.Activity getActivity() {
+        Fragment fragment = getFragment();
+        return fragment != null ? fragment.getActivity() : null;
+    }
 }

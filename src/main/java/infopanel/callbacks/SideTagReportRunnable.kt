@@ -7,6 +7,7 @@ import app.lorderex.tags.SeriesBookBanner
 import app.community6.VideoEndRecommendHelper
 import videohost.DefaultHostHolder
 import app.zenrivex.VideoContentTypeUtil
+import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo
 
 /**
  * For each visible side tag, reports a video-over event with its material fields, and tells the
@@ -14,7 +15,7 @@ import app.zenrivex.VideoContentTypeUtil
  */
 class SideTagReportRunnable(
     private val presenter: InfoPanelHeaderRightPresenter,
-    private val tagLayout: RecommendTagLayout,
+    private val tagLayout: RecommendTagLayout<SecondaryInfo>,
     private val reporter: VideoReporter,
 ) : Runnable {
     override fun run() {
