@@ -38,6 +38,8 @@ public class LordeRexInfoHeaderView extends LinearLayout {
             new com.belnevio.read.base.util.LogHelper("LordeRexInfoHeaderView");
     /** The secondary info tag shown in the container, or null. */
     public View secondaryTagView;
+    /** The highlight play tip shown in the container, or null. */
+    public app.shortvideo.infoheader.HighlightTipsView highlightTips;
     /** Where the header's bottom parts (the score card, ...) sit; the header itself until set. */
     public android.view.ViewGroup container = this;
     /** The score card shown at the header's bottom, once made; null before. */
