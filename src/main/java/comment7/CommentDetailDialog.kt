@@ -49,7 +49,7 @@ class CommentDetailDialog(context: Context, args: QuaroLinPageState, theme: Read
             navigator.replyToId = data.commentId
         }
         // A missing comment or an unknown serviceId falls back to WikiSection.
-        navigator.groupType = if (data !== null) { UgcCommentGroupType.findByValue(data.serviceId) ?: UgcCommentGroupType.WikiSection } else { UgcCommentGroupType.WikiSection }
+        navigator.groupType = if (data !== null) { UgcCommentGroupType.findByValue(data.serviceId.toInt()) ?: UgcCommentGroupType.WikiSection } else { UgcCommentGroupType.WikiSection }
         // Page extras are copied into each detail view's args.
         navigator.extras.putAll(args.extraInfoMap)
         return CommentDetailView2(getContext(), navigator, ContentDetailsHostCallback(this), theme)

@@ -4,6 +4,16 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.comment21.BaseReplyPresenter
+import app.ralrifen.StackedViewDialog
+import com.belnevio.read.social.base.BaseContentDetailsLayout
+import com.belnevio.read.social.ui.DiggCoupleView
+import comment.scroll.CommentScrollHelper
+import comment.scroll.ReplyDetailLayout
+import story.reader.ReaderThemeColors
+import java.io.Serializable
 import app.comment13.TextExtHelper
 import com.belnevio.read.report.ReportManager
 import com.belnevio.read.rpc.model.CyneVex
@@ -11,15 +21,35 @@ import com.belnevio.read.rpc.model.NovelReply
 import comment.scroll.BookTitleInfo
 
 /**
- * The detail page of a post or wiki comment. Its header holds the comment; a comment the user
- * disagreed with folds the header into the shorter fold group.
+ * The detail page of a post or wiki comment: the comment in its header (author, text, like and
+ * disagree), its replies below ([ReplyDetailLayout], loaded by a [CommentReplyPresenter] from
+ * [detailArgs]). A comment the user disagreed with folds the header into the shorter fold group.
+ * It is a page of its [host]'s stack: shown, it tells the host; taken off, its loads stop.
  */
-class CommentDetailView2(context: Context) : FrameLayout(context) {
+class CommentDetailView2(
+    context: Context,
+    args: PostRequestParams,
+    @JvmField val host: BaseContentDetailsLayout.Host<CyneVex, NovelReply>,
+    colors: ReaderThemeColors,
+) : ReplyDetailLayout(context, host, colors), StackedViewDialog.StackedView {
     @JvmField
     val headerContainer = FrameLayout(context)
-    private val headerContent = FrameLayout(context)
+    private val headerContent = LinearLayout(context)
     @JvmField
     val foldGroup = FrameLayout(context)
+
+    private val authorView = TextView(context)
+    private val textView = TextView(context)
+
+    /** The like pair under the comment, and the one the fold group shows. */
+    @JvmField
+    var headerDiggView: DiggCoupleView? = DiggCoupleView(context)
+    @JvmField
+    val foldDiggView = DiggCoupleView(context)
+
+    /** Scrolls the list to a reply above the keyboard; made on the first keyboard open. */
+    @JvmField
+    var interactor: CommentScrollHelper? = null
 
     /** True while the like pair animates; a fold asked for meanwhile waits in [pendingRunnable]. */
     @JvmField
@@ -31,7 +61,7 @@ class CommentDetailView2(context: Context) : FrameLayout(context) {
 
     /** The detail's request params (its target page and fold switch). */
     @JvmField
-    var detailArgs = PostRequestParams()
+    var detailArgs: PostRequestParams = args
 
     /** Reports what the detail's reply editor published. */
     class DetailProxy {
@@ -60,29 +90,55 @@ class CommentDetailView2(context: Context) : FrameLayout(context) {
     @JvmField
     val detailProxy = DetailProxy()
 
-    /** The replies the detail shows, newest first; [onRepliesChanged] hears each change. */
-    val replies: MutableList<NovelReply> = ArrayList()
-
-    var onRepliesChanged: (() -> Unit)? = null
-
-    /** Shows a reply just published on top of the detail's replies. */
-    fun insertReply(reply: NovelReply) {
-        replies.add(0, reply)
-        onRepliesChanged?.invoke()
+    init {
+        headerContent.orientation = LinearLayout.VERTICAL
+        headerContent.addView(authorView)
+        headerContent.addView(textView)
+        headerContent.addView(headerDiggView)
+        headerContainer.addView(headerContent)
+        foldGroup.visibility = View.GONE
+        foldGroup.addView(foldDiggView)
+        headerContainer.addView(foldGroup)
+        detailHeader.addView(headerContainer)
+        authorView.setOnClickListener(AuthorClickListener(this))
+        headerContent.setOnClickListener(ContentClickListener(this))
+        headerDiggView?.errorListener = MelsaVexCallback(this, true)
+        headerDiggView?.animListener = PanelStateListener(this)
+        foldDiggView.errorListener = MelsaVexCallback(this, false)
+        foldDiggView.animListener = PanelStateListener(this)
     }
 
-    /** Takes [reply] out of the detail's replies; nothing when it isn't shown. */
-    fun removeReply(reply: NovelReply) {
-        if (replies.remove(reply)) {
-            onRepliesChanged?.invoke()
+    override val extraInfo: Map<String, Serializable>?
+        get() = detailArgs.extras
+
+    override val foldWhenDislike: Boolean
+        get() = detailArgs.disagreeFoldEnabled
+
+    override fun createPresenter(): BaseReplyPresenter<*, *> {
+        val presenter = CommentReplyPresenter(this, detailArgs)
+        presenter.pageCallback = PageCallback(this)
+        return presenter
+    }
+
+    /** Shows the comment in the header (its author, text and like pair) and folds it when disliked. */
+    override fun bindComment(data: CyneVex) {
+        authorView.text = data.userInfo?.userName ?: ""
+        authorView.setTextColor(colors.colorGray70)
+        textView.text = data.text ?: ""
+        textView.setTextColor(colors.colorBlack)
+        headerDiggView?.bindComment(data, "page_middle")
+        foldDiggView.bindComment(data, "page_middle")
+        if (detailArgs.disagreeFoldEnabled) {
+            applyDisagreeFold(data.userDisagree, false)
         }
     }
 
-    init {
-        headerContainer.addView(headerContent)
-        foldGroup.visibility = View.GONE
-        headerContainer.addView(foldGroup)
-        addView(headerContainer)
+    override fun onStackShown() {
+        host.onShow()
+    }
+
+    override fun onStackRemoved() {
+        onDestroy()
     }
 
     fun setHeaderAlpha(alpha: Float) {

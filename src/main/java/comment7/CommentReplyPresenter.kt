@@ -8,16 +8,17 @@ import com.belnevio.read.rpc.model.CyneVex
 import com.belnevio.read.rpc.model.CyneVexReply
 import com.belnevio.read.rpc.model.NovelReply
 import com.belnevio.read.rpc.rpc.UgcApiService
-import com.ss.android.excitingvideo.utils.extensions.isNotNullOrEmpty
-import commentlog.CommentLogFactory
+import app.comment.log.CommentLogFactory
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import app.comment21.BaseReplyPresenter
 import app.comment21.CommentDetailCallback
 import app.comment21.OffsetHolder
-import app.comment21.CommentResultAction
+import app.comment21.CommentPage2
+import app.comment21.CommentFilterAction
 import app.comment21.CommentListReplacer
 import app.comment21.CommentLoadDataErrorAction
 import app.comment21.CommentLoadMoreErrorAction
@@ -31,7 +32,7 @@ import app.comment21.CommentTargetLoadErrorAction
  */
 class CommentReplyPresenter(callback: CommentDetailCallback<CyneVex, NovelReply>, detailsArgs: PostRequestParams) : BaseReplyPresenter<CyneVex, NovelReply>(callback) {
     @JvmField
-    var pageCallback: CommentDetailView2.PageCallback? = null
+    var pageCallback: PageCallback? = null
     @JvmField
     val detailsArgs: PostRequestParams = detailsArgs
     @JvmField
@@ -41,7 +42,7 @@ class CommentReplyPresenter(callback: CommentDetailCallback<CyneVex, NovelReply>
     init {
         log = CommentLogFactory.getLogger("Comment-PostCommentDetailsPresenter")
         // Pages hold 20 replies. Each call sets the offset from nextOffset or a gap holder first.
-        replyRequest = GetCommentReplyRequest(null, null, null, null, 0L, 0L, null, null, null, null, null, 2047, null)
+        replyRequest = GetCommentReplyRequest()
         replyRequest.bookId = detailsArgs.bookId
         replyRequest.groupId = detailsArgs.groupId
         // serviceId carries the group type.
@@ -52,7 +53,7 @@ class CommentReplyPresenter(callback: CommentDetailCallback<CyneVex, NovelReply>
         // detailsArgs is already set here. The target-reply request exists only when a replyId is
         // present.
         if (useLocalCache()) {
-            val localRequest = GetMessageReplyRequest(null, null, null, null, null, null, 63, null)
+            val localRequest = GetMessageReplyRequest()
             localRequest.bookId = detailsArgs.bookId
             localRequest.groupId = detailsArgs.groupId
             localRequest.serviceId = detailsArgs.groupType
@@ -62,7 +63,7 @@ class CommentReplyPresenter(callback: CommentDetailCallback<CyneVex, NovelReply>
         }
     }
     public override fun useLocalCache(): Boolean {
-        return detailsArgs.replyId.isNotNullOrEmpty()
+        return !detailsArgs.replyId.isNullOrEmpty()
     }
     /**
      * Broadcasts the target comment and reply ids. Both extras are null when no target request
@@ -79,38 +80,41 @@ class CommentReplyPresenter(callback: CommentDetailCallback<CyneVex, NovelReply>
         return itemData.replyId ?: ""
     }
     /**
-     * The network call runs on io. ReplyPageMapper runs on the main thread.
+     * The network call runs on io. The response's status check and unwrapping (ReplyMapper over
+     * ReplyResponseMapper) run on the main thread.
      */
     fun fetchReplies(request: GetCommentReplyRequest): Single<CyneVexReply> {
         return Single.fromObservable(UgcApiService.getCommentReplyRxJava(request)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map(ReplyPageMapper())
+            .map(ReplyMapper(ReplyResponseMapper()))
+            .map { it as CyneVexReply }
     }
     public override fun requestFirstPage(listReplacer: CommentListReplacer, errorAction: CommentLoadDataErrorAction): Disposable {
         replyRequest.offset = nextOffset.toLong()
         val single: Single<CyneVexReply> = fetchReplies(replyRequest)
-        // Only the first page is passed through ReplyItemsMapper.
-        val single1 = single.map(ReplyItemsMapper())
-        return single1.subscribe(FirstReplyPageCallback(listReplacer, this), ThrowableCallbackC(errorAction))
+        // Only the first page forwards hasMore with its list and offset (ReplyPageMapper).
+        val onError = ThrowableCallbackC(errorAction)
+        return single.subscribe(PageConsumer(ReplyPageMapper(listReplacer)), Consumer { onError.invoke(it) })
     }
-    public override fun requestNextPage(listUpdater: CommentListUpdater, errorAction: CommentLoadMoreErrorAction): Disposable {
+    public override fun requestNextPage(filterAction: CommentFilterAction, errorAction: CommentLoadMoreErrorAction): Disposable {
         replyRequest.offset = nextOffset.toLong()
         val single: Single<CyneVexReply> = fetchReplies(replyRequest)
-        return single.subscribe(NextReplyPageCallback(listUpdater), ThrowableCallbackD(errorAction))
+        return single.subscribe(ReplyListConsumer(ReplyListMapper(filterAction)), FunctionConsumer(ThrowableCallbackD(errorAction)))
     }
-    public override fun requestTargetReply(resultAction: CommentResultAction, errorAction: CommentTargetLoadErrorAction): Disposable? {
+    public override fun requestTargetReply(listUpdater: CommentListUpdater, errorAction: CommentTargetLoadErrorAction): Disposable? {
         // Returns null, starting no request, when no replyId was given.
         val request: GetMessageReplyRequest = messageRequest ?: return null
         val single = Single.fromObservable(UgcApiService.getMessageReplyRxJava(request)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val single1 = single.map(TargetReplyMapper(request))
-        return single1.subscribe(TargetReplyCallback(resultAction), TargetReplyErrorCallback(errorAction))
+        val single1 = single.map(FunctionApplier(MessageReplyMapper(request)))
+        return single1.subscribe(ActionConsumer(ResultCallbackAdapter(listUpdater)), ReplyActionConsumer(ErrorCallbackAdapter(errorAction)))
     }
     public override fun requestFromGap(offsetHolder: OffsetHolder, gapFillAction: CommentGapFillAction, errorAction: CommentLoadFromGapErrorAction): Disposable {
         // The offset comes from the gap holder, not nextOffset. It is written into the shared
         // replyRequest.
         replyRequest.offset = offsetHolder.offset.toLong()
         val single: Single<CyneVexReply> = fetchReplies(replyRequest)
-        return single.subscribe(GapReplyCallback(gapFillAction), ThrowableCallbackB(errorAction))
+        val onError = ThrowableCallbackB(errorAction)
+        return single.subscribe(Consumer { gapFillAction.invoke(CommentPage2(it.replyList, it.nextOffset, it.hasMore)) }, Consumer { onError.invoke(it) })
     }
 }

@@ -3,7 +3,6 @@ package comment7;
 import android.view.View;
 
 import com.belnevio.read.rpc.model.CyneVex;
-import com.belnevio.read.social.base.BaseContentDetailsLayout;
 
 public final class ContentClickListener implements View.OnClickListener {
     public final CommentDetailView2 detailView;
@@ -27,6 +26,6 @@ public final class ContentClickListener implements View.OnClickListener {
             }
         }
         // Reached whenever the flag is off, whatever the disagree state.
-        BaseContentDetailsLayout.handleContentClick$default(this.detailView, this.detailView.getContentData(), false, 6);
+        this.detailView.handleContentClick(this.detailView.getContentData());
     }
 }

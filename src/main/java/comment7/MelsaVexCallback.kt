@@ -22,10 +22,10 @@ class MelsaVexCallback(host: CommentDetailView2, replyMode: Boolean) : DiggCoupl
         comment.userDigg = userDigg
         if (userDigg) {
             if (replyMode) {
-                // In reply mode, a digg un-folds the disagree state. When pendingRunnable is set,
-                // this is deferred as a ReloadRunnable.
-                if (host.pendingRunnable) {
-                    host.pendingAction = ReloadRunnable(host)
+                // In reply mode, a digg un-folds the disagree state. While the like pair animates
+                // (isBound), this is deferred as a ReloadRunnable.
+                if (host.isBound) {
+                    host.pendingRunnable = ReloadRunnable(host)
                 } else {
                     host.applyDisagreeFold(false, true)
                 }
@@ -57,7 +57,7 @@ class MelsaVexCallback(host: CommentDetailView2, replyMode: Boolean) : DiggCoupl
         // The fold runs before the content-data check, so it applies even when no comment is
         // bound. It is deferred while isBound.
         if (host.isBound) {
-            host.pendingAction = RefreshWithFlagRunnable(host, userDisagree)
+            host.pendingRunnable = RefreshWithFlagRunnable(host, userDisagree)
         } else {
             host.applyDisagreeFold(disagree = userDisagree, updateUI = true)
         }

@@ -14,6 +14,9 @@ import java.util.Map;
  */
 public final class PostRequestParams {
     public String groupId;
+    public String bookId;
+    /** The reply the detail opens on (its part of the list loads first); null for none. */
+    public String replyId;
     public String replyToId;
     public UgcCommentGroupType groupType;
     public PostType postType;

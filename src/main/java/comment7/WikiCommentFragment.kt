@@ -36,7 +36,7 @@ import app.comment.report4.CommentReporter
 import app.comment.report4.CommunityReportMonitor
 import app.navigation4.CommentReportUtils
 
-class WikiCommentFragment(context: Context, @JvmField val args: ReplyTrackParams, colors: ReaderThemeColors) :
+open class WikiCommentFragment(context: Context, @JvmField val args: ReplyTrackParams, colors: ReaderThemeColors) :
     BaseCommentLayout(context, colors) {
 
     val reportInfo = CommonExtraInfo()

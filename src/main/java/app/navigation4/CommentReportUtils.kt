@@ -72,6 +72,27 @@ object CommentReportUtils {
     @JvmStatic
     fun isAuthorTopicType(topicType: NovelTopicType?): Boolean = topicType == NovelTopicType.InBookTopic
 
+    /**
+     * Whether replies of the group [serviceId] get the reason menu (the dislike reasons the server
+     * gives, at the tapped place) rather than the plain report/delete sheet: the book's own groups
+     * (book, chapter and paragraph comments).
+     */
+    @JvmStatic
+    fun isSupportedGroup(serviceId: Short): Boolean {
+        val group = groupOf(serviceId.toInt())
+        return group == UgcCommentGroupTypeOutter.Book || group == UgcCommentGroupTypeOutter.Item ||
+            group == UgcCommentGroupTypeOutter.NewItem || group == UgcCommentGroupTypeOutter.Paragraph
+    }
+
+    /**
+     * Tells the app's open pages that [comment] changed ([type] 1 added, 2 deleted, 3 updated), by
+     * the comment sync broadcast ([CommunityUtils.sendCommentActionReversed]).
+     */
+    @JvmStatic
+    fun syncCommentByType(type: Int, comment: CyneVex?) {
+        CommunityUtils.sendCommentActionReversed(type, comment)
+    }
+
     /** The comment group's name as reported ("book", "paragraph", ...); "" for an unknown id. */
     @JvmStatic
     fun getGroupTypeName(serviceId: Short): String = groupOf(serviceId.toInt())?.name?.lowercase() ?: ""

@@ -188,6 +188,19 @@ object CommunityUtils {
     }
 
     /**
+     * Tells the app's open pages that the reply [deletedReplyId] of [comment] was deleted: the
+     * comment, with its lowered count, goes out as updated (type 3) and the reply's id with it
+     * (extra "key_deleted_reply_id").
+     */
+    @JvmStatic
+    fun sendTortaBex(comment: CyneVex?, deletedReplyId: String?) {
+        val intent = Intent("action_social_comment_sync")
+        intent.putExtra("key_comment_extra", SocialTortaBex(comment, 3))
+        intent.putExtra("key_deleted_reply_id", deletedReplyId)
+        App.sendLocalBroadcast(intent)
+    }
+
+    /**
      * Tells the app's open pages that a post changed, by the local "action_social_post_sync"
      * broadcast carrying [sync] (extra "key_post_extra"); [isFromKmp] marks a sync sent by the KMP
      * pages (extra "key_is_from_kmp"), which handle it themselves.

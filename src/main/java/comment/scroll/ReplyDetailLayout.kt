@@ -128,7 +128,7 @@ abstract class ReplyDetailLayout(
         // Copies the subclass extra info into a fresh CommonExtraInfo that only the reply factory
         // holds.
         val extraInfo = CommonExtraInfo()
-        extraInfo.putAll(this.extraInfo)
+        extraInfo.addAllParam(this.extraInfo)
         commentFactory.extraInfo = extraInfo
         commentRecyclerView.registerHolderFactory(
             NovelReply::class.java,
@@ -183,11 +183,10 @@ abstract class ReplyDetailLayout(
         resolveRewardPosition += 1L
         refreshReplyCount()
         val data = contentData as CyneVex? ?: return
-        // Created on demand so add(0, ...) works on a comment that had no replies yet.
-        if (data.replyList == null) {
-            data.replyList = ArrayList()
-        }
-        data.replyList.add(0, reply)
+        // A fresh list so add(0, ...) works on a comment that had no replies yet.
+        val replies = ArrayList(data.replyList.orEmpty())
+        replies.add(0, reply)
+        data.replyList = replies
         data.replyCount++
         CommentReportUtils.syncCommentByType(3, data)
     }
@@ -201,7 +200,9 @@ abstract class ReplyDetailLayout(
         removeItemById(getReplyId(deletedReply))
         val data = contentData as CyneVex? ?: return
         data.replyCount--
-        CommunityUtils.removeReply(data.replyList, deletedReply)
+        val replies = ArrayList(data.replyList.orEmpty())
+        CommunityUtils.removeReply(replies, deletedReply)
+        data.replyList = replies
         CommunityUtils.sendTortaBex(data, deletedReply.replyId)
     }
 
@@ -236,7 +237,7 @@ abstract class ReplyDetailLayout(
                 override fun onCancel() {
                     closeDetail(true)
                 }
-            }, extraInfo, colors.themeType, false, false, args
+            }, HashMap(extraInfo.orEmpty()), colors.themeType, false, false, args
         )
     }
 
@@ -322,7 +323,7 @@ abstract class ReplyDetailLayout(
             val userInfo = b.userInfo
             // The author of the reply gets a delete confirmation; everyone else gets the feedback
             // menu.
-            if (ProfilePagePresenter.isSelfByEncodeId(userInfo.userId, userInfo.encodeUserId)) {
+            if (ProfilePagePresenter.isSelfByEncodeId(userInfo?.userId, userInfo?.encodeUserId)) {
                 CommentActions.showDeleteConfirm(DeleteReplyCallback(actions, b, callback))
             } else {
                 val listener = CommentFeedbackActionListener(
@@ -381,8 +382,8 @@ abstract class ReplyDetailLayout(
                 b.replyId,
                 CommentReportUtils.getGroupTypeName(b.serviceId),
                 if (ProfilePagePresenter.isSelfByEncodeId(
-                        b.userInfo.userId,
-                        b.userInfo.encodeUserId
+                        b.userInfo?.userId,
+                        b.userInfo?.encodeUserId
                     )
                 ) "delete" else "shield_and_report_2",
                 null,

@@ -16,6 +16,8 @@ open class NovelReply(
     /** The marked ranges of the text (mentioned users, ...). */
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
     @SerializedName("reply_to_comment_id") @JvmField var replyToCommentId: String? = null
+    /** The reply's text. */
+    @SerializedName("text") @JvmField var text: String? = null
 
     /** The comment this reply is under ([replyToCommentId]), as the paragraph reply merge names it. */
     val replyToCommentID: String?

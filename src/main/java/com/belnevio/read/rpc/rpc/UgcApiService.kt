@@ -43,6 +43,10 @@ import com.belnevio.read.rpc.model.CreateCyneVexRequest
 import com.belnevio.read.rpc.model.CreateCyneVexResponse
 import com.belnevio.read.rpc.model.CreateCyneVexReplyRequest
 import com.belnevio.read.rpc.model.CreateCyneVexReplyResponse
+import com.belnevio.read.rpc.model.GetCommentReplyRequest
+import com.belnevio.read.rpc.model.GetCommentReplyResponse
+import com.belnevio.read.rpc.model.GetMessageReplyRequest
+import com.belnevio.read.rpc.model.GetMessageReplyResponse
 import com.belnevio.read.saas.ugc.model.ReportRequest
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
@@ -148,6 +152,16 @@ object UgcApiService {
     fun getPostCommentListRxJava(request: GetPostCommentListRequest): Observable<GetPostCommentListResponse> =
         service.getPostCommentListRxJava(request)
 
+    /** A page of a comment's replies, with the comment and its reply count. */
+    @JvmStatic
+    fun getCommentReplyRxJava(request: GetCommentReplyRequest): Observable<GetCommentReplyResponse> =
+        service.getCommentReplyRxJava(request)
+
+    /** The replies around one reply of a comment (the part above it and the part from it down). */
+    @JvmStatic
+    fun getMessageReplyRxJava(request: GetMessageReplyRequest): Observable<GetMessageReplyResponse> =
+        service.getMessageReplyRxJava(request)
+
     /** Creates a comment on a post or wiki. */
     @JvmStatic
     fun createCyneVexRxJava(request: CreateCyneVexRequest): Observable<CreateCyneVexResponse> =
@@ -186,6 +200,12 @@ object UgcApiService {
     }
 
     interface UgcApi {
+
+        /** A comment's reply page; its server path shows nowhere, so the call fails when subscribed. */
+        fun getCommentReplyRxJava(request: GetCommentReplyRequest): Observable<GetCommentReplyResponse>
+
+        /** The replies around one reply; its server path shows nowhere, so the call fails when subscribed. */
+        fun getMessageReplyRxJava(request: GetMessageReplyRequest): Observable<GetMessageReplyResponse>
 
         /** A post's comment list; its server path shows nowhere, so the call fails when subscribed. */
         fun getPostCommentListRxJava(request: GetPostCommentListRequest): Observable<GetPostCommentListResponse>

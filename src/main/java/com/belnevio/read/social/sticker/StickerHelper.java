@@ -1,5 +1,8 @@
 package com.belnevio.read.social.sticker;
 
+import android.content.Intent;
+import com.belnevio.read.recyler.RecyclerClient;
+
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.rpc.model.Sticker;
 import com.belnevio.read.rpc.model.UserSticker;
@@ -50,5 +53,17 @@ public final class StickerHelper {
             }
         }
         return sorted;
+    }
+
+    /**
+     * A sticker changed (the "action_social_sticker_sync" broadcast, its id in "key_sticker_id"):
+     * the list's rows, which may show it, are drawn again. Nothing without a list.
+     */
+    public static void handleStickerSync(RecyclerClient adapter, Intent intent) {
+        if (adapter == null || intent == null) {
+            return;
+        }
+        log.i("sticker sync: %s", intent.getIntExtra("key_sticker_id", -1));
+        adapter.notifyDataSetChanged();
     }
 }

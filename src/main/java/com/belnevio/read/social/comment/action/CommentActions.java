@@ -126,6 +126,11 @@ public final class CommentActions {
                 .show();
     }
 
+    /** Asks whether to delete (a reply of a detail page); the listener hears the confirm or the cancel. */
+    public static void showDeleteConfirm(ConfirmDialogBuilder.ActionListener listener) {
+        showDeleteConfirmWithListener(listener);
+    }
+
     /**
      * Tells the user why something cannot be done ({@code message}); {@code callback} runs once
      * they acknowledge it.
