@@ -11,4 +11,21 @@ public interface BookCommentNavigator {
     default int countChapterProgress(String bookId) {
         return 0;
     }
+
+    /**
+     * Opens the short-story reader on book {@code bookId} ({@code bookInfo}); the reader that sets
+     * itself as the navigator does it, nothing by default.
+     */
+    default void openMelneLiaReader(android.content.Context context, String bookId,
+                                    com.belnevio.read.saas.ugc.model.UgcBookInfo bookInfo, Object recorder) {
+    }
+
+    /**
+     * Opens the search of book {@code bookId}'s comments for {@code searchId} ({@code fromList}:
+     * asked from the comment list); the reader that sets itself as the navigator does it, nothing
+     * by default.
+     */
+    default void searchBookComment(android.content.Context context, String searchId, boolean fromList, String bookId,
+                                   Object recorder) {
+    }
 }

@@ -19,6 +19,8 @@ import io.reactivex.disposables.Disposable;
 /** The book-comment list page: only the activity and read entry its click listeners use. */
 public class CommentListLayout extends FrameLayout {
     public Activity activity;
+    /** The floating follow prompt of the page, once it has one. */
+    public com.belnevio.community.common.follow.CSSFollowFloatingView followFloatingView;
     public View readEntryView;
     /** How far the list has been scrolled, in pixels (the scroll listeners add up their dy). */
     public int scrollOffset;

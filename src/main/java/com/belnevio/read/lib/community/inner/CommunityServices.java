@@ -570,9 +570,16 @@ public final class CommunityServices {
         }
     }
 
-    public static final class Dependency {
+    public static final class Dependency implements bridge.CommunityBridge {
         private final LogConfig logConfig = new LogConfig();
         private final FpsReporter fpsReporter = new FpsReporter();
+        private final app.community5.AudioBridge audioBridge = new app.community5.AudioBridge();
+
+        /** The bridge to the app's global audio player. */
+        @Override
+        public app.community5.AudioBridge getAudioBridge() {
+            return audioBridge;
+        }
 
         Dependency() {
         }

@@ -1,0 +1,12 @@
+package bridge;
+
+import app.community5.AudioBridge;
+
+/**
+ * The host app as the community pages reach it through {@code CommunityServices}' provider: its
+ * global audio player bridge.
+ */
+public interface CommunityBridge {
+    /** The bridge to the global audio player. */
+    AudioBridge getAudioBridge();
+}
