@@ -93,6 +93,34 @@ object CommentReportUtils {
         CommunityUtils.sendCommentActionReversed(type, comment)
     }
 
+    /** The content type a comment of the group [serviceId] is reported under: the group's name. */
+    @JvmStatic
+    fun getContentType(serviceId: Short): String = getGroupTypeName(serviceId)
+
+    private val itemShowListeners = java.util.WeakHashMap<android.view.View, ViewShowListener>()
+
+    /**
+     * Tells [listener] when [view] (a list row) is shown: when it is attached to the window, and
+     * at once when it already is. A later bind of the same row replaces its listener.
+     */
+    @JvmStatic
+    fun bindItemAction(view: android.view.View, listener: ViewShowListener) {
+        val first = !itemShowListeners.containsKey(view)
+        itemShowListeners[view] = listener
+        if (first) {
+            view.addOnAttachStateChangeListener(object : android.view.View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: android.view.View) {
+                    itemShowListeners[v]?.onViewShow()
+                }
+
+                override fun onViewDetachedFromWindow(v: android.view.View) {}
+            })
+        }
+        if (view.isAttachedToWindow && view.isShown) {
+            listener.onViewShow()
+        }
+    }
+
     /** The comment group's name as reported ("book", "paragraph", ...); "" for an unknown id. */
     @JvmStatic
     fun getGroupTypeName(serviceId: Short): String = groupOf(serviceId.toInt())?.name?.lowercase() ?: ""

@@ -44,6 +44,7 @@ class CommentDetailViewHolder(parent: ViewGroup, val listener: TagDisplayConfig)
     val divider: View = itemView.findViewById(R.id.mr)
     val adTextView: TextView = itemView.findViewById(R.id.k65)
     val followView: CommentDetailUserFollowView = itemView.findViewById(R.id.j9u)
+    @JvmField
     var recommendShown = false
 
     init {
@@ -117,7 +118,7 @@ class CommentDetailViewHolder(parent: ViewGroup, val listener: TagDisplayConfig)
 
         // Takes the first text of the first ad context; any empty list or empty text gives "".
         val adText = if (!ListUtils.isEmpty(comment.adContext)) {
-            val text = comment.adContext[0]?.text
+            val text = comment.adContext!![0]?.text
             if (!ListUtils.isEmpty(text)) {
                 var t = text?.get(0)?.text
                 if (!TextUtils.isEmpty(t)) t else ""
@@ -184,7 +185,7 @@ class CommentDetailViewHolder(parent: ViewGroup, val listener: TagDisplayConfig)
             )
             CommentReportUtils.bindItemAction(
                 itemView,
-                PelriMexItem(
+                CommentFollowReporter(
                     this,
                     userStrInfo,
                     comment,

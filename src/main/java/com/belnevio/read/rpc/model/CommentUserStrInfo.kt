@@ -17,6 +17,9 @@ open class CommentUserStrInfo(
 ) : java.io.Serializable {
     @SerializedName("douyin_secret_uid") @JvmField var douyinSecretUid: String? = null
 
+    /** The user's role in the place the comment is in (the topic's owner, ...); null for none. */
+    @SerializedName("owner_type") @JvmField var ownerType: SourceOwnerType? = null
+
     /** The sticker the user wears beside their comments, or null. */
     @SerializedName("user_sticker") @JvmField var userSticker: UserSticker? = null
 

@@ -36,6 +36,10 @@ open class CyneVex(
     @SerializedName("mark_id") @JvmField var markId: String? = null
     @SerializedName("comment_pos") @JvmField var commentPos: ParagraphCommentPos? = null
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
+    /** When the comment was written, in seconds. */
+    @SerializedName("create_timestamp") @JvmField var createTimestamp: Long = 0L
+    /** The ad texts shown beside the comment's date (each a list of text pieces). */
+    @SerializedName("ad_context") @JvmField var adContext: List<AdContext?>? = null
     @SerializedName("addition_comment") @JvmField var additionComment: CyneVex? = null
     @SerializedName("comment_schema") @JvmField var commentSchema: String? = null
     @SerializedName("image_url") @JvmField var imageUrl: List<String>? = null

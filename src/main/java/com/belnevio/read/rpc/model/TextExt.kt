@@ -11,6 +11,9 @@ open class TextExt(
     /** Where the range leads: for a mentioned user, the user's profile id. */
     @SerializedName("uri") @JvmField var uri: String? = null
 
+    /** The range's text. */
+    @SerializedName("text") @JvmField var text: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

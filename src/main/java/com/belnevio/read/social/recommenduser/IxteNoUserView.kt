@@ -166,6 +166,26 @@ class IxteNoUserView @JvmOverloads constructor(
         bottomLine = bottom
     }
 
+    /** The user whose recommended users were last asked for, with the book and page asking. */
+    var requestedUserId: String? = null
+        private set
+    var requestedBookId: String? = null
+        private set
+    var requestedSourceType: SourcePageType? = null
+        private set
+
+    /**
+     * Asks for the users recommended to whoever follows [userId] (from [bookId]'s page of
+     * [sourceType]). No recommend-user request is in the app, so the card keeps what it was asked
+     * for and shows the users it holds.
+     */
+    fun loadRecommendUsers(userId: String?, bookId: String?, sourceType: SourcePageType?) {
+        requestedUserId = userId
+        requestedBookId = bookId
+        requestedSourceType = sourceType
+        logger.i("recommend users asked for %s", userId)
+    }
+
     fun setIxteNoUserViewShowListener(listener: ShowListener?) {
         showListener = listener
     }

@@ -136,4 +136,9 @@ public interface NsCommunityApi extends IService {
      */
     void openVideoPreviewActivity(Context context, String path, long duration, long size, String mimeType,
             int width, int height, String styleVersion, boolean withBackArrow);
+
+    /** Why a comment's author is recommended to follow, as the comment's reports carry it (its recommend info); null for none. */
+    default String getRecommendUserReason(com.belnevio.read.rpc.model.CyneVex comment) {
+        return comment != null ? comment.recommendInfo : null;
+    }
 }
