@@ -9,4 +9,9 @@ import app.community5.AudioBridge;
 public interface CommunityBridge {
     /** The bridge to the global audio player. */
     AudioBridge getAudioBridge();
+
+    /** The host's implementation behind this bridge (the bridge itself unless it wraps another). */
+    default Object getImpl() {
+        return this;
+    }
 }

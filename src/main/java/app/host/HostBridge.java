@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * {@link #peekAppProvider()} returns it without creating one, so a module running without a host
  * sees null and skips the host's features.
  */
-public final class HostBridge implements CommunityBridge {
+public final class HostBridge implements CommunityBridge, bridge.CommunityBridge {
 
     private final CommunityServices.AppProvider appProvider;
 
@@ -41,6 +41,12 @@ public final class HostBridge implements CommunityBridge {
     @Override
     public String parseQueryParams(String query) {
         return query == null ? "" : query;
+    }
+
+    /** The app's global audio player bridge, the one the community provider's dependency hands out. */
+    @Override
+    public app.community5.AudioBridge getAudioBridge() {
+        return CommunityServices.getAppProvider().depend.getAudioBridge();
     }
 
     @Override

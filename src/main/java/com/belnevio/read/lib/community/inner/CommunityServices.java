@@ -581,6 +581,11 @@ public final class CommunityServices {
             return audioBridge;
         }
 
+        /** The community's config, as the provider holds it. */
+        public Config getConfig() {
+            return PROVIDER.config;
+        }
+
         Dependency() {
         }
 
