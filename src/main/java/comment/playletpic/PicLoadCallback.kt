@@ -2,7 +2,8 @@ package comment.playletpic
 
 import app.drawee.loadImage
 import app.drawee.loadImageWithDefaults
-import app.style.AndroidLoadImageConfig
+import app.drawee.noOp
+import image.config.AndroidLoadImageConfig
 import com.belnevio.community.base.sdk.utlis.StringUtils2
 import com.facebook.drawee.view.SimpleDraweeView
 import community.model2.ImageData2
