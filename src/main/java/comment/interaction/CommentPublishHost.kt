@@ -1,6 +1,7 @@
 package comment.interaction
 
 import android.app.Dialog
+import comment.view.CommentPanelConfig
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.belnevio.community.common.contentlist.content.view.ListCommentPublishView
@@ -10,6 +11,12 @@ import com.belnevio.lorviren.ai.FinderAiHistoryFragment
 
 /** The paragraph-comment publish host: only the publish bar, dialog and target its listeners use. */
 class CommentPublishHost {
+    /** Whether the publish bar's guidance animation is skipped (the reader asked for none). */
+    var skipGuidance: Boolean = false
+    /** Whether the guidance animation has been shown. */
+    var guidanceShown: Boolean = false
+    /** The theme the publish bar is drawn in. */
+    var themeConfig: CommentPanelConfig = CommentPanelConfig(0)
     lateinit var bottomPublishView: ListCommentPublishView
     var currentDialog: Dialog? = null
     var publishTarget: ParaPublishTarget? = null

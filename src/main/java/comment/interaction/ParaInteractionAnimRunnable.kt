@@ -115,7 +115,7 @@ class ParaInteractionAnimRunnable(private val owner: CommentPublishHost) : Runna
         textColorAnimator.start()
         bgColorAnimator.start()
         iconColorAnimator?.start()
-        val reporter: BaseCommentReporter<Any> = BaseReportEvent(0)
+        val reporter: BaseCommentReporter<Any> = BaseReportEvent(null)
         reporter.addParam("paragraph_comment", "animation_type")
         reporter.report("animation_show")
         // The shown flag is kept both in memory and in prefs. apply() writes the preference

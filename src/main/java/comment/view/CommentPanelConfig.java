@@ -9,4 +9,9 @@ public class CommentPanelConfig {
     public CommentPanelConfig(int themeConfig) {
         this.themeConfig = themeConfig;
     }
+
+    /** The theme (the same value as {@link #themeConfig}). */
+    public int getTheme() {
+        return themeConfig;
+    }
 }

@@ -39,12 +39,29 @@ public class CommentPublishView extends FrameLayout {
     }
 
     public void setHintText(CharSequence hint) {
-        hintView.setText(hint);
+        hintText = hint;
+        if (contentText == null || contentText.length() == 0) {
+            hintView.setText(hint);
+        }
     }
+
+    private CharSequence contentText;
+
+    /** The draft the user typed, shown instead of the hint; null or empty shows the hint. */
+    public CharSequence getContentText() {
+        return contentText;
+    }
+
+    public void setContentText(CharSequence text) {
+        contentText = text;
+        hintView.setText(text != null && text.length() > 0 ? text : hintText);
+    }
+
+    private CharSequence hintText;
 
     /** The hint the bar shows. */
     public CharSequence getHintText() {
-        return hintView.getText();
+        return hintText != null ? hintText : hintView.getText();
     }
 
     /** Colours the bar's text (the paragraph-comment guidance animates it). */

@@ -1,15 +1,26 @@
 package com.belnevio.community.common.contentlist.content.view
 
+import android.widget.FrameLayout
+import com.belnevio.read.social.ui.CommentPublishView
 import android.content.Context
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-/** The bottom publish bar of a comment list: only its emoji and picture buttons are written. */
+/**
+ * The bottom publish bar of a comment list: the input bar ([publishView], on its background
+ * [publishBgView]) and the emoji and picture buttons ([insideStyle]: the buttons sit inside the
+ * input's background rather than beside it).
+ */
 class ListCommentPublishView(context: Context) : LinearLayout(context) {
+    val publishBgView = FrameLayout(context)
+    val publishView = CommentPublishView(context)
     val emojiBtn = ImageView(context)
     val pictureBtn = ImageView(context)
+    var insideStyle: Boolean = false
 
     init {
+        publishBgView.addView(publishView)
+        addView(publishBgView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(emojiBtn)
         addView(pictureBtn)
     }
