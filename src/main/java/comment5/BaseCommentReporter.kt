@@ -71,9 +71,6 @@ abstract class BaseCommentReporter<T>(c: Arguments2?) {
     /** Same as [putParam]. */
     fun addParam(v: Any?, key: String) = putParam(v, key)
 
-    /** Same as [reportEvent]. */
-    fun report(event: String?) = reportEvent(event)
-
     fun reportEvent(event: String?) {
         // A null or empty event name is dropped without reporting.
         if (event.isNullOrEmpty()) return

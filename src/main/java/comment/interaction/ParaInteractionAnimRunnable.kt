@@ -117,7 +117,7 @@ class ParaInteractionAnimRunnable(private val owner: CommentPublishHost) : Runna
         iconColorAnimator?.start()
         val reporter: BaseCommentReporter<Any> = BaseReportEvent(null)
         reporter.addParam("paragraph_comment", "animation_type")
-        reporter.report("animation_show")
+        reporter.reportEvent("animation_show")
         // The shown flag is kept both in memory and in prefs. apply() writes the preference
         // asynchronously.
         owner.guidanceShown = true
