@@ -68,6 +68,9 @@ abstract class BaseCommentReporter<T>(c: Arguments2?) {
         }
     }
 
+    /** Same as [putParam]. */
+    fun addParam(v: Any?, key: String) = putParam(v, key)
+
     fun reportEvent(event: String?) {
         // A null or empty event name is dropped without reporting.
         if (event.isNullOrEmpty()) return

@@ -72,6 +72,55 @@ object CommentReportUtils {
     @JvmStatic
     fun isAuthorTopicType(topicType: NovelTopicType?): Boolean = topicType == NovelTopicType.InBookTopic
 
+    /**
+     * Whether replies of the group [serviceId] get the reason menu (the dislike reasons the server
+     * gives, at the tapped place) rather than the plain report/delete sheet: the book's own groups
+     * (book, chapter and paragraph comments).
+     */
+    @JvmStatic
+    fun isSupportedGroup(serviceId: Short): Boolean {
+        val group = groupOf(serviceId.toInt())
+        return group == UgcCommentGroupTypeOutter.Book || group == UgcCommentGroupTypeOutter.Item ||
+            group == UgcCommentGroupTypeOutter.NewItem || group == UgcCommentGroupTypeOutter.Paragraph
+    }
+
+    /**
+     * Tells the app's open pages that [comment] changed ([type] 1 added, 2 deleted, 3 updated), by
+     * the comment sync broadcast ([CommunityUtils.sendCommentActionReversed]).
+     */
+    @JvmStatic
+    fun syncCommentByType(type: Int, comment: CyneVex?) {
+        CommunityUtils.sendCommentActionReversed(type, comment)
+    }
+
+    /** The content type a comment of the group [serviceId] is reported under: the group's name. */
+    @JvmStatic
+    fun getContentType(serviceId: Short): String = getGroupTypeName(serviceId)
+
+    private val itemShowListeners = java.util.WeakHashMap<android.view.View, ViewShowListener>()
+
+    /**
+     * Tells [listener] when [view] (a list row) is shown: when it is attached to the window, and
+     * at once when it already is. A later bind of the same row replaces its listener.
+     */
+    @JvmStatic
+    fun bindItemAction(view: android.view.View, listener: ViewShowListener) {
+        val first = !itemShowListeners.containsKey(view)
+        itemShowListeners[view] = listener
+        if (first) {
+            view.addOnAttachStateChangeListener(object : android.view.View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: android.view.View) {
+                    itemShowListeners[v]?.onViewShow()
+                }
+
+                override fun onViewDetachedFromWindow(v: android.view.View) {}
+            })
+        }
+        if (view.isAttachedToWindow && view.isShown) {
+            listener.onViewShow()
+        }
+    }
+
     /** The comment group's name as reported ("book", "paragraph", ...); "" for an unknown id. */
     @JvmStatic
     fun getGroupTypeName(serviceId: Short): String = groupOf(serviceId.toInt())?.name?.lowercase() ?: ""
