@@ -76,6 +76,7 @@ import java.util.LinkedHashMap
 
 object GarreVexHandler : Processor {
 
+    @JvmField
     val log = LogHelper("CyberStudio|BigRedPackHandler", 3)
     var popupAllowed = true
     var dialogShown = false
@@ -84,21 +85,25 @@ object GarreVexHandler : Processor {
      * proxy's dismiss and failure callbacks. While it is true, canShowRedPacket and
      * displayRedPacketDialog refuse new shows.
      */
+    @JvmField
     var showingDialog = false
     var popupListener: RedPackLoginListener? = null
     var requestFrom: String? = null
+    @JvmField
     var alvoTecClaimed = false
 
     /**
      * The lost_return task takes precedence over the plain redpack task; 0 is returned when
      * neither exists. The ID is only passed to reports.
      */
+    @JvmStatic
     fun getRedPacketTaskId(): Int {
         return PolarisTaskManager.getInstance().findTask("lost_return_redpack")?.taskId
             ?: PolarisTaskManager.getInstance().findTask("redpack")?.taskId
             ?: 0
     }
 
+    @JvmStatic
     fun onPopupFinished() {
         showingDialog = false
         NsUgDepend.IMPL.showTtsTips(
@@ -146,6 +151,7 @@ object GarreVexHandler : Processor {
      * Falls back to the scene name for the activity's class when no tab name is known. Never
      * returns null.
      */
+    @JvmStatic
     fun getTabName(activity: Activity?): String {
         var tabName = NsUgDepend.IMPL.getCurrentTabName(activity)
         if (StringUtils.isEmpty(tabName) && activity != null) {
@@ -211,7 +217,7 @@ object GarreVexHandler : Processor {
             )
         }
 
-        override fun onFail(errorCode: Int, errorMsg: String) {
+        override fun onFail(errorCode: Int, errorMsg: String?) {
             LogWrapper.error(
                 "CyberStudio|BigRedPackHandler",
                 "tryInitGarreVexData, request error, errorCode:$errorCode, errorMsg:$errorMsg"
@@ -229,9 +235,9 @@ object GarreVexHandler : Processor {
      */
     fun canShowRedPacket(flow: RedPacketFlow?): Boolean {
         val mode = AppRunningMode
-        if (!mode.isFullMode) {
+        if (!mode.isFullMode()) {
             WelfareEventReporter.reportGarreVexEnqueueFailed(getRedPacketTaskId(), "not_completed_mode", "handler")
-            log.w("运行在非完整模式下，不展示大红包。青少年模式:${mode.isWelvoMex}, 基础模式:${mode.isBasicMode}")
+            log.w("运行在非完整模式下，不展示大红包。青少年模式:${mode.isWelvoMex()}, 基础模式:${mode.isBasicMode()}")
             LogWrapper.info("CyberStudio|BigRedPackHandler", "[GarreVexTrace] stage=precondition_rejected reason=incomplete_mode attempt_id=${flow?.attemptId}")
             flow?.end("blocked", "incomplete_mode")
             return false
@@ -328,6 +334,7 @@ object GarreVexHandler : Processor {
      * A null or empty enterFrom leaves the model untouched. Otherwise reportExtra is created if
      * missing, and any existing enter_from is overwritten.
      */
+    @JvmStatic
     fun putEnterFrom(model: CustomGarreVexModel, enterFrom: String?) {
         if (enterFrom.isNullOrEmpty()) return
         if (model.reportExtra == null) {
@@ -451,6 +458,7 @@ object GarreVexHandler : Processor {
      * objects, so the model supplies everything. For example,
      * {"task_key":"a","extra":"{\"red_packet_amount\":30}"} gives taskKey "a" and amount 30.
      */
+    @JvmStatic
     fun showKmpDialog(
         activity: Activity,
         ticket: IPopProxy.IPopTicket,
@@ -520,7 +528,7 @@ object GarreVexHandler : Processor {
 
         val bottomTipsInfo = BottomTipsOptions(true)
         val broadcastInfo = BroadcastOptions(
-            enableVibrate = rootJson.optJSONObject("broadcast")?.optBoolean("enable_vibrate") ?: false
+            rootJson.optJSONObject("broadcast")?.optBoolean("enable_vibrate") ?: false
         )
 
         val options = RedPacketOptions(
@@ -650,6 +658,7 @@ object GarreVexHandler : Processor {
         return false
     }
 
+    @JvmStatic
     fun showRedPacket(
         popTicket: IPopProxy.IPopTicket,
         responseData: CustomGarreVexModel?,

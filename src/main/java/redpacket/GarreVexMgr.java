@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Set;
 
 import app.polaris.task2.PolarisTaskManager;
+import app.push.base.LoginCallback;
+import app.push.base.LoginFailedListener;
 import app.redpack.DialogListener;
 import app.redpack.ThemeConfig;
 import app.redpacket2.AppRedPacketHandler;
@@ -44,13 +46,44 @@ import redpacketdata.RedPacketInfo;
 public class GarreVexMgr {
     private static final GarreVexMgr INSTANCE = new GarreVexMgr();
 
-    /** Actions waiting for the red-packet popup's outcome, in the order they were added. */
-    public final List<Runnable> callbacks = new ArrayList<>();
+    /**
+     * The listeners waiting on the red-packet flow's login, in the order they were added: plain
+     * failure listeners (told only when the login does not go through) and whole login callbacks
+     * (app.push.base.LoginCallback, told each step).
+     */
+    public final List<LoginFailedListener> callbacks = new ArrayList<>();
+
+    /** The popup's request queued in the activity's sub-window queue (null: none is queued). */
+    public SubWindowRequest currentRequest;
+
+    /** The queued popup's turn came and it is on screen. */
+    public boolean popupVisible;
+
+    /** A red packet dialog of this manager is being shown. */
+    public boolean showingDialog;
+
+    /** The big red packet showed in this process. */
+    public boolean redPacketShown;
+
+    /** A red packet activity request is on its way (set before it is sent). */
+    public boolean taskPending;
+
+    /** Where the big red packet showed (reported with its claim), "" before it shows. */
+    public String showSource = "";
 
     /** The store of the popup's frequency control (when it last showed). */
     static final String FREQUENCY_PREFS = "garre_vex_frequency";
 
     static final String KEY_LAST_SHOW_TIME = "last_show_time";
+
+    /** How many times the popup showed on the day of its last show. */
+    static final String KEY_SHOW_COUNT = "show_count";
+
+    /** The user closed the packet without taking it (lifts the daily limit on the next day). */
+    static final String KEY_CLOSED_BY_USER = "closed_by_user_flag";
+
+    /** The user closed the packet on the book mall tab. */
+    static final String KEY_CLOSED = "closed_flag";
 
     /** The scenes (activity class name to its tabs) where the popup may show; empty: anywhere. */
     private final Map<String, Set<String>> sceneWhiteList = new HashMap<>();
@@ -63,9 +96,222 @@ public class GarreVexMgr {
     }
 
     /** Whether the big red packet has already shown today (the daily frequency control). */
-    public boolean hasShownRedPacket() {
+    public static boolean hasShownRedPacket() {
         SharedPreferences prefs = frequencyPrefs();
         return prefs != null && DateUtils.isToday(prefs.getLong(KEY_LAST_SHOW_TIME, -1L));
+    }
+
+    /** The store of the popup's frequency control; null before the app has a context. */
+    public static SharedPreferences getFrequencyPrefs() {
+        return frequencyPrefs();
+    }
+
+    /** Whether the two times (ms) fall on the same calendar day of the device's time zone. */
+    public static boolean isSameDay(long first, long second) {
+        java.util.Calendar a = java.util.Calendar.getInstance();
+        a.setTimeInMillis(first);
+        java.util.Calendar b = java.util.Calendar.getInstance();
+        b.setTimeInMillis(second);
+        return a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR)
+                && a.get(java.util.Calendar.DAY_OF_YEAR) == b.get(java.util.Calendar.DAY_OF_YEAR);
+    }
+
+    /** Forgets today's shows, so the popup may show again. */
+    public void clearFrequencyControl() {
+        SharedPreferences prefs = frequencyPrefs();
+        if (prefs != null) {
+            prefs.edit().remove(KEY_LAST_SHOW_TIME).remove(KEY_SHOW_COUNT).apply();
+        }
+    }
+
+    /**
+     * Whether the popup may show once more today when several shows a day are allowed: today's
+     * shows stay below the reach times of the growth experiment (red_packet_popup_reach_times,
+     * 1 by default).
+     */
+    public boolean canShowPopup() {
+        int reachTimes = app.polaris3.PelriMex.INSTANCE.getUgClientAbInfo().optInt("red_packet_popup_reach_times", 1);
+        return getTodayShowCount() < reachTimes;
+    }
+
+    /** How many times the popup showed today. */
+    public int getTodayShowCount() {
+        SharedPreferences prefs = frequencyPrefs();
+        if (prefs == null || !DateUtils.isToday(prefs.getLong(KEY_LAST_SHOW_TIME, -1L))) {
+            return 0;
+        }
+        return prefs.getInt(KEY_SHOW_COUNT, 0);
+    }
+
+    /** Records one show of the popup now: today's count, the daily frequency control and the cold start's state. */
+    public void recordShowEvent() {
+        SharedPreferences prefs = frequencyPrefs();
+        int count = getTodayShowCount() + 1;
+        if (prefs != null) {
+            prefs.edit().putInt(KEY_SHOW_COUNT, count).apply();
+        }
+        redPacketShown = true;
+        recordShow();
+    }
+
+    /** The user closed the packet on the book mall tab: remembered until the next show. */
+    public static void markClosed() {
+        SharedPreferences prefs = frequencyPrefs();
+        if (prefs != null) {
+            prefs.edit().putBoolean(KEY_CLOSED, true).apply();
+        }
+    }
+
+    /** The user closed the packet without taking it: tomorrow's first check lifts the daily limit. */
+    public static void markClosedByUser() {
+        SharedPreferences prefs = frequencyPrefs();
+        if (prefs != null) {
+            prefs.edit().putBoolean(KEY_CLOSED_BY_USER, true).apply();
+        }
+    }
+
+    /**
+     * Whether the packet opens by itself a moment after it shows (for a logged-in user): the
+     * growth experiment's enable_auto_open, off by default.
+     */
+    public static boolean shouldAutoOpen() {
+        return app.polaris3.PelriMex.INSTANCE.getUgClientAbInfo().optBoolean("enable_auto_open", false);
+    }
+
+    /** The settings the popup follows (the first or second version), null before any applies. */
+    public LuckyRedPacketConfig getConfig() {
+        return config instanceof LuckyRedPacketConfig ? (LuckyRedPacketConfig) config : null;
+    }
+
+    /**
+     * The consume scene of the page of this activity class, as the task flows name them
+     * ("consume_from_read", "consume_from_listen", "consume_from_video"), when it is the visible
+     * page; null for any other page.
+     */
+    public String getSceneName(String activityClassName) {
+        Activity visible = com.belnevio.read.app.ActivityRecordManager.inst().getCurrentVisibleActivity();
+        if (activityClassName == null || visible == null || !activityClassName.equals(visible.getClass().getName())) {
+            return null;
+        }
+        String page = app.polaris.task2.ConsumeSceneUtils.getDetailPageScene(visible);
+        switch (page) {
+            case app.polaris.task2.ConsumeSceneUtils.PAGE_READ:
+                return app.polaris.task2.ConsumeSceneUtils.SCENE_READ;
+            case app.polaris.task2.ConsumeSceneUtils.PAGE_LISTEN:
+                return app.polaris.task2.ConsumeSceneUtils.SCENE_LISTEN;
+            case app.polaris.task2.ConsumeSceneUtils.PAGE_VIDEO:
+                return app.polaris.task2.ConsumeSceneUtils.SCENE_VIDEO;
+            default:
+                return null;
+        }
+    }
+
+    /** The report name of the activity's page: its main tab's name, else its consume scene, else "". */
+    public String getCurrentTabName(Activity activity) {
+        if (activity == null) {
+            return "";
+        }
+        NsUgDepend depend = NsUgDepend.IMPL;
+        String tab = depend == null ? null : depend.getCurrentTabName(activity);
+        if (tab == null || tab.isEmpty()) {
+            tab = getSceneName(activity.getClass().getName());
+        }
+        return tab == null ? "" : tab;
+    }
+
+    /** Whether the activity is the reader, where the result's button only goes back to reading. */
+    public boolean isBlockedInReader(Activity activity) {
+        return activity != null && com.belnevio.read.NsUiDepend.IMPL != null
+                && com.belnevio.read.NsUiDepend.IMPL.isReaderActivity(activity);
+    }
+
+    /**
+     * The popup of a big red packet that a request answered: the packet with the model's amount,
+     * shown on the activity by a proxy (see app.garrevex.CustomGarreVexProxy). Null when the
+     * activity is gone or the packet pays nothing.
+     */
+    public PopupTask createPopupTask(Activity activity, com.belnevio.read.coldstart.garrevex.custom.CustomGarreVexModel model,
+            String sceneTag, long latencyMillis) {
+        if (activity == null || activity.isFinishing() || model == null || model.mRewardAmount <= 0) {
+            return null;
+        }
+        return new PopupTask(activity, model, sceneTag, latencyMillis);
+    }
+
+    /** A big red packet ready to show: builds its dialog for the listener that follows it. */
+    public static final class PopupTask {
+        public final Activity activity;
+        public final com.belnevio.read.coldstart.garrevex.custom.CustomGarreVexModel model;
+        public final String sceneTag;
+        public final long latencyMillis;
+
+        PopupTask(Activity activity, com.belnevio.read.coldstart.garrevex.custom.CustomGarreVexModel model,
+                String sceneTag, long latencyMillis) {
+            this.activity = activity;
+            this.model = model;
+            this.sceneTag = sceneTag;
+            this.latencyMillis = latencyMillis;
+        }
+
+        /** The packet's dialog; the listener hears it show, open, finish and go. */
+        public RedPacketDialog createDialog(app.callback34.DialogListener listener) {
+            RedPacketInfo info = new RedPacketInfo();
+            info.amount = model.mRewardAmount;
+            info.buttonTitle = model.buttonContent;
+            info.reportKey = "new_redpacket";
+            info.reportExtra = model.reportExtra;
+            return new RedPacketDialog(activity, info, new ProxyPacketHandler(listener),
+                    new ThemeConfig(), new ProxyWindowListener(listener));
+        }
+    }
+
+    /** Tells a proxy's listener that the packet's window came and went. */
+    static final class ProxyWindowListener implements DialogListener {
+        private final app.callback34.DialogListener listener;
+
+        ProxyWindowListener(app.callback34.DialogListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onCancel(@NonNull Dialog dialog, @NonNull String scene) {
+            if (listener != null) {
+                listener.onShow();
+            }
+        }
+
+        @Override
+        public void onConfirm(@NonNull Dialog dialog, @NonNull String scene) {
+            if (listener != null) {
+                listener.onDismiss();
+            }
+        }
+    }
+
+    /** Reports the packet's events as the plain packet does, and tells a proxy's listener it was opened and finished. */
+    static final class ProxyPacketHandler extends PacketHandler {
+        private final app.callback34.DialogListener listener;
+
+        ProxyPacketHandler(app.callback34.DialogListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClose() {
+            if (listener != null) {
+                listener.onAction();
+            }
+        }
+
+        @Override
+        public void onReport(@NonNull Dialog dialog, String reportKey, JSONObject reportExtra,
+                @NonNull String amount, @NonNull String buttonLabel) {
+            super.onReport(dialog, reportKey, reportExtra, amount, buttonLabel);
+            if (listener != null) {
+                listener.onComplete();
+            }
+            dialog.dismiss();
+        }
     }
 
     /** The popup follows the first version of its settings. */
@@ -145,7 +391,7 @@ public class GarreVexMgr {
         RedPacketDialog dialog = new RedPacketDialog(activity, info, new PacketHandler(),
                 new ThemeConfig(), new PacketWindowListener(ticket));
         dialog.show();
-        recordShow();
+        recordShowEvent();
         return dialog;
     }
 
@@ -186,7 +432,7 @@ public class GarreVexMgr {
     }
 
     /** What the packet reports goes out through the app's event reporter under its own names. */
-    static final class PacketHandler implements AppRedPacketHandler {
+    static class PacketHandler implements AppRedPacketHandler {
         @Override
         public void onTrack(@NonNull String event, @NonNull Map<String, ?> params) {
             ReportManager.onReport(event, params);
@@ -243,19 +489,58 @@ public class GarreVexMgr {
         return App.context() == null ? null : KvCacheMgr.getPrivate(App.context(), FREQUENCY_PREFS);
     }
 
-    public void addCallback(Runnable callback) {
-        if (callback != null) {
+    /** Adds a listener waiting on the red-packet flow's login. */
+    public void addCallback(LoginFailedListener callback) {
+        if (callback != null && !callbacks.contains(callback)) {
             callbacks.add(callback);
         }
     }
 
-    /** Runs the waiting actions once the popup is gone, then forgets them. */
-    public void flushCallbacks() {
-        List<Runnable> pending = new ArrayList<>(callbacks);
-        callbacks.clear();
-        for (Runnable callback : pending) {
-            callback.run();
+    private List<LoginCallback> loginCallbacks() {
+        List<LoginCallback> out = new ArrayList<>();
+        for (LoginFailedListener listener : new ArrayList<>(callbacks)) {
+            if (listener instanceof LoginCallback) {
+                out.add((LoginCallback) listener);
+            }
         }
+        return out;
+    }
+
+    /** The user logged in for the red packet: the login callbacks hear it. */
+    public void notifyCallbacks() {
+        for (LoginCallback callback : loginCallbacks()) {
+            callback.onLoginSuccess();
+        }
+    }
+
+    /** The user took the red packet, and its login starts: the login callbacks hear it. */
+    public void fireCallbacks() {
+        for (LoginCallback callback : loginCallbacks()) {
+            callback.onLoginStart();
+        }
+    }
+
+    /** The red packet could not be shown: every waiting listener hears that the login failed, then all are forgotten. */
+    public void drainCallbacks() {
+        List<LoginFailedListener> pending = new ArrayList<>(callbacks);
+        callbacks.clear();
+        for (LoginFailedListener listener : pending) {
+            listener.onLoginFailed();
+        }
+    }
+
+    /** The red packet's popup is gone: the login callbacks hear the flow was left, then all are forgotten. */
+    public void flushCallbacks() {
+        List<LoginCallback> pending = loginCallbacks();
+        callbacks.clear();
+        for (LoginCallback callback : pending) {
+            callback.onLoginCancel();
+        }
+    }
+
+    /** The Lynx result page of the claim closed: the flow is over (as flushCallbacks). */
+    public void onResultPageClosed() {
+        flushCallbacks();
     }
 
     /** The red-packet task was completed: the waiting actions run. */
@@ -265,11 +550,23 @@ public class GarreVexMgr {
 
     /** The red-packet task failed: the waiting actions are dropped. */
     public void clearTaskCallbacks() {
+        taskPending = false;
         callbacks.clear();
     }
 
     /** A request to show the popup in the app's queue of sub-windows. */
     public static class SubWindowRequest {
+        private final Activity activity;
+
+        public SubWindowRequest(Activity activity) {
+            this.activity = activity;
+        }
+
+        /** The activity whose queue holds the request. */
+        public Activity getActivity() {
+            return activity;
+        }
+
         /** Told about the request by the sub-window queue. */
         public interface WindowRequestCallback {
         }

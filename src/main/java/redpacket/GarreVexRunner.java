@@ -124,7 +124,7 @@ public final class GarreVexRunner implements IPopProxy.IRunnable {
             GarreVexHandler.putEnterFrom(serverRedPackModel, this.sceneTag);
             GarreVexHandler.INSTANCE.getClass();
             // The aggregated flag is always true on this path.
-            GarreVexHandler.renderRedPacket(ticket, serverRedPackModel, this.callback, this.taskInfo, this.resourceContent, serverRedPackModel.newBieAggregatedTaskInfo != null, this.requestId, startTimeMillis);
+            GarreVexHandler.showRedPacket(ticket, serverRedPackModel, this.callback, this.taskInfo, this.resourceContent, serverRedPackModel.newBieAggregatedTaskInfo != null, this.requestId, startTimeMillis);
             return;
         }
         // Otherwise request the red packet model first.
@@ -189,7 +189,7 @@ public final class GarreVexRunner implements IPopProxy.IRunnable {
                 GarreVexHandler.INSTANCE.getClass();
                 // The aggregated flag is false because this model came from the request, not from
                 // the resource content.
-                GarreVexHandler.renderRedPacket(ticket, model, dialogCallback, popupInfo, content, false, request, startTimeMillis);
+                GarreVexHandler.showRedPacket(ticket, model, dialogCallback, popupInfo, content, false, request, startTimeMillis);
             }
         }));
     }

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import app.garrevex.GarreVexReport
 import app.garrevex.GarreVexRepository
@@ -110,6 +111,7 @@ object LuckyRedPacketManager {
      * Cleared at the start of every direct request. retryRequest does nothing unless something
      * sets it back to true.
      */
+    @JvmField
     var needRetry = false
     /**
      * Holds a result that arrived while no suitable activity was resumed. showResultPopup clears
@@ -165,6 +167,7 @@ object LuckyRedPacketManager {
         }
     }
 
+    @JvmStatic
     fun showRedPacketDialog(
         redpackPopupData: RedpackPopupData,
         dismissListener: DismissListener?,
@@ -203,6 +206,7 @@ object LuckyRedPacketManager {
      * Marks the popup as a failed claim: it is disabled and labelled already_get. A null or empty
      * error message falls back to a string resource.
      */
+    @JvmStatic
     fun fillFailedState(redpackPopupData: RedpackPopupData, errorMessage: String?) {
         redpackPopupData.enabled = false
         redpackPopupData.label = "already_get"
@@ -227,8 +231,8 @@ object LuckyRedPacketManager {
             SingleDelegate.create(UserInfoSubscriber())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    EventReporter(
-                        ActionCallback(
+                    FunctionConsumer3(
+                        WithdrawTextFunction(
                             redpackPopupData,
                             taskModel
                         )
@@ -398,6 +402,7 @@ object LuckyRedPacketManager {
      * Later blocks overwrite fields set by earlier ones, so their order decides the result. A
      * caption already in iconUrl on entry is restored at the very end and beats every branch.
      */
+    @JvmStatic
     fun fillSuccessState(redpackPopupData: RedpackPopupData, amount: Int, preferTaskGuide: Boolean) {
         val presetButtonText = redpackPopupData.iconUrl
         val raldeRexTaskModel = PolarisTaskManager.getInstance().raldeRexTaskModel
@@ -533,6 +538,7 @@ object LuckyRedPacketManager {
      * withdraw, below threshold, lost-user caption, server next task, consume-scene jump clearing,
      * and finally overrideButtonText.
      */
+    @JvmStatic
     fun fillButtonsFromResult(
         redpackPopupData: RedpackPopupData,
         redpackResult: RedpackResult?,
@@ -704,6 +710,7 @@ object LuckyRedPacketManager {
      * Not direct: it only opens RedPacketActivity, carrying the claim's attempt id. Direct: it
      * resets needRetry and requests the activity data with a result handler.
      */
+    @JvmStatic
     fun openRedPacketPage(
         activity: Activity?,
         claim: RedPacketFlow.Claim?,
@@ -732,7 +739,7 @@ object LuckyRedPacketManager {
         needRetry = false
         val redpackPopupData = RedpackPopupData()
         redpackPopupData.enterFrom = enterFrom
-        val redPacketCallback = RedPacketResultHandler(
+        val redPacketCallback = redpacket.RedPacketCallback(
             redpackPopupData, isPlayAudio, enterFrom, token,
             claim
         )
@@ -812,6 +819,7 @@ object LuckyRedPacketManager {
      * At most 5 retries, each one delayed 30 s. Each retry is scheduled after its own failure, so
      * five retries take at least 150 s of delays in total.
      */
+    @JvmStatic
     fun retryRequest(
         isPlayAudio: Boolean,
         enterFrom: String?,
@@ -1115,7 +1123,8 @@ object LuckyRedPacketManager {
             dialog.setCanceledOnTouchOutside(false)
             val view = ComposeView(activity)
             view.setContent {
-                RedPacketResultContent(data, state, actionHandler, dialog, options)
+                // The content is the result dialog's composable lambda; it composes here.
+                RedPacketResultContent(data, state, actionHandler, dialog, options).invoke(currentComposer, 0)
             }
             dialog.setContentView(view)
             dialog.show()

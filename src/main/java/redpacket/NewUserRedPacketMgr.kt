@@ -212,7 +212,7 @@ object NewUserRedPacketMgr {
 
                 val strategy = NsCommonDepend.IMPL.attributionManager().shortVideoUpglideStrategy
 
-                if (strategy == "redpack" && GarreVexMgr.getInstance().hasShownRedPacket()) {
+                if (strategy == "redpack" && GarreVexMgr.hasShownRedPacket()) {
                     LogWrapper.info("PolarisNewUserPathOptMgr", "大红包策略已展示")
                     return
                 }

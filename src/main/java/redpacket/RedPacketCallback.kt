@@ -40,7 +40,7 @@ class RedPacketCallback(
         if (redPacketModel == null) {
             // The toast shows only if one is pending, while the retry and the -100 report always
             // run for a null model.
-            if (LuckyRedPacketManager.networkErrorToastPending) {
+            if (LuckyRedPacketManager.toastIfNetError) {
                 LuckyRedPacketManager.showNetworkErrorToast()
             }
             LuckyRedPacketManager.needRetry = true

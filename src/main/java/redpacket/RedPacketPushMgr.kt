@@ -202,7 +202,7 @@ object RedPacketPushMgr {
 
                     when (style2) {
                         PreSendStyle.TOP_SNACKBAR_V2 -> {
-                            if (!GarreVexMgr.getInstance().hasShownRedPacket()) {
+                            if (!GarreVexMgr.hasShownRedPacket()) {
                                 MultiAttributionMgr.runWhenBannerReady(
                                     activity,
                                     TaskShowRunnable(activity, fromScene, positionScene),

@@ -39,7 +39,7 @@ public final class ShowDataRunnable implements Runnable {
         // Both fill steps run before showRedPacket, so the popup carries its state and result when
         // shown.
         LuckyRedPacketManager.fillSuccessState(redpackPopupData, amount, show);
-        LuckyRedPacketManager.fillResult(redpackPopupData, redpackResult, popupKey);
-        LuckyRedPacketManager.showRedPacket(redpackPopupData, null);
+        LuckyRedPacketManager.fillButtonsFromResult(redpackPopupData, redpackResult, popupKey);
+        LuckyRedPacketManager.showRedPacketDialog(redpackPopupData, null);
     }
 }

@@ -41,23 +41,23 @@ class WithdrawTextFunction(
                 }
 
                 view.key = "new_redpacket_withdraw"
-                LuckyRedPacketManager.showPopup(view, null, null)
-                LuckyRedPacketManager.reportPopup(view, null)
+                LuckyRedPacketManager.fillButtonsFromResult(view, null, null)
+                LuckyRedPacketManager.showRedPacketDialog(view, null)
                 return
             }
             view.iconUrl = "去看看"
             view.hint = "可在福利页查看红包余额"
-            view.jumpUrl = LuckyRedPacketManager.WELFARE_PAGE_URL
+            view.jumpUrl = LuckyRedPacketManager.COMIC_SCENE_KEY
             view.key = "new_redpacket_collect_again"
-            LuckyRedPacketManager.showPopup(view, null, null)
-            LuckyRedPacketManager.reportPopup(view, null)
+            LuckyRedPacketManager.fillButtonsFromResult(view, null, null)
+            LuckyRedPacketManager.showRedPacketDialog(view, null)
             return
         }
         view.iconUrl = "去看看"
         view.hint = "可在福利页查看红包余额"
-        view.jumpUrl = LuckyRedPacketManager.WELFARE_PAGE_URL
+        view.jumpUrl = LuckyRedPacketManager.COMIC_SCENE_KEY
         view.key = "new_redpacket_collect_again"
-        LuckyRedPacketManager.showPopup(view, null, null)
-        LuckyRedPacketManager.reportPopup(view, null)
+        LuckyRedPacketManager.fillButtonsFromResult(view, null, null)
+        LuckyRedPacketManager.showRedPacketDialog(view, null)
     }
 }

@@ -40,6 +40,21 @@ object RaldeRexTaskHelper {
         MultiTaskStrategy(), ReadTaskStrategy(), ShortVideoTaskStrategy()
     ).associateBy { it.taskName }
 
+    /** The take-cash task strategies by readType, as the popups read them (CASH_TASK_TYPE_TO_HANDLER). */
+    @JvmStatic
+    val taskHandlers: Map<String, PolarisTaskBase>
+        get() = CASH_TASK_TYPE_TO_HANDLER
+
+    /**
+     * The button, jump and texts that the task's strategy gives a popup for it (its task extra;
+     * isSecond: the popup after the first claim); null when no strategy handles its readType.
+     */
+    @JvmStatic
+    fun buildTaskRequest(model: SingleTaskModel?, isSecond: Boolean): TaskExtra? {
+        val type = model?.readType ?: return null
+        return CASH_TASK_TYPE_TO_HANDLER[type]?.getTaskExtra(model, isSecond)
+    }
+
     /** Callback of a red packet claim; success and failure reach it as a JSON callback. */
     interface RaldeRexCallback : JsonCallback
 

@@ -17,6 +17,9 @@ public class ThemeConfig {
     public final String comicPageId;
     private final Context context;
 
+    /** The page shows in dark (night) mode; a red packet result dialog then takes its dark look. */
+    public boolean darkMode;
+
     public ThemeConfig(Context context, int parentScene, String novelBookId, String audioBookId, int theme) {
         this(context, parentScene, novelBookId, audioBookId, theme, null, null);
     }

@@ -20,6 +20,21 @@ public final class TaskExtra {
         Covode.recordClassIndex(652909);
     }
 
+    /** The popup button's caption: the strategies put it in bookName. */
+    public final String getButtonText() {
+        return bookName;
+    }
+
+    /** Where the popup button leads: the strategies put it in author. */
+    public final String getSchema() {
+        return author;
+    }
+
+    /** Whether the popup shows its coupon (the task is ready to withdraw). */
+    public final boolean isSelected() {
+        return selected;
+    }
+
     /**
      * Only four fields have setters; source, tag, link and selected are written directly.
      */

@@ -189,4 +189,16 @@ public class NsUgDependImpl implements NsUgDepend {
     public void tryGetAward(String taskKey, JSONObject confData, boolean showToast, boolean mixTask, JsonCallback callback) {
         NsUgApi.IMPL.getTaskService().getReward(taskKey, confData, callback);
     }
+
+    @Override
+    public void showTtsTips(com.belnevio.read.component.biz.interfaces.NsReaderActivity activity, boolean show, boolean force) {
+        reader.tts.NewUserStartListenHelper.postShowTtsTips(activity, show, force);
+    }
+
+    @Override
+    public void tryExecuteNewUserListen(com.belnevio.read.component.biz.interfaces.NsReaderActivity activity) {
+        if (activity != null) {
+            reader.tts.NewUserStartListenHelper.startPlayFromIntent(activity);
+        }
+    }
 }

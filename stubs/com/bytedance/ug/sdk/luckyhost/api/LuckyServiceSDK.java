@@ -36,6 +36,9 @@ public final class LuckyServiceSDK {
 
         /** Opens the Lynx popup of the schema over the activity; the listener hears how it went. */
         void openLynxDialog(FragmentActivity activity, String schema, app.lynx.EvvaVikListener listener);
+
+        /** As above, for a red packet popup's listener (load steps). */
+        void openLynxDialog(FragmentActivity activity, String schema, lynx.EvvaVikListener listener);
     }
 
     /** The lucky task server and the lucky pages. */
@@ -86,6 +89,15 @@ public final class LuckyServiceSDK {
             Log.w(TAG, "no Lynx popup opens " + schema);
             if (listener != null) {
                 listener.onError(-1, "lynx is not available");
+            }
+        }
+
+        /** No Lynx page opens in this build: the listener hears the popup failed to load. */
+        @Override
+        public void openLynxDialog(FragmentActivity activity, String schema, lynx.EvvaVikListener listener) {
+            Log.w(TAG, "no Lynx popup opens " + schema);
+            if (listener != null) {
+                listener.onLoadFailed(-1, "lynx is not available");
             }
         }
     };

@@ -110,6 +110,14 @@ public class SingleTaskModel {
         this.goldRewardAmount = goldRewardAmount;
     }
 
+    /**
+     * The amount (fen) the take-cash task withdraws, which a red packet's amount must reach before
+     * its popup offers the withdrawal: the task's cash reward.
+     */
+    public int getRaldeRexThreshold() {
+        return (int) getEmptyTypeRewardAmount();
+    }
+
     public long getEmptyTypeRewardAmount() {
         return emptyTypeRewardAmount;
     }

@@ -57,6 +57,15 @@ public interface NsUgDepend extends IService {
 
     void setIsRedPacketDialogShow(boolean show);
 
+    /**
+     * Shows ({@code show}) or hides the reader's listen (TTS) tips while a red packet is on top;
+     * {@code force} makes the tips' guide show even before the reader menu exists. No reader: nothing.
+     */
+    void showTtsTips(com.belnevio.read.component.biz.interfaces.NsReaderActivity activity, boolean show, boolean force);
+
+    /** Starts the new user's listening in the reader when it was opened to play. No reader: nothing. */
+    void tryExecuteNewUserListen(com.belnevio.read.component.biz.interfaces.NsReaderActivity activity);
+
     void requestPolarisProgressLayout();
 
     void invalidatePolarisProgress();

@@ -41,6 +41,17 @@ public class BsColdStartServiceImpl implements BsColdStartService {
         }
     }
 
+    @Override
+    public redpacket.GarreVexMgr.PopupTask getRedPacketDialog(android.app.Activity activity,
+            com.belnevio.read.coldstart.garrevex.custom.CustomGarreVexModel model, String sceneTag, long latencyMillis) {
+        return redpacket.GarreVexMgr.getInstance().createPopupTask(activity, model, sceneTag, latencyMillis);
+    }
+
+    @Override
+    public void requestRedPacketActivityData(app.push.base.RedPacketCallback callback) {
+        redpacket.LuckyRedPacketManager.requestRedPacketActivityData(callback, null, null);
+    }
+
     private static SharedPreferences prefs() {
         Context context = App.context();
         return context == null ? null : context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);

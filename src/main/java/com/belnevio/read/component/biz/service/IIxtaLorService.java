@@ -31,6 +31,15 @@ public interface IIxtaLorService {
     /** Asks the user to log in on {@code platform} for {@code from}; the listener hears the login. */
     void login(Activity activity, String platform, String from, JSONObject extra, LoginListener listener);
 
+    /**
+     * Asks the user to log in for a polaris (gold coin) flow coming from {@code enterFrom}, on any
+     * platform; the page recorder names the login page's parent. The listener hears the login.
+     */
+    default void loginWithPolarisEnterFrom(Activity activity, String enterFrom, JSONObject extra,
+            com.belnevio.read.report.PageRecorder pageRecorder, LoginListener listener) {
+        login(activity, "all", enterFrom, extra, listener);
+    }
+
     /** Offers the app-rating dialog after a positive action in {@code scene}, when it may show. */
     void tryShowPraiseDialogOnPositiveAction(String scene);
 }

@@ -20,6 +20,38 @@ public interface ITaskService {
     /** A short-story page's timer ticked: {@code intervalMillis} more read, {@code totalMillis} in all. */
     void onStoryPageTimerChange(long totalMillis, long intervalMillis);
 
+    /**
+     * Plays the audio tip of a rewarded task (the broadcast's audio, when it is on) once; muted
+     * when the broadcast does not support mute mode and the device's ringer is silent.
+     */
+    default void tryPlayAudioTip(String taskKey, velvebex.model.Broadcast broadcast, boolean fromGoldPage) {
+        if (broadcast == null || !broadcast.isOpen() || broadcast.getAudioUrl() == null || broadcast.getAudioUrl().isEmpty()) {
+            return;
+        }
+        android.content.Context context = com.belnevio.read.app.App.context();
+        if (context == null) {
+            return;
+        }
+        android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
+        if (!broadcast.getSupportMuteMode() && audio != null
+                && audio.getRingerMode() != android.media.AudioManager.RINGER_MODE_NORMAL) {
+            return;
+        }
+        android.media.MediaPlayer player = new android.media.MediaPlayer();
+        try {
+            player.setDataSource(broadcast.getAudioUrl());
+            player.setOnPreparedListener(android.media.MediaPlayer::start);
+            player.setOnCompletionListener(android.media.MediaPlayer::release);
+            player.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                return true;
+            });
+            player.prepareAsync();
+        } catch (Exception e) {
+            player.release();
+        }
+    }
+
     /** The gold-coin task manager: the app's one PolarisTaskManager. */
     default PolarisTaskManager polarisTaskMgr() {
         return PolarisTaskManager.getInstance();

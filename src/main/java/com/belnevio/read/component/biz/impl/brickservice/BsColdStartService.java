@@ -13,4 +13,14 @@ public interface BsColdStartService extends IService {
 
     /** Records that the red packet dialog was shown. */
     void updateRedPacketShowState();
+
+    /**
+     * The popup of the big red packet that a request answered, for this activity and dialog event
+     * (latency: how long the request took, ms); null when it may not show.
+     */
+    redpacket.GarreVexMgr.PopupTask getRedPacketDialog(android.app.Activity activity,
+            com.belnevio.read.coldstart.garrevex.custom.CustomGarreVexModel model, String sceneTag, long latencyMillis);
+
+    /** Requests the cold start's red packet activity and claims it; the callback hears each outcome. */
+    void requestRedPacketActivityData(app.push.base.RedPacketCallback callback);
 }
