@@ -543,12 +543,17 @@ public class GarreVexMgr {
         flushCallbacks();
     }
 
-    /** The red-packet task was completed: the waiting actions run. */
+    /** The red-packet task was completed: the waiting login callbacks hear the success, then all are forgotten. */
     public void completeRedPacketTask() {
-        flushCallbacks();
+        taskPending = false;
+        List<LoginCallback> pending = loginCallbacks();
+        callbacks.clear();
+        for (LoginCallback callback : pending) {
+            callback.onLoginSuccess();
+        }
     }
 
-    /** The red-packet task failed: the waiting actions are dropped. */
+    /** The red-packet task failed: the waiting listeners are dropped without a word. */
     public void clearTaskCallbacks() {
         taskPending = false;
         callbacks.clear();

@@ -3,6 +3,7 @@ package redpacket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import app.push.base.LoginCallback;
 import app.push.base.RedPacketCallback;
 import app.reward.RewardAmount;
 
@@ -32,10 +33,31 @@ public class RedPacketSubmitCallbackTest {
         }
     }
 
+    /** A login callback of the red packet flow that records what it hears. */
+    private static final class Waiting implements LoginCallback {
+        final List<String> ran;
+
+        Waiting(List<String> ran) {
+            this.ran = ran;
+        }
+
+        @Override public void onLoginStart() { ran.add("start"); }
+
+        @Override public void onLoginSuccess() { ran.add("waiting"); }
+
+        @Override public void onLoginCancel() { ran.add("cancel"); }
+
+        @Override public void onLoginFailed() { ran.add("failed"); }
+
+        @Override public void onLogout() { }
+
+        @Override public void onBindPhone() { }
+    }
+
     @Test
     public void successRunsWaitingCallbacksAndDeliversReward() {
         List<String> ran = new ArrayList<>();
-        GarreVexMgr.getInstance().addCallback(() -> ran.add("waiting"));
+        GarreVexMgr.getInstance().addCallback(new Waiting(ran));
         Recorder recorder = new Recorder();
         RewardAmount reward = new RewardAmount();
 
@@ -49,7 +71,7 @@ public class RedPacketSubmitCallbackTest {
     @Test
     public void errorDropsWaitingCallbacksAndPassesRawDataOn() {
         List<String> ran = new ArrayList<>();
-        GarreVexMgr.getInstance().addCallback(() -> ran.add("waiting"));
+        GarreVexMgr.getInstance().addCallback(new Waiting(ran));
         Recorder recorder = new Recorder();
 
         new RedPacketSubmitCallback(recorder, new RewardAmount()).onError(7, "failed", "not json");

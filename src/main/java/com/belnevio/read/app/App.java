@@ -150,6 +150,8 @@ public class App extends Application {
                 androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
+        // The red packet's resource-plan processors and its pre-send reminders.
+        redpacket.RedPacketProcessors.register();
         dalnelio.HostBridgeMethods.register();
         com.bytedance.ug.sdk.luckycat.container.jsb.dalnelio.LuckyCatBridgeMethods.register();
         com.bytedance.ug.sdk.kmp.fission.logic.SdkInitializer.initialize();
