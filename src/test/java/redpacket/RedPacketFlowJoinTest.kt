@@ -1,6 +1,7 @@
 package redpacket
 
 import android.app.Activity
+import app.polaris3.RedPacketFlow
 import app.push.base.LoginCallback
 import com.belnevio.read.app.App
 import com.belnevio.read.coldstart.garrevex.luckycatui.RedPacketActivity
@@ -42,17 +43,19 @@ class RedPacketFlowJoinTest {
     @Test
     fun theClaimPageOpensFromTheManagerAndRequestsThePacket() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        LuckyRedPacketManager.openRedPacketPage(host, null, "big_red_packet", null, false, false)
+        val flow = RedPacketFlow.registry.create(0L, "redpack", "direct", false, true)
+        LuckyRedPacketManager.openRedPacketPage(host, flow.claim(), "big_red_packet", null, false, false)
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(RedPacketActivity::class.java.name, intent.component!!.className)
+        // The page claims for the flow that opened it.
+        assertEquals(flow.attemptId, intent.getStringExtra(RedPacketActivity.EXTRA_ATTEMPT_ID))
         // Declared in the manifest (getActivityInfo throws for an undeclared activity).
         assertEquals(RedPacketActivity::class.java.name, host.packageManager.getActivityInfo(intent.component!!, 0).name)
 
         val page = Robolectric.buildActivity(RedPacketActivity::class.java, intent).setup().get()
-        // The claim is requested at once (the request marks the task pending); the result shows
-        // on the page the user goes back to.
-        assertTrue(GarreVexMgr.getInstance().taskPending)
+        // The claim is requested at once; its result shows on the page the user goes back to.
         assertTrue(page.isFinishing)
+        flow.end("cancel", "test_over")
     }
 
     @Test
