@@ -32,10 +32,7 @@ object RedPacketDialogHelper {
         val hostContext = host
         val dialog = Dialog(hostContext, android.R.style.Theme_Translucent_NoTitleBar)
         dialog.window?.let { dialogWindow ->
-            RedPacketViewTags.bindHostLifecycle(
-                hostContext = hostContext,
-                dialogDecorView = dialogWindow.decorView,
-            )
+            RedPacketViewTags.bindLifecycleTags(hostContext, dialogWindow.decorView)
             // These flags let the content lay out full screen under the status bar.
             dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
             dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

@@ -1,0 +1,20 @@
+package app.redpacket3
+
+import app.redpacket.FollowSyncContext
+import app.redpacket2.RedPacketHelper
+import com.belnevio.read.base.util.LogWrapper
+
+/** Ends a KMP red packet dialog's flow when the dialog could not show or its host went away. */
+object RedPacketFlow {
+
+    @JvmStatic
+    fun handleFlow(helper: RedPacketHelper, syncContext: FollowSyncContext, reason: String) {
+        LogWrapper.info("RedPacketFlow", "flow ends: %s", reason)
+        when (reason) {
+            "show_failed" -> syncContext.flow?.end("error", reason)
+            "host_destroyed" -> syncContext.flow?.end("cancel", reason)
+            else -> syncContext.flow?.end("ok", reason)
+        }
+        helper.onFlowEnded(reason)
+    }
+}
