@@ -31,6 +31,11 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    /** The items that the pages show now (a copy). */
+    public List<T> getDataList() {
+        return new ArrayList<>(dataList);
+    }
+
     /** The item of page position, or null outside the list. */
     public T getItem(int position) {
         return position >= 0 && position < dataList.size() ? dataList.get(position) : null;

@@ -6,7 +6,7 @@ import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.mo
 import com.belnevio.read.report.ReportManager
 import com.belnevio.read.widget.viewpager.AutoViewPager
 
-class AdBannerShowListener(val holder: ActivityBannerManager) : AutoViewPager.OnItemShowListener<AdModel> {
+class AdBannerShowListener(val holder: StaggeredBannerHolder) : AutoViewPager.OnItemShowListener<AdModel> {
     override fun onItemShow(index: Int, data: AdModel?, fromUser: Boolean) {
         // A null item throws NullPointerException.
         data!!
@@ -14,11 +14,11 @@ class AdBannerShowListener(val holder: ActivityBannerManager) : AutoViewPager.On
         // flag is set only after all reports return.
         if (!data.isShown) {
             // Falls back to empty Args when there is no feed context.
-            val args = holder.feedContext?.args ?: Args()
+            val args = holder.feedDepend?.args ?: Args()
             holder.fillPosition(args)
             ReportManager.onReport("show_banner", UnlimitedReporter.buildAdArgs(data, index, args))
-            ActivityBannerManager.reportLiveEntrance(data, false)
-            ActivityBannerManager.reportFestivalEntrance(data, false)
+            StaggeredBannerHolder.reportLiveEntrance(data, false)
+            StaggeredBannerHolder.reportFestivalEntrance(data, false)
             data.isShown = true
         }
     }

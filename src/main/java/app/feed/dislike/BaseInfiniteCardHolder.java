@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.view.ViewParent;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.belnevio.read.base.Args;
 import com.belnevio.read.util.BookUtils;
 import com.belnevio.read.base.impression.ImpressionContext;
@@ -21,6 +23,7 @@ import com.belnevio.read.rpc.model.UserEventReportResponse;
 import com.belnevio.read.rpc.model.UserEventReportType;
 import com.belnevio.read.rpc.rpc.UserApiService;
 import com.ss.android.messagebus.BusProvider;
+import com.belnevio.read.feed.tallara.FeedScene;
 import com.belnevio.read.recyler.AbsRecyclerViewHolder;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
@@ -46,6 +49,64 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         super(itemView);
         this.impressionContext = impressionContext;
         this.feedDepend = feedDepend;
+    }
+
+    /** The views of the card's layout, when it was made from a binding. */
+    private ViewBinding viewBinding;
+
+    /** A card made from an inflated layout's binding: its root is the card's view. */
+    public BaseInfiniteCardHolder(ViewBinding binding, ImpressionContext impressionContext, FeedPageContext feedDepend) {
+        this(binding.getRoot(), impressionContext, feedDepend);
+        this.viewBinding = binding;
+    }
+
+    /** The binding the card was made from, or null when it was made from a view. */
+    public ViewBinding getBinding() {
+        return viewBinding;
+    }
+
+    /** Same as {@link #getBinding()}. */
+    public ViewBinding getDataBinding() {
+        return viewBinding;
+    }
+
+    /** The feed scene that the card's next reports name (set as a click leaves the card). */
+    private FeedScene reportScene;
+
+    public FeedScene getReportScene() {
+        return reportScene;
+    }
+
+    public void setReportScene(FeedScene reportScene) {
+        this.reportScene = reportScene;
+    }
+
+    /** The url that a tap on the card opened last, and whether it was a tag's. */
+    private String lastClickedUrl;
+    private boolean lastClickFromTag;
+
+    /** Remembers the url that a tap on the card (or on one of its tags) opens. */
+    public void reportUrlClick(String url, boolean fromTag) {
+        this.lastClickedUrl = url;
+        this.lastClickFromTag = fromTag;
+    }
+
+    public String getLastClickedUrl() {
+        return lastClickedUrl;
+    }
+
+    public boolean isLastClickFromTag() {
+        return lastClickFromTag;
+    }
+
+    /** Tells the feed that the card was clicked (a {@link ClickScrollEvent} without a value). */
+    public void postCardClickEvent() {
+        postClickScrollEvent(null);
+    }
+
+    /** A page of the card's banner: a long press on it sends the card's dislike, as on the card. */
+    public void bindBanner(View view) {
+        bindTouchAndLongPress(view);
     }
 
     /** The column the card sits in: "left" when its centre is in the list's left half, else "right". */

@@ -1,6 +1,7 @@
 package app.talvetix.staggered2;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.AdModel;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookCommentModel;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookDigestModel;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
@@ -26,6 +27,20 @@ public final class UnlimitedReporter {
     /** A tap on a card that leaves the feed: click_unlimited_content with the card's arguments. */
     public static void clickUnlimitedContent(Args args) {
         ReportManager.onReport("click_unlimited_content", new Args().putAll(args));
+    }
+
+    /**
+     * The arguments of a page of the banner card: the page's arguments with the banner's name, its
+     * material id and the page's 1-based rank; null without a model.
+     */
+    public static Args buildAdArgs(AdModel ad, int index, Args args) {
+        if (ad == null) {
+            return null;
+        }
+        return new Args().putAll(args)
+                .put("banner_name", ad.bannerName)
+                .put("source_id", ad.materialId)
+                .put("rank", index + 1);
     }
 
     /** A card coming on screen: show_unlimited_content with the card's arguments. */

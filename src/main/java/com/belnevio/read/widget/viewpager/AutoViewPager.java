@@ -138,6 +138,21 @@ public class AutoViewPager<T> extends FrameLayout {
         scheduleAutoScroll();
     }
 
+    /** The items that the pages show now (empty before an adapter is set). */
+    public List<T> getDataList() {
+        return adapter != null ? adapter.getDataList() : new java.util.ArrayList<>();
+    }
+
+    /** The pages' adapter, or null before one is set. */
+    public BannerPagerAdapter<T> getPagerAdapter() {
+        return adapter;
+    }
+
+    /** The position of the page shown now (the indicator's selected dot). */
+    public int getIndicatorPos() {
+        return viewPager.getCurrentItem();
+    }
+
     public void setItemShowListener(OnItemShowListener<T> listener) {
         this.itemShowListener = listener;
     }
