@@ -52,7 +52,8 @@ class NpsViewHolder(
     /**
      * Read once per holder. Maps sceneType, as a string, to the reported "position".
      */
-    private val sceneMapping =
+    @JvmField
+    val sceneMapping =
         JalbeRoMgr.getABValue(
             "c2_feed_nps_report_config_v709",
             C2FeedNpsReportConfig.DEFAULT

@@ -104,6 +104,89 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         postClickScrollEvent(null);
     }
 
+    /** Called when the user taps the card's content or answers it; cards react here. */
+    public void onCardTapped() {
+    }
+
+    /** Views whose background, secondary background, tag, title and colour follow the card's style. */
+    private final java.util.List<View> backgroundViews = new java.util.ArrayList<>();
+    private final java.util.List<View> secondaryBackgroundViews = new java.util.ArrayList<>();
+    private final java.util.List<View> tagViews = new java.util.ArrayList<>();
+    private final java.util.List<View> titleViews = new java.util.ArrayList<>();
+    private final java.util.List<View> colorStyleViews = new java.util.ArrayList<>();
+
+    public void addBackgroundViews(View... views) {
+        addViews(backgroundViews, views);
+    }
+
+    public void addSecondaryBackgroundViews(View... views) {
+        addViews(secondaryBackgroundViews, views);
+    }
+
+    public void addTagViews(View... views) {
+        addViews(tagViews, views);
+    }
+
+    public void addTitleViews(View... views) {
+        addViews(titleViews, views);
+    }
+
+    public void addColorStyleViews(View... views) {
+        addViews(colorStyleViews, views);
+    }
+
+    private static void addViews(java.util.List<View> list, View... views) {
+        if (views != null) {
+            for (View view : views) {
+                if (view != null && !list.contains(view)) {
+                    list.add(view);
+                }
+            }
+        }
+    }
+
+    public java.util.List<View> getBackgroundViews() {
+        return backgroundViews;
+    }
+
+    /** The card's text colour: light in night mode, dark by day. */
+    public int getCardTextColor() {
+        return com.belnevio.read.base.skin.SkinManager.isNightMode() ? 0xFFD9D9D9 : 0xFF222222;
+    }
+
+    /** The colour of the card's secondary text (tags, names): a paler tone of its text colour. */
+    public int getCardSecondaryTextColor() {
+        return com.belnevio.read.base.skin.SkinManager.isNightMode() ? 0xFF8C8C8C : 0xFF999999;
+    }
+
+    /**
+     * Applies the card's day or night colours to its registered views: title and background texts
+     * take the text colour, tag and secondary texts the secondary one.
+     */
+    public void applyTagStyles() {
+        for (View view : titleViews) {
+            setTextColor(view, getCardTextColor());
+        }
+        for (View view : backgroundViews) {
+            setTextColor(view, getCardTextColor());
+        }
+        for (View view : tagViews) {
+            setTextColor(view, getCardSecondaryTextColor());
+        }
+        for (View view : secondaryBackgroundViews) {
+            setTextColor(view, getCardSecondaryTextColor());
+        }
+        for (View view : colorStyleViews) {
+            setTextColor(view, getCardSecondaryTextColor());
+        }
+    }
+
+    private static void setTextColor(View view, int color) {
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(color);
+        }
+    }
+
     /** A page of the card's banner: a long press on it sends the card's dislike, as on the card. */
     public void bindBanner(View view) {
         bindTouchAndLongPress(view);

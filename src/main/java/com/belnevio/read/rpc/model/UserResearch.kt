@@ -11,6 +11,16 @@ open class UserResearch(
     @JvmField
     var researchId: String? = null
 
+    /** Where the research is asked (a ResearchSceneType value). */
+    @SerializedName("scene_type")
+    @JvmField
+    var sceneType: Int = 0
+
+    /** The research's question, shown on its card. */
+    @SerializedName("research_title")
+    @JvmField
+    var researchTitle: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
 
