@@ -31,6 +31,17 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    /** Whether the banner turns from its last page back to its first. */
+    private boolean looping;
+
+    public boolean isLooping() {
+        return looping;
+    }
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
     /** The items that the pages show now (a copy). */
     public List<T> getDataList() {
         return new ArrayList<>(dataList);

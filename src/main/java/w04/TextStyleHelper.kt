@@ -36,4 +36,8 @@ object TextStyleHelper {
     /** Same as [applySubTextStyle]. */
     @JvmStatic
     fun applyTextStyle(view: View?) = applySubTextStyle(view)
+
+    /** A card's text: bold as a title when [bold], else normal weight, while the text style is on. */
+    @JvmStatic
+    fun applyTextStyle(view: View?, bold: Boolean) = if (bold) applyTitleTextStyle(view) else applySubTextStyle(view)
 }

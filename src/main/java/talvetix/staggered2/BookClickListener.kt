@@ -33,7 +33,7 @@ class BookClickListener(
         // click_book uses a separate buildBookArgs() result, so it has none of the keys added
         // above.
         ReportManager.onReport("click_book", itemHolder.buildBookArgs())
-        holder.playAnimation(null, syncClick = true)
+        holder.playAnimation(null, true)
         val navigateParams = itemHolder.rankHolder.parentPageRecorder.addParam(itemHolder.buildBookArgs())
         // Listen-type cards open the audio player after recording the item index for quick
         // feedback. Every other card opens the book.

@@ -20,6 +20,6 @@ public final class HolderFactory implements IHolderFactory {
    public final AbsRecyclerViewHolder createHolder(ViewGroup group) {
       // Rejects a null parent group before the holder is constructed.
       CheckNpeV2.throwNpe1(group, 0);
-      return this.holder.new RankBookHolder(group);
+      return this.holder.new BookItemHolder(group);
    }
 }

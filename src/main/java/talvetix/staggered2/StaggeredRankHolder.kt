@@ -11,7 +11,7 @@ import app.bookcover.CoverDisplayConfig
 import app.feed.dislike.BaseInfiniteCardHolder
 import app.feed.util.FeedUtils
 import app.feed5.FeedPageContext
-import app.banner.BannerPagerAdapter
+import banner.BannerPagerAdapter
 import app.talvetix.staggered2.UnlimitedReporter
 import app.session3.ClickedItemReporter
 import w04.TextStyleHelper
@@ -81,7 +81,7 @@ class StaggeredRankHolder(
         managerAdapter.isLooping = true
         // The cast widens the delegate to the pager's adapter type. Auto scroll is off, so pages
         // change only when the user swipes.
-        bannerPager.setAdapter(managerAdapter as BannerPagerAdapter<List<Serializable?>?>?)
+        bannerPager.setAdapter(managerAdapter as BannerPagerAdapter<List<Serializable>>)
         bannerPager.setSlideListener(PagerListener(this))
         bannerPager.setCornerRadius(0)
         bannerPager.setAutoScroll(false)
@@ -249,6 +249,10 @@ class StaggeredRankHolder(
                 .inflate(R.layout.bhv, parentGroup, false)
         ),
         GlobalPlayListener {
+        /** The rank card that this book row belongs to. */
+        val rankHolder: StaggeredRankHolder
+            get() = this@StaggeredRankHolder
+
         val coverView: ScaleBookCover = itemView.findViewById(R.id.ajs)
         val contentContainer: View = itemView.findViewById(R.id.content)
         val nameView: TextView = itemView.findViewById(R.id.gg9)

@@ -145,6 +145,20 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         }
     }
 
+    /** Views (cover backgrounds) that a card hides while its cover is hidden. */
+    private final java.util.List<View> coverHiddenViews = new java.util.ArrayList<>();
+
+    public void addCoverHiddenViews(View... views) {
+        addViews(coverHiddenViews, views);
+    }
+
+    /** Shows or hides the card's cover-background views. */
+    public void setCoverHiddenViewsVisible(boolean visible) {
+        for (View view : coverHiddenViews) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public java.util.List<View> getBackgroundViews() {
         return backgroundViews;
     }

@@ -26,6 +26,10 @@ object FeedUtils {
     @JvmStatic
     fun getPageParams(context: FeedPageContext?): Int = getTabType(context)
 
+    /** The value that a card's click scroll event carries for the page: its tab type, as [getScrollPosition]. */
+    @JvmStatic
+    fun resolveScreenSide(context: FeedPageContext?): Int = getTabType(context)
+
     /** Same as [getPosition]; a click's scroll event carries it. */
     @JvmStatic
     fun getScrollPosition(context: FeedPageContext?): Int = getTabType(context)

@@ -65,6 +65,12 @@ public interface NsTalvetixDepend extends IService {
                 .openReader();
     }
 
+    /** Opens a feed book: its reader from the start (chapterId null, or the one given). */
+    default void openBook(android.content.Context context, String bookId, com.belnevio.read.report.PageRecorder recorder,
+            String genreType, String chapterId, ItemDataModel book) {
+        openReader(context, bookId, recorder, genreType, chapterId, book, null);
+    }
+
     /** Opens a comic book's reader (comics open in the reader of their genre type), from chapterId or the start. */
     default void openComicDetail(android.content.Context context, String bookId, com.belnevio.read.report.PageRecorder recorder,
             String genreType, String chapterId, ItemDataModel book) {

@@ -5,7 +5,9 @@ import com.belnevio.read.rpc.model.SquarePicStyle;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A book as a feed card shows it: its identity and type, cover and colours, score, description,
@@ -114,6 +116,15 @@ public class ItemDataModel implements Serializable {
     public String recommendGroupId;
 
     public String recommendInfo;
+
+    /** The forum post of a short story (its card reports it as post_id). */
+    public String relatePostId;
+
+    /** The story's cover poster (reported as cover_id). */
+    public String posterId;
+
+    /** Extra values that the card that shows the book hands its click (its source type, ...). */
+    public Map<String, String> extraInfoMap = new HashMap<>();
 
     /** Whether the book is finished or still being written, as the server sends it. */
     public String creationStatus;
