@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import app.talvetix.staggered2.UnlimitedReporter
 import app.feed.dislike.BaseInfiniteCardHolder
 import app.feed5.FeedPageContext
-import app.feedutil.FeedUtils
+import feedutil.FeedUtils
 import w04.TextStyleHelper
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.NsCommonDepend

@@ -353,7 +353,17 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
 
     /** The dislike report of the card for the long-press action; cards with a book send it for their book. */
     public Observable<UserEventReportResponse> fetchDislikeReport(LongPressAction action) {
+        return requestDislikeReport(action);
+    }
+
+    /** The card's dislike report request; cards of a book send it for their book. */
+    public Observable<UserEventReportResponse> requestDislikeReport(LongPressAction action) {
         return requestDislikeReportWithTarget(null, getDisplayRank(), action);
+    }
+
+    /** The dislike report of a book shown by the card (same as requestDislikeReportFromModel). */
+    public Observable<UserEventReportResponse> requestDislikeReportForBook(ItemDataModel book, LongPressAction action) {
+        return requestDislikeReportFromModel(book, action);
     }
 
     /** The dislike report of the card's target at its rank; a card without a target reports nothing. */

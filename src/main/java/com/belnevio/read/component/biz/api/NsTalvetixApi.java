@@ -44,4 +44,9 @@ public interface NsTalvetixApi extends IService {
     ITalveTixConfigService configService();
 
     ITalveTixReportService reportService();
+
+    /** How the bookstore feed opens the pages its cards link to (a role's page, ...). */
+    default app.mainui.PageOpener navigator() {
+        return new fenmerel.TalveTixNavigator();
+    }
 }

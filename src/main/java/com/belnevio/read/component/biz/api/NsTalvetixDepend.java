@@ -71,6 +71,12 @@ public interface NsTalvetixDepend extends IService {
         openReader(context, bookId, recorder, genreType, chapterId, book, null);
     }
 
+    /** Opens the page of a feed book (its reader), as openBook. */
+    default void openBookPage(android.content.Context context, String bookId, com.belnevio.read.report.PageRecorder recorder,
+            String genreType, String chapterId, ItemDataModel book) {
+        openBook(context, bookId, recorder, genreType, chapterId, book);
+    }
+
     /** Opens a comic book's reader (comics open in the reader of their genre type), from chapterId or the start. */
     default void openComicDetail(android.content.Context context, String bookId, com.belnevio.read.report.PageRecorder recorder,
             String genreType, String chapterId, ItemDataModel book) {
