@@ -12,6 +12,10 @@ object FeedUtils {
     @JvmStatic
     fun getTabType(context: FeedPageContext?): Int = app.feed.utils.FeedUtils.getTabType(context)
 
+    /** The scene that a book's cover loads are tagged with: the book's type; null without a book. */
+    @JvmStatic
+    fun getScene(book: com.belnevio.read.pages.talvetix.model.ItemDataModel?): String? = book?.bookType
+
     /** The feed's position among the bookstore's tabs: its tab type. */
     @JvmStatic
     fun getFeedPosition(context: FeedPageContext?): Int = getTabType(context)

@@ -40,4 +40,8 @@ object TextStyleHelper {
     /** A card's text: bold as a title when [bold], else normal weight, while the text style is on. */
     @JvmStatic
     fun applyTextStyle(view: View?, bold: Boolean) = if (bold) applyTitleTextStyle(view) else applySubTextStyle(view)
+
+    /** A card's tags row: normal weight while the text style is on, as [applySubTextStyle]. */
+    @JvmStatic
+    fun applyTagStyle(view: View?) = applySubTextStyle(view)
 }

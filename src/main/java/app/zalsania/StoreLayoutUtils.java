@@ -16,4 +16,22 @@ public final class StoreLayoutUtils {
     public static int getColumnCount() {
         return isPadAdaptEnabled() ? PadFontScaler.getPadColumnCount() : 2;
     }
+
+    /** A pixel size adapted to the store's layout: scaled as the large screen scales its fonts when adapted. */
+    public static int adaptPixels(int px) {
+        return isPadAdaptEnabled() ? Math.round(px * PadFontScaler.INSTANCE.scaleFontSize(12f) / 12f) : px;
+    }
+
+    /** Same as adaptPixels: a size scaled up for the adapted large screen. */
+    public static int scaleUp(int px) {
+        return adaptPixels(px);
+    }
+
+    /** Sets the text size in sp, adapted to the store's layout. */
+    public static void setAdaptedTextSize(android.widget.TextView view, float sizeSp) {
+        if (view != null) {
+            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP,
+                    isPadAdaptEnabled() ? PadFontScaler.INSTANCE.scaleFontSize(sizeSp) : sizeSp);
+        }
+    }
 }

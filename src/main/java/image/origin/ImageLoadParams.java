@@ -55,6 +55,11 @@ public final class ImageLoadParams {
               (mask & 0x100) != 0 ? new HashMap() : extras);
    }
 
+   /** The load of an image of the event at a position, of columns, url and scene, among total. */
+   public ImageLoadParams(String eventName, int position, int columns, String url, String scene, int total) {
+      this(eventName, position, columns, url, scene, total, 0, null, null, 0x1C0);
+   }
+
    /** The load of an image of the event at a position, with the other fields at their defaults. */
    public ImageLoadParams(String eventName, int position) {
       this(eventName, position, 0, null, null, 0, 0, null, null, 0x1F8);

@@ -27,7 +27,7 @@ class AudioBookCoverClickListener(
 
     override fun onClick(view: View) {
         holder.postClickScrollEvent(pageContext.clickScrollEvent())
-        holder.reportCardClick(holder.contentType)
+        holder.reportCardClick(holder.getContentType())
 
         // Builds a fresh Args so the keys added below stay out of pageContext.args.
         val args = Args().putAll(pageContext.args)

@@ -10,7 +10,7 @@ import app.feed.dislike.BaseInfiniteCardHolder
 import app.feed5.FeedPageContext
 import app.talvetix.staggered2.UnlimitedReporter
 import app.session3.SessionRecordTracker
-import app.feedutil.FeedUtils
+import feedutil.FeedUtils
 import w04.TextStyleHelper
 import com.bytedance.covode.number.Covode
 import com.belnevio.base.jalbero.template.DoubleColCardDesignOpt

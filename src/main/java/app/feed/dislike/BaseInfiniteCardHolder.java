@@ -104,6 +104,23 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         postClickScrollEvent(null);
     }
 
+    /** Where the card's last page was opened from (see onBeforeOpen). */
+    private Object openSource;
+
+    /** Called before the card opens its page (the audio player, ...), with where it opens from. */
+    public void onBeforeOpen(Object source) {
+        this.openSource = source;
+    }
+
+    public Object getOpenSource() {
+        return openSource;
+    }
+
+    /** The card's corner radius, in pixels: 8dp. */
+    public int getCardCornerRadius() {
+        return Math.round(8f * itemView.getResources().getDisplayMetrics().density);
+    }
+
     /** Called when the user taps the card's content or answers it; cards react here. */
     public void onCardTapped() {
     }

@@ -30,6 +30,10 @@ object FeedUtils {
     @JvmStatic
     fun resolveScreenSide(context: FeedPageContext?): Int = getTabType(context)
 
+    /** Where a card's audio page is opened from: the page's tab type. */
+    @JvmStatic
+    fun getOpenSource(context: FeedPageContext?): Int = getTabType(context)
+
     /** Same as [getPosition]; a click's scroll event carries it. */
     @JvmStatic
     fun getScrollPosition(context: FeedPageContext?): Int = getTabType(context)

@@ -114,6 +114,14 @@ public final class UnlimitedReporter {
     }
 
     /** A tap on a card's recommend reason tag: click_rec_reason with the book's or the group's id. */
+    public static void reportFendaTorShow(Args args, String bookId, String groupId, String reason) {
+        Args report = new Args().putAll(args).put("book_id", bookId).put("group_id", groupId);
+        if (reason != null && !reason.isEmpty()) {
+            report.put("rec_reason", reason);
+        }
+        ReportManager.onReport("show_rec_reason", report);
+    }
+
     public static void reportFendaTorClick(String bookId, String groupId, Args args) {
         Args report = new Args().putAll(args).put("book_id", bookId).put("group_id", groupId);
         ReportManager.onReport("click_rec_reason", report);

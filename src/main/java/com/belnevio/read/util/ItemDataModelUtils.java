@@ -23,6 +23,11 @@ public final class ItemDataModelUtils {
      * The name under which the book is presented: its short (alias) name when it has one, else its
      * full name; "" when it has neither or the info is null.
      */
+    /** What the audio detail page opened for a feed book is handed along: its frozen info. */
+    public static FrozeBookInfo audioDetailExtra(ItemDataModel model) {
+        return getFrozeBookInfo(model);
+    }
+
     public static String getBookDisplayName(BookInfo bookInfo) {
         if (bookInfo == null) {
             return "";

@@ -7,6 +7,7 @@ open class CellViewStyle(
     @SerializedName("has_play_from_start_guide") @JvmField var hasPlayFromStartGuide: Boolean = false,
     @SerializedName("tag_info") @JvmField var tagInfo: VideoTagInfo? = null,
     @SerializedName("hide_rank_list_order") @JvmField var hideRankListOrder: Boolean = false,
+    @SerializedName("audio_both_jump_player") @JvmField var audioBothJumpPlayer: Boolean = false,
     @SerializedName("play_from_start_guide") @JvmField var playFromStartGuide: PlayFromStartGuide? = null,
     @SerializedName("series_rank_list_style") @JvmField var seriesRankListStyle: SeriesRankListCellStyle? = null,
     @SerializedName("jump_to_page") @JvmField var jumpToPage: JumpToPage? = null,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import app.binding3.RecommendBookBaseBinding
 import app.binding3.StarRatingBaseBinding
 import app.binding3.ViewPagerBinding
 import com.miterix.read.R
@@ -27,6 +28,7 @@ object ViewBindingInflater {
     fun bind(layoutId: Int, root: View): ViewBinding = when (layoutId) {
         R.layout.b8o -> ViewPagerBinding.bind(root)
         R.layout.b9x -> StarRatingBaseBinding.bind(root)
+        R.layout.b8i -> RecommendBookBaseBinding.bind(root)
         else -> RootBinding(root)
     }
 

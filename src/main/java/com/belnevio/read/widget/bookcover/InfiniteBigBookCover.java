@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belnevio.read.rpc.model.CellViewStyle;
@@ -17,6 +18,8 @@ import com.facebook.drawee.backends.pipeline.info.ImageOriginListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import image.origin.ImageLoadParams;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The big book cover of a double-column feed card: the cover image, with the book's score along
@@ -42,6 +45,103 @@ public class InfiniteBigBookCover extends FrameLayout {
         scoreView.setTextColor(0xFFFFFFFF);
         scoreView.setVisibility(View.GONE);
         addView(scoreView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        scoreLayout = scoreView;
+        audioIcon = new ImageView(context);
+        audioIcon.setVisibility(View.GONE);
+        int iconSize = dp(SMALL_AUDIO_ICON_DP);
+        LayoutParams iconParams = new LayoutParams(iconSize, iconSize, Gravity.BOTTOM | Gravity.END);
+        iconParams.setMargins(0, 0, dp(8), dp(8));
+        addView(audioIcon, iconParams);
+        topTagView = new TagView(context, null);
+        topTagView.setVisibility(View.GONE);
+        addView(topTagView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+    }
+
+    /** The size of the small and the large play icon, in dp. */
+    public static final int SMALL_AUDIO_ICON_DP = 24;
+    public static final int LARGE_AUDIO_ICON_DP = 32;
+
+    /** The score's strip along the cover's bottom. */
+    public final View scoreLayout;
+    /** The play button of an audio book's cover. */
+    public final ImageView audioIcon;
+    /** The tag at the cover's top corner. */
+    public final TagView topTagView;
+    private boolean audioPlaying;
+
+    private int dp(float value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Loads url into cover with the caller's load params; isListen marks an audio book (its play
+     * icon shows), radiusDp rounds the cover's corners.
+     */
+    public static void loadCover(InfiniteBigBookCover cover, String url, ImageLoadParams params, boolean isListen, int radiusDp) {
+        if (cover == null) {
+            return;
+        }
+        cover.loadCover(url, params, null, isListen, null);
+        float radius = radiusDp * cover.getResources().getDisplayMetrics().density;
+        com.facebook.drawee.generic.RoundingParams rounding = com.facebook.drawee.generic.RoundingParams.fromCornersRadius(radius);
+        if (cover.coverView.hasHierarchy()) {
+            cover.coverView.getHierarchy().setRoundingParams(rounding);
+        }
+        cover.setAudioIconVisible(isListen);
+    }
+
+    /** Same as showScore. */
+    public void setScoreText(String text, Drawable background, boolean show) {
+        showScore(text, background, show);
+    }
+
+    /** The score's text size, in pixels. */
+    public void setScoreTextSize(int sizePx) {
+        scoreView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, sizePx);
+    }
+
+    /**
+     * The play icon's size for style (0 the small icon, else the large one): its dp size in pixels,
+     * adapted by adapt and scaled by scale (the store's large-screen layout).
+     */
+    public void setAudioIconStyle(int style, Function1<Integer, Integer> adapt, Function1<Integer, Integer> scale) {
+        int size = dp(style == 0 ? SMALL_AUDIO_ICON_DP : LARGE_AUDIO_ICON_DP);
+        if (adapt != null) {
+            size = adapt.invoke(size);
+        }
+        if (scale != null) {
+            size = scale.invoke(size);
+        }
+        ViewGroup.LayoutParams params = audioIcon.getLayoutParams();
+        params.width = size;
+        params.height = size;
+        audioIcon.setLayoutParams(params);
+    }
+
+    public void setAudioIconVisible(boolean visible) {
+        audioIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Marks the play icon as playing (selected) or paused. */
+    public void setAudioPlaying(boolean playing) {
+        audioPlaying = playing;
+        audioIcon.setSelected(playing);
+    }
+
+    public boolean isAudioPlaying() {
+        return audioPlaying;
+    }
+
+    /** The top tag's height, in dp. */
+    public void setTopTagHeight(float heightDp) {
+        ViewGroup.LayoutParams params = topTagView.getLayoutParams();
+        params.height = dp(heightDp);
+        topTagView.setLayoutParams(params);
+    }
+
+    /** Same as applyStyle. */
+    public void bindStyle(CellViewStyle style, String bookId) {
+        applyStyle(style, bookId);
     }
 
     /** Loads the cover from url with the caller's load params, origin tracker and cache tag; isListen marks an audio book. */

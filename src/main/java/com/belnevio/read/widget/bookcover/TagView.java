@@ -42,4 +42,24 @@ public class TagView extends TextView {
     public int getTagPosition() {
         return tagPosition;
     }
+
+    /** The tag's distance from its frame's top (or bottom) edge, in pixels. */
+    public void setTopOrBottomMargin(int margin) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = margin;
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = margin;
+            setLayoutParams(params);
+        }
+    }
+
+    /** The tag's distance from its frame's start (or end) edge, in pixels. */
+    public void setLeftOrRightMargin(int margin) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginStart(margin);
+            ((ViewGroup.MarginLayoutParams) params).setMarginEnd(margin);
+            setLayoutParams(params);
+        }
+    }
 }

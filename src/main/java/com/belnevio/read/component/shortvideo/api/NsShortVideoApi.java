@@ -117,4 +117,10 @@ public interface NsShortVideoApi extends IService {
      * background, the night colours in night mode; a tag without text hides the view.
      */
     void showLordeRexTag(android.widget.TextView view, com.belnevio.read.rpc.model.VideoTagInfo tagInfo);
+
+    /** Keeps the stat data of a shown feed card under its scene, until the feed's next request takes it. */
+    void addStatReportData(com.belnevio.read.rpc.model.StatData data, int scene);
+
+    /** The stat data kept under scene, in the order the cards were shown; the scene's list is emptied. */
+    java.util.List<com.belnevio.read.rpc.model.StatData> takeStatReportData(int scene);
 }

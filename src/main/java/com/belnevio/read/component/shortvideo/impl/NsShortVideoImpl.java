@@ -351,4 +351,30 @@ public class NsShortVideoImpl implements NsShortVideoApi {
         background.setCornerRadius(view.getResources().getDisplayMetrics().density * 2);
         view.setBackground(background);
     }
+
+    /** Stat data of shown feed cards by scene, at most MAX_STAT_DATA a scene (the oldest go first). */
+    static final int MAX_STAT_DATA = 50;
+    private final java.util.Map<Integer, java.util.ArrayDeque<com.belnevio.read.rpc.model.StatData>> statData = new java.util.HashMap<>();
+
+    @Override
+    public synchronized void addStatReportData(com.belnevio.read.rpc.model.StatData data, int scene) {
+        if (data == null) {
+            return;
+        }
+        java.util.ArrayDeque<com.belnevio.read.rpc.model.StatData> queue = statData.get(scene);
+        if (queue == null) {
+            queue = new java.util.ArrayDeque<>();
+            statData.put(scene, queue);
+        }
+        if (queue.size() >= MAX_STAT_DATA) {
+            queue.pollFirst();
+        }
+        queue.addLast(data);
+    }
+
+    @Override
+    public synchronized java.util.List<com.belnevio.read.rpc.model.StatData> takeStatReportData(int scene) {
+        java.util.ArrayDeque<com.belnevio.read.rpc.model.StatData> queue = statData.remove(scene);
+        return queue != null ? new java.util.ArrayList<>(queue) : new java.util.ArrayList<>();
+    }
 }

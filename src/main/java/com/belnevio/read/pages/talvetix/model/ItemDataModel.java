@@ -117,6 +117,20 @@ public class ItemDataModel implements Serializable {
 
     public String recommendInfo;
 
+    /** The audio book's cover (audioThumbUriHd its large form, preferred when given). */
+    public String audioThumbUri;
+    public String audioThumbUriHd;
+
+    /** The chapter that an audio book's "read" route opens, and whether it listens while reading. */
+    public String audioRouteChapterId;
+    public boolean audioRouteListenFirst;
+
+    /** Routes the audio book's player to the reader at chapterId, listening first when listenFirst. */
+    public void setAudioRouteToReader(String chapterId, boolean listenFirst) {
+        this.audioRouteChapterId = chapterId;
+        this.audioRouteListenFirst = listenFirst;
+    }
+
     /** The forum post of a short story (its card reports it as post_id). */
     public String relatePostId;
 
