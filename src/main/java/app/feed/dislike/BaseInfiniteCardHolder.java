@@ -196,23 +196,23 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
      */
     public void applyTagStyles() {
         for (View view : titleViews) {
-            setTextColor(view, getCardTextColor());
+            applyTextColor(view, getCardTextColor());
         }
         for (View view : backgroundViews) {
-            setTextColor(view, getCardTextColor());
+            applyTextColor(view, getCardTextColor());
         }
         for (View view : tagViews) {
-            setTextColor(view, getCardSecondaryTextColor());
+            applyTextColor(view, getCardSecondaryTextColor());
         }
         for (View view : secondaryBackgroundViews) {
-            setTextColor(view, getCardSecondaryTextColor());
+            applyTextColor(view, getCardSecondaryTextColor());
         }
         for (View view : colorStyleViews) {
-            setTextColor(view, getCardSecondaryTextColor());
+            applyTextColor(view, getCardSecondaryTextColor());
         }
     }
 
-    private static void setTextColor(View view, int color) {
+    private static void applyTextColor(View view, int color) {
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(color);
         }

@@ -353,7 +353,7 @@ public class NsShortVideoImpl implements NsShortVideoApi {
     }
 
     /** Stat data of shown feed cards by scene, at most MAX_STAT_DATA a scene (the oldest go first). */
-    static final int MAX_STAT_DATA = 50;
+    public static final int MAX_STAT_DATA = 50;
     private final java.util.Map<Integer, java.util.ArrayDeque<com.belnevio.read.rpc.model.StatData>> statData = new java.util.HashMap<>();
 
     @Override
