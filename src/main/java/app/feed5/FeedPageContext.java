@@ -27,6 +27,11 @@ public interface FeedPageContext {
     /** The page's tracking parameters (list_scene, profile_uid, ...), or null when it has none. */
     Map<String, Object> getTrackParams();
 
+    /** The page's extra parameters (the item it was opened for, ...): its tracking parameters by default. */
+    default Map<String, Object> getExtraParams() {
+        return getTrackParams();
+    }
+
     /** The page's feed components (its card listener); null when the page has none, as by default. */
     default FeedComponents getFeedComponents() {
         return null;

@@ -23,7 +23,7 @@ public final class FeelingBackgroundLoader implements Runnable {
         }
 
         // FIT_XY stretches the image to the cover view's bounds, ignoring its aspect ratio.
-        CdnLargeImageLoader.load(holder.coverView, path, ScalingUtils.ScaleType.FIT_XY);
+        CdnLargeImageLoader.load(holder.getCoverView(), path, ScalingUtils.ScaleType.FIT_XY);
     }
 
     public FeelingBackgroundLoader(StaggeredForumHolder holder) {

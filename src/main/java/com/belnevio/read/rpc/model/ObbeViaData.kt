@@ -24,6 +24,12 @@ open class ObbeViaData(
     @SerializedName("book_card") @JvmField var bookCard: List<ApiBookInfo>? = null
     @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null
     @SerializedName("book_id") @JvmField var bookId: String? = null
+    @SerializedName("recommend_group_id") @JvmField var recommendGroupId: String? = null
+    /** The client-drawn cover's template (when the post has no cover url), its version and values. */
+    @SerializedName("cover_id") @JvmField var coverId: String = "0"
+    @SerializedName("cover_type") @JvmField var coverType: UgcCoverType? = null
+    @SerializedName("cover_template_params") @JvmField var coverTemplateParams: Map<String?, String?>? = null
+    @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: List<SecondaryInfo>? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
