@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.view.ViewParent;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.belnevio.read.base.Args;
 import com.belnevio.read.util.BookUtils;
 import com.belnevio.read.base.impression.ImpressionContext;
@@ -21,6 +23,7 @@ import com.belnevio.read.rpc.model.UserEventReportResponse;
 import com.belnevio.read.rpc.model.UserEventReportType;
 import com.belnevio.read.rpc.rpc.UserApiService;
 import com.ss.android.messagebus.BusProvider;
+import com.belnevio.read.feed.tallara.FeedScene;
 import com.belnevio.read.recyler.AbsRecyclerViewHolder;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
@@ -46,6 +49,178 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         super(itemView);
         this.impressionContext = impressionContext;
         this.feedDepend = feedDepend;
+    }
+
+    /** The views of the card's layout, when it was made from a binding. */
+    private ViewBinding viewBinding;
+
+    /** A card made from an inflated layout's binding: its root is the card's view. */
+    public BaseInfiniteCardHolder(ViewBinding binding, ImpressionContext impressionContext, FeedPageContext feedDepend) {
+        this(binding.getRoot(), impressionContext, feedDepend);
+        this.viewBinding = binding;
+    }
+
+    /** The binding the card was made from, or null when it was made from a view. */
+    public ViewBinding getBinding() {
+        return viewBinding;
+    }
+
+    /** Same as {@link #getBinding()}. */
+    public ViewBinding getDataBinding() {
+        return viewBinding;
+    }
+
+    /** The feed scene that the card's next reports name (set as a click leaves the card). */
+    private FeedScene reportScene;
+
+    public FeedScene getReportScene() {
+        return reportScene;
+    }
+
+    public void setReportScene(FeedScene reportScene) {
+        this.reportScene = reportScene;
+    }
+
+    /** The url that a tap on the card opened last, and whether it was a tag's. */
+    private String lastClickedUrl;
+    private boolean lastClickFromTag;
+
+    /** Remembers the url that a tap on the card (or on one of its tags) opens. */
+    public void reportUrlClick(String url, boolean fromTag) {
+        this.lastClickedUrl = url;
+        this.lastClickFromTag = fromTag;
+    }
+
+    public String getLastClickedUrl() {
+        return lastClickedUrl;
+    }
+
+    public boolean isLastClickFromTag() {
+        return lastClickFromTag;
+    }
+
+    /** Tells the feed that the card was clicked (a {@link ClickScrollEvent} without a value). */
+    public void postCardClickEvent() {
+        postClickScrollEvent(null);
+    }
+
+    /** Where the card's last page was opened from (see onBeforeOpen). */
+    private Object openSource;
+
+    /** Called before the card opens its page (the audio player, ...), with where it opens from. */
+    public void onBeforeOpen(Object source) {
+        this.openSource = source;
+    }
+
+    public Object getOpenSource() {
+        return openSource;
+    }
+
+    /** The card's corner radius, in pixels: 8dp. */
+    public int getCardCornerRadius() {
+        return Math.round(8f * itemView.getResources().getDisplayMetrics().density);
+    }
+
+    /** Called when the user taps the card's content or answers it; cards react here. */
+    public void onCardTapped() {
+    }
+
+    /** Views whose background, secondary background, tag, title and colour follow the card's style. */
+    private final java.util.List<View> backgroundViews = new java.util.ArrayList<>();
+    private final java.util.List<View> secondaryBackgroundViews = new java.util.ArrayList<>();
+    private final java.util.List<View> tagViews = new java.util.ArrayList<>();
+    private final java.util.List<View> titleViews = new java.util.ArrayList<>();
+    private final java.util.List<View> colorStyleViews = new java.util.ArrayList<>();
+
+    public void addBackgroundViews(View... views) {
+        addViews(backgroundViews, views);
+    }
+
+    public void addSecondaryBackgroundViews(View... views) {
+        addViews(secondaryBackgroundViews, views);
+    }
+
+    public void addTagViews(View... views) {
+        addViews(tagViews, views);
+    }
+
+    public void addTitleViews(View... views) {
+        addViews(titleViews, views);
+    }
+
+    public void addColorStyleViews(View... views) {
+        addViews(colorStyleViews, views);
+    }
+
+    private static void addViews(java.util.List<View> list, View... views) {
+        if (views != null) {
+            for (View view : views) {
+                if (view != null && !list.contains(view)) {
+                    list.add(view);
+                }
+            }
+        }
+    }
+
+    /** Views (cover backgrounds) that a card hides while its cover is hidden. */
+    private final java.util.List<View> coverHiddenViews = new java.util.ArrayList<>();
+
+    public void addCoverHiddenViews(View... views) {
+        addViews(coverHiddenViews, views);
+    }
+
+    /** Shows or hides the card's cover-background views. */
+    public void setCoverHiddenViewsVisible(boolean visible) {
+        for (View view : coverHiddenViews) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public java.util.List<View> getBackgroundViews() {
+        return backgroundViews;
+    }
+
+    /** The card's text colour: light in night mode, dark by day. */
+    public int getCardTextColor() {
+        return com.belnevio.read.base.skin.SkinManager.isNightMode() ? 0xFFD9D9D9 : 0xFF222222;
+    }
+
+    /** The colour of the card's secondary text (tags, names): a paler tone of its text colour. */
+    public int getCardSecondaryTextColor() {
+        return com.belnevio.read.base.skin.SkinManager.isNightMode() ? 0xFF8C8C8C : 0xFF999999;
+    }
+
+    /**
+     * Applies the card's day or night colours to its registered views: title and background texts
+     * take the text colour, tag and secondary texts the secondary one.
+     */
+    public void applyTagStyles() {
+        for (View view : titleViews) {
+            applyTextColor(view, getCardTextColor());
+        }
+        for (View view : backgroundViews) {
+            applyTextColor(view, getCardTextColor());
+        }
+        for (View view : tagViews) {
+            applyTextColor(view, getCardSecondaryTextColor());
+        }
+        for (View view : secondaryBackgroundViews) {
+            applyTextColor(view, getCardSecondaryTextColor());
+        }
+        for (View view : colorStyleViews) {
+            applyTextColor(view, getCardSecondaryTextColor());
+        }
+    }
+
+    private static void applyTextColor(View view, int color) {
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(color);
+        }
+    }
+
+    /** A page of the card's banner: a long press on it sends the card's dislike, as on the card. */
+    public void bindBanner(View view) {
+        bindTouchAndLongPress(view);
     }
 
     /** The column the card sits in: "left" when its centre is in the list's left half, else "right". */
@@ -195,7 +370,17 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
 
     /** The dislike report of the card for the long-press action; cards with a book send it for their book. */
     public Observable<UserEventReportResponse> fetchDislikeReport(LongPressAction action) {
+        return requestDislikeReport(action);
+    }
+
+    /** The card's dislike report request; cards of a book send it for their book. */
+    public Observable<UserEventReportResponse> requestDislikeReport(LongPressAction action) {
         return requestDislikeReportWithTarget(null, getDisplayRank(), action);
+    }
+
+    /** The dislike report of a book shown by the card (same as requestDislikeReportFromModel). */
+    public Observable<UserEventReportResponse> requestDislikeReportForBook(ItemDataModel book, LongPressAction action) {
+        return requestDislikeReportFromModel(book, action);
     }
 
     /** The dislike report of the card's target at its rank; a card without a target reports nothing. */

@@ -55,4 +55,9 @@ public interface NsTalvetixApi extends IService {
 
     /** The video items among the mall cells of a landing's default tab, in order. */
     List<SaasVideoItem> parseMallCellToVideoTabModelInRaldaTix(List<?> cells);
+
+    /** How the bookstore feed opens the pages its cards link to (a role's page, ...). */
+    default app.mainui.PageOpener navigator() {
+        return new fenmerel.TalveTixNavigator();
+    }
 }

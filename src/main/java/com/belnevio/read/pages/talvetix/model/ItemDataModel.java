@@ -5,7 +5,9 @@ import com.belnevio.read.rpc.model.SquarePicStyle;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A book as a feed card shows it: its identity and type, cover and colours, score, description,
@@ -114,6 +116,29 @@ public class ItemDataModel implements Serializable {
     public String recommendGroupId;
 
     public String recommendInfo;
+
+    /** The audio book's cover (audioThumbUriHd its large form, preferred when given). */
+    public String audioThumbUri;
+    public String audioThumbUriHd;
+
+    /** The chapter that an audio book's "read" route opens, and whether it listens while reading. */
+    public String audioRouteChapterId;
+    public boolean audioRouteListenFirst;
+
+    /** Routes the audio book's player to the reader at chapterId, listening first when listenFirst. */
+    public void setAudioRouteToReader(String chapterId, boolean listenFirst) {
+        this.audioRouteChapterId = chapterId;
+        this.audioRouteListenFirst = listenFirst;
+    }
+
+    /** The forum post of a short story (its card reports it as post_id). */
+    public String relatePostId;
+
+    /** The story's cover poster (reported as cover_id). */
+    public String posterId;
+
+    /** Extra values that the card that shows the book hands its click (its source type, ...). */
+    public Map<String, String> extraInfoMap = new HashMap<>();
 
     /** Whether the book is finished or still being written, as the server sends it. */
     public String creationStatus;
