@@ -6,9 +6,11 @@ import com.belnevio.read.app.App;
 import com.belnevio.read.app.SingleAppContext;
 import com.ss.android.common.lib.AppLogNewUtils;
 import com.ss.android.download.api.config.IDownloadEventLogger;
+import com.ss.android.download.api.config.IDownloadNetworkFactory;
 import com.ss.android.download.api.config.IDownloadProgressHandleFactory;
 import com.ss.android.download.api.config.IDownloadPushFactory;
 import com.ss.android.download.api.model.AppInfo;
+import com.ss.android.downloadlib.exception.TTDownloaderMonitor;
 
 import org.json.JSONObject;
 
@@ -49,5 +51,15 @@ public final class GlobalInfo {
     /** Sends the library's events to the app log, named by their label. */
     public static IDownloadEventLogger getDownloadEventLogger() {
         return model -> AppLogNewUtils.onEventV3(model.getLabel(), model.getExtJson());
+    }
+
+    /** The network the app injects into the library; it injects none, so requests go through the runtime network or fail. */
+    public static IDownloadNetworkFactory getDownloadNetworkFactory() {
+        return null;
+    }
+
+    /** Where the library reports the exceptions it caught. */
+    public static TTDownloaderMonitor getTTMonitor() {
+        return TTDownloaderMonitor.inst();
     }
 }

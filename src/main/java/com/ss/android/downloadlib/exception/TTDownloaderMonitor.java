@@ -28,4 +28,9 @@ public final class TTDownloaderMonitor {
     public void monitorException(boolean flag, boolean flag2, Throwable e, String message) {
         Log.w(TAG, message, e);
     }
+
+    /** Reports e, caught while doing what message says. */
+    public void monitorException(Throwable e, String message) {
+        Log.w(TAG, message, e);
+    }
 }
