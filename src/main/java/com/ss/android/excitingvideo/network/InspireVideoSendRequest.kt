@@ -1,15 +1,15 @@
 package com.ss.android.excitingvideo.network
 
 import ad.network.ResourceLoader
-import ad.reward.helpers.GsonHolder
+import ad.reward.helpers.GsonHolder2
 import ad.reward.request.AbstractResponseListener
 import ad.reward.request.AdRequestParams
 import android.net.Uri
 import com.bytedance.android.ad.rewarded.spi.BDAServiceManager
 import com.google.gson.annotations.SerializedName
 import com.ss.android.excitingvideo.model.AdSessionState
-import com.ss.android.excitingvideo.model.ApiResponse
-import com.ss.android.excitingvideo.model.ReportRequest
+import com.ss.android.excitingvideo.model.ApiResponse2
+import com.ss.android.excitingvideo.model.VideoAdManager
 import com.ss.android.excitingvideo.utils.extensions.safePut
 import com.ss.android.excitingvideo.utils.fromJsonOrNull
 import org.json.JSONObject
@@ -28,7 +28,7 @@ internal object InspireVideoSendRequest {
     )
 
     @JvmStatic
-    fun send(request: ReportRequest, callback: SendCallback) {
+    fun send(request: VideoAdManager, callback: SendCallback) {
         val controller = request.controller
         val preloadNgToken = controller?.customFinishStatusResultText
         /**
@@ -81,7 +81,7 @@ internal object InspireVideoSendRequest {
         safePut(jsonBody, "preload_token", preloadNgToken)
 
         networkImpl.postJson(url, jsonBody, emptyMap(), object : AbstractResponseListener() {
-            override fun onResponse(q: ApiResponse?) {
+            override fun onResponse(q: ApiResponse2?) {
                 // Local failures use their own codes: -1 for a missing loader, -2 for a null
                 // response.
                 if (q == null) {
@@ -94,7 +94,7 @@ internal object InspireVideoSendRequest {
                 }
                 // The body is parsed from q.message. If it cannot be parsed, or has no code, it
                 // counts as a failure, just like a non-zero code.
-                val sendResponse = fromJsonOrNull(GsonHolder.gson, q.message, SendResponse::class.java)
+                val sendResponse = fromJsonOrNull(GsonHolder2.gson, q.message, SendResponse::class.java)
                 val success = sendResponse?.code == 0
                 if (!success) {
                     val duration = System.currentTimeMillis() - startTime

@@ -4,7 +4,7 @@ import com.ss.android.ad.lynx.api.model.AdJs2NativeParams
 import com.ss.android.ad.lynx.api.model.requestParams
 import com.ss.android.ad.lynx.api.model.rewardOnceMoreAdParams
 import com.ss.android.excitingvideo.exception.NextRewardInfoException
-import com.ss.android.excitingvideo.model.ReportRequest
+import com.ss.android.excitingvideo.model.VideoAdManager
 import com.ss.android.excitingvideo.reward.strategy.AbsNextRewardInfoStrategy
 import com.ss.android.excitingvideo.reward.strategy.AdDecisionAllStrategy
 import com.ss.android.excitingvideo.reward.strategy.AdSideLedOneStageStrategy
@@ -24,7 +24,7 @@ internal object NextRewardStrategyFactory {
     @JvmStatic
     fun create(
         nativeParams: AdJs2NativeParams,
-        request: ReportRequest
+        request: VideoAdManager
     ): AbsNextRewardInfoStrategy {
         // Each required input throws NullableCheckException naming the missing one, so callers
         // must catch it.
