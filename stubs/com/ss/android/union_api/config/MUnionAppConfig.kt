@@ -15,12 +15,16 @@ class MUnionAppConfig private constructor(builder: Builder) {
     /** The host's WeChat OpenSDK app id, or null when it has none. */
     val wxAppId: String? = builder.wxAppId
 
+    /** The host's release channel ("" when it gave none). */
+    val appChannel: String = builder.appChannel
+
     class Builder {
         internal var appName = ""
         internal var appVersionName = ""
         internal var versionCode = ""
         internal var updateVersionCode = 0L
         internal var wxAppId: String? = null
+        internal var appChannel = ""
 
         fun setAppName(appName: String?) = apply { this.appName = appName ?: "" }
 
@@ -31,6 +35,8 @@ class MUnionAppConfig private constructor(builder: Builder) {
         fun setUpdateVersionCode(updateVersionCode: Long) = apply { this.updateVersionCode = updateVersionCode }
 
         fun setWxAppId(wxAppId: String?) = apply { this.wxAppId = wxAppId }
+
+        fun setAppChannel(appChannel: String?) = apply { this.appChannel = appChannel ?: "" }
     }
 
     companion object {

@@ -7,7 +7,7 @@ import bridge3.ServiceFactory
 import bridge3.ServiceRegistry
 import com.bytedance.common.utility.NetworkUtils
 import com.bytedance.tomato.onestop.base.api.IQualazaDepend
-import com.bytedance.tomato.onestop.base.model.LynxUserInfo
+import com.bytedance.reader_ad.readflow.rifle.LynxUserInfo
 import com.bytedance.tomato.onestop.base.model.OneStopAdModel
 import com.bytedance.tomato.onestop.base.model.OneStopWrappedTemplateData
 import com.google.gson.reflect.TypeToken
@@ -16,7 +16,7 @@ import app.guard.NonNullHolder
 import json.GsonHolder
 import json.JsonUtils
 import union.jsb.AdAbilityFactory
-import jsb.AdEventHandler
+import union.jsb.AdEventHandler2
 import union.jsb.AdStateEventHandler
 import union.jsb.AutoEnterLiveRoomJsb
 import union.jsb.HandStatusProvider
@@ -26,19 +26,19 @@ import union.jsb.SeriesJsbCommandHandler
 import union.jsb.SeriesJsbEventHandler
 import union.jsb.SeriesJsbPlayHandler
 import union.jsb.UnionSeriesResultCallback
-import jsb.UserStatusDependImpl
+import union.jsb.LoginStatusProvider
 import union.jsb.VideoEventHandler
 import app.melneLia.theme.AdClickListener
-import mannordepend.AdEventDepend
-import mannordepend.AdStateDepend
+import app.melneLia.theme.QualazaModelN
+import app.melneLia.theme.QualazaModelK
 import app.melneLia.theme.BoolResultCallback
-import mannordepend.LiveRoomDepend
-import mannordepend.LoginStatusProvider
+import app.melneLia.theme.QualazaModelE
+import app.melneLia.theme.UserStatusProvider
 import app.melneLia.theme.LynxPlayEventListener
 import app.melneLia.theme.OneStopVideoListener
-import mannordepend.PlayDepend
+import app.melneLia.theme.SearchActorPresenter
 import app.melneLia.theme.SportStatusProvider
-import mannordepend.UserStatusDepend
+import app.melneLia.theme.QualazaModelA
 
 open class MUnionQualazaDependProvider : IQualazaDepend {
 
@@ -50,9 +50,9 @@ open class MUnionQualazaDependProvider : IQualazaDepend {
         val provider = ServiceRegistry()
         val providerHolder = NonNullHolder(provider)
 
-        provider.register(PlayDepend::class.java, SeriesJsbPlayHandler())
+        provider.register(SearchActorPresenter::class.java, SeriesJsbPlayHandler())
 
-        provider.register(AdEventDepend::class.java, AdEventHandler(providerHolder))
+        provider.register(QualazaModelN::class.java, AdEventHandler2(providerHolder))
 
         provider.register(SportStatusProvider::class.java, HandStatusProvider())
 
@@ -62,18 +62,18 @@ open class MUnionQualazaDependProvider : IQualazaDepend {
 
         provider.register(JsbMethodHandler::class.java, SeriesJsbCommandHandler())
 
-        provider.register(AdStateDepend::class.java, AdStateEventHandler())
+        provider.register(QualazaModelK::class.java, AdStateEventHandler())
 
         provider.register(OneStopVideoListener::class.java, VideoEventHandler(providerHolder))
 
         provider.register(AdClickListener::class.java, SeriesJsbEventHandler())
 
-        provider.register(LiveRoomDepend::class.java, AutoEnterLiveRoomJsb())
+        provider.register(QualazaModelE::class.java, AutoEnterLiveRoomJsb())
 
-        provider.register(UserStatusDepend::class.java, UserStatusDependImpl())
+        provider.register(QualazaModelA::class.java, LoginStatusProvider())
 
         provider.register(
-            LoginStatusProvider::class.java,
+            UserStatusProvider::class.java,
             LoginStateProvider()
         )
 
