@@ -20,6 +20,9 @@ public final class MonitorParams {
     /** 1 while loading, 3 on success, 2 on failure. */
     public int templateLoadStatus;
 
+    /** When the request that brought the ad started (ms since epoch). */
+    public long requestStartTime;
+
     /** Where the ad was requested from, and by which creator and scene. */
     public String adFrom;
     public String creatorId;

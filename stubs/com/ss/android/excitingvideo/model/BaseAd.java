@@ -31,6 +31,18 @@ public class BaseAd {
     /** The JSON the ad was read from, kept as it came; null for an ad built field by field. */
     public final JSONObject adJsonObject;
 
+    /** The experiment switches sent with the ad; null when it came without any. */
+    public SdkAbTestParams sdkAbTestParams;
+
+    /** The generic benefits (as the server's JSON) that the next reward passes on; null for none. */
+    public String genericBenefits;
+
+    /** The next-reward panel that the ad came with; null for none. */
+    public com.ss.android.excitingvideo.model.reward.StandardNextRewardPanelInfo standardNextRewardPanelInfo;
+
+    /** How the ad's creative shows (5 for a video). */
+    public int imageMode;
+
     /** The ad's monitor timings; never null. */
     public MonitorParams monitorParams = new MonitorParams();
 
@@ -72,6 +84,10 @@ public class BaseAd {
 
     public ExcitingAdParamsModel getAdParamsModel() {
         return adParamsModel;
+    }
+
+    public SdkAbTestParams getSdkAbTestParams() {
+        return sdkAbTestParams;
     }
 
     public MonitorParams getMonitorParams() {

@@ -29,8 +29,11 @@ public class VideoAd extends BaseAd {
     /** Keys this ad among the ads of one load. */
     public long stableId;
 
-    /** The experiment switches sent with the ad; null when it came without any. */
-    public SdkAbTestParams sdkAbTestParams;
+    /** The product that the ad sells; null for an ad without one. */
+    public ad.onestop3.RewardProductInfo productInfo;
+
+    /** The task that reads the ad's Lynx template; null for an ad without one. */
+    public com.bytedance.android.ad.rewarded.lynx.LynxLoader templateReadTask;
 
     public String getVideoId() {
         return videoId;
@@ -50,10 +53,6 @@ public class VideoAd extends BaseAd {
 
     public long getStableId() {
         return stableId;
-    }
-
-    public SdkAbTestParams getSdkAbTestParams() {
-        return sdkAbTestParams;
     }
 
     /** Whether the server sent this ad as a fallback; false unless set. */

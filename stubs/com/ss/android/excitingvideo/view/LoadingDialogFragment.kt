@@ -27,6 +27,7 @@ class LoadingDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         current = this
+        if (conversationStore == null) conversationStore = pendingParams
         val bar = ProgressBar(requireContext(), null, android.R.attr.progressBarStyleHorizontal)
         bar.max = 100
         bar.progress = loadingProgress
@@ -44,6 +45,16 @@ class LoadingDialogFragment : DialogFragment() {
 
     companion object {
         private var current: LoadingDialogFragment? = null
+
+        /** The params of the request that started last, for the next dialog's show report. */
+        @Volatile
+        private var pendingParams: ExcitingAdParamsModel? = null
+
+        /** A reward-ad request started: the next loading dialog reports it. */
+        @JvmStatic
+        fun onRequestStart(model: ExcitingAdParamsModel?) {
+            pendingParams = model
+        }
 
         /** Closes the loading dialog on screen, if any. */
         fun dismissLoading() {

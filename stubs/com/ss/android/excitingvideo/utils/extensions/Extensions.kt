@@ -14,6 +14,11 @@ import android.view.ViewGroup
 import com.bytedance.frameworks.baselib.network.http.exception.HttpResponseException
 import com.ss.android.excitingvideo.ExcitingVideoListener
 import com.ss.android.excitingvideo.model.VideoAd
+import com.ss.android.excitingvideo.model.ExcitingAdParamsModel
+import com.ss.android.excitingvideo.sdk.InnerVideoAd
+import com.bytedance.forest.model.ResourceFrom
+import com.bytedance.forest.model.Response
+import com.ss.android.ad.lynx.api.model.TemplateDataInfo
 import ad.reward.request.AdRequest
 import org.json.JSONException
 import org.json.JSONObject
@@ -87,3 +92,38 @@ fun ExcitingVideoListener.onSuccessCompat(info: Any?) {
 
 /** Whether [request] fetches an ad ahead of its showing. */
 fun isPreload(request: AdRequest?): Boolean = request?.preload == true
+
+/**
+ * A loaded resource as a Lynx template: its bytes, with source 2 for a network read and 4 for an
+ * offline package or the app's own copy (a cache); null when the load failed.
+ */
+fun Response.toTemplateDataInfo(): TemplateDataInfo? {
+    if (!isSucceed) return null
+    val source = if (from == ResourceFrom.CDN) 2 else 4
+    return TemplateDataInfo(provideBytes(), null, source, source).also {
+        it.fromCache = from != ResourceFrom.CDN
+    }
+}
+
+/** The key that the ad cache keeps this request's ads under (the same as InnerVideoAd's). */
+fun ExcitingAdParamsModel?.getCacheKey(): String = InnerVideoAd.inst().getCacheKey(this)
+
+/** Puts [value] under [key] of this object; a value JSON can't hold is logged and left out. */
+@JvmName("safePutOn")
+fun JSONObject.safePut(key: String, value: Any?) {
+    safePut(this, key, value)
+}
+
+/**
+ * The reward amount and its type that a reward-info text (JSON with "amount" and "amount_type")
+ * holds; null when the text is empty, not JSON or has no amount.
+ */
+fun String?.getRewardInfo(): Pair<Int, String?>? {
+    if (this.isNullOrEmpty()) return null
+    return try {
+        val json = JSONObject(this)
+        if (!json.has("amount")) null else Pair(json.optInt("amount"), json.optString("amount_type").takeIf { it.isNotEmpty() })
+    } catch (e: JSONException) {
+        null
+    }
+}

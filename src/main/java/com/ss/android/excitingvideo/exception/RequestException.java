@@ -22,6 +22,11 @@ public abstract class RequestException extends RuntimeException {
         return this.errorMsg;
     }
 
+    /** The failure's code (the same as errorCode). */
+    public int getCode() {
+        return this.errorCode;
+    }
+
     public final JSONObject extra;
     private final String errorMsg;
 

@@ -12,6 +12,8 @@ public final class AdSessionState {
     public int lastStatus = 1;
     public int currentStatus = 1;
     public int retryCount;
+    /** How the requested ad is prepared (1 asks for the one-stage amount ahead); 0 for a plain request. */
+    public int prepareType;
     public final JSONObject extraJson;
 
     static {

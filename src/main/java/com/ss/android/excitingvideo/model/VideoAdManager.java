@@ -52,6 +52,8 @@ public final class VideoAdManager {
      */
     public AdControllerCache controllerCache = new AdControllerCache();
     public boolean firstTime = true;
+    /** The trace that asks a draw feed for its next ads; null outside a draw feed. */
+    public String contextTrace;
     public final AtomicInteger playCount = new AtomicInteger(0);
     public final AdConfig cacheConfig = new AdConfig();
 
@@ -83,6 +85,19 @@ public final class VideoAdManager {
         for (VideoAd videoAd : adList) {
             this.adsById.put(videoAd.getStableId(), videoAd);
         }
+    }
+
+    /** Makes [adList] the manager's ads, in place of those it had. */
+    public final void updateAds(List<? extends VideoAd> adList) {
+        CheckNpeV2.throwNpe1(adList, 0);
+        this.ads.clear();
+        this.adsById.clear();
+        addAds(adList);
+    }
+
+    /** Builds a new manager: callers fill its model, then keep it. */
+    public static final class Builder {
+        public final VideoAdManager model = new VideoAdManager();
     }
 
     /**

@@ -11,7 +11,7 @@ import app.network4.ErrorResult;
 /**
  * A request ends in one of two callbacks: onAdsLoaded on success, onAdsFailed with error details.
  */
-public interface AdRequestCallback {
+public interface AdRequestCallback extends DisposableStateHandler {
 
     void onAdsLoaded(List<BaseAd> ads, ErrorResult cacheErrorResult);
 

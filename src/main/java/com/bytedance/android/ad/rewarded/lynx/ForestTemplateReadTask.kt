@@ -95,7 +95,7 @@ class ForestTemplateReadTask(
         val isCache = templateDataInfo?.source != 2
 
         val templatePageType = AdMonitor.mapRewardPageType(
-            pageType = templateDataInfo?.source ?: 0
+            templateDataInfo?.source ?: 0
         )
 
         // Source 1 maps to load type 1, 2 to 3 and 4 to 2; any other or null source maps to -1.
@@ -120,14 +120,14 @@ class ForestTemplateReadTask(
         loadMutex.withLock {
             if (resultDeferred.isCompleted) return@withLock
             try {
-                ad.monitorParams.templateLoadStart = System.currentTimeMillis()
+                ad.monitorParams.templateLoadStartTime = System.currentTimeMillis()
                 ad.monitorParams.templateLoadStatus = 1
                 val templateDataInfo = loadTemplateData()
                 // Completed before the monitor fields are written, so other waiting callers are
                 // released without waiting for reporting.
                 resultDeferred.complete(templateDataInfo)
                 if (templateDataInfo?.isSuccess() == true) {
-                    ad.monitorParams.templateLoadEnd = System.currentTimeMillis()
+                    ad.monitorParams.templateLoadEndTime = System.currentTimeMillis()
                     ad.monitorParams.templateLoadStatus = 3
                 } else {
                     ad.monitorParams.templateLoadStatus = 2
@@ -149,7 +149,7 @@ class ForestTemplateReadTask(
         }
     }
 
-    override fun executeAsync(callback: TemplateDataCallback, lifecycleOwner: LifecycleOwner?) {
+    override fun load(callback: TemplateDataCallback, lifecycleOwner: LifecycleOwner?) {
         (lifecycleOwner?.lifecycleScope ?: GlobalScope).launch {
             try {
                 val loadedTemplateData = withContext(Dispatchers.IO) {

@@ -31,6 +31,14 @@ class BDARSettingsModel(
         @JvmField
         @SerializedName("monitor_event_send_mode")
         val monitorEventSendMode: Map<String, String>? = null,
+        // A realtime load for a cache key that is already loading: 0 runs it, 1 drops it, 2 drops it and reports error 19
+        @JvmField
+        @SerializedName("block_duplicate_request_type")
+        val blockDuplicateRequestType: Int = 0,
+        // The same for a preload request
+        @JvmField
+        @SerializedName("block_duplicate_preload_request_type")
+        val blockDuplicatePreloadRequestType: Int = 0,
 ) {
     override fun toString(): String =
         "BDARSettingsModel(blockDuplicateOpenActivity=$blockDuplicateOpenActivity, " +
