@@ -227,7 +227,7 @@ public class ExcitingVideoActivity extends FragmentActivity implements
           (ExcitingAdParamsModel) getIntent().getParcelableExtra("extra_ad_params_model");
     }
     if (adParamsModel != null) {
-      transitionAnimStyle = adParamsModel.getActivityTransitionAnimStyle();
+      transitionAnimStyle = ActivityTransitionAnimStyle.fromValue(adParamsModel.getActivityTransitionAnimStyle());
       // The start animation is applied only when all four ids are nonzero, whereas finish() checks
       // only that the style is not NONE.
       if (transitionAnimStyle.startEnterAnim != 0
