@@ -20,6 +20,9 @@ public final class MonitorParams {
     /** 1 while loading, 3 on success, 2 on failure. */
     public int templateLoadStatus;
 
+    /** When the ad's page was asked to open (ms since epoch). */
+    public long startTime;
+
     /** When the request that brought the ad started (ms since epoch). */
     public long requestStartTime;
 

@@ -22,6 +22,19 @@ public final class SingletonPageStore {
     private SingletonPageStore() {
     }
 
+    /**
+     * Keeps value under key for the page that intent opens, giving the intent a page key first
+     * when it has none.
+     */
+    public static void putPageValue(Intent intent, String key, Object value) {
+        String pageKey = intent.getStringExtra("REWARD_SINGLETON_PAGE_KEY");
+        if (pageKey == null) {
+            pageKey = java.util.UUID.randomUUID().toString();
+            intent.putExtra("REWARD_SINGLETON_PAGE_KEY", pageKey);
+        }
+        pageValues.computeIfAbsent(pageKey, k -> new ConcurrentHashMap<>()).put(key, value);
+    }
+
     /** The value kept under key for the activity's page; null when it has no page key or no such value. */
     public static Object getPageValue(Activity activity, String key) {
         Intent intent = activity == null ? null : activity.getIntent();

@@ -40,6 +40,9 @@ public class BaseAd {
     /** The next-reward panel that the ad came with; null for none. */
     public com.ss.android.excitingvideo.model.reward.StandardNextRewardPanelInfo standardNextRewardPanelInfo;
 
+    /** The reward that the ad pays, as its page's reward info; null for none. */
+    public com.ss.android.excitingvideo.model.reward.StandardRewardInfo standardRewardInfo;
+
     /** How the ad's creative shows (5 for a video). */
     public int imageMode;
 

@@ -14,3 +14,12 @@ fun <T> fromJsonOrNull(gson: Gson, json: String?, cls: Class<T>): T? {
         null
     }
 }
+
+/** The object as Gson JSON text; "{}" when it cannot be serialised. */
+fun Any.toJsonString(): String = try {
+    gson.toJson(this)
+} catch (e: Exception) {
+    "{}"
+}
+
+private val gson = Gson()

@@ -20,8 +20,8 @@ import ad.reward.helpers.SingletonPageStore
 import ad.video.callback.PritaTiaPreloader
 import app.intent2.MainLauncherRedirect
 import rewardad.monitor.AdMonitor
-import rewarded.settings.RewardedSettingsAdapter
-import cache.ActivityCache
+import rewarded.settings.BDARSettingsAdapter
+import ad.rewarded.cache.ActivityCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -70,7 +70,7 @@ object RewardVideoAdOpenHelper {
                     // With the setting on, an open page with the same cache key is finished first,
                     // so only one page per key stays open. A missing entry means nothing is
                     // finished.
-                    if (RewardedSettingsAdapter.getSettingsOrDefault().blockDuplicateOpenActivity) {
+                    if (BDARSettingsAdapter.INSTANCE.getSettingsOrDefault().blockDuplicateOpenActivity) {
                         val cacheKey = InnerVideoAd.inst().getCacheKey(paramsModel)
                         needFinishActivity = ActivityCache.activities[cacheKey]?.get()
                     }
@@ -158,7 +158,7 @@ object RewardVideoAdOpenHelper {
                         cont.resume(Unit)
                     }
 
-                    override fun onError(errorCode: Int, errorMsg: String?) {
+                    override fun onError(errorCode: Int, errorMsg: String) {
                         cont.resumeWithException(RequestException.PostSendException(errorCode, errorMsg.orEmpty()))
                     }
                 },
