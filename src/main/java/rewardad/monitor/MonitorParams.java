@@ -20,8 +20,17 @@ public final class MonitorParams {
     /** 1 while loading, 3 on success, 2 on failure. */
     public int templateLoadStatus;
 
-    /** When the ad's page was asked to open (ms since epoch). */
+    /** When the ad's page was asked to open, or its current span of watching began (ms since epoch); 0 while none runs. */
     public long startTime;
+
+    /** How long the ad was watched in the spans that ended (ms). */
+    public long duration;
+
+    /** When the ad's page (or its next stage) showed (ms since epoch). */
+    public long showTime;
+
+    /** Whether the page's close was reported already. */
+    public boolean closeReported;
 
     /** When the request that brought the ad started (ms since epoch). */
     public long requestStartTime;
@@ -94,6 +103,11 @@ public final class MonitorParams {
     public long playerRenderDuration;
     public long netRequestDuration;
     public long totalDuration;
+
+    /** A stay duration as reported (ms): a negative one counts as 0. */
+    public static long stayDuration(long duration) {
+        return normalizeDuration(duration);
+    }
 
     /** A duration as reported: a negative one (a step that never happened) counts as 0. */
     public static long normalizeDuration(long duration) {

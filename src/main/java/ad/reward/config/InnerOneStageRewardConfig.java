@@ -7,4 +7,6 @@ package ad.reward.config;
  */
 public class InnerOneStageRewardConfig {
     public boolean adSendFirstReward;
+    /** Whether the ad side decides the next rewards too. */
+    public boolean adSendNextReward;
 }

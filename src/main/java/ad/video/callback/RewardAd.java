@@ -12,6 +12,14 @@ public class RewardAd {
         this.videoAd = videoAd;
     }
 
+    /** Whether the ad's video was asked to start ahead of its page. */
+    public volatile boolean playbackStarted;
+
+    /** Starts the ad's video ahead of its page (the page's player picks it up); muted says whether it starts without sound. */
+    public void startPlayback(android.content.Context context, boolean muted) {
+        playbackStarted = true;
+    }
+
     /** Marks the controller done with, so a cache makes a new one for the ad. */
     public void release() {
         released = true;

@@ -8,6 +8,9 @@ abstract class INextRewardListener {
     /** The callback told how opening the next rewarded video went; none by default. */
     open fun getNextInspireCallback(requestParams: RequestParams): IRequestNextInspireCallback? = null
 
+    /** The host's one-stage reward ability (it pays the next reward in one stage); none by default. */
+    open fun provideOneStageAbility(): IOneStageAbility? = null
+
     /** Asks the host for the next reward; the answer goes to the callback. */
     abstract fun requestNextRewardInfo(requestParams: RequestParams, rewardInfoCallback: IRewardInfoCallback)
 
@@ -21,6 +24,10 @@ abstract class INextRewardListener {
     }
 
     abstract class IRequestNextInspireCallback {
+        /** What a failed next reward does: 1 closes the page, 2 reports completion and closes, else it stays. */
+        open val nextInspireErrorAction: Int
+            get() = 0
+
         abstract fun onSuccess(result: NextInspireResult)
 
         abstract fun onError(code: Int, message: String)
@@ -45,5 +52,14 @@ abstract class INextRewardListener {
         var extraRewardInfo: String? = null
         var rewardResponse: String? = null
         var nextGenericBenefits: String? = null
+        var standardNextRewardPanelInfo: com.ss.android.excitingvideo.model.reward.StandardNextRewardPanelInfo? = null
     }
+
+    /** The host's one-stage reward ability. */
+    interface IOneStageAbility {
+        fun getRewardContext(requestParams: RequestParams): RewardContext
+    }
+
+    /** Who leads the one-stage reward: the host (then it is given the context) or the ad side. */
+    class RewardContext(@JvmField val isHostLed: Boolean)
 }

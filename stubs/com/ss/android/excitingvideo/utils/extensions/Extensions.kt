@@ -127,3 +127,23 @@ fun String?.getRewardInfo(): Pair<Int, String?>? {
         null
     }
 }
+
+/** The text as a JSON object; null when it is empty or not one. */
+fun String?.asJSONObject(): JSONObject? {
+    if (this.isNullOrEmpty()) return null
+    return try {
+        JSONObject(this)
+    } catch (e: JSONException) {
+        null
+    }
+}
+
+/** The text as a JSON array; null when it is empty or not one. */
+fun String?.asJSONArray(): org.json.JSONArray? {
+    if (this.isNullOrEmpty()) return null
+    return try {
+        org.json.JSONArray(this)
+    } catch (e: JSONException) {
+        null
+    }
+}

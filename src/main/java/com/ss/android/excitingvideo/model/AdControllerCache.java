@@ -19,6 +19,11 @@ public final class AdControllerCache {
      * Lock-free read that may return a released controller, because only getOrCreateController
      * replaces one.
      */
+    /** The ad's controller (Kotlin's controllerCache[ad]); null when none was made. */
+    public final RewardAd get(VideoAd videoAd) {
+        return getController(videoAd);
+    }
+
     public final RewardAd getController(VideoAd videoAd) {
         CheckNpeV2.throwNpe1(videoAd, 0);
         int level = Logger2.level;

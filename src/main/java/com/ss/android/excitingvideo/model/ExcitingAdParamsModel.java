@@ -72,6 +72,10 @@ public class ExcitingAdParamsModel implements Parcelable {
     // 1 when the one-stage reward amount is wanted
     private int needOneStageAmount = 0;
 
+    private long feedbackCid;
+
+    private int changeFromOneStageRewardInfo;
+
     public ExcitingAdParamsModel() {
     }
 
@@ -187,6 +191,16 @@ public class ExcitingAdParamsModel implements Parcelable {
         this.enableTaskPick = enableTaskPick;
     }
 
+    /** The creative id of the ad that the user gave feedback on (report, dislike) and that this request replaces; 0 for none. */
+    public long getFeedbackCid() {
+        return feedbackCid;
+    }
+
+    /** The one-stage amount of the ad that this request replaces; 0 for none. */
+    public int getChangeFromOneStageRewardInfo() {
+        return changeFromOneStageRewardInfo;
+    }
+
     public int getNeedOneStageAmount() {
         return needOneStageAmount;
     }
@@ -204,6 +218,21 @@ public class ExcitingAdParamsModel implements Parcelable {
 
     public static class Builder {
         private final ExcitingAdParamsModel model = new ExcitingAdParamsModel();
+
+        public Builder setFeedbackCid(long feedbackCid) {
+            model.feedbackCid = feedbackCid;
+            return this;
+        }
+
+        public Builder setNeedOneStageAmount(int needOneStageAmount) {
+            model.needOneStageAmount = needOneStageAmount;
+            return this;
+        }
+
+        public Builder isChangeFromOneStageRewardInfo(int amount) {
+            model.changeFromOneStageRewardInfo = amount;
+            return this;
+        }
 
         public Builder setAdFrom(String adFrom) {
             model.adFrom = adFrom;
@@ -371,6 +400,8 @@ public class ExcitingAdParamsModel implements Parcelable {
         mpParamsDataMap = other.mpParamsDataMap == null ? null : new HashMap<>(other.mpParamsDataMap);
         enableTaskPick = other.enableTaskPick;
         needOneStageAmount = other.needOneStageAmount;
+        feedbackCid = other.feedbackCid;
+        changeFromOneStageRewardInfo = other.changeFromOneStageRewardInfo;
     }
 
     private static JSONObject copy(JSONObject json) {
@@ -420,6 +451,8 @@ public class ExcitingAdParamsModel implements Parcelable {
         }
         enableTaskPick = in.readInt();
         needOneStageAmount = in.readInt();
+        feedbackCid = in.readLong();
+        changeFromOneStageRewardInfo = in.readInt();
     }
 
     @Override
@@ -455,6 +488,8 @@ public class ExcitingAdParamsModel implements Parcelable {
         }
         dest.writeInt(enableTaskPick);
         dest.writeInt(needOneStageAmount);
+        dest.writeLong(feedbackCid);
+        dest.writeInt(changeFromOneStageRewardInfo);
     }
 
     @Override

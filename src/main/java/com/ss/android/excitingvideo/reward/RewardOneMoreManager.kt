@@ -431,7 +431,7 @@ object RewardOneMoreManager {
                 val param = jsParams.getRewardOnceMoreAdParams()
                 onRewardComplete(
                     4,
-                    IRewardCompleteListener.buildNextParams(
+                    IRewardCompleteListener.buildNextRewardParams(
                         inspireTime,
                         inspireTime,
                         param,

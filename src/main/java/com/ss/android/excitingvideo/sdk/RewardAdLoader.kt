@@ -311,6 +311,6 @@ object RewardAdLoader {
      */
     interface LoadCallback {
         fun onSuccess(videoCacheModel: VideoAdManager)
-        fun onError(code: Int, msg: String?)
+        fun onError(code: Int, msg: String)
     }
 }

@@ -39,6 +39,10 @@ class BDARSettingsModel(
         @JvmField
         @SerializedName("block_duplicate_preload_request_type")
         val blockDuplicatePreloadRequestType: Int = 0,
+        // An expired preloaded next ad is loaded again instead of reported as missing
+        @JvmField
+        @SerializedName("enable_again_reward_expired_retry")
+        val enableAgainRewardExpiredRetry: Boolean = false,
 ) {
     override fun toString(): String =
         "BDARSettingsModel(blockDuplicateOpenActivity=$blockDuplicateOpenActivity, " +
