@@ -28,4 +28,34 @@ public class TTEpubChapter {
         }
         return paragraphRanges.get(index);
     }
+
+    /** Pages the chapter was laid out into: none without the native engine. */
+    public int PageCount() {
+        return 0;
+    }
+
+    /** The attachments (images, views) placed on the page. */
+    public java.util.List<Object> PageAttachments(int pageIndex) {
+        return new ArrayList<>();
+    }
+
+    /** Where the attachment stands on the page. */
+    public android.graphics.RectF RectForAttachment(Object attachment, int pageIndex) {
+        return new android.graphics.RectF();
+    }
+
+    /** The links on the page. */
+    public java.util.List<Object> PageLinks(int pageIndex) {
+        return new ArrayList<>();
+    }
+
+    /** The characters of the link on the page, null when it is not there. */
+    public Range LinkRangeInPage(Object link, int pageIndex) {
+        return null;
+    }
+
+    /** The boxes of the range's characters on the page. */
+    public android.graphics.RectF[] CharRectForRangeInPage(Range range, int pageIndex) {
+        return new android.graphics.RectF[0];
+    }
 }

@@ -13,6 +13,10 @@ data class LayoutMetrics(@JvmField val paraId: Int, @JvmField val paraOffset: In
     val paragraph: Int
         get() = paraId
 
+    /** The metric as the typesetting engine takes it (its type): the paragraph it stands in. */
+    val type: Int
+        get() = paraId
+
     /** The offset inside the paragraph, as the highlight copies name it. */
     val paragraphOffset: Int
         get() = paraOffset

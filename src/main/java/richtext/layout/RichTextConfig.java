@@ -54,6 +54,9 @@ public final class RichTextConfig {
     public final boolean interactive;
     public final SpanProvider spanProvider;
 
+    /** The screen density the text is laid out for (dots per inch; 160 is one pixel per dp). */
+    public final int dpi;
+
     /**
      * Returns the resource provider, which is null when the Builder never set one.
      */
@@ -67,6 +70,7 @@ public final class RichTextConfig {
             Covode.recordClassIndex(572724);
         }
 
+        public int dpi = 160;
         public int maxLines = Integer.MAX_VALUE;
         public int minLines;
         public int minHeight;
@@ -143,6 +147,7 @@ public final class RichTextConfig {
      * new option needs a Builder field, a final field and an assignment here.
      */
     public RichTextConfig(Builder builder) {
+        this.dpi = builder.dpi;
         this.minLines = builder.minLines;
         this.maxLines = builder.maxLines;
         this.minHeight = builder.minHeight;
