@@ -101,8 +101,4 @@ class HorizontalVideoPremiumHolder(parent: ViewGroup, impressionContext: Impress
         super.onBind(cell as VideoPremiumCategoryHorziontalModel, position)
         recyclerView.layoutManager?.scrollToPosition(0)
     }
-    override fun onBind(o: Any, position: Int) {
-        super.onBind(o as VideoPremiumCategoryHorziontalModel, position)
-        recyclerView.layoutManager?.scrollToPosition(0)
-    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.talvetix.video.VideoPremiumArgs
 import com.belnevio.read.base.impression.ImpressionContext
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.component.biz.impl.talvetix.holder.TalveTixCellHolder
@@ -29,6 +30,14 @@ open class VideoPremiumCategoryHolder(parent: ViewGroup, impressionContext: Impr
         parent,
         impressionContext,
     ) {
+
+    /** What the video tab handed the card, when it was made by the tab. */
+    var premiumArgs: VideoPremiumArgs? = null
+        private set
+
+    constructor(parent: ViewGroup, impressionContext: ImpressionContext?, args: VideoPremiumArgs?) : this(parent, impressionContext) {
+        premiumArgs = args
+    }
 
     @JvmField
     val logger = LogHelper("VideoPremiumCategoryHolder")
