@@ -95,7 +95,7 @@ class StaggeredVideoHolder2(
     }
 
     /** Reports a tap on the card (`click_unlimited_content` with its arguments). */
-    fun postCardClickEvent() {
+    override fun postCardClickEvent() {
         ReportManager.onReport("click_unlimited_content", args.put("click_to", "video_post"))
     }
 
