@@ -8,7 +8,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.List;
 
-import authorinfo.AuthorInfo;
+import com.bytedance.kmp.reading.community.model.AuthorInfo;
 import app.comment.ui4.CommentServiceHolder;
 
 /**

@@ -67,5 +67,17 @@ public final class CommentServices {
         public boolean isShareEnabled() {
             return true;
         }
+
+        private final FollowConfig followConfig = new FollowConfig();
+
+        /** Whether a paragraph comment's author can be followed from it. */
+        public FollowConfig getFollowConfig() {
+            return followConfig;
+        }
+    }
+
+    /** Whether the author of a paragraph comment can be followed from the comment; off unless the host turns it on. */
+    public static final class FollowConfig {
+        public boolean enable;
     }
 }

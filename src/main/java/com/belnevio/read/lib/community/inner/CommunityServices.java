@@ -586,6 +586,11 @@ public final class CommunityServices {
             return PROVIDER.config;
         }
 
+        /** Whether the user is signed in to the host app. */
+        public boolean isLoggedIn() {
+            return com.belnevio.read.NsCommonDepend.IMPL.acctManager().islogin();
+        }
+
         Dependency() {
         }
 
