@@ -25,11 +25,57 @@ public class LordeRexInfoHeaderView extends LinearLayout {
         boolean isBlocking();
     }
 
+    /** The page's video list, as the header reaches its current holder. */
+    public interface ListController {
+        /** The holder of the video shown now, or null. */
+        Object currentHolder();
+    }
+
     /** What the header asks of the page around it. */
     public interface Host {
         /** The player's state now, or null when the page has none. */
         PlayerStatus playerStatus();
+
+        /** The page's video list, or null when the page has none. */
+        default ListController listController() {
+            return null;
+        }
     }
+
+    /** How the header shows its guides. */
+    public static class Config {
+        /** Whether guides show whatever the player's state. */
+        public boolean ignorePlayerState;
+    }
+
+    /** An anchor under the title (an inner-series entry and the like). */
+    public static class Anchor {
+        /** Whether it wins over the back-to-first guide. */
+        public boolean hasHigherPriority;
+    }
+
+    /** Keeps the anchor shown under the title. */
+    public static class AnchorController {
+        public Anchor current;
+
+        /** The anchor shown now, or null. */
+        public Anchor currentAnchor() {
+            return current;
+        }
+    }
+
+    public final Config config = new Config();
+    public final AnchorController anchorController = new AnchorController();
+    /** Decides which part holds the base info's slots; none unless the page sets one. */
+    public app.shortvideo.baseinfo.PlayerBaseInfoPriorityManager priorityManager;
+    /** Whether the back-to-first guide was asked for. */
+    public boolean backGuideRequested;
+    /** The back-to-first guide now asked for, or null. */
+    public backguide.BackToFirstGuideController backGuideController;
+    /** The back-to-first guide's view while it shows, or null. */
+    public View backGuideView;
+    /** Whether the original-book guide shows (or is about to). */
+    public boolean originalGuideShowing;
 
     private final List<ChildCountObserver> observers = new CopyOnWriteArrayList<>();
     /** The page around the header, none until the page sets it. */
@@ -115,6 +161,36 @@ public class LordeRexInfoHeaderView extends LinearLayout {
     public void onSecondaryInfoShown() {
         container.setVisibility(View.VISIBLE);
         logger.i("secondary info shown");
+    }
+
+    /** Whether the original-book guide shows or can show, which wins over the back-to-first guide. */
+    public boolean canShowOriginalGuide() {
+        return originalGuideShowing;
+    }
+
+    /** Shows the back-to-first guide as a tag of its title in the container. */
+    public void showBackToFirstGuideView(String title, String reportValue, String toastContent, boolean autoHide) {
+        TagLayout2 tag = new TagLayout2.Builder(getContext()).layout;
+        tag.text = title;
+        tag.textSize = 12.0f;
+        tag.maxLines = 1;
+        tag.ellipsize = android.text.TextUtils.TruncateAt.END;
+        tag.update();
+        backGuideView = tag;
+        container.addView(tag);
+        logger.i("back to first guide shown: " + reportValue);
+    }
+
+    /** Removes the back-to-first guide and forgets the request. */
+    public void hideBackToFirstGuide(boolean withAnimation) {
+        if (backGuideView != null) {
+            if (backGuideView.getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) backGuideView.getParent()).removeView(backGuideView);
+            }
+            backGuideView = null;
+        }
+        backGuideRequested = false;
+        backGuideController = null;
     }
 
     /** Removes the secondary info tag. */
