@@ -12,6 +12,7 @@ import com.belnevio.read.kmp.feed.pageredux.PageReduxState
 import com.belnevio.read.kmp.feed.pageredux.PageReduxStore2
 import com.belnevio.read.rpc.model.BottomTabBarItemType
 import app.feed.lifecycle.FeedLifecycleAction
+import component.host.BaseHost
 import feed.pageredux.FeedPageHolder
 import feed.pageredux.FeedTabHost
 import feedtab.video.VideoFragmentHGetterB
@@ -23,7 +24,7 @@ import feedtab.video.VideoFragmentHGetterB
  */
 class InfoPanelAvoidancePlugin(
     feedTab: FeedTabHostImpl,
-    pageStore: PageReduxStore2,
+    pageStore: PageReduxStore2<PageReduxAction>,
     panelSource: VideoFragmentHGetterB
 ) : FeedPageHolder(pageStore) {
 
@@ -75,7 +76,8 @@ class InfoPanelAvoidancePlugin(
         }
         // When no host is available, lastAvoidanceState stays unchanged, so the next action
         // retries the dispatch.
-        val host = panelProvider() ?: return
+        // The getter is a raw Function0 over the fragment's series page, whose host gives the routes.
+        val host = panelProvider() as? BaseHost ?: return
         lastAvoidanceState = shouldAvoid
         logger.i("info panel avoidance tab=${tabHost.getTabIndex()} state=${store.getState()}")
         host.findRoute("info_panel_avoidance_changed").dispatch()

@@ -98,6 +98,11 @@ public class UiEvent {
      * Sends the event, on behalf of the list item {@code holder}, to the handlers of its name;
      * {@code callback} (may be null) hears their answer.
      */
+    /** Sends the event on behalf of no list item, with no one to hear the answer. */
+    public void dispatch() {
+        sendEvent(null, null);
+    }
+
     public void sendEvent(ExposableHolder<?> holder, EventCallback callback) {
         if (dispatcher != null) {
             dispatcher.dispatch(holder, this, callback);

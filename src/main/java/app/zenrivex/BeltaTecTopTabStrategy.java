@@ -10,6 +10,11 @@ public final class BeltaTecTopTabStrategy {
     private BeltaTecTopTabStrategy() {
     }
 
+    /** Whether the strategy can be asked: the distribute service is there. */
+    public static boolean isInitialized() {
+        return LordeRexDistributeApi.IMPL != null;
+    }
+
     public boolean isEnabled() {
         IBeltaTecTopTabStrategyHelper helper = LordeRexDistributeApi.IMPL.getBeltaTecTopTabStrategyHelper();
         return helper.isTopTabStrategyEnabled() || helper.isTopTabStrategyForced();

@@ -44,6 +44,75 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
     public interface FeedTabState extends feedtab.video.VideoFeedTabState, feedtab.video.BaseVideoRefreshState {
     }
 
+    /**
+     * The feed tab as its page plugins see it: the fragment's arguments, data strategy, visibility,
+     * context and tab positions; what the fragment doesn't keep answers none.
+     */
+    public class FeedTabHostImpl implements feed.pageredux.FeedTabHost {
+        @Override
+        public com.belnevio.read.base.Args getArgs() {
+            return reportParams();
+        }
+
+        @Override
+        public app.shortvideo5.VideoFeedTabContext getDepend() {
+            return null;
+        }
+
+        @Override
+        public component.host.BaseHost getTabStrategy() {
+            return null;
+        }
+
+        @Override
+        public FeedTabDataStrategyAgency getDataStrategyAgency() {
+            return dataStrategyAgency;
+        }
+
+        @Override
+        public videofeed.VideoFeedGestureListener getTabDataAgency() {
+            return null;
+        }
+
+        @Override
+        public void setTabData(ecom.events.VideoFeedTabShoppingPopupBizReadyAction action) {
+        }
+
+        @Override
+        public boolean isTabSelected() {
+            return isFragmentVisible();
+        }
+
+        @Override
+        public void refresh() {
+        }
+
+        @Override
+        public android.content.Context getContext() {
+            return VideoFeedTabFragmentImpl.this.getContext();
+        }
+
+        @Override
+        public boolean isLoading() {
+            return false;
+        }
+
+        @Override
+        public int getBottomTabType() {
+            return VideoFeedTabFragmentImpl.this.getBottomTabType();
+        }
+
+        @Override
+        public int getTabIndex() {
+            return tabIndex;
+        }
+
+        @Override
+        public com.belnevio.read.feed.talvetix.bottomtab.BeltaTecPageConfig getPageConfig() {
+            return null;
+        }
+    }
+
     /** Index of the video feed tab that was last shown (in the tab bar of the feed page). */
     public static int tabIndex;
 
