@@ -3,7 +3,13 @@ package com.belnevio.read.ad.openingscreenad.brand.ui;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import android.widget.TextView;
+
 import com.belnevio.read.ad.dark.report.AdEventDispatcher;
+import com.belnevio.read.base.util.LogHelper;
+import com.bytedance.admetaversesdk.adbase.entity.banner.AdModel;
+
+import ads.splash.model.SplashAdData;
 
 /**
  * The brand (top view) ad card, shown in a section: 0 the splash, 1 the book store, 2 the reading
@@ -15,6 +21,22 @@ public class OriginBrandLayout extends FrameLayout {
     public interface AdClickListener {
         void onAdClick(boolean fromReadingFeed);
     }
+
+    public static final LogHelper LOG = new LogHelper("OriginBrandLayout");
+
+    /** The splash data the card shows. */
+    public static final class OriginSplashModel {
+        public SplashAdData splashModel;
+    }
+
+    /** The card's splash data; its {@code splashModel} is set by the card's host. */
+    public final OriginSplashModel originSplashModel = new OriginSplashModel();
+
+    /** The ad the card shows; null until its host sets it. */
+    public AdModel adModel;
+
+    /** The card's close text, where its feedback panel opens; null until its host sets it. */
+    public TextView closeText;
 
     public int sectionType;
     public long adId;
