@@ -12,13 +12,16 @@ import app.keyboard2.KeyboardUtils
 import com.belnevio.community.common.emoji.kmp.KmpEmojiPanel
 import com.belnevio.community.common.emoji.kmp.KmpEmojiSearchPanel
 import kotlinx.coroutines.flow.Flow
-import unnamed.KmpAndroidWrapEmojiPanel
+import androidx.compose.runtime.currentComposer
+import unnamed.KmpEmojiPanelKt
 
 class KmpEmojiPanelProvider : ExtendedEmojiComposables {
 
     @Composable
     override fun renderItem(modifier: Modifier, panel: EmojiPanelContract?, width: Int, height: Int) {
-        KmpAndroidWrapEmojiPanel(modifier, panel, width, height)
+        // The wrapper is a Java-compiled composable: it takes the composer, the changed mask and the
+        // defaults mask itself.
+        KmpEmojiPanelKt.KmpAndroidWrapEmojiPanel(modifier, panel, width, height, currentComposer, 0, 0)
     }
 
     @Composable
