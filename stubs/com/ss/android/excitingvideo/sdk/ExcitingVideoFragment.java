@@ -81,6 +81,19 @@ public class ExcitingVideoFragment extends Fragment implements IFragmentBack {
         return closed;
     }
 
+    /** Takes the reward state view (the loading and close strip) off the page; the page shows none, so nothing is left. */
+    public void removeRewardStateView() {
+    }
+
+    /** What the page's reward state view reports back to it. */
+    public static class RewardStateCallback implements com.ss.android.excitingvideo.RewardStateListener {
+        public final ExcitingVideoFragment fragment;
+
+        public RewardStateCallback(ExcitingVideoFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     /** The ad's own page failed and nothing can stand in for it: the page closes. */
     public static void handleFallback(ExcitingVideoFragment fragment) {
         if (fragment != null) {

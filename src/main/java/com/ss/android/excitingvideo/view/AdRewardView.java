@@ -109,7 +109,7 @@ final public class AdRewardView extends LinearLayout implements View.OnClickList
         // The close button first removes the reward state view from the fragment, then posts
         // CloseEvent on the bus.
         if (v.getId() == R.id.ho) {
-            ((ExcitingVideoFragment.RewardStateCallback) listener).this$0.removeRewardStateView();
+            ((ExcitingVideoFragment.RewardStateCallback) listener).fragment.removeRewardStateView();
             RewardAdEventBus.post(new CloseEvent());
         } else if (v.getId() == R.id.lb) {
             // 操作按钮点击暂不处理
