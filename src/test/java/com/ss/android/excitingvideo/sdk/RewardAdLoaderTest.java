@@ -1,0 +1,61 @@
+package com.ss.android.excitingvideo.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ss.android.excitingvideo.ExcitingVideoListener;
+import com.ss.android.excitingvideo.model.AdSessionState;
+import com.ss.android.excitingvideo.model.ExcitingAdParamsModel;
+import com.ss.android.excitingvideo.model.RequestStateTracker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.reward.request.ParamsAdRequest;
+
+/** The reward-ad loader: with no network registered, a request fails through the listener and frees its cache key. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardAdLoaderTest {
+
+    @Test
+    public void aRequestWithoutNetworkFailsAndReleasesItsKey() {
+        ExcitingAdParamsModel params = new ExcitingAdParamsModel.Builder().setAdFrom("loader_test").setCreatorId("c9").build();
+        List<String> errors = new ArrayList<>();
+        ExcitingVideoListener listener = (code, message) -> errors.add(code + ":" + message);
+
+        RewardAdLoader.requestRewardAd(new ParamsAdRequest(new AdSessionState(params)), listener);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, errors.size());
+        assertEquals(ParamsAdRequest.ERROR_NO_NETWORK + ":can not get network impl", errors.get(0));
+        assertFalse(DuplicateRequestGuard.INSTANCE.getInFlightKeys().contains(InnerVideoAd.inst().getCacheKey(params)));
+
+        // The key is free, so the same request runs (and fails) again rather than being dropped.
+        RewardAdLoader.requestRewardAd(new ParamsAdRequest(new AdSessionState(params)), listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, errors.size());
+    }
+
+    @Test
+    public void aTrackerIsFinishedOnlyAfterASuccessfulEnd() {
+        RequestStateTracker tracker = new RequestStateTracker();
+        tracker.updateState(1, false);
+        assertEquals(1, tracker.status);
+        assertFalse(tracker.finished);
+        tracker.updateState(2, false);
+        assertFalse(tracker.finished);
+        tracker.updateState(2, true);
+        assertTrue(tracker.finished);
+        tracker.reset();
+        assertEquals(0, tracker.status);
+        assertFalse(tracker.finished);
+    }
+}
