@@ -3,7 +3,7 @@ package feed.presenter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import applog.AppLogger
-import bookmalldislike.VideoTabDislikeReqData
+import app.talvetix.video.VideoTabDislikeReqData
 import app.talvetix.video.VideoTabDislikeRequest
 import com.belnevio.read.base.util.JSONUtils
 import com.belnevio.read.component.biz.impl.talvetix.holder.video.VideoInfiniteHolderV3
