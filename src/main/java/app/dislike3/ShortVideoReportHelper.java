@@ -1,13 +1,23 @@
 package app.dislike3;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.util.Log;
+
+import app.playback.speed.ShortVideoSettings;
 
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.shortvideo.impl.moredialog.DefaultReportDialog;
+import com.belnevio.read.component.shortvideo.impl.moredialog.action.DislikeAction;
+import com.belnevio.read.rpc.model.LongPressAction;
+import com.belnevio.read.rpc.model.LongPressActionCardV2;
+import com.belnevio.read.saas.ugc.model.UgcActionObjectType;
 import com.belnevio.read.spam.ui.BaseReportDialog;
 
 import app.comment.ui6.ResultInfo;
 import reportspam.ReportCallback;
+
+import kotlin.jvm.functions.Function0;
 
 /** Opens the short video's report dialog and tells its listener what the dialog does. */
 public final class ShortVideoReportHelper {
@@ -61,5 +71,40 @@ public final class ShortVideoReportHelper {
                 Log.w(TAG, "report failed: " + throwable);
             }
         });
+    }
+
+    /**
+     * Opens the dislike panel of the video that {@code params} describes, over its activity: the
+     * video's dislike card ({@code card}) or its long-press action ({@code action}) is what is
+     * disliked, and choosing "不感兴趣" runs {@code submitAction}. Callers reach it in the
+     * default-argument form of its Kotlin call (the helper first, the argument mask last); the
+     * options they leave out ({@code unused9}, {@code unused13}..{@code unused15}) are unset.
+     * Answers whether the panel shows: not without a living activity or anything to dislike.
+     */
+    public static boolean showDislikePanel(ShortVideoReportHelper helper, ShortVideoSettings settings,
+            DislikeAction.DislikeDialogParams params, int categoryTabType, LongPressActionCardV2 card,
+            UgcActionObjectType objectType, LongPressAction action, Function0<?> submitAction, Object unused9,
+            boolean cancelable, boolean fullScreen, boolean reportShow, Object unused13, Object unused14,
+            Object unused15, int mask) {
+        Activity activity = params != null ? params.activity : null;
+        if (activity == null || activity.isFinishing()) {
+            Log.w(TAG, "showDislikePanel: no activity");
+            return false;
+        }
+        if (card == null && action == null) {
+            Log.w(TAG, "showDislikePanel: nothing to dislike");
+            return false;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setItems(new CharSequence[]{"不感兴趣"}, (d, which) -> {
+                    if (submitAction != null) {
+                        submitAction.invoke();
+                    }
+                })
+                .setCancelable(cancelable)
+                .create();
+        dialog.show();
+        Log.i(TAG, "showDislikePanel: shown, tabType=" + categoryTabType + ", objectType=" + objectType + ", fullScreen=" + fullScreen);
+        return true;
     }
 }

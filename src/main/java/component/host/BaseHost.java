@@ -80,6 +80,11 @@ public abstract class BaseHost implements ShortVideoComponentRegistry {
         return null;
     }
 
+    /** The host's player controller, the same as its settings ({@link #getSettings()}). */
+    public ShortVideoSettings getPlayerController() {
+        return getSettings();
+    }
+
     @Override
     public ShortVideoSettings getSettings() {
         int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;

@@ -5,6 +5,8 @@ import app.series.video.SaasVideoItem;
 
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 
+import videodetail.VideoDetail;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,6 +94,12 @@ public interface ShortVideoDataSource {
 
     default SaasVideoData getVideo4Data() {
         return getCurrentVideoData();
+    }
+
+    /** The detail of the series shown, where it is one (the saas series' detail model). */
+    default VideoDetail getVideoDetail() {
+        SaasSeriesInfo detail = getDetailModel();
+        return detail instanceof VideoDetail ? (VideoDetail) detail : null;
     }
 
     default SaasSeriesInfo getSeriesInfo() {

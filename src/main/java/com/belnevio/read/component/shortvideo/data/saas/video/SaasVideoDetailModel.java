@@ -14,7 +14,7 @@ import java.util.List;
  * The detail of a short series as the video pages hold it: titles and intro, its episodes, the
  * episode now shown, and where the series was opened from.
  */
-public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
+public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable, videodetail.VideoDetail {
 
     private static final long serialVersionUID = 1L;
 
