@@ -5,6 +5,9 @@ package app.comment21
  * (the card's top as it syncs).
  */
 interface ReportablePage {
+    /** The list (a feed tab's comment list) that the page's cards sit in. */
+    val pageRecorder: CommentListContainer
+
     fun setPageIndex(index: Int)
 
     /** The card now sits at [top] (px from its list's top): its place as the page's index. */

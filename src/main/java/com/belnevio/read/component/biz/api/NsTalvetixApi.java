@@ -44,4 +44,9 @@ public interface NsTalvetixApi extends IService {
     ITalveTixConfigService configService();
 
     ITalveTixReportService reportService();
+
+    /** The video feed's UI actions (opening a card's link). */
+    default ITalveTixUiService uiService() {
+        return ITalveTixUiService.DEFAULT;
+    }
 }

@@ -13,6 +13,10 @@ public abstract class AbsCommunityFeedFragment extends Fragment {
     /** The tab this page shows (its type and whether it is pinned); the cards read it. */
     public TabParams feedParams;
 
+    /** The page as its feed cards depend on it (feed.card.FeedCard): its place and visibility. */
+    public interface CardDependency extends feed.card.FeedCard.FeedCardDependency {
+    }
+
     /** What a card of the page holds to reach the page that shows it. */
     public static class HolderCallback {
         public final AbsCommunityFeedFragment fragment;
