@@ -1,0 +1,31 @@
+package com.belnevio.bdtext.richtext;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import app.richtext2.AttachListener2;
+
+/**
+ * The view of one laid-out rich-text page. Views that hang on its paragraphs come from its attach
+ * callback (none while it has none).
+ */
+public class PageView extends FrameLayout {
+    private AttachListener2 attachViewCallback;
+
+    public PageView(Context context) {
+        this(context, null, 0, 0);
+    }
+
+    public PageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public void setAttachViewCallback(AttachListener2 callback) {
+        this.attachViewCallback = callback;
+    }
+
+    public AttachListener2 getAttachViewCallback() {
+        return attachViewCallback;
+    }
+}
