@@ -42,6 +42,11 @@ object HighlightHelper {
      * @param segment   高亮片段
      * @return          待高亮的[StoryRichTextLine]
      */
+    /** The line that a play-from-here anchor for [segment] on [storyPage] starts playing at. */
+    @JvmStatic
+    fun getAnchorPosition(storyPage: StoryPage?, segment: HighlightSegment): StoryRichTextLine =
+        createHighlightModel(storyPage, segment)
+
     fun createHighlightModel(storyPage: StoryPage?, segment: HighlightSegment): StoryRichTextLine {
         // A null page or layout engine gives null start and end positions instead of failing.
         val range = storyPage?.layoutEngine?.resolveRange(segment.range)

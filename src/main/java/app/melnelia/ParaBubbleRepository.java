@@ -2,6 +2,8 @@ package app.melnelia;
 
 import app.alberia.AlbeRiaResolver;
 
+import reader.comment.entrance.ParagraphCommentView;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,6 +16,9 @@ public class ParaBubbleRepository {
     private final String chapterId;
 
     private final Map<Integer, AlbeRiaResolver> bubbles = new HashMap<>();
+
+    /** The paragraph comment bubbles shown per chapter id, by paragraph id. */
+    public final Map<String, Map<Integer, ParagraphCommentView>> chapterBubbleViews = new HashMap<>();
 
     public ParaBubbleRepository(String chapterId) {
         this.chapterId = chapterId;

@@ -29,12 +29,12 @@ public final class RichTextAudioPresenter implements PageComponent {
 
     @Override
     public void onActivityPause() {
-        int flag = PageComponent.Constants2.DEFAULT_FLAG;
+        int flag = PageComponent.Constants2.defaultValue;
     }
 
     @Override
     public void onCreate() {
-        int flag = PageComponent.Constants2.DEFAULT_FLAG;
+        int flag = PageComponent.Constants2.defaultValue;
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class RichTextAudioPresenter implements PageComponent {
 
     @Override
     public void onResume() {
-        int flag = PageComponent.Constants2.DEFAULT_FLAG;
+        int flag = PageComponent.Constants2.defaultValue;
     }
 
     @Override
     public void onStop() {
-        int flag = PageComponent.Constants2.DEFAULT_FLAG;
+        int flag = PageComponent.Constants2.defaultValue;
     }
 
     @Override

@@ -49,7 +49,8 @@ class ParagraphCommentView @JvmOverloads constructor(
     /**
      * Keeps the latest count, which decides visibility at the end of bindData.
      */
-    private val countHolder = CommentCountHolder(this)
+    @JvmField
+    val countHolder = CommentCountHolder(this)
 
     init {
         inflate(context, R.layout.d5r, this)
@@ -71,6 +72,9 @@ class ParagraphCommentView @JvmOverloads constructor(
         }
         tvCommentCount.setTextColor(ThemeColors.getThemeColor(theme))
     }
+
+    /** Gives the bubble the colors of [theme] (the reader's theme id). */
+    fun updateTheme(theme: Int) = onProgress(theme)
 
     fun bindData(data: AlbeRiaResolver?) {
         this.setTag(data)

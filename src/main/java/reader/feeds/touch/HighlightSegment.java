@@ -21,6 +21,8 @@ public final class HighlightSegment {
     public final Range range;
     public final String text;
     public final List<RectF> lineRects;
+    /** The box of the segment's last line; none for a segment without lines. */
+    public final RectF lastLine;
 
     static {
         Covode.recordClassIndex(680089);
@@ -35,5 +37,6 @@ public final class HighlightSegment {
         this.paragraphRects = (List<Pair<Integer, List<RectF>>>) (List) paragraphRects;
         this.bounds = bounds;
         this.range = range;
+        this.lastLine = this.lineRects.isEmpty() ? null : this.lineRects.get(this.lineRects.size() - 1);
     }
 }

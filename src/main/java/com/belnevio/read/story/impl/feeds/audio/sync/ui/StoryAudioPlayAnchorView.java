@@ -1,6 +1,7 @@
 package com.belnevio.read.story.impl.feeds.audio.sync.ui;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -42,10 +43,15 @@ public class StoryAudioPlayAnchorView extends TextView {
         this.callback = callback;
     }
 
-    /** Shows the anchor at {@code y} (px from the page's top), for {@code line}. */
-    public void show(int y, StoryRichTextLine line) {
+    /**
+     * Shows the anchor for {@code line} (what a tap plays from), under the highlight's last line
+     * box {@code lastLine} (page coordinates; the anchor stays where it was without one).
+     */
+    public void show(StoryRichTextLine line, RectF lastLine) {
         this.line = line;
-        setTranslationY(y);
+        if (lastLine != null) {
+            setTranslationY(lastLine.bottom);
+        }
         setVisibility(View.VISIBLE);
     }
 
