@@ -31,6 +31,18 @@ public class StoryPage {
     /** Height in pixels the folded content keeps; 0 or less keeps the current height. */
     public int foldHeight;
 
+    /** The page's fold, for a page that can fold; none for a page that never folds. */
+    public FoldInfo foldInfo;
+
+    /** A page's fold: the content height it folds to. */
+    public static class FoldInfo {
+        public int foldHeight;
+
+        public FoldInfo(int foldHeight) {
+            this.foldHeight = foldHeight;
+        }
+    }
+
     /** Whether the page is visible in the feed. */
     public boolean visible;
 

@@ -30,6 +30,22 @@ public class BelreToChapter implements BrinoNexBase {
     /** The data params of the chapter's story page: its post, or the book post it was made of. */
     public UgcStoryDataParams storyContext = new UgcStoryDataParams();
 
+    /** The chapter's reading progress helper: whether its watch-video entry shows; none until set. */
+    public ProgressHelper progressHelper;
+
+    /** What the chapter's reading progress decides for its page: the watch-video entry. */
+    public static class ProgressHelper {
+        private boolean videoEntryVisible;
+
+        public boolean isVideoEntryVisible() {
+            return videoEntryVisible;
+        }
+
+        public void setVideoEntryVisible(boolean visible) {
+            this.videoEntryVisible = visible;
+        }
+    }
+
     /** The chapter's place in its book. */
     public static class ChapterInfo {
         public int order;
