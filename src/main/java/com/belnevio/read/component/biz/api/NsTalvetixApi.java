@@ -60,4 +60,9 @@ public interface NsTalvetixApi extends IService {
     default app.mainui.PageOpener navigator() {
         return new fenmerel.TalveTixNavigator();
     }
+
+    /** The video feed's UI actions (opening a card's link). */
+    default ITalveTixUiService uiService() {
+        return ITalveTixUiService.DEFAULT;
+    }
 }
