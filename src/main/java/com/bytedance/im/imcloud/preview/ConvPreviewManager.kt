@@ -396,7 +396,7 @@ class ConvPreviewManager(
     }
 
     fun startPoll() {
-        handler.postDelayed(queryRunnable, MSG_QUERY_INTERVAL)
+        handler.postDelayed(queryRunnable, ConvPreviewManagerKt.getMSG_QUERY_INTERVAL())
     }
 
     fun updateSkipRangeList(skipRangeListRespons: List<Range>?) {

@@ -30,8 +30,8 @@ import com.bytedance.im.imcloud.proto.RequestBody
  * Fetches conversation info for conversations opened in preview; a success reply yields one
  * Conversation per returned entry, whether or not the user is a participant.
  */
-class LoadPreviewConversationHandlerHandler(listener: IRequestListener<List<Conversation>?>) :
-    IMBaseHandler<List<Conversation>?>(IMCMD.PREVIEWER_GET_CONVERSATION_INFO_LIST.value, listener) {
+class LoadPreviewConversationHandlerHandler(listener: IRequestListener<List<Conversation>>) :
+    IMBaseHandler<List<Conversation>>(IMCMD.PREVIEWER_GET_CONVERSATION_INFO_LIST.value, listener) {
     lateinit var requestBody: PreviewerMessagesInConversationRequestBody
 
     /**

@@ -11,8 +11,8 @@ import com.bytedance.im.imcloud.proto.PreviewerMessagesInConversationRequestBody
 import com.bytedance.im.imcloud.proto.PreviewerMessagesInConversationResponseBody
 import com.bytedance.im.imcloud.proto.RequestBody
 
-class LoadPreviewHandler(listener: IRequestListener<PreviewerMessagesInConversationResponseBody?>) :
-    IMBaseHandler<PreviewerMessagesInConversationResponseBody?>(
+class LoadPreviewHandler(listener: IRequestListener<PreviewerMessagesInConversationResponseBody>) :
+    IMBaseHandler<PreviewerMessagesInConversationResponseBody>(
         IMCMD.PREVIEWER_GET_MESSAGES_BY_CONVERSATION.value,
         listener
     ) {

@@ -10,7 +10,7 @@ import com.bytedance.im.imcloud.proto.ResponseBody
 /**
  * Singleton that forwards preview message notifications to every registered ConvPreviewManager.
  */
-object NewPreviewMsgNotifyHandler : BaseNotifyHandler(IMCMD.NEW_PREVIEW_MSG_NOTIFY.getValue()) {
+object NewPreviewMsgNotifyHandler : BaseNotifyHandler(IMCMD.NEW_PREVIEW_MSG_NOTIFY.value) {
     /**
      * A manager stays referenced, and keeps receiving messages, until removeManager is called for
      * it.

@@ -34,7 +34,8 @@ public enum IMCMD implements WireEnum {
   REMOVE_CONVERSATION_PARTICIPANTS(22),
   REPORT_CLIENT_METRICS(23),
   SEND_MESSAGE(24),
-  SET_CONVERSATION_CORE_INFO(25);
+  SET_CONVERSATION_CORE_INFO(25),
+  GET_MESSAGES_BY_ID_LIST(26);
 
   public static final ProtoAdapter<IMCMD> ADAPTER = new EnumAdapter<IMCMD>(IMCMD.class) {
     @Override

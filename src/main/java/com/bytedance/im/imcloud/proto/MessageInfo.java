@@ -17,17 +17,26 @@ import okio.ByteString;
 public final class MessageInfo extends Message<MessageInfo, MessageInfo.Builder> {
   public static final ProtoAdapter<MessageInfo> ADAPTER = new ProtoAdapter_MessageInfo();
 
+  /** The message a by-id lookup found (kept in memory; its wire number is given nowhere). */
+  public final MessageBody message_body;
+
   public MessageInfo() {
     this(ByteString.EMPTY);
   }
 
   public MessageInfo(ByteString unknownFields) {
+    this(null, unknownFields);
+  }
+
+  public MessageInfo(MessageBody message_body, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.message_body = message_body;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.message_body = message_body;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -43,9 +52,16 @@ public final class MessageInfo extends Message<MessageInfo, MessageInfo.Builder>
   }
 
   public static final class Builder extends Message.Builder<MessageInfo, Builder> {
+    public MessageBody message_body;
+
+    public Builder message_body(MessageBody message_body) {
+      this.message_body = message_body;
+      return this;
+    }
+
     @Override
     public MessageInfo build() {
-      return new MessageInfo(super.buildUnknownFields());
+      return new MessageInfo(message_body, super.buildUnknownFields());
     }
   }
 

@@ -24,19 +24,28 @@ public final class NewMessageNotify extends Message<NewMessageNotify, NewMessage
 
   public final MessageBody message;
 
+  /** The conversation index of the message before this one, to tell whether the two follow on. */
+  public final Long previous_msg_index_in_conv;
+
   public NewMessageNotify(MessageBody message) {
-    this(message, ByteString.EMPTY);
+    this(message, null, ByteString.EMPTY);
   }
 
   public NewMessageNotify(MessageBody message, ByteString unknownFields) {
+    this(message, null, unknownFields);
+  }
+
+  public NewMessageNotify(MessageBody message, Long previous_msg_index_in_conv, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.message = message;
+    this.previous_msg_index_in_conv = previous_msg_index_in_conv;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.message = message;
+    builder.previous_msg_index_in_conv = previous_msg_index_in_conv;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -44,7 +53,14 @@ public final class NewMessageNotify extends Message<NewMessageNotify, NewMessage
   public static final class Builder extends Message.Builder<NewMessageNotify, Builder> {
     public MessageBody message;
 
+    public Long previous_msg_index_in_conv;
+
     public Builder() {
+    }
+
+    public Builder previous_msg_index_in_conv(Long previous_msg_index_in_conv) {
+      this.previous_msg_index_in_conv = previous_msg_index_in_conv;
+      return this;
     }
 
     public Builder message(MessageBody message) {
@@ -54,7 +70,7 @@ public final class NewMessageNotify extends Message<NewMessageNotify, NewMessage
 
     @Override
     public NewMessageNotify build() {
-      return new NewMessageNotify(message, super.buildUnknownFields());
+      return new NewMessageNotify(message, previous_msg_index_in_conv, super.buildUnknownFields());
     }
   }
 

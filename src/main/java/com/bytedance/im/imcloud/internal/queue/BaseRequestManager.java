@@ -10,6 +10,7 @@ import com.bytedance.im.imcloud.client.IClientBridge;
 import com.bytedance.im.imcloud.client.IMClient;
 import com.bytedance.im.imcloud.client.IMOptions;
 import com.bytedance.im.imcloud.internal.queue.wrapper.RequestManagerIdentification;
+import com.bytedance.im.imcloud.internal.link.handler.IMHandlerCenter;
 import com.bytedance.im.imcloud.internal.utils.IMLog;
 import com.bytedance.im.imcloud.internal.utils.WeakHandler;
 import com.bytedance.im.imcloud.model.TraceStruct;
@@ -70,16 +71,21 @@ public abstract class BaseRequestManager implements IRequestManager {
 
     @Override
     public void receiveWs(Response response, TraceStruct traceStruct) {
-        if (response == null || response.sequence_id == null) {
+        if (response == null) {
             return;
         }
-        for (RequestItem item : mQueue) {
-            if (item.getSeqId() == response.sequence_id) {
-                onResponse(item, response, true);
-                return;
+        if (response.sequence_id != null) {
+            for (RequestItem item : mQueue) {
+                if (item.getSeqId() == response.sequence_id) {
+                    onResponse(item, response, true);
+                    return;
+                }
             }
         }
-        IMLog.i(getLogTag(), "receiveWs no request for seq " + response.sequence_id);
+        // No request of this queue asked for it: a push, for the notify handlers.
+        if (!IMHandlerCenter.inst().handleNotify(response, traceStruct)) {
+            IMLog.i(getLogTag(), "receiveWs no request for seq " + response.sequence_id);
+        }
     }
 
     @Override

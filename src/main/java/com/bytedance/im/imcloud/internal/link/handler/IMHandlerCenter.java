@@ -5,8 +5,14 @@ import android.os.Looper;
 
 import com.bytedance.im.core.api.enums.BIMErrorCode;
 import com.bytedance.im.core.api.interfaces.BIMResultCallback;
+import com.bytedance.im.imcloud.internal.queue.RequestItem;
 import com.bytedance.im.imcloud.internal.utils.IMLog;
+import com.bytedance.im.imcloud.model.TraceStruct;
+import com.bytedance.im.imcloud.proto.IMCMD;
 import com.bytedance.im.imcloud.proto.Response;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the IM SDK's handler center, which sends the client's requests to the IM server.
@@ -16,7 +22,49 @@ import com.bytedance.im.imcloud.proto.Response;
 public class IMHandlerCenter {
     private static final IMHandlerCenter INSTANCE = new IMHandlerCenter();
 
+    private static final List<FitHandlerIntercept> fitHandlerIntercepts = new CopyOnWriteArrayList<>();
+
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** Gives the handler of a pushed command, or null to leave it to the next intercept. */
+    public interface FitHandlerIntercept {
+        IMBaseHandler fitHandler(IMCMD cmd, RequestItem item);
+    }
+
+    /** Adds a source of handlers for pushed commands (asked in the order added). */
+    public static void addFitHandlerIntercept(FitHandlerIntercept intercept) {
+        if (intercept != null) fitHandlerIntercepts.add(intercept);
+    }
+
+    /**
+     * A push that no request asked for: the first handler an intercept gives for its command
+     * handles it on the main thread. Answers whether one took it.
+     */
+    public boolean handleNotify(final Response response, final TraceStruct traceStruct) {
+        if (response == null || response.cmd == null) {
+            return false;
+        }
+        IMCMD cmd = IMCMD.fromValue(response.cmd);
+        for (FitHandlerIntercept intercept : fitHandlerIntercepts) {
+            final RequestItem item = new RequestItem(response.sequence_id != null ? response.sequence_id : 0, null);
+            item.setResponse(response, true);
+            final IMBaseHandler handler = intercept.fitHandler(cmd, item);
+            if (handler != null) {
+                postRunnable(() -> {
+                    if (handler instanceof BaseNotifyHandler) {
+                        if (response.body != null) {
+                            ((BaseNotifyHandler) handler).handleResponse(response.cmd, response.body,
+                                    traceStruct != null ? traceStruct : TraceStruct.getInstance());
+                        }
+                    } else {
+                        handler.handleResponse(item, null);
+                    }
+                });
+                return true;
+            }
+        }
+        return false;
+    }
 
     public static IMHandlerCenter inst() {
         return INSTANCE;
