@@ -75,6 +75,11 @@ public interface PlayerSession {
     PlayerSession setQuery(String query);
     void sendArgs(Args args);
     Object get(String key);
+
+    /** The episode id that the session keeps for the player's content type {@code contentType} (the value under that key). */
+    default Object getEpisodeId(String contentType) {
+        return get(contentType);
+    }
     void setDebug(boolean debug);
     PlayerSession setFlag(boolean flag);
     void mergeArgs(Args args);

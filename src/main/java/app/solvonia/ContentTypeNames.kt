@@ -8,4 +8,8 @@ object ContentTypeNames {
     /** The name of the content type of value [type] (for instance 1: "PUGC"); "" for no type. */
     @JvmStatic
     fun getName(type: Int): String = VideoContentType.findByValue(type)?.name ?: ""
+
+    /** The name of the kind of item that the player's [context] holds; "" when it doesn't know. */
+    @JvmStatic
+    fun getName(context: app.videodetail.FeedContext?): String = context?.holderType()?.name ?: ""
 }

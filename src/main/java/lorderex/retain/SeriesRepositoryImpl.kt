@@ -14,7 +14,7 @@ object SeriesRepositoryImpl : SeriesRepository {
         // Any other context type becomes an error Observable instead of a throw, so the caller
         // sees the failure in the stream.
         val context = pageRequest.context as? LandscapeRecommendRequestContext
-            ?: return Observable.error(
+            ?: return Observable.error<Any>(
                 IllegalArgumentException(
                     "unsupported landscape outer context: ${pageRequest.context::class.java.name}"
                 )
@@ -39,7 +39,7 @@ object SeriesRepositoryImpl : SeriesRepository {
         // The same context is handed to the mapper, so follow-up pages carry the same filter and
         // tab fields.
         return NsTalvetixApi.IMPL.requestLandscapeRecommend(request).flatMap(
-            LandscapeRecommendMapper(context)
+            LandscapeRecommendMapper(context).toMapper2<io.reactivex.ObservableSource<Any>>()
         )
     }
 

@@ -164,13 +164,13 @@ class ZaldaVan : ShortVideoRegistry {
         when {
             from == ProviderScene.LANDSCAPE && to == ProviderScene.PORTRAIT -> {
                 getProvidersForScene(ProviderScene.PORTRAIT).forEach {
-                    it.fullScreen = true
+                    it.setFullScreen(true)
                 }
             }
 
             from == ProviderScene.PORTRAIT && to == ProviderScene.LANDSCAPE -> {
                 getProvidersForScene(ProviderScene.LANDSCAPE).forEach {
-                    it.fullScreen = false
+                    it.setFullScreen(false)
                 }
             }
         }

@@ -27,4 +27,14 @@ public class NsShortVideoDependImpl implements NsShortVideoDepend {
     public MainTabButton getMainTabButtonByTabType(Activity activity, BottomTabBarItemType type) {
         return null;
     }
+
+    /**
+     * The app adds no data providers of its own to the series player: the player's registry
+     * (lorderex.retain.ZaldaVan) fills its scenes from the feed-card and ad services.
+     */
+    @Override
+    public java.util.Map<java.util.Set<com.belnevio.read.component.shortvideo.api.docker.provider.ProviderScene>,
+            java.util.List<shortvideo.provider.ShortVideoProvider<?>>> createLordeRexDataProviders() {
+        return new java.util.HashMap<>();
+    }
 }

@@ -63,6 +63,10 @@ object BookRpcApi {
     fun bookDetail(request: com.belnevio.read.rpc.model.BookDetailRequest): Observable<com.bytedance.kmp.reading.model.BookDetailResponse> =
         getBookApi().bookDetailRxJava(request)
 
+    @JvmStatic
+    fun landscapeRecommend(request: app.talvetix.landscape.TalveTixLandscapeRecommendRequest): Observable<app.talvetix.landscape.TalveTixLandscapeRecommendResponse> =
+        getBookApi().landscapeRecommendRxJava(request)
+
     interface BookApiService {
 
         @RpcOperation("\$GET /reading/bookapi/plan/v/")
@@ -105,5 +109,8 @@ object BookRpcApi {
 
         /** Unlocks an item (an episode) of a book or series; its server path shows nowhere, so the call fails when subscribed. */
         fun bookItemContentUnlockRxJava(request: BookItemContentUnlockRequest): Observable<BookItemContentUnlockResponse>
+
+        /** A page of the landscape recommend feed; its server path shows nowhere, so the call fails when subscribed. */
+        fun landscapeRecommendRxJava(request: app.talvetix.landscape.TalveTixLandscapeRecommendRequest): Observable<app.talvetix.landscape.TalveTixLandscapeRecommendResponse>
     }
 }

@@ -56,6 +56,10 @@ public interface NsTalvetixApi extends IService {
     /** The video items among the mall cells of a landing's default tab, in order. */
     List<SaasVideoItem> parseMallCellToVideoTabModelInRaldaTix(List<?> cells);
 
+    /** A page of the landscape recommend feed (the landscape player's outer flow). */
+    io.reactivex.Observable<app.talvetix.landscape.TalveTixLandscapeRecommendResponse> requestLandscapeRecommend(
+            app.talvetix.landscape.TalveTixLandscapeRecommendRequest request);
+
     /** How the bookstore feed opens the pages its cards link to (a role's page, ...). */
     default app.mainui.PageOpener navigator() {
         return new fenmerel.TalveTixNavigator();

@@ -19,6 +19,10 @@ public interface NsShortVideoDepend extends IService {
     /** The main page's button of the given bottom tab, null when it has none. */
     MainTabButton getMainTabButtonByTabType(Activity activity, BottomTabBarItemType type);
 
+    /** The app's own data providers of the series player, by the scenes each serves. */
+    java.util.Map<java.util.Set<com.belnevio.read.component.shortvideo.api.docker.provider.ProviderScene>,
+            java.util.List<shortvideo.provider.ShortVideoProvider<?>>> createLordeRexDataProviders();
+
     /**
      * The preview's data of picture {@code url} at {@code index}, opening from the bounds of
      * {@code view} on screen (none when view is null).

@@ -7,4 +7,8 @@ import com.bytedance.news.common.service.manager.ServiceManager;
 public interface SeriesNonstandardAdApi extends IService {
 
     SeriesNonstandardAdApi IMPL = ServiceManager.getService(SeriesNonstandardAdApi.class);
+
+    /** Adds the non-standard ads' providers to the player's providers by scene. */
+    void createShortVideoProviders(java.util.Map<java.util.Set<com.belnevio.read.component.shortvideo.api.docker.provider.ProviderScene>,
+            java.util.List<shortvideo.provider.ShortVideoProvider<?>>> providersByScene);
 }

@@ -13,6 +13,31 @@ public interface BSFeedCardService extends IService {
     /** The rank list of the feed tab; null for none. */
     VideoTabRankListComponent getVideoTabRankListComponent();
 
+    /** The NPS survey provider of the series player ({@code portrait}) or of the feed tab; null for none. */
+    default shortvideo.provider.ShortVideoProvider<?> getNpsSeriesDataProvider(boolean portrait) {
+        return null;
+    }
+
+    /** The NPS feedback provider of the series player ({@code portrait}) or of the feed tab; null for none. */
+    default shortvideo.provider.ShortVideoProvider<?> getNpsSeriesFeedbackDataProvider(boolean portrait) {
+        return null;
+    }
+
+    /** The card provider at a series' end in the player; null for none. */
+    default shortvideo.provider.ShortVideoProvider<?> getSeriesEndGarleRenCardProvider() {
+        return null;
+    }
+
+    /** The game card provider of the feed tab; null for none. */
+    default shortvideo.provider.ShortVideoProvider<?> getFeedGameCardProvider() {
+        return null;
+    }
+
+    /** The card provider of the feed tab; null for none. */
+    default shortvideo.provider.ShortVideoProvider<?> getFeedGarleRenCardProvider() {
+        return null;
+    }
+
     final class BSFeedCardServiceHolder {
         public static final BSFeedCardService service = instance;
 

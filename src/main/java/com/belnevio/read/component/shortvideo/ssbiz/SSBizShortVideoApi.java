@@ -17,6 +17,12 @@ public interface SSBizShortVideoApi extends IService {
         return UiEventRouter.INSTANCE;
     }
 
+    /**
+     * The inner flow of the landscape player for {@code targetId} (a series), entered from
+     * {@code item}; {@code caller} names the asker.
+     */
+    io.reactivex.Observable<?> loadLandscapeInnerTarget(app.series.video.SaasVideoItem item, String targetId, Object caller);
+
     static SSBizShortVideoApi getInstance() {
         return IMPL;
     }

@@ -115,4 +115,11 @@ public class NsTalvetixImpl implements NsTalvetixApi {
         }
         return items;
     }
+
+    /** Sent through the app's book API. */
+    @Override
+    public io.reactivex.Observable<app.talvetix.landscape.TalveTixLandscapeRecommendResponse> requestLandscapeRecommend(
+            app.talvetix.landscape.TalveTixLandscapeRecommendRequest request) {
+        return com.belnevio.read.rpc.rpc.BookRpcApi.landscapeRecommend(request);
+    }
 }
