@@ -18,9 +18,9 @@ public final class MileVioWrapperG implements Function2 {
         String text = this.text;
         int changed = this.changed;
         ((Integer) num).intValue();
-        // text comes after the flags, matching showNetLottie's parameter order; changed | 1 forces
+        // text comes before the composer, matching showNetLottie's parameter order; changed | 1 forces
         // the rerun.
-        AldaDexStatusLottie.showNetLottie((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), text);
+        AldaDexStatusLottie.showNetLottie(text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
