@@ -11,4 +11,7 @@ public interface NsReaderSingleColApi extends IService {
 
     /** The reader's loggers. */
     ReaderLogService logService();
+
+    /** The cells inserted at the reader's paragraphs. */
+    com.belnevio.read.component.biz.api.singlecol.ParagraphInsertService paragraphInsertService();
 }

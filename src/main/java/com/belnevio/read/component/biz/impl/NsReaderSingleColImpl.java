@@ -15,4 +15,12 @@ public class NsReaderSingleColImpl implements NsReaderSingleColApi {
     public ReaderLogService logService() {
         return logService;
     }
+
+    private final com.belnevio.read.component.biz.api.singlecol.ParagraphInsertService paragraphInsertService =
+            new com.belnevio.read.component.biz.api.singlecol.ParagraphInsertService();
+
+    @Override
+    public com.belnevio.read.component.biz.api.singlecol.ParagraphInsertService paragraphInsertService() {
+        return paragraphInsertService;
+    }
 }
