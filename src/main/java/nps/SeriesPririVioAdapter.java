@@ -12,7 +12,7 @@ import com.belnevio.read.recyler.AbsRecyclerViewHolder;
 import java.util.List;
 
 import app.playback.speed.ShortVideoComponentRegistry;
-import shortvideo.component.ComponentEvent;
+import app.series.video.SaasVideoItem;
 import shortvideo.provider.ShortVideoProvider;
 import ui.holder2.HolderFactory;
 
@@ -37,12 +37,12 @@ public final class SeriesPririVioAdapter implements ShortVideoProvider<SeriesPri
     }
 
     @Override
-    public void setContextData(ShortVideoComponentRegistry callback) {
+    public void bindContext(ShortVideoComponentRegistry callback) {
         this.callback = callback;
     }
 
     @Override
-    public void onAttach() {
+    public void onAttached() {
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SeriesPririVioAdapter implements ShortVideoProvider<SeriesPri
     }
 
     @Override
-    public HolderFactory<SeriesPririVioModel> provideAdapter() {
+    public HolderFactory<SeriesPririVioModel> getDataProvider() {
         // Each call builds a new factory bound to this adapter.
         return new NpsStyledHolderFactory(this);
     }
@@ -69,29 +69,29 @@ public final class SeriesPririVioAdapter implements ShortVideoProvider<SeriesPri
     }
 
     @Override
-    public void onHolderResume() {
+    public void startPlayback() {
     }
 
     @Override
-    public void onHolderPause() {
+    public void pausePlayback() {
     }
 
     @Override
-    public void onHolderRecycled() {
+    public void recycle() {
     }
 
     @Override
-    public Pair<String, Double> getExtraMetric() {
+    public Pair<String, Double> getDurationInfo() {
         // No extra metric is reported. Null here means there is none.
         return null;
     }
 
     @Override
-    public void onHolderSelected() {
+    public void play() {
     }
 
     @Override
-    public void onHolderUnselected() {
+    public void pause() {
     }
 
     @Override
@@ -103,82 +103,94 @@ public final class SeriesPririVioAdapter implements ShortVideoProvider<SeriesPri
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void setMuted(boolean visible) {
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void setState(int position) {
     }
 
     @Override
-    public void onItemInserted(int position) {
+    public void setQuality(int position) {
     }
 
     @Override
-    public void onUserVisibleHintChanged(boolean visible) {
+    public void setLooping(boolean visible) {
     }
 
     @Override
-    public void onFullScreenChanged(boolean fullScreen) {
+    public void setFullScreen(boolean fullScreen) {
     }
 
     @Override
-    public void onScrollProgress(float progress) {
+    public void setRatio(float progress) {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void attachView(View view) {
     }
 
     @Override
-    public void onPayloadsUpdate(List<Object> payloads) {
+    public void submitItems(List<Object> payloads) {
     }
 
     @Override
-    public void onPageScrolled(float offset, boolean dragging) {
+    public void animateScale(float offset, boolean dragging) {
     }
 
     @Override
-    public void onVideoContainerBound(SaasVideoData data, ViewGroup container) {
+    public void bindVideo(SaasVideoData data, ViewGroup container) {
     }
 
     @Override
-    public void onBindHolder(Object data, AbsRecyclerViewHolder<?> holder) {
+    public void bindHolder(Object data, AbsRecyclerViewHolder<?> holder) {
     }
 
     @Override
-    public void onCurrentIndexChanged(int index) {
+    public void setPosition(int index) {
     }
 
     @Override
-    public void onLoadMore() {
+    public void refresh() {
     }
 
     @Override
-    public void onRangeChanged(int start, int count) {
+    public void updateProgress(int start, int count) {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
     }
 
     @Override
-    public void onStop() {
+    public void stop() {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDetached() {
     }
 
     @Override
-    public void onVideoChanged(SaasVideoData data) {
+    public void setVideoData(SaasVideoData data) {
     }
 
     @Override
-    public void onComponentEvent(ComponentEvent event) {
+    public void setVideoModel(SaasVideoItem event) {
     }
 
     @Override
-    public void onRelease() {
+    public void reset() {
+    }
+
+    @Override
+    public void hide() {
+    }
+
+    @Override
+    public void setSpeed(int speed) {
+    }
+
+    @Override
+    public void setVolume(int volume) {
     }
 }
