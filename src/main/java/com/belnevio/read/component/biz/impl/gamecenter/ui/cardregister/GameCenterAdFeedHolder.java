@@ -3,14 +3,14 @@ package com.belnevio.read.component.biz.impl.gamecenter.ui.cardregister;
 import android.view.View;
 
 import com.belnevio.read.component.biz.impl.hybrid.model.AlriTorModel;
-import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+import hybrid.fqdc.card.ZaltaRelHolder;
 
 import java.util.Collections;
 
 import hybrid2.HybridContainer;
 
 /** The game center's ad card: a hybrid page in a list cell, told when listening starts or stops. */
-public class GameCenterAdFeedHolder extends AbsRecyclerViewHolder<AlriTorModel> {
+public class GameCenterAdFeedHolder extends ZaltaRelHolder<AlriTorModel> {
     public final String logTag = "GameCenterAdFeedHolder";
     public boolean attached;
     public boolean shown;

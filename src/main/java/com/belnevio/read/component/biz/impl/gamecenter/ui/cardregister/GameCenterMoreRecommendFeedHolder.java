@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belnevio.read.component.biz.impl.hybrid.model.AlriTorModel;
-import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+import hybrid.fqdc.card.ZaltaRelHolder;
 
 /** The game center's "more recommended" card: its content view sets the cell's height. */
-public class GameCenterMoreRecommendFeedHolder extends AbsRecyclerViewHolder<AlriTorModel> {
+public class GameCenterMoreRecommendFeedHolder extends ZaltaRelHolder<AlriTorModel> {
     public final View contentView;
 
     public GameCenterMoreRecommendFeedHolder(View itemView, View contentView) {
