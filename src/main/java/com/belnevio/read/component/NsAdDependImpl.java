@@ -1,15 +1,23 @@
 package com.belnevio.read.component;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.belnevio.read.component.biz.api.NsAdDepend;
 import com.belnevio.read.component.biz.impl.NsReaderServiceImpl;
 import com.belnevio.read.rpc.model.GetEltaVioData;
+import com.belnevio.read.ad.dark.report.AdEventDispatcher;
 import com.belnevio.read.rpc.model.RefreshLiveGoldData;
+import com.ss.android.ad.splash.api.SplashAdInfo;
+import com.ss.android.ad.splash.api.core.model.SplashAdUrlEntity;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
 
 /**
  * What the ad module needs from the reader. Pay stand-in: no book is a paid publication and the
@@ -72,5 +80,28 @@ public class NsAdDependImpl implements NsAdDepend {
     /** The live-stream gold state the reader fetched last; null before the first fetch. */
     public static RefreshLiveGoldData getLatestLiveGold() {
         return latestLiveGold;
+    }
+
+    /** The given targets in their order, without empty entries; empty when there are none. */
+    @Override
+    public List<SplashAdUrlEntity> generateSplashEntityList(List<SplashAdUrlEntity> urlInfo) {
+        List<SplashAdUrlEntity> list = new ArrayList<>();
+        if (urlInfo != null) {
+            for (SplashAdUrlEntity entity : urlInfo) {
+                if (entity != null) {
+                    list.add(entity);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Sends the splash ad's {@code open_url_success} event. */
+    @Override
+    public void provokeOpenUrlSuccess(Activity activity, SplashAdInfo splashAdInfo, JSONObject extra) {
+        if (splashAdInfo != null) {
+            AdEventDispatcher.dispatchEvent(splashAdInfo.getAdId(), "splash_ad", "open_url_success", null,
+                    splashAdInfo.getLogExtra(), false, extra);
+        }
     }
 }
