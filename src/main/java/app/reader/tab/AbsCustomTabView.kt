@@ -21,6 +21,36 @@ abstract class AbsCustomTabView(context: Context) : FrameLayout(context) {
     protected var slidingState: Int = 0
         private set
 
+    /** Whether the strip shows this tab as its selected one. */
+    var tabSelected: Boolean = false
+
+    /** Whether the tab is shown and takes part in the strip. */
+    var tabEnabled: Boolean = true
+
+    /** The tab's index in its strip; -1 while unknown. */
+    var currentIndexInContainer: Int = -1
+
+    /** Whether the user entered this tab (set by [onSelected], cleared by [clearSelected]). */
+    var selected: Boolean = false
+        @JvmName("isEnteredTab") get
+        @JvmName("setEnteredTab") set
+
+    private var redDotHiding = false
+
+    /** Whether the tab's red dot is being faded out. */
+    val hideRedDotAnimating: Boolean
+        get() = redDotHiding
+
+    fun setHideRedDotAnimating(animating: Boolean) {
+        redDotHiding = animating
+    }
+
+    /** Shows or hides the tab (fully opaque or gone). */
+    fun setVisibleAnimated(visible: Boolean) {
+        visibility = if (visible) VISIBLE else GONE
+        alpha = if (visible) 1f else 0f
+    }
+
     abstract fun isTabSelected(): Boolean
 
     abstract fun getTabTitleView(): TextView
@@ -33,10 +63,12 @@ abstract class AbsCustomTabView(context: Context) : FrameLayout(context) {
 
     open fun onSelected() {
         isSelected = true
+        selected = true
     }
 
     open fun clearSelected() {
         isSelected = false
+        selected = false
     }
 
     /** Shows the tab's red dot when it has one. */

@@ -79,6 +79,11 @@ object UgcApiService {
     fun getActivityRankRxJava(request: PostTaskAwardRequest): Observable<PostTaskAwardResponse> =
         service.getActivityRankRxJava(request)
 
+    /** Tells the server of a user event (a bookshelf tab's red dot seen and entered). */
+    @JvmStatic
+    fun postEventRxJava(request: com.belnevio.read.rpc.model.PostEventRequest): Observable<com.belnevio.read.rpc.model.PostEventResponse> =
+        service.postEventRxJava(request)
+
     @JvmStatic
     fun getUgcTagOptionRxJava(request: GetUgcTagOptionRequest): Observable<GetUgcTagOptionResponse> =
         service.getUgcTagOptionRxJava(request)
@@ -227,6 +232,9 @@ object UgcApiService {
 
         /** Claims a task's award; its server path shows nowhere, so the call fails when subscribed. */
         fun getActivityRankRxJava(request: PostTaskAwardRequest): Observable<PostTaskAwardResponse>
+
+        /** Posts a user event; its server path shows nowhere, so the call fails when subscribed. */
+        fun postEventRxJava(request: com.belnevio.read.rpc.model.PostEventRequest): Observable<com.belnevio.read.rpc.model.PostEventResponse>
 
         /** The top comments of a book's forum; its server path shows nowhere, so the call fails when subscribed. */
         fun getForumTopListRxJava(request: GetForumTopListRequest): Observable<GetForumTopListResponse>

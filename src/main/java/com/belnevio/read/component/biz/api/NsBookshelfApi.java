@@ -30,6 +30,15 @@ public interface NsBookshelfApi extends IService {
     /** Loads the bookshelf's lists. */
     ApiFetcher apiFetcher();
 
+    /** The bookshelf's configuration. */
+    ConfigFetcher configFetcher();
+
+    /** The bookshelf's configuration. */
+    interface ConfigFetcher {
+        /** The BookshelfTabType value of the tab the bookshelf is configured to open on; -1 when none is. */
+        int tabTypeValue();
+    }
+
     /** Loads the bookshelf's lists. */
     interface ApiFetcher {
         /** The newest reading records, at most limit. */

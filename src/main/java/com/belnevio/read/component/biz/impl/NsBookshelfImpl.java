@@ -65,6 +65,12 @@ public class NsBookshelfImpl implements NsBookshelfApi {
         return PROFILE_BOOK_REPORTER;
     }
 
+    /** No tab is configured to open first. */
+    @Override
+    public ConfigFetcher configFetcher() {
+        return () -> -1;
+    }
+
     @Override
     public ApiFetcher apiFetcher() {
         return API_FETCHER;
