@@ -1,5 +1,6 @@
 package brirotec
 
+import com.belnevio.community.api.comment.ellatia.model.BriroTec
 import com.belnevio.community.api.comment.ellatia.model.OperationType
 import com.belnevio.community.common.model.SaaSCommentModel
 
@@ -11,4 +12,10 @@ data class SaaSBriroTecResultEvent(
     val operationType: OperationType? = null,
     val throwable: Throwable? = null,
     val movieId: String? = null,
+    /** The published comment, on success. */
+    val comment: BriroTec? = null,
+    /** The comment that the editor held when it opened (the one edited or replied to). */
+    val userComment: BriroTec? = null,
+    /** Whether the page should open the comment's reply detail. */
+    val openReplyDetail: Boolean = false,
 )

@@ -38,6 +38,12 @@ object CommentEventBus {
         }
     }
 
+    /** Tells the listeners of [params]' group about a published [comment] at once. */
+    @JvmStatic
+    fun post(params: CommentGroupParams?, comment: SaaSComment?) {
+        notifyComment(params, comment?.getCommentId(), comment)
+    }
+
     /** A comment was liked or unliked; listeners get its new digg count. */
     @JvmStatic
     fun notifyLike(params: CommentGroupParams?, comment: CommentModel?, commentId: String?, liked: Boolean) {

@@ -13,5 +13,9 @@ class VipProviderHolder private constructor() {
         /** The app's look and config for the comment editor and list. */
         @JvmStatic
         fun getProvider(): VipProvider = provider
+
+        /** What the comment pages hand to the app (the review published last, ...). */
+        @JvmStatic
+        val delegate = CommentHostDelegate()
     }
 }

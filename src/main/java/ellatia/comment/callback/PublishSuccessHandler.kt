@@ -45,7 +45,7 @@ class PublishSuccessHandler(
         CommunityServices.getHost().sharePanelHostAdapter.getToastDepend()
         ToastUtils.showCommonToast("发表成功")
         // Falls back to groupId as a string when the result has no score.
-        fragment.notifyResult(result.score ?: fragment.groupId.toString(), true, comment = result)
+        fragment.notifyResult(result.score ?: fragment.groupId.toString(), true, result)
 
         if (SaaSCommentModel.CommentType.TYPE_BOOK_COMMENT == commentType) {
             // A bookInfo already on the result is kept. It is copied from the helper's comment

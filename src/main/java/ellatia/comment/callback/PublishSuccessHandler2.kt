@@ -60,12 +60,12 @@ class PublishSuccessHandler2(
         onSuccess(BridgeJsonUtils.toJson(comment))
         BusProvider.post(
             SaaSBriroTecResultEvent(
-                commentType,
-                comment,
-                fragment.editorHelper.comment,
-                fragment.movieId,
-                OperationType.PUBLISH,
-                seriesName = fragment.arguments?.getString("seriesName")
+                commentType = commentType,
+                comment = comment,
+                userComment = fragment.editorHelper.comment,
+                movieId = fragment.movieId,
+                operationType = OperationType.PUBLISH,
+                outsideEditorPublishSource = fragment.arguments?.getString("seriesName")
             )
         )
         CommentEventBus.post(

@@ -46,4 +46,30 @@ public class BriroTec extends SaaSComment {
     public void setLogId(String logId) {
         this.logId = logId;
     }
+
+    public String getLogId() {
+        return logId;
+    }
+
+    /** The book the review is on, when the page has it. */
+    private com.belnevio.read.rpc.model.ApiBookInfo bookInfo;
+
+    public com.belnevio.read.rpc.model.ApiBookInfo getBookInfo() {
+        return bookInfo;
+    }
+
+    public void setBookInfo(com.belnevio.read.rpc.model.ApiBookInfo bookInfo) {
+        this.bookInfo = bookInfo;
+    }
+
+    /** The editor's report parameters (JSON) that the review was published with. */
+    private String reportExtra;
+
+    public String getReportExtra() {
+        return reportExtra;
+    }
+
+    public void setReportExtra(String reportExtra) {
+        this.reportExtra = reportExtra;
+    }
 }

@@ -5,6 +5,17 @@ import com.belnevio.community.api.comment.ellatia.model.EllatiaEditorRecommendDa
 import com.belnevio.community.common.model.SaaSScoreSubdimension;
 import com.belnevio.community.saas.utils.LogHelper;
 
+import com.belnevio.community.common.model.SaaSCommentModel;
+import com.belnevio.read.saas.ugc.model.AddBusinessParam;
+import com.belnevio.read.saas.ugc.model.AddCommentRequest;
+import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
+import com.belnevio.read.saas.ugc.model.UgcRelativeType;
+import com.belnevio.read.saas.ugc.rpc.CommentApiService;
+
+import ellatia.comment.callback.AddCommentResponseMapper;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +28,42 @@ public class BriroTecEditorHelper {
 
     /** The review being edited; null for a new one. */
     public BriroTec comment;
+
+    /** How the editor's comment is sent; it keeps the log id of the last answer. */
+    public final AddCommentStrategy strategy = new AddCommentStrategy();
+
+    /** The id of the review being edited; null for a new one. */
+    public String getCommentId() {
+        return comment != null ? comment.getCommentId() : null;
+    }
+
+    /** Publishes {@code model} through the comment API; the saved review arrives on the main thread. */
+    public Single<BriroTec> publishComment(SaaSCommentModel model) {
+        AddCommentResponseMapper mapper = new AddCommentResponseMapper(strategy);
+        return CommentApiService.addCommentRxJava(buildAddRequest(model))
+                .singleOrError()
+                .map(mapper::invoke)
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Submits {@code model} the same way as {@link #publishComment}. */
+    public Single<BriroTec> submitComment(SaaSCommentModel model) {
+        return publishComment(model);
+    }
+
+    /** The add request of {@code model}: its book, kind (a book or a wished-for book) and text. */
+    static AddCommentRequest buildAddRequest(SaaSCommentModel model) {
+        AddCommentRequest request = new AddCommentRequest();
+        request.groupID = model.bookId;
+        request.groupType = UgcRelativeType.Book;
+        request.dataType = model.commentType == SaaSCommentModel.CommentType.TYPE_FAKE_BOOK_COMMENT
+                ? UgcCommentGroupTypeOutter.FakeBook : UgcCommentGroupTypeOutter.Book;
+        request.text = model.text != null ? model.text : model.content;
+        AddBusinessParam param = new AddBusinessParam();
+        param.bookID = model.bookId;
+        request.businessParam = param;
+        return request;
+    }
 
     /** The editor's set-up, once its request has answered. */
     public EllatiaEditorRecommendDataModel editorRecommendData;
@@ -51,13 +98,20 @@ public class BriroTecEditorHelper {
         }
     }
 
-    /** Adding a comment: keeps the log id of the server's answer (draftContent). */
-    public static class AddCommentStrategy {
+    /** A way of sending the comment: keeps the log id of the server's answer (draftContent). */
+    public static class CommentStrategy {
         public String draftContent;
+
+        public String getContent() {
+            return draftContent;
+        }
     }
 
-    /** Editing a comment: keeps the log id of the server's answer (draftContent). */
-    public static class UpdateCommentStrategy {
-        public String draftContent;
+    /** Adding a comment. */
+    public static class AddCommentStrategy extends CommentStrategy {
+    }
+
+    /** Editing a comment. */
+    public static class UpdateCommentStrategy extends CommentStrategy {
     }
 }

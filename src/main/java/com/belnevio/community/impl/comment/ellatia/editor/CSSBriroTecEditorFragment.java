@@ -163,6 +163,68 @@ public class CSSBriroTecEditorFragment extends Fragment {
         }
     }
 
+    /** A publish succeeded with {@code comment}. */
+    public void notifyResult(String groupId, boolean success, com.belnevio.community.api.comment.ellatia.model.BriroTec comment) {
+        logger.i("notifyResult, groupId=%s, success=%s, commentId=%s", groupId, success,
+                comment != null ? comment.getCommentId() : null);
+    }
+
+    /** Reports how a publish ended with the published {@code comment}. */
+    public void reportPublishResult(String score, boolean success, com.belnevio.community.api.comment.ellatia.model.BriroTec comment) {
+        reportPublishResult(score, success, comment != null ? comment.getCommentId() : null, null);
+    }
+
+    /** The log id of the page's session, as a published review carries it; null when none was given. */
+    public String logId;
+
+    /** What the editor was closed by ("click_publish", ...), as its close report carries it. */
+    public String clickSource;
+    public String closeReason;
+
+    /** The editor's report parameters as JSON, as a published review carries them. */
+    public String getReportExtra() {
+        return new JSONObject(reportArgs.toSerializableMap()).toString();
+    }
+
+    /** Forgets the draft. */
+    public void clearDraft() {
+        draftStore.clear();
+    }
+
+    /** The user's review changed to {@code comment} (published or edited): the editor now holds it. */
+    public void notifyCommentChanged(com.belnevio.community.api.comment.ellatia.model.BriroTec comment, String source,
+                                     com.belnevio.community.common.model.SaaSCommentModel.CommentType type, boolean deleted) {
+        logger.i("notifyCommentChanged, source=%s, type=%s, deleted=%s", source, type, deleted);
+        editorHelper.comment = deleted ? null : comment;
+    }
+
+    /** A publish for {@code movieId} ended with {@code comment}: the editor now holds it. */
+    public void notifyCommentResult(com.belnevio.community.api.comment.ellatia.model.BriroTec comment, String movieId,
+                                    com.belnevio.community.common.model.SaaSCommentModel.CommentType type, boolean success) {
+        logger.i("notifyCommentResult, movieId=%s, type=%s, success=%s", movieId, type, success);
+        if (success) {
+            editorHelper.comment = comment;
+        }
+    }
+
+    /** Ends the editor after a publish: the draft goes and the editor closes for {@link #clickSource}. */
+    public void finishEditor() {
+        clearDraft();
+        closeReason = clickSource;
+        closeEditor();
+    }
+
+    /** Closes the editor, reporting {@link #closeReason}. */
+    public void closeEditor() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("action", "close");
+        if (closeReason != null) {
+            params.put("close_reason", closeReason);
+        }
+        ReportManager.onReport(EVENT_EDITOR_ACTION, params);
+        dismissEditor();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();

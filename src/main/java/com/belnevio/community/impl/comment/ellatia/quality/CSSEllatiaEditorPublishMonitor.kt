@@ -11,6 +11,10 @@ object CSSEllatiaEditorPublishMonitor {
         @JvmField
         var errorCode: Int = 0
 
+        /** The published comment's id, on success. */
+        @JvmField
+        var commentId: String? = null
+
         @JvmField
         var errorMessage: String? = null
 
@@ -23,6 +27,10 @@ object CSSEllatiaEditorPublishMonitor {
     class PublishData {
         @JvmField
         var cssResult: Int = 0
+
+        /** The published comment's id, on success. */
+        @JvmField
+        var commentId: String? = null
 
         @JvmField
         var errorMsg: String? = null
