@@ -20,4 +20,11 @@ public class ReplyBusinessParam implements Serializable {
     /** The reply the list is opened at. */
     @SerializedName("ref_reply_id")
     public String refReplyID;
+
+    /** The book whose comment's replies are asked for. */
+    @SerializedName("book_id")
+    public String bookID;
+
+    @SerializedName("real_level")
+    public RealLevel realLevel;
 }
