@@ -1,3 +1,5 @@
+@file:JvmName("BriroTecDetailParamFactory")
+
 package ellatia.comment2
 
 import com.belnevio.community.kmp_ellatia_comment.api.config.BriroTecDetailShareEntrance
@@ -34,12 +36,12 @@ fun CommentItem.createCommentDetailParam(
     commentScore = score.orEmpty(),
     publishTime = publishTime,
     watchTime = watchTime.orEmpty(),
-    isSelf = currentUserInfo?.isCurrentUser == true,
+    isSelf = currentUserInfo?.isCurrentUser() == true,
     coverUrl = currentBookCard?.coverUrl.orEmpty(),
     seriesName = seriesNameOverride.takeUnless { it.isNullOrBlank() }
       ?: currentBookCard?.bookName.orEmpty(),
     authorName = currentUserInfo?.userName.orEmpty(),
-    authorAvatarUrl = currentUserInfo?.userAvatar.orEmpty(),
+    authorAvatarUrl = currentUserInfo?.avatarUrl.orEmpty(),
     authorIdentity = currentUserInfo?.userTitleInfo?.firstOrNull { it.isPrimary == true }?.text.orEmpty(),
     bookMeta = currentBookCard.resolveBookMetaSummary(),
     args = eventParams,

@@ -24,6 +24,10 @@ class SaaSUserInfo2(
     @JvmField
     val avatarUrl: String? = userInfo.postTextInfo?.avatarUrl
 
+    /** The user's titles, as the page that shows the user sets them; null when none. */
+    @JvmField
+    var userTitleInfo: List<UserTitleInfo>? = null
+
     /** The reader's relation to this user (follow state) as its callers set it; null until known. */
     @JvmField
     var relationType: Int? = null

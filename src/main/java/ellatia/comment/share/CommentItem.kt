@@ -51,6 +51,22 @@ class CommentItem(@JvmField val data: UgcComment2) : predicatetemplate.Predicate
     @JvmField
     var seriesName: String? = null
 
+    /** The series name the page shows instead of the book card's name; null or blank for none. */
+    @JvmField
+    var seriesNameOverride: String? = null
+
+    /** How long the writer watched, as shown; null without it. */
+    @JvmField
+    var watchTime: String? = null
+
+    /** The book the comment is on, as the page shows it; null until the page sets it. */
+    @JvmField
+    var bookCard: commentmodel.CommentBookCard? = null
+
+    /** The comment's writer; null when the server's comment names none. */
+    val userInfo: app.community.user.SaaSUserInfo2?
+        get() = data.common?.userInfo?.let { app.community.user.SaaSUserInfo2(it) }
+
     @JvmField
     var requestId: String? = null
 
