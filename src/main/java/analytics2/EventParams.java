@@ -25,6 +25,9 @@ public class EventParams {
 
     private final LinkedHashMap<String, Object> params = new LinkedHashMap<>();
 
+    /** The empty parameters that callers pass when they have none; not to be changed. */
+    public static final EventParams Default = new EventParams();
+
     public EventParams() {
     }
 

@@ -63,6 +63,10 @@ class CommentItem(@JvmField val data: UgcComment2) : predicatetemplate.Predicate
     @JvmField
     var bookCard: commentmodel.CommentBookCard? = null
 
+    /** Who may see the comment; null when the server's comment gives no known status. */
+    val status: com.belnevio.read.rpc.kmp.community.model.UgcCommentStatus?
+        get() = data.common?.status?.let { com.belnevio.read.rpc.kmp.community.model.UgcCommentStatus.findByValue(it) }
+
     /** The comment's writer; null when the server's comment names none. */
     val userInfo: app.community.user.SaaSUserInfo2?
         get() = data.common?.userInfo?.let { app.community.user.SaaSUserInfo2(it) }
