@@ -51,6 +51,26 @@ class CommentItem(@JvmField val data: UgcComment2) : predicatetemplate.Predicate
     @JvmField
     var seriesName: String? = null
 
+    /** The series name the page shows instead of the book card's name; null or blank for none. */
+    @JvmField
+    var seriesNameOverride: String? = null
+
+    /** How long the writer watched, as shown; null without it. */
+    @JvmField
+    var watchTime: String? = null
+
+    /** The book the comment is on, as the page shows it; null until the page sets it. */
+    @JvmField
+    var bookCard: commentmodel.CommentBookCard? = null
+
+    /** Who may see the comment; null when the server's comment gives no known status. */
+    val status: com.belnevio.read.rpc.kmp.community.model.UgcCommentStatus?
+        get() = data.common?.status?.let { com.belnevio.read.rpc.kmp.community.model.UgcCommentStatus.findByValue(it) }
+
+    /** The comment's writer; null when the server's comment names none. */
+    val userInfo: app.community.user.SaaSUserInfo2?
+        get() = data.common?.userInfo?.let { app.community.user.SaaSUserInfo2(it) }
+
     @JvmField
     var requestId: String? = null
 
