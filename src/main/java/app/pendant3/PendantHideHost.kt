@@ -27,4 +27,7 @@ interface PendantHideHost {
     fun getHiddenVisualContentWidth(): Int
 
     fun setContentVisible(visible: Boolean)
+
+    /** The pendant settled at the right (true) or left (false) edge; the view may turn to face it. */
+    fun setRightSide(isRight: Boolean) {}
 }

@@ -27,7 +27,7 @@ internal fun PendantController.dispatchAttachAfterLayout(width: Float, height: F
         put("is_kmp", 1)
         config.scene?.let { put("scene", it) }
     }.toString()
-    AppLogUtils.sendEvent("pendant_sdk_show", params)
+    AppLogUtils.onEvent("pendant_sdk_show", params)
     NovelLogger.logDebug("KmpPendantController", buildString {
         append("kmp pendant content attached, scene=")
         append(config.scene)

@@ -3,7 +3,7 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.manager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import composeutil.ComposableLambdas;
+import app.compose.lambda.ComposeLambdaHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class PendantComposableWrapper implements Function2<Composer, Integ
             }
             // The inner lambda uses the same key as its trace id, 360217393, so composition can
             // keep one instance across recompositions.
-            PendantFontScaleStyleKt.PendantFontScaleStyle(ComposableLambdas.composableLambda(360217393, new PendantContentComposable(this.controller), composer), composer, 6);
+            PendantFontScaleStyleKt.PendantFontScaleStyle((Function2) ComposeLambdaHelper.composableLambda(360217393, new PendantContentComposable(this.controller), composer), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

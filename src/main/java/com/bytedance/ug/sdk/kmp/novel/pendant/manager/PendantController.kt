@@ -1,7 +1,21 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.manager
 
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantHorizontalSide
+import app.pendant3.PendantControllerExtended
+import app.pendant3.PendantHost
 import app.pendant3.PendantPanel
+import app.pendant3.PendantStyle
+import kotlinx.coroutines.flow.StateFlow
+import novel.pendant.PendantService
+import pendant.PendantConfig
+import pendant.PendantLayoutParams
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantHorizontalSide as Side
 import kotlinx.coroutines.flow.MutableStateFlow
 import pendantcore.PendantInfo
@@ -14,7 +28,10 @@ import kotlinx.coroutines.flow.update
  * updaters copy, and the UI state they update. Its attach, drag and layout work shows nowhere
  * whole yet (see the 33-ug-kmp README section).
  */
-class PendantController {
+class PendantController @JvmOverloads constructor(
+    /** What the controller was built from: the pendant's keys, layout, drag rule and attach listener. */
+    @JvmField val config: PendantConfig = PendantConfig(),
+) : PendantControllerExtended {
     /** The pendant container's width in px, as last synced (0 until the first sync). */
     var containerWidthPx: Float = 0f
 
@@ -25,8 +42,8 @@ class PendantController {
     @JvmField var folded: Boolean = false
     @JvmField var side: PendantHorizontalSide? = null
 
-    /** The pendant's layout as its updaters carry it into the state (its type shows nowhere). */
-    @JvmField var layout: Any? = null
+    /** The pendant's layout as its updaters carry it into the state (the host reads a [PendantLayoutParams]). */
+    @JvmField var layout: Any? = config.layoutParams
     @JvmField var closeButtonJson: String? = null
 
     /** Bumped each time the pendant is hidden or shown again, so that its layout is redone. */
@@ -35,7 +52,10 @@ class PendantController {
     /** Set when the next re-show is to be animated; the re-show takes and clears it. */
     @JvmField var reShowAnimationPending: Boolean = false
 
-    @JvmField val uiState: MutableStateFlow<PendantUiState> = MutableStateFlow(PendantUiState())
+    @JvmField val uiState: MutableStateFlow<PendantUiState> = MutableStateFlow(PendantUiState(layout = config.layoutParams))
+
+    /** The UI state as the host composable collects it. */
+    val uiStateFlow: StateFlow<PendantUiState> get() = uiState
 
     fun updateUiState(update: (PendantUiState) -> PendantUiState) {
         uiState.update(update)
@@ -50,7 +70,94 @@ class PendantController {
     }
 
     /** The pendant this controller shows: its keys, drag rules and lifecycle. */
-    @JvmField var pendantModel: PendantConfigInfo = PendantConfigInfo()
+    @JvmField var pendantModel: PendantConfigInfo = PendantConfigInfo().also {
+        it.key = config.resourceKey
+        it.scene = config.scene
+        it.draggable = config.draggable
+        it.lifecycle = config.attachListener
+    }
+
+    /** The pendant's config as its host composable reads it (the same as [pendantModel]). */
+    val hostConfig: PendantConfigInfo get() = pendantModel
+
+    /** An extension shown with the pendant that widens it; none by default. */
+    @JvmField var pendantExtension: Any? = null
+
+    /** Set to show the pendant's front sticker once, as if just dragged; the host takes and clears it. */
+    @JvmField var pendingStickerShow: Boolean = false
+
+    /** Set when the user hid the pendant (its hide button), before it is hidden. */
+    @JvmField var hiddenByUser: Boolean = false
+
+    /** True once the pendant is attached: its first layout after each (re)show is then reported. */
+    @JvmField var attachEnabled: Boolean = false
+
+    /** The [layoutGeneration] whose attach was last reported (-1: none yet). */
+    @JvmField var attachedGeneration: Int = -1
+
+    /** True while the pendant is folded. */
+    val isFolded: Boolean get() = folded
+
+    /** The view hosting the pendant's composable in its container, once attached. */
+    var hostView: View? = null
+        private set
+
+    private var visible: Boolean = true
+    private val style = PendantStyle()
+    private val host = object : PendantHost {
+        override fun getContentView(): View? = hostView
+    }
+
+    /** The container's size in px changed (the host composable's constraints). */
+    fun onParentSizeChanged(width: Float, height: Float) {
+        applyContainerSize(this, width, height)
+    }
+
+    /** The pendant was tapped: its service (the lifecycle, when it is one) may handle the tap. */
+    fun onPendantClick() {
+        (pendantModel.lifecycle as? PendantService)?.onPendantClick(pendantModel.scene)
+    }
+
+    /**
+     * Attaches the pendant: a compose view hosting [PendantHost] over the whole [container], added at
+     * child [index] (-1 appends). The first layout of each generation reports the attach
+     * (dispatchAttachAfterLayout). A second attach while attached does nothing.
+     */
+    override fun attach(container: ViewGroup, index: Int, context: Context) {
+        if (hostView != null) return
+        val view = ComposeView(context)
+        view.setContent { PendantComposableWrapper(this).invoke(currentComposer, 0) }
+        view.addOnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
+            dispatchAttachAfterLayout((right - left).toFloat(), (bottom - top).toFloat())
+        }
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+        container.addView(view, index, FrameLayout.LayoutParams(-1, -1))
+        hostView = view
+        attachEnabled = true
+    }
+
+    override fun getPanel(): PendantPanel? = pendantModel.pendantViewProvider
+
+    override fun getPrimaryPanel(): PendantPanel? = pendantModel.pendantViewProvider
+
+    override fun getPendantView(): PendantHost? = if (hostView != null) host else null
+
+    override fun getStyle(): PendantStyle = style
+
+    override fun canShow(): Boolean = hostView != null && visible
+
+    override fun isDragging(): Boolean = dragSnapshot != null || uiState.value.showRemoveArea
+
+    override fun isOnRight(): Boolean = isOnRightSide()
+
+    override fun isActive(): Boolean = !visible
+
+    /** Shows or hides the attached pendant; its lifecycle is told. */
+    override fun setVisible(visible: Boolean) {
+        this.visible = visible
+        hostView?.visibility = if (visible) View.VISIBLE else View.GONE
+        pendantModel.lifecycle?.setPendantVisible(visible)
+    }
 
     /** What the one who shows the pendant tells the controller: its keys, lifecycle and host. */
     @JvmField val info: PendantInfo = PendantInfo()
@@ -108,12 +215,16 @@ class PendantController {
         dragCallback = callback
     }
 
-    /** Ends the drag: runs the update registered for it and drops what the drag kept. */
+    /**
+     * Ends the drag: runs the update registered for it, drops what the drag kept, and marks the
+     * pendant as placed by the user.
+     */
     fun finishDrag() {
         val callback = dragCallback
         dragCallback = null
         dragSnapshot = null
         if (callback != null) updateUiState(callback)
+        updateUiState { it.copy(isUserPlaced = true) }
     }
 
     /** The pendant now sits at ([x], [y]) with the size [width] x [height] (px). */
@@ -199,7 +310,22 @@ class PendantController {
         @JvmField val inRemoveArea: Boolean = false,
         @JvmField val removeAreaOffset: Float = 0f,
         @JvmField val hasBottomRemoveArea: Boolean = false,
+        /** True once the user has dragged the pendant: a restored position then keeps its x. */
+        @JvmField val isUserPlaced: Boolean = false,
     ) {
+        /** True while the pendant shows its hidden (edge-tucked) form. */
+        val hidePendant: Boolean get() = isHidden
+
+        /** The layout the host lays the pendant out by, when the state carries one. */
+        val layoutConfig: PendantLayoutParams? get() = layout as? PendantLayoutParams
+
+        /**
+         * The alpha factor the host's content animates to, over [animationDurationMillis] ms: the
+         * progress last written with a duration, else 1 (fully shown).
+         */
+        val animationTargetValue: Float get() = if (durationMs > 0) progress else 1f
+        val animationDurationMillis: Int get() = durationMs
+
         /** The state's form without the drag bounds and remove area (those start unset). */
         constructor(
             expanded: Boolean, folded: Boolean, isRight: Boolean, side: PendantHorizontalSide?, layout: Any?,
@@ -246,8 +372,15 @@ class PendantController {
                     from.inRemoveArea,
                     from.removeAreaOffset,
                     from.hasBottomRemoveArea,
+                    from.isUserPlaced,
                 )
             }
         }
     }
 }
+
+/** Whether the host's content is drawn: not while the pendant is over the remove area. */
+class LaunchDecision(@JvmField val shouldAttach: Boolean)
+
+fun readLaunchDecision(state: State<PendantController.PendantUiState>): LaunchDecision =
+    LaunchDecision(!state.value.inRemoveArea)

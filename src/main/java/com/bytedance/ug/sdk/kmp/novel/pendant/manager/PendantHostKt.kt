@@ -118,17 +118,17 @@ fun PendantHostContent(
 
             if(hostConfig.enableCloseMask){
                 PendantCloseMaskView(
-                    uiState = PendantCloseMaskUiState(
-                        showPendantCloseMask = readHostState(uiState).showPendantCloseMask,
-                        dragLayoutWidth = uiState.value.dragLayoutWidth,
-                        dragLayoutHeight = uiState.value.dragLayoutHeight,
-                        dragStartX = uiState.value.dragStartX
+                    state = PendantCloseMaskUiState(
+                        isVisible = readHostState(uiState).showRemoveArea,
+                        isPreHide = uiState.value.inRemoveArea,
+                        translationY = uiState.value.removeAreaOffset,
+                        maskViewConfig = null
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .align(Alignment.TopCenter),
-                    showPendantArrow = uiState.value.showPendantArrow
+                    isMaskBottomMode = uiState.value.hasBottomRemoveArea
                 )
             }
             // pendingStickerShow is a one-shot flag. It is read and cleared during composition, so
@@ -196,11 +196,11 @@ fun PendantHostContent(
                     pendantPositionUpdate2 = remember(controller) { PendantPositionCallback(controller) },
                     content = {
                         PendantHostAnimatedContent(
-                            customContent = pds,
-                            showFrontStickerUintState = showFrontStickerUintState,
-                            uiState = uiState,
-                            isMoved = isMoved
-                        )
+                            contentSpec = pds,
+                            alpha = showFrontStickerUintState,
+                            controllerState = uiState,
+                            visibleState = isMoved
+                        )()
                     }
                 )
             }
@@ -225,3 +225,4 @@ fun PendantHost(controller: PendantController) {
     }
 }
 val ZERO = 0
+const val DEFAULT_VALUE = 0

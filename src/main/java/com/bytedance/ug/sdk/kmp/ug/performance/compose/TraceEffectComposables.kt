@@ -24,4 +24,11 @@ object TraceEffectComposables {
             renderer.render(traceName, token, content as Function2<Composer, Int, Unit>, currentComposer, 0)
         }
     }
+
+    /** The pendant host's name for [traceEffect]. */
+    @Composable
+    @JvmStatic
+    fun TraceComposition(traceName: String, token: Long, content: @Composable () -> Unit) {
+        traceEffect(traceName, token, content)
+    }
 }
