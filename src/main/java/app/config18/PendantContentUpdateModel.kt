@@ -7,4 +7,10 @@ package app.config18
 data class PendantContentUpdateModel(
     val content: String? = null,
     val resetAnimTrigger: Int = 0,
-)
+) {
+    /** The status text shown: the [content]. */
+    val statusInfo: String? get() = content
+
+    /** The update counter: the [resetAnimTrigger]. */
+    val updateCounter: Int get() = resetAnimTrigger
+}

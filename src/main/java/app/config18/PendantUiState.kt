@@ -16,7 +16,12 @@ data class PendantUiState(
     @JvmField val viewOverrides: Map<String, PendantViewOverride> = emptyMap(),
     @JvmField val refreshSequence: Long = 0L,
     @JvmField val renderTraceId: Long = 0L,
+    /** True while the pendant keeps to the right edge (its hidden view's icon faces it). */
+    @JvmField val isRight: Boolean = true,
 ) {
+    /** The content model, an empty one when none is set. */
+    val updateModel: PendantContentUpdateModel get() = pendantContentUpdateModel ?: PendantContentUpdateModel()
+
     companion object {
         /** The mask bit of each value in the Java pieces' copy, in the order of the values. */
         private val MASK_BITS = intArrayOf(0, 1, 4, 5, 6, 8, 9, 10)
@@ -39,6 +44,7 @@ data class PendantUiState(
             if (keeps(mask, 5) || viewOverrides == null) from.viewOverrides else viewOverrides,
             if (keeps(mask, 6)) from.refreshSequence else refreshSequence,
             if (keeps(mask, 7)) from.renderTraceId else renderTraceId,
+            from.isRight,
         )
 
         /** The same copy under the compiled name some Java pieces call. */

@@ -28,6 +28,11 @@ interface PendantHideHost {
 
     fun setContentVisible(visible: Boolean)
 
-    /** The pendant settled at the right (true) or left (false) edge; the view may turn to face it. */
-    fun setRightSide(isRight: Boolean) {}
+    /** Redraws the view for the pendant's side: the right (true) or left (false) edge. */
+    fun updateView(isRight: Boolean) {}
+
+    /** The pendant settled at the right (true) or left (false) edge: the view is redrawn for it. */
+    fun setRightSide(isRight: Boolean) {
+        updateView(isRight)
+    }
 }

@@ -37,4 +37,8 @@ object IconPainter {
     @JvmStatic
     @Composable
     fun load(item: EmptyResourceItem): Painter = painter(item)
+
+    /** The same, called as `IconPainter(item)`. */
+    @Composable
+    operator fun invoke(item: EmptyResourceItem): Painter = painter(item)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class HideBubbleAction(
-    private val onHide: (BubbleUpdateModel) -> Unit,
+    private val onHide: (suspend () -> Unit) -> Any?,
     private val scope: CoroutineScope
 ) : () -> Unit {
     /**

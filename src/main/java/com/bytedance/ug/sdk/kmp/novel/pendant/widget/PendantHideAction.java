@@ -3,7 +3,7 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.widget;
 import app.pendant3.PendantController2;
 import app.pendant3.PendantControllerExtended;
 
-import ref.ValueRef;
+import app.ui.color.ViewGroupProvider;
 
 import com.bytedance.ug.sdk.kmp.novel.pendant.manager.PendantController;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -23,11 +23,11 @@ public final class PendantHideAction implements Function1 {
     public final Object invoke(Object emitter) {
         // A null emitter throws here, although the emitter is not used afterwards.
         CheckNpeV2.throwNpe1((Function1) emitter, 0);
-        ValueRef<PendantControllerExtended> controllerRef = this.hideView.controllerRef;
+        ViewGroupProvider<PendantControllerExtended> controllerRef = this.hideView.getHideListener();
         PendantController controller = null;
         PendantController2 pendantController;
         if (controllerRef != null) {
-            pendantController = (PendantControllerExtended) controllerRef.get();
+            pendantController = (PendantControllerExtended) controllerRef.provide();
         } else {
             pendantController = null;
         }

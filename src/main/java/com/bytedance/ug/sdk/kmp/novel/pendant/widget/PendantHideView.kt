@@ -22,6 +22,8 @@ import app.ui.color.ViewGroupProvider
 import app.ui.image.ComposeViewFactory
 import app.resource.model.IconPainter
 import app.drawable2.LazyDrawables
+import drawables.hiddenLeftIcon
+import drawables.hiddenRightIcon
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,8 +66,7 @@ class PendantHideView(
     var hideListener: ViewGroupProvider<PendantControllerExtended>? = null
     override val contentView: View
         get() = composeView
-    override val currentHidePendantComposableHost: PendantStateHolder
-        get() = host
+    override fun getCurrentHidePendantComposableHost(): PendantStateHolder = host
 
     override fun getViewModelConfig(): PendantConfig2? = null
 
@@ -77,9 +78,9 @@ class PendantHideView(
         scope.launch {
             state.update {
                 it.copy(
-                    updateModel = PendantContentUpdateModel(
-                        statusInfo = it.updateModel.statusInfo,
-                        updateCounter = it.updateModel.updateCounter + 1,
+                    pendantContentUpdateModel = PendantContentUpdateModel(
+                        content = it.updateModel.statusInfo,
+                        resetAnimTrigger = it.updateModel.updateCounter + 1,
                     ),
                     isRight = isRight,
                 )
@@ -95,6 +96,10 @@ class PendantHideView(
     override fun getHiddenVisualContentWidth(): Int = contentView.width
     override fun getHiddenInteractiveContentHeight(): Int = contentView.height
     override fun getHiddenInteractiveContentWidth(): Int = contentView.width
+
+    override fun setContentVisible(visible: Boolean) {
+        composeView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
 }
 
 /**
@@ -103,7 +108,7 @@ class PendantHideView(
 @Composable
 fun HideBubble(
     iterRight: Boolean,
-    hideAction: (suspend () -> Unit) -> Unit,
+    hideAction: (suspend () -> Unit) -> Any?,
 ) {
     val scope = rememberCoroutineScope()
 

@@ -23,7 +23,7 @@ public final class PendantHideViewLambda implements Function2 {
         ((Integer) p1).intValue();
         // Setting the low changed bit forces the call to run again. The Integer argument is only
         // unboxed, and its value is ignored.
-        PendantHideViewKt.hideBubble(visible, onHide, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        PendantHideViewKt.HideBubble(visible, onHide, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 

@@ -158,4 +158,7 @@ class PendantConfig2 {
             fun serializer(): KSerializer<GrayMode> = RpcGsonSerializer(GrayMode::class.java)
         }
     }
+
+    /** What a pendant's bubble is told to show: hidden once the user hides the pendant. */
+    class BubbleUpdateModel(@JvmField val visible: Boolean = true)
 }
