@@ -36,6 +36,9 @@ object ConsumeStrategyMgr {
     @JvmField
     val strategiesByScene: MutableMap<String, List<ConsumeStrategy>> = ConcurrentHashMap()
 
+    /** The same map as [strategiesByScene], under the name the strategy request's commit logs. */
+    val strategiesByType: MutableMap<String, List<ConsumeStrategy>> get() = strategiesByScene
+
     /** Told the current strategies whenever they are dispatched; none until a host sets one. */
     @JvmField
     var dispatchTarget: Callback2? = null
