@@ -10,6 +10,26 @@ internal class ProgressWindowTracker {
     var expectedDurationMs = 0.0
     var actualProgress = 0L
 
+    /** The task timing observer's names for the window's state: the last sample and its time, the
+     * accumulated expected duration and the window's duration. */
+    var lastSnapshot: TaskTimingSnapshot?
+        get() = lastSample
+        set(value) { lastSample = value }
+    var lastSampleTimeMs: Long
+        get() = lastTimestampMs
+        set(value) { lastTimestampMs = value }
+    var accumulatedProgress: Double
+        get() = expectedDurationMs
+        set(value) { expectedDurationMs = value }
+    var windowStartTimeMs: Long
+        get() = windowDurationMs
+        set(value) { windowDurationMs = value }
+
+    /** The observer's form of [onSample]: a tick without a [snapshot] records nothing. */
+    @JvmName("onSampleOrNull")
+    fun onSample(nowMs: Long, snapshot: TaskTimingSnapshot?): Map<String, Any>? =
+        if (snapshot == null) null else onSample(timestampMs = nowMs, sample = snapshot)
+
     fun onSample(timestampMs: Long, sample: TaskTimingSnapshot): Map<String, Any>? {
         val previous = lastSample
         // Computed before lastTimestampMs is overwritten. Every sample, including one that closes
