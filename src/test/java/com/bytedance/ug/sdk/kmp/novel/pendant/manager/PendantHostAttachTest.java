@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
+
+import androidx.activity.ComponentActivity;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.MutableState;
@@ -24,7 +27,9 @@ import app.pendant3.PendantLifecycle;
 import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import pendant.PendantConfig;
 import pendantmodel.PendantConfigInfo;
 
@@ -104,5 +109,16 @@ public class PendantHostAttachTest {
         assertTrue(!PendantControllerKt.readLaunchDecision(state(controller)).shouldAttach);
         assertEquals(0.5f, dragged.getAnimationTargetValue(), 0f);
         assertEquals(300, dragged.getAnimationDurationMillis());
+    }
+
+    @Test
+    public void anAttachedPendantComposesItsHostInAWindowAndReportsTheAttach() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        PendantController controller = new PendantController(new PendantConfig("key", "scene", null, true, lifecycle(null)));
+        controller.attach(container, -1, activity);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, attached.size());
     }
 }
