@@ -27,4 +27,12 @@ interface PendantHideHost {
     fun getHiddenVisualContentWidth(): Int
 
     fun setContentVisible(visible: Boolean)
+
+    /** Redraws the view for the pendant's side: the right (true) or left (false) edge. */
+    fun updateView(isRight: Boolean) {}
+
+    /** The pendant settled at the right (true) or left (false) edge: the view is redrawn for it. */
+    fun setRightSide(isRight: Boolean) {
+        updateView(isRight)
+    }
 }
