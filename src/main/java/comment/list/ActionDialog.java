@@ -6,9 +6,10 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.params.Arguments2;
+import com.belnevio.community.impl.model.VideoComment;
 import com.belnevio.read.base.util.LogHelper;
+import comment2.CommentPreferenceKey;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -58,7 +59,25 @@ public class ActionDialog extends Dialog {
     /** The list the rows are shown in; null until the dialog's list is set. */
     public RecyclerView recyclerView;
 
-    private final List<Object> dataList = new ArrayList<>();
+    /** The list's presenter, which holds its rows. */
+    public final GlobalPlayerControlLayout playerLayout = new GlobalPlayerControlLayout();
+
+    /** The like/dislike preference state of the rows; null while the list has none. */
+    public PreferenceController controller;
+
+    /** Told when a comment published from the list comes in; null for none. */
+    public CommentCallback commentCallback;
+
+    /** The like/dislike preference state of the list's rows. */
+    public interface PreferenceController {
+        /** Drops the state of a comment that went away. */
+        void dispatch(CommentPreferenceKey key);
+    }
+
+    /** Told when a comment published from the list comes in. */
+    public interface CommentCallback {
+        void onCommentPublished(VideoComment comment);
+    }
 
     public ActionDialog(Context context) {
         super(context);
@@ -66,7 +85,22 @@ public class ActionDialog extends Dialog {
 
     /** The rows of the list (comments, replies and loading items), in their shown order. */
     public List<Object> getDataList() {
-        return dataList;
+        return playerLayout.publisher.adapter.dataList;
+    }
+
+    /** Shows {@code comment} pinned or not. */
+    public void refreshPin(VideoComment comment, boolean pinned) {
+        comment.setAuthorPin(pinned);
+        notifyItemDataChanged(getDataList().indexOf(comment), comment);
+    }
+
+    /** Shows {@code comment} liked or not, with {@code diggCount} when given. */
+    public void refreshDigg(VideoComment comment, boolean digg, Long diggCount) {
+        comment.setUserDigg(digg);
+        if (diggCount != null) {
+            comment.setDiggCount(diggCount);
+        }
+        notifyItemDataChanged(getDataList().indexOf(comment), comment);
     }
 
     public void scrollToPosition(int position) {
@@ -77,6 +111,7 @@ public class ActionDialog extends Dialog {
 
     /** Puts {@code item} at {@code position} and rebinds that row. */
     public void notifyItemDataChanged(int position, Object item) {
+        List<Object> dataList = getDataList();
         if (position < 0 || position >= dataList.size()) {
             return;
         }

@@ -1,11 +1,22 @@
 package comment.list;
 
 import app.community.model2.CommentFetchResult;
+import app.video.comment.VideoReplyTracker;
+import com.belnevio.community.common.ui.recyclerview.CommentRecyclerAdapter;
+import com.belnevio.community.impl.model.VideoComment;
+import com.belnevio.community.impl.model.VideoReply;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.saas.ugc.model.GetReplyListRequest;
+import com.belnevio.read.saas.ugc.model.ReplyBusinessParam;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 
 /**
- * The comment list's presenter. Only its result wrapper and its view (what CommentTotalUpdater
- * tells it) are written here.
+ * The comment list's presenter: its rows ({@link #adapter}), the comments among them, the reply
+ * state of each comment ({@link #trackers}), the total count and the reply page request.
  */
 public final class AlbumPublishVideo {
     /** The list's view; null while none is attached (CommentTotalUpdater then skips the update). */
@@ -31,7 +42,121 @@ public final class AlbumPublishVideo {
     /** The replies loaded so far, by the comment they answer. */
     public final java.util.Map<String, java.util.List<com.belnevio.read.rpc.model.NovelReply>> replies = new java.util.HashMap<>();
 
-    private AlbumPublishVideo() {
+    /** The list's rows: comments, the replies shown under them and each comment's footer row. */
+    public final CommentRecyclerAdapter adapter = new CommentRecyclerAdapter();
+
+    /** The comments of the list, in their shown order. */
+    public final ArrayList<VideoComment> comments = new ArrayList<>();
+
+    /** The ids of {@link #comments}. */
+    public final HashSet<String> ids = new HashSet<>();
+
+    /** The reply state of each comment, by comment id. */
+    public final HashMap<String, VideoReplyTracker> trackers = new HashMap<>();
+
+    /** The list's count of comments and replies. */
+    public long totalCount;
+
+    /** Whether the first page has arrived. */
+    public boolean loaded;
+
+    /** Whether the next reply request is the first one (it keeps the target reply params). */
+    public boolean isFirstPage = true;
+
+    /** The reply page request, filled anew for each comment whose replies load. */
+    public final GetReplyListRequest request = new GetReplyListRequest();
+
+    /** Prepares a comment published here before it goes into the list; nothing unless the host sets it. */
+    public CommentHandler commentHandler = comment -> {
+    };
+
+    public AlbumPublishVideo() {
+        request.businessParam = new ReplyBusinessParam();
+    }
+
+    /** Prepares a comment before the list shows it. */
+    public interface CommentHandler {
+        void handle(VideoComment comment);
+    }
+
+    /** How many replies one expand shows. */
+    public static int replyCountLimit(VideoReplyTracker tracker) {
+        return 10;
+    }
+
+    /** Redraws the adapter rows from {@code start} up to, not including, {@code end}. */
+    public static void notifyRange(CommentRecyclerAdapter adapter, int start, int end) {
+        if (end > start) {
+            adapter.notifyItemRangeChanged(start, end - start);
+        }
+    }
+
+    /** The row of comment {@code commentId} in {@code rows} (the adapter's rows when null), or -1. */
+    public int findCommentIndex(String commentId, List<?> rows) {
+        List<?> list = rows == null ? adapter.dataList : rows;
+        for (int i = 0; i < list.size(); i++) {
+            Object item = list.get(i);
+            if (item instanceof VideoComment && commentId != null && commentId.equals(((VideoComment) item).getCommentId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The row of reply {@code replyId} in {@code rows} (the adapter's rows when null), or -1. */
+    public int findReplyIndex(String replyId, List<?> rows) {
+        List<?> list = rows == null ? adapter.dataList : rows;
+        for (int i = 0; i < list.size(); i++) {
+            Object item = list.get(i);
+            if (item instanceof VideoReply && replyId != null && replyId.equals(((VideoReply) item).getReplyId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The row just after the replies shown under comment {@code commentId} (its footer's row), or -1. */
+    public int findLastReplyIndex(String commentId) {
+        int index = findCommentIndex(commentId, null);
+        if (index < 0) {
+            return -1;
+        }
+        int end = index + 1;
+        while (end < adapter.dataList.size() && adapter.dataList.get(end) instanceof VideoReply) {
+            end++;
+        }
+        return end;
+    }
+
+    /** The place of comment {@code commentId} in {@link #comments}, or -1. */
+    public int findTopLevelIndex(String commentId) {
+        for (int i = 0; i < comments.size(); i++) {
+            if (commentId != null && commentId.equals(comments.get(i).getCommentId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Whether comment {@code commentId} is not among the list's comments. */
+    public boolean isMissing(String commentId) {
+        return !ids.contains(commentId);
+    }
+
+    /** Whether the list keeps the reply state of comment {@code commentId}. */
+    public boolean hasReplyEntry(String commentId) {
+        return trackers.containsKey(commentId);
+    }
+
+    /** The reply state of comment {@code commentId}, or null. */
+    public VideoReplyTracker getCommentEntry(String commentId) {
+        return trackers.get(commentId);
+    }
+
+    /** The reply count of comment {@code commentId} (0 when it is not in the list). */
+    public long replyCount(String commentId) {
+        int index = findTopLevelIndex(commentId);
+        return index < 0 ? 0L : comments.get(index).getReplyCount();
     }
 
     /**
@@ -56,9 +181,21 @@ public final class AlbumPublishVideo {
         }
     }
 
-    /** Told how a comment's reply load ended (ReplyLoadErrorAction reports a failure). */
+    /** Told how the list's comments and replies change (ReplyLoadErrorAction reports a failed reply load). */
     public interface ReplyCallback {
         void onRepliesLoaded(boolean success, String commentId);
+
+        default void onRepliesCollapsed(String commentId) {
+        }
+
+        default void onCommentAdded(String commentId) {
+        }
+
+        default void onCommentRemoved(String commentId) {
+        }
+
+        default void onCountChanged(long total) {
+        }
     }
 
     /** The view of the comment list, as its presenter's runnables call it. */

@@ -9,6 +9,31 @@ import com.belnevio.read.saas.ugc.model.UgcMixData
 
 /** The comment list presenter (picture-text and video lists); its load handlers log through [logger]. */
 class GlobalPlayerControlLayout {
+    /** The list's rows and comments, which its events and expand/collapse clicks change. */
+    @JvmField
+    val publisher = AlbumPublishVideo()
+
+    /** Told when a comment's replies start loading. */
+    fun interface ReplyListener {
+        fun onReplyLoadStart(commentId: String)
+    }
+
+    /** By default the comment's footer row shows that its replies load (state 2). */
+    @JvmField
+    var replyListener = ReplyListener { commentId ->
+        val index = publisher.adapter.dataList.indexOfFirst {
+            it is app.comment.reply4.TeltaRixLoadingItem && it.commentId == commentId
+        }
+        if (index >= 0) {
+            (publisher.adapter.dataList[index] as app.comment.reply4.TeltaRixLoadingItem).loadingState = 2
+            publisher.adapter.notifyItemDataChanged(index, null)
+        }
+    }
+
+    /** The list's comment [commentId], or null. */
+    fun findComment(commentId: String): VideoComment? =
+        publisher.comments.firstOrNull { it.getCommentId() == commentId }
+
     /** The list's request params. */
     @JvmField
     val params = Params()

@@ -25,6 +25,16 @@ class ClickEventBuilder @JvmOverloads constructor(source: String? = null, params
         args.put("position", position)
     }
 
+    /** What was clicked (an entry of the row, "expand_reply", ...). */
+    fun setClickedContent(content: String?) {
+        args.put("clicked_content", content)
+    }
+
+    /** Sends "click_comment": the entry was clicked (as [app.comment7.DiggEventBuilder.reportClick]). */
+    fun reportClick() {
+        report()
+    }
+
     fun report() {
         ReportManager.onReport("click_comment", args)
     }

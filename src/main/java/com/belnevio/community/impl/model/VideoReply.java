@@ -13,6 +13,14 @@ public class VideoReply extends SaaSReply {
     /** The position of the reply in its comment's reply list, from 0; -1 until it is placed. */
     public int indexInReplyList = -1;
 
+    /** The reply's server data: its expand says whether it stays shown when the replies collapse. */
+    public final Original originalReply = new Original();
+
+    /** The server data of a reply that the list reads. */
+    public static final class Original implements java.io.Serializable {
+        public com.belnevio.read.saas.ugc.model.CommentExpand expand = new com.belnevio.read.saas.ugc.model.CommentExpand();
+    }
+
     private String source;
     private boolean digged;
 

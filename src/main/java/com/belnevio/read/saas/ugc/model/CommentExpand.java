@@ -15,4 +15,8 @@ public class CommentExpand implements Serializable {
     /** How many of the comment's replies are shown under it. */
     @SerializedName("reply_show_count")
     public short replyShowCount;
+
+    /** Whether the reply is always shown under its comment (kept when the replies are collapsed). */
+    @SerializedName("is_reply_show")
+    public boolean isReplyShow;
 }

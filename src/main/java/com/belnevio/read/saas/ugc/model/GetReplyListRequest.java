@@ -29,6 +29,10 @@ public class GetReplyListRequest implements Serializable {
     @SerializedName("comment_id")
     public String commentID;
 
+    /** Where the page starts: the cursor the previous page gave (none for the first). */
+    @SerializedName("cursor")
+    public String cursor;
+
     /** Page size. */
     @SerializedName("count")
     public int count;
