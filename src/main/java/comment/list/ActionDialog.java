@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.params.Arguments2;
 import com.belnevio.community.impl.model.VideoComment;
+import com.belnevio.community.impl.model.VideoReply;
 import com.belnevio.read.base.util.LogHelper;
 import comment2.CommentPreferenceKey;
 
@@ -65,6 +66,27 @@ public class ActionDialog extends Dialog {
     /** The like/dislike preference state of the rows; null while the list has none. */
     public PreferenceController controller;
 
+    /** The like/dislike preference state of the replies; null while the list has none. */
+    public PreferenceController preferenceController;
+
+    /** The list's replies, over the same rows. */
+    public final ListController listController = new ListController(new ReplyDataSet(playerLayout.publisher.adapter));
+
+    /** The list's replies and a lookup of one. */
+    public static final class ListController {
+        public final ReplyDataSet dataSet;
+
+        public ListController(ReplyDataSet dataSet) {
+            this.dataSet = dataSet;
+        }
+
+        /** The shown reply {@code replyId}, or null. */
+        public VideoReply findReply(String replyId) {
+            int index = dataSet.indexOfReply(replyId, null);
+            return index < 0 ? null : (VideoReply) dataSet.adapter.dataList.get(index);
+        }
+    }
+
     /** Told when a comment published from the list comes in; null for none. */
     public CommentCallback commentCallback;
 
@@ -72,6 +94,9 @@ public class ActionDialog extends Dialog {
     public interface PreferenceController {
         /** Drops the state of a comment that went away. */
         void dispatch(CommentPreferenceKey key);
+
+        /** Drops the state of a reply that went away. */
+        void remove(CommentPreferenceKey key);
     }
 
     /** Told when a comment published from the list comes in. */
@@ -92,6 +117,18 @@ public class ActionDialog extends Dialog {
     public void refreshPin(VideoComment comment, boolean pinned) {
         comment.setAuthorPin(pinned);
         notifyItemDataChanged(getDataList().indexOf(comment), comment);
+    }
+
+    /** Shows {@code reply} with its author blocked or not. */
+    public void updateReplyBlockState(VideoReply reply, boolean blocked) {
+        reply.blocked = blocked;
+        notifyItemDataChanged(getDataList().indexOf(reply), reply);
+    }
+
+    /** Shows {@code reply} hidden from the viewer or not; {@code payload} goes with the row's rebind. */
+    public void updateReplyHideState(VideoReply reply, boolean hidden, Object payload) {
+        reply.hidden = hidden;
+        playerLayout.publisher.adapter.notifyItemDataChanged(getDataList().indexOf(reply), payload);
     }
 
     /** Shows {@code comment} liked or not, with {@code diggCount} when given. */

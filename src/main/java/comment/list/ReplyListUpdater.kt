@@ -17,23 +17,21 @@ import app.ui5.StringUtils2
 class ReplyListUpdater(
     private val presenter: ActionDialog
 ) : ReplyActionListener {
-    override fun onReplyUpdate(groupSettings: UgcGroupSettings, groupId: String, replyId: String) = ReplyActionListener.ReplyActionDefaults.dispatchEdit(this, groupSettings, groupId, replyId)
+    override fun onReplyUpdate(groupSettings: UgcGroupSettings, groupId: String, replyId: String) = super.onReplyUpdate(groupSettings, groupId, replyId)
 
     override fun onReplyEdit(groupSettings: UgcGroupSettings, groupId: String, oldReply: SaaSReply) {
-        ReplyActionListener.ReplyActionDefaults.dispatchReplyDelete(
-            this,
+        super.onReplyEdit(
             groupSettings,
-            oldReply,
-            groupId
+            groupId,
+            oldReply
         )
     }
 
     override fun onReplyRestore(groupSettings: UgcGroupSettings, groupId: String, reply: SaaSReply) {
-        ReplyActionListener.ReplyActionDefaults.dispatchReply(
-            this,
+        super.onReplyRestore(
             groupSettings,
-            reply,
-            groupId
+            groupId,
+            reply
         )
     }
 
@@ -48,8 +46,7 @@ class ReplyListUpdater(
     override fun onReplyBlock(groupSettings: UgcGroupSettings, groupId: String, replyId: String, isBlock: Boolean) = Unit
 
     override fun onReplyDelete(groupSettings: UgcGroupSettings, replyId: String) {
-        ReplyActionListener.ReplyActionDefaults.dispatchRemove(
-            this,
+        super.onReplyDelete(
             groupSettings,
             replyId
         )
@@ -247,7 +244,7 @@ class ReplyListUpdater(
 
     override fun isSelectable(args: Arguments2): Boolean {
         // Called only for its checks. The result is always false.
-        ReplyActionListener.ReplyActionDefaults.checkParams(args)
+        super.isSelectable(args)
         return false
     }
 

@@ -21,6 +21,12 @@ public class VideoReply extends SaaSReply {
         public com.belnevio.read.saas.ugc.model.CommentExpand expand = new com.belnevio.read.saas.ugc.model.CommentExpand();
     }
 
+    /** Whether the reply's author is blocked by the viewer. */
+    public boolean blocked;
+
+    /** Whether the reply is hidden from the viewer. */
+    public boolean hidden;
+
     private String source;
     private boolean digged;
 

@@ -104,6 +104,19 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyItemInserted(headers.size() + at);
     }
 
+    /** The item at {@code index} of the data list, or null. */
+    public Object getData(int index) {
+        return index >= 0 && index < dataList.size() ? dataList.get(index) : null;
+    }
+
+    /** Takes the item at {@code index} out of the data list. */
+    public void removeData(int index) {
+        if (index >= 0 && index < dataList.size()) {
+            dataList.remove(index);
+            notifyItemRemoved(headers.size() + index);
+        }
+    }
+
     /** Adds a view above the items. */
     public void addHeader(View view) {
         if (view != null && !headers.contains(view)) {
