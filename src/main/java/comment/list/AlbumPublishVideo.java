@@ -153,10 +153,10 @@ public final class AlbumPublishVideo {
         return trackers.get(commentId);
     }
 
-    /** The reply count of comment {@code commentId} (0 when it is not in the list). */
+    /** The reply count of comment {@code commentId} (0 when the list keeps no reply state of it). */
     public long replyCount(String commentId) {
-        int index = findTopLevelIndex(commentId);
-        return index < 0 ? 0L : comments.get(index).getReplyCount();
+        VideoReplyTracker tracker = trackers.get(commentId);
+        return tracker == null ? 0L : tracker.comment.getReplyCount();
     }
 
     /**
