@@ -1,6 +1,8 @@
 package app.community7
 
 import android.net.Uri
+import com.belnevio.community.impl.model.VideoComment
+import com.belnevio.read.saas.ugc.model.UgcComment
 
 /** Reads the data of picture-text posts: the topic a link in the text points to. */
 object PicTextDataUtil {
@@ -16,4 +18,9 @@ object PicTextDataUtil {
             null
         }
     }
+
+    /** The [comments] of a page as the list's [VideoComment]s, each with its place in the page. */
+    @JvmStatic
+    fun toVideoComments(comments: List<UgcComment>): List<VideoComment> =
+        comments.mapIndexed { index, comment -> VideoComment(comment).also { it.indexInCommentList = index } }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Applies one successful load-more page: skips comments already loaded, adds the rest to the
  * store, and passes their display rows and paging info to the callback.
  */
-public final class LoadMoreCommentsAction implements Function1<CommentFetchResult<CommentListData>, Unit> {
+public final class LoadMoreCommentsAction implements Function1<CommentFetchResult, Unit> {
     public final VideoCommentNetReporter controller;
     public final CommentListProvider commentViewModel;
     public final Function1 onLoaded;
@@ -35,18 +35,18 @@ public final class LoadMoreCommentsAction implements Function1<CommentFetchResul
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(CommentFetchResult<CommentListData> commentFetchResult) {
+    public final Unit invoke(CommentFetchResult commentFetchResult) {
         onResult(commentFetchResult);
         return Unit.INSTANCE;
     }
 
-    public final void onResult(CommentFetchResult<CommentListData> commentFetchResult) {
+    public final void onResult(CommentFetchResult commentFetchResult) {
         LogHelper logHelper = CommentListProvider.logger;
         logHelper.i("视频评论列表更多加载成功");
         this.controller.reportSuccessIfStarted();
         CommentListProvider viewModel = this.commentViewModel;
         viewModel.conversationStore.record(commentFetchResult.id);
-        CommentListData data = commentFetchResult.data;
+        CommentListData data = (CommentListData) commentFetchResult.data;
         VideoCommentDataStore dataStore = viewModel.publishVideo;
         String id = commentFetchResult.id;
         List<VideoComment> comments = PicTextDataUtil.toVideoComments(dataStore.parseComments(id, data.dataList));

@@ -4,7 +4,14 @@ import app.comment.reply4.TeltaRixLoadingItem
 import app.events2.CommentGroupParams
 import com.belnevio.community.impl.model.VideoComment
 import com.belnevio.community.impl.model.VideoReply
+import app.community.model2.CommentFetchResult
+import app.listload.LoadMoreCallback
+import app.listload.LoadResult2
+import com.belnevio.community.impl.model.VideoComment as VC
+import com.belnevio.read.saas.ugc.model.CommentListData
+import com.belnevio.read.saas.ugc.model.UgcComment
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
+import com.belnevio.read.saas.ugc.model.UgcMixData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -107,5 +114,22 @@ class PictureCommentListEventsTest {
         updater.onCommentDelete("r")
         assertEquals(listOf<Any>(c), host.dataList)
         assertEquals(0L, dataSet.replyCount)
+    }
+
+    @Test
+    fun loadMoreAddsOnlyCommentsNotLoadedBeforeAndEndsPagingWithoutListInfo() {
+        val provider = CommentListProvider()
+        provider.publishVideo.commentIds.add("a")
+        val page = CommentListData().apply {
+            dataList = listOf("a", "b").map { id -> UgcMixData().apply { comment = UgcComment().apply { commentID = id } } }
+        }
+        var result: LoadResult2? = null
+        LoadMoreCommentsAction(app.community.sync.VideoCommentNetReporter(com.belnevio.community.impl.quality.net.VideoCommentNetMonitorType.LOAD_REPLY),
+            provider, LoadMoreCallback { result = it }).invoke(CommentFetchResult(page, "req", null))
+
+        assertEquals(listOf("b"), result!!.items.map { (it as VC).getCommentId() })
+        assertFalse(result!!.hasMore)
+        assertEquals(setOf("a", "b"), provider.publishVideo.commentIds)
+        assertEquals(listOf("req"), provider.conversationStore.requestIds)
     }
 }
