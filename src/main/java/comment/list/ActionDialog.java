@@ -9,6 +9,8 @@ import app.bridge.params.Arguments2;
 import com.belnevio.community.impl.model.VideoComment;
 import com.belnevio.community.impl.model.VideoReply;
 import com.belnevio.read.base.util.LogHelper;
+import app.events2.UgcGroupSettings;
+import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
 import comment2.CommentPreferenceKey;
 
 import java.util.List;
@@ -66,6 +68,18 @@ public class ActionDialog extends Dialog {
     /** The like/dislike preference state of the rows; null while the list has none. */
     public PreferenceController controller;
 
+    /** The group (the post) the list's comments and replies belong to. */
+    public final UgcGroupSettings groupSettings = new UgcGroupSettings(UgcCommentGroupTypeOutter.Post);
+
+    /** Opens the reply input for a reply the viewer answers. */
+    public ReplyInputHelper replyInputHelper = reply -> {
+    };
+
+    /** Opens the reply input of the list. */
+    public interface ReplyInputHelper {
+        void replyTo(VideoReply reply);
+    }
+
     /** The like/dislike preference state of the replies; null while the list has none. */
     public PreferenceController preferenceController;
 
@@ -97,6 +111,9 @@ public class ActionDialog extends Dialog {
 
         /** Drops the state of a reply that went away. */
         void remove(CommentPreferenceKey key);
+
+        /** Whether {@code item} (a comment or reply) is folded away by a dislike. */
+        boolean isFolded(Object item);
     }
 
     /** Told when a comment published from the list comes in. */

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.comment.action3.CopyReplyAction
 import app.comment.track.CommentEventTracker
 import app.comment.ui4.EditorServiceHolder
-import app.comment.ui6.AbsBottomPanel2
+import app.comment.ui6.ViewDecorator
 import app.comment.ui6.CommentModel
 import app.comment.video.VideoCommentHolder
 import com.belnevio.community.impl.model.VideoReply
@@ -69,19 +69,19 @@ class PictureReplyHandler(
         val messageExtraInfo = this.host.params.messageFilter
         // The same styleInt goes to both panels and to the dialog, so all of them share one skin.
         val styleInt = if (SkinManager.isNightMode()) 5 else 1
-        val actions = mutableListOf<AbsBottomPanel2>()
+        val actions = mutableListOf<ViewDecorator>()
         // The copy entry exists only when the editor setting allows it, and it is added ahead of
         // the delete or report panel.
         if (EditorServiceHolder.getEditorService().settings.enableReplyCopy()) {
             actions.add(CopyReplyAction(cm, messageExtraInfo, "picture_comment").apply {
-                icon = ContextCompat.getDrawable(context, R.drawable.fr8)
-                desc = getString(R.string.bou)
+                background = ContextCompat.getDrawable(context, R.drawable.fr8)
+                label = getString(R.string.bou)
                 enableDivider = true
             })
         }
         // A null userInfo counts as someone else's reply. Only the user's own replies get the
         // delete panel with its confirmation dialog.
-        val action: AbsBottomPanel2 = if (cm.userInfo?.isSelf() == true) {
+        val action: ViewDecorator = if (cm.userInfo?.isSelf() == true) {
             PictureCommentReplyPanel(
                 groupSettings,
                 messageExtraInfo,
@@ -90,7 +90,7 @@ class PictureReplyHandler(
             ).apply {
                 deleteText = App.context().getString(R.string.f_c)
 
-                icon = ContextCompat.getDrawable(
+                background = ContextCompat.getDrawable(
                     context,
                     R.drawable.e6m
                 )
@@ -104,7 +104,7 @@ class PictureReplyHandler(
             )
         }
         actions.add(action)
-        ThemeDialog(context, actions, styleInt, null).show()
+        ThemeDialog(context, actions, styleInt, listener = null).show()
     }
 
     override fun enableFoldWhenDislike(): Boolean = false

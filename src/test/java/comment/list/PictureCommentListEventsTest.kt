@@ -132,4 +132,24 @@ class PictureCommentListEventsTest {
         assertEquals(setOf("a", "b"), provider.publishVideo.commentIds)
         assertEquals(listOf("req"), provider.conversationStore.requestIds)
     }
+
+    @Test
+    fun tappedReplyOpensTheReplyInputAndAFoldedReplyGetsNoMenu() {
+        var answered: VideoReply? = null
+        host.replyInputHelper = ActionDialog.ReplyInputHelper { answered = it }
+        val r = reply("r", "c")
+        val handler = PictureReplyHandler(host, android.widget.FrameLayout(RuntimeEnvironment.getApplication()))
+        handler.onItemAction(0, r)
+        assertEquals(r, answered)
+
+        var asked = false
+        host.preferenceController = object : ActionDialog.PreferenceController {
+            override fun dispatch(key: comment2.CommentPreferenceKey) {}
+            override fun remove(key: comment2.CommentPreferenceKey) {}
+            override fun isFolded(item: Any): Boolean { asked = true; return true }
+        }
+        handler.onReplyAction(r)
+        assertTrue(asked)
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
+    }
 }

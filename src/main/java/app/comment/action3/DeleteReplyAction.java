@@ -43,6 +43,12 @@ public class DeleteReplyAction extends ViewDecorator {
     public final String scene;
     public final int theme;
 
+    /** The confirm button's text. */
+    public String deleteText = "删除";
+
+    /** Whether the delete is confirmed in a dialog first (else it runs at once). */
+    public boolean showDeleteDialog = true;
+
     public DeleteReplyAction(UgcGroupSettings groupSettings, Arguments2 extra, VideoReply reply, String scene, int theme) {
         if (reply == null) {
             throw new NullPointerException("reply");
@@ -62,10 +68,20 @@ public class DeleteReplyAction extends ViewDecorator {
         if (activity == null) {
             return;
         }
+        if (!showDeleteDialog) {
+            deleteReply(reply, new Runnable() {
+                @Override
+                public void run() {
+                    ListenerRegistry.notifyStart(groupSettings, reply.getReplyId());
+                    ReportManager.onReport("delete_comment", eventParams());
+                }
+            });
+            return;
+        }
         new ConfirmDialogBuilder(activity)
                 .setTitle("确定删除这条回复吗？")
                 .setSupportDarkSkin(ReaderCommonColor.isBlackTheme(theme))
-                .setConfirmText("删除", new View.OnClickListener() {
+                .setConfirmText(deleteText, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deleteReply(reply, new Runnable() {
