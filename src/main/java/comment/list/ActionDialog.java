@@ -9,6 +9,8 @@ import app.bridge.params.Arguments2;
 import com.belnevio.community.impl.model.VideoComment;
 import com.belnevio.community.impl.model.VideoReply;
 import com.belnevio.read.base.util.LogHelper;
+import app.comment.action3.CommentOperator;
+import app.events2.CommentGroupParams;
 import app.events2.UgcGroupSettings;
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
 import comment2.CommentPreferenceKey;
@@ -67,6 +69,32 @@ public class ActionDialog extends Dialog {
 
     /** The like/dislike preference state of the rows; null while the list has none. */
     public PreferenceController controller;
+
+    /** The group (the post) of the list's comments, as comment events name it. */
+    public final CommentGroupParams groupParams = new CommentGroupParams(UgcCommentGroupTypeOutter.Post);
+
+    /** What the comments' action entries act with: the pin manager and the list's data. */
+    public final CommentContext commentContext = new CommentContext(new CommentPinController(this), playerLayout.publisher);
+
+    /** Opens a comment's page; nothing unless the host sets it. */
+    public CommentListener commentListener = comment -> {
+    };
+
+    /** What the comments' action entries act with. */
+    public static final class CommentContext {
+        public final CommentOperator pinManager;
+        public final AlbumPublishVideo dataSource;
+
+        public CommentContext(CommentOperator pinManager, AlbumPublishVideo dataSource) {
+            this.pinManager = pinManager;
+            this.dataSource = dataSource;
+        }
+    }
+
+    /** Opens a comment of the list. */
+    public interface CommentListener {
+        void openComment(VideoComment comment);
+    }
 
     /** The group (the post) the list's comments and replies belong to. */
     public final UgcGroupSettings groupSettings = new UgcGroupSettings(UgcCommentGroupTypeOutter.Post);

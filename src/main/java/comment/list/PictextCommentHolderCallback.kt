@@ -7,7 +7,7 @@ import app.comment.action3.DeleteCommentAction
 import app.comment.action3.PinCommentAction2
 import app.comment.track.ClickEventBuilder
 import app.comment.ui4.EditorServiceHolder
-import app.comment.ui6.BaseContentAction
+import app.comment.ui6.ViewDecorator
 import com.belnevio.community.impl.bottomaction.action.PinActionType
 import com.belnevio.community.impl.list.holder.comment.VideoCommentHolder
 import com.belnevio.community.impl.model.VideoComment
@@ -59,14 +59,14 @@ class PictextCommentHolderCallback(
         val filter = host.sourceId.messageFilter
         val groupParams = host.groupParams
         with(commentContext) {
-            val actions: MutableList<BaseContentAction> = ArrayList()
+            val actions: MutableList<ViewDecorator> = ArrayList()
             // Copy is offered only when the editor service allows it.
             if (EditorServiceHolder.getEditorService().editorUiService.enableCopy()) {
                 actions.add(
                     CopyCommentAction2(comment, filter, "picture_comment").also {
-                        it.icon = ContextCompat.getDrawable(context, R.drawable.fr8)
-                        it.text = getString(R.string.bou)
-                        it.highlighted = true
+                        it.background = ContextCompat.getDrawable(context, R.drawable.fr8)
+                        it.label = getString(R.string.bou)
+                        it.selected = true
                     }
                 )
             }
@@ -95,8 +95,8 @@ class PictextCommentHolderCallback(
                         theme
                     ).also {
                         it.confirmText = App.context().getString(R.string.f_c)
-                        it.icon = ContextCompat.getDrawable(context, R.drawable.e6m)
-                        it.checked = true
+                        it.background = ContextCompat.getDrawable(context, R.drawable.e6m)
+                        it.selected = true
                     }
                 )
             } else {
@@ -113,7 +113,7 @@ class PictextCommentHolderCallback(
                     context,
                     actions,
                     theme,
-                    null,
+                    listener = null,
                 )
             dialog.show()
         }

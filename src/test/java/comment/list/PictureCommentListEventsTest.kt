@@ -152,4 +152,17 @@ class PictureCommentListEventsTest {
         assertTrue(asked)
         assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
     }
+
+    @Test
+    fun commentClickOpensTheCommentAndLongPressShowsTheActionSheet() {
+        var opened: VideoComment? = null
+        host.commentListener = ActionDialog.CommentListener { opened = it }
+        val c = comment("c")
+        val callback = PictextCommentHolderCallback(host, android.widget.FrameLayout(RuntimeEnvironment.getApplication()))
+        callback.onCommentClick(0, c)
+        assertEquals(c, opened)
+
+        callback.showCommentActionMenu(c)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is reader.sheet.ThemeDialog)
+    }
 }

@@ -35,7 +35,28 @@ class ClickEventBuilder @JvmOverloads constructor(source: String? = null, params
         report()
     }
 
+    /** The comment the event is about: its id and group. */
+    fun setComment(comment: com.belnevio.community.common.model.SaaSComment) {
+        args.put("comment_id", comment.getCommentId())
+        args.put("group_id", comment.getGroupId())
+    }
+
+    /** Where the click leads ("comment", ...). */
+    fun setType(type: String?) {
+        args.put("type", type)
+    }
+
+    /** The comment's 1-based place in its list. */
+    fun setRank(rank: Int) {
+        args.put("rank", rank)
+    }
+
     fun report() {
-        ReportManager.onReport("click_comment", args)
+        report("click_comment")
+    }
+
+    /** Sends the event under [event]. */
+    fun report(event: String) {
+        ReportManager.onReport(event, args)
     }
 }
