@@ -36,6 +36,11 @@ public class ConfigService {
         return current;
     }
 
+    /** The same as {@link #getConfigData()}: the application and its app id. */
+    public ConfigData getAppInfo() {
+        return getConfigData();
+    }
+
     /** Replaces the configuration, e.g. when the host sets up the sync channel. */
     public void setConfigData(ConfigData data) {
         configData = data;

@@ -71,6 +71,11 @@ public final class ActivityStack2 extends Observable implements Application.Acti
         callbacks.remove(callback);
     }
 
+    /** True while no activity of the app is started (the app is in the background). */
+    public boolean isReady() {
+        return startedCount == 0;
+    }
+
     /** The activity on top of the stack (created last and not yet destroyed), or null. */
     public Activity getTopActivity() {
         synchronized (stack) {

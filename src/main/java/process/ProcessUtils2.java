@@ -125,6 +125,43 @@ public final class ProcessUtils2 {
         return isNotificationEnabled(context) ? 1 : 0;
     }
 
+    /** getNotificationStatus's answer for notifications that are on. */
+    public static final int SWITCH_STATUS_OPEN = 1;
+
+    /** The same as getNotificationStatus: 1 enabled ({@link #SWITCH_STATUS_OPEN}), 0 disabled. */
+    public static int areNotificationsEnabled(Context context) {
+        return getNotificationStatus(context);
+    }
+
+    /** The tag that a boot request's session id starts with: the app's package name. */
+    public static String getSameTag(Context context) {
+        return context != null ? context.getPackageName() : "";
+    }
+
+    /** {@code url} with {@code params} appended to its query, each name and value URL-encoded. */
+    public static String appendUrlParams(String url, java.util.Map<String, String> params) {
+        if (url == null || params == null || params.isEmpty()) {
+            return url;
+        }
+        android.net.Uri.Builder builder = android.net.Uri.parse(url).buildUpon();
+        for (java.util.Map.Entry<String, String> e : params.entrySet()) {
+            if (e.getKey() != null && e.getValue() != null) {
+                builder.appendQueryParameter(e.getKey(), e.getValue());
+            }
+        }
+        return builder.build().toString();
+    }
+
+    /** The headers of a push SDK request: the form body's content type plus {@code extra}. */
+    public static java.util.Map<String, String> buildHeaders(java.util.Map<String, String> extra) {
+        java.util.Map<String, String> headers = new java.util.HashMap<>();
+        headers.put("Content-Type", "application/x-www-form-urlencoded");
+        if (extra != null) {
+            headers.putAll(extra);
+        }
+        return headers;
+    }
+
     /** The same as getNotificationStatus: 1 enabled, 0 disabled. */
     public static int getNotificationEnabledStatus(Context context) {
         return getNotificationStatus(context);

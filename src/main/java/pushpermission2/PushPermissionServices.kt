@@ -14,6 +14,18 @@ object PushPermissionServices {
     val engineService: PermissionBootEventServiceImpl
         get() = PermissionBootEventServiceImpl
 
+    /** The boot's storage (its history and the online settings). */
+    internal val permissionBootStorageService
+        get() = com.bytedance.android.push.permission.boot.service.impl.PermissionBootStorageServiceImpl
+
+    /** Shows the boot dialog that the strategy picked. */
+    val permissionBootDialogService: com.bytedance.android.push.permission.boot.service.impl.PermissionBootDialogServiceImpl
+        get() = com.bytedance.android.push.permission.boot.service.impl.PermissionBootDialogServiceImpl.INSTANCE
+
+    /** The same as [engineService]. */
+    val permissionBootEventService: PermissionBootEventServiceImpl
+        get() = PermissionBootEventServiceImpl
+
     @JvmStatic
     fun getSysDialogService(): CustomSysDialogService {
         return GoogleCustomSysDialogServiceImpl.f()

@@ -24,6 +24,11 @@ public final class ServiceLocator {
         }
     }
 
+    /** The same as {@link #get(Context, Class)}. */
+    public static <T> T getService(Context context, Class<T> type) {
+        return get(context, type);
+    }
+
     public static <T> T get(Context context, Class<T> type) {
         Object existing = INSTANCES.get(type);
         if (existing != null) {

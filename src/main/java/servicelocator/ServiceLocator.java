@@ -44,6 +44,16 @@ public final class ServiceLocator {
         return configService;
     }
 
+    /** The host app's information (its application and app id): the push SDK's configuration. */
+    public core.ConfigService getAppService() {
+        return configService;
+    }
+
+    /** The same as {@link #getAppService()}. */
+    public core.ConfigService getAppInfoService() {
+        return configService;
+    }
+
     /** The app's common request parameters. */
     public core.CommonParamService getCommonParamService() {
         return commonParamService;

@@ -21,4 +21,9 @@ public final class ConfigData {
     public static final class ConfigHolder {
         public volatile SyncConfig syncConfig;
     }
+
+    /** The same as {@link #aid}. */
+    public int getAppId() {
+        return aid;
+    }
 }

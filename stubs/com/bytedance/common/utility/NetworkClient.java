@@ -47,8 +47,17 @@ public abstract class NetworkClient {
         return new String(send("GET", url, null, headers), StandardCharsets.UTF_8);
     }
 
+    /** POSTs [params] form-encoded to [url] with [headers] added; returns the response body as text. */
+    public String post(String url, List<Pair<String, String>> params, Map<String, String> headers, ReqContext context) throws CommonHttpException {
+        return post(url, params, headers);
+    }
+
     /** POSTs [params] form-encoded to [url]; returns the response body as text. */
     public String post(String url, List<Pair<String, String>> params) throws CommonHttpException {
+        return post(url, params, null);
+    }
+
+    private String post(String url, List<Pair<String, String>> params, Map<String, String> extraHeaders) throws CommonHttpException {
         StringBuilder form = new StringBuilder();
         try {
             if (params != null) {
@@ -68,6 +77,9 @@ public abstract class NetworkClient {
         }
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/x-www-form-urlencoded");
+        if (extraHeaders != null) {
+            headers.putAll(extraHeaders);
+        }
         try {
             return post(url, form.toString().getBytes(StandardCharsets.UTF_8), headers, null);
         } catch (CommonHttpException e) {

@@ -21,4 +21,23 @@ public interface LocalSettings {
 
     /** Records that a system permission dialog failed to show. */
     void markSysDialogShowFailed();
+
+    /** Whether the GIF guide page was on at an earlier start. */
+    boolean isLastEnableGifPermissionPage();
+
+    /** Records that the GIF guide page is on. */
+    void updateLastEnableGifPermissionPage();
+
+    /** The push channels' JSON array; empty for a new user. */
+    String getPushChannelsJsonArray();
+
+    /** The notification switch at first start (1 on, 0 off), -1 before it is stored. */
+    int getDefaultNotificationStatus();
+
+    void setDefaultNotificationStatus(int status);
+
+    /** Whether the system would show the notification permission's rationale ("true"/"false"), empty before it is stored. */
+    String getDefaultNotificationPermissionRationale();
+
+    void setDefaultNotificationPermissionRationale(String rationale);
 }

@@ -26,6 +26,16 @@ public interface PushOnlineSettings {
     /** The push-permission boot's notification-channel settings. */
     com.bytedance.push.settings.permission.boot.PermissionBootChannelModel m1();
 
+    /** Whether the GIF guide over the system's notification settings page is on; off here. */
+    default boolean isEnableGifPermissionPage() {
+        return false;
+    }
+
+    /** The GIF guide page's settings; none are sent here. */
+    default com.bytedance.push.settings.permission.boot.GifSysPermissionPageSettingsModel getGifSysPermissionPageSettingsModel() {
+        return null;
+    }
+
     /** The settings-page (multi-window) push-permission dialog's settings; none are sent here. */
     default com.bytedance.push.settings.permission.boot.SysSettingsPageTalreTixDialogConfig getSysSettingsPageTalreTixDialogConfig() {
         return null;

@@ -99,7 +99,31 @@ public final class PushServiceManager {
         public IClientFeatureService getClientFeatureService() {
             return clientFeatureService;
         }
+
+        @Override
+        public void registerSettingsUpdateListener(com.bytedance.android.service.manager.push.settings.ISettingsUpdateListener listener) {
+            if (listener != null && !settingsUpdateListeners.contains(listener)) {
+                settingsUpdateListeners.add(listener);
+            }
+        }
+
+        @Override
+        public void unRegisterSettingsUpdateListener(com.bytedance.android.service.manager.push.settings.ISettingsUpdateListener listener) {
+            settingsUpdateListeners.remove(listener);
+        }
+
+        @Override
+        public void requestNotificationPermissionBySysDialog(String scenes, app.event3.ConsentListener listener) {
+            // No push SDK here to ask the system: the request is refused.
+            if (listener != null) {
+                listener.onRequestResult(false, "no push sdk");
+            }
+        }
     };
+
+    /** The listeners registered for settings updates (no push server sends any here). */
+    public final List<com.bytedance.android.service.manager.push.settings.ISettingsUpdateListener> settingsUpdateListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final IAllianceService allianceService = new IAllianceService() {
         @Override

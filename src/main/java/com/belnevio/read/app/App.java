@@ -104,10 +104,12 @@ public class App extends Application {
         app.share.compat.ActivityStack2.register(this);
         app.activity.ActivityStack2.getInstance().register(this);
         // The push SDK's online settings, as they stand before the server sends any; then the push
-        // permission boot: its startActivity hook, and the notification channels it clears.
+        // permission boot: its startActivity hook, the notification channels it clears, and its
+        // start-up work (the boot's leave-app history, the GIF page's settings).
         pushsettings.ServiceLocator.register(com.bytedance.push.settings.PushOnlineSettings.class,
                 new com.bytedance.push.settings.DefaultPushOnlineSettings());
         ThreadUtils.postInBackground(permission.boot.hook.PermissionBootTask.instance);
+        com.bytedance.android.push.permission.boot.service.impl.PermissionBootServiceImpl.INSTANCE.initOnApplication();
         Annie.INSTANCE.registerService(IOpenService.class, new DefaultOpenService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(IAnnieBridgeUIService.class, new DefaultBridgeUIService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(IUserInfoService.class, new DefaultUserInfoService(), Annie.DEFAULT_BIZ);

@@ -35,4 +35,12 @@ public interface IPushExternalService {
 
     /** The client-feature service that events of the permission boot take their context from. */
     IClientFeatureService getClientFeatureService();
+
+    /** Adds a listener that hears each later settings update. */
+    void registerSettingsUpdateListener(com.bytedance.android.service.manager.push.settings.ISettingsUpdateListener listener);
+
+    void unRegisterSettingsUpdateListener(com.bytedance.android.service.manager.push.settings.ISettingsUpdateListener listener);
+
+    /** Asks for the notification permission through the system's dialog; the answer goes to the listener. */
+    void requestNotificationPermissionBySysDialog(String scenes, app.event3.ConsentListener listener);
 }

@@ -64,4 +64,16 @@ public class GifSysPermissionPageSettingsModel {
     @SerializedName("miui_gif_config")
     public MiuiGifConfig miuiGifConfig = new MiuiGifConfig();
 
+    /**
+     * Whether the page may show over {@code activity}: the page is on (1), the activity is alive,
+     * and it is not in landscape unless landscape is allowed.
+     */
+    public boolean isValid(android.app.Activity activity) {
+        if (enableGifPermissionPage != 1 || activity == null || activity.isFinishing()) {
+            return false;
+        }
+        boolean landscape = activity.getResources().getConfiguration().orientation
+                == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        return !landscape || enableInLandscapeMode;
+    }
 }

@@ -18,7 +18,7 @@ import com.bytedance.android.push.permission.boot.service.impl.PermissionBootSto
 import com.bytedance.android.service.manager.permission.boot.IPermissionBootDialog
 import com.bytedance.android.service.manager.permission.boot.PermissionBootRequestParam
 import com.bytedance.push.utils.GsonUtils
-import locator.ServiceLocator
+import servicelocator.ServiceLocator
 import logging.Logger2
 import process.ProcessUtils2
 import org.json.JSONObject
@@ -101,7 +101,7 @@ abstract class BasePermissionBootDialog(
                                     "success open system permission"
                         )
                         val pushStatus = PushStatusHelper.buildPushStatusTag(AppContextHolder.application)
-                        PermissionBootEventServiceImpl.reportAuthStatusChange(
+                        PermissionBootEventServiceImpl.reportStatusChange(
                             eventCommonParam!!, pushStatus
                         )
                     } else {
@@ -172,7 +172,7 @@ abstract class BasePermissionBootDialog(
         this.eventCommonParam = eventCommonParam
         val groupId = eventCommonParam.extra
         Logger2.info("PermissionBootEventServiceImpl", "[setCurGroupId]groupId:" + groupId)
-        PermissionBootEventServiceImpl.groupId = groupId
+        PermissionBootEventServiceImpl.groupId = groupId ?: "-1"
         return false
     }
 
@@ -190,7 +190,7 @@ abstract class BasePermissionBootDialog(
      */
     override fun onDialogShow() {
         Logger2.debug(TAG, "onDialogShow")
-        PermissionBootEventServiceImpl.reportAuthShow(
+        PermissionBootEventServiceImpl.onAuthShowEvent(
             requestParams!!,
             getDialogType(),
             eventCommonParam!!,
@@ -202,7 +202,7 @@ abstract class BasePermissionBootDialog(
         val dialogType = getDialogType()
         //保存频控数据
         val permissionBootHistory: PushPermissionBootHistory =
-            PermissionBootStorageServiceImpl.getPushPermissionBootHistory2()
+            PermissionBootStorageServiceImpl.pushPermissionBootHistory
         Logger2.debug(
             "PermissionBootStorageServiceImpl",
             "[onDialogShow]old permissionBootHistory is $permissionBootHistory"
@@ -259,7 +259,7 @@ abstract class BasePermissionBootDialog(
         )
         PermissionBootEventServiceImpl.reportDialogClick(
             scene, "host", 0, 0,
-            true, "", ProcessUtils2.getProcessName(AppContextHolder.application), null
+            true, "", ProcessUtils2.getNotificationEnabledStatus(AppContextHolder.application), null
         )
         Logger2.debug(
             TAG,
@@ -293,7 +293,7 @@ abstract class BasePermissionBootDialog(
         )
         PermissionBootEventServiceImpl.reportDialogClick(
             scene, "host", 0, 0,
-            false, "user click cancel", ProcessUtils2.getProcessName(AppContextHolder.application), null
+            false, "user click cancel", ProcessUtils2.getNotificationEnabledStatus(AppContextHolder.application), null
         )
         release()
     }
@@ -318,7 +318,7 @@ abstract class BasePermissionBootDialog(
         )
         PermissionBootEventServiceImpl.reportDialogClick(
             scene, "host", 0, 0,
-            false, "user click reject", ProcessUtils2.getProcessName(AppContextHolder.application), null
+            false, "user click reject", ProcessUtils2.getNotificationEnabledStatus(AppContextHolder.application), null
         )
         release()
     }
@@ -335,7 +335,7 @@ abstract class BasePermissionBootDialog(
     private fun buildContextFeature(): JSONObject {
         // Stored history plus session_subsist_second. In onDialogShow it is built before the
         // history update, so the counts exclude the current show.
-        val jsonStr = GsonUtils.toJson(PermissionBootStorageServiceImpl.getPushPermissionBootHistory2())
+        val jsonStr = GsonUtils.toJson(PermissionBootStorageServiceImpl.pushPermissionBootHistory)
         val jsonObject = JSONObject(jsonStr!!)
         jsonObject.put("session_subsist_second", eventCommonParam!!.duration)
         return jsonObject

@@ -47,7 +47,7 @@ class SysPermissionDialog(requestParams: PermissionBootRequestParam?) :
                 // recording to one result.
                 onAgree(false)
                 val pushStatus = PushStatusHelper.buildPushStatusTag(AppContextHolder.application)
-                PermissionBootEventServiceImpl.reportAuthStatusChange(
+                PermissionBootEventServiceImpl.reportStatusChange(
                     eventCommonParam!!,
                     pushStatus
                 )
@@ -64,6 +64,7 @@ class SysPermissionDialog(requestParams: PermissionBootRequestParam?) :
         //1.开启最长展示时长计时
         val taskTag = SysDialogTimeoutTask(this)
         val showTimeout = PermissionBootStorageServiceImpl.permissionBootSettingsModel.sysDialogShowTimeout
+        taskTag.timeoutMillis = showTimeout
         taskTag.start()
         //2.请求原生权限弹窗
         PushServiceManager.get().pushExternalService.requestNotificationPermissionBySysDialog(requestParams!!.scenes, SystemPermissionResultCallback())

@@ -8,8 +8,10 @@ import org.json.JSONObject
  * over, and the form data of the strategy's answer once given.
  */
 class PermissionBootRequestParam {
-    var scenes: String? = null
+    var scenes: String = ""
     var sceneCategory: String? = null
     var curActivity: Activity? = null
     var dialogFormData: JSONObject? = null
+    /** The host's own boot dialog, shown for the strategy's pop-up type. */
+    var permissionBootDialogAbility: IPermissionBootDialog? = null
 }

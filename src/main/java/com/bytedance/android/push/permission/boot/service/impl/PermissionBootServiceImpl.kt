@@ -9,7 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.text.TextUtils
 import app.event.params.EventCommonParam
-import foreground.ForegroundActivityStack
+import lifecycle.ActivityStack2 as ForegroundActivityStack
 import app.notification3.PushStatusHelper
 import lifecycle.ActivityStack2
 import com.bytedance.android.push.permission.boot.component.GifPermissionBootActivity
@@ -31,12 +31,12 @@ import com.bytedance.push.utils.GsonUtils
 import pushpermission2.PushPermissionServices
 import appcontext.AppContextHolder
 import executor.TaskExecutor2
-import pushutils.ProcessUtils2
+import process.ProcessUtils2
 import permissionboot.PermissionBootService
 import permission.boot.dialog.GifBootSettingsObserver
 import permission.boot.dialog.GifDynamicSettingsObserver
 import logging.Logger2
-import locator.ServiceLocator
+import pushsettings.ServiceLocator
 import java.util.Observable
 import java.util.Observer
 
@@ -126,7 +126,7 @@ object PermissionBootServiceImpl : PermissionBootService, ISettingsUpdateListene
                     // Intervals are in milliseconds: a history saved 10 000 ms ago with
                     // authKillEventInterval 5 000 is reported, one saved 3 000 ms ago is not.
                     if (lastShowInterval > killEventInterval) {
-                        PermissionBootEventServiceImpl.reportLeaveApp(lastLeaveAppHistory)
+                        PermissionBootEventServiceImpl.reportAppKill(lastLeaveAppHistory)
                     }
                     // Cleared whether or not it was reported, so each stored history is handled on
                     // one start only.
@@ -401,7 +401,7 @@ object PermissionBootServiceImpl : PermissionBootService, ISettingsUpdateListene
                         if (it.modelScore >= it.threshold) {
                             Logger2.b(TAG, "show dialog v0")
                             val showType = it.showType
-                            PermissionBootDialogServiceImpl.showDialog(
+                            PermissionBootDialogServiceImpl.INSTANCE.showDialog(
                                 requestParam,
                                 DialogType.values().firstOrNull { candidate -> candidate.typeName == showType }
                                     ?: DialogType.UNKNOWN,
@@ -786,23 +786,23 @@ object PermissionBootServiceImpl : PermissionBootService, ISettingsUpdateListene
                 gifSysPermissionPageSettingsModel
             Logger2.b(
                 "GifPermissionBootActivity",
-                "[openSysPushSettingsPageWithGif]notificationSettingsPageOpenMode:${GifPermissionBootActivity.pageSettings.notificationSettingsPageOpenMode}"
+                "[openSysPushSettingsPageWithGif]notificationSettingsPageOpenMode:${GifPermissionBootActivity.pageSettings!!.notificationSettingsPageOpenMode}"
             )
             // Any mode other than 1 or 2 launches nothing, reports no event and still returns
             // true.
-            when (GifPermissionBootActivity.pageSettings
+            when (GifPermissionBootActivity.pageSettings!!
                 .notificationSettingsPageOpenMode) {
                 1 -> {
                     var intent = Intent()
                     intent.putExtra("enable_show_gif", 1)
                     intent.putExtra("scenes", scenes)
                     val notificationSettingsUri =
-                        GifPermissionBootActivity.pageSettings.notificationSettingsUri
+                        GifPermissionBootActivity.pageSettings!!.notificationSettingsUri
                     // Same URI selection as the overload taking an animator model: the first URI
                     // that parses and resolves wins.
                     if (notificationSettingsUri != null && notificationSettingsUri.size > 0) {
                         var isAllUriInvalid = false
-                        for (uri in GifPermissionBootActivity.pageSettings.notificationSettingsUri) {
+                        for (uri in GifPermissionBootActivity.pageSettings!!.notificationSettingsUri) {
                             try {
                                 val parsedIntent = Intent.parseUri(uri, 0)
                                 if (parsedIntent.resolveActivity(activity.packageManager) == null) {

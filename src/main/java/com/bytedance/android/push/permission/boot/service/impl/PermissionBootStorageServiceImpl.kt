@@ -8,7 +8,7 @@ import com.bytedance.push.settings.permission.boot.PermissionBootSettingsModel
 import com.bytedance.push.utils.GsonUtils
 import pushstorage.SingleProcessStorage
 import logging.Logger2
-import servicelocator.ServiceLocator
+import pushsettings.ServiceLocator
 
 internal object PermissionBootStorageServiceImpl {
 
@@ -35,6 +35,8 @@ internal object PermissionBootStorageServiceImpl {
             AppContextHolder.application, PushOnlineSettings::class.java
         )
     }
+
+    fun getOnLineSettings(): PushOnlineSettings = onlineSettings
 
     val permissionBootSettingsModel: PermissionBootSettingsModel
         get() = onlineSettings.getPermissionBootSettingsModel()

@@ -14,12 +14,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.event.params.EventCommonParam
 import logging.Logger2
-import pushservice.ServiceLocator
-import pushserviceimpl.AppInfoProvider
-import pushserviceimpl.CommonParamProvider
+import servicelocator.ServiceLocator
+import core.ConfigService as AppInfoProvider
+import core.CommonParamService as CommonParamProvider
 import pushserviceimpl.NetworkClientProvider
 import app.matrix.MatrixConfigUtils
-import pushutils.ProcessUtils2
+import process.ProcessUtils2
 
 object PermissionBootStrategyRequestServiceImpl {
 
@@ -41,7 +41,7 @@ object PermissionBootStrategyRequestServiceImpl {
             val curTime = System.currentTimeMillis()
             val localSettings = PermissionBootStorageServiceImpl.permissionBootSettingsModel
             // check for scenes
-            val scenesFrequencyInterval = curTime - 1000L * (PermissionBootStorageServiceImpl.getPushPermissionBootHistory2().lastShowTimeStamp[param.scenes] ?: 0L)
+            val scenesFrequencyInterval = curTime - 1000L * (PermissionBootStorageServiceImpl.pushPermissionBootHistory.lastShowTimeStamp[param.scenes] ?: 0L)
             if (scenesFrequencyInterval < localSettings.scenesRequestInterval) {
                 Logger2.debug(
                     "PermissionBootStrategyRequestServiceImpl", "[preCheck]return false because scene frequency control," +
@@ -53,7 +53,7 @@ object PermissionBootStrategyRequestServiceImpl {
             } else {
                 // The same history map holds scene keys and the app id as a string. This key
                 // tracks the last show for the whole app.
-                val appFrequencyInterval = curTime - 1000L * (PermissionBootStorageServiceImpl.getPushPermissionBootHistory2().lastShowTimeStamp[((ServiceLocator.getInstance() as ServiceLocator).getAppInfoService() as AppInfoProvider).getAppInfo().appId.toString()] ?: 0L)
+                val appFrequencyInterval = curTime - 1000L * (PermissionBootStorageServiceImpl.pushPermissionBootHistory.lastShowTimeStamp[((ServiceLocator.getInstance() as ServiceLocator).getAppInfoService() as AppInfoProvider).getAppInfo().appId.toString()] ?: 0L)
                 if (appFrequencyInterval < localSettings.appRequestInterval) {
                     Logger2.debug(
                         "PermissionBootStrategyRequestServiceImpl", "[preCheck]return false because app frequency control," +
@@ -72,7 +72,7 @@ object PermissionBootStrategyRequestServiceImpl {
         // non-zero branch has already reported its own event, so return without a network call.
         if (preCheckResult.resultCode != 0) {
             Logger2.debug("PermissionBootStrategyRequestServiceImpl", "[requestStrategy]not request because preCheck return false")
-            return StrategyResponse(pushPermissionBootShowResult = preCheckResult)
+            return StrategyResponse(showResult = preCheckResult)
         }
 
         Logger2.debug("PermissionBootStrategyRequestServiceImpl", "[requestStrategy]start request")
@@ -97,7 +97,7 @@ object PermissionBootStrategyRequestServiceImpl {
             add(
                 Pair(
                     "strategy_json",
-                    JSONObject(GsonUtils.toJson(PermissionBootStorageServiceImpl.getPushPermissionBootHistory2())).apply {
+                    JSONObject(GsonUtils.toJson(PermissionBootStorageServiceImpl.pushPermissionBootHistory)).apply {
                         put("show_type_candidates", JSONArray().apply {
                             PermissionBootDialogServiceImpl.DEFAULT_DIALOGS.forEach {
                                 if (it.isSupport()) {
@@ -137,15 +137,15 @@ object PermissionBootStrategyRequestServiceImpl {
             val formData = dataObject.optString("form_data")
             val groupId = dataObject.optString("group_id")
             val permissionBootResponseData = PermissionBootResponseData(
-                modelScore = dataObject.optDouble("model_score", -1.0).toFloat(),
-                threshold = dataObject.optDouble("threshold", 0.0).toFloat(),
-                showType = dataObject.optString("show_type"),
-                frequencyControl = dataObject.optInt("frequency_control"),
-                formData = if (TextUtils.isEmpty(formData)) null else JSONObject(formData)
+                dataObject.optDouble("model_score", -1.0).toFloat(),
+                dataObject.optDouble("threshold", 0.0).toFloat(),
+                dataObject.optString("show_type"),
+                dataObject.optInt("frequency_control"),
+                if (TextUtils.isEmpty(formData)) null else JSONObject(formData)
             )
             val strategyResponse = StrategyResponse(
-                resultCode = responseObject.optInt("error_code"),
-                msg = responseObject.optString("message"),
+                errorCode = responseObject.optInt("error_code"),
+                message = responseObject.optString("message"),
                 strategyVersion = responseObject.optInt("strategy_version"),
                 permissionBootResponseData = permissionBootResponseData
             )
@@ -161,7 +161,7 @@ object PermissionBootStrategyRequestServiceImpl {
             val errorMsg = throwable.localizedMessage
             PermissionBootEventServiceImpl.reportAuthRequest(null, FrequencyControlResult.REQUEST_FAILED, eventParam)
             return StrategyResponse(
-                pushPermissionBootShowResult = PushPermissionBootShowResult().apply {
+                showResult = PushPermissionBootShowResult().apply {
                     this.resultCode = 4
                     this.resultMsg = errorMsg
                 }
