@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +21,7 @@ import com.belnevio.read.base.AbsFragment;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.component.shortvideo.constant.MineBookshelfTabType;
 import com.google.android.material.tabs.TabLayout;
+import com.miterix.read.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,6 +30,11 @@ import java.util.List;
 import java.util.Set;
 
 import app.reader.report2.GuideStorageHolder;
+import mine.PageChangeListener;
+import mine.SelectTabViewCheckTask;
+import mine.ShowModuleReportTask;
+import mine.TabSelectListener;
+import mine.UserActionReceiver;
 
 /**
  * The bookshelf part of the mine page: a tab row (history, favourites, likes, posts, ...) over a
@@ -103,6 +110,8 @@ public class LordavioMineMainLayout extends FrameLayout {
     private Runnable selectTabTipsAction;
     private Runnable selectTabGuideAction;
     private boolean selectTabTipsShown;
+    /** Login, logout, relation-info and skin broadcasts, heard while the layout is attached. */
+    private final UserActionReceiver userActionReceiver = new UserActionReceiver(this);
 
     public LordavioMineMainLayout(Context context, AbsFragment fragment, TabProvider tabProvider, TabFragmentFactory fragmentFactory) {
         super(context);
@@ -111,7 +120,7 @@ public class LordavioMineMainLayout extends FrameLayout {
         this.fragmentFactory = fragmentFactory;
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
-        tabLayout = new TabLayout(context);
+        tabLayout = new TabLayout(new ContextThemeWrapper(context, R.style.MineTabRow));
         viewPager = new ViewPager(context);
         viewPager.setId(View.generateViewId());
         column.addView(tabLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -130,6 +139,24 @@ public class LordavioMineMainLayout extends FrameLayout {
         reloadTabs();
         reloadPager();
         reloadTabViews();
+        tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        if (!tabTypes.isEmpty()) {
+            selectTab(currentIndex);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        userActionReceiver.localRegister("action_reading_user_login", "action_reading_user_logout",
+                "action_user_relation_info_response", "action_skin_type_change");
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        userActionReceiver.unregister();
     }
 
     /** Bold for the selected tab, normal for the others. */
@@ -259,6 +286,10 @@ public class LordavioMineMainLayout extends FrameLayout {
         previousIndex = currentIndex;
         currentIndex = index;
         selectedIndex = index;
+        MineBookshelfTabType type = tabTypes.get(index);
+        if (!shownTabTypes.contains(type)) {
+            new ShowModuleReportTask(this, type, index).invoke();
+        }
         if (viewPager.getCurrentItem() != index) {
             viewPager.setCurrentItem(index, false);
         }
@@ -315,6 +346,8 @@ public class LordavioMineMainLayout extends FrameLayout {
             tabLayout.addTab(tab, i == currentIndex);
             updateTabStyle(tab, i == currentIndex);
         }
+        // The Select tab's tips, once its tab view is laid out.
+        tabLayout.post(new SelectTabViewCheckTask(this));
     }
 
     public void updateProfileViews() {
