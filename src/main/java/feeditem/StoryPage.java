@@ -46,6 +46,20 @@ public class StoryPage {
     /** Whether the page is visible in the feed. */
     public boolean visible;
 
+    /** The page's place in its chapter's layout, once laid out; null before. */
+    public PageInfo page;
+
+    /** A laid-out page: its index in the chapter and its width (px). */
+    public static class PageInfo {
+        public int index;
+        public int width;
+
+        public PageInfo(int index, int width) {
+            this.index = index;
+            this.width = width;
+        }
+    }
+
     /** The page's typesetting, once the page is laid out; null before. */
     public StoryLayoutEngine layoutEngine;
 

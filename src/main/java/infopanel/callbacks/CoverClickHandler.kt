@@ -21,7 +21,7 @@ class CoverClickHandler(val presenter: InfoPanelHeaderRightPresenter) : (Int, In
         // Click types other than 1 and 2 do nothing.
         when (config.clickType) {
             1 -> {
-                LordeRexConfig.getReporter().report("watch_full_episodes")
+                LordeRexConfig.reporter.report("watch_full_episodes")
                 SSBizShortVideoApi.Companion.getInstance().launch(this.presenter.host, PlaybackStateChecker.isPlayable(this.presenter.host), false)
             }
             2 -> {

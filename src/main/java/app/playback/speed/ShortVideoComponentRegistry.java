@@ -49,6 +49,11 @@ public interface ShortVideoComponentRegistry {
         return getListAdapterHost();
     }
 
+    /** The page's items and which is current (the same as {@link #getDataSource()}). */
+    default ShortVideoDataSource dataSource() {
+        return getDataSource();
+    }
+
     /** What plays the page's videos, as the feed's providers read the current one: the data source. */
     default ShortVideoDataSource videoController() {
         return getDataSource();

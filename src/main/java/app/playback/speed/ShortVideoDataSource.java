@@ -96,6 +96,11 @@ public interface ShortVideoDataSource {
         return getCurrentVideoData();
     }
 
+    /** The series being shown (its detail), or null before it has loaded. */
+    default SaasSeriesInfo seriesInfo() {
+        return getDetailModel();
+    }
+
     /** The detail of the series shown, where it is one (the saas series' detail model). */
     default VideoDetail getVideoDetail() {
         SaasSeriesInfo detail = getDetailModel();

@@ -15,6 +15,11 @@ public interface SaasSeriesInfo {
     /** The recommend info the feed sent with the series, or null. */
     String getRecommendInfo();
 
+    /** The series' cover picture's address; null when the detail carries none. */
+    default String coverUrl() {
+        return null;
+    }
+
     /** The kind of the series; null when the detail doesn't say. */
     default com.belnevio.read.rpc.model.VideoContentType getContentType() {
         return null;

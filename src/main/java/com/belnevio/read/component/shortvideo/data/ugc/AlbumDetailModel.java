@@ -36,6 +36,11 @@ public class AlbumDetailModel implements SaasSeriesInfo, Serializable {
 
     public String cover;
 
+    @Override
+    public String coverUrl() {
+        return cover;
+    }
+
     public String colorHex;
 
     /** Episodes the album will have in all. */

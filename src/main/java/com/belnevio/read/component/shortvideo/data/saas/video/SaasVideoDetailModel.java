@@ -162,6 +162,11 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable, video
         return recommendInfo;
     }
 
+    @Override
+    public String coverUrl() {
+        return episodesCover;
+    }
+
     /** The kind of the series. */
     public VideoContentType getContentType() {
         return videoContentType;

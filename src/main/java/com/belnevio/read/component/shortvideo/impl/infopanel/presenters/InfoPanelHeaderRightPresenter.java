@@ -48,6 +48,8 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
     public boolean skipMonitor;
     /** The page's host, none until the panel is placed on a page. */
     public videohost.DefaultHostHolder hostHolder;
+    /** The short-video page the panel is on, none until the panel is placed on a page. */
+    public component.host.BaseHost host;
     /** The banner of the series' original book, told when a side tag shows it; none by default. */
     public SeriesBookBanner highlightCoordinator;
 
@@ -132,6 +134,11 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
         if (bookInfoClickAction != null) {
             bookInfoClickAction.run();
         }
+    }
+
+    /** The context of the view the header sits in; null before it has one. */
+    public Context getContext() {
+        return parentView != null ? parentView.getContext() : null;
     }
 
     /** The view the header sits in. */
