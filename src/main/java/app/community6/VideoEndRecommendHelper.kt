@@ -1,6 +1,10 @@
 package app.community6
 
 import android.app.Activity
+import app.ixtatro.PlayerSession
+import app.series.video.SaasVideoItem
+import com.belnevio.read.report.PageRecorder
+import lorderex.impl.EmptyReportBuilder
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel
 
 /**
@@ -26,4 +30,18 @@ object VideoEndRecommendHelper {
     fun getEndFeedType(episodesId: String?, albumDetail: AlbumDetailModel?, activity: Activity?): String? {
         return activity?.intent?.getStringExtra(KEY_END_FEED_TYPE)
     }
+
+    /**
+     * A report session of [item]'s video for a panel whose player handed none over: it carries the
+     * video and records nothing, as the app keeps no session outside the player.
+     */
+    @JvmStatic
+    fun buildVideoFragment(
+        helper: VideoEndRecommendHelper,
+        item: SaasVideoItem?,
+        reportContext: PageRecorder?,
+        reportExtra: Map<String, Any>?,
+        scene: Int,
+        position: Int,
+    ): PlayerSession = EmptyReportBuilder().setVideo(item?.videoData)
 }

@@ -85,6 +85,11 @@ public abstract class BaseHost implements ShortVideoComponentRegistry {
         return getSettings();
     }
 
+    /** The page's player settings (the same as getSettings()). */
+    public ShortVideoSettings getShortVideoSettings() {
+        return getSettings();
+    }
+
     @Override
     public ShortVideoSettings getSettings() {
         int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;

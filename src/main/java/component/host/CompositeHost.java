@@ -40,6 +40,11 @@ public final class CompositeHost implements ItemBinding {
         return delegate.getScreenController();
     }
 
+    /** The feed item the host is bound to (the same as getFeedContext()). */
+    public FeedContext resolveFeedContext() {
+        return getFeedContext();
+    }
+
     public UiEvent getPlugin(String str) {
         CheckNpeV2.throwNpe1(str, 0);
         return this.host.findRoute(str);

@@ -1,11 +1,13 @@
 package interactive.comp.callbacks;
 
+import app.interactive2.InteractiveHolderDebugInfo;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the presenter's panelInfo2, read at each call rather than captured when constructed.
  */
-public final class PlayerTextSupplier implements Function0 {
+public final class PlayerTextSupplier implements Function0<InteractiveHolderDebugInfo> {
     public final TalriRaPresenter presenter;
 
     public PlayerTextSupplier(TalriRaPresenter talriRaPresenter) {
@@ -13,7 +15,7 @@ public final class PlayerTextSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final InteractiveHolderDebugInfo invoke() {
         return this.presenter.panelInfo2;
     }
 }

@@ -109,7 +109,7 @@ class TalriRaPresenter(
 
     private var disposables: CompositeDisposable? = null
 
-    private fun bindInteractiveData(
+    fun bindInteractiveData(
         enterFrom: String
     ) {
         val seriesId = videoData?.seriesId ?: ""

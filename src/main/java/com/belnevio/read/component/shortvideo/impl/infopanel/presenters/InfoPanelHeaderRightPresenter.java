@@ -48,8 +48,6 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
     public boolean skipMonitor;
     /** The page's host, none until the panel is placed on a page. */
     public videohost.DefaultHostHolder hostHolder;
-    /** The short-video page the panel is on, none until the panel is placed on a page. */
-    public component.host.BaseHost host;
     /** The banner of the series' original book, told when a side tag shows it; none by default. */
     public SeriesBookBanner highlightCoordinator;
 

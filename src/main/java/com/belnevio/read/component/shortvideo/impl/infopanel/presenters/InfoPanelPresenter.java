@@ -1,6 +1,12 @@
 package com.belnevio.read.component.shortvideo.impl.infopanel.presenters;
 
+import app.ixtatro.PlayerSession;
+import app.series.video.SaasVideoItem;
 import app.videodetail.FeedContext;
+import app.videodetail.VideoDetailSource2;
+import com.belnevio.read.component.shortvideo.impl.infopanel.ComponentHost;
+import com.belnevio.read.report.PageRecorder;
+import component.host.BaseHost;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel;
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel;
@@ -20,6 +26,81 @@ public class InfoPanelPresenter {
     /** The feed item of the video when it is a user's post. */
     public SaaSObbeViaDataWrapper postDataWrapper;
     private CompositeHost infoModel;
+    /** The page part the presenter was made for; null when made without one. */
+    protected ComponentHost componentHost;
+    /** The short-video page the panel is on, none until the panel is placed on a page. */
+    public BaseHost host;
+    /** Whether the presenter is enabled. */
+    public boolean enabled;
+    /** The item bound and its place in the list. */
+    public SaasVideoItem videoItem;
+    public int reportPosition;
+    /** Where the bound video came from. */
+    public VideoDetailSource2 source;
+    /** The page's report recorder and extra report values; none by default. */
+    public PageRecorder reportContext;
+    public java.util.Map<String, Object> reportExtra;
+    /** The player's report session of the bound video, once the player hands it over. */
+    public PlayerSession playerSession;
+
+    public InfoPanelPresenter() {
+    }
+
+    /** Made for the page part: its page's host becomes the presenter's. */
+    public InfoPanelPresenter(ComponentHost componentHost) {
+        this.componentHost = componentHost;
+        this.host = componentHost != null ? componentHost.getHost() : null;
+    }
+
+    /** The page's host whose data and APIs the panel reads: its own, else its item's; null on no page. */
+    public BaseHost getDataSource() {
+        if (host != null) {
+            return host;
+        }
+        return infoModel != null ? infoModel.host : null;
+    }
+
+    public String getLogTag() {
+        return getClass().getSimpleName();
+    }
+
+    public void enable() {
+        enabled = true;
+    }
+
+    /** Told when the panel is taken off its item. */
+    public void onDetach() {
+    }
+
+    /** The item the panel is tracked under: its feed item. */
+    public Object getPanelInfo() {
+        return getFeedContext();
+    }
+
+    /** The player hands over the bound video's report session. */
+    public void setListener(PlayerSession session) {
+        this.playerSession = session;
+    }
+
+    /** Told when the panel's size changes. */
+    public void onSizeChanged(int width, int height) {
+    }
+
+    /** The report scene of the page; 0 when none is known. */
+    public int getReportScene() {
+        return 0;
+    }
+
+    /** Binds the item at position, with its series' and album's details. */
+    public void bind(int position, VideoDetailSource2 source, SaasVideoItem item, SaasVideoDetailModel detail,
+            AlbumDetailModel albumDetail) {
+        this.reportPosition = position;
+        this.source = source;
+        this.videoItem = item;
+        this.videoData = item != null ? item.getVideoData() : null;
+        this.videoDetailModel = detail;
+        this.albumDetailModel = albumDetail;
+    }
 
     public void bindInfoModel(CompositeHost infoModel) {
         this.infoModel = infoModel;
