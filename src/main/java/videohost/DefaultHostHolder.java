@@ -11,4 +11,9 @@ public interface DefaultHostHolder {
 
     /** The video the page shows now, or null before it has one. */
     SaasVideoData getCurrentVideoData();
+
+    /** The page's component of that type (a panel shown on it, say); none by default. */
+    default <T> T findRoute(Class<T> type) {
+        return null;
+    }
 }

@@ -48,7 +48,7 @@ class CommentsLoadedConsumer(private val presenter: InfoPanelPresenter) :  (List
                             // The review-area report fires only when markCardCtaShown returns
                             // true.
                             if (identity.markCardCtaShown()) {
-                                BookReportHelper.reportBookReviewArea(
+                                BookReportHelper.reportBookItemShow(
                                     pageRecorder.getExtraInfoMap(),
                                     remark,
                                     BookReportHelper.buildBookArgs(bookInfo, presenter.position),

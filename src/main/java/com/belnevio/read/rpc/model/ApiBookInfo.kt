@@ -40,6 +40,9 @@ open class ApiBookInfo(
     /** The book's 1-based position in the list of related contents that shows it (set on the client). */
     @Transient @JvmField var indexInBooklist: Int = 0
 
+    /** The book's newer abstract, shown on the video's book card; null when the server sends none. */
+    @SerializedName("book_abstract_v2") @JvmField var bookAbstractV2: String? = null
+
     companion object {
         /**
          * The kotlinx serializer, reading and writing the same wire keys through Gson (the build

@@ -7,6 +7,8 @@ package com.belnevio.read.social.model;
 public class HotCommentInfo {
 
     public String commentId;
+    /** The comment's text; null when not sent. */
+    public String content;
     /** The comment a reply belongs to; null for a comment. */
     public String parentCommentId;
     /** UGC relative-type value of the item (comment or reply); null when unknown. */

@@ -22,4 +22,16 @@ public final class AlbumIdResolver {
         }
         return "";
     }
+
+    /** The album model's id; else the id of the album the series detail is related to; else "". */
+    public static String resolveAlbumId(AlbumDetailModel albumDetailModel,
+            com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel detailModel) {
+        if (albumDetailModel != null && albumDetailModel.albumId != null) {
+            return albumDetailModel.albumId;
+        }
+        if (detailModel != null && detailModel.relatedAlbumId > 0) {
+            return String.valueOf(detailModel.relatedAlbumId);
+        }
+        return "";
+    }
 }

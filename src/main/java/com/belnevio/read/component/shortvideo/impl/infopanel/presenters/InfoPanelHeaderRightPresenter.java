@@ -43,11 +43,8 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
     public ViewGroup parentView;
     public View tagContainer;
     public View episodeContainer;
-    public int position;
     public Object listener;
     public boolean skipMonitor;
-    /** The page's host, none until the panel is placed on a page. */
-    public videohost.DefaultHostHolder hostHolder;
     /** The banner of the series' original book, told when a side tag shows it; none by default. */
     public SeriesBookBanner highlightCoordinator;
 

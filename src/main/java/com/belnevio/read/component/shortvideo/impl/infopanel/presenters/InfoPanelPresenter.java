@@ -7,6 +7,16 @@ import app.videodetail.VideoDetailSource2;
 import com.belnevio.read.component.shortvideo.impl.infopanel.ComponentHost;
 import com.belnevio.read.report.PageRecorder;
 import component.host.BaseHost;
+import com.belnevio.read.base.Args;
+import com.belnevio.read.base.util.LogWrapper;
+import com.belnevio.read.rpc.model.ApiBookInfo;
+import com.belnevio.read.rpc.model.Video1ColPushTextContentData;
+import com.belnevio.read.social.model.HotCommentInfo;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel;
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel;
@@ -40,6 +50,73 @@ public class InfoPanelPresenter {
     /** The page's report recorder and extra report values; none by default. */
     public PageRecorder reportContext;
     public java.util.Map<String, Object> reportExtra;
+    /** The panel's place in the list. */
+    public int position;
+    /** The page's host, none until the panel is placed on a page. */
+    public videohost.DefaultHostHolder hostHolder;
+    /** The hot comments loaded for the video; empty before they load. */
+    public List<HotCommentInfo> comments = Collections.emptyList();
+    /** The book the video belongs to and its book card's data, when known. */
+    public ApiBookInfo bookInfo;
+    public Video1ColPushTextContentData bookCommentData;
+    /** Whether the book card was shown (it is tried once). */
+    public boolean bookShown;
+    private final DistributionState distributionState = new DistributionState();
+
+    /** What the book card of the panel has reported: its call to action, and which comments. */
+    public static final class DistributionState {
+        private boolean cardCtaShown;
+        private final Set<String> reportedComments = new HashSet<>();
+
+        /** True the first time only. */
+        public boolean markCardCtaShown() {
+            if (cardCtaShown) {
+                return false;
+            }
+            cardCtaShown = true;
+            return true;
+        }
+
+        /** True the first time for each comment id. */
+        public boolean markCardCommentReported(String commentId) {
+            return reportedComments.add(String.valueOf(commentId));
+        }
+    }
+
+    public ApiBookInfo getBookInfo() {
+        return bookInfo;
+    }
+
+    public Video1ColPushTextContentData getBookCommentData() {
+        return bookCommentData;
+    }
+
+    public DistributionState getDistributionState() {
+        return distributionState;
+    }
+
+    /** The video's report params: its id and its series' id. */
+    public Args getArgs() {
+        Args args = new Args();
+        if (videoData != null) {
+            args.put("src_material_id", videoData.vid);
+            args.put("series_id", videoData.seriesId);
+        }
+        return args;
+    }
+
+    public void log(String message) {
+        LogWrapper.info(getLogTag(), "%s", message);
+    }
+
+    /** Told to redraw from its data; the base draws nothing. */
+    public void refreshPanel() {
+    }
+
+    /** Told when loading is over; the base shows no loading. */
+    public void hideLoading() {
+    }
+
     /** The player's report session of the bound video, once the player hands it over. */
     public PlayerSession playerSession;
 
