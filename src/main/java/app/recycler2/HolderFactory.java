@@ -3,8 +3,8 @@ package app.recycler2;
 import android.view.ViewGroup;
 
 /** Makes the holders of one kind of list item. */
-public interface HolderFactory {
+public interface HolderFactory<T> {
 
     /** A new holder whose view will sit in {@code parent}. */
-    ViewHolder<?> createHolder(ViewGroup parent);
+    ViewHolder<T> createHolder(ViewGroup parent);
 }

@@ -117,8 +117,8 @@ public final class ImagePagerView extends PicPagerView {
    }
 
    public ImagePagerView ( Context context,HashMap<String, RecyclerView.ViewHolder> hashMap ) {
-      CheckNpeV2.n(context, hashMap);
       super ( context,hashMap );
+      CheckNpeV2.n(context, hashMap);
       CommentServiceHolder.INSTANCE.getClass();
       CommentServiceHolder.getCommentService().commentService.prepare();
       this.isSizeAdjust=true;

@@ -58,6 +58,10 @@ public final class CommentServices {
         CommentActions() {
         }
 
+        /** Readies the actions before a comment view is built; the host's need nothing readied. */
+        public void prepare() {
+        }
+
         /** Whether a paragraph comment can be replied to. */
         public boolean isReplyEnabled() {
             return true;

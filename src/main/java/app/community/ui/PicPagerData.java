@@ -13,15 +13,12 @@ import java.util.List;
  * title, author, date, location and the like). Subclasses keep their own typed item list and
  * return it from {@link #getExtraItems()}.
  */
-public class PicPagerData {
-
-    /** The pictures, in pager order; never null. */
-    public final List<ImageData> images;
+public class PicPagerData extends app.community.holder3.PicListData {
 
     private final List<? extends PicExtraItem> extraItems;
 
     public PicPagerData(List<? extends ImageData> images, List<? extends PicExtraItem> extraItems) {
-        this.images = images != null ? new ArrayList<>(images) : new ArrayList<>();
+        super(images);
         this.extraItems = extraItems != null ? extraItems : Collections.emptyList();
     }
 
