@@ -20,6 +20,6 @@ public class AlbumIdResolverTest {
         SaaSObbeViaDataWrapper post = new SaaSObbeViaDataWrapper(album("p1"), new SaaSObbeViaData());
         assertEquals("a1", AlbumIdResolver.resolveAlbumId(album("a1"), post));
         assertEquals("p1", AlbumIdResolver.resolveAlbumId(album(null), post));
-        assertEquals("", AlbumIdResolver.resolveAlbumId(null, null));
+        assertEquals("", AlbumIdResolver.resolveAlbumId(null, (SaaSObbeViaDataWrapper) null));
     }
 }
