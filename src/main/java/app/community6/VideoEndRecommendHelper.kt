@@ -3,7 +3,8 @@ package app.community6
 import android.app.Activity
 import app.ixtatro.PlayerSession
 import app.series.video.SaasVideoItem
-import com.belnevio.read.report.PageRecorder
+import app.videodetail.FeedContext
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel
 import lorderex.impl.EmptyReportBuilder
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel
 
@@ -32,16 +33,17 @@ object VideoEndRecommendHelper {
     }
 
     /**
-     * A report session of [item]'s video for a panel whose player handed none over: it carries the
-     * video and records nothing, as the app keeps no session outside the player.
+     * A report session of [item]'s video (with its series' and album's details, in its feed item at
+     * [position]) for a panel whose player handed none over: it carries the video and its details
+     * and records nothing, as the app keeps no session outside the player.
      */
     @JvmStatic
     fun buildVideoFragment(
         helper: VideoEndRecommendHelper,
         item: SaasVideoItem?,
-        reportContext: PageRecorder?,
-        reportExtra: Map<String, Any>?,
-        scene: Int,
+        detailModel: SaasVideoDetailModel?,
+        albumDetail: AlbumDetailModel?,
+        feedContext: FeedContext?,
         position: Int,
-    ): PlayerSession = EmptyReportBuilder().setVideo(item?.videoData)
+    ): PlayerSession = EmptyReportBuilder().setVideo(item?.videoData).setVideoDetail(detailModel).setAlbumDetail(albumDetail)
 }

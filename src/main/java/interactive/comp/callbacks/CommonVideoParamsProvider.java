@@ -49,7 +49,7 @@ public final class CommonVideoParamsProvider implements Function0<JSONObject> {
             // presenter's report context, extra, scene and position.
             if (videoReporter == null) {
                 LogWrapper.info(talriRaPresenter.tag, "getCommonVideoParams videoReporterFromPlayer is null, vid: " + vid);
-                videoReporter = VideoEndRecommendHelper.buildVideoFragment(VideoEndRecommendHelper.instance, talriRaPresenter.videoItem, talriRaPresenter.reportContext, talriRaPresenter.reportExtra, talriRaPresenter.getReportScene(), talriRaPresenter.reportPosition);
+                videoReporter = VideoEndRecommendHelper.buildVideoFragment(VideoEndRecommendHelper.instance, talriRaPresenter.videoItem, talriRaPresenter.videoDetailModel, talriRaPresenter.albumDetailModel, talriRaPresenter.getFeedContext(), talriRaPresenter.reportPosition);
             }
             JSONObject reportParams2 = videoReporter.getReportParams();
             BaseHost baseHost = talriRaPresenter.host;

@@ -5,7 +5,6 @@ import app.series.video.SaasVideoItem;
 import app.videodetail.FeedContext;
 import app.videodetail.VideoDetailSource2;
 import com.belnevio.read.component.shortvideo.impl.infopanel.ComponentHost;
-import com.belnevio.read.report.PageRecorder;
 import component.host.BaseHost;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.base.util.LogWrapper;
@@ -47,9 +46,6 @@ public class InfoPanelPresenter {
     public int reportPosition;
     /** Where the bound video came from. */
     public VideoDetailSource2 source;
-    /** The page's report recorder and extra report values; none by default. */
-    public PageRecorder reportContext;
-    public java.util.Map<String, Object> reportExtra;
     /** The panel's place in the list. */
     public int position;
     /** The page's host, none until the panel is placed on a page. */
@@ -161,11 +157,6 @@ public class InfoPanelPresenter {
 
     /** Told when the panel's size changes. */
     public void onSizeChanged(int width, int height) {
-    }
-
-    /** The report scene of the page; 0 when none is known. */
-    public int getReportScene() {
-        return 0;
     }
 
     /** Binds the item at position, with its series' and album's details. */
