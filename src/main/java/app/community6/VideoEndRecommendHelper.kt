@@ -1,6 +1,11 @@
 package app.community6
 
 import android.app.Activity
+import app.ixtatro.PlayerSession
+import app.series.video.SaasVideoItem
+import app.videodetail.FeedContext
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel
+import lorderex.impl.EmptyReportBuilder
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel
 
 /**
@@ -26,4 +31,19 @@ object VideoEndRecommendHelper {
     fun getEndFeedType(episodesId: String?, albumDetail: AlbumDetailModel?, activity: Activity?): String? {
         return activity?.intent?.getStringExtra(KEY_END_FEED_TYPE)
     }
+
+    /**
+     * A report session of [item]'s video (with its series' and album's details, in its feed item at
+     * [position]) for a panel whose player handed none over: it carries the video and its details
+     * and records nothing, as the app keeps no session outside the player.
+     */
+    @JvmStatic
+    fun buildVideoFragment(
+        helper: VideoEndRecommendHelper,
+        item: SaasVideoItem?,
+        detailModel: SaasVideoDetailModel?,
+        albumDetail: AlbumDetailModel?,
+        feedContext: FeedContext?,
+        position: Int,
+    ): PlayerSession = EmptyReportBuilder().setVideo(item?.videoData).setVideoDetail(detailModel).setAlbumDetail(albumDetail)
 }

@@ -43,11 +43,8 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
     public ViewGroup parentView;
     public View tagContainer;
     public View episodeContainer;
-    public int position;
     public Object listener;
     public boolean skipMonitor;
-    /** The page's host, none until the panel is placed on a page. */
-    public videohost.DefaultHostHolder hostHolder;
     /** The banner of the series' original book, told when a side tag shows it; none by default. */
     public SeriesBookBanner highlightCoordinator;
 
@@ -132,6 +129,11 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
         if (bookInfoClickAction != null) {
             bookInfoClickAction.run();
         }
+    }
+
+    /** The context of the view the header sits in; null before it has one. */
+    public Context getContext() {
+        return parentView != null ? parentView.getContext() : null;
     }
 
     /** The view the header sits in. */
