@@ -275,6 +275,11 @@ public final class ActivitySkinManager implements SkinDrawableBuilder {
         return skinViewInfo;
     }
 
+    /** The skinned attributes kept for the view (see {@link #addSkinView}); null when skinning is off or none are kept. */
+    public final SkinViewInfo getSkinViewInfo(Context context, View view) {
+        return addSkinView(context, view);
+    }
+
     public final void setupDialogSkin(Dialog dialog, boolean addMask) {
         LayoutInflater selfInflater = dialog.getLayoutInflater();
         try {

@@ -27,6 +27,11 @@ public final class StoreLayoutUtils {
         return adaptPixels(px);
     }
 
+    /** A spacing (margin, gap) in pixels, adapted to the store's layout as adaptPixels adapts sizes. */
+    public static int adaptSpacing(int px) {
+        return adaptPixels(px);
+    }
+
     /** Sets the text size in sp, adapted to the store's layout. */
     public static void setAdaptedTextSize(android.widget.TextView view, float sizeSp) {
         if (view != null) {

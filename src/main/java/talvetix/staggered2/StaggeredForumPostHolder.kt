@@ -87,11 +87,11 @@ class StaggeredForumPostHolder(
     impressionContext,
     feedDepend
 ) {
-    var attachListener: WindowAttachListener? = null
+    @JvmField var attachListener: WindowAttachListener? = null
     val coverImage: SimpleDraweeView = itemView.findViewById(R.id.gx9)
     val coverContainer: FrameLayout = itemView.findViewById(R.id.gxa)
     val tagView: StaggeredTagView = itemView.findViewById(R.id.ivv)
-    val titleView: TextView = itemView.findViewById(R.id.gx8)
+    @JvmField val titleView: TextView = itemView.findViewById(R.id.gx8)
     /**
      * Weight 500 plus a 2dp blur shadow offset 1dp down in black at alpha 153 (153/255 = 60%)
      * keeps the count readable over the cover image.
@@ -112,9 +112,9 @@ class StaggeredForumPostHolder(
     val tagListView: OmittedMultiTagView<String> = itemView.findViewById(R.id.qj)
     val diggContainer: FrameLayout = itemView.findViewById(R.id.d2o)
     val searchContentView: TextView = itemView.findViewById(R.id.iq2)
-    val forumTagView: RoundedTextView = itemView.findViewById(R.id.dw5)
+    @JvmField val forumTagView: RoundedTextView = itemView.findViewById(R.id.dw5)
     val recommendTagLayout: CommonTagLayout = itemView.findViewById(R.id.hb2)
-    val diggHelper = NsCommunityApi.IMPL.interactiveService().createLoader(context, HolderLoadCallback(this))
+    val diggHelper = NsCommunityApi.IMPL.interactiveService().createLoader(context, StaggeredLoadCallback(this))
     val skinChangeListener = SkinChangeReceiver(this)
 
     init {
@@ -440,7 +440,7 @@ class StaggeredForumPostHolder(
                             val drawable = context.getDrawable(R.drawable.d18) ?: return
                             val size = 12.dp
                             drawable.setBounds(0, 0, size, size)
-                            ThreadUtils.postInForeground(DrawableSpanRunnable(holder = this@StaggeredForumPostHolder, drawable = drawable))
+                            ThreadUtils.postInForeground(DrawableSpanRunnable(this@StaggeredForumPostHolder, drawable))
                         }
 
                         override fun onSuccess(bitmap: Bitmap?) {
@@ -451,7 +451,7 @@ class StaggeredForumPostHolder(
                             roundedDraw.setBounds(0, 0, size, size)
                             roundedDraw.isCircular = true
                             ThreadUtils.postInForeground(
-                                AlignRoundedImageSpanTask(holder = this@StaggeredForumPostHolder, drawable = roundedDraw)
+                                AlignRoundedImageSpanTask(this@StaggeredForumPostHolder, roundedDraw)
                             )
                         }
                     }
@@ -521,8 +521,8 @@ class StaggeredForumPostHolder(
                 recommendTagLayout.setClickListener(null)
             } else {
                 recommendTagLayout.setDisableClick(false)
-                recommendTagLayout.setClickListener(object : SecondaryInfoCallback2() {
-                    override fun onClick(secondaryInfo: SecondaryInfo) {
+                recommendTagLayout.setClickListener(object : SecondaryInfoCallback2 {
+                    override fun bindInfo(secondaryInfo: SecondaryInfo) {
                         postCardClickEvent()
                         postClickScrollEvent(FeedUtils.getTabType(feedDepend))
                         val recorder = parentPageRecorder

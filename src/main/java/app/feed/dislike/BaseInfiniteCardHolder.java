@@ -162,6 +162,28 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         }
     }
 
+    /** Text views whose text size follows the store's large-screen font scale. */
+    private final java.util.List<View> fontScaleViews = new java.util.ArrayList<>();
+
+    /** Registers text views whose size follows the store's font scale: each is scaled once, as registered. */
+    public void addFontScaleViews(View... views) {
+        if (views == null) {
+            return;
+        }
+        for (View view : views) {
+            if (view instanceof TextView && !fontScaleViews.contains(view)) {
+                fontScaleViews.add(view);
+                TextView text = (TextView) view;
+                float sp = text.getTextSize() / text.getResources().getDisplayMetrics().scaledDensity;
+                app.zalsania.StoreLayoutUtils.setAdaptedTextSize(text, sp);
+            }
+        }
+    }
+
+    public java.util.List<View> getFontScaleViews() {
+        return fontScaleViews;
+    }
+
     /** Views (cover backgrounds) that a card hides while its cover is hidden. */
     private final java.util.List<View> coverHiddenViews = new java.util.ArrayList<>();
 

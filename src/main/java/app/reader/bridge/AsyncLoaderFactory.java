@@ -15,4 +15,21 @@ public interface AsyncLoaderFactory {
         void onResult(boolean flag, Function0<Unit> onSuccess, Function0<Unit> onCancel,
                       Function1<? super Throwable, Unit> onError);
     }
+
+    /**
+     * A card's like (digg) widget: the like count ({@code loadId}), whether the user likes the item
+     * ({@code setVisible}), drawn anew by {@code startLoad} once both are set.
+     */
+    interface LoaderHost {
+        void setLoadId(int count);
+
+        int getLoadId();
+
+        void setVisible(boolean digged);
+
+        void startLoad();
+
+        /** Redraws the widget in the current day or night colours. */
+        void refreshSkin();
+    }
 }

@@ -160,6 +160,15 @@ public final class UnlimitedReporter {
         reportDislikeReasonShow(args, book, moduleName, reasonText, tabName);
     }
 
+    /** A dislike of a post card: rt_dislike with the post, its book and the reason picked. */
+    public static void reportRtDislike(Args args, com.belnevio.read.rpc.model.ObbeViaData post, String reason) {
+        Args report = new Args().putAll(args).put("reason", reason);
+        if (post != null) {
+            report.put("post_id", post.postId).put("book_id", post.bookId).put("recommend_info", post.recommendInfo);
+        }
+        ReportManager.onReport("rt_dislike", report);
+    }
+
     private static Args buildDislikeArgs(Args args, ItemDataModel book) {
         Args report = new Args().putAll(args);
         if (book != null) {

@@ -48,6 +48,9 @@ open class CellViewData(
     @SerializedName("algo") @JvmField var algo: BookAlbumAlgoType? = null
     @SerializedName("rank_with_category_data") @JvmField var rankWithCategoryData: RankWithCategoryData? = null
 
+    /** The book lists the cell belongs to, with their recommend reasons. */
+    @SerializedName("book_group_list") @JvmField var bookGroupList: List<BookGroupData>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

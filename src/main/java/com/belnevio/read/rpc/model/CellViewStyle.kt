@@ -14,6 +14,12 @@ open class CellViewStyle(
     @SerializedName("show_cell_name") @JvmField var showCellName: Boolean = false,
     @SerializedName("tag_position") @JvmField var tagPosition: Int = 0,
     @SerializedName("show_more_book_abstract") @JvmField var showMoreBookAbstract: Boolean = false,
+    /** The tag over the card's cover (its text, colours and corner). */
+    @SerializedName("tag_info_v2") @JvmField var tagInfoV2: VideoTagInfo? = null,
+    /** Where a post card's recommend reasons go (above the author's name: shown only, not tapped). */
+    @SerializedName("recommend_reason_position") @JvmField var recommendReasonPosition: RecommendReasonPosition? = null,
+    /** Whether a post card shows its like (digg) button. */
+    @SerializedName("enable_digg") @JvmField var enableDigg: Boolean = false,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -16,6 +16,8 @@ open class CommentUserStrInfo(
     @SerializedName("praise_info") @JvmField var praiseInfo: AuthorPraiseInfo? = null,
 ) : java.io.Serializable {
     @SerializedName("douyin_secret_uid") @JvmField var douyinSecretUid: String? = null
+    /** Whether the user is an officially certified account (a badge by the name). */
+    @SerializedName("is_official_cert") @JvmField var isOfficialCert: Boolean = false
 
     /** The user's role in the place the comment is in (the topic's owner, ...); null for none. */
     @SerializedName("owner_type") @JvmField var ownerType: SourceOwnerType? = null

@@ -31,6 +31,11 @@ open class ObbeViaData(
     @SerializedName("cover_template_params") @JvmField var coverTemplateParams: Map<String?, String?>? = null
     @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: List<SecondaryInfo>? = null
 
+    /** The book forum the post was made in. */
+    @SerializedName("forum") @JvmField var forum: UgcForumDataCopy? = null
+    /** The post's cover picture (its urls and size). */
+    @SerializedName("cover_info") @JvmField var coverInfo: ImageData? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -9,6 +9,8 @@ open class UgcForumDataCopy(
     @SerializedName("schema") @JvmField var schema: String? = null
     @SerializedName("title") @JvmField var title: String? = null
 
+    @SerializedName("forum_id") @JvmField var forumId: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -141,4 +141,15 @@ public interface NsCommunityApi extends IService {
     default String getRecommendUserReason(com.belnevio.read.rpc.model.CyneVex comment) {
         return comment != null ? comment.recommendInfo : null;
     }
+
+    /** Makes the like (digg) widgets of the community's feed cards. */
+    com.belnevio.read.component.biz.api.community.CommunityInteractiveService interactiveService();
+
+    /**
+     * The like helper of a post card's widget ({@code loader}): once the card's login check let a
+     * tap go on, it likes the post (or undoes the like); {@code args} are the card's report arguments.
+     */
+    app.reader.bridge.WindowAttachListener providerObbeViaAnimDiggHelper(
+            app.reader.bridge.AsyncLoaderFactory.LoaderHost loader,
+            com.belnevio.read.rpc.model.ObbeViaData post, Args args);
 }

@@ -265,4 +265,16 @@ public class NsCommunityImpl implements NsCommunityApi {
             int width, int height, String styleVersion, boolean withBackArrow) {
         Log.i("NsCommunity", "no video preview page to open for " + path + " (" + mimeType + ", " + duration + " ms)");
     }
+
+    @Override
+    public com.belnevio.read.component.biz.api.community.CommunityInteractiveService interactiveService() {
+        return com.belnevio.read.component.biz.impl.community.DiggLoaderView::new;
+    }
+
+    @Override
+    public app.reader.bridge.WindowAttachListener providerObbeViaAnimDiggHelper(
+            app.reader.bridge.AsyncLoaderFactory.LoaderHost loader,
+            com.belnevio.read.rpc.model.ObbeViaData post, Args args) {
+        return new com.belnevio.read.component.biz.impl.community.PostDiggHelper(post, args);
+    }
 }
