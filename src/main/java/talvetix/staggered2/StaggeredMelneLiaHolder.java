@@ -45,7 +45,7 @@ import app.bookcover.VideoTagTextUtils;
 import app.dislike.QuasaLixDislikeRepository;
 import app.feed5.FeedPageContext;
 import app.feedholder.TextClickAction;
-import app.feedutil.FeedUtils;
+import feedutil.FeedUtils;
 import app.pritalix.PreloadViewUtil;
 import app.talvetix.staggered2.UnlimitedReporter;
 import app.impression.ImpressionAware;

@@ -494,6 +494,16 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         }
     }
 
+    /**
+     * Tracks the card's show of its model: a book is tracked as above; the impression context
+     * counts only books, so another model (a post) is reported by the card's own show event.
+     */
+    public void trackImpression(Object model, ImpressionAware card) {
+        if (model instanceof ItemDataModel) {
+            trackImpression((ItemDataModel) model, card);
+        }
+    }
+
     /** Same as the ImpressionAware form, for a card view that tracks impressions. */
     public void trackImpression(ItemDataModel item, View card) {
         if (card instanceof ImpressionAware) {

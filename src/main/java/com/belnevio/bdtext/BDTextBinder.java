@@ -19,17 +19,25 @@ public final class BDTextBinder {
     public static void setText(View view, CharSequence text) {
         if (view instanceof TextView) {
             ((TextView) view).setText(text);
+        } else if (view instanceof BDTextView) {
+            ((BDTextView) view).setText(text);
         }
     }
 
     /** The view's text; null when it shows none. */
     public static CharSequence getText(View view) {
+        if (view instanceof BDTextView) {
+            return ((BDTextView) view).getText();
+        }
         return view instanceof TextView ? ((TextView) view).getText() : null;
     }
 
     public static void setMaxLines(int maxLines, View view) {
         if (view instanceof TextView) {
             ((TextView) view).setMaxLines(maxLines);
+        } else if (view instanceof BDTextView) {
+            ((BDTextView) view).maxLines = maxLines;
+            ((BDTextView) view).updateLayout(true);
         }
     }
 
@@ -42,6 +50,9 @@ public final class BDTextBinder {
     public static void setEllipsize(View view, TextUtils.TruncateAt where) {
         if (view instanceof TextView) {
             ((TextView) view).setEllipsize(where);
+        } else if (view instanceof BDTextView) {
+            ((BDTextView) view).ellipsize = where;
+            ((BDTextView) view).updateLayout(false);
         }
     }
 }

@@ -53,15 +53,17 @@ public class BaseInfiniteCardHolderTest {
     }
 
     @Test
-    public void aCardTakesHalfTheScreenLessSpacingAndCountsItsFirstBind() {
+    public void aCardTakesHalfTheScreenLessSpacingAndIsBoundInItsDislikedState() {
         Context context = RuntimeEnvironment.getApplication();
         BaseInfiniteCardHolder<BaseInfiniteModel> card = new BaseInfiniteCardHolder<BaseInfiniteModel>(new FrameLayout(context), null, page("3")) { };
         float density = context.getResources().getDisplayMetrics().density;
         int screen = context.getResources().getDisplayMetrics().widthPixels;
         assertEquals((screen - 24 * density) / 2f, card.getItemWidth(context), 0.01f);
         BaseInfiniteModel model = new BaseInfiniteModel();
-        assertTrue(model.incrementBindCount());
+        // A card is bound in its content layout until it is disliked.
         assertFalse(model.incrementBindCount());
+        model.setDisliked(true);
+        assertTrue(model.incrementBindCount());
         assertEquals(2, model.bindTimes);
         assertEquals(3, feedutil.FeedUtils.getFeedPosition(card.feedDepend));
         assertEquals(-1, feedutil.FeedUtils.getFeedPosition(page("x")));

@@ -20,6 +20,8 @@ open class CellViewStyle(
     @SerializedName("recommend_reason_position") @JvmField var recommendReasonPosition: RecommendReasonPosition? = null,
     /** Whether a post card shows its like (digg) button. */
     @SerializedName("enable_digg") @JvmField var enableDigg: Boolean = false,
+    /** Whether a story card hides its abstract's title line. */
+    @SerializedName("hide_cell_abstract_title") @JvmField var hideCellAbstractTitle: Boolean = false,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -36,6 +36,19 @@ open class ObbeViaData(
     /** The post's cover picture (its urls and size). */
     @SerializedName("cover_info") @JvmField var coverInfo: ImageData? = null
 
+    /** The book that a short story post's story belongs to (its audio plays from the cover). */
+    @SerializedName("relate_book_id") @JvmField var relateBookId: String? = null
+    /** What the post answers or belongs to: its id and kind (a UgcRelativeType value). */
+    @SerializedName("relative_id") @JvmField var relativeId: String? = null
+    @SerializedName("relative_type") @JvmField var relativeType: Int = 0
+    /** Whether the post's cover shows the audio play icon. */
+    @SerializedName("audio_icon_control") @JvmField var audioIconControl: Boolean = false
+
+    /** Whether the post is a paid promotion's material (reported as is_toufang_sucai). */
+    @SerializedName("is_toufang_sucai") @JvmField var isToufangSucai: Boolean = false
+    /** The post's tags. */
+    @SerializedName("tags") @JvmField var tags: List<String>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -55,6 +55,23 @@ public class InfiniteBigBookCover extends FrameLayout {
         topTagView = new TagView(context, null);
         topTagView.setVisibility(View.GONE);
         addView(topTagView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        followBookTextView = new TextView(context);
+        followBookTextView.setSingleLine(true);
+        followBookTextView.setTextColor(0xFFFFFFFF);
+        followBookTextView.setVisibility(View.GONE);
+        addView(followBookTextView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
+
+    /** The label over the cover that the user follows the book (hidden until a card shows it). */
+    public final TextView followBookTextView;
+
+    public ImageView getAudioIcon() {
+        return audioIcon;
+    }
+
+    /** Same as applyStyle: the cell's style, which names the cover's recommend label. */
+    public void setRecommendAlgLabel(CellViewStyle style, String bookId) {
+        applyStyle(style, bookId);
     }
 
     /** The size of the small and the large play icon, in dp. */

@@ -49,9 +49,12 @@ public class BaseInfiniteModel extends MallCellModel {
         return impressionRecommendInfo;
     }
 
-    /** Counts one more bind of the card; true when this was its first. */
+    /**
+     * Counts one more bind of the card; true when the card is bound in its disliked state, so that
+     * its holders show the dislike layout (true) or the content layout (false).
+     */
     public boolean incrementBindCount() {
         bindTimes++;
-        return bindTimes == 1;
+        return disliked;
     }
 }
