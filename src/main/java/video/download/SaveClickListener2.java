@@ -43,6 +43,6 @@ public final class SaveClickListener2 extends ViewDecorator {
      */
     @Override
     public void decorate(View view) {
-        SaveClickListener.Saver.saveVideo(this.context, this.videoDetail, this.saveRequest, this.flag, this.saveType);
+        SaveClickListener.Companion.getSaver().saveVideo(this.context, this.videoDetail, this.saveRequest, this.flag, this.saveType);
     }
 }

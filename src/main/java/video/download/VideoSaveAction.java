@@ -10,12 +10,12 @@ import com.belnevio.read.saas.ugc.model.GarteVexDetail;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.community.converter.CommunityModelConverter;
-import app.activity4.DrawableRegistry;
+import app.drawable.suppliers.DrawableRegistry;
 import app.entry.index.EntryIndexConstants;
 import app.resource.model.EmptyResourceItem;
 import analytics2.EventParams;
 import community.model2.VideoInfo2;
-import community.record.RemoteRecord;
+import app.bridge.params.Arguments2;
 
 /**
  * Bottom-sheet action that saves the given video. It always saves unmuted, with scene "video".
@@ -68,8 +68,8 @@ public final class VideoSaveAction extends BottomAction {
         if (activity != null) {
             GarteVexDetail garteVexDetail = CommunityModelConverter.toGarteVexDetail(videoInfo);
             if (garteVexDetail != null) {
-                RemoteRecord remoteRecord = CommunityModelConverter.toRemoteRecord(eventParams);
-                SaveClickListener.Saver.saveVideo(activity, garteVexDetail, remoteRecord, z, str);
+                Arguments2 remoteRecord = CommunityModelConverter.toRemoteRecord(eventParams);
+                SaveClickListener.Companion.getSaver().saveVideo(activity, garteVexDetail, remoteRecord, z, str);
             }
         }
         // The sheet is dismissed on every path, including when no save was started.

@@ -11,9 +11,11 @@ import app.events2.UgcGroupSettings
 import com.belnevio.community.common.model.SaaSComment
 import com.belnevio.community.common.model.SaaSReply
 import com.belnevio.read.saas.ugc.model.CommentCommon
+import com.belnevio.read.saas.ugc.model.GarteVexDetail
 import com.belnevio.read.saas.ugc.model.ImageData
 import com.belnevio.read.saas.ugc.model.UgcComment
 import community.model2.ImageData2
+import community.model2.VideoInfo2
 import com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter as KmpGroupType
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter as SaaSGroupType
 
@@ -32,6 +34,14 @@ object CommunityModelConverter {
             args.putAll(params.getParams())
         }
         return args
+    }
+
+    /** The video as the SaaS video detail: its series id, title and cover (as the first frame). */
+    @JvmStatic
+    fun toGarteVexDetail(video: VideoInfo2): GarteVexDetail = GarteVexDetail().apply {
+        seriesID = video.seriesId
+        title = video.title
+        firstFrameCover = video.cover
     }
 
     @JvmStatic

@@ -45,6 +45,10 @@ object DrawableRegistry {
     @JvmField
     val highlightLiteraryProgress: Lazy<EmptyResourceItem> = lazy { EmptyResourceItem(R.drawable.progress_highlight_fill_literary) }
 
+    /** The icon of the save action of a video's bottom sheet. */
+    @JvmField
+    val saveIcon: Lazy<EmptyResourceItem> = lazy { EmptyResourceItem(R.drawable.video_save_icon) }
+
     /** The icon of a sign-in node that gives the big reward. */
     @JvmField
     val bigRewardIcon: EmptyResourceItem = EmptyResourceItem(R.drawable.sign_in_big_reward_icon)

@@ -2,7 +2,7 @@ package video.download
 
 import android.content.Context
 import android.view.View
-import app.bridge.params.BridgeArguments
+import app.bridge.params.Arguments2 as BridgeArguments
 import app.comment.ui6.ViewDecorator
 import com.belnevio.community.saas.utils.ApplicationHolder
 import com.belnevio.read.saas.ugc.model.GarteVexDetail
@@ -37,7 +37,7 @@ class SaveClickListener(
 
     class Saver {
         fun saveVideo(context: Context, detail: GarteVexDetail, callback: BridgeArguments, remote: Boolean, text: String) {
-            val action = VideoSaveAction(callback, context, detail)
+            val action = VideoSaveAction2(callback, context, detail)
             // Remote saves wait for requestCheck and errors go to IgnoreErrorConsumer; local saves
             // run at once.
             if (remote) {

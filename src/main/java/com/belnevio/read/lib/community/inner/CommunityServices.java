@@ -857,6 +857,11 @@ public final class CommunityServices {
         public EventReporter provide() {
             return EVENT_REPORTER;
         }
+
+        /** The icon of the save entry of an action sheet, in the current day or night mode. */
+        public Drawable fetch() {
+            return shape(ReaderCommonColor.getGlobalText40Color(theme()), 12, 24);
+        }
     }
 
     private static final EventReporter EVENT_REPORTER = new EventReporter();
