@@ -194,7 +194,7 @@ object VideoDownloadHelper {
      * Posts SaveFailedToast to the main thread, since it touches UI.
      */
     @JvmStatic
-    fun submitAsync(fileName: String, saveDir: String?, msg: String) {
+    fun submitAsync(fileName: String?, saveDir: String?, msg: String) {
         ThreadUtils2.runOnMainThread(SaveFailedToast(fileName, msg, saveDir))
     }
 
