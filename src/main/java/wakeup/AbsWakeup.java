@@ -113,7 +113,7 @@ public abstract class AbsWakeup implements WeakHandler.IHandler {
             // Any other useComposeData value hands the partner and the reason code to
             // WakeUpService.
             EventSenderService eventSenderService = ServiceRegistry.eventSenderService;
-            ((WakeUpService) ServiceRegistry.Holder.INSTANCE.getStoreService()).wakeupByPartner(reason, partner, false);
+            ((WakeUpService) ServiceRegistry.Holder.INSTANCE.getAllianceService()).wakeupByPartner(reason, partner, false);
         }
     }
 

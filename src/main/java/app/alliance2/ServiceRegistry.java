@@ -124,6 +124,9 @@ public final class ServiceRegistry {
     /** The sender of the SDK's keep-alive and wake-up events; made on first use. */
     private volatile EventSenderService eventSender;
 
+    /** The same sender once it is made; null before. */
+    public static volatile EventSenderService eventSenderService;
+
     /**
      * The event sender (an EventSenderService), made on first use with the attached context, or
      * the app's when none is attached yet; null while neither is there.
@@ -140,6 +143,7 @@ public final class ServiceRegistry {
                     }
                     sender = new EventSenderService(senderContext);
                     eventSender = sender;
+                    eventSenderService = sender;
                 }
             }
         }
@@ -182,6 +186,11 @@ public final class ServiceRegistry {
 
     /** The same store, for callers that reach it as the settings manager. */
     public StoreServiceApi getSettingsManager() {
+        return storeService;
+    }
+
+    /** The settings manager, as the settings service. */
+    public settings.SettingsService getSettingsService() {
         return storeService;
     }
 

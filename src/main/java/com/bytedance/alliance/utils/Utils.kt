@@ -100,6 +100,9 @@ object Utils {
         Covode.recordClassIndex(517620)
     }
 
+    /** Whether this is the app's main process, once a caller has found out; null until then. */
+    @JvmField
+    var isMainProcess: Boolean? = null
     @JvmField
     var nativeLoaded = false
     @JvmField

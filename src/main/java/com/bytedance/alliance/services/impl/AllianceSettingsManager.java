@@ -14,7 +14,7 @@ import java.util.Set;
  * The alliance SDK's settings manager: the store's settings plus the partner packages that the
  * app may message (those saved at the last send).
  */
-public class AllianceSettingsManager extends StoreServiceImpl {
+public class AllianceSettingsManager extends StoreServiceImpl implements settings.SettingsService {
     static final String PREFS_NAME = "alliance_settings_manager";
     static final String KEY_TARGET_PACKAGES = "target_packages";
 

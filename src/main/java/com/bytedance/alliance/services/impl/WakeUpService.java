@@ -112,4 +112,13 @@ public class WakeUpService implements AllianceService {
         boolean realTime = config != null && config.getReportSettings().enableRealTimeReportEvent;
         ServiceRegistry.Holder.INSTANCE.getConfigService().sendEvent(true, realTime, "keep_alive_from", params);
     }
+
+    /**
+     * A strategy's wake-up of {@code partner} for {@code reason} (2 the lifelong strategy, 3 the
+     * cyclic one). The app holds no way to start a partner app's components, so it only logs the
+     * request and wakes nothing.
+     */
+    public void wakeupByPartner(int reason, app.wakeup.PartnerInfo partner, boolean immediately) {
+        AllianceLogger.debug("WakeUpService", "[wakeupByPartner]reason:" + reason + " partner:" + (partner != null ? partner.botId : null));
+    }
 }
