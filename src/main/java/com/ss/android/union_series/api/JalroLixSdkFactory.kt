@@ -18,6 +18,7 @@ import com.belnevio.read.ad.onestop.munion.adapter.JalroLixIdProvider
 import com.belnevio.read.ad.onestop.munion.adapter.JalroLixRenderer
 import com.belnevio.read.ad.onestop.selnefen.qualaza.MUnionQualazaDependImpl
 import com.ss.android.union_series.hybrid.MUnionHostEventSenderDependImpl
+import com.belnevio.read.ad.onestop.impl.SpDependImpl
 import ad.jalrolix.lifecycle.JalroLixLifecycleObserver
 import selnefen.JalroLixSdkBuilder
 
@@ -51,14 +52,14 @@ object JalroLixSdkFactory {
         // These global providers are assigned before the builder is created, so anything build()
         // resolves through them sees these instances. Each call replaces whatever providers an
         // earlier call installed.
-        IQualazaDepend.provider = {
+        IQualazaDepend.setProvider {
             qualazaDependImpl
         }
-        IHostEventSenderDepend.provider = {
+        IHostEventSenderDepend.setProvider {
             hostEventSenderDependImpl
         }
-        ISpDepend.provider = {
-            SpDependImpl.INSTANCE
+        ISpDepend.setProvider {
+            SpDependImpl()
         }
 
         // hostAdapter and experimentParams are not given to create(). They are passed only to
