@@ -1,13 +1,15 @@
 package selnetor;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.bytedance.timon.permission_keeper.activity.RequestPermissionActivity;
+import com.miterix.read.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.NoSuchElementException;
+
+import permission3.PermissionRationaleDialog;
 
 /** A scene permission request: its dialog, and how its answer closes the request page. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +43,7 @@ public class SceneRequestCallbackTest {
     }
 
     @Test
-    public void aDenialWithoutPermissionsFailsAndNoDialogShowsWithoutTheKeepersUi() {
+    public void aDenialWithoutPermissionsFails() {
         RequestPermissionActivity activity = page();
         try {
             new SceneRequestCallback(activity, new String[0], "scene", 3).onDenied();
@@ -47,8 +51,19 @@ public class SceneRequestCallbackTest {
         } catch (NoSuchElementException expected) {
             assertFalse(activity.isFinishing());
         }
-        new PermissionDialogShower(activity, "scene", CAMERA, "title",
+    }
+
+    @Test
+    public void theShowerShowsTheAppsRationaleDialogWhoseRefusalAnswersThePage() {
+        RequestPermissionActivity activity = page();
+        new PermissionDialogShower(activity, "scene", CAMERA, "why the camera",
                 new SceneRequestCallback(activity, CAMERA, "scene", 3)).run();
-        assertNull(activity.k);
+        assertTrue(activity.k instanceof PermissionRationaleDialog);
+        assertTrue(activity.k.isShowing());
+        assertEquals("why the camera",
+                ((TextView) activity.k.findViewById(R.id.content)).getText().toString());
+        activity.k.findViewById(R.id.mv).performClick();
+        assertFalse(activity.k.isShowing());
+        assertTrue(activity.isFinishing());
     }
 }

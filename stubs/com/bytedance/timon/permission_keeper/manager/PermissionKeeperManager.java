@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Readable members do the work. Shrunk names that callers also use: n = the manager itself (the
  * object instance), e = whether requests carry their scene (off), d = setScenePermission, c = reportSceneState.
  * b = whether a tip goes into the page's own layout (off: it goes into a popup), m = the factory of
- * the scene dialog (none without the SDK's UI: null).
+ * the scene dialog (set by the app's start).
  */
 public final class PermissionKeeperManager {
 
@@ -31,8 +31,8 @@ public final class PermissionKeeperManager {
     public static volatile boolean b;
 
     /**
-     * Makes the scene dialog of a request (page, scene, permissions, title, callback); the SDK's
-     * dialog UI is not here, so it makes none.
+     * Makes the scene dialog of a request (page, scene, permissions, title, callback); none until
+     * the app's start sets its own (App: permission3.PermissionRationaleDialog).
      */
     public static volatile Function5<Activity, String, String[], String, Object, Dialog> m =
             (activity, scene, permissions, title, callback) -> null;

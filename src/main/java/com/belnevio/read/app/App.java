@@ -108,6 +108,10 @@ public class App extends Application {
         pushsettings.ServiceLocator.register(com.bytedance.push.settings.PushOnlineSettings.class,
                 new com.bytedance.push.settings.DefaultPushOnlineSettings());
         ThreadUtils.postInBackground(permission.boot.hook.PermissionBootTask.instance);
+        // The permission keeper's scene request dialog, which PermissionDialogShower has its factory make.
+        com.bytedance.timon.permission_keeper.manager.PermissionKeeperManager.m = (activity, scene, permissions, message, callback) ->
+                new permission3.PermissionRationaleDialog(activity, scene, permissions, message,
+                        (app.permission2.PermissionCallback) callback);
         Annie.INSTANCE.registerService(IOpenService.class, new DefaultOpenService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(IAnnieBridgeUIService.class, new DefaultBridgeUIService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(IUserInfoService.class, new DefaultUserInfoService(), Annie.DEFAULT_BIZ);
