@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import app.reader.richtext.ImagePageContext;
 import app.richtext2.AttachListener2;
 
 /**
@@ -12,6 +13,7 @@ import app.richtext2.AttachListener2;
  */
 public class PageView extends FrameLayout {
     private AttachListener2 attachViewCallback;
+    private ImagePageContext pageContext;
 
     public PageView(Context context) {
         this(context, null, 0, 0);
@@ -27,5 +29,10 @@ public class PageView extends FrameLayout {
 
     public AttachListener2 getAttachViewCallback() {
         return attachViewCallback;
+    }
+
+    /** The context that this page shares with the other pages of its list. */
+    public void setPageContext(ImagePageContext pageContext) {
+        this.pageContext = pageContext;
     }
 }

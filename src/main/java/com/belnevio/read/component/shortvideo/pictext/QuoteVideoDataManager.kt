@@ -23,6 +23,9 @@ object QuoteVideoDataManager {
     fun getContentTypeName(detail: GarteVexDetail?): String =
         if (!detail?.seriesID.isNullOrEmpty()) "series" else "video"
 
+    /** A topic a post names: its id and its name (tag). */
+    class PostTopic(@JvmField val topicId: String, @JvmField val tag: String)
+
     /** The quoted videos of the posts shown, by post id. Edit [quoteVideoMap] while holding [lock]. */
     class VideoDetailHelper private constructor() {
 
@@ -35,6 +38,13 @@ object QuoteVideoDataManager {
         /** Per post id, the post's quoted videos by series id, in the post's order. */
         @JvmField
         val quoteVideoMap: MutableMap<String, LinkedHashMap<String, GarteVexDetail>> = HashMap()
+
+        /** Per post id, the topics the post names, in the post's order. Edit while holding [lock]. */
+        @JvmField
+        val topicMap: MutableMap<String, List<PostTopic>> = HashMap()
+
+        /** The topics of post [postId]; empty when none are kept for it. */
+        fun getTopicList(postId: String): List<PostTopic> = synchronized(lock) { topicMap[postId].orEmpty() }
 
         companion object {
             private val INSTANCE = VideoDetailHelper()
