@@ -17,6 +17,7 @@ public final class DurationTracker {
   public static long loadEndTime;
   public static long renderStartTime;
   public static long renderEndTime;
+  public static long signQueryEndTime;
 
   static {
     Covode.recordClassIndex(512900);
