@@ -10,7 +10,7 @@ import app.loader.callback.LoadCallback;
 /**
  * Reports the outcome of the cold-start plan fetch, timed from startTimeMillis.
  */
-public final class ColdStartFetchCallback implements LoadCallback {
+public final class ColdStartFetchCallback implements LoadCallback<PlanPendantData> {
     public final long startTimeMillis;
 
     /**
