@@ -199,6 +199,57 @@ public interface PlayerSession {
         return this;
     }
 
+    /** The session with the feed that the play came from (the same as {@link #putFeedType}). */
+    default PlayerSession setFeedType(String feedType) {
+        return putFeedType(feedType);
+    }
+
+    /** Adds what the user clicked ({@code click_content}) to the report's parameters. */
+    default PlayerSession setClickContent(String clickContent) {
+        putJson(single("click_content", clickContent));
+        return this;
+    }
+
+    /** Adds the play progress in percent of the video ({@code percent}) to the report's parameters. */
+    default PlayerSession putPercent(int percent) {
+        putJson(single("percent", percent));
+        return this;
+    }
+
+    /** Adds whether the page came from the end-of-series recommendations (none when null). */
+    default PlayerSession setEndRecommendType(String endRecommendType) {
+        putJson(single("is_from_material_end_recommend", endRecommendType));
+        return this;
+    }
+
+    /** Adds the end-of-series recommendations' feed type (none when null). */
+    default PlayerSession setEndFeedType(String endFeedType) {
+        putJson(single("end_recommend_feed_type", endFeedType));
+        return this;
+    }
+
+    /** Adds the channel the series was reached from (none when null). */
+    default PlayerSession setFromSrcChannelId(String channelId) {
+        putJson(single("from_src_channel_id", channelId));
+        return this;
+    }
+
+    /** Adds the material the series was reached from (none when null). */
+    default PlayerSession setFromSrcMaterialId(String materialId) {
+        putJson(single("from_src_material_id", materialId));
+        return this;
+    }
+
+    /** Sends the session's click event ("click") with its parameters. */
+    default void reportClick() {
+        report("click");
+    }
+
+    /** Sends the session's show event ("show") with its parameters. */
+    default void reportShow() {
+        report("show");
+    }
+
     /** Marks a like or its cancel ({@code action}) from {@code position} (kept when null). */
     default PlayerSession setLikeAction(String position, String action) {
         if (position != null) {

@@ -22,6 +22,26 @@ public interface FeedContext {
         }
     }
 
+    /** Hears the item's list of seek-bar nodes when a page part updates it. */
+    interface ItemListObserver {
+        void onItemsUpdated(java.util.List<?> items);
+    }
+
+    /** Hears that the item's list of seek-bar nodes changed. */
+    interface ItemsListener {
+        void onItemsChanged(java.util.List<?> items);
+    }
+
+    /** The observer of the item's node list; null while the item has none. */
+    default ItemListObserver getItemListObserver() {
+        return null;
+    }
+
+    /** The listener to changes of the item's node list; null while the item has none. */
+    default ItemsListener getItemsListener() {
+        return null;
+    }
+
     /** The views docked in the item (info panel, right area ...). */
     Iterable<View> getChildViews();
 

@@ -24,5 +24,5 @@ object VideoExpandDataUtils {
 
     /** The expand data attached to the video (under [KEY_ITEM_EXPAND_DATA]), or null when none is. */
     @JvmStatic
-    fun getItemExpandData(data: SaasVideoData?): Any? = data?.extraMap?.get(KEY_ITEM_EXPAND_DATA)
+    fun getItemExpandData(data: SaasVideoData?): ItemExpandData? = data?.extraMap?.get(KEY_ITEM_EXPAND_DATA) as? ItemExpandData
 }

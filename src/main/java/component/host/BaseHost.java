@@ -110,6 +110,11 @@ public abstract class BaseHost implements ShortVideoComponentRegistry {
 
     public abstract <Api extends BaseCallback> Api getApi(Class<Api> cls);
 
+    /** The page's api of this type (the same as {@link #getApi(Class)}). */
+    public <Api extends BaseCallback> Api getService(Class<Api> cls) {
+        return getApi(cls);
+    }
+
     public abstract int getFlags();
 
     /**

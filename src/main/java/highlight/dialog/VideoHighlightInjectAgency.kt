@@ -103,7 +103,7 @@ class VideoHighlightInjectAgency : AbsViewHolder {
             host.findRoute("highlight_data_update_event").apply {
                 setParamA(videoId)
                 setParamB(list)
-                (feedContext as? ExposableHolder)?.let { sendEvent(it, null) }
+                (feedContext as? ExposableHolder<*>)?.let { sendEvent(it, null) }
             }
         }
     }
@@ -120,7 +120,7 @@ class VideoHighlightInjectAgency : AbsViewHolder {
                 }
 
                 VideoEndRecommendHelper.buildVideoFragment(
-                    VideoEndRecommendHelper.INSTANCE,
+                    VideoEndRecommendHelper,
                     itemData,
                     detailModel as? SaasVideoDetailModel,
                     albumDetail,
@@ -203,7 +203,7 @@ class VideoHighlightInjectAgency : AbsViewHolder {
         if (highlightInfo == null && highlightInfo?.chapterInfos?.isEmpty() == true) return
 
         VideoEndRecommendHelper.buildVideoFragment(
-            VideoEndRecommendHelper.INSTANCE,
+            VideoEndRecommendHelper,
             videoItem,
             detailModel as? SaasVideoDetailModel,
             albumDetail,
