@@ -19,29 +19,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.reader.menu2.ReaderMenuView;
-import app.readermenu.ParamMap;
 import reader.dispatch3.SimpleRawDispatcher;
-import reader.panel.BackgroundViewHolder;
-import reader.panel.LayoutModeHolder;
+import java.util.List;
 
-/** The reader menu opens the panels of the screen's view factory: the backgrounds, then the night-mode colours. */
+import reader.panel.BackgroundViewHolder;
+import reader.panel.BaseReaderPanel;
+import reader.panel.LayoutModeHolder;
+import reader.panel.ReaderSettingsEntryView;
+
+/** The shown reader menu lays its settings bar over the panels of the screen's view factory (night-mode colours, backgrounds). */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderViewFactoryTest {
 
-    private static void idle() {
-        try {
-            ShadowLooper.idleMainLooper();
-        } catch (UnsupportedOperationException noDisplay) {
-            // the session's refresh-rate update needs a display, which Robolectric's activities lack
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
-    public void theMenuShowsTheFactorysBackgroundPanelThenItsNightModePanel() {
+    public void theShownMenuHoldsTheFactorysNightModeAndBackgroundPanels() {
         Application app = RuntimeEnvironment.getApplication();
         new ReaderBundleBuilder(app, "42", "The Book").openReader();
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -52,21 +45,18 @@ public class ReaderViewFactoryTest {
         reader.setReaderClient(client);
         ReaderMenuView menu = (ReaderMenuView) reader.getReaderMenuView();
 
-        reader.readerViewLayout.showMenuDialogDelayed(null, new ParamMap(ReaderMenuView.PANEL_BACKGROUND), null);
-        idle();
+        // a tap on the page shows the menu: its settings bar holds the factory's panels
+        reader.readerViewLayout.showMenuOrDismiss("page_tap");
 
         assertTrue(reader.readerViewLayout.isMenuShowing());
-        assertTrue(menu.getFactoryPanel() instanceof BackgroundViewHolder);
+        assertTrue(menu.getFactoryPanel() instanceof ReaderSettingsEntryView);
         assertSame(reader, reader.getReaderViewFactory().getActivity());
         assertEquals(1, menu.getNavBottomLayout().getChildCount());
         assertSame(menu.getFactoryPanel().getContainerView(), menu.getNavBottomLayout().getChildAt(0));
-
-        reader.readerViewLayout.showMenuDialogDelayed(null, new ParamMap(ReaderMenuView.PANEL_NIGHT_MODE), null);
-        idle();
-
-        assertTrue(menu.getFactoryPanel() instanceof LayoutModeHolder);
-        assertEquals(1, menu.getNavBottomLayout().getChildCount());
-        assertSame(menu.getFactoryPanel().getContainerView(), menu.getNavBottomLayout().getChildAt(0));
+        List<BaseReaderPanel> panels = menu.getSettingsPanels();
+        assertEquals(3, panels.size());
+        assertTrue(panels.get(1) instanceof LayoutModeHolder);
+        assertTrue(panels.get(2) instanceof BackgroundViewHolder);
 
         menu.setMenuShown(false);
         assertNull(menu.getFactoryPanel());

@@ -20,25 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.reader.menu2.ReaderMenuView;
 import app.reader11.DefaultReaderConfig;
-import app.readermenu.ParamMap;
 import reader.dispatch3.SimpleRawDispatcher;
 
 /** The reader menu's font panel: a larger size is kept in the reader config, the font entry opens the font list. */
 @RunWith(RobolectricTestRunner.class)
 public class FontSizePanelTest {
-
-    private static void idle() {
-        try {
-            ShadowLooper.idleMainLooper();
-        } catch (UnsupportedOperationException noDisplay) {
-            // the session's refresh-rate update needs a display, which Robolectric's activities lack
-            ShadowLooper.idleMainLooper();
-        }
-    }
 
     @Test
     public void aLargerSizeIsKeptAndTheFontEntryOpensTheFontList() {
@@ -52,11 +41,11 @@ public class FontSizePanelTest {
         reader.setReaderClient(client);
         ReaderMenuView menu = (ReaderMenuView) reader.getReaderMenuView();
 
-        reader.readerViewLayout.showMenuDialogDelayed(null, new ParamMap(ReaderMenuView.PANEL_FONT), null);
-        idle();
+        reader.readerViewLayout.showMenuOrDismiss("page_tap");
 
-        assertTrue(menu.getFactoryPanel() instanceof FontSizePanel);
-        FontSizePanel panel = (FontSizePanel) menu.getFactoryPanel();
+        // the settings bar holds the font panel first
+        assertTrue(menu.getSettingsPanels().get(0) instanceof FontSizePanel);
+        FontSizePanel panel = (FontSizePanel) menu.getSettingsPanels().get(0);
         int before = config.getProperties().getParaSize();
         panel.getLargerView().performClick();
         assertEquals(before + 2, config.getProperties().getParaSize());

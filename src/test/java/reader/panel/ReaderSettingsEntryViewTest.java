@@ -23,11 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.view.View;
+
 import app.reader.menu2.ReaderMenuView;
 import app.readermenu.ParamMap;
 import reader.dispatch3.SimpleRawDispatcher;
 
-/** The reader menu's settings bar: its spacing entry opens the line-spacing panel, whose choice is kept. */
+/** The shown reader menu's bottom bar: the auto-read bar while auto-reading, else the settings bar, whose spacing entry opens the line-spacing panel; "more_setting" opens through it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderSettingsEntryViewTest {
 
@@ -40,8 +42,7 @@ public class ReaderSettingsEntryViewTest {
         }
     }
 
-    @Test
-    public void theSettingsBarsSpacingEntryOpensTheLineSpacingPanelWhichKeepsTheChoice() {
+    private static ReaderActivity openReader() {
         Application app = RuntimeEnvironment.getApplication();
         new ReaderBundleBuilder(app, "42", "The Book").openReader();
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -50,14 +51,46 @@ public class ReaderSettingsEntryViewTest {
                 new AbsBookProviderProxy("42") {
                 }, new SimpleRawDispatcher());
         reader.setReaderClient(client);
+        return reader;
+    }
+
+    @Test
+    public void whileAutoReadingTheShownMenuLaysTheAutoReadBar() {
+        ReaderActivity reader = openReader();
+        reader.readerClient.getAutoRead().startAutoReadWithoutMenu(10);
+
+        reader.readerViewLayout.showMenuOrDismiss("page_tap");
+
+        ReaderMenuView menu = (ReaderMenuView) reader.getReaderMenuView();
+        assertTrue(menu.getFactoryPanel() instanceof AutoReadBar);
+        assertSame(menu.getFactoryPanel().getContainerView(), menu.getNavBottomLayout().getChildAt(0));
+    }
+
+    @Test
+    public void theMoreSettingPanelOpensThroughTheMenusBar() {
+        ReaderActivity reader = openReader();
+
+        reader.readerViewLayout.showMenuDialogDelayed(null, new ParamMap(ReaderMenuView.PANEL_MORE_SETTING), null);
+        idle();
+
+        ReaderMenuView menu = (ReaderMenuView) reader.getReaderMenuView();
+        assertTrue(reader.readerViewLayout.isMenuShowing());
+        BaseReaderBottomPanel bar = (BaseReaderBottomPanel) menu.getFactoryPanel();
+        View more = bar.getPanelView() != null ? bar.getPanelView() : bar.getCachedPanelView();
+        assertNotNull(more);
+        assertSame(menu.getNavBottomLayout(), more.getParent());
+    }
+
+    @Test
+    public void theSettingsBarsSpacingEntryOpensTheLineSpacingPanelWhichKeepsTheChoice() {
+        ReaderActivity reader = openReader();
         ReaderMenuView menu = (ReaderMenuView) reader.getReaderMenuView();
 
-        reader.readerViewLayout.showMenuDialogDelayed(null, new ParamMap(ReaderMenuView.PANEL_SETTING), null);
-        idle();
+        reader.readerViewLayout.showMenuOrDismiss("page_tap");
 
         assertTrue(menu.getFactoryPanel() instanceof ReaderSettingsEntryView);
         ReaderSettingsEntryView entry = (ReaderSettingsEntryView) menu.getFactoryPanel();
-        // the background list sits in the bar
+        // the settings column (font, night mode, background) sits in the bar
         assertEquals(1, entry.getContainer2().getChildCount());
 
         entry.getSettingsText().performClick();

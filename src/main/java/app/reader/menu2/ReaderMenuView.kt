@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import app.readermenu.ParamMap
 import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.read.reader.ui.ReaderViewLayout
 import com.belnevio.read.ui.menu.caloglayout.TabBookmarkFragment
-import reader.control.ReaderViewFactory
 import reader.panel.AutoReadBar
+import reader.panel.BaseReaderBottomPanel
 import reader.panel.BaseReaderPanel
 import reader.panel.FontSizePanel
 import reader.panel.ReaderSettingsEntryView
@@ -42,35 +43,19 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Opens the menu on the panel [args] names: it is recorded for the panels that read it, and
-     * the catalog's note sub-panel ("catalog" with "catalog_sec_panel" = "note") shows the book's
+     * Opens the menu on the panel [args] names: it is recorded for the panels that read it. The
+     * more-settings panel ("more_setting") opens through the menu's bottom bar, with [args]; the
+     * catalog's note sub-panel ("catalog" with "catalog_sec_panel" = "note") shows the book's
      * marks (the catalog's bookmark tab) in [navBottomLayout]. It needs the reader's open book.
      */
     fun openPanel(args: ParamMap?) {
         setChildPanelArgs(args)
-        when (args?.name) {
-            PANEL_BACKGROUND -> {
-                showFactoryPanel { activity -> activity.getReaderViewFactory().createMenuView(navBottomLayout) }
-                return
+        if (args?.name == PANEL_MORE_SETTING) {
+            if (factoryPanel == null) {
+                showBottomBar()
             }
-            PANEL_NIGHT_MODE -> {
-                showFactoryPanel { activity -> activity.getReaderViewFactory().createNightModeView(navBottomLayout) }
-                return
-            }
-            PANEL_SETTING -> {
-                showFactoryPanel { activity -> createSettingsEntry(activity) }
-                return
-            }
-            PANEL_FONT -> {
-                showFactoryPanel { activity -> FontSizePanel(activity, navBottomLayout) }
-                return
-            }
-            PANEL_AUTO_READ -> {
-                showFactoryPanel { activity ->
-                    if (activity.readerClient == null) null else AutoReadBar(activity, navBottomLayout)
-                }
-                return
-            }
+            (factoryPanel as? BaseReaderBottomPanel)?.showPanel(args)
+            return
         }
         if (args?.name != PANEL_CATALOG || args.getParam(KEY_SEC_PANEL) != SEC_PANEL_NOTE) {
             return
@@ -89,17 +74,67 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * The settings entry bar (line spacing, more settings, auto read) over the factory's
-     * background panel; none before the engine opened the book.
+     * The menu's bottom bar, laid into [navBottomLayout] when the menu shows: the auto-read bar
+     * while the book turns its pages by itself, else the settings entry bar; none before the
+     * engine opened the book.
      */
-    private fun createSettingsEntry(activity: ReaderActivity): BaseReaderPanel? {
-        if (activity.readerClient == null) return null
-        val background = activity.getReaderViewFactory().createMenuView(navBottomLayout)
-        val child = background?.containerView ?: android.view.View(activity)
-        (child.parent as? ViewGroup)?.removeView(child)
-        val entry = ReaderSettingsEntryView(activity, navBottomLayout, child)
-        background?.show()
+    private fun showBottomBar() {
+        showFactoryPanel { activity ->
+            when {
+                activity.readerClient == null -> null
+                activity.readerClient!!.autoRead.isAutoReading() -> AutoReadBar(activity, navBottomLayout)
+                else -> createSettingsEntry(activity)
+            }
+        }
+    }
+
+    /**
+     * The settings entry bar (line spacing, more settings, auto read) over the menu's settings:
+     * the font panel and the view factory's night-mode and background panels (each where the
+     * factory's display strategy lets it be).
+     */
+    private fun createSettingsEntry(activity: ReaderActivity): BaseReaderPanel {
+        val factory = activity.getReaderViewFactory()
+        val panels = listOfNotNull(
+            FontSizePanel(activity, navBottomLayout),
+            factory.createNightModeView(navBottomLayout),
+            factory.createMenuView(navBottomLayout),
+        )
+        val column = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        for (panel in panels) {
+            (panel.containerView.parent as? ViewGroup)?.removeView(panel.containerView)
+            column.addView(panel.containerView)
+        }
+        val entry = ReaderSettingsEntryView(activity, navBottomLayout, column)
+        settingsPanels = panels
+        panels.forEach { it.show() }
         return entry
+    }
+
+    /** The settings panels that the settings entry bar holds now (font, night mode, background). */
+    var settingsPanels: List<BaseReaderPanel> = emptyList()
+        private set
+
+    /** A shown menu with nothing in its bottom area lays its bottom bar there; a dismissed one clears it. */
+    override fun onVisibilityChanged(changedView: android.view.View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (changedView !== this) return
+        if (visibility == VISIBLE) {
+            if (factoryPanel == null && navBottomLayout.childCount == 0) {
+                showBottomBar()
+            }
+        } else {
+            clearPanels()
+        }
+    }
+
+    private fun clearPanels() {
+        factoryPanel?.let {
+            it.onPanelHidden()
+            navBottomLayout.removeView(it.containerView)
+        }
+        factoryPanel = null
+        settingsPanels = emptyList()
     }
 
     /** The menu panel that [navBottomLayout] shows now (the factory's panels, the bottom bars), or null. */
@@ -107,7 +142,7 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         private set
 
     /**
-     * Shows the panel that [create] makes for the reading screen (through its [ReaderViewFactory]
+     * Shows the panel that [create] makes for the reading screen (through its view factory
      * or as a bottom bar) in [navBottomLayout], in place of what it showed; nothing when it makes
      * none (the factory's display strategy turns the panel off, the book is not open yet).
      */
@@ -143,11 +178,7 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         }
         if (!shown) {
             childPanelArgs = null
-            factoryPanel?.let {
-                it.onPanelHidden()
-                navBottomLayout.removeView(it.containerView)
-            }
-            factoryPanel = null
+            clearPanels()
         }
     }
 
@@ -165,16 +196,8 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         const val KEY_SEC_PANEL = "catalog_sec_panel"
         const val SEC_PANEL_NOTE = "note"
 
-        /** The reader backgrounds' panel and the night-mode colours' panel. */
-        const val PANEL_BACKGROUND = "background"
-        const val PANEL_NIGHT_MODE = "night_mode"
-
-        /** The settings entry bar and the auto-read bar. */
-        const val PANEL_SETTING = "setting"
-        const val PANEL_AUTO_READ = "auto_read"
-
-        /** The font panel (text size, font, text layout). */
-        const val PANEL_FONT = "font"
+        /** The more-settings panel, opened through the menu's bottom bar. */
+        const val PANEL_MORE_SETTING = "more_setting"
 
         /** The tag the catalog's bookmark tab is added under. */
         const val TAG_BOOKMARK_TAB = "catalog_bookmark_tab"
