@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -105,6 +106,17 @@ open class ContentTextView @JvmOverloads constructor(
     }
 
     fun getText(): CharSequence = fullText
+
+    /** Sets the size of the text, in px. */
+    fun setTextSize(sizePx: Int) {
+        contentTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx.toFloat())
+        contentExpandTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx.toFloat())
+    }
+
+    /** Lines shown while folded ([collapsedMaxLines]). */
+    fun setContentTextMaxLines(maxLines: Int) {
+        collapsedMaxLines = maxLines
+    }
 
     /** Expands ([expand]) or folds the text, with a fade when the view is shown. */
     open fun toggleExpand(expand: Boolean) {

@@ -46,6 +46,14 @@ class UserAvatarLayout @JvmOverloads constructor(
         avatarView.hierarchy.fadeDuration = durationMs.coerceAtLeast(0)
     }
 
+    /** Sizes the avatar to [sizePx] on both sides. */
+    fun setAvatarSize(sizePx: Int) {
+        val params = layoutParams ?: LayoutParams(sizePx, sizePx)
+        params.width = sizePx
+        params.height = sizePx
+        layoutParams = params
+    }
+
     /** Shows [user]'s avatar (none when the user or the url is missing) and keeps [extra]. */
     fun bindUserInfo(user: CommentUserStrInfo?, extra: CommonExtraInfo?) {
         userInfo = user

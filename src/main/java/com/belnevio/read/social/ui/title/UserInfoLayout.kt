@@ -50,6 +50,11 @@ class UserInfoLayout @JvmOverloads constructor(
         addView(tagContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
+    /** Sets the name's text size, in px. */
+    fun setNameTextSize(sizePx: Int) {
+        usernameView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx.toFloat())
+    }
+
     /** Removes the tags shown after the name. */
     fun clearTags() {
         tagContainer.removeAllViews()
