@@ -21,6 +21,9 @@ class VideoCommentHolder {
 
         fun onLongPress(i: Int, comment: VideoComment) {}
 
+        /** The author of the row's comment was tapped. */
+        fun onUserClick(i: Int, comment: VideoComment) {}
+
         fun onExtraAction(comment: VideoComment, action: String) {}
 
         /** Whether the callback handles taps on [item]. */
