@@ -121,9 +121,9 @@ class PictureCommentViewHolder(context: Context,
 
                 videoComment?.let {
                     helper.diggComment(context, "mine_message_interaction", videoComment, isDigg,
-                            DiggResultCallback(holder, tracking, showPopup, videoComment, isDigg),
-                            DiggViewCallback(holder, tracking, clickAction, videoComment, diggView),
-                            DiggErrorCallback(holder, tracking, errorHandler))
+                            ShowReplyAction(holder, tracking, showPopup, videoComment, isDigg),
+                            InteractiveClickAction(holder, tracking, clickAction, videoComment, diggView),
+                            ErrorHandler(holder, tracking, errorHandler))
                 }
             }
         })
