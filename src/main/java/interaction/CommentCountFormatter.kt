@@ -13,4 +13,12 @@ open class CommentCountFormatter {
         val text = if (tenThousands % 1.0 == 0.0) tenThousands.toLong().toString() else String.format("%.1f", tenThousands)
         return text + "w"
     }
+
+    companion object {
+        private val formatter = CommentCountFormatter()
+
+        /** [count] as [format] gives it, in the new style as in the old. */
+        @JvmStatic
+        fun format(count: Long, newStyle: Boolean): String = formatter.format(count)
+    }
 }

@@ -22,7 +22,7 @@ import app.ui5.ViewUtils;
  * Chooses between the inline layout, with time and sub-info placed after the content, and the
  * folded layout, depending on whether everything fits on one line.
  */
-public final class ContentLayoutUpdater implements Function0 {
+public final class ContentLayoutUpdater implements Function0<Unit> {
     public final PictureCommentViewHolder holder;
     public final VideoComment comment;
 
@@ -32,7 +32,7 @@ public final class ContentLayoutUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PictureCommentViewHolder viewHolder = holder;
         VideoComment videoComment = comment;
         int leftOffset = viewHolder.getLeftOffset();

@@ -57,7 +57,7 @@ class PictureCommentViewHolder(context: Context,
     init {
         // Swaps in the picture theme but keeps the current themeType, so light or dark mode
         // carries over.
-        view.themeConfig = PictureCommentThemeConfig(view.themeConfig.themeType)
+        view.setThemeConfig(PictureCommentThemeConfig(view.themeConfig.themeType))
         val interactiveThemeConfig = InteractiveThemeConfig(null)
         interactiveThemeConfig.diggTheme = MelsaVexLightStyle()
         view.interactiveButton?.setThemeConfig(interactiveThemeConfig)

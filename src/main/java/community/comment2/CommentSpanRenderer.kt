@@ -44,6 +44,28 @@ import ui.listener.ColorProvider
  * changes.
  */
 open class CommentSpanRenderer {
+    companion object {
+        /**
+         * A comment row's text in [theme], built by the renderer with the row's report params
+         * ([extraReportParams], plus [extraClickEvents]); [builder], [commentStyle] and [arguments]
+         * are the row's own and change nothing here.
+         */
+        @JvmStatic
+        fun buildCommentText(
+            builder: Any?,
+            context: Context,
+            model: SaaSComment,
+            theme: Int,
+            commentStyle: Int,
+            extraReportParams: Arguments2,
+            arguments: Any?,
+            extraClickEvents: Map<String, Any?>?,
+        ): SpannableStringBuilder {
+            val extra = Arguments2().putAll(extraClickEvents)
+            return CommentSpanRenderer().buildCommentText(context, model, theme, ColorProvider(theme), extraReportParams, extra)
+        }
+    }
+
     class MentionClickListener : StringClickableSpan.StringClickListener {
         override fun onStringClick(view: View, string: String?) {
             string?.let {

@@ -17,4 +17,14 @@ open class CommentBaseView @JvmOverloads constructor(contentConfig: ColorProvide
             field = value
             contentConfig.theme = value
         }
+
+    /** Same as [theme]. */
+    var themeType: Int
+        get() = theme
+        set(value) {
+            theme = value
+        }
+
+    /** The style of the content text; 0 for the default. */
+    var textStyle: Int = 0
 }

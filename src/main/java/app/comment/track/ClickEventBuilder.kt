@@ -35,6 +35,13 @@ class ClickEventBuilder @JvmOverloads constructor(source: String? = null, params
         report()
     }
 
+    /** Same as [setComment]. */
+    fun attachComment(comment: com.belnevio.community.common.model.SaaSComment) = setComment(comment)
+
+    /** The event's params so far. */
+    val eventParams: Map<String, Any?>
+        get() = args.keys().asSequence().associateWith { args.opt(it) }
+
     /** The comment the event is about: its id and group. */
     fun setComment(comment: com.belnevio.community.common.model.SaaSComment) {
         args.put("comment_id", comment.getCommentId())

@@ -43,6 +43,11 @@ public final class CommentJsonUtils {
         return list;
     }
 
+    /** The entries of {@code args} as a map (same as {@link #toSerializableMap}). */
+    public static HashMap<String, Serializable> toParamMap(Arguments2 args) {
+        return toSerializableMap(args);
+    }
+
     /** The serializable entries of {@code args}; an empty map for null. */
     public static HashMap<String, Serializable> toSerializableMap(Arguments2 args) {
         return args != null ? args.toSerializableMap() : new HashMap<String, Serializable>();

@@ -18,6 +18,12 @@ public class SaaSUserInfo implements Serializable {
     @SerializedName("encode_user_id")
     public String encodeUserId;
 
+    /** The author as the server's comment user info gives it, or null. */
+    public com.belnevio.read.rpc.model.CommentUserStrInfo originalUserInfo;
+
+    /** The author's titles, or null. */
+    public java.util.List<com.belnevio.read.rpc.model.UserTitleInfo> userTitleInfo;
+
     @SerializedName("user_name")
     public String userName;
 

@@ -41,4 +41,9 @@ public class VideoComment extends SaaSComment {
     public void setOriginFirstComment(boolean originFirstComment) {
         this.originFirstComment = originFirstComment;
     }
+
+    /** The author as a row's simple user line shows it. */
+    public com.belnevio.community.common.model.SaaSUserInfo getSimpleUserInfo() {
+        return getUserInfo();
+    }
 }

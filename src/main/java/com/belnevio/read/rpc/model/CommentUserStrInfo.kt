@@ -15,6 +15,9 @@ open class CommentUserStrInfo(
     @SerializedName("user_title_infos") @JvmField var userTitleInfos: List<UserTitleInfo>? = null,
     @SerializedName("praise_info") @JvmField var praiseInfo: AuthorPraiseInfo? = null,
 ) : java.io.Serializable {
+    /** The user's tags (creator types, avatar decorations), or null. */
+    @SerializedName("user_tag") @JvmField var userTag: UserTag? = null
+
     @SerializedName("douyin_secret_uid") @JvmField var douyinSecretUid: String? = null
 
     /** The user's role in the place the comment is in (the topic's owner, ...); null for none. */

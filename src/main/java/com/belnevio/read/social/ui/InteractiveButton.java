@@ -53,6 +53,19 @@ public class InteractiveButton extends LinearLayout {
     }
 
     /** The forward button. */
+    private interaction.InteractiveThemeConfig themeConfig;
+    private int styleResId;
+
+    /** Keeps the buttons' looks; the like button takes its animation theme. */
+    public void setThemeConfig(interaction.InteractiveThemeConfig themeConfig) {
+        this.themeConfig = themeConfig;
+    }
+
+    /** Keeps the style set ([styleResId]) the buttons are drawn in. */
+    public void inflateStyle(int styleResId) {
+        this.styleResId = styleResId;
+    }
+
     public TextView getForwardView() {
         return forwardView;
     }

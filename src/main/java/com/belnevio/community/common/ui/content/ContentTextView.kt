@@ -107,6 +107,16 @@ open class ContentTextView @JvmOverloads constructor(
 
     fun getText(): CharSequence = fullText
 
+    /** Same as [contentTv]. */
+    fun getContentTv(): TextView = contentTv
+
+    /** The text shown and whether it is expanded. */
+    class ContentModel(@JvmField val text: CharSequence?, @JvmField val isExpanded: Boolean)
+
+    /** What the view shows now. */
+    val contentModel: ContentModel
+        get() = ContentModel(fullText, isExpanded)
+
     /** Sets the size of the text, in px. */
     fun setTextSize(sizePx: Int) {
         contentTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx.toFloat())

@@ -55,6 +55,12 @@ class UserInfoLayout @JvmOverloads constructor(
         usernameView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx.toFloat())
     }
 
+    /** Shows only [user]'s name, without tags. */
+    fun showSimpleUserInfo(user: com.belnevio.community.common.model.SaaSUserInfo?) {
+        clearTags()
+        usernameView?.text = user?.userName ?: ""
+    }
+
     /** Removes the tags shown after the name. */
     fun clearTags() {
         tagContainer.removeAllViews()

@@ -17,6 +17,7 @@ import com.belnevio.community.common.ui.scale.CSSScaleTextView
 import com.belnevio.community.impl.model.VideoComment
 import com.belnevio.read.social.ui.InteractiveButton
 import com.miterix.read.R
+import report.ReportArgs
 
 /**
  * The base of a video/picture comment row: it binds a [VideoComment] into its [layout]
@@ -100,7 +101,7 @@ open class CommentHolderDelegate(
     open fun bindComment(position: Int, data: VideoComment) {
         this.position = position
         this.data = data
-        layout.getContentTv().setText(buildCommentText(data, Arguments2()))
+        layout.getContentTv().setText(buildCommentText(data, ReportArgs()))
         val button = layout.getInteractiveButton()
         bindInteractiveListeners(button)
         button?.getDiggView()?.let { it.isSelected = data.isUserDigg }
@@ -118,7 +119,7 @@ open class CommentHolderDelegate(
     }
 
     /** The comment's text; subclasses add their spans. */
-    open fun buildCommentText(data: VideoComment, arg: Arguments2): SpannableStringBuilder =
+    open fun buildCommentText(data: VideoComment, arg: ReportArgs): SpannableStringBuilder =
         SpannableStringBuilder(data.getText() ?: "")
 
     /** Tells [listener] that the author was tapped. */

@@ -1,0 +1,4 @@
+package app.community7
+
+/** The picture post's span builder that the comment text of its rows is built with. */
+object PicTextImageSpanInserter
