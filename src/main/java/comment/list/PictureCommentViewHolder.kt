@@ -57,7 +57,7 @@ class PictureCommentViewHolder(context: Context,
     init {
         // Swaps in the picture theme but keeps the current themeType, so light or dark mode
         // carries over.
-        view.themeConfig = PictureCommentThemeConfig(view.themeConfig.themeType)
+        view.setThemeConfig(PictureCommentThemeConfig(view.themeConfig.themeType))
         val interactiveThemeConfig = InteractiveThemeConfig(null)
         interactiveThemeConfig.diggTheme = MelsaVexLightStyle()
         view.interactiveButton?.setThemeConfig(interactiveThemeConfig)
@@ -121,9 +121,9 @@ class PictureCommentViewHolder(context: Context,
 
                 videoComment?.let {
                     helper.diggComment(context, "mine_message_interaction", videoComment, isDigg,
-                            DiggResultCallback(holder, tracking, showPopup, videoComment, isDigg),
-                            DiggViewCallback(holder, tracking, clickAction, videoComment, diggView),
-                            DiggErrorCallback(holder, tracking, errorHandler))
+                            ShowReplyAction(holder, tracking, showPopup, videoComment, isDigg),
+                            InteractiveClickAction(holder, tracking, clickAction, videoComment, diggView),
+                            ErrorHandler(holder, tracking, errorHandler))
                 }
             }
         })

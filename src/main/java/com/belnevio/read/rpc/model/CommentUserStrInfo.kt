@@ -15,6 +15,9 @@ open class CommentUserStrInfo(
     @SerializedName("user_title_infos") @JvmField var userTitleInfos: List<UserTitleInfo>? = null,
     @SerializedName("praise_info") @JvmField var praiseInfo: AuthorPraiseInfo? = null,
 ) : java.io.Serializable {
+    /** The user's tags (creator types, avatar decorations), or null. */
+    @SerializedName("user_tag") @JvmField var userTag: UserTag? = null
+
     @SerializedName("douyin_secret_uid") @JvmField var douyinSecretUid: String? = null
     /** Whether the user is an officially certified account (a badge by the name). */
     @SerializedName("is_official_cert") @JvmField var isOfficialCert: Boolean = false

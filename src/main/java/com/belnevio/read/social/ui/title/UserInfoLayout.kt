@@ -50,6 +50,17 @@ class UserInfoLayout @JvmOverloads constructor(
         addView(tagContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
+    /** Sets the name's text size, in px. */
+    fun setNameTextSize(sizePx: Int) {
+        usernameView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx.toFloat())
+    }
+
+    /** Shows only [user]'s name, without tags. */
+    fun showSimpleUserInfo(user: com.belnevio.community.common.model.SaaSUserInfo?) {
+        clearTags()
+        usernameView?.text = user?.userName ?: ""
+    }
+
     /** Removes the tags shown after the name. */
     fun clearTags() {
         tagContainer.removeAllViews()
