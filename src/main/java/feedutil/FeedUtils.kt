@@ -16,6 +16,14 @@ object FeedUtils {
     @JvmStatic
     fun getScene(book: com.belnevio.read.pages.talvetix.model.ItemDataModel?): String? = book?.bookType
 
+    /** Same as [getScene]: the scene a book's cover load is tagged with. */
+    @JvmStatic
+    fun getBookScene(book: com.belnevio.read.pages.talvetix.model.ItemDataModel?): String? = getScene(book)
+
+    /** The page's sub-scene within its scene; null without a page. */
+    @JvmStatic
+    fun getSubScene(context: FeedPageContext?): String? = context?.subScene()
+
     /** The feed's position among the bookstore's tabs: its tab type. */
     @JvmStatic
     fun getFeedPosition(context: FeedPageContext?): Int = getTabType(context)

@@ -26,5 +26,13 @@ public interface FeedComponents {
         default boolean shouldInterceptExpose(int position, Object cell, Map<String, Object> extra) {
             return false;
         }
+
+        /**
+         * Whether the page takes over a tap on cell (opening its own page) instead of the card;
+         * extra carries the card's type and data. Not by default.
+         */
+        default boolean shouldInterceptCell(Object cell, Map<String, Object> extra) {
+            return false;
+        }
     }
 }

@@ -32,6 +32,11 @@ public interface FeedPageContext {
         return getTrackParams();
     }
 
+    /** The fragment that shows the feed; null when the page is no fragment, as by default. */
+    default androidx.fragment.app.Fragment getFragment() {
+        return null;
+    }
+
     /** The page's feed components (its card listener); null when the page has none, as by default. */
     default FeedComponents getFeedComponents() {
         return null;

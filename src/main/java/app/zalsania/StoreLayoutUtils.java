@@ -32,6 +32,22 @@ public final class StoreLayoutUtils {
         return adaptPixels(px);
     }
 
+    /** Same as setAdaptedTextSize(TextView, float) for a text view; other views have no text size. */
+    public static void setAdaptedTextSize(android.view.View view, float sizeSp) {
+        if (view instanceof android.widget.TextView) {
+            setAdaptedTextSize((android.widget.TextView) view, sizeSp);
+        }
+    }
+
+    /** Sets the view's height, in pixels. */
+    public static void setViewHeight(android.view.View view, int heightPx) {
+        if (view != null && view.getLayoutParams() != null) {
+            android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+            params.height = heightPx;
+            view.setLayoutParams(params);
+        }
+    }
+
     /** Sets the text size in sp, adapted to the store's layout. */
     public static void setAdaptedTextSize(android.widget.TextView view, float sizeSp) {
         if (view != null) {

@@ -14,7 +14,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
  * Reports a "show_rec_tag" event each time one secondary tag of a big-cover book card is shown.
  */
 public final class RecommendTagShowListener implements SecondaryInfoCallback {
-    public final StaggeredBookBigCoverHolder<StaggeredBookBigCoverModel> holder;
+    public final StaggeredBookBigCoverHolder<?> holder;
     public final ItemDataModel itemData;
 
     @Override
@@ -30,7 +30,7 @@ public final class RecommendTagShowListener implements SecondaryInfoCallback {
         ReportManager.onReport("show_rec_tag", holder.getParentPageRecorder().addParam(UnlimitedReporter.buildBookItemArgs(holder.getLayoutPosition() - holder.getRankOffset(), buildReportArgs, this.itemData)).addParam(BookItemConverter.convert(this.itemData)).toArgs().put("tag_name", info.content));
     }
 
-    public RecommendTagShowListener(StaggeredBookBigCoverHolder<StaggeredBookBigCoverModel> staggeredBookBigCoverHolder, ItemDataModel itemDataModel) {
+    public RecommendTagShowListener(StaggeredBookBigCoverHolder<?> staggeredBookBigCoverHolder, ItemDataModel itemDataModel) {
         this.holder = staggeredBookBigCoverHolder;
         this.itemData = itemDataModel;
     }

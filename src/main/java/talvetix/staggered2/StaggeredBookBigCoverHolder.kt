@@ -70,7 +70,7 @@ import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 import talvetix.recommend.InfiniteFeedBackMgr
 import app.feed5.FeedPageContext
-import feedutils.FeedUtils
+import feedutil.FeedUtils
 import image.origin.ImageLoadParams
 import image.origin.ImageOriginTracker
 import app.impression.ImpressionAware
@@ -109,7 +109,8 @@ open class StaggeredBookBigCoverHolder<T : StaggeredBookBigCoverModel>(
     private val titleView: View = itemView.findViewById(R.id.alp)
     private val describeView: View = itemView.findViewById(R.id.qj)
     private val subInfoView: TextView = itemView.findViewById(R.id.h4q)
-    private val recommendTagLayout: CommonTagLayout = itemView.findViewById(R.id.hb2)
+    @JvmField
+    val recommendTagLayout: CommonTagLayout = itemView.findViewById(R.id.hb2)
     private val actionView: View = itemView.findViewById(R.id.d49)
     private val extraInfoView: View = itemView.findViewById(R.id.hho)
     private val badgeView: View = itemView.findViewById(R.id.goh)

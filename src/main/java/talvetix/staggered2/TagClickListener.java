@@ -20,10 +20,10 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
  * recorder, then navigates to the tag's schema.
  */
 public final class TagClickListener implements SecondaryInfoCallback2 {
-   public final StaggeredBookBigCoverHolder<StaggeredBookBigCoverModel> holder;
+   public final StaggeredBookBigCoverHolder<?> holder;
    public final ItemDataModel itemData;
 
-   public TagClickListener(StaggeredBookBigCoverHolder<StaggeredBookBigCoverModel> holder, ItemDataModel itemData) {
+   public TagClickListener(StaggeredBookBigCoverHolder<?> holder, ItemDataModel itemData) {
       this.holder = holder;
       this.itemData = itemData;
    }

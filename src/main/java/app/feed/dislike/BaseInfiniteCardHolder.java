@@ -253,6 +253,25 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         return centre * 2 <= listWidth ? "left" : "right";
     }
 
+    /** Same as getScreenSide: the card's column, "left" or "right". */
+    public String getCardLeftRightPosition() {
+        return getScreenSide();
+    }
+
+    /** Whether the card shows in the bookstore's short video tab; cards of that tab say so. */
+    public boolean isShortVideoTab() {
+        return false;
+    }
+
+    /** Called when a long press brings up the card's dislike, before it is sent; cards report it. */
+    public void onDislikePanelShow() {
+    }
+
+    /** Registers the card's whole view for the card's gestures: a long press on it sends the dislike. */
+    public void registerItemViews() {
+        bindTouchAndLongPress(itemView);
+    }
+
     /** The card's 1-based rank in the feed. */
     public int getDisplayRank() {
         return getBoundPosition() + 1;
@@ -522,6 +541,7 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
     public void bindTouchAndLongPress(View view) {
         if (view != null) {
             view.setOnLongClickListener(v -> {
+                onDislikePanelShow();
                 sendDislike();
                 return true;
             });

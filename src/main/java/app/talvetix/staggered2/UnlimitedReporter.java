@@ -107,6 +107,11 @@ public final class UnlimitedReporter {
         ReportManager.onReport("rt_dislike", report);
     }
 
+    /** The card's dislike panel shown: show_dislike_panel with the book. */
+    public static void reportDislikePanelShow(ItemDataModel book, Args args) {
+        ReportManager.onReport("show_dislike_panel", buildDislikeArgs(args, book));
+    }
+
     /** The reasons of a dislike panel shown: show_dislike_reason with the book and the reason's text. */
     public static void reportDislikeReasonShow(Args args, ItemDataModel book, String moduleName, String reasonText, String tabName) {
         Args report = buildDislikeArgs(args, book).put("module_name", moduleName).put("reason", reasonText).put("second_tab_name", tabName);

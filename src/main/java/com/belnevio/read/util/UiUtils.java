@@ -34,6 +34,11 @@ public final class UiUtils {
         return (ViewGroup.MarginLayoutParams) view.getLayoutParams();
     }
 
+    /** Same as setTopMargin(view, float): the top margin in dp. */
+    public static void setTopMargin(View view, int dp) {
+        setTopMargin(view, (float) dp);
+    }
+
     public static void setTopMargin(View view, float dp) {
         ViewGroup.MarginLayoutParams params = margins(view);
         if (params != null) {

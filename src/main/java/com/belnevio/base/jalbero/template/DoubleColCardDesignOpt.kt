@@ -14,6 +14,11 @@ class DoubleColCardDesignOpt {
     @JvmField
     var cardRoundCornerCount: Int = 0
 
+    /** Whether the covers take the portrait ratio of the new design. */
+    @SerializedName("portrait_cover_ratio_opt")
+    @JvmField
+    var portraitCoverRatioOpt: Boolean = false
+
     @SerializedName("card_round_corner_radius")
     @JvmField
     var cardRoundCornerRadius: Int? = null
@@ -26,7 +31,12 @@ class DoubleColCardDesignOpt {
 
         /** The experiment's value, DEFAULT while it gives none. */
         @JvmStatic
+        @get:JvmName("config")
         val config: DoubleColCardDesignOpt
             get() = JalbeRoMgr.getABValue(KEY, DEFAULT) ?: DEFAULT
+
+        /** Same as [config]. */
+        @JvmStatic
+        fun getConfig(): DoubleColCardDesignOpt = config
     }
 }

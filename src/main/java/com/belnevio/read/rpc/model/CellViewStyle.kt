@@ -14,6 +14,7 @@ open class CellViewStyle(
     @SerializedName("show_cell_name") @JvmField var showCellName: Boolean = false,
     @SerializedName("tag_position") @JvmField var tagPosition: Int = 0,
     @SerializedName("show_more_book_abstract") @JvmField var showMoreBookAbstract: Boolean = false,
+    @SerializedName("show_desc") @JvmField var showDesc: Boolean = false,
     /** The tag over the card's cover (its text, colours and corner). */
     @SerializedName("tag_info_v2") @JvmField var tagInfoV2: VideoTagInfo? = null,
     /** Where a post card's recommend reasons go (above the author's name: shown only, not tapped). */

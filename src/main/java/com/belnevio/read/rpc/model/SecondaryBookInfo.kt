@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class SecondaryBookInfo(
+    @SerializedName("book_id") @JvmField var bookId: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -9,6 +9,7 @@ open class SecondaryInfo(
     @SerializedName("highlight") @JvmField var highlight: Boolean = false,
     @SerializedName("data_type") @JvmField var dataType: SecondaryInfoDataType? = null,
     @SerializedName("schema") @JvmField var schema: String? = null,
+    @SerializedName("book_info") @JvmField var bookInfo: SecondaryBookInfo? = null,
     @SerializedName("KeepPriority") @JvmField var keepPriority: Int = 0,
     @SerializedName("rec_reason_style") @JvmField var fendaTorStyle: RecStyle? = null,
     @SerializedName("rec_type") @JvmField var recType: Int = 0,

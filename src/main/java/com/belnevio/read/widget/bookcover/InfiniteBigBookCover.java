@@ -195,6 +195,67 @@ public class InfiniteBigBookCover extends FrameLayout {
         this.style = style;
     }
 
+    /** The score's text under the cover's bottom strip. */
+    public TextView getScoreView() {
+        return scoreView;
+    }
+
+    /** Same as showScore. */
+    public void setScoreTag(String text, Drawable background, boolean show) {
+        showScore(text, background, show);
+    }
+
+    /** Same as applyStyle. */
+    public void bindCover(CellViewStyle style, String bookId) {
+        applyStyle(style, bookId);
+    }
+
+    /** Same as setAudioIconStyle. */
+    public void bindAudioIconStyle(int style, Function1<Integer, Integer> adapt, Function1<Integer, Integer> scale) {
+        setAudioIconStyle(style, adapt, scale);
+    }
+
+    /** Marks the cover as an audio book's (its play icon shows) or not. */
+    public void setAudioMode(boolean isListen) {
+        listenBook = isListen;
+        setAudioIconVisible(isListen);
+    }
+
+    /** Whether the top tag goes without its backdrop (the tag's text straight over the cover). */
+    public void setTopTagNotNeedBg(boolean notNeedBg) {
+        if (notNeedBg) {
+            topTagView.setBackground(null);
+        }
+    }
+
+    /** Rounds the cover's corners to radiusPx. */
+    public void setCardRoundRadius(int radiusPx) {
+        if (coverView.hasHierarchy()) {
+            coverView.getHierarchy().setRoundingParams(
+                    com.facebook.drawee.generic.RoundingParams.fromCornersRadius(radiusPx));
+        }
+    }
+
+    /** The top tag's margins from the cover's edges. */
+    public final ItemSpacing itemSpacing = new ItemSpacing();
+
+    /** Sets the top tag's margins from the cover's edges, in pixels. */
+    public final class ItemSpacing {
+        public void setTopOrBottomMargin(int px) {
+            LayoutParams params = (LayoutParams) topTagView.getLayoutParams();
+            params.topMargin = px;
+            params.bottomMargin = px;
+            topTagView.setLayoutParams(params);
+        }
+
+        public void setLeftOrRightMargin(int px) {
+            LayoutParams params = (LayoutParams) topTagView.getLayoutParams();
+            params.leftMargin = px;
+            params.rightMargin = px;
+            topTagView.setLayoutParams(params);
+        }
+    }
+
     public CellViewStyle getStyle() {
         return style;
     }

@@ -21,7 +21,12 @@ class SearchPushDramaRecommendStatReport {
         val DEFAULT = SearchPushDramaRecommendStatReport()
 
         @JvmStatic
+        @get:JvmName("config")
         val config: SearchPushDramaRecommendStatReport
             get() = JalbeRoMgr.getABValue(KEY, DEFAULT) ?: DEFAULT
+
+        /** Same as [config]. */
+        @JvmStatic
+        fun getConfig(): SearchPushDramaRecommendStatReport = config
     }
 }

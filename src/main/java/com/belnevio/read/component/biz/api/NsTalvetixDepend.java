@@ -53,6 +53,12 @@ public interface NsTalvetixDepend extends IService {
         com.belnevio.read.NsCommonDepend.IMPL.appNavigator().openAudioDetail(context, bookId, recorder);
     }
 
+    /** Opens the book's detail: the book in the reader of its genre type, from the start or at chapterId. */
+    default void openBookDetail(android.content.Context context, String bookId, com.belnevio.read.report.PageRecorder recorder,
+            String genreType, String chapterId, ItemDataModel book) {
+        openReader(context, bookId, recorder, genreType, chapterId, book, null);
+    }
+
     /** Opens the book in the reader of its genre type, from the start (chapterId null) or at chapterId. */
     default void openReader(android.content.Context context, String bookId, com.belnevio.read.report.PageRecorder recorder,
             String genreType, String chapterId, ItemDataModel book, android.os.Bundle extras) {

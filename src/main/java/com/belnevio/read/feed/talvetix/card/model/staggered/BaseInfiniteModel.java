@@ -24,6 +24,30 @@ public class BaseInfiniteModel extends MallCellModel {
     /** Whether the card hides its book's secondary info (tags) row. */
     public boolean removeSecondaryInfo;
 
+    /** The kind of candidate the card's content was recalled as; its stat data reports it. */
+    public com.belnevio.read.rpc.model.CandidateDataType candidateDataType;
+    /** Whether the card was inserted as a quick response to the user's last action; null when unknown. */
+    public Boolean quickRespond;
+    /** The feedback the card was inserted in response to (its source material's id, ...); null for other cards. */
+    public java.util.Map<String, String> feedBackExtra;
+    /** Whether the card's content is deployment (advertised) material. */
+    public boolean isDeploymentMaterials;
+    /** Whether the card must be bound again when it next shows. */
+    public boolean needRebind;
+
+    public Boolean isQuickRespond() {
+        return quickRespond;
+    }
+
+    /** The id of the material that the card responds to, from its feedback; null without one. */
+    public String getRespondedSrcMaterialId() {
+        return feedBackExtra != null ? feedBackExtra.get("src_material_id") : null;
+    }
+
+    public void setNeedRebind(boolean needRebind) {
+        this.needRebind = needRebind;
+    }
+
     /** The card's type: the show type of its cell. */
     public int getType() {
         return showType;

@@ -26,6 +26,14 @@ public class StaggeredBookModel extends BaseInfiniteModel {
         this.bound = bound;
     }
 
+    /** The style of the cover's play icon (0 the small icon, else the large one). */
+    public int audioIconStyle;
+
+    /** The id that the card's impression is counted under: its book's id. */
+    public String getImpressionBookId() {
+        return bookData != null ? bookData.bookId : null;
+    }
+
     /** The backdrop of the score over the cover, made once from the dominant colour. */
     public transient GradientDrawable cardScoreBg;
 }
