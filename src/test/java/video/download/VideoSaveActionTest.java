@@ -8,6 +8,7 @@ import android.util.Log;
 
 import analytics2.EventParams;
 import app.bridge.params.Arguments2;
+import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.saas.ugc.model.GarteVexDetail;
 import community.model2.VideoInfo2;
 
@@ -55,6 +56,10 @@ public class VideoSaveActionTest {
 
     @Test
     public void sheetActionWithoutTopActivityOnlyDismisses() throws Exception {
+        // Activities of earlier tests stay in the app's static record: none is on top here.
+        for (Activity left : ActivityRecordManager.inst().getActivityRecord()) {
+            ActivityRecordManager.inst().onActivityDestroyed(left);
+        }
         VideoSaveAction action = new VideoSaveAction(new VideoInfo2("7", null, "t", null, null, null, null), new EventParams());
         boolean[] dismissed = {false};
         action.onClick(() -> dismissed[0] = true);
