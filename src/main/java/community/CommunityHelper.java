@@ -21,6 +21,11 @@ public final class CommunityHelper {
         return isCommunityEnabled();
     }
 
+    /** Comment entrances of story posts (the book-end comment panel). */
+    public static boolean isCommentEnabled() {
+        return isCommunityEnabled();
+    }
+
     /** Hot comments on story post cards. */
     public static boolean isHotCommentEnabled() {
         return isCommunityEnabled();

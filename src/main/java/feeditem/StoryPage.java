@@ -43,6 +43,9 @@ public class StoryPage {
         }
     }
 
+    /** The page's laid-out text, which touch selection reads; none before layout. */
+    public richtext.layout.AuthorInfo paragraphs;
+
     /** Whether the page is visible in the feed. */
     public boolean visible;
 

@@ -21,6 +21,16 @@ public final class ThemeManager {
         return getThemeId();
     }
 
+    /** The reader's current theme, as the story feed's book-end panel reads it. */
+    public static int getTheme() {
+        return getThemeId();
+    }
+
+    /** The open reader's paragraph text size in dp. */
+    public static int getFontSize() {
+        return app.readertheme.ThemeManager.getFontSizeDp();
+    }
+
     /** Story config defaults (AlnoNixData): none is configured, so they are off. */
     public static int getDefaultDuration() {
         return 0;

@@ -15,7 +15,19 @@ public class BasePostReporter {
     private final Map<String, Object> reportArgs = new HashMap<>();
     private final Set<String> reportedOnce = new HashSet<>();
 
+    /** The post's feed item: its id is the post's. */
+    public final FeedItem feedItem;
+
+    public static final class FeedItem {
+        public final String itemId;
+
+        FeedItem(String itemId) {
+            this.itemId = itemId;
+        }
+    }
+
     public BasePostReporter(String bookId, String postId, String storyId) {
+        feedItem = new FeedItem(postId);
         reportArgs.put("book_id", bookId);
         reportArgs.put("post_id", postId);
         reportArgs.put("story_id", storyId);
@@ -24,6 +36,25 @@ public class BasePostReporter {
     /** A copy of the post's report args. */
     public Map<String, Object> getReportArgs() {
         return new HashMap<>(reportArgs);
+    }
+
+    /** The post's report args, as events of it start from. */
+    public Map<String, Object> getCommonParams() {
+        return getReportArgs();
+    }
+
+    /** Whether [event] went out once already (see markReported). */
+    public boolean hasReported(String event) {
+        synchronized (reportedOnce) {
+            return reportedOnce.contains(event);
+        }
+    }
+
+    /** Marks [event] as gone out, so later once-only sends skip it. */
+    public void markReported(String event) {
+        synchronized (reportedOnce) {
+            reportedOnce.add(event);
+        }
     }
 
     /** Adds an arg that every later event of this post carries. */

@@ -12,8 +12,8 @@ import com.belnevio.read.base.jalbero.template.StoryBookCommentStructure;
 import com.belnevio.read.story.impl.feeds.view.RichTextPageView;
 import com.belnevio.read.util.kotlin.UIKt;
 import feeditem.StoryPage;
-import storyui.CommunityHelper;
-import storyui.ThemeManager;
+import community.CommunityHelper;
+import theme.ThemeManager;
 
 /**
  * Shows the book-end score or recommend view inside the host's score container. It only does this

@@ -42,6 +42,7 @@ object PostUtils {
         return relateBookId.isNotNullOrEmpty() && relateItemId.isNotNullOrEmpty()
     }
 
+    @JvmStatic
     fun isUgcStoryPost(data: PostData): Boolean {
         val originType = data.originType
         return originType == UgcOriginType.UgcStory && isNorvaVikPost(data)

@@ -12,7 +12,6 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import kotlin.Pair;
 
 import richtext.layout.AuthorInfo;
-import selectioncontrol.SelectionTouchCallback;
 import theme.ThemeManager;
 import themecolor.ThemeColors;
 
@@ -36,7 +35,7 @@ public final class ParagraphTouchDelegate extends BaseRichTextTouchDelegate {
     public static final float handleSize = UIKt.getFloatDp(24);
     public static final float handleOffset = UIKt.getFloatDp(16);
 
-    public ParagraphTouchDelegate(PageView pageView, AuthorInfo authorInfo, SelectionTouchCallback callback) {
+    public ParagraphTouchDelegate(PageView pageView, AuthorInfo authorInfo, TouchCallback callback) {
         super(pageView, authorInfo);
         CheckNpeV2.n(pageView, callback);
         this.listener = callback;
@@ -77,7 +76,7 @@ public final class ParagraphTouchDelegate extends BaseRichTextTouchDelegate {
 
         void onStartSelect();
 
-        void onEndSelectEnd();
+        void onEndSelect();
 
         void onSelectionChanged(HighlightSegment highlightSegment);
 

@@ -9,6 +9,11 @@ public interface NsAudioPlayManager {
     /** The book that the player holds (playing or paused), or null when it holds none. */
     String getCurrentBookId();
 
+    /** Whether the player holds the book [bookId] (playing or paused). */
+    default boolean isCurrentBook(String bookId) {
+        return bookId != null && bookId.equals(getCurrentBookId());
+    }
+
     /** Pauses playback; the book stays current, so resumePlayer or toggleCurrentBook goes on with it. */
     void pausePlayer(boolean fromOutside);
 

@@ -43,6 +43,11 @@ public final class AudioCoreContextApi {
         return audioPlayer;
     }
 
+    /** The listening player, as the story feed asks it for its current book. */
+    public NsAudioPlayManager playerManager() {
+        return audioPlayer;
+    }
+
     /** Seeks of the player; the last one, and where it came from, are kept. */
     public static final class SeekController {
         private volatile PlayerSeeker lastSeek;

@@ -79,6 +79,9 @@ public class BelreToChapter implements BrinoNexBase {
         return chapterLayouts.get(chapterId);
     }
 
+    /** Makes the chapter's book-end score view; none until set. */
+    public app.melnelia.BookScoreViewFactory adHelper;
+
     /** Reports the chapter's events with its book, post and story ids. */
     public final CommentView readTracker;
 
