@@ -47,6 +47,7 @@ object HighlightHelper {
     fun getAnchorPosition(storyPage: StoryPage?, segment: HighlightSegment): StoryRichTextLine =
         createHighlightModel(storyPage, segment)
 
+    @JvmStatic
     fun createHighlightModel(storyPage: StoryPage?, segment: HighlightSegment): StoryRichTextLine {
         // A null page or layout engine gives null start and end positions instead of failing.
         val range = storyPage?.layoutEngine?.resolveRange(segment.range)

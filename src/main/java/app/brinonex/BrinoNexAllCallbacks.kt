@@ -1,6 +1,9 @@
 package app.brinonex
 
 import android.content.Context
+import com.belnevio.read.base.Args
+import com.belnevio.read.story.impl.feeds.BelreToChapter
+import com.belnevio.read.story.impl.feeds.highlight.model.StoryRichTextLine
 import share3.StoryCallback
 import share3.StoryConsumeRecord
 
@@ -22,6 +25,9 @@ interface BrinoNexAllCallbacks {
 
     /** The story the user is reading in the feed now and since when; null before any. */
     fun getFeedState(): StoryConsumeRecord?
+
+    /** Starts listening to [chapter] from [line] (the paragraph menu's "listen" entry), with the entrance [args]. */
+    fun startListening(chapter: BelreToChapter, line: StoryRichTextLine, args: Args)
 
     /** The story session of the feed, that builds the keys of recommendation requests. */
     fun getSession(): StoryCallback

@@ -15,6 +15,9 @@ public class ParaBubbleRepository {
 
     private final String chapterId;
 
+    /** Whether the chapter's paragraphs offer AI pictures (the paragraph menu's entry); off unless set. */
+    public boolean enableAiImage;
+
     private final Map<Integer, AlbeRiaResolver> bubbles = new HashMap<>();
 
     /** The paragraph comment bubbles shown per chapter id, by paragraph id. */

@@ -1,10 +1,10 @@
 package app.story;
 
-import app.bookcheck.BasePostReporter;
+import tracking.ReadTracker;
 
 /** The report tracker of a story chapter of the feed (its `readTracker`). */
-public class CommentView extends BasePostReporter {
+public class CommentView extends ReadTracker {
     public CommentView(String bookId, String postId, String storyId) {
-        super(bookId, postId, storyId);
+        super(storyId, postId, bookId);
     }
 }

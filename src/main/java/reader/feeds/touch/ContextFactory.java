@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Makes a fresh `StoryPopupView` on each call, using the owner's context.
  */
-public final class ContextFactory implements Function0 {
+public final class ContextFactory implements Function0<StoryPopupView> {
     public final ParaPopupHelper owner;
 
     public ContextFactory(ParaPopupHelper para) {
@@ -14,7 +14,7 @@ public final class ContextFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final StoryPopupView invoke() {
         ParaPopupHelper para = this.owner;
         return new StoryPopupView(para.getContext());
     }

@@ -30,7 +30,7 @@ import feeditem.StoryPage
  * the selection. Pauses auto read while the menu is up.
  */
 class ParaPopupHelper(
-    val hostProvider: BrinoNexAllCallbacks,
+    @JvmField val hostProvider: BrinoNexAllCallbacks,
     val recyclerView: StoryRecyclerView,
     val anchorView: View
 ) : SelectionCallback {
@@ -39,6 +39,7 @@ class ParaPopupHelper(
      */
     val popupViewLazy: Lazy<StoryPopupView> = lazy(ContextFactory(this))
     val logger: LogHelper = ReaderLogTags.menuLogger("StoryParaPopupHelper")
+    @JvmField
     var dismissed = false
 
     fun getContext(): Context = hostProvider.getHostContext()
@@ -66,7 +67,7 @@ class ParaPopupHelper(
         }
         // Without an item view for the page there is nothing to place the menu against.
         recyclerView.createItemView(page) ?: return
-        val feed = page.feed
+        val feed = page.chapter
         val chapterId = page.groupId
         // Rect keys are paragraph indexes within the chapter. The chapter's start index turns them
         // into storyModels indexes: start 40 plus key 3 reads storyModels[43]. An unknown chapter
@@ -75,7 +76,7 @@ class ParaPopupHelper(
         val dpMargin = getDp(4)
         val screenHeight = ScreenUtils.getScreenHeight(getContext())
         val screenMiddleLine = UgcBelreToFragment.contentTop
-        val sortedRects = segment.paragraphRects.sortedWith(PairFirstOrderComparator())
+        val sortedRects = segment.paragraphRects.sortedWith(PairFirstOrderComparator<Any>())
         var firstRect: RectF? = null
         var firstViewTop = 0
         var foundFirstRect = false
@@ -207,7 +208,7 @@ class ParaPopupHelper(
         hostProvider.setActive(false)
         logger.i("展示菜单栏")
         // Reports the popup with the feed's tracker args plus the chapter id.
-        val paragraphRevokeMap = page.feed.readTracker.getReportArgs()
+        val paragraphRevokeMap = page.chapter.readTracker.getReportArgs()
         val args = Args()
         args.putAll(paragraphRevokeMap)
         args.put("group_id", page.groupId)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reactivates the host only if the popup is still open.
  */
-public final class ResumeAction implements Function0 {
+public final class ResumeAction implements Function0<Unit> {
     public final ParaPopupHelper owner;
 
     public ResumeAction(ParaPopupHelper para) {
@@ -15,7 +15,7 @@ public final class ResumeAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ParaPopupHelper para = this.owner;
         // `SuspendAction` sets `dismissed`, so a resume after a suspend does nothing.
         if (!para.dismissed) {

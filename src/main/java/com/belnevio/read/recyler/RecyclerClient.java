@@ -40,6 +40,11 @@ public class RecyclerClient extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.typeCounter = typeCounter;
     }
 
+    /** Whether items of the class have a registered factory. */
+    public boolean supportData(Class<?> dataClass) {
+        return typeByClass.containsKey(dataClass);
+    }
+
     /** Registers the factory for items of the class under a new view type. */
     public <T> void register(Class<T> dataClass, IHolderFactory<T> factory) {
         Integer known = typeByClass.get(dataClass);

@@ -52,8 +52,9 @@ public class SocialRecyclerView extends RecyclerView {
         setLayoutManager(null);
     }
 
-    /** The list's RecyclerClient, or null when another kind of adapter has been set instead. */
+    /** The list's RecyclerClient (set when it is made), or null when another kind of adapter has been set instead. */
     @Override
+    @androidx.annotation.NonNull
     public RecyclerClient getAdapter() {
         Adapter<?> adapter = super.getAdapter();
         return adapter instanceof RecyclerClient ? (RecyclerClient) adapter : null;

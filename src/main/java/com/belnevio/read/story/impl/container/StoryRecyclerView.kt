@@ -2,6 +2,7 @@ package com.belnevio.read.story.impl.container
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -45,6 +46,34 @@ open class StoryRecyclerView @JvmOverloads constructor(
     interface PageHolder {
         /** The page shown, or null while none is attached. */
         val attachPage: Any?
+    }
+
+    /** The feed's automatic reading: paused while the paragraph menu is up. */
+    private val autoRead = AutoRead()
+
+    fun getAutoRead(): AutoRead = autoRead
+
+    /** The automatic reading of the feed; nothing in the feed starts it here. */
+    class AutoRead {
+        private var running = false
+
+        fun isRunning(): Boolean = running
+
+        fun pause() {
+            running = false
+        }
+    }
+
+    /** The view of the on-screen row showing [page] (a page or story model), or null when none is on screen. */
+    fun createItemView(page: Any?): View? {
+        if (page == null) return null
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if ((getChildViewHolder(child) as? PageHolder)?.attachPage === page) {
+                return child
+            }
+        }
+        return null
     }
 
     /** The row at the adapter position, or null when it is not laid out. */

@@ -8,5 +8,9 @@ open class UgcBelreToFragment : Fragment() {
         /** How far (px) the feed's content starts below the top of the list, under its header; 0 with no header. */
         @JvmField
         var contentTopOffset: Int = 0
+
+        /** The same offset, under the name the paragraph menu reads it by. */
+        val contentTop: Int
+            get() = contentTopOffset
     }
 }
