@@ -69,8 +69,10 @@ class BookmarkContainer(
      * so the constructor argument must keep that type.
      */
     val tabCallback: Depend = depend
+    @JvmField
     val listAdapter = BookmarkMenuDialog()
     var recyclerView: ScrollerRecyclerView? = null
+    @JvmField
     var emptyView: View? = null
     @JvmField
     var errorView: NoteErrorView? = null

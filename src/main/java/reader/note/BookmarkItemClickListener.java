@@ -8,7 +8,7 @@ import android.view.View;
 import app.reader.model3.ChapterChange;
 import app.reader.prepare.HighlightRecorder;
 import app.highlight.HighlightSource;
-import app.highlighter.DefaultHighlighter;
+import cover.cache.HighlightManager;
 import app.reader.ui.ReaderInterceptorLookup;
 import app.reader.bookmark.ReaderThemeAlphaProvider;
 
@@ -140,7 +140,7 @@ public final class BookmarkItemClickListener extends RecyclerItemTouchListener {
                 // Highlights for this chapter from that provider are cleared and the frame redrawn
                 // before jumping. This is skipped when there is no chapter id.
                 if (!TextUtils.isEmpty(hotLineModel.chapterId)) {
-                    ((DefaultHighlighter) owner.readerClient.highlight).removeHighlights(ReaderThemeAlphaProvider.class, hotLineModel.chapterId);
+                    ((HighlightManager) owner.readerClient.getHighlight()).removeHighlight(ReaderThemeAlphaProvider.class, hotLineModel.chapterId);
                     owner.readerClient.getFrameController().refresh();
                 }
                 owner.readerClient.getFrameController().jumpToRange(

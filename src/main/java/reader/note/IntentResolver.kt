@@ -38,4 +38,11 @@ abstract class IntentResolver(
 
     /** Deletes the bookmark of the book (the note list deletes through here too). */
     abstract fun deleteBookmark(bookmark: BookMark?, bookId: String?, forceRefresh: Boolean): Single<BookMark>
+
+    /**
+     * Changes a stored bookmark from [source] (a menu page); with [remove] (the delete sheet's
+     * choice) it is deleted, else it stays as it is.
+     */
+    open fun updateBookmark(bookmark: BookMark, source: String, remove: Boolean): Single<BookMark> =
+        if (remove) deleteBookmark(bookmark, null, true) else Single.just(bookmark)
 }

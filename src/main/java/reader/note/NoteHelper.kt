@@ -40,6 +40,7 @@ class NoteHelper(activity: ReaderActivity, client: ReaderClient, viewLayout: Rea
     val listeners = ArrayList<DataChangedListener>()
 
     val viewModel: BookmarkViewModel
+    @JvmField
     val dataRepo: IntentResolver
     val noteService: UnderlineManager
     @JvmField

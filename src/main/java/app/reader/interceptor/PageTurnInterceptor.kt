@@ -11,4 +11,7 @@ interface PageTurnInterceptor {
 
     /** The reader's menu is being shown from the cover page. */
     fun onMenuShown(activity: ReaderActivity)
+
+    /** A row of the note list was tapped while the cover page shows; nothing by default. */
+    fun onBookmarkClick(activity: ReaderActivity, model: com.belnevio.read.reader.bookmark.BookMarkBase) {}
 }

@@ -21,6 +21,9 @@ public class HotLineModel extends BookMarkBase {
     public int endParaId = -1;
     public int endOffsetInPara = -1;
 
+    /** The hot line's start in element coordinates; null when the digest gives none. */
+    public readersaas.com.dragon.read.saas.rpc.model.PositionInfoV2 positionInfoV2;
+
     /** True when this row carries the hot-line section title above it. */
     public boolean showTitle;
 

@@ -100,6 +100,12 @@ public final class ReaderParagraphUtils {
                 startParaId, startOffsetInPara, range);
     }
 
+    /** The element range that a server position gives (its start and end container, element and offset). */
+    public static MarkingInterval toMarkingPosition(readersaas.com.dragon.read.saas.rpc.model.PositionInfoV2 position) {
+        return new MarkingInterval(position.startContainerIndex, position.startElementIndex, position.startElementOffset,
+                position.endContainerIndex, position.endElementIndex, position.endElementOffset);
+    }
+
     /** The whole stretch of {@code underline}: its paragraph range and its element range when known. */
     public static TargetTextBlock toTargetTextBlock(Underline underline) {
         return new TargetTextBlock(IDragonParagraph.Type.PARAGRAPH, underline.startParaId, underline.startOffsetInPara,

@@ -49,6 +49,11 @@ public interface NsReaderServiceApi extends IService {
     /** The reader's pages as its screens see them. */
     IReaderUIService readerUIService();
 
+    /** The reader's navigation (its page recorder, the pages it opens). */
+    default com.belnevio.read.component.biz.api.reader.IReaderNavigatorService readerNavigatorService() {
+        return NsReaderBusinessService.IMPL.navigatorService();
+    }
+
     /** The keys of chapter content and its decryption. */
     ReaderDataService readerChapterService();
 }
