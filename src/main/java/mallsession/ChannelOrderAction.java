@@ -1,5 +1,5 @@
 package mallsession;
 
-/** The mall session's tracker that a MallSessionProvider hands out; its callers only hold it. */
-public interface ChannelOrderAction {
+/** The mall session's tracker that a MallSessionProvider hands out; `MallDrainageOpt` tells it a delivered session showed. */
+public interface ChannelOrderAction extends session.SessionTracker {
 }

@@ -14,7 +14,7 @@ public final class DrainageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        opt.pinGylToTop(engine);
+        opt.pinFavoriteToTop(engine);
     }
 
     public DrainageRunnable(MallDrainageOpt opt, ECHybridListEngine engine) {

@@ -22,6 +22,11 @@ public class ECHybridListEngine {
     public void onCardLoadedForPreload(int position) {
     }
 
+    /** The ability the list's host registered under type; the stand-in's list has none. */
+    public <T> T getAbility(Class<T> type) {
+        return null;
+    }
+
     /** The list's recycler view; none while no list is loaded. */
     public ECHybridRecyclerView getRecyclerView() {
         return null;

@@ -8,7 +8,6 @@ import com.bytedance.android.ec.hybrid.hostapi.IHybridHostService
 import com.bytedance.android.ec.hybrid.log.mall.ConfigScene
 import com.bytedance.android.ec.hybrid.log.mall.AlriRaLogUtil
 import com.bytedance.android.shopping.api.mall.opt.IMallNetListener
-import com.bytedance.android.shopping.mall.homepage.FirstScreenDataSupplier
 import com.bytedance.android.shopping.mall.homepage.tools.DataEngineWrapper
 import com.google.gson.annotations.SerializedName
 import com.ss.android.ugc.aweme.thread.ThreadPoolHelper
@@ -18,7 +17,7 @@ import supplier.ValueSupplier
 import util.FormatUtils
 import java.util.Objects
 
-internal class MallFirstScreenHelp(engineRef: FirstScreenDataSupplier?,
+internal class MallFirstScreenHelp(engineRef: ValueSupplier<DataEngineWrapper>?,
     private val onFirstRequest: () -> Unit,
     private val onStraightOut: (String) -> Unit) : IMallNetListener {
 
@@ -85,7 +84,8 @@ internal class MallFirstScreenHelp(engineRef: FirstScreenDataSupplier?,
         fun isHomepageFromInterceptor() = firstScreenOptData.homepageDataFromInterceptor == 1
     }
 
-    private val engineRef: ValueSupplier<DataEngineWrapper>? = engineRef
+    @JvmField
+    val engineRef: ValueSupplier<DataEngineWrapper>? = engineRef
 
     var ready = false
     var pendingResponse: String? = null

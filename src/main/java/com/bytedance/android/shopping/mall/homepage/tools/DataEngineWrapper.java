@@ -20,6 +20,8 @@ public final class DataEngineWrapper {
     public boolean parsed;
     /** The home page data the page shows. */
     public HomePageDTO homePage;
+    /** Gives the parsed JSON of the intercepted home page response (the host's interceptor hands it over); none until then. */
+    public kotlin.jvm.functions.Function1<Long, org.json.JSONObject> responseJsonProvider;
 
     /** The home page data last saved for the next start; nothing is saved until the page saves it. */
     public HomePageDTO cachedHomePage;
