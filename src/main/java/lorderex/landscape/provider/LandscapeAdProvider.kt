@@ -139,15 +139,13 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override val dataModelType: Class<LandscapeFenvoRioModel>
-        get() {
+    override fun getDataType(): Class<LandscapeFenvoRioModel> {
             logTrace("d-dataModelType", "LandscapeFenvoRioModel")
             return LandscapeFenvoRioModel::class.java
         }
 
     // 横版与竖版各缓存一份 factory
-    override val dataHolderFactory: HolderFactory<LandscapeFenvoRioModel>?
-        get() {
+    override fun getDataProvider(): HolderFactory<LandscapeFenvoRioModel>? {
             val isLand = landscapeMode
             // One factory is cached per mode. onDestroyView clears the matching slot so the next
             // page builds a fresh one.
@@ -175,13 +173,31 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
             }
         }
 
+    // The player's other hooks: this provider has nothing to do on them.
+    override fun onAttached() {}
+    override fun setMuted(muted: Boolean) {}
+    override fun onDataRefreshed() {}
+    override fun attachView(view: android.view.View) {}
+    override fun setLooping(loop: Boolean) {}
+    override fun setSpeed(speed: Int) {}
+    override fun setState(state: Int) {}
+    override fun showLoading() {}
+    override fun setVolume(volume: Int) {}
+    override fun setRatio(ratio: Float) {}
+    override fun recycle() {}
+    override fun animateScale(scale: Float, withAnimation: Boolean) {}
+    override fun bindVideo(videoData: SaasVideoData, container: android.view.ViewGroup) {}
+    override fun bindHolder(data: Any, holder: com.belnevio.read.recyler.AbsRecyclerViewHolder<*>) {}
+    override fun getDurationInfo(): kotlin.Pair<String, Double>? = null
+    override fun refresh() {}
+
     fun isCurrentDataAd(): Boolean {
         val landscapeActiveHolder = activeHolder
         val current = landscapeActiveHolder?.getAdapter()?.getCurrentData()
         return (current is OneStopAdModel) || (current is LandscapeFenvoRioModel)
     }
 
-    override fun onIxdaTra() {
+    override fun play() {
         logTrace("d-onIxdaTra", "onIxdaTra")
         // portraitOrientation sends play to the portrait glue directly, bypassing glueReady and
         // landscapeMode. It is set by onOrientationChanged(true) and cleared only by the landscape
@@ -198,7 +214,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onBackIconClick() {
+    override fun hide() {
         logTrace("d-onBackIconClick", "onBackIconClick")
         val curGlue = activeGlue
         logTrace("onBackIconClick", "[start]curGlue=${curGlue != null}")
@@ -208,7 +224,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onShortStop() {
+    override fun stop() {
         logTrace("d-onShortStop", "onShortStop")
         val curGlue = activeGlue
         logTrace("onShortStop", "[start]curGlue=${curGlue != null}")
@@ -220,7 +236,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onSeriesChange(data: SaasVideoData) {
+    override fun setVideoData(data: SaasVideoData) {
         logTrace("d-onSeriesChange", "onSeriesChange")
         seriesId = data.seriesId
         vid = data.vid
@@ -237,7 +253,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onShortComplete() {
+    override fun reset() {
         val curGlue = activeGlue
         logTrace("onShortComplete", "[start]curGlue=${curGlue != null}")
         if (curGlue != null) {
@@ -246,7 +262,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onDestroyView() {
+    override fun onDetached() {
         logTrace("d-onDestroyView", "onDestroyView")
         val curGlue = activeGlue
         logTrace("onDestroyView", "[start]curGlue=${curGlue != null}")
@@ -304,7 +320,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onContextInVisible() {
+    override fun pausePlayback() {
         logTrace("d-onContextInVisible", "onContextInVisible")
         val landscapeActiveHolder = activeHolder
         val current = landscapeActiveHolder?.getAdapter()?.getCurrentData()
@@ -334,11 +350,11 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onInsertData(targetPosition: Int) {
+    override fun setQuality(targetPosition: Int) {
         logTrace("d-onInsertData", "targetPosition=$targetPosition")
     }
 
-    override fun onOrientationChanged(portrait: Boolean) {
+    override fun setFullScreen(portrait: Boolean) {
         logTrace("d-onOrientationChanged", "portrait=$portrait")
         if (portrait) {
             portraitOrientation = true
@@ -349,7 +365,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         glueInPortrait?.onOrientationChanged(portrait)
     }
 
-    override fun onAdapterInit(holder: ShortVideoComponentRegistry) {
+    override fun bindContext(holder: ShortVideoComponentRegistry) {
         logTrace("d-onAdapterInit", "初始化 landscape delegate")
         val isLand = holder.getPageContext().isLandscapeMode()
         landscapeMode = isLand
@@ -373,7 +389,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onInterceptEpisodeData(data: List<Any>) {
+    override fun submitItems(data: List<Any>) {
         logTrace("d-onInterceptEpisodeData", "size=${data.size}")
         if (landscapeMode) {
             logTrace("onInterceptEpisodeData", "size=${data.size}")
@@ -381,7 +397,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onContextVisible() {
+    override fun startPlayback() {
         logTrace("d-onContextVisible", "onContextVisible")
         val landscapeActiveHolder = this.activeHolder
         val current = landscapeActiveHolder?.getAdapter()?.getCurrentData()
@@ -419,7 +435,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onDragged() {
+    override fun pause() {
         val curGlue = activeGlue
         logTrace("onDragged", "[start]curGlue=${curGlue != null}")
         if (curGlue != null) {
@@ -428,7 +444,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onProgressChanged(position: Int, progress: Int) {
+    override fun updateProgress(position: Int, progress: Int) {
         val landscapeActiveHolder = this.activeHolder
         if (landscapeActiveHolder != null) {
             // A comment-ad pre-request task is posted to a background thread on every progress
@@ -440,7 +456,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         activeGlue?.onProgressChanged(position, progress)
     }
 
-    override fun onFirstDataLoaded(item: SaasVideoItem) {
+    override fun setVideoModel(item: SaasVideoItem) {
         logTrace("d-onFirstDataLoaded", "onFirstDataLoaded")
         vidIndex = item.getVideoData()?.vidIndex?.toInt()
         setVideoIds(item.getVideoData()?.seriesId, item.getVideoData()?.vid)
@@ -453,7 +469,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun onShortSelected(position: Int) {
+    override fun setPosition(position: Int) {
         logTrace("d-onShortSelected", "position=$position")
         // Passing nulls makes setVideoIds take the series id and vid from the active holder for
         // the newly selected item.
