@@ -109,4 +109,19 @@ public final class SyreRiaCache {
         // 保存到 KV 缓存中
         KvCacheMgr.getPrivate(context, CACHE_KEY).edit().putLong(FEEDBACK_TIME_KEY, time).apply();
     }
+
+    /** Keeps, as the preloaded series, the series the page (its registry) showed last, for the next page to reuse the cached ad. */
+    public static void saveAdInfo(app.playback.speed.ShortVideoComponentRegistry holder) {
+        if (holder == null) {
+            return;
+        }
+        String seriesId = com.belnevio.read.ad.util.SaasVideoUtils.getCurrentOrPreviousSeriesId(holder);
+        preloadSeriesId = seriesId == null ? "" : seriesId;
+    }
+
+    /** Forgets when the last comment ad was requested, so the next episode may request again. */
+    public static void clearLastRequest(app.playback.speed.ShortVideoComponentRegistry holder) {
+        lastRequestTime = 0;
+        lastPreRequestTimeStamp = 0;
+    }
 }

@@ -37,4 +37,9 @@ public interface JalroLixLifecycleObserver {
 
     /** Drops the cached decisions of the ad interceptors. */
     void onClearInterceptCache();
+
+    /** What the session keeps of its page; a session that keeps nothing gives a fresh, empty one. */
+    default ad.series.session.SeriesAdSession getSession() {
+        return new ad.series.session.SeriesAdSession();
+    }
 }

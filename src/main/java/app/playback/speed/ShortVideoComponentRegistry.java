@@ -45,6 +45,26 @@ public interface ShortVideoComponentRegistry {
         return getListAdapterHost();
     }
     /** The list adapter's host that the feed's data goes through; the same as {@link #getListAdapterHost()}. */
+    /** The page's list (its data source), as the ad providers name it. */
+    default ShortVideoDataSource getAdapter() {
+        return getDataSource();
+    }
+
+    /** The page's host, as the ad providers name it. */
+    default ShortVideoPageHost getPageContext() {
+        return getPageHost();
+    }
+
+    /** The page's player, as the ad providers name it. */
+    default ShortVideoPlayerControl getController() {
+        return getPlayerControl();
+    }
+
+    /** What edits the page's list, as the ad providers name it. */
+    default VideoListHost getDataOperator() {
+        return getListHost();
+    }
+
     default ShortVideoListAdapterHost getDataController() {
         return getListAdapterHost();
     }

@@ -120,4 +120,9 @@ public interface ShortVideoDataSource {
     default boolean isVideoPage() {
         return getCurrentVideoData() != null;
     }
+
+    /** The item at position, as the ad providers name it; null outside the list. */
+    default Object getDataAt(int position) {
+        return getItemAt(position);
+    }
 }

@@ -16,4 +16,11 @@ public interface ShortVideoPageHost {
     default boolean isInnerPlayPage() {
         return true;
     }
+
+    /** Whether the page shows in landscape: its activity's orientation (false without an activity). */
+    default boolean isLandscapeMode() {
+        Activity activity = getActivity();
+        return activity != null && activity.getResources().getConfiguration().orientation
+                == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
 }

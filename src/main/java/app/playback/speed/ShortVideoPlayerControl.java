@@ -82,4 +82,9 @@ public interface ShortVideoPlayerControl {
 
     /** The page's components, or null once the page is gone. */
     ShortVideoComponentRegistry getComponentRegistry();
+
+    /** Whether the player lets ad sessions run between its episodes; no player of this build takes ads. */
+    default boolean isAdEnabled() {
+        return false;
+    }
 }

@@ -15,4 +15,9 @@ public interface VideoListHost {
     default boolean removeData(int position) {
         return removeAt(position);
     }
+
+    /** Removes the item at {@code position}; whether the list is told at once is the list's own matter. */
+    default boolean removeAt(int position, boolean notify) {
+        return removeAt(position);
+    }
 }

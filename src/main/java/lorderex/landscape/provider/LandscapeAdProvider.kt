@@ -54,7 +54,7 @@ import ad.onestop.report.LordeRexWatchedVidUtil
 import app.common.result.InspireRequest
 import app.zendavio.PauseJalneLorWrapper
 import app.evmelia.AuthWindowHelper
-import app.syreria.SyreRiaCache
+import comment.ad2.SyreRiaCache
 import app.syreria.PreRequestTask
 import landscape.restore.LandscapeAdRestorer
 import app.series.video.SaasVideoItem
@@ -358,9 +358,9 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         logTrace("d-onOrientationChanged", "portrait=$portrait")
         if (portrait) {
             portraitOrientation = true
-            holderInPortrait?.let { LandscapeAdRestorer.onPortrait(it) }
+            holderInPortrait?.let { LandscapeAdRestorer.restoreAds(it) }
         } else {
-            holderInLandscape?.let { LandscapeAdRestorer.onLandscape(it) }
+            holderInLandscape?.let { LandscapeAdRestorer.triggerLandscapeSwitch(it) }
         }
         glueInPortrait?.onOrientationChanged(portrait)
     }
@@ -389,7 +389,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
         }
     }
 
-    override fun submitItems(data: List<Any>) {
+    override fun submitItems(data: MutableList<Any>) {
         logTrace("d-onInterceptEpisodeData", "size=${data.size}")
         if (landscapeMode) {
             logTrace("onInterceptEpisodeData", "size=${data.size}")
