@@ -20,6 +20,6 @@ public final class PreloadTask implements Runnable {
 
     @Override
     public final void run() {
-        SingleFeedPrepareManager.callSuperAndPrefetch(this.logPb, this.owner, this.videoModel);
+        SingleFeedPrepareManager.prepareAndPlay(this.logPb, this.owner, this.videoModel);
     }
 }

@@ -38,7 +38,7 @@ public final class ShortVideoFeedService implements FeedVideoApi {
     public final void release() {
         // Getting the lazy value creates the manager if it does not exist yet. So release works
         // even when nothing was prepared.
-        SingleFeedPrepareManager.lazyInstance.getValue().setPrepareEnabled(false);
+        SingleFeedPrepareManager.Companion.getInstance().releasePreparedPlayer(false);
     }
 
     @Override
@@ -62,13 +62,12 @@ public final class ShortVideoFeedService implements FeedVideoApi {
 
     @Override
     public final void showVideoAt(Context context, SaasVideoData data, int index) {
-        // The $default variant fills any parameters flagged in the last argument with their
-        // declared defaults.
-        VideoPrepareManager2.tryPrepareVideo$default(SingleFeedPrepareManager.lazyInstance.getValue(), context, data, true, index, false, 48);
+        // The last two parameters (entrance, single-tab switch) keep their declared defaults.
+        SingleFeedPrepareManager.Companion.getInstance().tryPrepareVideo(context, data, true, index, 1, false);
     }
 
     @Override
     public final void bindVideo(Context context, SaasVideoData data, PrePlayRenderCallback renderCallback, FrameLayout layout) {
-        SingleFeedPrepareManager.lazyInstance.getValue().prePlay(context, data, renderCallback, layout);
+        SingleFeedPrepareManager.Companion.getInstance().prePlay(context, data, renderCallback, layout);
     }
 }

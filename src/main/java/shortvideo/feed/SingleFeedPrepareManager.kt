@@ -26,7 +26,7 @@ class SingleFeedPrepareManager private constructor(): VideoPrepareManager2() {
             // Preparing runs on the calling thread. The play step goes to the front of the main
             // queue, ahead of other pending main-thread work.
             manager.superPrepareVideo(index, videoData)
-            ThreadUtils.postInForegroundAtFrontOfQueue(SubThreadPlayTask(manager))
+            ThreadUtils.postInForegroundAtFrontOfQueue(RunHandlerTaskAlt(manager))
         }
     }
 
@@ -92,7 +92,8 @@ class SingleFeedPrepareManager private constructor(): VideoPrepareManager2() {
         super.prepareVideo(index, videoData)
     }
 
-    private val subThreadToPlayRunnable = SubThreadPlayRunnable()
+    @JvmField
+    val subThreadToPlayRunnable = SubThreadPlayRunnable()
 
     private fun realPrePlay(videoData: SaasVideoData, callback: FeedVideoApi.FeedCallback?, layout: FrameLayout) {
         logger.i("realPrePlay vid:${videoData.vid}")
@@ -149,7 +150,7 @@ class SingleFeedPrepareManager private constructor(): VideoPrepareManager2() {
                     logger.i("initPlayerSubThread, vid:${videoData.vid}")
                     firstInitPlayerVid = videoData.vid
                     // 子线程准备
-                    ThreadUtils.postInBackground(SingleFeedExternalExtraQueueTask(this, videoData))
+                    ThreadUtils.postInBackground(PreloadTask(this, videoData))
                 }
                 return
             } else {

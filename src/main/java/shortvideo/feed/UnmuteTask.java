@@ -1,6 +1,6 @@
 package shortvideo.feed;
 
-import videoplayer.VideoPlayer;
+import app.player3.ShortVideoPlayer2;
 
 public final class UnmuteTask implements Runnable {
     public final SingleFeedPrepareManager logPb;
@@ -13,7 +13,7 @@ public final class UnmuteTask implements Runnable {
         // inside it, nothing is unmuted.
         opt = logPb.preparedPlayer;
         if (opt != null) {
-            VideoPlayer player = opt.player;
+            ShortVideoPlayer2 player = opt.player;
             if (player != null) {
                 player.setIsMute(false);
             }

@@ -42,6 +42,7 @@ open class VideoPrepareManager2 : Application.ActivityLifecycleCallbacks {
     val pendingInit by lazy(RegisterCallbacksAction(this))
 
     @Volatile
+    @JvmField
     var preparedPlayer: PreparedPlayer? = null
 
     companion object {
@@ -317,7 +318,7 @@ open class VideoPrepareManager2 : Application.ActivityLifecycleCallbacks {
      * The references are weak so this holder does not keep views alive. Both stay null when no
      * video view was found.
      */
-    class PreparedPlayer(val player: ShortVideoPlayer2, val vid: String?) {
+    class PreparedPlayer(@JvmField val player: ShortVideoPlayer2, val vid: String?) {
         var viewRef: WeakReference<View>? = null
         var hostRef: WeakReference<FrameLayout>? = null
 

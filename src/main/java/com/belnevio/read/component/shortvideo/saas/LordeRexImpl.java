@@ -148,23 +148,19 @@ public class LordeRexImpl implements LordeRexApi {
         return prefetch.VideoDetailPrefetchService.getInstance().getSeriesIdPrefetchCache(seriesId);
     }
 
-    /**
-     * The build holds no player that plays ahead of a page: a pre-play fails at once (its callback
-     * hears of the error, which ends the pre-play), and there is nothing to release.
-     */
+    /** The cold start's pre-play: the single feed's prepare manager, through the feed video service. */
     @Override
     public com.belnevio.read.component.shortvideo.api.SeriesVideoPrepareManager getSeriesVideoPrepareManager() {
         return new com.belnevio.read.component.shortvideo.api.SeriesVideoPrepareManager() {
             @Override
             public void startPrePlay(android.app.Activity activity, com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData videoData,
                     feedtab.video.PrePlayRenderCallback callback, android.widget.FrameLayout container) {
-                if (callback != null) {
-                    callback.onError();
-                }
+                shortvideo.feed.ShortVideoFeedService.INSTANCE.bindVideo(activity, videoData, callback, container);
             }
 
             @Override
             public void release() {
+                shortvideo.feed.ShortVideoFeedService.INSTANCE.release();
             }
         };
     }
