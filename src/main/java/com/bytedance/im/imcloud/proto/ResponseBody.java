@@ -60,11 +60,47 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
 
   public final GetMessagesByIdListResponseBody get_messages_by_id_list_body;
 
-  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body, MessagesInConversationResponseBody messages_in_conversation_body, ConversationsPerUserByTopV2ResponseBody get_conversation_info_list_by_top_v2_body, PreviewerMessagesInConversationResponseBody previewer_messages_in_conversation_body, SendMessageResponseBody send_message_body, PreviewerGetConversationInfoListResponseBody previewer_get_conversation_info_list_body, GetMessagesByIdListResponseBody get_messages_by_id_list_body) {
-    this(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, messages_in_conversation_body, get_conversation_info_list_by_top_v2_body, previewer_messages_in_conversation_body, send_message_body, previewer_get_conversation_info_list_body, get_messages_by_id_list_body, ByteString.EMPTY);
+  public final CreateConversationV2ResponseBody create_conversation_v2_body;
+
+  public final DissolveConversationResponseBody dissolve_conversation_body;
+
+  public final GetConversationListResponseBody get_conversation_list_body;
+
+  public final GetConversationInfoV2ResponseBody get_conversation_info_v2_body;
+
+  public final ParticipantsPage get_conversation_participants_body;
+
+  public final ConversationOnlineParticipantsResponseBody conversation_online_participants_body;
+
+  public final GetConversationOnlineCountResponseBody get_conversation_online_count_body;
+
+  public final GetMassConversationMemberInfoResponseBody get_mass_conversation_member_info_body;
+
+  public final ParticipantsPage get_conversation_block_list_body;
+
+  public final ParticipantsPage get_block_conversation_white_member_list_body;
+
+  public final UpdateBlockConversationWhiteMemberListResponseBody update_block_conversation_white_member_list_body;
+
+  public final UpdateConversationParticipantResponseBody update_conversation_participant_body;
+
+  public final MarkConversationResponseBody mark_conversation_body;
+
+  public final GetConversationMarkTypesResponseBody get_conversation_mark_types_body;
+
+  public final BatchMarkConversationParticipantResponseBody batch_mark_conversation_participant_body;
+
+  public final JoinMassConversationResponseBody join_mass_conversation_body;
+
+  public final LeaveMassConversationResponseBody leave_mass_conversation_body;
+
+  public final NewMassChatMessageNotify new_mass_chat_msg_notify;
+
+  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body, MessagesInConversationResponseBody messages_in_conversation_body, ConversationsPerUserByTopV2ResponseBody get_conversation_info_list_by_top_v2_body, PreviewerMessagesInConversationResponseBody previewer_messages_in_conversation_body, SendMessageResponseBody send_message_body, PreviewerGetConversationInfoListResponseBody previewer_get_conversation_info_list_body, GetMessagesByIdListResponseBody get_messages_by_id_list_body, CreateConversationV2ResponseBody create_conversation_v2_body, DissolveConversationResponseBody dissolve_conversation_body, GetConversationListResponseBody get_conversation_list_body, GetConversationInfoV2ResponseBody get_conversation_info_v2_body, ParticipantsPage get_conversation_participants_body, ConversationOnlineParticipantsResponseBody conversation_online_participants_body, GetConversationOnlineCountResponseBody get_conversation_online_count_body, GetMassConversationMemberInfoResponseBody get_mass_conversation_member_info_body, ParticipantsPage get_conversation_block_list_body, ParticipantsPage get_block_conversation_white_member_list_body, UpdateBlockConversationWhiteMemberListResponseBody update_block_conversation_white_member_list_body, UpdateConversationParticipantResponseBody update_conversation_participant_body, MarkConversationResponseBody mark_conversation_body, GetConversationMarkTypesResponseBody get_conversation_mark_types_body, BatchMarkConversationParticipantResponseBody batch_mark_conversation_participant_body, JoinMassConversationResponseBody join_mass_conversation_body, LeaveMassConversationResponseBody leave_mass_conversation_body, NewMassChatMessageNotify new_mass_chat_msg_notify) {
+    this(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, messages_in_conversation_body, get_conversation_info_list_by_top_v2_body, previewer_messages_in_conversation_body, send_message_body, previewer_get_conversation_info_list_body, get_messages_by_id_list_body, create_conversation_v2_body, dissolve_conversation_body, get_conversation_list_body, get_conversation_info_v2_body, get_conversation_participants_body, conversation_online_participants_body, get_conversation_online_count_body, get_mass_conversation_member_info_body, get_conversation_block_list_body, get_block_conversation_white_member_list_body, update_block_conversation_white_member_list_body, update_conversation_participant_body, mark_conversation_body, get_conversation_mark_types_body, batch_mark_conversation_participant_body, join_mass_conversation_body, leave_mass_conversation_body, new_mass_chat_msg_notify, ByteString.EMPTY);
   }
 
-  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body, MessagesInConversationResponseBody messages_in_conversation_body, ConversationsPerUserByTopV2ResponseBody get_conversation_info_list_by_top_v2_body, PreviewerMessagesInConversationResponseBody previewer_messages_in_conversation_body, SendMessageResponseBody send_message_body, PreviewerGetConversationInfoListResponseBody previewer_get_conversation_info_list_body, GetMessagesByIdListResponseBody get_messages_by_id_list_body, ByteString unknownFields) {
+  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body, MessagesInConversationResponseBody messages_in_conversation_body, ConversationsPerUserByTopV2ResponseBody get_conversation_info_list_by_top_v2_body, PreviewerMessagesInConversationResponseBody previewer_messages_in_conversation_body, SendMessageResponseBody send_message_body, PreviewerGetConversationInfoListResponseBody previewer_get_conversation_info_list_body, GetMessagesByIdListResponseBody get_messages_by_id_list_body, CreateConversationV2ResponseBody create_conversation_v2_body, DissolveConversationResponseBody dissolve_conversation_body, GetConversationListResponseBody get_conversation_list_body, GetConversationInfoV2ResponseBody get_conversation_info_v2_body, ParticipantsPage get_conversation_participants_body, ConversationOnlineParticipantsResponseBody conversation_online_participants_body, GetConversationOnlineCountResponseBody get_conversation_online_count_body, GetMassConversationMemberInfoResponseBody get_mass_conversation_member_info_body, ParticipantsPage get_conversation_block_list_body, ParticipantsPage get_block_conversation_white_member_list_body, UpdateBlockConversationWhiteMemberListResponseBody update_block_conversation_white_member_list_body, UpdateConversationParticipantResponseBody update_conversation_participant_body, MarkConversationResponseBody mark_conversation_body, GetConversationMarkTypesResponseBody get_conversation_mark_types_body, BatchMarkConversationParticipantResponseBody batch_mark_conversation_participant_body, JoinMassConversationResponseBody join_mass_conversation_body, LeaveMassConversationResponseBody leave_mass_conversation_body, NewMassChatMessageNotify new_mass_chat_msg_notify, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.get_configs_body = get_configs_body;
     this.clear_conversation_message_response_body = clear_conversation_message_response_body;
@@ -85,6 +121,24 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
     this.send_message_body = send_message_body;
     this.previewer_get_conversation_info_list_body = previewer_get_conversation_info_list_body;
     this.get_messages_by_id_list_body = get_messages_by_id_list_body;
+    this.create_conversation_v2_body = create_conversation_v2_body;
+    this.dissolve_conversation_body = dissolve_conversation_body;
+    this.get_conversation_list_body = get_conversation_list_body;
+    this.get_conversation_info_v2_body = get_conversation_info_v2_body;
+    this.get_conversation_participants_body = get_conversation_participants_body;
+    this.conversation_online_participants_body = conversation_online_participants_body;
+    this.get_conversation_online_count_body = get_conversation_online_count_body;
+    this.get_mass_conversation_member_info_body = get_mass_conversation_member_info_body;
+    this.get_conversation_block_list_body = get_conversation_block_list_body;
+    this.get_block_conversation_white_member_list_body = get_block_conversation_white_member_list_body;
+    this.update_block_conversation_white_member_list_body = update_block_conversation_white_member_list_body;
+    this.update_conversation_participant_body = update_conversation_participant_body;
+    this.mark_conversation_body = mark_conversation_body;
+    this.get_conversation_mark_types_body = get_conversation_mark_types_body;
+    this.batch_mark_conversation_participant_body = batch_mark_conversation_participant_body;
+    this.join_mass_conversation_body = join_mass_conversation_body;
+    this.leave_mass_conversation_body = leave_mass_conversation_body;
+    this.new_mass_chat_msg_notify = new_mass_chat_msg_notify;
   }
 
   @Override
@@ -109,6 +163,24 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
     builder.send_message_body = send_message_body;
     builder.previewer_get_conversation_info_list_body = previewer_get_conversation_info_list_body;
     builder.get_messages_by_id_list_body = get_messages_by_id_list_body;
+    builder.create_conversation_v2_body = create_conversation_v2_body;
+    builder.dissolve_conversation_body = dissolve_conversation_body;
+    builder.get_conversation_list_body = get_conversation_list_body;
+    builder.get_conversation_info_v2_body = get_conversation_info_v2_body;
+    builder.get_conversation_participants_body = get_conversation_participants_body;
+    builder.conversation_online_participants_body = conversation_online_participants_body;
+    builder.get_conversation_online_count_body = get_conversation_online_count_body;
+    builder.get_mass_conversation_member_info_body = get_mass_conversation_member_info_body;
+    builder.get_conversation_block_list_body = get_conversation_block_list_body;
+    builder.get_block_conversation_white_member_list_body = get_block_conversation_white_member_list_body;
+    builder.update_block_conversation_white_member_list_body = update_block_conversation_white_member_list_body;
+    builder.update_conversation_participant_body = update_conversation_participant_body;
+    builder.mark_conversation_body = mark_conversation_body;
+    builder.get_conversation_mark_types_body = get_conversation_mark_types_body;
+    builder.batch_mark_conversation_participant_body = batch_mark_conversation_participant_body;
+    builder.join_mass_conversation_body = join_mass_conversation_body;
+    builder.leave_mass_conversation_body = leave_mass_conversation_body;
+    builder.new_mass_chat_msg_notify = new_mass_chat_msg_notify;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -151,6 +223,42 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
     public PreviewerGetConversationInfoListResponseBody previewer_get_conversation_info_list_body;
 
     public GetMessagesByIdListResponseBody get_messages_by_id_list_body;
+
+    public CreateConversationV2ResponseBody create_conversation_v2_body;
+
+    public DissolveConversationResponseBody dissolve_conversation_body;
+
+    public GetConversationListResponseBody get_conversation_list_body;
+
+    public GetConversationInfoV2ResponseBody get_conversation_info_v2_body;
+
+    public ParticipantsPage get_conversation_participants_body;
+
+    public ConversationOnlineParticipantsResponseBody conversation_online_participants_body;
+
+    public GetConversationOnlineCountResponseBody get_conversation_online_count_body;
+
+    public GetMassConversationMemberInfoResponseBody get_mass_conversation_member_info_body;
+
+    public ParticipantsPage get_conversation_block_list_body;
+
+    public ParticipantsPage get_block_conversation_white_member_list_body;
+
+    public UpdateBlockConversationWhiteMemberListResponseBody update_block_conversation_white_member_list_body;
+
+    public UpdateConversationParticipantResponseBody update_conversation_participant_body;
+
+    public MarkConversationResponseBody mark_conversation_body;
+
+    public GetConversationMarkTypesResponseBody get_conversation_mark_types_body;
+
+    public BatchMarkConversationParticipantResponseBody batch_mark_conversation_participant_body;
+
+    public JoinMassConversationResponseBody join_mass_conversation_body;
+
+    public LeaveMassConversationResponseBody leave_mass_conversation_body;
+
+    public NewMassChatMessageNotify new_mass_chat_msg_notify;
 
     public Builder() {
     }
@@ -250,9 +358,99 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
       return this;
     }
 
+    public Builder create_conversation_v2_body(CreateConversationV2ResponseBody create_conversation_v2_body) {
+      this.create_conversation_v2_body = create_conversation_v2_body;
+      return this;
+    }
+
+    public Builder dissolve_conversation_body(DissolveConversationResponseBody dissolve_conversation_body) {
+      this.dissolve_conversation_body = dissolve_conversation_body;
+      return this;
+    }
+
+    public Builder get_conversation_list_body(GetConversationListResponseBody get_conversation_list_body) {
+      this.get_conversation_list_body = get_conversation_list_body;
+      return this;
+    }
+
+    public Builder get_conversation_info_v2_body(GetConversationInfoV2ResponseBody get_conversation_info_v2_body) {
+      this.get_conversation_info_v2_body = get_conversation_info_v2_body;
+      return this;
+    }
+
+    public Builder get_conversation_participants_body(ParticipantsPage get_conversation_participants_body) {
+      this.get_conversation_participants_body = get_conversation_participants_body;
+      return this;
+    }
+
+    public Builder conversation_online_participants_body(ConversationOnlineParticipantsResponseBody conversation_online_participants_body) {
+      this.conversation_online_participants_body = conversation_online_participants_body;
+      return this;
+    }
+
+    public Builder get_conversation_online_count_body(GetConversationOnlineCountResponseBody get_conversation_online_count_body) {
+      this.get_conversation_online_count_body = get_conversation_online_count_body;
+      return this;
+    }
+
+    public Builder get_mass_conversation_member_info_body(GetMassConversationMemberInfoResponseBody get_mass_conversation_member_info_body) {
+      this.get_mass_conversation_member_info_body = get_mass_conversation_member_info_body;
+      return this;
+    }
+
+    public Builder get_conversation_block_list_body(ParticipantsPage get_conversation_block_list_body) {
+      this.get_conversation_block_list_body = get_conversation_block_list_body;
+      return this;
+    }
+
+    public Builder get_block_conversation_white_member_list_body(ParticipantsPage get_block_conversation_white_member_list_body) {
+      this.get_block_conversation_white_member_list_body = get_block_conversation_white_member_list_body;
+      return this;
+    }
+
+    public Builder update_block_conversation_white_member_list_body(UpdateBlockConversationWhiteMemberListResponseBody update_block_conversation_white_member_list_body) {
+      this.update_block_conversation_white_member_list_body = update_block_conversation_white_member_list_body;
+      return this;
+    }
+
+    public Builder update_conversation_participant_body(UpdateConversationParticipantResponseBody update_conversation_participant_body) {
+      this.update_conversation_participant_body = update_conversation_participant_body;
+      return this;
+    }
+
+    public Builder mark_conversation_body(MarkConversationResponseBody mark_conversation_body) {
+      this.mark_conversation_body = mark_conversation_body;
+      return this;
+    }
+
+    public Builder get_conversation_mark_types_body(GetConversationMarkTypesResponseBody get_conversation_mark_types_body) {
+      this.get_conversation_mark_types_body = get_conversation_mark_types_body;
+      return this;
+    }
+
+    public Builder batch_mark_conversation_participant_body(BatchMarkConversationParticipantResponseBody batch_mark_conversation_participant_body) {
+      this.batch_mark_conversation_participant_body = batch_mark_conversation_participant_body;
+      return this;
+    }
+
+    public Builder join_mass_conversation_body(JoinMassConversationResponseBody join_mass_conversation_body) {
+      this.join_mass_conversation_body = join_mass_conversation_body;
+      return this;
+    }
+
+    public Builder leave_mass_conversation_body(LeaveMassConversationResponseBody leave_mass_conversation_body) {
+      this.leave_mass_conversation_body = leave_mass_conversation_body;
+      return this;
+    }
+
+    public Builder new_mass_chat_msg_notify(NewMassChatMessageNotify new_mass_chat_msg_notify) {
+      this.new_mass_chat_msg_notify = new_mass_chat_msg_notify;
+      return this;
+    }
+
     @Override
     public ResponseBody build() {
-      return new ResponseBody(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, messages_in_conversation_body, get_conversation_info_list_by_top_v2_body, previewer_messages_in_conversation_body, send_message_body, previewer_get_conversation_info_list_body, get_messages_by_id_list_body, super.buildUnknownFields());
+      return new ResponseBody(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, messages_in_conversation_body, get_conversation_info_list_by_top_v2_body, previewer_messages_in_conversation_body, send_message_body, previewer_get_conversation_info_list_body, get_messages_by_id_list_body, create_conversation_v2_body, dissolve_conversation_body, get_conversation_list_body, get_conversation_info_v2_body, get_conversation_participants_body, conversation_online_participants_body, get_conversation_online_count_body, get_mass_conversation_member_info_body, get_conversation_block_list_body, get_block_conversation_white_member_list_body, update_block_conversation_white_member_list_body, update_conversation_participant_body, mark_conversation_body, get_conversation_mark_types_body, batch_mark_conversation_participant_body, join_mass_conversation_body, leave_mass_conversation_body, new_mass_chat_msg_notify, super.buildUnknownFields());
     }
   }
 

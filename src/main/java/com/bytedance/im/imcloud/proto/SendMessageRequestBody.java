@@ -44,11 +44,13 @@ public final class SendMessageRequestBody extends Message<SendMessageRequestBody
 
   public final ReferencedMessageInfo ref_msg_info;
 
-  public SendMessageRequestBody(String conversation_id, Long conversation_short_id, Integer conversation_type, String content, Map<String, String> ext, Integer message_type, String client_message_id, String ticket, Long to_user_id, List<Long> mentioned_users, ReferencedMessageInfo ref_msg_info) {
-    this(conversation_id, conversation_short_id, conversation_type, content, ext, message_type, client_message_id, ticket, to_user_id, mentioned_users, ref_msg_info, ByteString.EMPTY);
+  public final MessagePriority priority;
+
+  public SendMessageRequestBody(String conversation_id, Long conversation_short_id, Integer conversation_type, String content, Map<String, String> ext, Integer message_type, String client_message_id, String ticket, Long to_user_id, List<Long> mentioned_users, ReferencedMessageInfo ref_msg_info, MessagePriority priority) {
+    this(conversation_id, conversation_short_id, conversation_type, content, ext, message_type, client_message_id, ticket, to_user_id, mentioned_users, ref_msg_info, priority, ByteString.EMPTY);
   }
 
-  public SendMessageRequestBody(String conversation_id, Long conversation_short_id, Integer conversation_type, String content, Map<String, String> ext, Integer message_type, String client_message_id, String ticket, Long to_user_id, List<Long> mentioned_users, ReferencedMessageInfo ref_msg_info, ByteString unknownFields) {
+  public SendMessageRequestBody(String conversation_id, Long conversation_short_id, Integer conversation_type, String content, Map<String, String> ext, Integer message_type, String client_message_id, String ticket, Long to_user_id, List<Long> mentioned_users, ReferencedMessageInfo ref_msg_info, MessagePriority priority, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.conversation_id = conversation_id;
     this.conversation_short_id = conversation_short_id;
@@ -61,6 +63,7 @@ public final class SendMessageRequestBody extends Message<SendMessageRequestBody
     this.to_user_id = to_user_id;
     this.mentioned_users = mentioned_users;
     this.ref_msg_info = ref_msg_info;
+    this.priority = priority;
   }
 
   @Override
@@ -77,6 +80,7 @@ public final class SendMessageRequestBody extends Message<SendMessageRequestBody
     builder.to_user_id = to_user_id;
     builder.mentioned_users = mentioned_users;
     builder.ref_msg_info = ref_msg_info;
+    builder.priority = priority;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -103,6 +107,8 @@ public final class SendMessageRequestBody extends Message<SendMessageRequestBody
     public List<Long> mentioned_users;
 
     public ReferencedMessageInfo ref_msg_info;
+
+    public MessagePriority priority;
 
     public Builder() {
     }
@@ -162,9 +168,14 @@ public final class SendMessageRequestBody extends Message<SendMessageRequestBody
       return this;
     }
 
+    public Builder priority(MessagePriority priority) {
+      this.priority = priority;
+      return this;
+    }
+
     @Override
     public SendMessageRequestBody build() {
-      return new SendMessageRequestBody(conversation_id, conversation_short_id, conversation_type, content, ext, message_type, client_message_id, ticket, to_user_id, mentioned_users, ref_msg_info, super.buildUnknownFields());
+      return new SendMessageRequestBody(conversation_id, conversation_short_id, conversation_type, content, ext, message_type, client_message_id, ticket, to_user_id, mentioned_users, ref_msg_info, priority, super.buildUnknownFields());
     }
   }
 

@@ -88,6 +88,8 @@ public class ExpandManager {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(loadExpandService(EXPAND_SERVICE_LIST));
         arrayList.addAll(loadExpandService(EXPAND_SERVICE_LIST_IN));
+        // The live-group (and contact) services are loaded too: nothing else reads this list.
+        arrayList.addAll(loadExpandService(EXPAND_SERVICE_LIST_TOB));
         // Binding runs after both lists are merged, so a contact server and a search client from
         // different lists can still be paired.
         bindContactServerAndSearchClient(arrayList);
