@@ -21,6 +21,12 @@ import com.bytedance.im.live.api.BIMLiveMessageListener
 import com.bytedance.im.live.api.model.BIMLiveJoinGroupResult
 import com.bytedance.im.live.api.model.BIMLiveMemberOnlineInfo
 import com.bytedance.im.live.hanlder.GetLiveGroupOnLineInfoHandler
+import com.bytedance.im.live.hanlder.UpdateLiveGroupSilentWhiteListHandler
+import com.bytedance.im.imcloud.internal.link.handler.BatchMarkMemberHandler
+import com.bytedance.im.imcloud.proto.BatchMarkConversationParticipantResponseBody
+import com.bytedance.im.imcloud.proto.FailedInfo
+import com.bytedance.im.imcloud.proto.UpdateBlockConversationWhiteMemberListResponseBody
+import com.bytedance.im.live.api.model.BIMLiveGroupMarkMemberFailedInfo
 import com.bytedance.im.live.life.LiveLifeManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,5 +125,30 @@ class BIMLiveExpandServiceTest {
         assertEquals(7L, info.member.userID)
         handler.handleResponse(answer(emptyMap()), Runnable {})
         assertEquals(1, errors.size)
+    }
+
+    @Test
+    fun membersTheServerFailedForAreReportedOrFailTheChange() {
+        fun item(handler: com.bytedance.im.imcloud.internal.link.handler.IMBaseHandler<*>, body: ResponseBody) =
+            RequestItem(2L, handler).apply { setResponse(Response.Builder().status_code(0).body(body).build(), false) }
+        val outcomes = ArrayList<Any?>()
+        val whiteList = UpdateLiveGroupSilentWhiteListHandler(object : IRequestListener<Boolean> {
+            override fun onSuccess(result: Boolean) { outcomes += result }
+            override fun onFailure(error: IMError?) { outcomes += "failed" }
+        })
+        whiteList.handleResponse(item(whiteList, ResponseBody.Builder().update_block_conversation_white_member_list_body(
+            UpdateBlockConversationWhiteMemberListResponseBody(emptyList())).build()), Runnable {})
+        whiteList.handleResponse(item(whiteList, ResponseBody.Builder().update_block_conversation_white_member_list_body(
+            UpdateBlockConversationWhiteMemberListResponseBody(listOf(3L))).build()), Runnable {})
+        assertEquals(listOf<Any?>(true, "failed"), outcomes)
+
+        val failed = ArrayList<BIMLiveGroupMarkMemberFailedInfo>()
+        val mark = BatchMarkMemberHandler(object : IRequestListener<List<BIMLiveGroupMarkMemberFailedInfo>> {
+            override fun onSuccess(result: List<BIMLiveGroupMarkMemberFailedInfo>) { failed += result }
+            override fun onFailure(error: IMError?) {}
+        })
+        mark.handleResponse(item(mark, ResponseBody.Builder().batch_mark_conversation_participant_body(
+            BatchMarkConversationParticipantResponseBody(listOf(FailedInfo.Builder().failed_user_id(4L).failed_code(com.bytedance.im.imcloud.proto.StatusCode.INVALID_REQUEST).failed_reason("x").build()))).build()), Runnable {})
+        assertEquals(listOf(4L), failed.map { it.uid })
     }
 }
