@@ -21,6 +21,21 @@ import java.io.Serializable
  */
 object CommunityActionHelper {
 
+    /** The first frame of the video at [uri], as its cover; null when it can't be read. */
+    @JvmStatic
+    fun getVideoThumbnail(uri: android.net.Uri?): android.graphics.Bitmap? {
+        if (uri == null) return null
+        val retriever = android.media.MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(com.belnevio.community.saas.utils.ApplicationHolder.getApplication(), uri)
+            retriever.frameAtTime
+        } catch (e: RuntimeException) {
+            null
+        } finally {
+            retriever.release()
+        }
+    }
+
     /**
      * Lets the host add its input row to a comment's action sheet ([dialog], with its [titleLayout]
      * and [bottomContainer]) for [comment]; the sheet is shown once this completes. The host adds

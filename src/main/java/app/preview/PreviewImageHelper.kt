@@ -40,6 +40,19 @@ object PreviewImageHelper {
         )
     }
 
+    /**
+     * The preview entry of the picture at [url] shown in [view]: it opens from the view's place on
+     * screen, at the view's size, as a plain picture.
+     */
+    @JvmStatic
+    fun createPreviewFromView(view: View?, url: String): PreviewImageData {
+        val location = IntArray(2)
+        view?.getLocationOnScreen(location)
+        val width = (view?.width ?: 0).toFloat()
+        val height = (view?.height ?: 0).toFloat()
+        return PreviewImageData(url, 0, location[0].toFloat(), location[1].toFloat(), width, height, width, height, 0, null, PreviewImageType.PNG)
+    }
+
     /** Posts a page's click on the app's message bus, for the subscriber that opens its preview. */
     @JvmStatic
     fun dispatchEvent(event: ClickEvent) {

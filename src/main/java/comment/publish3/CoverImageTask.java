@@ -10,7 +10,7 @@ import com.belnevio.community.common.contentpublish.CommentHeaderView;
 import com.belnevio.community.common.contentpublish.SelectVideoPanel;
 
 import app.community5.CommunityActionHelper;
-import bridge.CommunityBridge;
+import app.community5.CommunityBridge;
 
 import com.belnevio.read.lib.community.inner.CommunityServices;
 

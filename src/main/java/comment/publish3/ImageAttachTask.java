@@ -2,7 +2,7 @@ package comment.publish3;
 
 import com.belnevio.community.common.contentpublish.CommentEditorView;
 import com.belnevio.community.common.contentpublish.CommentHeaderView;
-import com.belnevio.community.saas.utils.CommonImageLoader;
+import com.belnevio.community.saas.utils.ImageLoaderUtils2;
 import com.belnevio.read.saas.ugc.model.ImageData;
 
 import app.community.animation.ThemeUtils;
@@ -24,7 +24,7 @@ public final class ImageAttachTask implements Runnable {
                 // A locally selected image takes priority over the URLs in the image data.
                 if (it.hasSelectImage()) {
                     String imagePath = it.selectImagePath;
-                    CommonImageLoader.loadLocalImage(header.attachImageView, imagePath);
+                    ImageLoaderUtils2.loadLocalImage(header.attachImageView, imagePath);
                 } else {
                     ImageData image = it.commentImageData;
                     String dynamicUrl;
@@ -39,9 +39,9 @@ public final class ImageAttachTask implements Runnable {
                         // Used for both null and blank dynamic URLs; image itself may be null at
                         // this point.
                         String imageUrl = CommentImageHelper.resolveImageUrl(image, false);
-                        CommonImageLoader.setImageUriSafely(header.attachImageView, imageUrl);
+                        ImageLoaderUtils2.setImageUriSafely(header.attachImageView, imageUrl);
                     } else {
-                        CommonImageLoader.loadImageWithListener(header.attachImageView, image != null ? image.dynamicUrl : null, null);
+                        ImageLoaderUtils2.loadImageWithListener(header.attachImageView, image != null ? image.dynamicUrl : null, null);
                     }
                 }
 

@@ -4,13 +4,13 @@ import app.publish.image.CssMediaItemData
 import app.publish.image.ImageUploader
 import com.belnevio.community.common.contentpublish.BaseContentPublisher
 import com.belnevio.community.common.contentpublish.CommentEditorView
-import com.belnevio.community.saas.utils.ThreadUtils
+import com.belnevio.community.saas.utils.ThreadUtils2 as ThreadUtils
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 
 class ImageUploadTask(
     private val images: List<CssMediaItemData>,
-    private val publisher: BaseContentPublisher,
+    private val publisher: BaseContentPublisher<*>,
     private val onComplete: () -> Unit,
     private val options: CommentEditorView.PublishParams
 ) : Runnable {
@@ -26,7 +26,7 @@ class ImageUploadTask(
             val uploader = publisher.imageUploader.value as ImageUploader
             uploader.upload(cssMediaItemData.selectImagePath,
                 null,
-                EventReporter(publisher, latch, cssMediaItemData),
+                UploadSuccessCallback(publisher, latch, cssMediaItemData),
                 UploadFailureHandler(publisher, latch, success)
             )
         }

@@ -6,7 +6,7 @@ import com.bytedance.security.android.aopcheck.PolarisFileWrapper
 import com.belnevio.community.common.contentpublish.CommentHeaderView
 import com.belnevio.community.common.model.DraftInfoFormatter
 import app.preview.PreviewImageHelper
-import comment5.PictureParams
+import comment5.PictureEvent.PictureParams
 
 class SelectImageClickListener(private val editor: CommentHeaderView) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -22,7 +22,7 @@ class SelectImageClickListener(private val editor: CommentHeaderView) : View.OnC
                 // Only the file-path preview adds the picture/type entry to the params.
                 editor.showImagePreview(listOf(
                     PreviewImageHelper.createPreviewFromView(
-                        editor.imageView,
+                        editor.attachImageView,
                         Uri.fromFile(imagePreviewFile).toString()
                     )
                 ), PictureParams.buildImageParams(imageData).apply { put("picture", "type") })
@@ -31,7 +31,7 @@ class SelectImageClickListener(private val editor: CommentHeaderView) : View.OnC
             editor.showImagePreview(
                 listOf(
                     PreviewImageHelper.createPreviewFromImageData(
-                        editor.imageView,
+                        editor.attachImageView,
                         0,
                         imageData,
                         DraftInfoFormatter.format(imageData)

@@ -5,7 +5,7 @@ import com.belnevio.community.common.contentpublish.BaseContentPublisher
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 
-class UploadFailureHandler(private val publisher: BaseContentPublisher, private val latch: CountDownLatch,
+class UploadFailureHandler(private val publisher: BaseContentPublisher<*>, private val latch: CountDownLatch,
     private val success: Ref.BooleanRef):
     (ImageUploadResult) -> Unit {
     override fun invoke(imageUploadResult: ImageUploadResult) {

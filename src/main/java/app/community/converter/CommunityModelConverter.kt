@@ -26,6 +26,11 @@ import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter as SaaSGroupTy
  */
 object CommunityModelConverter {
 
+    /** The draft picture of a picked media item: its local file and its server image. */
+    @JvmStatic
+    fun toPublishDraft(item: app.publish.image.CssMediaItemData): com.belnevio.community.kmp.publish.model.AttachMediaData =
+        com.belnevio.community.kmp.publish.model.AttachMediaData(item.selectImagePath, item.commentImageData)
+
     /** The event's params as bridge arguments, in the same key order; no params give empty arguments. */
     @JvmStatic
     fun toRemoteRecord(params: EventParams?): Arguments2 {

@@ -218,6 +218,20 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
 
     public final AttachmentPanel attachmentPanel = new AttachmentPanel();
 
+    /** The media item picked for the reply (none until the host's picker sets one). */
+    public static final class MediaSelector {
+        public app.publish.image.CssMediaItemData selectedItem;
+
+        public app.publish.image.CssMediaItemData getSelectedItem() {
+            return selectedItem;
+        }
+    }
+
+    public final MediaSelector mediaSelector = new MediaSelector();
+
+    /** The row of picked pictures over the input, where the host gives one; none by default. */
+    public app.publish.image.MultiSelectImagePanel imagePanel;
+
     /** The send button (the tool bar's done entry). */
     public View publishButton;
 

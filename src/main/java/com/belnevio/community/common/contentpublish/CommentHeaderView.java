@@ -23,6 +23,24 @@ public class CommentHeaderView extends FrameLayout {
         void onHeaderClick();
     }
 
+    /** Where the attached picture comes from: a picked file, or a server image. */
+    public interface ImageSource {
+        String getImagePath();
+
+        com.belnevio.read.saas.ugc.model.ImageData getImageData();
+    }
+
+    /** The attached picture's source (none until the editor's host sets one). */
+    public ImageSource imageSource;
+    public final com.belnevio.read.base.util.LogHelper logger = new com.belnevio.read.base.util.LogHelper("CommentHeaderView");
+
+    /** Opens the picture preview on {@code images}, with the pictures' report params. */
+    public void showImagePreview(java.util.List<com.belnevio.community.saas.ui.view.largeimage.PreviewImageData> images,
+                                 app.bridge.params.Arguments2 params) {
+        app.community5.CommunityActionHelper.openImagePreview(getContext(), null, 0, images, false, false, null,
+                java.util.Collections.singletonList(params), null, null, false);
+    }
+
     /** The card that holds the attachment. */
     public final FrameLayout contentView;
     /** The attached image. */

@@ -22,6 +22,28 @@ public final class DraftInfoFormatter {
     private DraftInfoFormatter() {
     }
 
+    /**
+     * What keeps the editor's selected media from being sent, as a text to show; "" when nothing
+     * does (nothing selected, a picked file, a video, or an image with an address to show).
+     */
+    public static String format(com.belnevio.community.common.contentpublish.CommentEditorView.MediaSelector selector) {
+        app.publish.image.CssMediaItemData item = selector == null ? null : selector.getSelectedItem();
+        if (item == null || item.hasSelectImage() || item.getVideoInfo() != null) {
+            return "";
+        }
+        ImageData image = item.commentImageData;
+        if (image == null || !TextUtils.isEmpty(image.webUrl) || !TextUtils.isEmpty(image.webUri)
+                || !TextUtils.isEmpty(image.dynamicUrl)) {
+            return "";
+        }
+        return "图片无效，请重新选择";
+    }
+
+    /** Whether the image shows as a long picture (see {@link #isLongPicture}). */
+    public static boolean format(ImageData image) {
+        return isLongPicture(image);
+    }
+
     /** True when the list holds at least one image. */
     public static boolean hasImages(ImageDataList list) {
         return list != null && list.imageData != null && !list.imageData.isEmpty();

@@ -53,6 +53,19 @@ public final class ImageLoaderUtils2 {
         view.setImageURI(TextUtils.isEmpty(url) ? null : Uri.parse(url));
     }
 
+    /** Shows the local file at {@code path} in {@code view}; a blank path clears the view. */
+    public static void loadLocalImage(SimpleDraweeView view, String path) {
+        if (view == null) {
+            return;
+        }
+        view.setImageURI(TextUtils.isEmpty(path) ? null : Uri.fromFile(new java.io.File(path)));
+    }
+
+    /** Shows {@code url} in {@code view} (as {@link #loadImage}); a blank url clears the view. */
+    public static void setImageUriSafely(SimpleDraweeView view, String url) {
+        loadImage(view, url);
+    }
+
     /** Loads {@code url} into {@code view} and tells {@code listener} how the load ended. */
     public static void loadImageWithListener(SimpleDraweeView view, String url, final ImageLoadListener listener) {
         if (view == null) {
