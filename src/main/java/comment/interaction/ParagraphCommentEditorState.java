@@ -63,7 +63,7 @@ public final class ParagraphCommentEditorState
   // Always throws.
   public ParagraphCommentEditorState()
   {
-    super(null, null, null, null);
+    super(null, null, (ReaderHost) null, null);
     throw null;
   }
   

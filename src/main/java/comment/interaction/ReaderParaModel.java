@@ -24,9 +24,17 @@ public abstract class ReaderParaModel {
     public final boolean canLike;
     public final boolean canReply;
     public final boolean canShare;
+    /** The reader whose page holds the paragraph, where the model was made from one. */
+    public reader.core.ReaderHost readerHost;
 
     static {
         Covode.recordClassIndex(576740);
+    }
+
+    /** A paragraph of the reader {@code host}'s page; its author is not known from the reader. */
+    public ReaderParaModel(ICSSParaTextBlock textBlockList, List<String> paragraphIds, reader.core.ReaderHost host, JumpOpenReaderParaParams jumpParams) {
+        this(textBlockList, paragraphIds, (AuthorInfo) null, jumpParams);
+        this.readerHost = host;
     }
 
     public ReaderParaModel(ICSSParaTextBlock textBlockList, List<String> paragraphIds, AuthorInfo author, JumpOpenReaderParaParams jumpParams) {
