@@ -63,7 +63,7 @@ class AiImagePublishClickListener(private val host: CommentPublishHost) : View.O
 
                     // Only a video-only comment is tried directly, keyed by its video ID.
                     if (videoSceneParams != null && videoSceneParams.isVideoOnlyComment()) {
-                        if (host.tryPublishMedia(videoSceneParams.commentVideoDetail?.videoID, sceneParams)) {
+                        if (host.tryPublishMedia(videoSceneParams.videoInfo?.videoID, sceneParams)) {
                             return
                         }
                     }

@@ -21,6 +21,38 @@ class CommentPublishHost {
     var currentDialog: Dialog? = null
     var publishTarget: ParaPublishTarget? = null
 
+    /** The host's context: its publish bar's. */
+    val context: android.content.Context
+        get() = bottomPublishView.context
+
+    /** The paragraph being commented on. */
+    lateinit var readerParaModel: ReaderParaModel
+
+    /** The kept draft params of each publish scene, under [publishKey] for this bar's scene. */
+    val publishParams: HashMap<String, com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams> = HashMap()
+    var publishKey: String = ""
+
+    /** The style (reader theme) the bar's dialogs are drawn in. */
+    val styleHolder = app.comment.style.CommentBaseView()
+
+    /**
+     * Publishes a draft's media at once (given its media id), where the reader sets one; true when
+     * it did. None by default.
+     */
+    var mediaPublisher: ((String?, com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams) -> Boolean)? = null
+
+    /** Reports a tap on the bar's [type] entry ("picture", "ai_image", ...) as a paragraph comment click. */
+    fun reportClick(type: String) {
+        val reporter = comment5.BaseReportEvent(null)
+        reporter.addParam("paragraph_comment", "position")
+        reporter.addParam(type, "clicked_content")
+        reporter.reportEvent("click_comment")
+    }
+
+    /** Hands the draft's media (by [mediaId]) to the [mediaPublisher]; false when there is none. */
+    fun tryPublishMedia(mediaId: String?, params: com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams): Boolean =
+        mediaPublisher?.invoke(mediaId, params) ?: false
+
     /**
      * Opens the user's AI image history over [activity]; the caller's three flags go with the page
      * as its arguments ([AI_HISTORY_FLAGS], in the order given).

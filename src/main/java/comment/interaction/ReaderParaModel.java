@@ -24,6 +24,10 @@ public abstract class ReaderParaModel {
     public final boolean canLike;
     public final boolean canReply;
     public final boolean canShare;
+    /** Where the paragraph's publish goes, with its kept draft params; none until the reader sets one. */
+    public com.belnevio.community.impl.reader.dialog.ParagraphPublishTarget publishTarget;
+    /** The paragraph's editor draft, kept between openings of the editor. */
+    public final community.comment3.CommentDraftState draftState = new community.comment3.CommentDraftState();
     /** The reader whose page holds the paragraph, where the model was made from one. */
     public reader.core.ReaderHost readerHost;
 

@@ -1,5 +1,6 @@
 package comment.interaction;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,8 @@ import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
+import android.widget.EditText;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,8 +18,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import com.belnevio.community.common.contentlist.content.view.ListCommentPublishView;
+import com.belnevio.community.common.contentpublish.CommentEditorView;
+import com.belnevio.read.lib.community.depend.biz.ICSSParaTextBlock;
+import com.belnevio.read.saas.ugc.model.ImageData;
+import com.bytedance.kmp.reading.community.model.AuthorInfo;
 
-/** Confirming the media-replace dialog closes it and opens the AI history over the publish bar's activity. */
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+
+import app.publish.image.CssMediaItemData;
+
+/**
+ * The paragraph publish bar's host: confirming the media-replace dialog, the AI image entry (a draft
+ * image with no address is refused with a toast, no draft opens the AI page) and the publish entry
+ * (the editor opens on the paragraph's kept draft).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPublishHostTest {
 
@@ -35,5 +54,53 @@ public class CommentPublishHostTest {
         assertFalse(dialog.isShowing());
         assertNull(host.getCurrentDialog());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(CommentPublishHost.AI_HISTORY_TAG));
+    }
+
+    private static CommentPublishHost hostOn(FragmentActivity activity) {
+        CommentPublishHost host = new CommentPublishHost();
+        host.setBottomPublishView(new ListCommentPublishView(activity));
+        ICSSParaTextBlock block = (ICSSParaTextBlock) Proxy.newProxyInstance(ICSSParaTextBlock.class.getClassLoader(),
+                new Class<?>[]{ICSSParaTextBlock.class}, (proxy, method, args) -> null);
+        host.readerParaModel = new ReaderParaModel(block, Collections.emptyList(), (AuthorInfo) null, null) {
+        };
+        host.setPublishKey("para");
+        return host;
+    }
+
+    @Test
+    public void aiImageEntryRefusesImageWithoutAddressElseOpensAiPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentPublishHost host = hostOn(activity);
+        CommentEditorView.PublishParams draft = new CommentEditorView.PublishParams(false);
+        draft.mediaItem = new CssMediaItemData();
+        draft.mediaItem.commentImageData = new ImageData();
+        host.getPublishParams().put("para", draft);
+
+        new AiImagePublishClickListener(host).onClick(host.getBottomPublishView());
+        assertEquals("图片无效，请重新选择", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(CommentPublishHost.AI_HISTORY_TAG));
+
+        host.getPublishParams().clear();
+        new AiImagePublishClickListener(host).onClick(host.getBottomPublishView());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(CommentPublishHost.AI_HISTORY_TAG));
+    }
+
+    @Test
+    public void publishEntryOpensEditorOnKeptDraft() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentPublishHost host = hostOn(activity);
+        host.readerParaModel.draftState.text = "kept draft";
+
+        new PublishCommentAction(host).invoke();
+
+        Dialog editor = ShadowDialog.getLatestDialog();
+        assertNotNull(editor);
+        assertEquals("kept draft", findEdit(editor).getText().toString());
+    }
+
+    private static EditText findEdit(Dialog dialog) {
+        android.view.ViewGroup content = dialog.findViewById(android.R.id.content);
+        return (EditText) content.getChildAt(0);
     }
 }

@@ -10,6 +10,37 @@ import community.comment3.CommentDraftState
 
 /** Opens the editor of a paragraph's comment (an idea) in the reader. */
 object IdeaCommentUtils {
+
+    /**
+     * The comment editor over [context] for the paragraph [contentBlockGroup] (not shown yet): a
+     * dialog with the draft's text — the params under [defaultSelectKey], else the paragraph's kept
+     * draft [paraEditorStateRecord], else [args] — drawn in [style]'s theme.
+     */
+    @JvmStatic
+    fun createEditor(
+        context: android.content.Context,
+        args: CommentDraftState,
+        contentBlockGroup: ICSSParaTextBlock,
+        supportGroupType: Boolean,
+        sceneParamsMap: HashMap<String, CommentEditorView.PublishParams>,
+        defaultSelectKey: String,
+        paragraph4Author: Any?,
+        style: app.community.theme.ReaderCommentStyle,
+        paraEditorStateRecord: CommentDraftState?,
+        hasSourceInfo: Boolean,
+        fromPublishEdit: Boolean,
+        callback: Any?,
+    ): Dialog {
+        val editor = EditText(context)
+        val text = sceneParamsMap[defaultSelectKey]?.text ?: paraEditorStateRecord?.text ?: args.text
+        if (text != null) {
+            editor.setText(text)
+        }
+        editor.setTextColor(themecolor.ThemeColors.getTextColor(style.themeType))
+        val dialog = Dialog(context)
+        dialog.setContentView(editor)
+        return dialog
+    }
     /**
      * Shows the comment editor over [activity] for [textBlock]: the draft's state, the publish
      * params by key (those under [defaultSelectKey] are shown first) and the report [args]. The

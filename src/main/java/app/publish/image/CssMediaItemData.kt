@@ -19,4 +19,7 @@ class CssMediaItemData @JvmOverloads constructor(
 
     /** True while a local picture is picked (it wins over [commentImageData] when shown). */
     fun hasSelectImage(): Boolean = !selectImagePath.isNullOrEmpty()
+
+    /** True when the item carries a video and no picture. */
+    fun isVideoOnlyComment(): Boolean = videoInfo != null && !hasSelectImage() && commentImageData == null
 }

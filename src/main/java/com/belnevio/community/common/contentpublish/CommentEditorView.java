@@ -98,6 +98,26 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         public boolean hasEmojiScene() {
             return emojiSceneType != null;
         }
+
+        /** The carried media item when it is a picture (a picked file or a server image); else null. */
+        public app.publish.image.CssMediaItemData getImageItem() {
+            app.publish.image.CssMediaItemData item = mediaItem;
+            return item != null && (item.hasSelectImage() || item.commentImageData != null) ? item : null;
+        }
+
+        public boolean hasImage() {
+            return getImageItem() != null;
+        }
+
+        /** The carried media item when it holds a video; else null. */
+        public app.publish.image.CssMediaItemData getVideoItem() {
+            app.publish.image.CssMediaItemData item = mediaItem;
+            return item != null && item.getVideoInfo() != null ? item : null;
+        }
+
+        public boolean hasVideo() {
+            return getVideoItem() != null;
+        }
     }
 
     /** Report params of a publish, sent as the request's log info (a JSON object). */

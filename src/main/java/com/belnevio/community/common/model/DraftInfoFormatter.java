@@ -27,16 +27,29 @@ public final class DraftInfoFormatter {
      * does (nothing selected, a picked file, a video, or an image with an address to show).
      */
     public static String format(com.belnevio.community.common.contentpublish.CommentEditorView.MediaSelector selector) {
-        app.publish.image.CssMediaItemData item = selector == null ? null : selector.getSelectedItem();
+        return formatItem(selector == null ? null : selector.getSelectedItem());
+    }
+
+    /** What keeps a draft's media item from being sent (as {@link #format(com.belnevio.community.common.contentpublish.CommentEditorView.MediaSelector)}). */
+    public static String format(com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams params) {
+        return formatItem(params == null ? null : params.mediaItem);
+    }
+
+    private static String formatItem(app.publish.image.CssMediaItemData item) {
         if (item == null || item.hasSelectImage() || item.getVideoInfo() != null) {
             return "";
         }
         ImageData image = item.commentImageData;
-        if (image == null || !TextUtils.isEmpty(image.webUrl) || !TextUtils.isEmpty(image.webUri)
-                || !TextUtils.isEmpty(image.dynamicUrl)) {
+        if (image == null || isValidImage(image)) {
             return "";
         }
         return "图片无效，请重新选择";
+    }
+
+    /** An image that can be shown: it has an address (a web uri or url, or an animated url). */
+    public static boolean isValidImage(ImageData image) {
+        return image != null && (!TextUtils.isEmpty(image.webUrl) || !TextUtils.isEmpty(image.webUri)
+                || !TextUtils.isEmpty(image.dynamicUrl));
     }
 
     /** Whether the image shows as a long picture (see {@link #isLongPicture}). */
