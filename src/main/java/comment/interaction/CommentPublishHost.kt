@@ -41,6 +41,27 @@ class CommentPublishHost {
      */
     var mediaPublisher: ((String?, com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams) -> Boolean)? = null
 
+    /** The ids of the generations (AI video or image) whose media this bar takes first, and second; none by default. */
+    var primaryTargetId: String? = null
+    var secondaryTargetId: String? = null
+
+    /** The draft params of this bar's scene ([publishKey]), made when first needed. */
+    private fun draftParams(): com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams =
+        publishParams.getOrPut(publishKey) { com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams(false) }
+
+    /** A generated video ended for this bar: it becomes the draft's media. */
+    fun bindMediaItem(item: app.publish.image.CssMediaItemData) {
+        draftParams().mediaItem = item
+    }
+
+    /**
+     * A generated draft ended for this bar: [bind] writes it into the draft params ([fromMatch]:
+     * bound by the secondary id or the paragraph rather than the primary id; the draft is bound the same way).
+     */
+    fun bindContent(bind: (com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams) -> Any?, fromMatch: Boolean) {
+        bind(draftParams())
+    }
+
     /** Reports a tap on the bar's [type] entry ("picture", "ai_image", ...) as a paragraph comment click. */
     fun reportClick(type: String) {
         val reporter = comment5.BaseReportEvent(null)

@@ -7,7 +7,7 @@ import com.belnevio.read.lib.community.depend.biz.ICSSParaTextBlock
 import community.comment3.DraftCommentModel
 import community.comment3.VideoCommentModel
 import reader.core.ReaderMetrics
-import reader.event.ReaderEventBase
+import app.videocomment.ReaderEventBase
 
 /**
  * Decides whether video and image media events belong to this host's paragraph, and binds the
@@ -17,10 +17,10 @@ class TeltaRixMatcher(private val owner: CommentPublishHost) : MediaPriorityHand
     override fun canStartVideo(item: ReaderEventBase): Boolean {
         // The unchecked cast throws ClassCastException for any other event subtype.
         val event = item as VideoCommentModel
-        val textBlock: ReaderMetrics? = event.textBlock
+        val textBlock: ICSSParaTextBlock? = event.textBlock
         // Start checks compare only the last visible index, while the stop checks also compare
         // book and chapter.
-        if (textBlock != null && textBlock.getLastVisibleIndex() == owner.paraInfo.textBlock.getLastVisibleIndex()) {
+        if (textBlock != null && textBlock.getLastVisibleIndex() == owner.readerParaModel.textBlock.getLastVisibleIndex()) {
             return true
         }
         return false
@@ -28,8 +28,8 @@ class TeltaRixMatcher(private val owner: CommentPublishHost) : MediaPriorityHand
 
     override fun canStartImage(item: AiGenerateInput): Boolean {
         val event = item as DraftCommentModel
-        val textBlock: ReaderMetrics? = event.textBlock
-        if (textBlock != null && textBlock.getLastVisibleIndex() == owner.paraInfo.textBlock.getLastVisibleIndex()) {
+        val textBlock: ICSSParaTextBlock? = event.textBlock
+        if (textBlock != null && textBlock.getLastVisibleIndex() == owner.readerParaModel.textBlock.getLastVisibleIndex()) {
             return true
         }
         return false
@@ -40,18 +40,18 @@ class TeltaRixMatcher(private val owner: CommentPublishHost) : MediaPriorityHand
         // A matching target id binds the video regardless of which paragraph the event names.
         if (event.sourceId == owner.primaryTargetId || event.sourceId == owner.secondaryTargetId) {
             val data = CssMediaItemData(
-                VideoDetailModel = event.videoDetail,
-                commentMivoVia = event
+                videoInfo = event.videoDetail,
+                storedData = event
             )
             owner.bindMediaItem(data)
             return true
         }
         val textBlock: ICSSParaTextBlock? = event.textBlock
         // Fallback match requires the same book, the same chapter and the same last visible index.
-        if (textBlock != null && textBlock.getBookId() == owner.paraInfo.textBlock.getBookId() && textBlock.getChapterId() == owner.paraInfo.textBlock.getChapterId() && textBlock.getLastVisibleIndex() == owner.paraInfo.textBlock.getLastVisibleIndex()) {
+        if (textBlock != null && textBlock.getBookId() == owner.readerParaModel.textBlock.getBookId() && textBlock.getChapterId() == owner.readerParaModel.textBlock.getChapterId() && textBlock.getLastVisibleIndex() == owner.readerParaModel.textBlock.getLastVisibleIndex()) {
             val data = CssMediaItemData(
-                VideoDetailModel = event.videoDetail,
-                commentMivoVia = event
+                videoInfo = event.videoDetail,
+                storedData = event
             )
             owner.bindMediaItem(data)
             return true
@@ -72,7 +72,7 @@ class TeltaRixMatcher(private val owner: CommentPublishHost) : MediaPriorityHand
             return true
         }
         val textBlock: ICSSParaTextBlock? = event.textBlock
-        if (textBlock != null && textBlock.getBookId() == owner.paraInfo.textBlock.getBookId() && textBlock.getChapterId() == owner.paraInfo.textBlock.getChapterId() && textBlock.getLastVisibleIndex() == owner.paraInfo.textBlock.getLastVisibleIndex()) {
+        if (textBlock != null && textBlock.getBookId() == owner.readerParaModel.textBlock.getBookId() && textBlock.getChapterId() == owner.readerParaModel.textBlock.getChapterId() && textBlock.getLastVisibleIndex() == owner.readerParaModel.textBlock.getLastVisibleIndex()) {
             owner.bindContent(data, true)
             return true
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
@@ -34,7 +35,8 @@ import app.publish.image.CssMediaItemData;
 /**
  * The paragraph publish bar's host: confirming the media-replace dialog, the AI image entry (a draft
  * image with no address is refused with a toast, no draft opens the AI page) and the publish entry
- * (the editor opens on the paragraph's kept draft).
+ * (the editor opens on the paragraph's kept draft), and the generation matcher (a video for the
+ * bar's target id becomes the draft's media; another paragraph's is left).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPublishHostTest {
@@ -102,5 +104,25 @@ public class CommentPublishHostTest {
     private static EditText findEdit(Dialog dialog) {
         android.view.ViewGroup content = dialog.findViewById(android.R.id.content);
         return (EditText) content.getChildAt(0);
+    }
+
+    @Test
+    public void matcherBindsVideoOfBarsTargetOnly() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentPublishHost host = hostOn(activity);
+        host.setPrimaryTargetId("gen-1");
+        TeltaRixMatcher matcher = new TeltaRixMatcher(host);
+        com.belnevio.read.saas.ugc.model.GarteVexDetail video = new com.belnevio.read.saas.ugc.model.GarteVexDetail();
+        community.comment3.VideoCommentModel other = new community.comment3.VideoCommentModel(
+                com.belnevio.read.saas.ugc.model.UgcCommentCommitSourceEnum.values()[0], video,
+                com.belnevio.read.saas.ugc.model.AIGCVideoType.values()[0], false);
+        other.sourceId = "gen-2";
+
+        assertFalse(matcher.canStopVideo(other));
+        assertNull(host.getPublishParams().get("para"));
+
+        other.sourceId = "gen-1";
+        assertTrue(matcher.canStopVideo(other));
+        assertEquals(video, host.getPublishParams().get("para").getVideoItem().getVideoInfo());
     }
 }
