@@ -98,6 +98,26 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         public boolean hasEmojiScene() {
             return emojiSceneType != null;
         }
+
+        /** The carried media item when it is a picture (a picked file or a server image); else null. */
+        public app.publish.image.CssMediaItemData getImageItem() {
+            app.publish.image.CssMediaItemData item = mediaItem;
+            return item != null && (item.hasSelectImage() || item.commentImageData != null) ? item : null;
+        }
+
+        public boolean hasImage() {
+            return getImageItem() != null;
+        }
+
+        /** The carried media item when it holds a video; else null. */
+        public app.publish.image.CssMediaItemData getVideoItem() {
+            app.publish.image.CssMediaItemData item = mediaItem;
+            return item != null && item.getVideoInfo() != null ? item : null;
+        }
+
+        public boolean hasVideo() {
+            return getVideoItem() != null;
+        }
     }
 
     /** Report params of a publish, sent as the request's log info (a JSON object). */
@@ -217,6 +237,20 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
     }
 
     public final AttachmentPanel attachmentPanel = new AttachmentPanel();
+
+    /** The media item picked for the reply (none until the host's picker sets one). */
+    public static final class MediaSelector {
+        public app.publish.image.CssMediaItemData selectedItem;
+
+        public app.publish.image.CssMediaItemData getSelectedItem() {
+            return selectedItem;
+        }
+    }
+
+    public final MediaSelector mediaSelector = new MediaSelector();
+
+    /** The row of picked pictures over the input, where the host gives one; none by default. */
+    public app.publish.image.MultiSelectImagePanel imagePanel;
 
     /** The send button (the tool bar's done entry). */
     public View publishButton;

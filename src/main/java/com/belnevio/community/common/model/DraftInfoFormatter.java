@@ -22,6 +22,41 @@ public final class DraftInfoFormatter {
     private DraftInfoFormatter() {
     }
 
+    /**
+     * What keeps the editor's selected media from being sent, as a text to show; "" when nothing
+     * does (nothing selected, a picked file, a video, or an image with an address to show).
+     */
+    public static String format(com.belnevio.community.common.contentpublish.CommentEditorView.MediaSelector selector) {
+        return formatItem(selector == null ? null : selector.getSelectedItem());
+    }
+
+    /** What keeps a draft's media item from being sent (as {@link #format(com.belnevio.community.common.contentpublish.CommentEditorView.MediaSelector)}). */
+    public static String format(com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams params) {
+        return formatItem(params == null ? null : params.mediaItem);
+    }
+
+    private static String formatItem(app.publish.image.CssMediaItemData item) {
+        if (item == null || item.hasSelectImage() || item.getVideoInfo() != null) {
+            return "";
+        }
+        ImageData image = item.commentImageData;
+        if (image == null || isValidImage(image)) {
+            return "";
+        }
+        return "图片无效，请重新选择";
+    }
+
+    /** An image that can be shown: it has an address (a web uri or url, or an animated url). */
+    public static boolean isValidImage(ImageData image) {
+        return image != null && (!TextUtils.isEmpty(image.webUrl) || !TextUtils.isEmpty(image.webUri)
+                || !TextUtils.isEmpty(image.dynamicUrl));
+    }
+
+    /** Whether the image shows as a long picture (see {@link #isLongPicture}). */
+    public static boolean format(ImageData image) {
+        return isLongPicture(image);
+    }
+
     /** True when the list holds at least one image. */
     public static boolean hasImages(ImageDataList list) {
         return list != null && list.imageData != null && !list.imageData.isEmpty();
