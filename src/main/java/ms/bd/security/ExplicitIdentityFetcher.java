@@ -1,5 +1,40 @@
 package ms.bd.security;
 
-/** Waits for the bound identity service: SecondaryBinderConnection hands its binder over. */
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Waits for the bound identity service: SecondaryBinderConnection hands its binder over, and
+ * fetchInto reads the id it answers into the holder's data.
+ */
 public final class ExplicitIdentityFetcher extends ServiceBinder {
+    public final Context context;
+    public final ServiceConnection connection;
+
+    public ExplicitIdentityFetcher(Context context) {
+        this.context = context;
+        this.connection = new SecondaryBinderConnection(this);
+    }
+
+    public void fetchInto(AuthResultHolder holder) {
+        Intent intent = new Intent((String) NativeBridge2.invokeOrThrow(16777217, 0, 0L, "", new byte[]{}));
+        intent.setPackage((String) NativeBridge2.invokeOrThrow(16777217, 0, 0L, "", new byte[]{}));
+        if (!OaidFetcher.bindServiceSafely(context, intent, connection)) {
+            return;
+        }
+        try {
+            IBinder binder = binderQueue.poll(10L, TimeUnit.SECONDS);
+            if (binder != null && holder != null) {
+                holder.data.oaid = new RemoteStringProxy(binder).getRemoteString();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            context.unbindService(connection);
+        }
+    }
 }

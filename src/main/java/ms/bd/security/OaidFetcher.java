@@ -334,7 +334,7 @@ public final class OaidFetcher {
 
     // Stores a status code describing how the service lookup went.
     public static void fetchResultCode(OaidFetcher fetcher, Context context) {
-        if (SwitchManager.a().c(9)) {
+        if (SwitchManager.getInstance().isSwitchOn(9)) {
             fetcher.holder.data.resultCode = ResultCodes.DISABLED.value;
         } else {
             fetcher.holder.data.resultCode = ResultCodes.PENDING.value;
@@ -348,7 +348,7 @@ public final class OaidFetcher {
                     && !hasValidSystemProperty()) {
                 Intent intent = new Intent();
                 intent.setAction((String) NativeBridge.invokeOrThrow(16777217, 0, 0L, "", new byte[]{}));
-                String packageName = CertificateHelper.servicePackage;
+                String packageName = CertificateHelper.serviceDescriptor;
                 intent.setPackage(packageName);
                 String className = CertificateHelper.keyAlias;
                 intent.setComponent(new ComponentName(packageName, className));
@@ -383,7 +383,7 @@ public final class OaidFetcher {
                         AuthResultHolder target = fetcher.holder;
                         String code;
                         try {
-                            code = !connection.connectedLatch.await(10L, TimeUnit.SECONDS)
+                            code = !connection.latch.await(10L, TimeUnit.SECONDS)
                                     ? ResultCodes.TIMEOUT.value : CertificateHelper.queryRemoteCertificate();
                         } catch (Exception e) {
                             e.getMessage();
@@ -419,7 +419,7 @@ public final class OaidFetcher {
                         for (Provider provider : providers) {
                             String name = provider.getName();
                             if (name != null && name.startsWith(CertificateHelper.certificateKey)) {
-                                CertificateHelper.providerName = name;
+                                CertificateHelper.keyStoreProvider = name;
                                 try {
                                     code = CertificateHelper.getCertificateValue();
                                 } catch (Exception e) {

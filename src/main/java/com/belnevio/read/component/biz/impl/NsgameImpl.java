@@ -39,6 +39,11 @@ public class NsgameImpl implements NsgameApi {
         public void requestGameHistory(Function1<? super List<GameItem>, ?> callback) {
             callback.invoke(Collections.<GameItem>emptyList());
         }
+
+        @Override
+        public void d() {
+            // No game module: no deferred game work to run.
+        }
     };
 
     private final IGameCenterCommandHandler commandHandler = (activity, action, extra, handler) -> {

@@ -17,4 +17,7 @@ public interface IGameUtils {
 
     /** Hands the user's game history (its games) to the callback. */
     void requestGameHistory(Function1<? super List<GameItem>, ?> callback);
+
+    /** Runs the game module's deferred work, which the mine page posts (GameUtilsRunnable). */
+    void d();
 }
