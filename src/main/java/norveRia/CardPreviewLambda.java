@@ -48,7 +48,7 @@ public final class CardPreviewLambda implements Function3 {
             Lazy iconsLazy = AiBotIconRegistry.iconsLazy;
             CheckNpeV2.throwNpe1(iconKey, 0);
             Painter painter = IconPainter.loadPainter((EmptyResourceItem) AiBotIconRegistry.trailingIcon.getValue(), composer, 0);
-            UiContext.Companion.getClass();
+            UiContext.INSTANCE.getClass();
             long tint = UiContext.getCurrent(composer, 0).getPrimary();
             Modifier.Companion companion = Modifier.Companion;
             DpUnit.Companion dpCompanion = DpUnit.Companion;

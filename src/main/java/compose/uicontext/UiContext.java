@@ -103,6 +103,11 @@ public final class UiContext {
         return paletteColors;
     }
 
+    /** The current colours of the composition (its LocalThemeColor), as getThemeColor reads them. */
+    public static PaletteColors getCurrent(Composer composer, int i) {
+        return getThemeColor(composer, i);
+    }
+
     public static ScaleToken getScaleToken(Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1349615434, 0, -1, "com.belnevio.read.kmp.compose.common.uicontext.UiContext.<get-scaleToken> (UiContext.kt:44)");

@@ -39,6 +39,11 @@ abstract class PaletteColors {
     /** The brand colour of active controls: the accent. */
     fun brandColor(): Color = highlightText()
 
+    /** The primary colour of components (icons tinted with it): the accent. Java callers get it as a long. */
+    @get:JvmName("getPrimary")
+    val primary: Color
+        get() = highlightText()
+
     /** Highlighted words and links: the accent. */
     fun highlightText(): Color = Color(ReaderCommonColor.getHighlightColor(skinTheme))
 
