@@ -88,6 +88,36 @@ public final class RetrofitUtils {
         return new com.bytedance.retrofit2.Retrofit.Builder().setEndpoint(baseUrl).build();
     }
 
+    /**
+     * A Retrofit for [baseUrl] with the given interceptors and, when not null, [converterFactory],
+     * [callAdapterFactory] and [clientProvider].
+     */
+    public static com.bytedance.retrofit2.Retrofit createRetrofit(String baseUrl, List<com.bytedance.retrofit2.intercept.Interceptor> interceptors,
+            com.bytedance.retrofit2.Converter.Factory converterFactory, com.bytedance.retrofit2.CallAdapter.Factory callAdapterFactory,
+            com.bytedance.retrofit2.client.Client.Provider clientProvider) {
+        com.bytedance.retrofit2.Retrofit.Builder builder = new com.bytedance.retrofit2.Retrofit.Builder().setEndpoint(baseUrl);
+        if (converterFactory != null) {
+            builder.addConverterFactory(converterFactory);
+        }
+        if (callAdapterFactory != null) {
+            builder.addCallAdapterFactory(callAdapterFactory);
+        }
+        if (clientProvider != null) {
+            builder.client(clientProvider);
+        }
+        if (interceptors != null) {
+            for (com.bytedance.retrofit2.intercept.Interceptor interceptor : interceptors) {
+                builder.addInterceptor(interceptor);
+            }
+        }
+        return builder.build();
+    }
+
+    /** The service of [service] made by [retrofit]; null without a Retrofit. */
+    public static <S> S createService(com.bytedance.retrofit2.Retrofit retrofit, Class<S> service) {
+        return retrofit == null ? null : retrofit.create(service);
+    }
+
     /** The first header named [name] (ignoring case), or null. */
     public static Header getFirstHeader(List<Header> headers, String name) {
         if (headers == null || name == null) {
