@@ -29,6 +29,16 @@ class UserInfo2(
     @JvmField
     val author: AuthorInfo? = authorInfo
 
+    /** The reader's relation to this user; null unless the maker of the model gives it. */
+    @JvmField
+    var relationInfo: ClaimAdCallback? = null
+
+    /** A user with the reader's relation to them as well. */
+    constructor(userId: String?, postTextInfo: PostTextInfo?, authorInfo: AuthorInfo?, relationInfo: ClaimAdCallback?) :
+        this(userId, postTextInfo, authorInfo) {
+        this.relationInfo = relationInfo
+    }
+
     companion object {
         fun serializer(): KSerializer<UserInfo2> = UserInfoSerializer
     }

@@ -1,6 +1,6 @@
 // Stand-in for the shortened name under which the app's compiled Compose code reaches foundation's
-// Modifier.size(width, height) (the sizes as the floats of their Dp); it hands on to the Compose
-// foundation library.
+// Modifier.size(width, height) and Modifier.size(size) (the sizes as the floats of their Dp); it hands
+// on to the Compose foundation library.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -10,4 +10,8 @@ object u_2 {
     /** Modifier.size(width, height), with [width] and [height] in dp. */
     @JvmStatic
     fun s(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    /** Modifier.size(size), a square of [size] dp. */
+    @JvmStatic
+    fun r(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }

@@ -12,7 +12,7 @@ public final class FirstCommentLoadAction implements Function0 {
     public final Object invoke() {
         // Same call as HeaderLoadAction but tagged first_comment, so loads started here are told
         // apart from header loads.
-        BriroTecDetailViewModel.loadComments$default(this.viewModel, "first_comment", 2);
+        this.viewModel.loadComments("first_comment");
         return Unit.INSTANCE;
     }
 

@@ -49,11 +49,11 @@ public final class HeaderContentLambda implements Function2 {
                 // A blank or whitespace-only avatar URL becomes null, so the model never carries
                 // an empty URL.
                 String str = !StringsKt.isBlank(avatarUrl) ? avatarUrl : null;
-                PostTextInfo postTextInfo = new PostTextInfo(null, userName, str, null, null, null, null, null, null, null, null, null, 1048569);
-                ClaimAdCallback claimAdCallback = new ClaimAdCallback(Boolean.FALSE, Integer.valueOf(0), null, null, null, 508);
+                PostTextInfo postTextInfo = new PostTextInfo(null, userName, str, null, null, null, null);
+                ClaimAdCallback claimAdCallback = new ClaimAdCallback(Boolean.FALSE, Integer.valueOf(0));
                 // The id is taken from the delegate as is; unlike the avatar URL, it is not
                 // checked for blank.
-                UserInfo2 userInfo2 = new UserInfo2(id, postTextInfo, null, claimAdCallback, null, 108);
+                UserInfo2 userInfo2 = new UserInfo2(id, postTextInfo, null, claimAdCallback);
                 userInfo = new SaaSUserInfo2(userInfo2);
             }
             Modifier.Companion companion = Modifier.Companion;

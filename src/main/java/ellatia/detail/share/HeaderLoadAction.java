@@ -14,7 +14,7 @@ public final class HeaderLoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        BriroTecDetailViewModel.loadComments$default(this.viewModel, "ellatia_comment_detail_header", 2);
+        this.viewModel.loadComments("ellatia_comment_detail_header");
         return Unit.INSTANCE;
     }
 
