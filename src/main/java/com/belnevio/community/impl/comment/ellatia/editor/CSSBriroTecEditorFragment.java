@@ -332,6 +332,20 @@ public class CSSBriroTecEditorFragment extends Fragment {
         ReportManager.onReport(EVENT_EDITOR_ACTION, params);
     }
 
+    /**
+     * Publishes what the editor holds as a comment of {@code type}: the comment is built from the
+     * page ({@code PublishCommentSubscriber}) and sent ({@code PublishCommentAction}); the answer goes
+     * to {@code onResult}, a failure's message and details to {@code onError}.
+     */
+    public static void publishComment(CSSBriroTecEditorFragment fragment, com.belnevio.community.common.model.SaaSCommentModel.CommentType type,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult,
+            kotlin.jvm.functions.Function2<String, JSONObject, kotlin.Unit> onError) {
+        CSSEllatiaEditorPublishMonitor.PublishMonitorData monitor = new CSSEllatiaEditorPublishMonitor.PublishMonitorData();
+        io.reactivex.Single.create(new ellatia.comment.callback.PublishCommentSubscriber(fragment, type, false, monitor))
+                .subscribe(model -> new ellatia.comment.callback.PublishCommentAction(type, fragment, monitor, onResult, onError).invoke(model),
+                        error -> onError.invoke("", fragment.parseError(error)));
+    }
+
     /** Reports a click in the editor ("exit", "score", ...). */
     public static void reportEditorClick(String clickContent) {
         Map<String, Object> params = new HashMap<>();
