@@ -19,7 +19,7 @@ public final class MapToPair implements Function1 {
       RichEditorStore store = this.store;
       RichTextEntity entity = (RichTextEntity)o;
       CheckNpeV2.throwNpe1(entity, 0);
-      AmountWrapper amount = store.inputFilter.resolve(entity);
+      RichEmojiRenderContent amount = store.inputFilter.resolve(entity);
       // Returns entityId paired with the resolved amount, or null when nothing resolves, so a
       // null-skipping map drops that entity.
       return amount != null ? TuplesKt.to(entity.getId(), amount) : null;

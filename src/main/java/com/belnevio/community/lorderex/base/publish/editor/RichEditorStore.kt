@@ -1,6 +1,8 @@
 package com.belnevio.community.lorderex.base.publish.editor
 
+import editor.posting.NullResolver
 import editor.posting.RichTextEntity
+import editor.posting.SuggestionResolver
 
 /**
  * The rich-text editor's store. Its built callers only use its version counter, which is bumped
@@ -17,4 +19,8 @@ class RichEditorStore {
     /** The document's entities by their id. */
     @JvmField
     val entitiesByKey: MutableMap<String, RichTextEntity> = LinkedHashMap()
+
+    /** Gives an entity's render content (an emoji's picture); none by default. */
+    @JvmField
+    var inputFilter: SuggestionResolver = NullResolver.INSTANCE
 }
