@@ -3,6 +3,7 @@ package ellatia.detail
 import app.comment.reply4.FooterViewHolder
 import app.comment.reply4.TeltaRixLoadingItem
 import app.comment7.DiggEventBuilder
+import app.community.model2.CommentFetchResult
 import app.community.model2.CommentListRequester
 import com.belnevio.community.impl.comment.ellatia.detail.page.content.CSSBriroTecDetailsView
 import com.belnevio.community.impl.comment.ellatia.model.FenteVex
@@ -32,7 +33,7 @@ class ReplyFooterActions(private val view: CSSBriroTecDetailsView) : FooterViewH
             if (!(reply != null && reply.loaded)) {
                 // Skipped when loaded cached replies can be shown at once, so that path never
                 // shows a loading state.
-                presenter.findLoadingItem(replyId)?.state = 2
+                presenter.findLoadingItem(replyId)?.loadingState = 2
                 refresher.host.onReplyLoadStart(replyId)
             }
             if (presenter.loadEnabled &&
@@ -63,6 +64,7 @@ class ReplyFooterActions(private val view: CSSBriroTecDetailsView) : FooterViewH
                         presenter.useLocateParams = false
                         CommentListRequester.getReplyList(presenter.replyListRequest)
                             .toObservable()
+                            .map { CommentFetchResult(it, null, it.commonListInfo) }
                             .doOnNext(ConsumerAdapter(ReplyListLoadedConsumer(presenter, monitor, parent)))
                             .doOnError(ConsumerDelegate(ReplyLoadFailureHandler(presenter, monitor, parent)))
                             .subscribe()

@@ -5,12 +5,12 @@ class FooterViewHolder {
     /** Told of the footer's clicks, by the id of the comment whose replies it shows. */
     interface ItemActionListener {
         /** The footer was tapped outside its expand/collapse buttons. */
-        fun onFooterBlankAreaClick(commentId: String) {}
+        fun onBlankAreaClick(commentId: String) {}
 
         /** More replies of the comment were asked for. */
-        fun onExpandReplies(commentId: String) {}
+        fun onExpandClick(commentId: String) {}
 
         /** The comment's replies were folded back. */
-        fun onCollapseReplies(commentId: String) {}
+        fun onCollapseClick(commentId: String) {}
     }
 }

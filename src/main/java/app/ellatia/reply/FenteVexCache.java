@@ -17,6 +17,12 @@ public class FenteVexCache {
     /** The replies loaded so far, in order. */
     public final List<NovelReply> replyList = new ArrayList<>();
 
+    /** The replies of {@link #replyList} shown in the list, in order. */
+    public final List<NovelReply> displayReplies = new ArrayList<>();
+
+    /** Where the next page of replies starts, as the last page's answer gave it; null for the first. */
+    public String cursor;
+
     /** Whether a page of replies has been loaded. */
     public boolean loaded;
 

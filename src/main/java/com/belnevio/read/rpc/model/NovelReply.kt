@@ -19,6 +19,9 @@ open class NovelReply(
     /** The reply's text. */
     @SerializedName("text") @JvmField var text: String? = null
 
+    /** The reply's id ([replyId]), as the comment detail's reply footer reads it. */
+    fun getReplyId(): String? = replyId
+
     /** The comment this reply is under ([replyToCommentId]), as the paragraph reply merge names it. */
     val replyToCommentID: String?
         get() = replyToCommentId

@@ -12,6 +12,13 @@ import com.belnevio.community.common.model.SaaSComment;
 import com.belnevio.community.common.ui.recyclerview.CommentRecyclerAdapter;
 
 import app.bridge.params.Arguments2;
+import app.comment.reply4.TeltaRixLoadingItem;
+import app.comment7.DiggEventBuilder;
+import app.ellatia.comment3.FenteVexEditor;
+import com.belnevio.community.impl.comment.ellatia.model.FenteVex;
+import ellatia.detail.CommentHolderFactory;
+import ellatia.detail.ReplyDataManager;
+import ellatia.detail.ReplyDialogShower;
 
 /**
  * The comment detail list: the comment it shows and the page's callback for its panel.
@@ -59,6 +66,17 @@ public class CSSBriroTecDetailsView extends RecyclerView {
         }
     }
 
+    /** The detail's reply loading: the reply data, and the view that shows a load starting. */
+    public static final class ReplyRefresher {
+        public final ReplyDataManager dataManager;
+        public final CSSBriroTecDetailsView host;
+
+        public ReplyRefresher(ReplyDataManager dataManager, CSSBriroTecDetailsView host) {
+            this.dataManager = dataManager;
+            this.host = host;
+        }
+    }
+
     public final Params params = new Params();
     public SaaSComment comment;
     public ViewCallback callback5;
@@ -69,6 +87,33 @@ public class CSSBriroTecDetailsView extends RecyclerView {
 
     /** The list's own adapter, set when the view is made. */
     private final CommentRecyclerAdapter commentAdapter = new CommentRecyclerAdapter();
+
+    public final ReplyRefresher replyRefresher = new ReplyRefresher(new ReplyDataManager(), this);
+
+    /** A page of the comment's replies started loading: its footer row shows it. */
+    public void onReplyLoadStart(String commentId) {
+        int index = replyRefresher.dataManager.findRepliesEnd(commentId);
+        if (index >= 0) {
+            getAdapter().notifyItemChanged(getAdapter().getHeaderListSize() + index);
+        }
+    }
+
+    /** Reports a tap on a reply, which opens the reply editor for it. */
+    public void reportReplyClick(FenteVex reply) {
+        new DiggEventBuilder(detailArgs.reportParams)
+                .addParam(reply.getReplyId(), "reply_id")
+                .setClickedContent("reply")
+                .report();
+    }
+
+    /** Opens the reply dialog for answering {@code reply}. */
+    public void openReplyEditor(FenteVex reply) {
+        FenteVexEditor.ReplyParams replyParams = new FenteVexEditor.ReplyParams();
+        replyParams.reportArgs = detailArgs.reportParams;
+        replyParams.replyToReplyId = reply.getReplyId();
+        replyParams.extraId = reply.getReplyId();
+        new ReplyDialogShower(this, replyParams, reply).invoke();
+    }
 
     /** The list's comment adapter: the one set on it, else its own. */
     @Override
@@ -84,6 +129,9 @@ public class CSSBriroTecDetailsView extends RecyclerView {
 
     public CSSBriroTecDetailsView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
         setAdapter(commentAdapter);
+        replyRefresher.dataManager.adapter = commentAdapter;
+        commentAdapter.register(TeltaRixLoadingItem.class, new CommentHolderFactory(this));
     }
 }
