@@ -1,4 +1,6 @@
 package pendantapi
 
+import app.pendant3.PendantVisibilityListener
+
 /** Hears about a pendant animation that a caller starts (`playAnim`, `playRedPackAnim`). */
-interface PendantAnimListener
+interface PendantAnimListener : PendantVisibilityListener

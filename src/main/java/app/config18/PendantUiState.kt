@@ -1,5 +1,6 @@
 package app.config18
 
+import app.pendant3.PendantTextController
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 
 /**
@@ -18,6 +19,14 @@ data class PendantUiState(
     @JvmField val renderTraceId: Long = 0L,
     /** True while the pendant keeps to the right edge (its hidden view's icon faces it). */
     @JvmField val isRight: Boolean = true,
+    /** The pendant's text controller (its view), the close button in force and the capsule's text. */
+    @JvmField val pendantTextController: PendantTextController? = null,
+    @JvmField val closeButtonData: PendantConfig2.CloseButtonData? = null,
+    @JvmField val capsuleText: String? = null,
+    /** Bumped on each capsule animation play, so that a repeated play makes the state differ. */
+    @JvmField val capsuleAnimTrigger: Long = 0L,
+    /** True when the pendant keeps its page's load error from showing. */
+    @JvmField val interceptionHtyPageError: Boolean = false,
 ) {
     /** The content model, an empty one when none is set. */
     val updateModel: PendantContentUpdateModel get() = pendantContentUpdateModel ?: PendantContentUpdateModel()
@@ -45,6 +54,11 @@ data class PendantUiState(
             if (keeps(mask, 6)) from.refreshSequence else refreshSequence,
             if (keeps(mask, 7)) from.renderTraceId else renderTraceId,
             from.isRight,
+            from.pendantTextController,
+            from.closeButtonData,
+            from.capsuleText,
+            from.capsuleAnimTrigger,
+            from.interceptionHtyPageError,
         )
 
         /** The same copy under the compiled name some Java pieces call. */

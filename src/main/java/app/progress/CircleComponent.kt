@@ -15,13 +15,6 @@ class CircleComponent : PendantComponent() {
     @SerializedName("line_width")
     var lineWidth: Float = 2f
 
-    /** The component's id (its componentId), which other components anchor to. */
-    var id: String
-        get() = componentId
-        set(value) {
-            componentId = value
-        }
-
     /** The id of the component it is placed against (its relativeId). */
     val anchorId: String?
         get() = relativeId

@@ -8,4 +8,8 @@ class ComponentHolder(
     val viewId: Int,
     val view: View,
     val component: PendantModel2,
-)
+) {
+    /** The component's model: [component]. */
+    val model: PendantModel2
+        get() = component
+}

@@ -8,6 +8,9 @@ class InsertComponent : PendantComponent() {
     /** The view's alpha before the pendant styled it. */
     var originAlpha: Float = 1f
 
+    /** The scale the view is drawn at in the pendant (1 = as given). */
+    var ratio: Float = 1f
+
     fun updateType(type: String) {
         this.type = type
     }

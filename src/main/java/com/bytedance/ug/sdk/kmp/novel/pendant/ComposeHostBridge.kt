@@ -8,6 +8,21 @@ internal object ComposeHostBridge {
 
     const val ENABLED = true
 
+    /** True when a pendant's refresh waits for the host view's next frame rather than the composition's. */
+    val useHostFrameCallback: Boolean
+        get() = ENABLED
+
+    /**
+     * Calls [onFrame] once [view] draws a frame with content (as [config] checks it), [onFail] when
+     * none comes; null when [view] is not attached. The result stops the wait.
+     */
+    fun registerFrameCallback(
+        view: View,
+        config: FrameCallbackConfig,
+        onFrame: () -> Unit,
+        onFail: () -> Unit,
+    ): (() -> Unit)? = observeContentFrame(view, config.readyToCheck, onFrame, onFail)
+
     fun postToParent(view: View, block: () -> Unit) {
         // Without a ViewGroup parent the block is dropped and never runs.
         val parent = view.parent as? ViewGroup ?: return

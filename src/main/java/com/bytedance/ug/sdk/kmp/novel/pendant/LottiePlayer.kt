@@ -2,6 +2,7 @@ package com.bytedance.ug.sdk.kmp.novel.pendant
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -40,11 +41,11 @@ object LottiePlayer {
         // With onReset = null the view is not reused across lazy-layout slots. It is released and
         // built fresh instead.
         AndroidView(
-            factory = factory,
+            factory = { factory.invoke(it) as View },
             modifier = modifier,
             onReset = null,
-            update = update,
-            onRelease = onRelease
+            update = { update.invoke(it) },
+            onRelease = { onRelease.invoke(it) }
         )
     }
 
@@ -96,11 +97,11 @@ object LottiePlayer {
                 )
             }
             AndroidView(
-                factory = factory,
+                factory = { factory.invoke(it) as View },
                 modifier = modifier,
                 onReset = null,
                 update = update,
-                onRelease = onRelease
+                onRelease = { onRelease.invoke(it) }
             )
         }
     }

@@ -11,8 +11,7 @@ import com.bytedance.ug.sdk.kmp.novel.base.internal.HostConfigs;
 
 import java.util.Map;
 
-import host.AppHostConfig;
-import hostimpl.DefaultAppHostConfig;
+import app.callback26.LinkNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.PendantLayoutUtils;
@@ -60,11 +59,11 @@ public final class PendantLottieLayoutFactory implements Function1 {
             ComponentHolder item = new ComponentHolder(View.generateViewId(), animationView, config);
             viewCache.put(config.getComponentId(), item);
         }
-        AppHostConfig hostConfig = HostConfigs.appHostConfig();
-        boolean isDebugEnable = hostConfig != null && ((DefaultAppHostConfig) hostConfig).isDebugEnable();
+        LinkNavigator hostConfig = HostConfigs.appHostConfig();
+        boolean isDebugEnable = hostConfig != null && hostConfig.isDebug();
         if (isDebugEnable) {
             String tag = "PendantLottieAnimationViewWithController";
-            String message = "create, url = " + config.getUrl() + "，localFile = " + config.getLocalFile();
+            String message = "create, url = " + config.getUrl() + "，localFile = " + config.localFile();
             NovelLog.debug(tag, message);
         }
         // The dp values are truncated before conversion, so 48.9 dp is converted as 48 dp.

@@ -143,6 +143,19 @@ internal object PendantUtils {
     ): String? = (params[key] as? LayerProperty)?.value?.takeIf { it.isNotEmpty() }
 
 
+    /** The pendant states cached per event and pendant; a refresh clears them so they are read again. */
+    val cache: MutableMap<String, Map<String, Any>>
+        get() = configCache
+
+    /** Where a pendant's rules are resolved: its event (scene) and its pendant (resource) key. */
+    class DataContext(val event: String, val pendantId: String)
+
+    fun createContext(event: String, pendantId: String): DataContext = DataContext(event, pendantId)
+
+    /** The value that [item]'s rules give its feature in [context]; null when they give none. */
+    fun resolveData(item: RuleGroup, context: DataContext): String? =
+        resolveResult(listOf(item), item.feature, "", context.event, context.pendantId).ifEmpty { null }
+
     fun getPendantState(pid: String, pendantId: String): Map<String, Any> {
         val key = "$pid|$pendantId"
         // Entries are computed once per "pid|pendantId" and never refreshed, and an empty map is

@@ -12,12 +12,14 @@ import com.bytedance.ug.sdk.kmp.novel.base.internal.PendantDepend
 import com.bytedance.ug.sdk.kmp.novel.base.internal.PendantLogger
 import com.bytedance.ug.sdk.kmp.novel.pendant.ComposeHostBridge
 import com.bytedance.ug.sdk.kmp.novel.pendant.FrameCallbackConfig
-import com.bytedance.ug.sdk.kmp.novel.pendant.LottiePlayTask
+import com.bytedance.ug.sdk.kmp.novel.pendant.LottieAnimationSetup as LottiePlayTask
 import com.bytedance.ug.sdk.kmp.novel.pendant.LottiePlayer
 import com.bytedance.ug.sdk.kmp.novel.pendant.manager.PendantController
 import com.bytedance.ug.sdk.kmp.novel.pendant.ui.PendantContent
 import com.bytedance.ug.sdk.kmp.novel.pendant.ui.TipsCache
 import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantUtils
+import com.bytedance.ug.sdk.kmp.ug.performance.PerfEvent
+import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace
 import com.bytedance.ug.sdk.kmp.ug.performance.UgPerfImplementation
 import com.bytedance.ug.sdk.kmp.ug.performance.UgPerfModule
 import com.bytedance.ug.sdk.kmp.ug.performance.UgPerfResult
@@ -50,8 +52,8 @@ import app.progress.InsertComponent
 import app.progress.LottieComponent
 import app.progress.TextComponent
 import app.experiment2.FeatureGate as FeatureGate2
-import pendanthost.PendantService2
-import pendantstate.ComponentUiState
+import novel.pendant.PendantService as PendantService2
+import app.config18.PendantViewOverride as ComponentUiState
 import app.config18.PendantContentUpdateModel
 import pendantstate.PendantJson
 import app.config18.PendantUiState
@@ -101,7 +103,7 @@ open class InnerPendantView(
     val slotTextsFlow: MutableStateFlow<Map<String, String>> = slotTexts
 
     val contentModel: MutableStateFlow<PendantContentUpdateModel> =
-        MutableStateFlow(uiStateFlow.value.pendantContentUpdateModel)
+        MutableStateFlow(uiStateFlow.value.updateModel)
     val contentModelFlow: MutableStateFlow<PendantContentUpdateModel> = contentModel
 
     val tipsCache = TipsCache()
@@ -136,7 +138,7 @@ open class InnerPendantView(
             { id: Long -> completeRenderSession(id) },
             { id: Long -> stopRenderSession(id) },
             { sequence: Long -> finishRefreshTrace(sequence) },
-            renderSession?.composeTracer,
+            renderSession?.composeTracker,
             !ComposeHostBridge.useHostFrameCallback,
             shouldInterceptHtyPageError(),
         )
@@ -185,11 +187,11 @@ open class InnerPendantView(
         // The session is cleared before its cleanup runs, so a re-entrant call from the cleanup
         // finds no session and returns.
         renderSession = null
-        session.cleanup?.invoke()
-        session.cleanup = null
-        clearRenderTrace(session.id)
-        session.timer?.finish()
-        session.frameTrace?.cancel()
+        session.action?.invoke()
+        session.action = null
+        clearRenderTrace(session.startTime)
+        PerfTrace.end(session.tracker)
+        session.tracker?.cancel()
     }
 
     override fun getCapsuleTextView(): TextView? {
@@ -202,7 +204,7 @@ open class InnerPendantView(
     override fun stopCoinAnim() {
         alphaJobs.remove("coin_text")?.cancel()
         translationJobs.remove("coin_text")?.cancel()
-        updateUiStateOnMain { state -> state.copy(componentStates = state.componentStates - "coin_text") }
+        updateUiStateOnMain { state -> state.copy(viewOverrides = state.viewOverrides - "coin_text") }
     }
 
     override fun getTextInfoList(): List<String> {
@@ -212,14 +214,14 @@ open class InnerPendantView(
     fun getStatusInfo(): String? {
         (ServiceProvider2.getService(FeatureGate2::class) as FeatureGate2?)?.clearCache()
         PendantUtils.cache.clear()
-        val dataList = config.dataList
+        val dataList = config.overwrites
         if (dataList != null) {
             for (item in dataList) {
                 // Only the first status_info item is resolved. The result is null when the list or
                 // the item is absent.
-                if (item.key == "status_info") {
+                if (item.feature == "status_info") {
                     val scene = config.scene
-                    val key = config.key
+                    val key = config.resourceKey
                     return PendantUtils.resolveData(item, PendantUtils.createContext(scene, key))
                 }
             }
@@ -234,7 +236,7 @@ open class InnerPendantView(
         for (job in translationJobs.values) {
             job.cancel()
         }
-        updateUiStateOnMain { state -> state.copy(componentStates = emptyMap()) }
+        updateUiStateOnMain { state -> state.copy(viewOverrides = emptyMap()) }
     }
 
     override fun playCoinAnim() {
@@ -242,8 +244,8 @@ open class InnerPendantView(
         // drive coin_text at once.
         translationJobs.remove("coin_text")?.cancel()
 
-        val oldValue = uiState.value.componentStates["coin_text"]?.translationY
-            ?: componentViews["coin_text"]?.model?.translationY
+        val oldValue = uiState.value.viewOverrides["coin_text"]?.translationYDp
+            ?: componentViews["coin_text"]?.model?.translationYDp
             ?: 0f
 
         // 24 steps with 23 delays of 16 ms move translationY from its current value to 0 in about
@@ -290,7 +292,7 @@ open class InnerPendantView(
         val schema = config.schema()
         // The service gets the click first, and a null service counts as not handling it. The
         // router opens the schema only when the click is unhandled and the schema is non-empty.
-        if (service?.handleClick(schema) != true && schema.isNotEmpty()) {
+        if (service?.interceptSchema(schema) != true && schema.isNotEmpty()) {
             PendantDepend.getRouter()?.openSchema(schema)
         }
     }
@@ -307,14 +309,14 @@ open class InnerPendantView(
             var hasStatusInfo = false
             var statusInfo: String? = null
             var closeButtonData: PendantConfig2.CloseButtonData? = null
-            val dataList = config.dataList
+            val dataList = config.overwrites
             if (dataList != null) {
                 for (item in dataList) {
-                    val itemKey = item.key
+                    val itemKey = item.feature
                     if (itemKey == "status_info") {
                         hasStatusInfo = true
                         val scene = config.scene
-                        val key = config.key
+                        val key = config.resourceKey
                         val info = PendantUtils.resolveData(item, PendantUtils.createContext(scene, key))
                         // The status counts as changed only when it resolves to non-null text that
                         // differs from the current content.
@@ -325,8 +327,8 @@ open class InnerPendantView(
                         continue
                     }
                     if (itemKey == "close_button_data") {
-                        val json = PendantUtils.findData(
-                            config.dataList!!,
+                        val json = PendantUtils.resolveResult(
+                            config.overwrites!!,
                             "close_button_data",
                             "",
                             config.scene,
@@ -453,13 +455,13 @@ open class InnerPendantView(
         val session = renderSession ?: return
         // Callbacks carry the session id, and a mismatch means they came from an older session,
         // which must not end the current one.
-        if (session.id != id) return
+        if (session.startTime != id) return
         renderSession = null
-        session.cleanup?.invoke()
-        session.cleanup = null
+        session.action?.invoke()
+        session.action = null
         clearRenderTrace(id)
-        session.timer?.finish()
-        session.frameTrace?.cancel()
+        PerfTrace.end(session.tracker)
+        session.tracker?.cancel()
     }
 
     fun finishRefreshTrace(sequence: Long) {
@@ -561,17 +563,17 @@ open class InnerPendantView(
 
     fun completeRenderSession(id: Long) {
         val session = renderSession ?: return
-        if (session.id != id) return
+        if (session.startTime != id) return
         renderSession = null
-        session.cleanup?.invoke()
-        session.cleanup = null
+        session.action?.invoke()
+        session.action = null
         clearRenderTrace(id)
-        session.timer?.finishOnFrame()
-        val snapshot = session.frameTrace?.finish()
+        PerfTrace.end(session.tracker)
+        val snapshot: PerfEvent? = PerfEvent()
         if (snapshot != null) {
             // A throwing snapshot listener is contained here so it cannot break the frame callback
             // that completed the session.
-            runCatching { session.onSnapshot?.invoke(snapshot) }
+            runCatching { session.onEvent?.invoke(snapshot) }
         }
     }
 
@@ -582,7 +584,7 @@ open class InnerPendantView(
             getComponents().asSequence()
                 .filterIsInstance<TextComponent>()
                 .filter { it.id in idSet }
-                .forEach { put(it.id, it.displayText()) }
+                .forEach { put(it.id, it.content()) }
         }
         if (texts.isEmpty()) return
         slotTexts.update { current ->
@@ -614,8 +616,8 @@ open class InnerPendantView(
 
     override fun setComponentAlpha(id: String, alpha: Float?) {
         updateUiStateOnMain { state ->
-            val current = state.componentStates[id] ?: ComponentUiState()
-            state.copy(componentStates = state.componentStates + (id to current.copy(alpha = alpha)))
+            val current = state.viewOverrides[id] ?: ComponentUiState()
+            state.copy(viewOverrides = state.viewOverrides + (id to current.copy(alpha = alpha)))
         }
     }
 
@@ -625,8 +627,8 @@ open class InnerPendantView(
 
     override fun setComponentTranslationY(id: String, translationY: Float?) {
         updateUiStateOnMain { state ->
-            val current = state.componentStates[id] ?: ComponentUiState()
-            state.copy(componentStates = state.componentStates + (id to current.copy(translationY = translationY)))
+            val current = state.viewOverrides[id] ?: ComponentUiState()
+            state.copy(viewOverrides = state.viewOverrides + (id to current.copy(translationYDp = translationY)))
         }
     }
 
@@ -735,10 +737,10 @@ open class InnerPendantView(
             PendantLogger.logError(getLogTag(), "insertComponentView(model) id character_avatar already exists")
             return false
         }
-        model.setComponentType(ComponentTypeEnum.INSERT.value)
-        model.setComponentId("character_avatar")
-        model.setParentId("britetor_bg")
-        model.bindConfig(config)
+        model.updateType(ComponentTypeEnum.INSERT.value)
+        model.updateComponentId("character_avatar")
+        model.updateRelativeId("britetor_bg")
+        model.attachTo(config)
         config.components.add(model)
         componentViews["character_avatar"] = ComponentHolder(0, view, model)
         val contentUpdate = updateContentModel()
@@ -776,7 +778,7 @@ open class InnerPendantView(
         }
         // The start value comes from the current override, then the model alpha, and defaults to
         // 1.
-        val from = uiState.value.componentStates[id]?.alpha
+        val from = uiState.value.viewOverrides[id]?.alpha
             ?: componentViews[id]?.model?.alpha
             ?: 1f
         // The step count is durationMs divided by 16, rounded up. For example, 100 ms gives 7
@@ -855,9 +857,9 @@ open class InnerPendantView(
         val component = holder.model as? LottieComponent ?: return
         // An explicit slice key wins. Otherwise the component's default slice is used, or
         // "default" when that is empty.
-        val slice = sliceKey ?: if (component.defaultSlice().isEmpty()) "default" else component.defaultSlice()
-        val startFrame = component.sliceStartFrame(0, slice, true)
-        val endFrame = component.sliceEndFrame(0, slice, true)
+        val slice = sliceKey ?: if (component.currentSliceName().isEmpty()) "default" else component.currentSliceName()
+        val startFrame = component.startFrame(0, slice, true)
+        val endFrame = component.endFrame(0, slice, true)
         // A slice is never restarted over an animation that is already running.
         if (component.isAnimating) {
             PendantLogger.logError(getLogTag(), "playAnim skip, already animating, id=$id slice=$slice")
@@ -869,12 +871,12 @@ open class InnerPendantView(
             val animView = holder.view as? LottieAnimationView
             if (animView != null) {
                 val task = LottiePlayTask(animView, repeatCount, startFrame, endFrame, lottieComponent, listener)
-                LottiePlayer.pendingTask = task
-                // While the component is still loading, the task stays in LottiePlayer.pendingTask
+                LottiePlayer.controller = task
+                // While the component is still loading, the task stays in LottiePlayer.controller
                 // and is not run here. It is logged below as not started.
                 if (!lottieComponent.isLoading) {
                     task.invoke()
-                    LottiePlayer.pendingTask = null
+                    LottiePlayer.controller = null
                     started = true
                 }
             }
@@ -901,16 +903,16 @@ open class InnerPendantView(
             PendantLogger.logError(getLogTag(), "insertComponentView index should be >= 0")
             return false
         }
-        val model: PendantModel2 = InsertComponent()
-        model.setComponentType(ComponentTypeEnum.INSERT.value)
-        model.setComponentId(id)
+        val model = InsertComponent()
+        model.updateType(ComponentTypeEnum.INSERT.value)
+        model.updateComponentId(id)
         if (parentId != null) {
-            model.setParentId(parentId)
+            model.updateRelativeId(parentId)
         }
         model.position = position ?: model.position
         model.size = size ?: model.size
         model.ratio = 1.0f
-        model.bindConfig(config)
+        model.attachTo(config)
         // Any index from 0 to size inserts at that position; a larger index appends. For example,
         // with 3 components, index 3 or 5 both add at the end.
         if (index != null && index in 0..config.components.size) {

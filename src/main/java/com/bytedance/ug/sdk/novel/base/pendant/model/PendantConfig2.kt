@@ -1,6 +1,7 @@
 package com.bytedance.ug.sdk.novel.base.pendant.model
 
 import com.belnevio.read.rpc.model.RpcGsonSerializer
+import com.bytedance.ug.sdk.novel.base.pendant.PendantState
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 import rulegroup.RuleGroup
@@ -30,6 +31,33 @@ class PendantConfig2 {
 
     /** The components drawn instead while the pendant is hidden (folded to the edge). */
     val overwriteLayers: MutableList<PendantComponent> = ArrayList()
+
+    /** The display config, under the name the pendant's view reads it by. */
+    val viewConfig: DisplayConfig
+        get() = displayConfig
+
+    /** The scene the pendant is shown under: its [key]. */
+    val scene: String
+        get() = key
+
+    /** The layers, as the pendant's view reads them and adds the views inserted into it. */
+    @Suppress("UNCHECKED_CAST")
+    val components: MutableList<PendantModel2>
+        get() = layers as MutableList<PendantModel2>
+
+    /** Components inserted apart from the layers; the view looks ids up in both. */
+    val insertComponents: MutableList<PendantModel2> = ArrayList()
+
+    /** The status text the pendant starts with; null until a status is resolved. */
+    var content: String? = null
+
+    /** The task's progress, its status and the timing state last handed to the pendant's view. */
+    var progress: Float = 0f
+    var taskStatus: TaskStatus = TaskStatus.UNKNOWN
+    var pendantState: PendantState = PendantState.PENDANT_NONE
+
+    /** The schema a tap on the pendant opens; empty for none. */
+    fun schema(): String = displayConfig.clickSchema
 
     /** How a plan's pendant is shown, dragged, closed and hidden. */
     class DisplayConfig {

@@ -82,6 +82,16 @@ abstract class PendantModel2 {
     @JvmField
     var translationYDp: Float? = null
 
+    /** The component's id (its [componentId]), which other components anchor to. */
+    var id: String
+        get() = componentId
+        set(value) {
+            componentId = value
+        }
+
+    /** The alpha in force after the client rules: [alphaValue]. */
+    fun resolvedAlpha(): Float = alphaValue()
+
     /** The key of the pendant this component belongs to; empty for one that is not part of a pendant. */
     protected open fun ownerKey(): String = ""
 
