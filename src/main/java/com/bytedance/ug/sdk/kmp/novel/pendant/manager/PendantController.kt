@@ -152,6 +152,12 @@ class PendantController @JvmOverloads constructor(
 
     override fun isActive(): Boolean = !visible
 
+    /** Hides the pendant (its close button, or its event ended); it stays attached for a later show. */
+    fun scheduleHide() = setVisible(false)
+
+    /** True while the pendant is to be shown (not hidden). */
+    fun shouldShow(): Boolean = visible
+
     /** Shows or hides the attached pendant; its lifecycle is told. */
     override fun setVisible(visible: Boolean) {
         this.visible = visible

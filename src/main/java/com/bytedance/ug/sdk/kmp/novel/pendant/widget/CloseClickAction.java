@@ -23,7 +23,7 @@ public final class CloseClickAction implements Function0 {
         InnerPendantView pendant = this.pendant;
 
         boolean isEnabled;
-        PendantService clickHandler = pendant.clickHandler;
+        PendantService clickHandler = pendant.getService();
         if (clickHandler != null) {
             isEnabled = clickHandler.isEnabled();
         } else {
@@ -36,7 +36,7 @@ public final class CloseClickAction implements Function0 {
         logger.logInfo(tag, message);
         // A missing click handler counts as disabled, so the pendant still hides.
         if (!isEnabled) {
-            PendantController controller = pendant.pendantController;
+            PendantController controller = pendant.getController();
             if (controller != null) {
                 controller.scheduleHide();
             }

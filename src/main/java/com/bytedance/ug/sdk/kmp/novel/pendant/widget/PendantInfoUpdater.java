@@ -21,7 +21,7 @@ public final class PendantInfoUpdater implements Function1 {
         PendantUiState prev = (PendantUiState) prevArg;
         CheckNpeV2.throwNpe1(prev, 0);
         // 更新挂件信息，无控制器时默认显示
-        PendantController pendantController = pendantView.pendantController;
+        PendantController pendantController = pendantView.getController();
         // Uses the same copy call and mask as VisibilityStateUpdater. The only difference is where
         // visibility comes from. Other fields of prev are kept.
         return PendantUiState.copy$default(prev, null, null, pendantInfo, 0,
