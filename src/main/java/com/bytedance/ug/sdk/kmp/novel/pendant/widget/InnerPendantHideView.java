@@ -14,8 +14,10 @@ import app.pendant3.PendantController2;
 import app.pendant3.PendantHideHost;
 import app.pendant3.PendantStateHolder;
 import novel.pendant.PendantService;
-import app.reward.consumestrategy.SchemeRouter;
+import com.bytedance.ug.sdk.kmp.novel.base.internal.PendantDepend;
+import pendantapi.StateFlowStateHolder;
 import app.ui.image.NovelUGUIService;
+import com.bytedance.ug.sdk.kmp.novel.base.internal.PendantRouter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +46,6 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
         return this.tag;
     }
 
-    @Override
     public boolean isCompactLayout() {
         // Always true here, because dismissible is only ever set to true in the constructor.
         return this.dismissible;
@@ -52,22 +53,23 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
 
     @Override
     public PendantStateHolder getCurrentHidePendantComposableHost() {
-        return this.composeContent;
+        StateFlowStateHolder host = getComposableHost();
+        return new PendantStateHolder(host.getState(), host.getContent());
     }
 
     @Override
     public PendantConfig2 getViewModelConfig() {
-        return this.model;
+        return getConfig();
     }
 
     @Override
-    public List<PendantModel2> getComponentModels() {
-        return this.model.components;
+    public List<PendantModel2> getComponents() {
+        return getConfig().getComponents();
     }
 
     @Override
-    public PendantConfig2.FrameStatus getPendantStyle() {
-        return this.model.hideConfig.frameStatus;
+    public PendantConfig2.FrameStatus getFrameStatus() {
+        return getConfig().getHideConfig().frameStatus;
     }
 
     @Override
@@ -99,8 +101,8 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
      * only if there is no handler or the handler does not claim it.
      */
     public void openJumpUrl() {
-        String raw = this.model.getJumpUrl();
-        PendantService clickHandler = this.clickHandler;
+        String raw = getConfig().schema();
+        PendantService clickHandler = getService();
         boolean notHandled;
         if (clickHandler != null) {
             notHandled = !clickHandler.hasKey(raw);
@@ -110,9 +112,9 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
 
         // An empty URL is never routed, even when no handler claimed it.
         if (notHandled && raw.length() > 0) {
-            LinkNavigator host = HostConfigs.INSTANCE.appHostConfig();
-            if (host != null) {
-                ((SchemeRouter) host).openUrl(raw);
+            PendantRouter router = PendantDepend.INSTANCE.getRouter();
+            if (router != null) {
+                router.openSchema(raw);
             }
         }
 
@@ -123,7 +125,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
      * never shrinks below the visual size.
      */
     public float getInteractiveScale() {
-         Float v = this.model.hideConfig.interactiveScale;
+         Float v = getConfig().getHideConfig().interactiveScale;
          boolean greaterThanOne;
          if (v > 1.0f) {
              greaterThanOne = true;
@@ -142,8 +144,8 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
      * through to the default click handling of the parent view.
      */
     @Override
-    public void handleClick() {
-        String clickAction = this.model.hideConfig.clickAction;
+    public void doOnClick() {
+        String clickAction = getConfig().getHideConfig().clickAction;
         // The hashCode case only preselects. The equals check still guards each branch, so a
         // different string with the same hash reaches super.handleClick.
         switch(clickAction.hashCode()) {
@@ -152,20 +154,20 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
                 // For this action the URL is opened first, and dragging is cleared only after
                 // that.
                 this.openJumpUrl();
-                PendantController controller = this.pendantController;
+                PendantController controller = getController();
                 if (controller != null) {
                     int defaultValue = PendantController2.PendantControllerConstants.DEFAULT_VALUE;
-                    controller.setDragging(false);
+                    controller.setEdgeHidden(false);
                 }
                 return;
             }
             break;
         case -1671804403:
             if (clickAction.equals("only_unfold")) {
-                PendantController controller = this.pendantController;
+                PendantController controller = getController();
                 if (controller != null) {
                     int defaultValue = PendantController2.PendantControllerConstants.DEFAULT_VALUE;
-                    controller.setDragging(false);
+                    controller.setEdgeHidden(false);
                 }
                 return;
             }
@@ -177,7 +179,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
             }
         }
 
-        super.handleClick();
+        super.doOnClick();
     }
 
     /**
@@ -185,7 +187,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
      * example, heights 24, null and 36 with a frame height of 30 give 36.
      */
     public float getMaxVisualHeight() {
-        Iterator<PendantModel2> iterator = this.model.components.iterator();
+        Iterator<PendantModel2> iterator = getConfig().getComponents().iterator();
         float fallback = 0.0F;
         Float maxHeight;
         if (!iterator.hasNext()) {
@@ -194,7 +196,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
             PendantModel2.ComponentSize size = iterator.next().getSize();
             Float height;
             float max;
-            if (size != null && (height = size.height) != null) {
+            if (size != null && (height = size.getHeight()) != null) {
                 max = height;
             } else {
                 max = 0.0F;
@@ -204,7 +206,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
                 PendantModel2.ComponentSize nextSize = iterator.next().getSize();
                 Float nextHeight;
                 float value;
-                if (nextSize != null && (nextHeight = nextSize.height) != null) {
+                if (nextSize != null && (nextHeight = nextSize.getHeight()) != null) {
                     value = nextHeight;
                 } else {
                     value = 0.0F;
@@ -219,14 +221,14 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
         float contentHeight = maxHeight != null ? maxHeight : fallback;
         // The frame height is the lower bound, so the result is never smaller than the frame even
         // when all components are smaller.
-        return Math.max(this.getPendantStyle().height, contentHeight);
+        return Math.max(this.getFrameStatus().getHeight(), contentHeight);
     }
 
     /**
      * Same rules as getMaxVisualHeight, applied to widths and the frame width.
      */
     public float getMaxVisualWidth() {
-        Iterator<PendantModel2> iterator = this.model.components.iterator();
+        Iterator<PendantModel2> iterator = getConfig().getComponents().iterator();
         float fallback = 0.0F;
         Float maxWidth;
         if (!iterator.hasNext()) {
@@ -235,7 +237,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
             PendantModel2.ComponentSize size = iterator.next().getSize();
             Float width;
             float max;
-            if (size != null && (width = size.width) != null) {
+            if (size != null && (width = size.getWidth()) != null) {
                 max = width;
             } else {
                 max = 0.0F;
@@ -245,7 +247,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
                 PendantModel2.ComponentSize nextSize = iterator.next().getSize();
                 Float nextWidth;
                 float value;
-                if (nextSize != null && (nextWidth = nextSize.width) != null) {
+                if (nextSize != null && (nextWidth = nextSize.getWidth()) != null) {
                     value = nextWidth;
                 } else {
                     value = 0.0F;
@@ -258,7 +260,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
         }
 
         float contentWidth = maxWidth != null ? maxWidth : fallback;
-        return Math.max(this.getPendantStyle().width, contentWidth);
+        return Math.max(this.getFrameStatus().getWidth(), contentWidth);
     }
 
     @Override
@@ -267,7 +269,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
         logger.logWarn(this.tag, "updateView, isRight=$isRight");
         // Visibility is not changed directly here. The update is handed to postUiUpdate, together
         // with the value from advanceStatus.
-        VisibilityStateUpdater updater = new VisibilityStateUpdater(InnerPendantView.advanceStatus(this), isRight);
-        this.postUiUpdate(updater);
+        VisibilityStateUpdater updater = new VisibilityStateUpdater(this.updateContentModel(this.getContentModel().getValue().getContent()), isRight);
+        this.updateUiStateOnMain(updater);
     }
 }

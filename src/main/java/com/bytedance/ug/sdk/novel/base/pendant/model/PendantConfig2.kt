@@ -56,6 +56,21 @@ class PendantConfig2 {
     var taskStatus: TaskStatus = TaskStatus.UNKNOWN
     var pendantState: PendantState = PendantState.PENDANT_NONE
 
+    /** The pendant's hidden form as its hidden view reads it: its size, touch scale and click action. */
+    val hideConfig: HideConfig
+        get() = HideConfig(
+            displayConfig.hiddenStatusFrame ?: displayConfig.frameStatus,
+            displayConfig.hotspotScale,
+            displayConfig.hiddenStatusClickAction,
+        )
+
+    /** The size, touch-area scale and click action ([DisplayConfig.hiddenStatusClickAction]) of a hidden pendant. */
+    class HideConfig(
+        @JvmField val frameStatus: FrameStatus,
+        @JvmField val interactiveScale: Float?,
+        @JvmField val clickAction: String,
+    )
+
     /** The schema a tap on the pendant opens; empty for none. */
     fun schema(): String = displayConfig.clickSchema
 
