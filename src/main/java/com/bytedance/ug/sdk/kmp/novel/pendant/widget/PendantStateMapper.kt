@@ -15,11 +15,11 @@ class PendantStateMapper(
      */
     override fun invoke(oldState: PendantUiState): PendantUiState {
         return oldState.copy(
-            model = view.model,
-            updateModel = bubbleInfo,
+            config = view.config,
+            pendantContentUpdateModel = bubbleInfo,
             sameStatusUpdateCounter = if (tag != null && tag != defaultInfo.statusInfo) 
                 0 else oldState.sameStatusUpdateCounter,
-            isRight = view.pendantController?.isRight() ?: true
+            isRight = view.controller?.isOnRight() ?: true
         )
     }
 }
