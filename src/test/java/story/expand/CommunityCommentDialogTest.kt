@@ -1,5 +1,7 @@
 package story.expand
 
+import com.belnevio.read.base.Args
+import com.belnevio.read.story.impl.feeds.highlight.model.StoryRichTextLine
 import android.app.Activity
 import app.brinonex.BrinoNexAllCallbacks
 import app.reader2.BookPostItem
@@ -35,6 +37,7 @@ class CommunityCommentDialogTest {
         val callbacks = object : BrinoNexAllCallbacks {
             override fun getHostContext() = activity
             override fun setActive(active: Boolean) {}
+            override fun startListening(chapter: BelreToChapter, line: StoryRichTextLine, args: Args) {}
             override fun getFeedState(): StoryConsumeRecord? = null
             override fun getSession() = session
         }
@@ -56,6 +59,7 @@ class CommunityCommentDialogTest {
         val dialog = CommunityCommentDialog(activity, ExpandParams(BelreToChapter("x", "p", "b"), object : BrinoNexAllCallbacks {
             override fun getHostContext() = activity
             override fun setActive(active: Boolean) {}
+            override fun startListening(chapter: BelreToChapter, line: StoryRichTextLine, args: Args) {}
             override fun getFeedState(): StoryConsumeRecord? = null
             override fun getSession(): StoryCallback = throw AssertionError("no story to open")
         }, "s"))
@@ -71,6 +75,7 @@ class CommunityCommentDialogTest {
         header.bind(chapter, object : BrinoNexAllCallbacks {
             override fun getHostContext() = activity
             override fun setActive(active: Boolean) {}
+            override fun startListening(chapter: BelreToChapter, line: StoryRichTextLine, args: Args) {}
             override fun getFeedState(): StoryConsumeRecord? = null
             override fun getSession(): StoryCallback = throw AssertionError()
         }, "title")
