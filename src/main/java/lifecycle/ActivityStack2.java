@@ -67,6 +67,11 @@ public final class ActivityStack2 extends Observable implements Application.Acti
         }
     }
 
+    /** The same as {@link #registerCallback}. */
+    public void addActivityListener(Application.ActivityLifecycleCallbacks callback) {
+        registerCallback(callback);
+    }
+
     public void unregisterCallback(Application.ActivityLifecycleCallbacks callback) {
         callbacks.remove(callback);
     }

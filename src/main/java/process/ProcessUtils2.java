@@ -125,6 +125,11 @@ public final class ProcessUtils2 {
         return isNotificationEnabled(context) ? 1 : 0;
     }
 
+    /** The system's notification switch of the app, as getNotificationStatus answers it (1 on, 0 off). */
+    public static int getSystemNotificationStatus(Context context) {
+        return getNotificationStatus(context);
+    }
+
     /** getNotificationStatus's answer for notifications that are on. */
     public static final int SWITCH_STATUS_OPEN = 1;
 

@@ -1,9 +1,9 @@
 package pushpermission2
 
 import com.bytedance.android.push.permission.boot.service.impl.GoogleCustomSysDialogServiceImpl
-import com.bytedance.android.push.permission.boot.service.impl.a_2
-import com.bytedance.android.push.permission.boot.service.impl.l_2
-import com.bytedance.android.push.permission.boot.service.impl.n_2
+import com.bytedance.android.push.permission.boot.service.impl.BusinessCustomSysDialogServiceImpl
+import com.bytedance.android.push.permission.boot.service.impl.PermissionRequestTipsServiceImpl
+import com.bytedance.android.push.permission.boot.service.impl.SysSettingsPageDialogServiceImpl
 import com.bytedance.android.push.permission.boot.service.impl.SysSettingsPageTalreTixDialogServiceImpl
 import pushdialog.CustomSysDialogService
 import com.bytedance.android.push.permission.boot.service.impl.PermissionBootEventServiceImpl
@@ -32,39 +32,39 @@ object PushPermissionServices {
     }
 
     @JvmStatic
-    fun getBootService(): a_2 {
-        if (a_2.k == null) {
-            synchronized(a_2::class.java) {
-                if (a_2.k == null) {
-                    a_2.k = a_2()
+    fun getBootService(): BusinessCustomSysDialogServiceImpl {
+        if (BusinessCustomSysDialogServiceImpl.sInstance == null) {
+            synchronized(BusinessCustomSysDialogServiceImpl::class.java) {
+                if (BusinessCustomSysDialogServiceImpl.sInstance == null) {
+                    BusinessCustomSysDialogServiceImpl.sInstance = BusinessCustomSysDialogServiceImpl()
                 }
             }
         }
-        return a_2.k
+        return BusinessCustomSysDialogServiceImpl.sInstance
     }
 
     @JvmStatic
-    fun getPermissionService(): l_2 {
-        if (l_2.d == null) {
-            synchronized(l_2::class.java) {
-                if (l_2.d == null) {
-                    l_2.d = l_2()
+    fun getPermissionService(): PermissionRequestTipsServiceImpl {
+        if (PermissionRequestTipsServiceImpl.instance == null) {
+            synchronized(PermissionRequestTipsServiceImpl::class.java) {
+                if (PermissionRequestTipsServiceImpl.instance == null) {
+                    PermissionRequestTipsServiceImpl.instance = PermissionRequestTipsServiceImpl()
                 }
             }
         }
-        return l_2.d
+        return PermissionRequestTipsServiceImpl.instance
     }
 
     @JvmStatic
-    fun getNotifyService(): n_2 {
-        if (n_2.h == null) {
-            synchronized(n_2::class.java) {
-                if (n_2.h == null) {
-                    n_2.h = n_2()
+    fun getNotifyService(): SysSettingsPageDialogServiceImpl {
+        if (SysSettingsPageDialogServiceImpl.instance == null) {
+            synchronized(SysSettingsPageDialogServiceImpl::class.java) {
+                if (SysSettingsPageDialogServiceImpl.instance == null) {
+                    SysSettingsPageDialogServiceImpl.instance = SysSettingsPageDialogServiceImpl()
                 }
             }
         }
-        return n_2.h
+        return SysSettingsPageDialogServiceImpl.instance
     }
 
     @JvmStatic

@@ -8,7 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Hands out the push settings and services by their type: an instance registered for the type,
  * else (for a concrete class with a no-argument constructor) one made on first use and kept.
- * A type with neither throws IllegalStateException, naming the type.
+ * A type with neither throws IllegalStateException, naming the type. A registered instance is also
+ * put in the app's service manager, where the push files that ask servicelocator.ServiceLocator look.
  */
 public final class ServiceLocator {
     private static final ConcurrentHashMap<Class<?>, Object> INSTANCES = new ConcurrentHashMap<>();
@@ -21,6 +22,7 @@ public final class ServiceLocator {
             INSTANCES.remove(type);
         } else {
             INSTANCES.put(type, instance);
+            com.bytedance.news.common.service.manager.ServiceManager.registerService(type, instance);
         }
     }
 

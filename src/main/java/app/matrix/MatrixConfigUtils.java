@@ -2,7 +2,10 @@ package app.matrix;
 
 /** The push server's addresses: a server path under the host that the push SDK's requests go to. */
 public final class MatrixConfigUtils {
-    /** The push server's host, as the tree's other cloud-push requests name it. */
+    /**
+     * The push server's host, as the first commit's own cloud-push request names it
+     * (ComposeService's "https://api.example/cloudpush/pull_compose_data/").
+     */
     public static final String HOST = "https://api.example";
 
     private MatrixConfigUtils() {

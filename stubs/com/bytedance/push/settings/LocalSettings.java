@@ -1,5 +1,5 @@
 // Stand-in for the maker's push SDK local settings (values the SDK stores on the device; not served by any registry):
-// this build registers no implementation, so lookups answer null.
+// the app registers DefaultLocalSettings (the app's private preferences) at start.
 package com.bytedance.push.settings;
 
 import com.bytedance.push.settings.permission.boot.SysDialogShowHistoryModel;
@@ -40,4 +40,10 @@ public interface LocalSettings {
     String getDefaultNotificationPermissionRationale();
 
     void setDefaultNotificationPermissionRationale(String rationale);
+
+    /** Why the business custom dialog's type check failed before; empty when it has not. */
+    String getBusinessCustomDialogTypeCheckFailedReason();
+
+    /** When the business toast dialog last showed (the time setLastShowTime records), 0 before. */
+    long getLastToastDialogShowTime();
 }

@@ -40,4 +40,14 @@ public interface PushOnlineSettings {
     default com.bytedance.push.settings.permission.boot.SysSettingsPageTalreTixDialogConfig getSysSettingsPageTalreTixDialogConfig() {
         return null;
     }
+
+    /** The business custom system-permission dialog's settings; none are sent here (not valid). */
+    default com.bytedance.push.settings.permission.boot.BusinessCustomSysDialogConfig getBusinessCustomSysDialogConfig() {
+        return new com.bytedance.push.settings.permission.boot.BusinessCustomSysDialogConfig();
+    }
+
+    /** The settings-page push-permission dialog's settings; none are sent here (not valid). */
+    default com.bytedance.push.settings.permission.boot.SysSettingsPageDialogConfig getSysSettingsPageDialogConfig() {
+        return new com.bytedance.push.settings.permission.boot.SysSettingsPageDialogConfig();
+    }
 }

@@ -1,6 +1,8 @@
 package hms.permission.dialog;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,6 +13,7 @@ import android.view.WindowManager;
 
 import com.belnevio.read.local.KvCacheMgr;
 import com.bytedance.android.push.permission.boot.component.BaseCustomSysDialogActivity;
+import com.bytedance.android.service.manager.permission.boot.IOriginSysDialog;
 import com.bytedance.push.settings.permission.boot.ItemBusinessCustomSysDialogConfig;
 
 import app.event.params.PopupViewSet;
@@ -23,7 +26,7 @@ import touchregion.ViewClickCallback;
  * dialog: its availability answer ("1", else a short reason), the measures read from the system
  * dialog ({@link AlphaLayoutInfo}), the business dialog's config and the cover windows' flags.
  */
-public abstract class CustomPermissionDialogAbility {
+public abstract class CustomPermissionDialogAbility implements Application.ActivityLifecycleCallbacks {
 
     /** The store of the reasons a ROM's custom dialog failed. */
     static final String PREFS_NAME = "custom_permission_dialog";
@@ -36,6 +39,63 @@ public abstract class CustomPermissionDialogAbility {
 
     /** The business dialog's settings (button texts, expand mode); null when none was given. */
     public ItemBusinessCustomSysDialogConfig dialogConfig;
+
+    /** The caller's dialog of the running request, told its result; null when none runs. */
+    public IOriginSysDialog mOriginSysDialog;
+
+    /** 1 while a request has started its dialog screen and that screen is not gone yet, else 0. */
+    public int mRequestStatus;
+
+    /** The tag this ability logs under. */
+    public String getTag() {
+        return getLogTag();
+    }
+
+    /** Whether this ability takes the business's own click listener; none does by default. */
+    public boolean isGenericAbility() {
+        return false;
+    }
+
+    /** Ends the running request with its result, which the caller's dialog hears. */
+    public void onRequestResult(boolean result, String msg) {
+        mRequestStatus = 0;
+        if (mOriginSysDialog != null) {
+            mOriginSysDialog.onRequestResult(result, msg);
+        }
+    }
+
+    /** The dialog screen that a request started is gone: the request no longer runs. */
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (activity instanceof BaseCustomSysDialogActivity && mRequestStatus == 1) {
+            mRequestStatus = 0;
+            lifecycle.ActivityStack2.getInstance().unregisterCallback(this);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
 
     /** The ROM key of this ability, as the service's ability map names it. */
     public abstract String getRomName();

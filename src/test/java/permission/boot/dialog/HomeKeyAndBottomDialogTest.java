@@ -16,7 +16,7 @@ import com.bytedance.android.push.permission.boot.component.BusinessTstSysActivi
 import com.bytedance.android.push.permission.boot.component.GoogleBottomSysActivity;
 import com.bytedance.android.push.permission.boot.custom.dialog.google.BaseCustomDialogAbility;
 import com.bytedance.android.push.permission.boot.service.impl.GoogleCustomSysDialogServiceImpl;
-import com.bytedance.android.push.permission.boot.service.impl.a_2;
+import com.bytedance.android.push.permission.boot.service.impl.BusinessCustomSysDialogServiceImpl;
 import com.bytedance.push.settings.permission.boot.ItemBusinessCustomSysDialogConfig;
 
 import app.event.params.DialogLayoutParams;
@@ -43,7 +43,17 @@ public class HomeKeyAndBottomDialogTest {
         }
     }
 
-    private final a_2 boot = PushPermissionServices.getBootService();
+    /** The caller's dialog: what the boot service told it. */
+    static final class Answers implements com.bytedance.android.service.manager.permission.boot.IOriginSysDialog {
+        final java.util.List<String> heard = new java.util.ArrayList<>();
+        @Override public void onRequestResult(boolean success, String msg) { heard.add("result:" + success); }
+        @Override public void onUserAgree(boolean granted) { heard.add("agree"); }
+        @Override public void onUserReject() { heard.add("reject"); }
+        @Override public int getPushType() { return 0; }
+    }
+
+    private final BusinessCustomSysDialogServiceImpl boot = PushPermissionServices.getBootService();
+    private final Answers answers = new Answers();
     private final GoogleCustomSysDialogServiceImpl google = GoogleCustomSysDialogServiceImpl.getInstance();
 
     private org.robolectric.android.controller.ActivityController<BusinessTstSysActivity> shown;
@@ -56,6 +66,7 @@ public class HomeKeyAndBottomDialogTest {
         boot.mItemBusinessCustomSysDialogConfig = null;
         boot.mCurBusinessDialogAbility = null;
         boot.mDialogView = null;
+        boot.releaseResource();
         google.customDialogView = null;
         google.curCustomDialogAbility = null;
     }
@@ -67,6 +78,11 @@ public class HomeKeyAndBottomDialogTest {
         boot.mItemBusinessCustomSysDialogConfig = config;
         boot.mCurBusinessDialogAbility = new FakeAbility();
         boot.mDialogView = new FrameLayout(RuntimeEnvironment.getApplication());
+        boot.mOriginSysDialog = answers;
+        boot.mPushScene = "scene";
+        // Notifications are off, so a close counts as the user's answer.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class))
+                .setNotificationsEnabled(false);
         shown = Robolectric.buildActivity(BusinessTstSysActivity.class).setup();
         while (Shadows.shadowOf(shown.get()).getNextStartedActivity() != null) {
             // the ability's permission request
@@ -84,12 +100,11 @@ public class HomeKeyAndBottomDialogTest {
     public void homeKeyOnTheToastDialogReportsARejectOnce() {
         BusinessTstSysActivity activity = showToastDialog(false);
         closeSystemDialogs("homekey");
-        assertEquals("user_click_home", boot.lastClickReason);
+        assertEquals(java.util.Arrays.asList("result:true", "reject"), answers.heard);
         assertTrue(activity.isFinishing());
 
-        boot.lastClickReason = null;
         closeSystemDialogs("homekey");
-        assertEquals(null, boot.lastClickReason);
+        assertEquals(java.util.Arrays.asList("result:true", "reject"), answers.heard);
     }
 
     @Test
@@ -101,7 +116,7 @@ public class HomeKeyAndBottomDialogTest {
         closeSystemDialogs("recentapps");
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("user_click_multi_task", next.getStringExtra(BusinessTstSysActivity.EXTRA_RELAUNCH_REASON));
-        assertEquals(null, boot.lastClickReason);
+        assertEquals(java.util.Arrays.asList("result:true"), answers.heard);
     }
 
     @Test

@@ -182,6 +182,23 @@ public final class PushServiceManager {
         return pushExternalService;
     }
 
+    private volatile com.bytedance.android.service.manager.permission.boot.IPermissionBootExternalService permissionBootService;
+
+    /**
+     * The push permission boot: the app's @ServiceProvider implementation
+     * (PermissionBootServiceProvider), made at the first call and kept.
+     */
+    public com.bytedance.android.service.manager.permission.boot.IPermissionBootExternalService getPermissionBootExternalService() {
+        if (permissionBootService == null) {
+            synchronized (this) {
+                if (permissionBootService == null) {
+                    permissionBootService = new com.bytedance.android.push.permission.boot.PermissionBootServiceProvider();
+                }
+            }
+        }
+        return permissionBootService;
+    }
+
     public IAllianceService getIAllianceService() {
         return allianceService;
     }

@@ -103,13 +103,16 @@ public class App extends Application {
         ThreadUtils.postInBackground(new com.belnevio.read.init.tasks.BtmInitTask());
         app.share.compat.ActivityStack2.register(this);
         app.activity.ActivityStack2.getInstance().register(this);
-        // The push SDK's online settings, as they stand before the server sends any; then the push
-        // permission boot: its startActivity hook, the notification channels it clears, and its
-        // start-up work (the boot's leave-app history, the GIF page's settings).
+        // The push SDK's online settings, as they stand before the server sends any, and its local
+        // settings (kept on the device); then the push permission boot, through the push service
+        // manager's provider: its start-up work (the boot's leave-app history, the GIF page's
+        // settings) and, in the main process, its startActivity hook and the notification channels
+        // it clears.
         pushsettings.ServiceLocator.register(com.bytedance.push.settings.PushOnlineSettings.class,
                 new com.bytedance.push.settings.DefaultPushOnlineSettings());
-        ThreadUtils.postInBackground(permission.boot.hook.PermissionBootTask.instance);
-        com.bytedance.android.push.permission.boot.service.impl.PermissionBootServiceImpl.INSTANCE.initOnApplication();
+        pushsettings.ServiceLocator.register(com.bytedance.push.settings.LocalSettings.class,
+                new com.bytedance.push.settings.DefaultLocalSettings(this));
+        com.bytedance.android.service.manager.PushServiceManager.get().getPermissionBootExternalService().initOnApplication();
         // The permission keeper's scene request dialog, which PermissionDialogShower has its factory make.
         com.bytedance.timon.permission_keeper.manager.PermissionKeeperManager.m = (activity, scene, permissions, message, callback) ->
                 new permission3.PermissionRationaleDialog(activity, scene, permissions, message,

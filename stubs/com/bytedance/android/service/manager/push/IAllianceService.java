@@ -6,4 +6,12 @@ public interface IAllianceService {
 
     /** True when messages may be synced in the small-process mode while processes are isolated. */
     boolean allowSyncInSmpWhenProcessIsolate();
+
+    /**
+     * "0" when the device passes the risk-device filter {@code config}, otherwise the reason it is
+     * filtered: the push permission dialogs' filter (ge1.BookInfoUtils) answers.
+     */
+    default String isRiskDevice(android.content.Context context, com.bytedance.push.depths.RiskDeviceFilterConfig config) {
+        return ge1.BookInfoUtils.isRiskDevice(context, config);
+    }
 }

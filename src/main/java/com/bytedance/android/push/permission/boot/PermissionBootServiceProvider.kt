@@ -1,6 +1,6 @@
 package com.bytedance.android.push.permission.boot
 
-import activitystack.ActivityStack
+import activitystack.ActivityStack2 as ActivityStack
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -47,10 +47,10 @@ import permission.boot.hook.PermissionBootHookHelper
 import permission.boot.hook.PermissionBootTask
 import pushpermission2.PushPermissionServices
 import appcontext.AppContextHolder
-import pushcore.TaskExecutor
-import pushprocess.ProcessUtils
-import logging.Logger
-import pushutil.RomUtils
+import executor.TaskExecutor2 as TaskExecutor
+import process.ProcessUtils2 as ProcessUtils
+import logging.Logger2 as Logger
+import pushutil.RomUtils2 as RomUtils
 import app.event3.ConsentListener
 import servicelocator.ServiceLocator
 
@@ -66,7 +66,7 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
     }
 
     override fun dismissPermissionRequestTipsBanner() {
-        PushPermissionServices.getPermissionService().dismiss()
+        PushPermissionServices.getPermissionService().dismissBanner()
     }
 
     override fun reportDefaultNotificationStatus() {
@@ -84,7 +84,7 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
         // PermissionBootTask is scheduled only from the main process. Other processes run just the
         // service initialisation above.
         if (ProcessUtils.isMainProcess(AppContextHolder.application)) {
-            TaskExecutor.getInstance().execute(PermissionBootTask.INSTANCE)
+            TaskExecutor.getInstance().execute(PermissionBootTask.instance)
         }
     }
 
@@ -121,14 +121,14 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
 
     override fun tryShowPushPermissionBoot(requestParam: PermissionBootRequestParam?): PushPermissionBootShowResult {
         Logger.i(TAG, "[tryShowPushPermissionBoot]")
-        return PermissionBootServiceImpl.tryShowPushPermissionBoot(requestParam)
+        return PermissionBootServiceImpl.tryShowPushPermissionBoot(requestParam!!)
     }
 
     override fun showPermissionRequestTipsBanner(
         activity: Activity?,
         requestParam: AlertRequestParam?
     ): Int {
-        return PushPermissionServices.getPermissionService().showTipsBanner(activity, requestParam)
+        return PushPermissionServices.getPermissionService().showBanner(activity, requestParam)
     }
 
     override fun onNotificationPermissionDialogOpen(
@@ -190,12 +190,12 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
         }
         // Without a current ability there is nothing to show with, so the request fails before any
         // state is stored.
-        if (businessService.mCurBusinessCustomPermissionDialogAbility == null) {
+        if (businessService.mCurBusinessDialogAbility == null) {
             Logger.d(
                 "BusinessCustomSysDialogServiceImpl",
-                "[requestNotificationPermissionByBusinessAlert]return false because mCurBusinessCustomPermissionDialogAbility is null"
+                "[requestNotificationPermissionByBusinessAlert]return false because mCurBusinessDialogAbility is null"
             )
-            dialog.onRequestResult(false, "mCurBusinessCustomPermissionDialogAbility is null")
+            dialog.onRequestResult(false, "mCurBusinessDialogAbility is null")
             return
         }
         // Only one business custom dialog may be pending at a time. A second request made while
@@ -207,9 +207,9 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
         // The view, the origin dialog and the scene are stored on the shared service, so the
         // launched activity and the ability can read them later.
         businessService.mCustomDialogIsShowing = true
-        businessService.mCustomDialogView = customDialogView
+        businessService.mDialogView = customDialogView
         businessService.mOriginSysDialog = dialog
-        businessService.mSceneTag = scene
+        businessService.mPushScene = scene
         // A view that still has a parent cannot be added to another container; Android throws
         // IllegalStateException. Detaching it here lets the launched screen attach it.
         val parent = customDialogView.parent
@@ -218,8 +218,8 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
         }
         // The id is taken after detaching, so the stored id is the one the view carries into its
         // new container.
-        businessService.mCustomDialogViewId = customDialogView.id
-        val ability: CustomPermissionDialogAbility = businessService.mCurBusinessCustomPermissionDialogAbility
+        businessService.mOriginalViewId = customDialogView.id
+        val ability: CustomPermissionDialogAbility = businessService.mCurBusinessDialogAbility
         Logger.i(ability.tag, "[requestNotificationPermissionByBusinessAlert]")
         val availableReason = ability.isAvailable(application)
         // Availability is checked again on the ability itself, after the service-level check
@@ -247,7 +247,7 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
         // holds null too.
         val itemConfig: ItemBusinessCustomSysDialogConfig? =
             PushPermissionServices.getBootService().mItemBusinessCustomSysDialogConfig
-        ability.mItemBusinessCustomSysDialogConfig = itemConfig
+        ability.dialogConfig = itemConfig
         if (itemConfig == null) {
             Logger.w(
                 ability.tag,
@@ -360,7 +360,7 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
         if (businessCustomSysAlertDialogStatus.isSupportGoogleCustomAlertDialog) {
             businessCustomSysAlertDialogStatus.sysDialogRadius =
                 (PushPermissionServices.getSysDialogService() as GoogleCustomSysDialogServiceImpl)
-                    .curCustomGooglePermissionDialogAbility.layoutMetrics.sysDialogRadius
+                    .curCustomGooglePermissionDialogAbility.layoutMetrics.dialogRadius
             businessCustomSysAlertDialogStatus.supportClickListener =
                 BaseCustomDialogAbility.isDialogModeExcluded()
         }
@@ -437,7 +437,7 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
                 // "Samsung" becomes "samsung" under an English default locale.
                 extraRomVersion = Build.MANUFACTURER.lowercase(Locale.getDefault())
                 jsonObject.put("device_manufacturer", extraRomVersion)
-                var oldRationale: String? = localSettings.getPostNotificationRationale()
+                var oldRationale: String? = localSettings.getDefaultNotificationPermissionRationale()
                 // A live rationale is read only when none is stored and the API level is 23 or
                 // higher. A null top activity throws here, and the catch below ends the run with
                 // no event.
@@ -479,7 +479,7 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
     override fun openSysPushSettingsPage(
         scene: String?,
         activity: Activity?, callback: ISysPermissionPageCallback?
-    ) = PermissionBootServiceImpl.openSysPushSettingsPageWithGif(scene, activity, callback)
+    ) = PermissionBootServiceImpl.openSysPushSettingsPageWithGif(scene!!, activity!!, callback!!)
 
     override fun openSysPushSettingsPage(
         scene: String?,
@@ -488,10 +488,10 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
         callback: ISysPermissionPageCallback?
     ) =
         PermissionBootServiceImpl.openSysPushSettingsPageWithGif(
-            scene,
-            activity,
+            scene!!,
+            activity!!,
             pagerModel,
-            callback
+            callback!!
         )
 
     override fun requestNotificationPermissionBySysSettingsPageAlert(

@@ -39,6 +39,18 @@ public class GoogleCustomSysDialogServiceImpl implements CustomSysDialogService 
         return "0";
     }
 
+    /**
+     * Asks for the notification permission through the Google-styled custom dialog; the stand-in
+     * shows none, so the request is refused at once.
+     */
+    public void requestNotificationPermissionByGoogleAlert(String scene, View customDialogView, boolean dismissOnClick,
+            boolean needSysAgree, boolean showAgreeHint, com.bytedance.android.service.manager.permission.boot.AlertRequestParam requestParam,
+            app.event3.ConsentListener resultCallback, boolean skipAnimation) {
+        if (resultCallback != null) {
+            resultCallback.onRequestResult(false, "google custom sys dialog not supported");
+        }
+    }
+
     /** The default request settings. */
     public GoogleCustomSysDialogConfig getConfig(Context context) {
         return new GoogleCustomSysDialogConfig();

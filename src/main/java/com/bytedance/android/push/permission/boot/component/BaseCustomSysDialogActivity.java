@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bytedance.android.push.permission.boot.service.impl.a_2;
+import com.bytedance.android.push.permission.boot.service.impl.BusinessCustomSysDialogServiceImpl;
 import com.bytedance.push.settings.permission.boot.ItemBusinessCustomSysDialogConfig;
 
 import hms.permission.dialog.CustomPermissionDialogAbility;
@@ -32,7 +32,7 @@ public abstract class BaseCustomSysDialogActivity extends Activity {
             Arrays.asList("user_click_sys_dialog_agree", "loop detect"));
 
     /** The push permission boot service, which holds the business dialog's state. */
-    public a_2 sysDialogService;
+    public BusinessCustomSysDialogServiceImpl sysDialogService;
     /** The item config of the current ROM's dialog; null when the service has none. */
     public ItemBusinessCustomSysDialogConfig itemDialogConfig;
     /** The ROM's custom dialog ability; null when the service has none. */

@@ -163,7 +163,7 @@ public class BusinessTSysActivity extends BaseCustomSysDialogActivity implements
 
     private void showCustomDialogView() {
         Logger.debug(getLogTag(), "[showCustomDialogView]");
-        View customView = PushPermissionServices.INSTANCE.getBootService().customDialogView;
+        View customView = PushPermissionServices.INSTANCE.getBootService().mDialogView;
         // A view already attached to a parent cannot be added to a second one, so this case is
         // reported as a failure instead.
         if (customView.getParent() != null) {

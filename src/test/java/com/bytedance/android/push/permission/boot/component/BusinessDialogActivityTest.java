@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.android.push.permission.boot.component.business.BusinessTaskBottomActivity;
-import com.bytedance.android.push.permission.boot.service.impl.a_2;
+import com.bytedance.android.push.permission.boot.service.impl.BusinessCustomSysDialogServiceImpl;
 import com.bytedance.push.settings.permission.boot.ItemBusinessCustomSysDialogConfig;
 
 import hms.permission.dialog.CustomPermissionDialogAbility;
@@ -35,27 +35,41 @@ public class BusinessDialogActivityTest {
         }
     }
 
-    private final a_2 boot = PushPermissionServices.getBootService();
+    /** The caller's dialog: what the boot service told it. */
+    static final class Answers implements com.bytedance.android.service.manager.permission.boot.IOriginSysDialog {
+        final java.util.List<String> heard = new java.util.ArrayList<>();
+        @Override public void onRequestResult(boolean success, String msg) { heard.add("result:" + success); }
+        @Override public void onUserAgree(boolean granted) { heard.add("agree"); }
+        @Override public void onUserReject() { heard.add("reject"); }
+        @Override public int getPushType() { return 0; }
+    }
+
+    private final BusinessCustomSysDialogServiceImpl boot = PushPermissionServices.getBootService();
+    private final Answers answers = new Answers();
 
     @After
     public void reset() {
         boot.mItemBusinessCustomSysDialogConfig = null;
         boot.mCurBusinessDialogAbility = null;
         boot.mDialogView = null;
+        boot.releaseResource();
         BusinessTSysActivity.sShowingTopActivity = null;
     }
 
     @Test
     public void withoutAConfigTheActivitiesReportFailureAndClose() {
-        boot.lastShowResult = true;
+        boot.mOriginSysDialog = answers;
+        boot.mPushScene = "scene";
         BusinessTaskBottomActivity bottom = Robolectric.buildActivity(BusinessTaskBottomActivity.class).setup().get();
         assertTrue(bottom.isFinishing());
-        assertFalse(boot.lastShowResult);
+        assertEquals(java.util.Arrays.asList("result:false"), answers.heard);
 
-        boot.lastShowResult = true;
+        // A failed show releases the request: the next one brings its own dialog.
+        boot.mOriginSysDialog = answers;
+        boot.mPushScene = "scene";
         BusinessTSysActivity top = Robolectric.buildActivity(BusinessTSysActivity.class).setup().get();
         assertTrue(top.isFinishing());
-        assertFalse(boot.lastShowResult);
+        assertEquals(java.util.Arrays.asList("result:false", "result:false"), answers.heard);
     }
 
     @Test
@@ -67,14 +81,16 @@ public class BusinessDialogActivityTest {
         boot.mCurBusinessDialogAbility = ability;
         View dialogView = new FrameLayout(org.robolectric.RuntimeEnvironment.getApplication());
         boot.mDialogView = dialogView;
+        boot.mOriginSysDialog = answers;
+        boot.mPushScene = "scene";
         BusinessTaskBottomActivity activity = Robolectric.buildActivity(BusinessTaskBottomActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertSame(dialogView, activity.contentView);
-        assertTrue(boot.lastShowResult);
+        assertEquals(java.util.Arrays.asList("result:true"), answers.heard);
         assertFalse(activity.isFinishing());
 
         activity.onClickResult("user_click_sys_dialog_agree", true);
-        assertEquals("user_click_sys_dialog_agree", boot.lastClickReason);
+        assertEquals(java.util.Arrays.asList("result:true", "agree"), answers.heard);
         assertTrue(activity.isFinishing());
         assertTrue(BaseCustomSysDialogActivity.clickResultKeys.contains("loop detect"));
     }
@@ -86,7 +102,9 @@ public class BusinessDialogActivityTest {
         boot.mItemBusinessCustomSysDialogConfig = config;
         boot.mCurBusinessDialogAbility = new FakeAbility();
         boot.mDialogView = new FrameLayout(org.robolectric.RuntimeEnvironment.getApplication());
-        BusinessTstSysActivity activity = Robolectric.buildActivity(BusinessTstSysActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<BusinessTstSysActivity> controller =
+                Robolectric.buildActivity(BusinessTstSysActivity.class).setup();
+        BusinessTstSysActivity activity = controller.get();
         assertSame(boot.mDialogView, activity.contentView);
         assertFalse(activity.isFinishing());
 
@@ -95,5 +113,7 @@ public class BusinessDialogActivityTest {
         assertEquals(BusinessTstSysActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("toast_time_out", next.getStringExtra(BusinessTstSysActivity.EXTRA_RELAUNCH_REASON));
         assertTrue(activity.isFinishing());
+        // Its home key listener goes with it.
+        controller.destroy();
     }
 }

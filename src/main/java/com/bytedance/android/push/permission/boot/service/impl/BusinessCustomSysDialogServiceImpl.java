@@ -27,7 +27,7 @@ import common.ScreenUtils2;
 import process.ProcessUtils2;
 import device.SecurityPatchComparator;
 
-import locator.ServiceLocator;
+import pushsettings.ServiceLocator;
 
 import appcontext.AppContextHolder;
 

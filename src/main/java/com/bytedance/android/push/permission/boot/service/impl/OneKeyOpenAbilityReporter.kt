@@ -34,7 +34,7 @@ class OneKeyOpenAbilityReporter(private val context: Context) : Runnable {
                 // 业务系统弹窗服务
                 val sysDialog = PushPermissionServices
                     .getBootService()
-                    .check(context, true)
+                    .allowCustomSysAlertDialog(context, true)
                 // 设置中开启引导服务
                 val inPage = PushPermissionServices
                     .getGuideService()
@@ -42,7 +42,7 @@ class OneKeyOpenAbilityReporter(private val context: Context) : Runnable {
                 // 设置中系统弹窗
                 val settings = PushPermissionServices
                     .getNotifyService()
-                    .check(context, true)
+                    .allowSysSettingsPageDialog(context, true)
 
                 // Only the exact string "1" counts as allowed. Null or any other status gives 0.
                 val allowSysAlert = if (TextUtils.equals(sysAlert, "1")) 1 else 0

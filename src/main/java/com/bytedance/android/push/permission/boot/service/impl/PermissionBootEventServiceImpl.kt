@@ -207,7 +207,7 @@ object PermissionBootEventServiceImpl {
         reportGoogleRequestResult(paramString1, dialogType, sdkSupportAnotherGoogleOptMode, paramBoolean, resultSource, -1, 0, -1, true)
     }
 
-    fun reportDialogClick(paramString: String, dialogType: String, paramInt1: Int, paramInt2: Int, paramBoolean: Boolean, reason: String, paramInt3: Int, paramJSONObject: org.json.JSONObject?) {
+    fun reportDialogClick(paramString: String?, dialogType: String?, paramInt1: Int, paramInt2: Int, paramBoolean: Boolean, reason: String?, paramInt3: Int, paramJSONObject: org.json.JSONObject?) {
         reportPushGuideClick(paramString, dialogType, paramInt1, paramInt2, paramBoolean, reason, paramInt3, paramJSONObject)
     }
 
@@ -328,7 +328,7 @@ object PermissionBootEventServiceImpl {
         PushServiceManager.get().pushExternalService.multiProcessEventSenderService.onEventV3("bdpush_auth_kill_app", eventData)
     }
 
-    fun reportGoogleRequestResult(scene: String, category: String, index: Int, needShownSysDialog: Boolean, resultSource: String, requestCode: Int, errorType: Int, isAlertStyle: Int, sdkSupportAnotherGoogleOptMode: Boolean) {
+    fun reportGoogleRequestResult(scene: String?, category: String?, index: Int, needShownSysDialog: Boolean, resultSource: String?, requestCode: Int, errorType: Int, isAlertStyle: Int, sdkSupportAnotherGoogleOptMode: Boolean) {
         val requestEventData = JSONObject()
         try {
             requestEventData.put("scenes", scene)

@@ -11,7 +11,7 @@ import com.bytedance.push.settings.permission.boot.SysSettingsPageDialogConfig;
 import com.bytedance.push.utils.GsonUtils;
 
 import logging.Logger2;
-import ge1.ScreenUtils2;
+import common.ScreenUtils2;
 
 import app.notify.ColorOsSettingsPositionAbility;
 import app.notify.HarmonyOsSettingsPagePermissionDialogAbility;
@@ -23,7 +23,7 @@ import app.notify.VivoSettingsPagePermissionDialogAbility;
 import appcontext.AppContextHolder;
 
 import nb8.ProcessUtils2;
-import nb8.SecurityPatchComparator;
+import device.SecurityPatchComparator;
 
 import servicelocator.ServiceLocator;
 

@@ -37,6 +37,14 @@ public abstract class BaseCustomDialogAbility {
         return getLogTag();
     }
 
+    /**
+     * Whether the running dialog's mode is one that hands clicks to the business's own listener;
+     * no mode does by default (off).
+     */
+    public static boolean isDialogModeExcluded() {
+        return false;
+    }
+
     /** Whether the dialog wants its toast kept visible over the system dialog; off by default. */
     public boolean shouldSetTrustedVisibility() {
         return false;
