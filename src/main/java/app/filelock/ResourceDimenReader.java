@@ -1,5 +1,6 @@
 package app.filelock;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,5 +16,14 @@ public final class ResourceDimenReader {
                 Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /**
+     * The dimension {@code name} of package {@code pkg}, in whole pixels, read through that
+     * package's context; -1 when the package has no such dimension.
+     */
+    public static int getDimensionPixelSize(Context packageContext, String name, String pkg) {
+        int id = packageContext.getResources().getIdentifier(name, "dimen", pkg);
+        return id == 0 ? -1 : packageContext.getResources().getDimensionPixelSize(id);
     }
 }

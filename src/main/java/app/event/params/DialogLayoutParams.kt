@@ -30,6 +30,19 @@ class DialogLayoutParams {
     @JvmField
     var buttonListPaddingBottom: Int = 0
 
+    @JvmField
+    var buttonListPaddingLeft: Int = 0
+
+    @JvmField
+    var buttonListPaddingRight: Int = 0
+
+    @JvmField
+    var buttonListPaddingTop: Int = 0
+
+    /** How far the system dialog's button bar sits from the screen bottom. */
+    @JvmField
+    var sysDialogButtonBottomY: Float = 0f
+
     /** The left and right margin of a dialog laid out at the bottom of the screen. */
     @JvmField
     var sideMargin: Int = 0

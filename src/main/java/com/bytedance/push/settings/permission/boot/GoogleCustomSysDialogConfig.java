@@ -25,6 +25,12 @@ public class GoogleCustomSysDialogConfig {
     /** Milliseconds within which a pause and resume mean the dialog did not really show. */
     public long activityStateUpdateTimeout = 500;
 
+    /** Whether the dialog keeps its top padding under the rounded corners; off by default. */
+    public boolean addTopPaddingForRadius;
+    /** The texts of the dialog's agree and reject buttons (the system dialog's wording). */
+    public String agreeButtonText = "允许";
+    public String rejectButtonText = "不允许";
+
     /** The config of the dialog ability that is running. */
     public static class DialogAbilityConfig {
         public int dialogMode;

@@ -1,12 +1,17 @@
 package com.bytedance.android.push.permission.boot.custom.dialog.google;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bytedance.android.push.permission.boot.component.GoogleNotificationPermissionRequestActivity;
 
 import app.event.params.DialogLayoutParams;
+import appcontext.AppContextHolder;
+import com.bytedance.push.settings.permission.boot.GoogleCustomSysDialogConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +38,69 @@ public abstract class BaseCustomDialogAbility {
         return getClass().getSimpleName();
     }
 
+    /** The name the ability logs its checks under; its log tag by default. */
+    public String getLogName() {
+        return getLogTag();
+    }
+
+    /** The package of the ROM's permission controller whose resources the dialog copies; set by the ability. */
+    public String permissionControllerPackage;
+
+    /** The last availability answer ("1" or why not); null before the first check. */
+    public String availabilityResult;
+
+    /** The measures this ability lays out, filled by its availability check. */
+    public final DialogLayoutParams layoutMetrics = new DialogLayoutParams();
+
+    /** The request settings the dialog follows (animation time, button texts, paddings). */
+    public GoogleCustomSysDialogConfig dialogConfig = new GoogleCustomSysDialogConfig();
+
+    private Context packageContext;
+
+    /** The permission controller package's context, whose resources the checks read; throws when it is not installed. */
+    public Context getPackageContext() {
+        if (packageContext == null) {
+            try {
+                packageContext = AppContextHolder.context.createPackageContext(permissionControllerPackage, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException("no package " + permissionControllerPackage, e);
+            }
+        }
+        return packageContext;
+    }
+
+    /**
+     * The checks every ROM's dialog shares: Android 13 or later (the runtime notification
+     * permission) and its permission controller installed. "1" when they pass, else why not.
+     */
+    public String checkBaseAvailability(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            return "sdk version below 33";
+        }
+        try {
+            context.getPackageManager().getPackageInfo(permissionControllerPackage, 0);
+        } catch (Exception e) {
+            return "permission controller not found:" + permissionControllerPackage;
+        }
+        return "1";
+    }
+
+    /** "1" when this ROM's dialog can be built here, else why not; the base has only the shared checks. */
+    public String isAvailable(Context context) {
+        availabilityResult = checkBaseAvailability(context);
+        return availabilityResult;
+    }
+
+    /** The agree button's text, from the request settings. */
+    public String getAgreeButtonText() {
+        return dialogConfig.agreeButtonText;
+    }
+
+    /** The reject button's text, from the request settings. */
+    public String getRejectButtonText() {
+        return dialogConfig.rejectButtonText;
+    }
+
     public String getTag() {
         return getLogTag();
     }
@@ -54,9 +122,9 @@ public abstract class BaseCustomDialogAbility {
     public void dismissToast() {
     }
 
-    /** The measures of the dialog this ability lays out; the base's are all 0. */
+    /** The measures of the dialog this ability lays out; all 0 until its availability check fills them. */
     public DialogLayoutParams getLayoutMetrics() {
-        return new DialogLayoutParams();
+        return layoutMetrics;
     }
 
     /** Gives the finished dialog view its ROM's background; the base leaves it as it is. */

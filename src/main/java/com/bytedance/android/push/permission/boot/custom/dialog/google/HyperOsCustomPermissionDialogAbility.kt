@@ -84,9 +84,9 @@ class HyperOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                 return superMsg
             }
 
-            layoutMetrics.dialogCornerRadius = ResourceDimenReader.getDimensionPixelSize(packageContext, "miuix_appcompat_dialog_bg_corner_radius", permissionControllerPackage)
+            layoutMetrics.dialogRadius = ResourceDimenReader.getDimensionPixelSize(packageContext, "miuix_appcompat_dialog_bg_corner_radius", permissionControllerPackage)
             // A radius of 0 passes; only negative values reject.
-            if (layoutMetrics.dialogCornerRadius < 0) {
+            if (layoutMetrics.dialogRadius < 0) {
                 val msg = "mDialogRadius<0"
                 Logger2.debug(
                     TAG,
@@ -108,13 +108,13 @@ class HyperOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             val gradientDrawable = GradientDrawable()
             gradientDrawable.shape = GradientDrawable.RECTANGLE
             gradientDrawable.setColor(bgColor)
-            gradientDrawable.cornerRadius = layoutMetrics.dialogCornerRadius.toFloat()
+            gradientDrawable.cornerRadius = layoutMetrics.dialogRadius.toFloat()
             // GradientDrawable.setPadding exists only from API 29. On older releases the vertical
             // padding is dropped, but the check still passes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 gradientDrawable.setPadding(0, dialogVerticalPadding, 0, dialogVerticalPadding)
             }
-            layoutMetrics.backgroundDrawable = gradientDrawable
+            layoutMetrics.dialogBackground = gradientDrawable
 
             layoutMetrics.sysDialogButtonBottomY = ResourceDimenReader.getDimensionPixelSize(packageContext, "miuix_appcompat_dialog_btn_margin_horizontal", permissionControllerPackage).toFloat()
             if (layoutMetrics.sysDialogButtonBottomY < 0) {
@@ -238,11 +238,11 @@ class HyperOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
      */
     override fun applyBackgroundToFinalView(activity: GoogleNotificationPermissionRequestActivity, view: View): View {
         if (view is EmptyCustomView){
-            // Needs layoutMetrics.backgroundDrawable to be the GradientDrawable set in
+            // Needs layoutMetrics.dialogBackground to be the GradientDrawable set in
             // isAvailable, or the cast throws. Removes only the top padding and keeps left, right
             // and bottom; on API levels below 29 nothing changes.
             if (!dialogConfig.addTopPaddingForRadius) {
-                val gradientDrawable = layoutMetrics.backgroundDrawable as GradientDrawable
+                val gradientDrawable = layoutMetrics.dialogBackground as GradientDrawable
                 val padding = Rect()
                 gradientDrawable.getPadding(padding)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -311,7 +311,7 @@ class HyperOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             }
 
             parentLayout.addView(nestedLayout)
-            (layoutMetrics.backgroundDrawable as GradientDrawable).setColor(Color.TRANSPARENT)
+            (layoutMetrics.dialogBackground as GradientDrawable).setColor(Color.TRANSPARENT)
             super.applyBackgroundToFinalView(
                 activity, parentLayout
             )
@@ -320,7 +320,7 @@ class HyperOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
 
         // Same top padding removal as in the EmptyCustomView branch.
         if (!dialogConfig.addTopPaddingForRadius) {
-            val gradientDrawable = layoutMetrics.backgroundDrawable as GradientDrawable
+            val gradientDrawable = layoutMetrics.dialogBackground as GradientDrawable
             val padding = Rect()
             gradientDrawable.getPadding(padding)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
