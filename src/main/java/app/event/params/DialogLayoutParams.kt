@@ -39,6 +39,20 @@ class DialogLayoutParams {
     @JvmField
     var buttonListPaddingTop: Int = 0
 
+    /** The gap between the dialog's card and its buttons. */
+    @JvmField
+    var cardButtonGap: Float = 0f
+
+    /** The button area's top margin, height and side margin. */
+    @JvmField
+    var buttonAreaMarginTop: Int = 0
+
+    @JvmField
+    var buttonAreaHeight: Int = 0
+
+    @JvmField
+    var buttonAreaHorizontalMargin: Int = 0
+
     /** How far the system dialog's button bar sits from the screen bottom. */
     @JvmField
     var sysDialogButtonBottomY: Float = 0f

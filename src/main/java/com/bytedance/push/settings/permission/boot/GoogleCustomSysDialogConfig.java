@@ -25,6 +25,8 @@ public class GoogleCustomSysDialogConfig {
     /** Milliseconds within which a pause and resume mean the dialog did not really show. */
     public long activityStateUpdateTimeout = 500;
 
+    /** Whether the dialog's buttons sit centred under its content; off by default. */
+    public boolean isCenterLayout;
     /** Whether the dialog keeps its top padding under the rounded corners; off by default. */
     public boolean addTopPaddingForRadius;
     /** The texts of the dialog's agree and reject buttons (the system dialog's wording). */

@@ -46,6 +46,12 @@ public abstract class BaseCustomDialogAbility {
     /** The package of the ROM's permission controller whose resources the dialog copies; set by the ability. */
     public String permissionControllerPackage;
 
+    /** Style ids of the controller's dialog and its deny/allow buttons, and the dialog's background colour, as the ability read them; 0 until then. */
+    public int dialogStyleId;
+    public int dialogState;
+    public int dialogVersion;
+    public int buildEnhancedConfig;
+
     /** The last availability answer ("1" or why not); null before the first check. */
     public String availabilityResult;
 
@@ -125,6 +131,11 @@ public abstract class BaseCustomDialogAbility {
     /** The measures of the dialog this ability lays out; all 0 until its availability check fills them. */
     public DialogLayoutParams getLayoutMetrics() {
         return layoutMetrics;
+    }
+
+    /** Styles the business's custom view for this ROM's dialog; the base leaves it as it is. */
+    public View applyCustomViewStyle(Context context, View view) {
+        return view;
     }
 
     /** Gives the finished dialog view its ROM's background; the base leaves it as it is. */

@@ -25,7 +25,7 @@ import me.ele.lancet.base.annotations.TargetClass
 /**
  * oppo申请系统原生权限时，使用权限中心自身的提示弹窗
  */
-class ColorOsV3CustomPermissionDialogAbility : BasePermissionDialogAbility() {
+class ColorOsV3CustomPermissionDialogAbility : BaseCustomDialogAbility() {
 
     companion object {
         private const val TAG = "ColorOsV3CustomPermissionDialogAbility"
@@ -140,11 +140,11 @@ class ColorOsV3CustomPermissionDialogAbility : BasePermissionDialogAbility() {
                 return availabilityResult
             }
 
-            layoutMetrics.dialogCornerRadius = ResourceDimenReader.getDimensionPixelSize(
+            layoutMetrics.dialogRadius = ResourceDimenReader.getDimensionPixelSize(
                 packageContext, "coui_dialog_background_corner_radius", permissionControllerPackage)
-            Logger2.debug(TAG, "[isAvailable]dialogCornerRadius:" + layoutMetrics.dialogCornerRadius)
+            Logger2.debug(TAG, "[isAvailable]dialogCornerRadius:" + layoutMetrics.dialogRadius)
             // Only -1 rejects here; 0 and other values go on.
-            if (layoutMetrics.dialogCornerRadius == -1) {
+            if (layoutMetrics.dialogRadius == -1) {
                 availabilityResult = "dialogCornerRadius is -1"
                 Logger2.debug(TAG, "[isAvailable]return false because $availabilityResult")
                 return availabilityResult
@@ -174,9 +174,9 @@ class ColorOsV3CustomPermissionDialogAbility : BasePermissionDialogAbility() {
             val gradientDrawable = GradientDrawable()
             gradientDrawable.shape = GradientDrawable.RECTANGLE
             gradientDrawable.setColor(buildEnhancedConfig)
-            gradientDrawable.cornerRadius = layoutMetrics.dialogCornerRadius.toFloat()
+            gradientDrawable.cornerRadius = layoutMetrics.dialogRadius.toFloat()
 
-            layoutMetrics.backgroundDrawable = gradientDrawable
+            layoutMetrics.dialogBackground = gradientDrawable
             layoutMetrics.buttonListPaddingBottom = DensityUtils.dp2px(context, 14f)
             Logger2.debug(TAG, "[isAvailable]mButtonListPaddingBottom:" + layoutMetrics.buttonListPaddingBottom)
 
