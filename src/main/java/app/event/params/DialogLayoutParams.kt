@@ -30,6 +30,33 @@ class DialogLayoutParams {
     @JvmField
     var buttonListPaddingBottom: Int = 0
 
+    @JvmField
+    var buttonListPaddingLeft: Int = 0
+
+    @JvmField
+    var buttonListPaddingRight: Int = 0
+
+    @JvmField
+    var buttonListPaddingTop: Int = 0
+
+    /** The gap between the dialog's card and its buttons. */
+    @JvmField
+    var cardButtonGap: Float = 0f
+
+    /** The button area's top margin, height and side margin. */
+    @JvmField
+    var buttonAreaMarginTop: Int = 0
+
+    @JvmField
+    var buttonAreaHeight: Int = 0
+
+    @JvmField
+    var buttonAreaHorizontalMargin: Int = 0
+
+    /** How far the system dialog's button bar sits from the screen bottom. */
+    @JvmField
+    var sysDialogButtonBottomY: Float = 0f
+
     /** The left and right margin of a dialog laid out at the bottom of the screen. */
     @JvmField
     var sideMargin: Int = 0
