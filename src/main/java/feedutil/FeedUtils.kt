@@ -44,6 +44,10 @@ object FeedUtils {
     @JvmStatic
     fun getClickScrollEvent(context: FeedPageContext?): Int = getTabType(context)
 
+    /** Same as [getFeedPosition]; a video card's tag tap posts it with its click-scroll event. */
+    @JvmStatic
+    fun getFeedType(context: FeedPageContext?): Int = getTabType(context)
+
     /** The page's feed plan (its "plan_id" report argument); null without one. */
     @JvmStatic
     fun getPlanId(context: FeedPageContext?): String? =

@@ -8,7 +8,7 @@ import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.ho
 import com.belnevio.read.component.shortvideo.autoplay.common.StaggerAutoPlayVideoView
 import com.belnevio.read.local.DateCacheModel
 import app.mmkv.DateCacheUtils
-import datacache.ObjectCacheStore
+import app.mmkv.EventBus as ObjectCacheStore
 import cache4.ObjectCacheKey
 
 class StaggerPauseListener(val holder: ComicHolder) : StaggerAutoPlayVideoView.PauseListener {

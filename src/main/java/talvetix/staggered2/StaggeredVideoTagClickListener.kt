@@ -9,7 +9,7 @@ import app.report12.VideoCoverSideTagReport
 
 class StaggeredVideoTagClickListener(private val comicHolder: ComicHolder) : SecondaryInfoCallback {
 
-    override fun onSecondaryInfoClick(info: SecondaryInfo) {
+    override fun reportTagShow(info: SecondaryInfo) {
 
         // Throws ClassCastException if the holder's current data is not a
         // StaggeredShortVideoModel.

@@ -11,7 +11,7 @@ import com.belnevio.read.rpc.model.SecondaryInfoDataType
 import com.belnevio.read.rpc.model.VideoContentType
 import com.belnevio.read.widget.tag.SecondaryInfoCallback2
 import app.report12.VideoCoverSideTagReport
-import app.feedutil.FeedUtils
+import feedutil.FeedUtils
 
 class StaggeredVideoTagReporter(private val comicHolder: ComicHolder) : SecondaryInfoCallback2 {
 

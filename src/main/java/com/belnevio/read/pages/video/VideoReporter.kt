@@ -168,6 +168,9 @@ class VideoReporter {
         ReportManager.onReport(event, args)
     }
 
+    /** Sends the report under the event its caller names. */
+    fun reportEvent(event: String) = doOnReport2(event)
+
     fun reportShowVideo() = doOnReport2("show_video")
 
     /** The reserve card's click, with the caller's event params added. */

@@ -42,6 +42,7 @@ open class CellViewData(
     @SerializedName("forum_data") @JvmField var forumData: UgcForumDataCopy? = null
     @SerializedName("goods_data") @JvmField var goodsData: List<GoodsData>? = null
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
+    @SerializedName("recommend_group_id") @JvmField var recommendGroupId: String? = null
     @SerializedName("guess_you_like_data") @JvmField var guessYouLikeData: List<GuessYouLikeData>? = null
     @SerializedName("search_ip_card_selected_idx") @JvmField var searchIpCardSelectedIdx: Int = 0
     @SerializedName("topic_data") @JvmField var topicData: List<TopicData>? = null

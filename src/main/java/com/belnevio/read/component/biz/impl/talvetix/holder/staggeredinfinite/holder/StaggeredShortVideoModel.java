@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.holder;
 
 import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel;
+import com.belnevio.read.rpc.model.AutoPlayData;
 import com.belnevio.read.rpc.model.VideoData;
 
 /**
@@ -16,4 +17,12 @@ public class StaggeredShortVideoModel extends BaseInfiniteModel {
     public long lastPlayPosition;
     /** True when the user paused the card's video, false when they resumed it, null before either. */
     public Boolean userPaused;
+    /** Whether and how long the card's video may play by itself; null when the server gave nothing. */
+    public AutoPlayData autoPlayData;
+    /** The recommend group id the card's impression was counted under; null for none. */
+    public String impressionId;
+
+    public String getImpressionId() {
+        return impressionId;
+    }
 }
