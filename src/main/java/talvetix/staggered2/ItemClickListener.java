@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
    public final PageRecorder relatedTabParam;
    public final StaggeredBookBigCoverHolder holder;
 
-   public ItemClickListener(StaggeredBookBigCoverHolder holder, Args reportArgs, PageRecorder relatedTabParam, StaggeredBookBigCoverHolder.ItemClickCallback clickCallback, ItemDataModel itemData) {
+   public ItemClickListener(StaggeredBookBigCoverHolder holder, Args reportArgs, PageRecorder relatedTabParam, StaggeredBookBigCoverHolder.ReportCallback clickCallback, ItemDataModel itemData) {
       this.holder = holder;
       this.reportArgs = reportArgs;
       this.relatedTabParam = relatedTabParam;

@@ -42,6 +42,7 @@ import com.belnevio.read.feed.tallara.utils.ReportSceneHelper
 import com.belnevio.read.model.MelneLiaReaderParams
 import com.belnevio.read.model.MelneLiaReaderReportArgs
 import com.belnevio.read.pages.talvetix.model.ItemDataModel
+import com.belnevio.read.report.PageRecorder
 import com.belnevio.read.reader.utils.ReaderBundleBuilder
 import com.belnevio.read.report.ReportManager
 import com.belnevio.read.rpc.model.BookstoreTabType
@@ -662,56 +663,7 @@ open class StaggeredBookBigCoverHolder<T : StaggeredBookBigCoverModel>(
             ViewStatusUtils.setViewStatusStrategy(audioIcon)
             args.put("unlimited_book_type", "normal")
             // 正在播放则暂停，否则跳转到播放器
-            audioIcon.setOnClickListener { view ->
-                val currentBookData: ItemDataModel? = currentData?.bookData
-                if (currentBookData != null) {
-                    val depend = NsTalvetixDepend.IMPL
-                    val audioPlaying = depend.isAudioPlaying(currentBookData.bookId)
-                    // When already playing, a pause event is posted and the player stopped, and
-                    // the click is still reported below. Otherwise the player opens unless the
-                    // card is intercepted.
-                    if (audioPlaying) {
-                        BusProvider.post(AudioPauseEvent(currentData.tabType))
-                        depend.stopAudioPlayer()
-                        args.put("play_type", "pause")
-                        LogWrapper.i("有声书 - %1s的封面被点击将暂停播放", currentBookData.bookName)
-                    } else {
-                        postClickScrollEvent(FeedUtils.getTabType(feedDepend))
-                        playAnimation(null, true)
-                        LogWrapper.i("有声书 - %s的播放按钮被点击将跳转到播放器", currentBookData.bookName)
-                        UnlimitedReporter.reportModuleClick(
-                            "reader",
-                            Args().putAll(args).put("book_id", currentBookData.bookId)
-                                .put("recommend_info", currentBookData.impressionRecommendInfo)
-                        )
-                        QuickFeedbackManager.feedScrollSearchEnable = isRecommendTab
-                        QuickFeedbackManager.setCurrentIndex(layoutPosition)
-                        AdTimeTracker.trackEvent("click_talvetix_infinite_play_duration")
-                        AdTimeTracker.putParam("sub_scene", FeedUtils.getSubScene(feedDepend))
-                        // Interception is checked after the module click and timing are recorded
-                        // but before navigation. An intercepted click skips the book-click reports
-                        // below.
-                        if (shouldInterceptAudioCard()) {
-                            return@setOnClickListener
-                        }
-                        NsCommonDepend.IMPL.appNavigator().openAudio(context, currentBookData, "", itemArgs, true)
-                        super.onCardClicked(view)
-                    }
-                    talveTixActionListener?.rankMapper()?.let { args.put("rank", it.invoke(getDisplayRank())) }
-                    args.put("display_card", "dual_column_card")
-                    if (feedDepend.getArgs().get("category_tab_type", "") == "8") {
-                        args.put("unlimited_position", "video")
-                    }
-                    UnlimitedReporter.reportBookClick(
-                        currentBookData,
-                        layoutPosition - getRankOffset(),
-                        BookTypeResolver.resolveBookTypeTag(currentBookData),
-                        args
-                    )
-                    reportBookClick(if (isVideoDoubleColNovel) "single_book" else "reader")
-                    playCallback.bindData(bookData)
-                }
-            }
+            audioIcon.setOnClickListener(ItemClickListener(this, args, itemArgs, playCallback, bookData))
             // Sets the initial play state at bind. Later changes come through onStartPlay and
             // onStopPlay.
             bookCover.setAudioPlaying(NsTalvetixDepend.IMPL.isAudioPlaying(bookData.bookId))
@@ -719,6 +671,61 @@ open class StaggeredBookBigCoverHolder<T : StaggeredBookBigCoverModel>(
             // Clears the listener so a recycled holder bound to a non-audio book does not keep an
             // old audio handler.
             bookCover.audioIcon.setOnClickListener(null)
+        }
+    }
+
+    /**
+     * A tap on the audio icon of a listen card: pauses the book while it plays, else opens the
+     * player; either way the click is reported ([ItemClickListener] carries the bind-time arguments).
+     */
+    fun handlePlayClick(args: Args, itemArgs: PageRecorder, playCallback: ItemDataHolder, bookData: ItemDataModel, view: View) {
+        val currentBookData: ItemDataModel? = currentData?.bookData
+        if (currentBookData != null) {
+            val depend = NsTalvetixDepend.IMPL
+            val audioPlaying = depend.isAudioPlaying(currentBookData.bookId)
+            // When already playing, a pause event is posted and the player stopped, and
+            // the click is still reported below. Otherwise the player opens unless the
+            // card is intercepted.
+            if (audioPlaying) {
+                BusProvider.post(AudioPauseEvent(currentData.tabType))
+                depend.stopAudioPlayer()
+                args.put("play_type", "pause")
+                LogWrapper.i("有声书 - %1s的封面被点击将暂停播放", currentBookData.bookName)
+            } else {
+                postClickScrollEvent(FeedUtils.getTabType(feedDepend))
+                playAnimation(null, true)
+                LogWrapper.i("有声书 - %s的播放按钮被点击将跳转到播放器", currentBookData.bookName)
+                UnlimitedReporter.reportModuleClick(
+                    "reader",
+                    Args().putAll(args).put("book_id", currentBookData.bookId)
+                        .put("recommend_info", currentBookData.impressionRecommendInfo)
+                )
+                QuickFeedbackManager.feedScrollSearchEnable = isRecommendTab
+                QuickFeedbackManager.setCurrentIndex(layoutPosition)
+                AdTimeTracker.trackEvent("click_talvetix_infinite_play_duration")
+                AdTimeTracker.putParam("sub_scene", FeedUtils.getSubScene(feedDepend))
+                // Interception is checked after the module click and timing are recorded
+                // but before navigation. An intercepted click skips the book-click reports
+                // below.
+                if (shouldInterceptAudioCard()) {
+                    return
+                }
+                NsCommonDepend.IMPL.appNavigator().openAudio(context, currentBookData, "", itemArgs, true)
+                super.onCardClicked(view)
+            }
+            talveTixActionListener?.rankMapper()?.let { args.put("rank", it.invoke(getDisplayRank())) }
+            args.put("display_card", "dual_column_card")
+            if (feedDepend.getArgs().get("category_tab_type", "") == "8") {
+                args.put("unlimited_position", "video")
+            }
+            UnlimitedReporter.reportBookClick(
+                currentBookData,
+                layoutPosition - getRankOffset(),
+                BookTypeResolver.resolveBookTypeTag(currentBookData),
+                args
+            )
+            reportBookClick(if (isVideoDoubleColNovel) "single_book" else "reader")
+            playCallback.bindData(bookData)
         }
     }
 
@@ -1033,5 +1040,12 @@ open class StaggeredBookBigCoverHolder<T : StaggeredBookBigCoverModel>(
                 .openReader()
             postCardClickEvent()
         }
+    }
+
+    companion object {
+        /** The audio icon tap of [ItemClickListener], with the arguments it captured at bind. */
+        @JvmStatic
+        fun handlePlayClick(holder: StaggeredBookBigCoverHolder<*>, args: Args, itemArgs: PageRecorder, playCallback: ItemDataHolder, bookData: ItemDataModel, view: View) =
+            holder.handlePlayClick(args, itemArgs, playCallback, bookData, view)
     }
 }

@@ -16,6 +16,7 @@ import com.belnevio.read.feed.tallara.FeedScene;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.SecondaryInfo;
+import com.belnevio.read.widget.bookcover.InfiniteBigBookCover;
 import com.miterix.read.R;
 
 import org.json.JSONObject;
@@ -114,5 +115,21 @@ public class StaggeredBookBigCoverHolderTest {
         holder.onDislikeResult(false);
         assertEquals(View.VISIBLE, item.findViewById(R.id.qj).getVisibility());
         assertEquals(View.GONE, item.findViewById(R.id.d49).getVisibility());
+    }
+
+    @Test
+    public void aListenCardsPlayIconReportsTheBookAndOpensThePlayer() throws Exception {
+        StaggeredBookBigCoverHolder<StaggeredBookBigCoverModel> holder =
+                new StaggeredBookBigCoverHolder<>(new FrameLayout(context), new ImpressionContext(), page(), null);
+        StaggeredBookBigCoverModel model = model();
+        model.bookData.bookType = "1";
+        holder.onBind(model, 0);
+
+        // The audio icon's ItemClickListener (set at bind) hands the tap to the holder's play click.
+        ((InfiniteBigBookCover) holder.itemView.findViewById(R.id.aiw)).getAudioIcon().performClick();
+        JSONObject module = lastReport("click_module");
+        assertNotNull(module);
+        assertEquals("reader", module.getString("unlimited_content_type"));
+        assertEquals("b7", module.getString("book_id"));
     }
 }
