@@ -12,4 +12,12 @@ object ContentTypeNames {
     /** The name of the kind of item that the player's [context] holds; "" when it doesn't know. */
     @JvmStatic
     fun getName(context: app.videodetail.FeedContext?): String = context?.holderType()?.name ?: ""
+
+    /** The video's direction in reports: "vertical" or "horizontal". */
+    @JvmStatic
+    fun getDirection(vertical: Boolean): String = if (vertical) "vertical" else "horizontal"
+
+    /** The video's material type in reports: the name of its content type; "" for no type. */
+    @JvmStatic
+    fun getMaterialType(type: VideoContentType?): String = type?.name ?: ""
 }

@@ -6,7 +6,8 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.compose.runtime.currentComposer
 import app.pritalix.PreloadViewUtil
 import app.talvetix.staggered2.UnlimitedReporter
 import app.feed.dislike.BaseInfiniteCardHolder
@@ -47,6 +48,7 @@ import video.filter.InfiniteFeedViewModel
  */
 class ShortVideoWeakUndertakeHolder(val parent: ViewGroup, impressionContext: ImpressionContext, val feedCallback: InfiniteFeedViewModel?, val sizeProvider: TalveTixActionListener?, feedContext: FeedPageContext?) : BaseInfiniteCardHolder<StaggeredShortVideoWeakUndertakeModel>(PreloadViewUtil.inflateAsync(R.layout.b9g,
     parent, parent.getContext(), false), impressionContext, feedContext) {
+    @JvmField
     var opened = false
     val fabView: FrameLayout = itemView.findViewById(R.id.fab)
     val composeView: ComposeView = itemView.findViewById(R.id.fa_)
@@ -54,7 +56,8 @@ class ShortVideoWeakUndertakeHolder(val parent: ViewGroup, impressionContext: Im
      * Holds a placeholder value until the first onBind. buildArgs reads the caption from here, so
      * reports made before any bind use the placeholder's caption.
      */
-    val state: MutableStateFlow<ShortVideoWeakUndertakeModel> = MutableStateFlow(ShortVideoWeakUndertakeModel(0))
+    @JvmField
+    val state: MutableStateFlow<ShortVideoWeakUndertakeModel> = MutableStateFlow(ShortVideoWeakUndertakeModel())
 
     init {
         LogHelper("ShortVideoWeakUndertakeHolder")
@@ -63,14 +66,14 @@ class ShortVideoWeakUndertakeHolder(val parent: ViewGroup, impressionContext: Im
         // so detaching a recycled item does not dispose it. Without one, disposal follows the view
         // tree's lifecycle owner.
         if (activity is LifecycleOwner) {
-            ViewTreeLifecycleOwner.set(this.fabView, activity)
+            this.fabView.setViewTreeLifecycleOwner(activity)
             this.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(activity.lifecycle))
             activity.lifecycle.addObserver(ResumeRebindObserver(this))
         } else {
             this.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
         this.composeView.setContent {
-            StaggeredShortVideoWeakUndertakeContent(this@ShortVideoWeakUndertakeHolder)
+            StaggeredShortVideoWeakUndertakeContent(this@ShortVideoWeakUndertakeHolder).invoke(currentComposer, 0)
         }
     }
 
@@ -102,8 +105,8 @@ class ShortVideoWeakUndertakeHolder(val parent: ViewGroup, impressionContext: Im
             if (callback != null) {
                 val recommendGroupId = this.getCurrentData().videoData.recommendGroupId
                 // Uses the mapped rank when a mapper exists, otherwise the raw display rank.
-                val rank = this.sizeProvider?.getRankMapper()?.invoke(this.getDisplayRank()) ?: this.getDisplayRank()
-                callback.updateSource(rank, recommendGroupId)
+                val rank = this.sizeProvider?.rankMapper()?.invoke(this.getDisplayRank()) ?: this.getDisplayRank()
+                callback.updateSource(rank.toLong(), recommendGroupId)
             }
         }
 
@@ -157,7 +160,7 @@ class ShortVideoWeakUndertakeHolder(val parent: ViewGroup, impressionContext: Im
         var rank = this.getDisplayRank()
         val provider = this.sizeProvider
         if (provider != null) {
-            val rankMapper = provider.getRankMapper()
+            val rankMapper = provider.rankMapper()
             if (rankMapper != null) {
                 rank = rankMapper.invoke(this.getDisplayRank()) as Int
             }

@@ -310,6 +310,20 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
     public void onChildAttachedToWindow() {
         super.onChildAttachedToWindow();
         reportCardShow();
+        if (isPreDrawEnabled()) {
+            itemView.getViewTreeObserver().addOnPreDrawListener(new android.view.ViewTreeObserver.OnPreDrawListener() {
+                @Override
+                public boolean onPreDraw() {
+                    itemView.getViewTreeObserver().removeOnPreDrawListener(this);
+                    onCardPreDraw();
+                    return true;
+                }
+            });
+        }
+    }
+
+    /** Called once before the card is drawn after it came on screen, while isPreDrawEnabled. */
+    public void onCardPreDraw() {
     }
 
     /** Horizontal space of the double-column feed: its two side margins and the gap between columns, in dp. */

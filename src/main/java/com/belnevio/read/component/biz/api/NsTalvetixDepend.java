@@ -47,6 +47,21 @@ public interface NsTalvetixDepend extends IService {
 
     void stopAudioPlayer();
 
+    /**
+     * The user's latest watched video (the newest record of the video history) for the "recently
+     * watched" card; fails when the history is empty.
+     */
+    default io.reactivex.Single<com.belnevio.read.pages.talvetix.model.VideoTabModel> getVideoHistoryModel() {
+        return com.belnevio.read.NsCommonDepend.IMPL.recordDataManager().loadRecordList().map(records -> {
+            app.record.VideoRecord record = records.get(0);
+            com.belnevio.read.pages.talvetix.model.VideoTabModel.VideoData data =
+                    new com.belnevio.read.pages.talvetix.model.VideoTabModel.VideoData();
+            data.vid = record.vid;
+            data.seriesId = record.seriesId;
+            return new com.belnevio.read.pages.talvetix.model.VideoTabModel(data);
+        });
+    }
+
     /** Opens the audio book's detail page, shown with args until its data loads. */
     default void openAudioDetail(android.content.Context context, String bookId, com.belnevio.read.audio.AudioDetailArgs args,
             com.belnevio.read.report.PageRecorder recorder, com.belnevio.read.froze.FrozeBookInfo frozeBookInfo) {

@@ -22,6 +22,14 @@ open class VideoTabModel(@JvmField var videoData: VideoData = VideoData()) : jav
         @JvmField
         var isGarteVex: Boolean = false
 
+        /** The cover's dominant colour ("#RRGGBB"); null when unknown. */
+        @JvmField
+        var colorDominate: String? = null
+
+        /** Whether the video is shot upright (the server's `vertical`). */
+        val isVertical: Boolean
+            get() = vertical
+
         @JvmField
         var playCount: Long = 0L
 

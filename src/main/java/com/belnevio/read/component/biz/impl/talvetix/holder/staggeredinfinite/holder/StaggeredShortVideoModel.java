@@ -2,7 +2,7 @@ package com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.h
 
 import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel;
 import com.belnevio.read.rpc.model.AutoPlayData;
-import com.belnevio.read.rpc.model.VideoData;
+import com.belnevio.read.pages.talvetix.model.VideoTabModel;
 
 /**
  * A short video card of the double-column feed: the video it shows, and its autoplay state (whether
@@ -11,7 +11,7 @@ import com.belnevio.read.rpc.model.VideoData;
 public class StaggeredShortVideoModel extends BaseInfiniteModel {
     private static final long serialVersionUID = 1L;
 
-    public VideoData videoData = new VideoData();
+    public VideoTabModel.VideoData videoData = new VideoTabModel.VideoData();
     public boolean hasAutoPlay;
     /** Where the autoplay stopped, in milliseconds; the next play starts there. */
     public long lastPlayPosition;
