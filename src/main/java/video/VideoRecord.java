@@ -8,7 +8,11 @@ package video;
 public class VideoRecord {
     public int contentType;
     public int seriesStatus;
+    /** The watched series; null when unknown. */
+    public String seriesId;
     public int episodeIndex;
+    /** How many episodes the series has; 0 when unknown. */
+    public int totalCount;
     public boolean useEpisodeIndex;
     /** How far the last episode (or the movie) was watched, in ms. */
     public long watchedMillis;

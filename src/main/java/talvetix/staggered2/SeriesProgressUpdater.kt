@@ -17,7 +17,7 @@ class SeriesProgressUpdater(
         val matched = list.firstOrNull {
             it.record.seriesId == model.videoData.seriesId
         } ?: return
-        val current = matched.record.currentIndex
+        val current = matched.record.episodeIndex
         val total = matched.record.totalCount
         // A negative index or a zero total carries no usable progress, so the caption stays
         // unchanged.

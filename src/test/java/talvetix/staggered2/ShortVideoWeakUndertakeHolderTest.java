@@ -22,10 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.feed5.FeedPageContext;
+import com.belnevio.read.pages.video.model.VideoHistoryModel;
+import video.VideoRecord;
 
 /** The double-column feed's "recently watched" card: its bound state, its tap and its rebind after the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +82,35 @@ public class ShortVideoWeakUndertakeHolderTest {
         ResumeRebindObserver observer = new ResumeRebindObserver(holder);
         observer.onResume();
         assertFalse(holder.opened);
+    }
+
+    @Test
+    public void theSeriesProgressShowsInTheCaptionOnlyForAMatchingUsableRecord() {
+        ShortVideoWeakUndertakeHolder holder =
+                new ShortVideoWeakUndertakeHolder(new FrameLayout(context), new ImpressionContext(), null, null, page());
+        StaggeredShortVideoWeakUndertakeModel model = new StaggeredShortVideoWeakUndertakeModel();
+        model.videoData.seriesId = "s3";
+        holder.onBind(model, 0);
+        SeriesProgressUpdater updater = new SeriesProgressUpdater(model, holder);
+
+        VideoRecord other = new VideoRecord();
+        other.seriesId = "s9";
+        other.episodeIndex = 1;
+        other.totalCount = 5;
+        updater.invoke(Collections.singletonList(new VideoHistoryModel(other)));
+        assertEquals("最近看过", holder.state.getValue().getCaption());
+
+        VideoRecord record = new VideoRecord();
+        record.seriesId = "s3";
+        record.episodeIndex = 4;
+        record.totalCount = 0;
+        updater.invoke(Collections.singletonList(new VideoHistoryModel(record)));
+        assertEquals("最近看过", holder.state.getValue().getCaption());
+        record.totalCount = 10;
+        updater.invoke(Collections.singletonList(new VideoHistoryModel(record)));
+        assertEquals("已看到5/10集", holder.state.getValue().getCaption());
+        record.episodeIndex = 9;
+        updater.invoke(Collections.singletonList(new VideoHistoryModel(record)));
+        assertEquals("已看完", holder.state.getValue().getCaption());
     }
 }
