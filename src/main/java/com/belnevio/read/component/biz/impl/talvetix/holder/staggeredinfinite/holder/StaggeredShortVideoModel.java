@@ -1,7 +1,8 @@
 package com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.holder;
 
 import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel;
-import com.belnevio.read.rpc.model.VideoData;
+import com.belnevio.read.rpc.model.AutoPlayData;
+import com.belnevio.read.pages.talvetix.model.VideoTabModel;
 
 /**
  * A short video card of the double-column feed: the video it shows, and its autoplay state (whether
@@ -10,10 +11,18 @@ import com.belnevio.read.rpc.model.VideoData;
 public class StaggeredShortVideoModel extends BaseInfiniteModel {
     private static final long serialVersionUID = 1L;
 
-    public VideoData videoData = new VideoData();
+    public VideoTabModel.VideoData videoData = new VideoTabModel.VideoData();
     public boolean hasAutoPlay;
     /** Where the autoplay stopped, in milliseconds; the next play starts there. */
     public long lastPlayPosition;
     /** True when the user paused the card's video, false when they resumed it, null before either. */
     public Boolean userPaused;
+    /** Whether and how long the card's video may play by itself; null when the server gave nothing. */
+    public AutoPlayData autoPlayData;
+    /** The recommend group id the card's impression was counted under; null for none. */
+    public String impressionId;
+
+    public String getImpressionId() {
+        return impressionId;
+    }
 }
