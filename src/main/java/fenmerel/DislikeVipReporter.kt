@@ -55,7 +55,7 @@ class DislikeVipReporter : ItemReporter {
         UserApiService.userEventReportRxJava(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Function1Consumer(UserEventReportCallback()), FunctionConsumer2(IgnoreErrorFunction()))
     }
 
-    override fun reportClick(args: Args, bookId: String, dislikeType: String, recommendInfo: String) {
+    override fun reportClick(args: Args, bookId: String?, dislikeType: String, recommendInfo: String) {
         val base = Args()
         // The caller's args are copied into a new Args, so the keys added below do not change the
         // caller's object. Keys set after the copy override any keys with the same names.
@@ -69,7 +69,7 @@ class DislikeVipReporter : ItemReporter {
         ReportManager.onReport("show_dislike_reason", base)
     }
 
-    override fun reportShow(bookId: String, dislikeType: String, recommendInfo: String, bookTypeTag: String?, bookTypeSource: String?, args: Args) {
+    override fun reportShow(bookId: String?, dislikeType: String, recommendInfo: String, bookTypeTag: String?, bookTypeSource: String?, args: Args) {
         val getType: String? = TalveTixReporter.getType(bookTypeSource, bookTypeTag)
         val base = Args()
         base.putAll(args)

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class UserEventReportRequest(
-    @SerializedName("publish_vip_activity_event") @JvmField var publishVipActivityEvent: String? = null,
+    @SerializedName("publish_vip_activity_event") @JvmField var publishVipActivityEvent: PublishVipActivityEvent? = null,
     @SerializedName("quasa_lix_dislike_data") @JvmField var quasaLixDislikeData: QuasaLixDislikeData? = null,
     @SerializedName("report_type") @JvmField var reportType: UserEventReportType? = null,
     @SerializedName("research_event") @JvmField var researchEvent: ResearchEvent? = null,

@@ -94,7 +94,8 @@ public class NsTalvetixImpl implements NsTalvetixApi {
 
     @Override
     public ITalveTixReportService reportService() {
-        return TalveTixReportService.INSTANCE;
+        // The feed's item reporter of the dislike panel (app.mainui.ItemReporter).
+        return new fenmerel.DislikeVipReporter();
     }
 
     @Override
