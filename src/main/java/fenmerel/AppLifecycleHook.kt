@@ -29,6 +29,7 @@ import com.belnevio.read.component.biz.impl.talvetix.videotab.newuser.PlaySignal
 import com.belnevio.read.component.biz.interfaces.NsReaderActivity
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData
 import com.belnevio.reader.lib.ReaderClient
+import com.belnevio.reader.lib.dispatcher.IReceiver
 import com.belnevio.reader.lib.model.TaskEndArgs
 import landing.LandingInfiniteManager
 import selnefen.com.dragon.read.saas.rpc.model.VideoContentType
@@ -162,7 +163,7 @@ class AppLifecycleHook : VideoReaderCallbacks {
 
     override fun onAttachReaderClient(client: ReaderClient) {
         // Every attached client gets a page receiver, whether or not any consumer matches it.
-        client.rawDataObservable.register(TaskEndArgs::class.java, CurrentPageReceiver(client))
+        client.rawDataObservable.register(TaskEndArgs::class.java, CurrentPageReceiver(client) as IReceiver<TaskEndArgs>)
         for (field: Any? in ConsumeListenerHub.listeners) {
             val field1: ReadingContentConsume = field as? ReadingContentConsume ?: continue
             // consumeFlag binds each consumer to at most one client; later clients skip it.
