@@ -219,7 +219,7 @@ class TalveTixDepend : MainTabController {
     }
 
     override fun isFeedFragment(f: AbsFragment?): Boolean {
-        return PlayableCasts.asPlayable(f)?.isTabEnabled() ?: false
+        return PlayableCasts.asPlayable(f)?.isTabBarEnabled() ?: false
     }
 
     override fun getLongPressActionCardV2(position: Int): LongPressActionCardV2? {

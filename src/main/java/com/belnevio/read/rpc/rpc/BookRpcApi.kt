@@ -3,6 +3,8 @@ package com.belnevio.read.rpc.rpc
 import com.belnevio.read.rpc.model.BookItemContentUnlockRequest
 import com.belnevio.read.rpc.model.BookItemContentUnlockResponse
 import com.belnevio.read.rpc.model.GetPlanRequest
+import com.belnevio.read.rpc.model.GetVideoTabAbResultRequest
+import com.belnevio.read.rpc.model.GetVideoTabAbResultResponse
 import com.belnevio.read.rpc.model.GetTalveTixCellChangeRequest
 import com.belnevio.read.rpc.model.GetTalveTixCellChangeResponse
 import com.belnevio.read.rpc.model.GetTalveTixHomePageResponse
@@ -88,6 +90,9 @@ object BookRpcApi {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun readHistoryRecommendRxJava(request: ReadHistoryRecommendRequest): Observable<ReadHistoryRecommendResponse>
+
+        /** Fetches the video tab's experiment result; its server path shows nowhere, so the call fails when subscribed. */
+        fun getVideoTabAbResultRxJava(request: GetVideoTabAbResultRequest): Observable<GetVideoTabAbResultResponse>
 
         /** Changes the user's game history; its server path shows nowhere, so the call fails when subscribed. */
         fun updateGameHistoryRxJava(request: UpdateGameHistoryRequest): Observable<UpdateGameHistoryResponse>
