@@ -8,6 +8,20 @@ object CommentServiceHolder {
 
     private val services = CommentServices()
 
+    /** The one holder, as Java callers reach it. */
+    @JvmStatic
+    fun getInstance(): CommentServiceHolder = this
+
+    /** The host's routing service for the comments: its preload config. */
+    @JvmField
+    val routerService = CommentRouterService()
+
+    /** What the host routes around the comments. */
+    class CommentRouterService internal constructor() {
+        /** The comment-board preload config (its default mode, as the editor's [EditorServices] gives it). */
+        fun getPreloadConfig(): community.comment3.CommentConverter = community.comment3.CommentConverter()
+    }
+
     /** The host's services for paragraph comments. */
     @JvmStatic
     fun getCommentService(): CommentServices = services
