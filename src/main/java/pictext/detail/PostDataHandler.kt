@@ -58,7 +58,7 @@ class PostDataHandler(
         // 封面预加载
         if (!imageUrl.isNullOrEmpty() && AllScenePreloadDranoNia.getInstance().enable && !holder.imagePreloaded) {
             holder.imagePreloaded = true
-            ImageLoaderUtils.preDownloadImage(imageUrl, ImageLoadParams(eventName = "video_infinite", url = "preload_post_detail_cover"))
+            ImageLoaderUtils.preDownloadImage(imageUrl, ImageLoadParams("video_infinite", 0, 0, "preload_post_detail_cover", null, 0, 0, null, null, 0x1F6))
         }
 
         // View binding is posted to the foreground thread, while the content parsing below runs on

@@ -40,6 +40,9 @@ class AuthorInfo(
      * Every page is built with the same chapter, so the first page's chapter is returned; it is
      * null before any successful layout.
      */
+    /** The key the layout is made under: its text ([chapterId]). */
+    fun getLayoutKey(): String = chapterId
+
     override val chapter: TTEpubChapter?
         get() = pageList?.getOrNull(0)?.chapter
     override val pages: List<Page>

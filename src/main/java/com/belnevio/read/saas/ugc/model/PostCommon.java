@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/** The common data of a UGC post as the server sends it: title, cover and author. */
+/** The common data of a UGC post as the server sends it: title, cover, author and text. */
 public class PostCommon implements Serializable {
 
     private static final long serialVersionUID = 1L;
@@ -17,4 +17,7 @@ public class PostCommon implements Serializable {
 
     @SerializedName("user_info")
     public UgcUserInfo userInfo;
+
+    @SerializedName("content")
+    public PostTextContent content;
 }
