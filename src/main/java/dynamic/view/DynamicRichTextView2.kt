@@ -76,7 +76,7 @@ class DynamicRichTextView2 : FrameLayout, ThemeChangeListener {
         }
         labelConfig?.paragraphStyle?.let {
             it.lineSpace?.let { lineSpace ->
-                bdRichTextView.setLineSpacing(lineSpace.toDouble().toFloat().getDp())
+                bdRichTextView.setLineSpacing(lineSpace.toDouble().toFloat().getDp().toFloat())
             }
         }
         labelConfig?.textColor?.let {
@@ -106,6 +106,7 @@ class DynamicRichTextView2 : FrameLayout, ThemeChangeListener {
         addView(bdRichTextView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
+    @JvmField
     var cacheView: BDRichTextView? = null
 
     /**
@@ -120,7 +121,7 @@ class DynamicRichTextView2 : FrameLayout, ThemeChangeListener {
         }
     }
 
-    private val mediumTypeFaceLazy = lazy(TypefaceProvider())
+    private val mediumTypeFaceLazy = lazy(DefaultTypefaceProvider() as () -> Typeface)
 
     private val mediumTypeFace by mediumTypeFaceLazy
 }

@@ -53,6 +53,9 @@ class BDRichTextView @JvmOverloads constructor(
     private var eventListener: IBDRichTextView.EventListener? = null
     private var linkListener: AiLinkListener? = null
     private var asyncLayout = false
+    private var ellipsizeType: TextUtils.TruncateAt = TextUtils.TruncateAt.END
+    /** The binder of the text's images, as a dynamic label hands it (kept; images are not drawn here). */
+    private var imageAdapter: Any? = null
     private var layoutGeneration = 0
 
     private var text: CharSequence = ""
@@ -146,6 +149,16 @@ class BDRichTextView @JvmOverloads constructor(
     }
 
     /** At most this many lines are shown; the last one ends in an ellipsis when text is cut. */
+    /** How text cut at the line limit is ellipsized (end by default). */
+    fun setEllipsizeType(type: TextUtils.TruncateAt) {
+        ellipsizeType = type
+        rebuild()
+    }
+
+    fun setImageAdapter(adapter: Any?) {
+        imageAdapter = adapter
+    }
+
     fun setMaxLineCount(count: Int) {
         maxLineCount = if (count > 0) count else Int.MAX_VALUE
         relayout()
@@ -296,7 +309,7 @@ class BDRichTextView @JvmOverloads constructor(
             .setLineSpacing(lineSpacingExtra, 1f)
             .setIncludePad(false)
         if (maxLineCount != Int.MAX_VALUE) {
-            builder.setMaxLines(maxLineCount).setEllipsize(TextUtils.TruncateAt.END)
+            builder.setMaxLines(maxLineCount).setEllipsize(ellipsizeType)
         }
         return builder.build()
     }
