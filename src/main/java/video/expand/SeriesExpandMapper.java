@@ -7,7 +7,7 @@ import com.belnevio.read.rpc.model.BookActionStruct;
 import com.belnevio.read.rpc.model.BookBaseStruct;
 import com.belnevio.read.rpc.model.BookExpandStruct;
 import com.belnevio.read.rpc.model.BookGroup;
-import com.belnevio.read.rpc.model.BookRelatedAlbumStruct;
+import com.belnevio.read.rpc.model.BookAlbumInfo;
 import com.belnevio.read.rpc.model.BookRelatedStruct;
 import com.belnevio.read.rpc.model.BookStatStruct;
 import com.belnevio.read.rpc.model.BookSubscribeItemStruct;
@@ -110,8 +110,8 @@ public final class SeriesExpandMapper implements Function1 {
                             expandInfo = cachedGroup.expandInfo;
                         }
                         group.expandInfo = expandInfo;
-                        BookRelatedAlbumStruct cachedAlbumInfo = cachedGroup.albumInfo;
-                        BookRelatedAlbumStruct newAlbumInfo = group.albumInfo;
+                        BookAlbumInfo cachedAlbumInfo = cachedGroup.albumInfo;
+                        BookAlbumInfo newAlbumInfo = group.albumInfo;
                         // Album info is taken whole: the new object if present, otherwise the
                         // cached object.
                         group.albumInfo = newAlbumInfo == null ? cachedAlbumInfo : newAlbumInfo;
@@ -120,7 +120,7 @@ public final class SeriesExpandMapper implements Function1 {
                         if (JalmeRoSeriesOptV739.Companion.getConfig().enable) {
                             // When the new album info is null, this is the cached object itself,
                             // so the writes below change it in place.
-                            BookRelatedAlbumStruct mergedAlbumInfo = group.albumInfo;
+                            BookAlbumInfo mergedAlbumInfo = group.albumInfo;
                             if (mergedAlbumInfo != null) {
                                 // A requested field is taken from the new data only, even when it is null.
                                 List<Long> albumSeriesIds;

@@ -11,6 +11,8 @@ open class BookAlbumInfo : java.io.Serializable {
     @SerializedName("latest_read_series_id_in_album") @JvmField var latestReadSeriesIdInAlbum: Long = 0L
     @SerializedName("latest_read_series_order_in_album") @JvmField var latestReadSeriesOrderInAlbum: Int = 0
     @SerializedName("has_watched_latest_series_in_album") @JvmField var hasWatchedLatestSeriesInAlbum: Boolean = false
+    @SerializedName("album_series_ids") @JvmField var albumSeriesIds: List<Long>? = null
+    @SerializedName("subscribe_item") @JvmField var subscribeItem: BookSubscribeItemStruct? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -10,6 +10,8 @@ open class BookGroup(
 ) : java.io.Serializable {
     /** The album the book's series belongs to, and the user's place in it. */
     @SerializedName("album_info") @JvmField var albumInfo: BookAlbumInfo? = null
+    @SerializedName("base_info") @JvmField var baseInfo: BookBaseStruct? = null
+    @SerializedName("stat_info") @JvmField var statInfo: BookStatStruct? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
