@@ -33,7 +33,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.ss.android.messagebus.BusProvider
 import com.miterix.read.R
 import community.comment3.CommentTagInfo
-import app.shortvideo.api.UgcUserInfoUtils
+import app.bookshelf.config.UgcUserInfoChecks as UgcUserInfoUtils
 import profile.banner.RankItemModel
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -121,11 +121,11 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
             fragment.composeAvatarContainer?.visible();
             // With no decoration, an empty URL is passed rather than null.
             val decorationUrl: String = ugcUserInfo.userTag?.avatarDecorationList?.firstOrNull()?.url ?: "";
-            fragment.avatarCompose?.setState(AvatarStateProvider(userBaseInfo, decorationUrl, ugcUserInfo, fragment));
+            fragment.avatarCompose?.setState(AvatarLiveMapper(userBaseInfo, decorationUrl, ugcUserInfo, fragment));
             // A live-room subscription is made only when the user is live. Otherwise
             // liveSubscription is cleared.
             if (ugcUserInfo.userExpand?.hasRoomOnLive == true) {
-                VideoLiveRoomManager.observeModel(ugcUserInfo.userID ?: "").subscribe(LiveRoomConsumer(LiveRoomStateHandler(fragment)), LiveRoomErrorConsumer(LiveRoomErrorHandler()));
+                VideoLiveRoomManager.observeLiveRoom(ugcUserInfo.userID ?: "").subscribe(LiveRoomConsumer(LiveRoomHandler(fragment)), FragmentResultConsumer(FetchErrorLogger()));
             } else {
                 fragment.liveSubscription = null;
             };
@@ -175,7 +175,7 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
             // The ID line is positioned only after the identity views have been laid out, hence
             // the post. With no identity line shown, the ID container is hidden.
             if (fragment.identityTextView?.visibility == View.VISIBLE || fragment.identityTagView?.visibility == View.VISIBLE) {
-                fragment.identityContainer?.post(IdentityLayoutRunnable(fragment, bizUserId));
+                fragment.identityContainer?.post(TitleLayoutRunnable(fragment, bizUserId));
             } else {
                 fragment.bizUserIdContainer?.gone();
             };
@@ -193,7 +193,7 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
         // the flag on, only isBlueVip decides.
         val showBlueV = !fragment.isCompactMode && (if (!ShowBlueVConditionOptV725.enableLazy.value) fragment.profileTypeHolder.profileTypes.isNotEmpty() else UgcUserInfoUtils.isBlueVip(data.ugcUser));
         if (showBlueV) {
-            fragment.avatarCompose?.setState(BlueVAvatarState());
+            fragment.avatarCompose?.setState(BasicNovelTextMapper());
         } else {
             fragment.avatarCompose?.setState(ProfileStyleMapper());
         };
@@ -277,7 +277,7 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
             val shareInfo = data.shareInfo;
             // A missing identity type is passed as 0.
             val identityType = data.identityType?.value ?: 0;
-            if (ShareChecker.isShareEntranceVisible(identityType, shareInfo)) {
+            if (ShareChecker.canShare(identityType, shareInfo)) {
                 (fragment.headerNameView?.layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.horizontalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED;
                     it.marginEnd = TalvetixPlaceDimens.getDp(8);
@@ -326,7 +326,7 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
             val activityLayout = fragment.activityLayout!!;
             activityLayout.visibility = View.VISIBLE;
             activityLayout.setData(rankListItemModel);
-            activityLayout.setOnClickListener(TitleLayoutRunnable2(rankListItemModel, fragment));
+            activityLayout.setOnClickListener(ActorProfileClickListener(rankListItemModel, fragment));
             val profileUid = fragment.uid;
             val activityId = uGCRanklistItem.activityId ?: "";
             val currentPageRecorder = PageRecorderUtils.getCurrentPageRecorder();

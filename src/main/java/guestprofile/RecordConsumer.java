@@ -15,7 +15,7 @@ public final class RecordConsumer implements Consumer {
         this.function.invoke(obj);
     }
 
-    public RecordConsumer(RecordHandler recordHandler) {
+    public RecordConsumer(FansClickHandler recordHandler) {
         this.function = recordHandler;
     }
 }

@@ -15,7 +15,7 @@ public final class SocialRecordConsumer implements Consumer {
         this.function.invoke(obj);
     }
 
-    public SocialRecordConsumer(SocialRecordHandler socialRecordHandler) {
+    public SocialRecordConsumer(FollowerErrorHandler socialRecordHandler) {
         this.function = socialRecordHandler;
     }
 }

@@ -12,6 +12,8 @@ open class UserBaseInfo(
     @SerializedName("expand_user_avatar") @JvmField var expandUserAvatar: String? = null,
     @SerializedName("description") @JvmField var description: String? = null,
     @SerializedName("actor_id") @JvmField var actorID: Long = 0L,
+    @SerializedName("biz_user_id") @JvmField var bizUserID: String? = null,
+    @SerializedName("is_cancelled") @JvmField var isCancelled: Boolean = false,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

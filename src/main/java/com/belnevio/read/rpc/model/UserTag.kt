@@ -8,6 +8,8 @@ open class UserTag(
     @SerializedName("registered_creator_type_list") @JvmField var registeredCreatorTypeList: List<UgcCreatorType>? = null,
     @SerializedName("brand_type") @JvmField var brandType: UgcActorType? = null,
     @SerializedName("avatar_decoration_list") @JvmField var avatarDecorationList: List<AvatarDecoration>? = null,
+    @SerializedName("sub_title_list") @JvmField var subTitleList: List<SubTitleNew>? = null,
+    @SerializedName("actor_type") @JvmField var actorType: UgcActorType? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

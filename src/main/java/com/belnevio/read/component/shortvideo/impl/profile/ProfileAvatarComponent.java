@@ -5,8 +5,13 @@ import android.widget.FrameLayout;
 
 import com.belnevio.read.kmp.basenovel.ui.ui.AvatarPendantState;
 
+import kotlin.jvm.functions.Function1;
+
 /** The guest profile's avatar with the state of its pendant (whether the user is live, ...). */
 public class ProfileAvatarComponent extends FrameLayout {
+
+    /** The avatar's size in dp while no state gives one. */
+    public static final int DEFAULT_SIZE_DP = 72;
 
     private AvatarPendantState state;
 
@@ -21,5 +26,12 @@ public class ProfileAvatarComponent extends FrameLayout {
 
     public void setState(AvatarPendantState state) {
         this.state = state;
+    }
+
+    /** Changes the state through a reducer (the page's mappers), starting from a plain avatar before any is set. */
+    public void setState(Function1 reducer) {
+        AvatarPendantState current = state != null ? state
+                : new AvatarPendantState("", DEFAULT_SIZE_DP, 1.0f, null, null, null, null, null);
+        this.state = (AvatarPendantState) reducer.invoke(current);
     }
 }

@@ -27,11 +27,26 @@ import guestprofile.ProfileMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ScrollView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.shortvideo.api.UserInfoCallback;
+import com.belnevio.read.component.shortvideo.data.ugc.SaaSPostUserInfo;
+import com.belnevio.read.rpc.model.UserRelationType;
+import com.google.android.material.appbar.AppBarLayout;
+import com.miterix.read.R;
+import guestprofile.GuestProfileBinder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import profile.config.ProfileTypeHolder;
+
 /**
  * The guest profile page of a user: the user shown, the header's views (background image, the info
  * row that TitleLayoutRunnable lays out) and the live room reporter.
  */
-public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMarker {
+public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMarker, UserInfoCallback {
 
     public static final int NO_POSITION = 0;
 
@@ -46,7 +61,7 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
     /** The header's info row: the name, the tags, a divider and the suffix text. */
     public LinearLayout infoLayout;
     public TextView nameText;
-    public LinearLayout tagLayout;
+    public ProfileIdentityTagLayout tagLayout;
     public View dividerView;
     public TextView suffixText;
     public FrameLayout avatarContainer;
@@ -123,5 +138,192 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
         dialog.setContentView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.show();
+    }
+
+    /** The argument that names the user whose profile the page shows. */
+    public static final String KEY_USER_ID = "user_id";
+
+    /** How the tabs open: the video tab first, tabs reloaded, the source page, the page of one's own. */
+    public boolean preferVideoTab;
+    public boolean showMelnoVio;
+    public String pageFrom = "";
+    public boolean isMyProfile;
+    /** The video tab's filter option to start with. */
+    public int videoTabFilter;
+    /** The profile's creator types, filled by each bind. */
+    public final ProfileTypeHolder profileTypeHolder = new ProfileTypeHolder();
+    /** Whether the header was set up (on the first bind). */
+    public boolean isInitialized;
+    /** A compact header leaves out the identities, tags and the blue V. */
+    public boolean isCompactMode;
+    public Disposable liveSubscription;
+    private Disposable profileSubscription;
+
+    /** The header's views that the binder fills. */
+    public SimpleDraweeView avatarView;
+    public TextView avatarNameView;
+    public View composeAvatarContainer;
+    public TextView composeNameView;
+    public SimpleDraweeView backgroundAvatarView;
+    public TextView headerNameView;
+    public TextView bioView;
+    public View bizUserIdContainer;
+    public SeriesProfileSocialRecordLayout socialRecordLayout;
+    public TextView followTextView;
+    public TextView followButton;
+    public View reloadView;
+    public ProfileHeaderTagLayout headerTagLayout;
+    public ProfileRankTagLayout rankTagLayout;
+    public View shareIconView;
+    public ProfileActivityLayout activityLayout;
+
+    /** The user shown. */
+    public String getUid() {
+        return userId != null ? userId : "";
+    }
+
+    public ProfileAvatarComponent getAvatarCompose() {
+        return avatarComponent;
+    }
+
+    /** The identity line's views are the info row's (see TitleLayoutRunnable): tags, text, the ID and the row. */
+    public ProfileIdentityTagLayout getIdentityTagView() {
+        return tagLayout;
+    }
+
+    public TextView getIdentityTextView() {
+        return nameText;
+    }
+
+    public TextView getBizUserIdView() {
+        return suffixText;
+    }
+
+    public LinearLayout getIdentityContainer() {
+        return infoLayout;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            userId = args.getString(KEY_USER_ID, userId);
+        }
+        profileUserId = userId;
+        android.content.Context context = inflater.getContext();
+        CoordinatorLayout root = new CoordinatorLayout(context);
+        root.setId(R.id.fmf);
+        AppBarLayout appBar = new AppBarLayout(context);
+        LinearLayout header = new LinearLayout(context);
+        header.setOrientation(LinearLayout.VERTICAL);
+        headerLayout = header;
+        backgroundAvatarView = new SimpleDraweeView(context);
+        header.addView(backgroundAvatarView, new LinearLayout.LayoutParams(-1, 0));
+        avatarContainer = new FrameLayout(context);
+        avatarContainer.setVisibility(View.GONE);
+        avatarView = new SimpleDraweeView(context);
+        avatarContainer.addView(avatarView, new FrameLayout.LayoutParams(160, 160));
+        avatarNameView = new TextView(context);
+        avatarContainer.addView(avatarNameView);
+        header.addView(avatarContainer);
+        FrameLayout composeContainer = new FrameLayout(context);
+        composeContainer.setVisibility(View.GONE);
+        composeAvatarContainer = composeContainer;
+        avatarComponent = new ProfileAvatarComponent(context);
+        composeContainer.addView(avatarComponent, new FrameLayout.LayoutParams(160, 160));
+        composeNameView = new TextView(context);
+        composeContainer.addView(composeNameView);
+        header.addView(composeContainer);
+        headerNameView = header(header, new TextView(context));
+        followTextView = header(header, new TextView(context));
+        followButton = followTextView;
+        shareIconView = header(header, new View(context));
+        shareIconView.setOnClickListener(v -> new guestprofile.ProfileShareAction(this).invoke(v));
+        bioView = header(header, new TextView(context));
+        infoLayout = header(header, new LinearLayout(context));
+        nameText = new TextView(context);
+        tagLayout = new ProfileIdentityTagLayout(context);
+        tagLayout.setVisibility(View.GONE);
+        suffixText = new TextView(context);
+        infoLayout.addView(nameText);
+        infoLayout.addView(tagLayout);
+        infoLayout.addView(suffixText);
+        bizUserIdContainer = infoLayout;
+        headerTagLayout = header(header, new ProfileHeaderTagLayout(context));
+        rankTagLayout = header(header, new ProfileRankTagLayout(context));
+        rankTagLayout.setVisibility(View.GONE);
+        socialRecordLayout = header(header, new SeriesProfileSocialRecordLayout(context));
+        activityLayout = header(header, new ProfileActivityLayout(context));
+        activityLayout.setVisibility(View.GONE);
+        reloadView = header(header, new View(context));
+        appBar.addView(header);
+        root.addView(appBar, new CoordinatorLayout.LayoutParams(-1, -2));
+        GuestProfileBinder binder = new GuestProfileBinder(this, root);
+        profileSubscription = presenter.getUserProfileSubject().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(binder::invoke, error -> logger.e("bind profile error: " + error));
+        if (userId != null) {
+            presenter.loadUserProfile(userId);
+        }
+        return root;
+    }
+
+    private static <T extends View> T header(LinearLayout header, T view) {
+        header.addView(view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (profileSubscription != null) {
+            profileSubscription.dispose();
+        }
+    }
+
+    /** Sets up the header once: the first bind calls it. */
+    public void setupHeader() {
+        isInitialized = true;
+    }
+
+    /** The title bar's name is the loaded user's. */
+    public void bindHeaderInfo() {
+        if (titleView != null && profileData != null && profileData.ugcUser != null
+                && profileData.ugcUser.baseInfo != null) {
+            titleView.setText(profileData.ugcUser.baseInfo.userName);
+        }
+    }
+
+    /** Shows the header or, with showAlternateHeader, the one in its place. */
+    public void updateHeaderLayout() {
+        if (headerLayout != null) {
+            headerLayout.setVisibility(showAlternateHeader && alternateHeaderLayout != null ? View.GONE : View.VISIBLE);
+        }
+        if (alternateHeaderLayout != null) {
+            alternateHeaderLayout.setVisibility(showAlternateHeader ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Shows the follow state (a UserRelationType value) on a follow view: follow, following or friends. */
+    public static void updateFollowState(TextView view, Integer status) {
+        if (view == null) {
+            return;
+        }
+        int value = status != null ? status : UserRelationType.None.getValue();
+        if (value == UserRelationType.Follow.getValue()) {
+            view.setText(R.string.profile_following);
+        } else if (value == UserRelationType.MutualFollow.getValue()) {
+            view.setText(R.string.profile_mutual_follow);
+        } else {
+            view.setText(R.string.profile_follow);
+        }
+    }
+
+    /** A relation change of the user shown (from the relation manager) shows on the follow views. */
+    @Override
+    public void onUserInfo(SaaSPostUserInfo info) {
+        if (info.userId != null && info.userId.equals(userId)) {
+            updateFollowState(followButton, info.relationType);
+            updateFollowState(followTextView, info.relationType);
+        }
     }
 }

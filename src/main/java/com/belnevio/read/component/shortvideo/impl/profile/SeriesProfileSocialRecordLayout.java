@@ -1,14 +1,14 @@
 package com.belnevio.read.component.shortvideo.impl.profile;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.social.ui.ProfileSocialRecordLayout;
 
 /** The follow and fans counts on a guest profile page; its click handlers log through its logger. */
-public class SeriesProfileSocialRecordLayout extends FrameLayout {
+public class SeriesProfileSocialRecordLayout extends ProfileSocialRecordLayout {
 
     public final LogHelper logger = new LogHelper("SeriesProfileSocialRecordLayout");
 
