@@ -260,7 +260,7 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
         root.addView(appBar, new CoordinatorLayout.LayoutParams(-1, -2));
         GuestProfileBinder binder = new GuestProfileBinder(this, root);
         profileSubscription = presenter.getUserProfileSubject().observeOn(AndroidSchedulers.mainThread())
-                .subscribe(binder::invoke, error -> logger.e("bind profile error: " + error));
+                .subscribe(binder::invoke, error -> logger.e("bind profile error: " + android.util.Log.getStackTraceString(error)));
         if (userId != null) {
             presenter.loadUserProfile(userId);
         }
