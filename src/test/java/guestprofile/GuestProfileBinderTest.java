@@ -19,8 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The rules the guest profile's binder shows the header by: the follow state of each relation and
- * the social counts in units of 10,000. (The bind itself builds the tab strip, whose Material
- * TabLayout can't inflate under this build's resources: android:lStar is stripped.)
+ * the social counts in units of 10,000.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestProfileBinderTest {
