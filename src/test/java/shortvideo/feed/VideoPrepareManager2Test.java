@@ -34,15 +34,15 @@ public class VideoPrepareManager2Test {
     public void preparedPlayerIsHandedOnlyForItsVidAndReleasedOnMismatch() {
         VideoPrepareManager2 manager = new VideoPrepareManager2();
         manager.tryPrepareVideo(null, video("v1"), true, 3, 1, false);
-        assertNotNull(manager.getPreparedPlayer());
+        assertNotNull(manager.preparedPlayer);
 
         assertNull(manager.getPreparedPlayer("v2", false));
-        assertNotNull("a mismatch without destroyInUi keeps the player", manager.getPreparedPlayer());
+        assertNotNull("a mismatch without destroyInUi keeps the player", manager.preparedPlayer);
         ShortVideoPlayer2 player = manager.getPreparedPlayer("v1", false);
         assertNotNull(player);
 
         assertNull(manager.getPreparedPlayer("v2", true));
-        assertNull("a mismatch with destroyInUi releases it", manager.getPreparedPlayer());
+        assertNull("a mismatch with destroyInUi releases it", manager.preparedPlayer);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class TabBookmarkFragmentTest {
         assertSame(client, marks.readerClient);
         assertEquals(NoteFilter.ALL, marks.filter);
         // The book has no marks yet: the list is empty and says so.
-        assertEquals(0, marks.getListAdapter().getDataListSize());
+        assertEquals(0, marks.listAdapter.getDataListSize());
         assertEquals(View.VISIBLE, marks.errorView.getVisibility());
 
         tab.filterGroup.check(com.miterix.read.R.id.h6b);
