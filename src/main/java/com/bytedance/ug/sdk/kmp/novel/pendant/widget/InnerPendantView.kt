@@ -131,12 +131,12 @@ open class InnerPendantView(
             getComponents(),
             getFrameStatus(),
             componentViews,
-            { doOnClick() },
+            { handleClick() },
             { releaseRenderSession() },
             { view: View -> hostView = view },
             { view: View -> onHostViewDetached(view) },
-            { id: Long -> completeRenderSession(id) },
-            { id: Long -> stopRenderSession(id) },
+            { id: Long -> finishPendingUpdate(id) },
+            { id: Long -> clearPendingUpdateIfMatch(id) },
             { sequence: Long -> finishRefreshTrace(sequence) },
             renderSession?.composeTracker,
             !ComposeHostBridge.useHostFrameCallback,
@@ -464,30 +464,61 @@ open class InnerPendantView(
         session.tracker?.cancel()
     }
 
-    fun finishRefreshTrace(sequence: Long) {
+    // Ends the refresh trace of [sequence] with [result]; a trace of another sequence is left alone.
+    @JvmOverloads
+    fun finishRefreshTrace(sequence: Long, result: UgPerfResult = UgPerfResult.OK) {
         val trace = refreshTrace ?: return
         if (trace.sequence != sequence) return
         refreshTrace = null
         trace.cancelHook?.invoke()
         trace.cancelHook = null
         trace.timeoutJob?.cancel()
-        trace.timer.finish()
+        trace.timer.finishWith(result)
     }
 
-    fun endRefreshTrace(timer: UgPerfTimer) {
+    fun endRefreshTrace(timer: UgPerfTimer) = clearRefreshTraceFor(timer.trace)
+
+    // A refresh job that failed: its trace ends as OK (as the timer's own finish does).
+    fun clearRefreshTraceFor(perfTrace: PerfTrace) = closeRefreshTraceFor(perfTrace, UgPerfResult.OK)
+
+    // A refresh job that failed, reported as ERROR.
+    fun failPerfTrace(perfTrace: PerfTrace) = closeRefreshTraceFor(perfTrace, UgPerfResult.ERROR)
+
+    fun closeRefreshTraceFor(perfTrace: PerfTrace, result: UgPerfResult) {
         val trace = refreshTrace
         // A failed refresh job may belong to a timer that is no longer the current trace's timer.
         // In that case only its own timer is finished, so a newer refresh's trace is left alone.
-        if (trace != null && trace.timer === timer) {
+        if (trace != null && trace.timer.trace === perfTrace) {
             refreshTrace = null
             trace.cancelHook?.invoke()
             trace.cancelHook = null
             trace.timeoutJob?.cancel()
-            trace.timer.finish()
-        } else {
-            timer.finish()
+            trace.timer.finishWith(result)
+        } else if (perfTrace.isActive()) {
+            perfTrace.finish(result)
         }
     }
+
+    fun clearRefreshTraceIfMatch(sequence: Long) = finishRefreshTrace(sequence)
+
+    // The host frame callback's report for the refresh of [sequence].
+    fun reportPerfResult(sequence: Long, result: UgPerfResult) = finishRefreshTrace(sequence, result)
+
+    // The refresh's one-second timeout ran out.
+    fun handleDelayedAction(sequence: Long) = finishRefreshTrace(sequence, UgPerfResult.TIMEOUT)
+
+    // The host frame callback failed for the refresh of [sequence].
+    fun handleLongAction(sequence: Long) = finishRefreshTrace(sequence, UgPerfResult.ERROR)
+
+    // The render session of [id] is dropped without its report.
+    fun handleDismissAction(id: Long) = stopRenderSession(id)
+
+    // The "pending update" is the render session awaiting its first frame, keyed by its start time.
+    fun finishPendingUpdate(id: Long) = completeRenderSession(id)
+
+    fun clearPendingUpdateIfMatch(id: Long) = handleDismissAction(id)
+
+    fun handleClick() = doOnClick()
 
     override fun refreshComponents(map: Map<String, PendantModel2>?) {
         (ServiceLocator.getService(FeatureGate2::class) as FeatureGate2?)?.clearCache()
@@ -552,7 +583,7 @@ open class InnerPendantView(
                 updateSlotTexts(targets.ids)
                 applyRefreshTargets(perfTimer, targets)
             }.invokeOnCompletion { cause ->
-                if (cause != null) endRefreshTrace(perfTimer)
+                if (cause != null) clearRefreshTraceFor(perfTimer.trace)
             }
             return
         }
@@ -632,15 +663,7 @@ open class InnerPendantView(
         }
     }
 
-    fun failRefreshTrace(sequence: Long, result: UgPerfResult) {
-        val trace = refreshTrace ?: return
-        if (trace.sequence != sequence) return
-        refreshTrace = null
-        trace.cancelHook?.invoke()
-        trace.cancelHook = null
-        trace.timeoutJob?.cancel()
-        trace.timer.finishWith(result)
-    }
+    fun failRefreshTrace(sequence: Long, result: UgPerfResult) = finishRefreshTrace(sequence, result)
 
     fun awaitRefreshFrame(previousSequence: Long, timer: UgPerfTimer) {
         val sequence = installPendantRefreshTrace(previousSequence, timer)
@@ -652,8 +675,8 @@ open class InnerPendantView(
             val unregister = ComposeHostBridge.registerFrameCallback(
                 view,
                 FrameCallbackConfig(),
-                { finishRefreshTrace(sequence) },
-                { failRefreshTrace(sequence, UgPerfResult.ERROR) },
+                { reportPerfResult(sequence, UgPerfResult.OK) },
+                { handleLongAction(sequence) },
             )
             // A null unregister means no frame callback was registered, so the trace ends at once
             // instead of waiting for its timeout.
@@ -687,7 +710,7 @@ open class InnerPendantView(
         // the job.
         trace.timeoutJob = scope.launch {
             delay(1000L)
-            failRefreshTrace(nextSequence, UgPerfResult.TIMEOUT)
+            handleDelayedAction(nextSequence)
         }
         return nextSequence
     }
@@ -698,7 +721,7 @@ open class InnerPendantView(
         }
         if (timer.isActive) {
             updateJob.invokeOnCompletion { cause ->
-                if (cause != null) endRefreshTrace(timer)
+                if (cause != null) clearRefreshTraceFor(timer.trace)
             }
         }
     }
@@ -726,7 +749,7 @@ open class InnerPendantView(
         // failing update then closes the trace instead of waiting for the timeout.
         if (timer.isActive) {
             updateJob.invokeOnCompletion { cause ->
-                if (cause != null) endRefreshTrace(timer)
+                if (cause != null) clearRefreshTraceFor(timer.trace)
             }
         }
     }

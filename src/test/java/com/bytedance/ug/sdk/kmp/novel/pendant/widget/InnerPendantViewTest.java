@@ -100,6 +100,21 @@ public class InnerPendantViewTest {
     }
 
     @Test
+    public void aFailedRefreshJobEndsOnlyItsOwnTrace() {
+        InnerPendantView pendant = view();
+        UgPerfTimer stale = timer();
+        UgPerfTimer current = timer();
+        pendant.installPendantRefreshTrace(0L, current);
+        new ErrorHandler(pendant, current.getTrace()).invoke(null);
+        new PendantErrorHandler2(pendant, stale.getTrace()).invoke(new IllegalStateException());
+        assertEquals(Arrays.asList(UgPerfResult.ERROR), results);
+        assertSame(current, pendant.getRefreshTrace().getTimer());
+        new ErrorHandler(pendant, current.getTrace()).invoke(new IllegalStateException());
+        assertEquals(Arrays.asList(UgPerfResult.ERROR, UgPerfResult.OK), results);
+        assertNull(pendant.getRefreshTrace());
+    }
+
+    @Test
     public void theComposedPendantKnowsItsHostViewUntilItLeavesTheWindow() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         InnerPendantView pendant = new InnerPendantView(activity, new PendantConfig2(), null);
