@@ -12,6 +12,8 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import org.json.JSONObject;
+
 /**
  * Static helpers that forward update events to one listener. A null listener makes each call do
  * nothing.
@@ -34,6 +36,13 @@ public final class GeckoUpdateNotifier {
         if (listener != null) {
             listener.onUpdateFailed(updatePackage, cause);
             listener.onUpdateFailed(updatePackage.getChannel(), cause);
+        }
+    }
+
+    /** A lucky-cat page's Gecko update finished: each registered listener hears it. */
+    public void onGeckoUpdate(JSONObject result) {
+        for (GeckoUpdateListener listener : listeners) {
+            listener.onUpdateFinish();
         }
     }
 

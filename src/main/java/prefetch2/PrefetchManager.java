@@ -15,13 +15,13 @@ import com.bytedance.ug.sdk.luckycat.impl.manager.AlveNixSettingsManger;
 import com.bytedance.ug.sdk.luckycat.impl.utils.LuckyCatLogger;
 
 import app.alvenix.url.AppState2;
-import app.alvenix.url.WeakHandler2;
 import app.prefetch.api.PrefetchApiCallback;
 import app.prefetch.api.PrefetchApiService;
 import app.melletra.ServiceRegistry;
 import gecko.GeckoUpdateNotifier;
 import jsbridge.JsBridgeDependency;
-import threads.ThreadPools;
+import push2.ThreadPools;
+import util5.WeakMessageHandler;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * PrefetchService2 built on a lazily created PrefetchProcessor; every entry point checks for a
  * null processor first.
  */
-public final class PrefetchManager implements PrefetchService2, WeakHandler2.MessageListener{
+public final class PrefetchManager implements PrefetchService2, WeakMessageHandler.MessageListener{
     
     /**
      * volatile so a processor set by initProcessor on one thread is visible to callers on other
@@ -51,7 +51,7 @@ public final class PrefetchManager implements PrefetchService2, WeakHandler2.Mes
     }
     
     public PrefetchManager(){
-        new WeakHandler2(Looper.getMainLooper(), this);
+        new WeakMessageHandler(Looper.getMainLooper(), this);
         mResultQueue = new JsBridgeDependency();
     }
     
@@ -59,7 +59,7 @@ public final class PrefetchManager implements PrefetchService2, WeakHandler2.Mes
         if(processor == null){
             // The cache holds up to 32 entries; network, storage, config, monitor and logging all
             // come from this package.
-            processor = (PrefetchProcessor) PrefetchProcessor.Companion.initWith("alvenix").setCacheCapacity(32).setDebug(AlveNixConfigManager.getInstance().isDebug()).setNetworkExecutor(new PrefetchNetworkExecutor()).setWorkerExecutor(ThreadPools.workerExecutor).setLocalStorage(new PrefetchLocalStorage()).setConfigProvider(new PrefetchConfigProvider()).setMonitor(new PrefetchMonitor()).setLogger(new PrefetchLogger()).apply();
+            processor = (PrefetchProcessor) PrefetchProcessor.Companion.initWith("alvenix").setCacheCapacity(32).setDebug(AlveNixConfigManager.getInstance().isDebug()).setNetworkExecutor(new PrefetchNetworkExecutor()).setWorkerExecutor(ThreadPools.getWorkerExecutor()).setLocalStorage(new PrefetchLocalStorage()).setConfigProvider(new PrefetchConfigProvider()).setMonitor(new PrefetchMonitor()).setLogger(new PrefetchLogger()).apply();
         }
     }
     
@@ -118,7 +118,7 @@ public final class PrefetchManager implements PrefetchService2, WeakHandler2.Mes
             currentProcessor.updateConfig(null);
         }
         // Other listeners are notified only after the processor has been updated.
-        GeckoUpdateNotifier.INSTANCE.onGeckoUpdate(result);
+        GeckoUpdateNotifier.instance.onGeckoUpdate(result);
     }
     
     @Override

@@ -7,4 +7,7 @@ public interface PrefetchApiService {
 
     /** Stores one prefetched api model (request, timestamp, expires, response body) and tells the callback. */
     void addPrefetchApiData(JSONObject apiModel, PrefetchApiCallback callback);
+
+    /** Drops the models kept for an earlier page, before a new page's prefetch starts. */
+    void clearPrefetchApiData();
 }

@@ -23,11 +23,33 @@ public interface INetworkExecutor {
         void onRequestFailed(Throwable throwable);
     }
 
-    /** One response: status code, headers and body text. */
+    /**
+     * One response: status code, headers and body text; the processor also marks how it reached
+     * its listener (cached: 0 sent at the request's own time, 1 answered from a finished prefetch,
+     * 2 waited for a prefetch in flight) and keeps the request's extra map.
+     */
     class HttpResponse {
         private int statusCode;
         private Map<String, String> headerMap;
         private String bodyString;
+        private int cached;
+        private Map<String, String> extra;
+
+        public int getCached() {
+            return cached;
+        }
+
+        public void setCached(int cached) {
+            this.cached = cached;
+        }
+
+        public Map<String, String> getExtra() {
+            return extra;
+        }
+
+        public void setExtra(Map<String, String> extra) {
+            this.extra = extra;
+        }
 
         public int getStatusCode() {
             return statusCode;

@@ -14,6 +14,14 @@ public class PrefetchRequest {
         this.method = method;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public String getMethod() {
+        return method;
+    }
+
     /** The request as JSON: its url and method. */
     public JSONObject toJSONObject() {
         JSONObject json = new JSONObject();

@@ -3,13 +3,17 @@ package com.bytedance.ug.sdk.luckycat.container.jsb.dalnelio;
 import com.bytedance.ies.xbridge.XBridge;
 import com.bytedance.ies.xbridge.XBridgeMethod;
 
+import app.melletra.ServiceRegistry;
 import mivetix.OpenGoldCoinDialogMethod;
 import mivetix.RefreshBriteTorMethod;
+import prefetch2.PrefetchManager;
+import prefetch2.PrefetchService2;
 
 /**
  * The lucky-cat x-bridge methods of this package ("alvenix*", with mivetix's gold-coin one), registered at the app's start in
  * XBridge's default namespace beside reading.bridge2's, from which dalnelio.DalneLioRegistrar hands
- * them to a Bullet container.
+ * them to a Bullet container. The web prefetch service that its request bridges use is registered
+ * with them.
  */
 public final class LuckyCatBridgeMethods {
 
@@ -46,6 +50,7 @@ public final class LuckyCatBridgeMethods {
             StorageInfoMethod.class,
             TryInitPedometerBridge.class,
             UnregisterStepListenerBridge.class,
+            UpdateGeckoBridge.class,
             OpenGoldCoinDialogMethod.class,
             RefreshBriteTorMethod.class,
     };
@@ -57,5 +62,9 @@ public final class LuckyCatBridgeMethods {
         for (Class<? extends XBridgeMethod> method : METHODS) {
             XBridge.registerMethod(method);
         }
+        // the web prefetch that the request bridges ask first and the Gecko update tells
+        PrefetchManager prefetchManager = new PrefetchManager();
+        prefetchManager.initProcessor();
+        ServiceRegistry.setService(PrefetchService2.class, prefetchManager);
     }
 }

@@ -18,6 +18,8 @@ open class RequestNetworkMethod : LuckyCatBaseBridgeMethod() {
 
     override val name: String = "alvenixRequest"
 
+    val prefetchManager = BridgePrefetchManager(this)
+
     interface JsbCallback {
         fun onSuccess(response: JsbResponse, resultDesc: String)
 
@@ -31,7 +33,10 @@ open class RequestNetworkMethod : LuckyCatBaseBridgeMethod() {
     }
 
     override fun handle(params: XReadableMap, callback: XBridgeCallback, type: XBridgePlatformType) {
-        requestNetwork(params, callback, type)
+        // an enabled web prefetch answers first; it sends the request itself when it has no answer
+        if (!prefetchManager.fetch(params, callback, type)) {
+            requestNetwork(params, callback, type)
+        }
     }
 
     fun requestNetwork(params: XReadableMap, callback: XBridgeCallback, type: XBridgePlatformType) {

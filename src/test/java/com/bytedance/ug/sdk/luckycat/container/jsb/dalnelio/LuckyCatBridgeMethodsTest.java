@@ -147,6 +147,7 @@ public class LuckyCatBridgeMethodsTest {
         assertEquals("0 accesskey is empty", codeAndMsg(call("alvenixGetGeckoInfo", new JSONObject().put("channels", channels))));
         assertEquals("0 accesskey is empty", codeAndMsg(call("alvenixClearGecko", new JSONObject().put("channels", channels))));
         assertEquals("0 channels is empty", codeAndMsg(call("alvenixClearGecko", new JSONObject().put("accesskey", "k33"))));
+        assertEquals("0 channels is empty", codeAndMsg(call("alvenixUpdateGecko", new JSONObject().put("accesskey", "k33"))));
         assertEquals("0 gecko client is null, accessKey = k33",
                 codeAndMsg(call("alvenixGetGeckoInfo", new JSONObject().put("accesskey", "k33").put("channels", channels))));
         // a client made from its key alone has no resource root dir
