@@ -16,6 +16,7 @@ object VideoTagConverter {
             text = info.text,
             textColor = info.textColor,
             position = info.position,
+            enable = info.enable,
         )
     }
 }

@@ -38,4 +38,37 @@ data class KmpPugcVideoUiState(
 
     // Style switch: new card style flag
     val isNewCardStyle: Boolean
-)
+) {
+
+    /** The card builder's form: the same state under its names, with the reason and book tag it builds. */
+    constructor(
+        coverUrl: String,
+        dynamicCover: String?,
+        coverAspectRatio: AspectRatio,
+        showPlayIcon: Boolean,
+        title: String,
+        seriesBookTag: String?,
+        bookNameTag: PugcBookNameTag?,
+        subTitleTagList: List<SecondaryInfo>,
+        recommendReason: PugcRecommendReason?,
+        authorAvatar: String?,
+        authorName: String?,
+        showBottomTitle: Boolean,
+        tagInfo: VideoTagInfo?,
+        durationText: String?,
+        durationVisible: Boolean,
+        bottomInfoText: String?,
+        bottomInfoIcon: KmpPugcBottomInfoIcon?,
+        showBottomInfo: Boolean,
+        needSeriesDescPrefix: Boolean,
+    ) : this(
+        coverUrl, dynamicCover, coverAspectRatio, showPlayIcon, title, seriesBookTag, bookNameTag, subTitleTagList,
+        recommendReason?.let { KmpPugcRecommendReason(it.content, it.schema, it.recType, it.showArrow, it.rawInfo) },
+        authorAvatar, authorName, showBottomTitle, tagInfo, durationText, durationVisible, bottomInfoText,
+        bottomInfoIcon, showBottomInfo, needSeriesDescPrefix,
+    )
+
+    /** The cover frame's ratio (the card builder's name for [coverRatio]). */
+    val coverAspectRatio: AspectRatio
+        get() = coverRatio
+}

@@ -188,15 +188,15 @@ object PugcCardBuilder {
         )
 
         return PugcVideoFeedHolder(
-            rawCellData = data,
-            videoData = video,
-            wrapperType = wrapperType,
-            uiState = uiState,
-            openParams = openParams,
-            autoplayParams = autoplayParams,
-            dislikeParams = dislikeParams,
-            preloadParams = preloadParams,
-            reportParams = reportParams,
+            data,
+            video,
+            wrapperType,
+            uiState,
+            openParams,
+            autoplayParams,
+            dislikeParams,
+            preloadParams,
+            reportParams,
         )
     }
 
@@ -264,7 +264,7 @@ object PugcCardBuilder {
         aspectRatio: AspectRatio,
         startBririRix: StartBririRix,
         wrapperType: KmpPugcWrapperType,
-    ): PugcAutoplayParams = PugcAutoplayParams(
+    ): KmpPugcAutoplayParams = PugcAutoplayParams(
         videoData = video,
         playCoverInfo = firstPlayCover,
         coverAspectRatio = aspectRatio,

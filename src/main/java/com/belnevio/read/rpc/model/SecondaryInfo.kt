@@ -20,6 +20,7 @@ open class SecondaryInfo(
     @SerializedName("rec_style_type") @JvmField var recStyleType: Int = 0,
     @SerializedName("picture_url") @JvmField var pictureUrl: String? = null,
     @SerializedName("picture_url_dark") @JvmField var pictureUrlDark: String? = null,
+    @SerializedName("rec_arrow_type") @JvmField var recArrowType: RecArrowType? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -9,6 +9,7 @@ open class StatData(
     @SerializedName("candidate_data_type") @JvmField var candidateDataType: CandidateDataType? = null,
     @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null,
     @SerializedName("show_type") @JvmField var showType: ShowType? = null,
+    @SerializedName("item_type") @JvmField var itemType: RecommendStatItemType? = null,
     @SerializedName("client_time") @JvmField var clientTime: Long = 0L,
 ) : java.io.Serializable {
     companion object {

@@ -36,6 +36,7 @@ open class VideoData(
     @SerializedName("video_desc") @JvmField var videoDesc: String? = null,
     @SerializedName("video_detail") @JvmField var videoDetail: VideoDetailVideoData? = null,
     @SerializedName("rec_text_icon_type") @JvmField var recTextIconType: RecTypeStyle? = null,
+    @SerializedName("play_cover_info_list") @JvmField var playCoverInfoList: List<PlayCoverInfo>? = null,
 ) : java.io.Serializable {
     /** The reasons the video was recommended, as the server sends them (for reports). */
     @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: String? = null

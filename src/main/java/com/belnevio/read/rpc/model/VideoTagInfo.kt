@@ -11,6 +11,7 @@ open class VideoTagInfo(
     @SerializedName("text") @JvmField var text: String? = null,
     @SerializedName("text_color") @JvmField var textColor: String? = null,
     @SerializedName("position") @JvmField var position: TagInfoPosition? = null,
+    @SerializedName("enable") @JvmField var enable: Boolean = false,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
