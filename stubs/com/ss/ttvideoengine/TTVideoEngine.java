@@ -146,6 +146,33 @@ public class TTVideoEngine {
         engineCallbacks.remove(callback);
     }
 
+    /** Makes this the engine's only callback; null removes them all. */
+    public synchronized void setVideoEngineCallback(VideoEngineCallback callback) {
+        engineCallbacks.clear();
+        if (callback != null) {
+            engineCallbacks.add(callback);
+        }
+    }
+
+    private int rangeReadMode;
+    private int rangeReadSize;
+    private com.ss.ttm.player.PlaybackParams playbackParams;
+
+    /** Sets how the engine reads ahead (a mode and a size in bytes); kept, as nothing is read. */
+    public void setAutoRangeRead(int mode, int size) {
+        this.rangeReadMode = mode;
+        this.rangeReadSize = size;
+    }
+
+    /** Sets the playback parameters (the speed); kept, as nothing plays. */
+    public void setPlaybackParams(com.ss.ttm.player.PlaybackParams params) {
+        this.playbackParams = params;
+    }
+
+    public com.ss.ttm.player.PlaybackParams getPlaybackParams() {
+        return this.playbackParams;
+    }
+
     public void setSurface(Surface surface) {
         this.surface = surface;
     }

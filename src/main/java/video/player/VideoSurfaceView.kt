@@ -47,7 +47,7 @@ class VideoSurfaceView(context: Context) : FrameLayout(context), PlaybackControl
 
     override fun getDuration(): Long =
         controller?.let { c ->
-            val curDur = c.engine.duration
+            val curDur = c.engine.duration.toLong()
             if (curDur > 0) curDur else c.playData.durationMillis
         } ?: (playData?.durationMillis ?: 0L)
 
