@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The text style of a dynamic label: font, line count (also through a finder), colour, paragraph
- * style and ellipsize kind (0 none, 1 start, 2 middle, 3 end, as a TextView's ellipsize attribute).
+ * style, ellipsize kind (0 none, 1 start, 2 middle, 3 end, as a TextView's ellipsize attribute) and
+ * the text itself ([textProvider]).
  */
 @JvmSuppressWildcards
 open class LabelConfig(
@@ -14,6 +15,7 @@ open class LabelConfig(
     @SerializedName("textColor") @JvmField var textColor: Color? = null,
     @SerializedName("paragraphStyle") @JvmField var paragraphStyle: ParagraphStyle? = null,
     @SerializedName("ellipsize") @JvmField var ellipsize: Int? = null,
+    @SerializedName("textProvider") @JvmField var textProvider: ValueFinder? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
