@@ -1,6 +1,7 @@
 package danmaku.core
 
 import com.bytedance.android.bcm.api.model.BcmParams
+import org.json.JSONObject
 
 /**
  * The BCM params recorded for one page show, per business key: the page's own params and the
@@ -28,5 +29,9 @@ class PageBcmParams(
     val bcmParams: Map<String, BcmParams?>?
         get() = unitParams
 
-    override fun toString(): String = "PageBcmParams(pageParams=$pageParams, unitParams=$unitParams)"
+    /** The JSON text that BCM's cache stores and reads back: "page" and "unit", each business key to its params. */
+    override fun toString(): String = JSONObject().apply {
+        put("page", JSONObject().apply { pageParams?.forEach { (biz, params) -> put(biz, params?.toJSONObject()) } })
+        put("unit", JSONObject().apply { unitParams?.forEach { (biz, params) -> put(biz, params?.toJSONObject()) } })
+    }.toString()
 }

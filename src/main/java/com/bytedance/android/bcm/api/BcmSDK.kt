@@ -105,7 +105,7 @@ object BcmSDK {
     }
 
     fun getBcmParamValues(paramKey: String, fromPosKey: String): List<Any?> {
-        return service.getBcmParamValues(paramKey, fromPosKey)
+        return service.getBcmParamValues(paramKey, fromPosKey) ?: emptyList()
     }
 
     fun setBcmParams(pageFinder: PageFinder, params: Map<String, Any?>): Boolean {

@@ -5,7 +5,7 @@ import com.bytedance.android.bcm.api.provider.IBcmConfigBusinessProvider
 import danmaku.core.ListenerHolder
 
 internal object BcmBusinessManager {
-    val map by lazy {
+    val businessMap = lazy {
         val services = ServiceManager.get()
             .getServices(IBcmConfigBusinessProvider::class.java)
         // Only providers with isLazyOpt contribute. When keys repeat, a later provider's putAll

@@ -91,6 +91,9 @@ object BcmParamsCheckerOld {
 
 
 
+    /** The page's btm without its instance index ("a1.b2_i3" gives "a1.b2"). */
+    fun stripInstanceSuffix(page: String): String = page.replace(BtmFormatUtils.indexRegex, "")
+
     /**
      * For example, "a.b.d_i5" becomes "a.b.d". "a.b_i5" stays unchanged, because its head has no
      * ".d".

@@ -23,9 +23,9 @@ internal object BcmRecorder : ParamAppender, ItemChangeListener,
      * Eviction is checked after each insert, with size already including the new entry. With
      * bcmMapSize 100, at most 99 entries remain, evicted in insertion order.
      */
-    private val bcmMap: MutableMap<String, PageBcmParams> =
-        Collections.synchronizedMap(object : LinkedHashMap<String, PageBcmParams>() {
-            override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, PageBcmParams>?): Boolean {
+    val bcmMap: MutableMap<String, PageBcmParams?> =
+        Collections.synchronizedMap(object : LinkedHashMap<String, PageBcmParams?>() {
+            override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, PageBcmParams?>?): Boolean {
                 return (size >= BtmSetting.model.optimize.bcmMapSize).also {
                     // The 1034 report is sent once per process, on the first eviction.
                     if (it && !sizeWarned) {
@@ -39,7 +39,7 @@ internal object BcmRecorder : ParamAppender, ItemChangeListener,
                 }
             }
         })
-    private val sharePreference by lazy {
+    val sharedPreferences = lazy {
         BtmHostDependManager.app?.let { SharedPrefsStore(it, "bcm_cache") }
     }
 

@@ -90,14 +90,14 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         if (!BcmDefaultConfigProvider.useDefaultConfig()) {
             val config = BcmConfigForBtmImpl.instance
             PageInfoStack.pageInfoFactory = BcmPageInfoFactory.INSTANCE
-            BtmIdCreator.onEnterPageCallback = config.getEnterPageCallback()
-            BtmIdCreator.onBtmIdCreatedCallback = BcmRecorder
+            BtmIdCreator.enterPageCallback = config.getEnterPageCallback()
+            BtmIdCreator.createBtmIdCallback = BcmRecorder
             VirtualNodeManager.bcmParamsCallback = BcmRecorder
             config.getParamAppenderList().forEach { paramAppender ->
-                BtmEventParamFiller.paramAppenders.add(paramAppender)
+                BtmEventParamFiller.appenderList.add(paramAppender)
             }
             BtmRuntimeState.chainRecorder.chainRecordCallback = BcmConfigForBtmImpl.instance.getChainRecordCallback()
-            PageShowLog.pageShowCallback = config.getPageShowCallback()
+            PageShowLog.callback = config.getPageShowCallback()
             BtmPageLifecycleCallbackV2.pageCallbacks.add(this)
             BtmServiceImpl.saveCacheCallback = BcmConfigForBtmImpl.BcmCacheCallback()
         }
@@ -107,7 +107,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
     object ParamCheckTask : Runnable {
         override fun run() {
             if (BtmSetting.model.feature.bcmCheckV2.switch_ == 1) {
-                BcmParamsChecker.ruleStore.loadRules()
+                BcmParamsChecker.ruleStore.init()
             } else if (BtmSetting.model.feature.bcmCheckSwitch) {
                 BcmParamsCheckerOld.initCheckers()
             }
@@ -210,7 +210,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
                     BcmParamsChecker.check(
                         PageCheckItem(
                             pageInfo.pageBtm ?: "",
-                            pageInfo.pageShowId,
+                            pageInfo.pageShowId.orEmpty(),
                             pageInfo.classSimpleName,
                             pageInfo.pageParams
                         )
@@ -574,8 +574,8 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
     private fun fillParamsFromBcmData(
         keys: MutableList<String>,
         result: MutableMap<String, Any?>,
-        unitParams: Map<String, BcmParams>?,
-        pageParams: Map<String, BcmParams>?
+        unitParams: Map<String, BcmParams?>?,
+        pageParams: Map<String, BcmParams?>?
     ) {
         val iterator = keys.iterator()
         while (iterator.hasNext()) {
@@ -685,7 +685,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
             if (btmModel.bcm != null && !btmModel.bcm!!.toMap().isNullOrEmpty() && firstItem.content?.unit?.toMap()
                     .isNullOrEmpty()
             ) {
-                firstItem.content?.apply { unit = btmModel.bcm }
+                firstItem.content?.apply { unit = BcmParams.fromMap(btmModel.bcm) }
             }
             if (attachBcm) {
                 convertItems(chain)
@@ -904,7 +904,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         val bcmCheckV2 = BtmSetting.model.feature.bcmCheckV2
 
         if (bcmCheckV2.switch_ == 1) {
-            return BcmParamsChecker.ruleStore.getPageRule(page)?.getUnitRule(key)
+            return BcmParamsChecker.ruleStore.findRule(page)?.findUnit(key)
                 ?.takeIf { it.paramType == ParamType.ENUM }
                 ?.enumValue
         }
@@ -936,7 +936,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
             return
         }
         key?.let {
-            BcmBusinessManager.businessMap[it] = ListenerHolder().apply {
+            BcmBusinessManager.businessMap.value[it] = ListenerHolder().apply {
                 this.enabled = listenerHolder.enabled
                 listenerHolder.listener?.id()
                 listener = listenerHolder.listener

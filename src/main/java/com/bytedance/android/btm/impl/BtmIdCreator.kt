@@ -29,7 +29,7 @@ object BtmIdCreator {
      * Null unless the BCM default config is enabled and bcmSdkSwitch == 1; the ?. calls are then
      * skipped.
      */
-    private var enterPageCallback by LazyProperty {
+    var enterPageCallback by LazyProperty {
         if (BcmDefaultConfigProvider.isEnabled() && BtmSetting.model.bcmSdkSwitch == 1) {
             BtmConfigFromOthersProvider.getBcmService()?.enterPageCallback
         } else {

@@ -38,7 +38,7 @@ interface IBcmService {
     fun setUnitParamsV2(pageFinder: PageFinder?, bundle: Map<String, Any?>?)
 
     /** Every value recorded for [key] under the page [page]. */
-    fun getBcmParamValues(page: String, key: String): List<Any?>
+    fun getBcmParamValues(page: String, key: String): List<Any?>?
 
     fun setBcmParams(pageFinder: PageFinder, bundle: Map<String, Any?>): Boolean
 

@@ -224,8 +224,8 @@ class BcmConfigForBtmImpl : IBtmConfigFromBcm {
                     if (shouldAddBcmChain || eventSwitch) {
                         val bcmChain = BcmChainProvider.buildChain(
                             pageInfo, BizKeys.DEFAULT, reportBcmChain.chainLength, null,
-                            isPageEvent = true,
-                            eventCode = null
+                            isEventSpecial = true,
+                            unitBtm = null
                         )
                         attachBcmParams(bcmChain, shouldAddBcmChain, "btm_page_show")
                         eventJo.put("bcm_chain", bcmChain.toJSON())

@@ -76,6 +76,9 @@ object ALogger {
     // member extension can't answer there; these members are the same lines for them.
     fun logApi(funName: String, getMessage: () -> Any?) = logBtm("api_$funName", false, getMessage)
 
+    @JvmName("initLogOf")
+    fun initLog(logger: ALogger, getMessage: () -> Any?) = logger.logBcm("init_BcmServiceImpl", false, getMessage)
+
     fun logEvent(from: String, getMessage: () -> Any?) = logBtm("event_$from", false, getMessage)
 
     fun logLayer1(from: String, getMessage: () -> Any?) = logBtm("layer1_$from", false, getMessage)

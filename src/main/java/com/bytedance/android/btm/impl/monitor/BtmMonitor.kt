@@ -410,6 +410,11 @@ object BtmMonitor : BtmApiInner {
         }
     }
 
+    /** BCM's call form: the monitor, the fields in order, a slot nothing fills, the message text, a mask. */
+    fun monitorSync(monitor: BtmMonitor, errorCodeId: Int, errorCodeMsg: String, currentActivity: Any?, pageInfo: PageInfo?, includePageList: Boolean,
+                    errorCodeException: Boolean, throwable: Throwable?, logSync: Boolean, unused: Any?, lazyMsg: (() -> Any?)?, mask: Int) =
+        monitor.monitorSync(errorCodeId, errorCodeMsg, currentActivity, pageInfo, includePageList, errorCodeException, throwable, logSync, lazyMsg ?: { null })
+
     fun monitorSync(
         errorCodeId: Int,
         errorCodeMsg: String = "",

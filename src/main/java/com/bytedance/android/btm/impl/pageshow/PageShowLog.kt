@@ -38,7 +38,7 @@ object PageShowLog : AppStateListener {
      */
     private var lastBtmPageShowTime: Long = 0
 
-    private var callback: PageShowCallback? by LazyProperty {
+    var callback: PageShowCallback? by LazyProperty {
         if (BcmDefaultConfigProvider.isBcmEnabled() && BtmSetting.model.bcmSdkSwitch == 1) {
             ServiceManager.get().getService(IBtmConfigFromBcm::class.java)?.pageShowCallback
         } else {

@@ -22,6 +22,9 @@ class SharedPrefsStore(context: Context, private val tag: String) {
         preferences.edit().putString(key, value).apply()
     }
 
+    /** Sets [key] back to [emptyValue] (BCM's cache, once restored). */
+    fun clearString(key: String, emptyValue: String?) = putString(key, emptyValue)
+
     /** Writes in the background (apply). */
     fun putAsync(key: String, value: String?) {
         preferences.edit().putString(key, value).apply()

@@ -334,7 +334,7 @@ internal object VirtualNodeManager {
      * This is resolved on first access and is null unless the BCM provider is enabled and
      * bcmSdkSwitch is 1.
      */
-    private var bcmParamsCallback: VirtualNodeBcmParamsCallback? by LazyProperty<VirtualNodeBcmParamsCallback?>(
+    var bcmParamsCallback: VirtualNodeBcmParamsCallback? by LazyProperty<VirtualNodeBcmParamsCallback?>(
         {
             if (BcmDefaultConfigProvider.isEnabled() && BtmSetting.model.bcmSdkSwitch == 1) {
                 BtmConfigFromOthersProvider.bcmService?.virtualNodeBcmParamsCallback
