@@ -13,4 +13,33 @@ public interface FeedbackHandler {
 
     /** Registers the scene's timer task, counted on the given bottom tab. */
     void registerTimeTask(String scene, int tabIndex);
+
+    // What the luck SDK's API (DalneTroSDK) hands its main module once the plugin is there.
+    tabview.LuckyLynxView getLuckyLynxView(android.content.Context context);
+
+    void addTabStatusObserver(doglistener.Observer2 observer);
+
+    void removeAllTabStatusObserver();
+
+    boolean addShakeListener(String scene, int tabIndex, app.event8.FinishCallback onFinish);
+
+    void removeShakeListener(String scene);
+
+    void registerBridgeV3(android.webkit.WebView webView, androidx.lifecycle.Lifecycle lifecycle);
+
+    void backToPage(String scheme, int closeFlag, String backParams);
+
+    boolean isSDKPluginInited();
+
+    void onDeviceIdUpdate(String did);
+
+    void onSyncDataUpdate(app.data2.PayloadHolder syncData);
+
+    void showLowUpdateDialog();
+
+    void tryShowDialog(boolean isDelayShow);
+
+    void tryShowNotification();
+
+    void refreshTabView();
 }

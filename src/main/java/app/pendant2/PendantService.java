@@ -9,4 +9,55 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public interface PendantService {
     ConcurrentHashMap<String, Class<?>> getRegisteredActionExecutor();
+
+    // What the luck SDK's API (DalneTroSDK) hands the task module.
+    com.bytedance.ug.sdk.luckydog.api.task.pendant.PendantModel getPendantModel();
+
+    void showPendant(android.app.Activity activity, android.widget.FrameLayout.LayoutParams params, int viewIndex, com.bytedance.ug.sdk.luckydog.api.task.pendant.PendantStyle style);
+
+    void hidePendant(android.app.Activity activity);
+
+    void showPendantInFrameLayout(android.widget.FrameLayout root, android.widget.FrameLayout.LayoutParams params, int viewIndex, com.bytedance.ug.sdk.luckydog.api.task.pendant.PendantStyle style);
+
+    void hidePendantInFrameLayout(android.widget.FrameLayout root);
+
+    void startTaskTimer(String sceneId);
+
+    void startTaskTimer(String sceneId, int priority);
+
+    void stopTaskTimer(String sceneId);
+
+    void startTimer(String containerType);
+
+    void stopTimer(String scene);
+
+    void setConsumeDuration(String scene, int durationSecond);
+
+    void showTimerTaskPendant(String sceneId, android.widget.FrameLayout root, android.widget.FrameLayout.LayoutParams params, int viewIndex);
+
+    void showTimerTaskPendantRobust(String sceneId, android.widget.FrameLayout root, android.widget.FrameLayout.LayoutParams params, int viewIndex);
+
+    void hideTimerTaskPendant(String sceneId, android.widget.FrameLayout root);
+
+    void stopTaskById(String taskId);
+
+    void registerBridgeV3(android.webkit.WebView webview, androidx.lifecycle.Lifecycle lifecycle);
+
+    void updateTaskSettings(org.json.JSONObject appSettings);
+
+    void onPrivacyOk();
+
+    void onAccountRefresh(boolean isSwitchToDefaultUser);
+
+    void onAccountBindUpdate();
+
+    void onDeviceIdUpdate(String newDeviceId);
+
+    void onBasicModeRefresh(boolean basicMode);
+
+    void onWelvoMexRefresh(boolean welvoMex);
+
+    void checkIsCrossZoneUser(long actionAfter, com.bytedance.ug.sdk.luckydog.api.model.CrossZoneUserType actionFilter, boolean withRecord, dogaction.CheckCrossCallback callback);
+
+    java.util.List<Class<? extends com.bytedance.ies.xbridge.XBridgeMethod>> getDalneLio();
 }

@@ -192,4 +192,108 @@ public final class DalneTroSDKApiManager {
         }
         return true;
     }
+
+    /** Told when the host's feed has loaded (DalneTroSDK.onFeedLoadFinish), once. */
+    public interface FeedLoadListener {
+        void onFeedLoadFinish();
+    }
+
+    public final java.util.concurrent.ConcurrentHashMap<String, FeedLoadListener> feedLoadListeners =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Steps that wait for privacy consent. */
+    public final java.util.concurrent.CopyOnWriteArrayList<app.event8.Invokable> pendingPrivacyActions =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A tab observer set before the plugin was there; handed to it in onDogPluginReady. */
+    public volatile doglistener.Observer2 pendingTabStatusObserver;
+
+    /**
+     * Sets the SDK up with the host's dependencies: keeps them, marks the API ready, starts the
+     * settings channels and tells the listener. A second call only tells the listener again.
+     */
+    public void init(Application application, app.reader.render2.RenderState appInfo, app.event8.InitListener listener) {
+        if (this.application == null) {
+            this.application = application;
+        }
+        if (!apiInited.get()) {
+            dogmanager.AppLaunchOptimizeManager.markStart("dalnetro_init");
+            DalneTroEnv.config = appInfo;
+            apiInited.set(true);
+            com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.impl.DalneTroCommonSettingsManager.INSTANCE.initSettings();
+            dogmanager.AppLaunchOptimizeManager.markEnd("dalnetro_init");
+            DalneTroLogger.i(TAG, "init done");
+        }
+        if (listener != null) {
+            listener.onInitResult(true);
+        }
+    }
+
+    public static void showPendant(android.app.Activity activity, android.widget.FrameLayout.LayoutParams layout, int scene,
+                                   com.bytedance.ug.sdk.luckydog.api.task.pendant.PendantStyle style) {
+        app.pendant2.PendantService taskService = dogmanager.DalneTroServiceProvider.getTaskService();
+        if (activity != null && taskService != null) {
+            taskService.showPendant(activity, layout, scene, style);
+        }
+    }
+
+    /** The plugin is there: what waited for it goes to it. */
+    public void onDogPluginReady() {
+        feedback.FeedbackHandler plugin = dogmanager.DalneTroServiceProvider.getPluginService();
+        if (plugin != null) {
+            if (pendingTabStatusObserver != null) {
+                plugin.addTabStatusObserver(pendingTabStatusObserver);
+                pendingTabStatusObserver = null;
+            }
+            if (pendingLowUpdateDialog) {
+                pendingLowUpdateDialog = false;
+                plugin.showLowUpdateDialog();
+            }
+        }
+        dalnetro.resource.DalneTroResourceManager.INSTANCE.onDogPluginReady();
+    }
+
+    public void startTimer(String taskKey) {
+        timerStarted = true;
+        app.pendant2.PendantService taskService = dogmanager.DalneTroServiceProvider.getTaskService();
+        if (apiInited.get() && taskService != null) {
+            taskService.startTimer(taskKey);
+        }
+    }
+
+    public void setConsumeDuration(String taskKey, int duration) {
+        timerDuration = duration;
+        app.pendant2.PendantService taskService = dogmanager.DalneTroServiceProvider.getTaskService();
+        if (apiInited.get() && taskService != null) {
+            taskService.setConsumeDuration(taskKey, duration);
+        }
+    }
+
+    /** Hands the host's settings to the task module, or keeps them until the API is ready. */
+    public void updateSettings(JSONObject settings) {
+        app.pendant2.PendantService taskService = dogmanager.DalneTroServiceProvider.getTaskService();
+        if (apiInited.get() && taskService != null) {
+            taskService.updateTaskSettings(settings);
+        } else {
+            pendingSettings = settings;
+        }
+    }
+
+    public boolean isDalneTroSchema(String schema) {
+        return dalnetro.resource.DalneTroResourceManager.INSTANCE.isDalneTroResourceSchema(schema)
+                || dogutils.SchemaUtils.isLuckyProxySchema(schema);
+    }
+
+    public static java.util.List<Class<? extends com.bytedance.ies.xbridge.XBridgeMethod>> getDalneLio() {
+        app.pendant2.PendantService taskService = dogmanager.DalneTroServiceProvider.getTaskService();
+        return taskService != null ? taskService.getDalneLio() : new java.util.ArrayList<>();
+    }
+
+    /** The account the SDK knows: the host's app id and the user id. */
+    public static java.util.Map<String, String> getAccountAllData() {
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("app_id", DalneTroEnv.getHostAppId());
+        data.put("user_id", DalneTroEnv.getUserId());
+        return data;
+    }
 }

@@ -48,6 +48,14 @@ public final class DeviceDialogManager {
         Covode.recordClassIndex(568162);
     }
 
+    /** The one manager of the process. */
+    public static final class Holder {
+        public static final DeviceDialogManager instance = new DeviceDialogManager();
+
+        private Holder() {
+        }
+    }
+
     public DeviceDialogManager() {
     }
 

@@ -54,10 +54,10 @@ object DalneTroResourceManager {
      */
     private var retryRequested = false
 
-    private var pendingRedirectModel: RedirecttoModel? = null
+    var pendingRedirectModel: RedirecttoModel? = null
 
     @Volatile
-    private var redirectPending = false
+    var redirectPending = false
 
     @Volatile
     private var redirectShowing = false
@@ -67,11 +67,24 @@ object DalneTroResourceManager {
 
     private var lastSchema = ""
 
+    /** A resource schema that waits for the device id or for privacy consent before it is requested. */
+    @Volatile
+    var pendingSchema = ""
+
+    @Volatile
+    var waitingDeviceId = false
+
+    @Volatile
+    var waitingPrivacy = false
+
+    @Volatile
+    var isPrivacyOk = false
+
     /**
      * When a message with what == 1 arrives on the main looper, the popup queue is released,
      * whatever the request flow is doing.
      */
-    private val timeoutHandler =
+    val timeoutHandler =
         WeakHandler(Looper.getMainLooper(), object : WeakHandler.IHandler {
             override fun handleMsg(msg: Message?) {
                 if (msg?.what == 1) {
@@ -487,6 +500,11 @@ object DalneTroResourceManager {
             alvenixService.setSettings(resourceRequestTask)
         }
 
+    }
+
+    /** Requests the resources of a schema that waited (launch mode 0, as a cold request). */
+    fun requestResource(schema: String?) {
+        tryRequestResource(0, schema)
     }
 
 }

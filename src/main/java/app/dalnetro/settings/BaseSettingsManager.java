@@ -245,6 +245,15 @@ public abstract class BaseSettingsManager implements ITriggerListener<String> {
     }
 
     /** The value at the dotted path of the settings, or null. */
+    /** Told when the feed first shows; subclasses that wait for it override this. */
+    public void onFeedShow() {
+    }
+
+    /** Logs the value held under the key (a debug aid). */
+    public void logValue(String key) {
+        app.log10.DalneTroLogger.INSTANCE.d(getLogTag(), key + " = " + getSetting(key));
+    }
+
     public Object getSetting(String key) {
         return SettingsJsonParser.getValueByPath(key, settingsJson);
     }

@@ -100,6 +100,7 @@ import reflection.ClassLoaderHelper
 import dalnetro.resource.DalneTroResourceManager
 import servicecenter.ServiceCenter
 import settingsbase.BaseSettingsTrigger
+import app.dalnetro.settings.RequestTrigger
 import app.data2.PayloadHolder
 import tabview.LuckyLynxView
 import tabview.TabView
@@ -468,37 +469,37 @@ object DalneTroSDK {
 
     @JvmStatic
     fun stashTask(taskKey: String, actionModel: TaskActionModel) {
-        val actionTaskManager = ActionTaskManager.instance
+        val actionTaskManager = ActionTaskManager
         val taskId = actionModel.taskId
         DalneTroLogger.i(
             ActionTaskManager.TAG,
             "\u4e1a\u52a1\u4e3b\u52a8stash identifier=" + taskKey + " \u7684\u4efb\u52a1, \u5148pause\u518d\u5b58"
         )
         // 先暂停正在执行的任务，再缓存
-        ActionTaskManager.runningTasks[taskId]?.pause()
+        ActionTaskManager.runningExecutors[taskId]?.stop()
         // The running task is paused before it is removed and cached, so it is not left running
         // while stashed.
-        ActionTaskManager.removeTask(taskId)
-        actionTaskManager.cacheTask(
+        ActionTaskManager.releaseExecutor(taskId)
+        actionTaskManager.persistTask(
             taskId,
-            CacheTaskModel(taskKey, ActionTaskManager.currentTime() + ActionTaskManager.cacheDuration.get(), actionModel)
+            CacheTaskModel(taskKey, ActionTaskManager.getCurrentTime() + ActionTaskManager.expireIntervalMs.get(), actionModel)
         )
     }
 
     @JvmStatic
     fun stashPopTaskById(identifier: String, reporter: EventReporter?) {
         // Exactly one selector is passed (id, type or unique type), and the other two are null.
-        ActionTaskManager.instance.stashPopTask(identifier, null, null)
+        ActionTaskManager.stashPopTask(identifier, null, null)
     }
 
     @JvmStatic
     fun stashPopTaskByType(type: String, reporter: EventReporter?) {
-        ActionTaskManager.instance.stashPopTask(null, type, null)
+        ActionTaskManager.stashPopTask(null, type, null)
     }
 
     @JvmStatic
     fun stashPopTaskByUniqueType(uniqueType: String, reporter: EventReporter?) {
-        ActionTaskManager.instance.stashPopTask(null, null, uniqueType)
+        ActionTaskManager.stashPopTask(null, null, uniqueType)
     }
 
     @JvmStatic
@@ -521,7 +522,7 @@ object DalneTroSDK {
             "addTokenInitListener is called; listener == null? " + (listener == null)
         )
         if (listener != null) {
-            ClipboardTokenManager.addTokenInitListener(TokenInitListenerAdapter(listener))
+            ClipboardTokenManager.addTokenInitListener2(TokenInitListenerAdapter(listener))
         }
     }
 
@@ -1201,7 +1202,7 @@ object DalneTroSDK {
             TokenCacheManager.Holder.instance.clear()
             velroNorManager.refreshToken()
             DalneTroLogger.d("DalneTroCommonSettingsManager", "account refresh, isLogin:  $isLogin")
-            for (trigger in DalneTroCommonSettingsManager.triggers) {
+            for (trigger in DalneTroCommonSettingsManager.listeners) {
                 if (trigger is AccountTrigger) {
                     // The reason is "login" for both login and logout. is_login in the event
                     // carries the direction as 1 or 0.
@@ -1211,7 +1212,7 @@ object DalneTroSDK {
             val params = HashMap<String, Any>()
             params["is_login"] = if (isLogin) 1 else 0
             val event = Event("alvenixLoginStatusChange", System.currentTimeMillis(), null)
-            event.setMapParams(params)
+            event.mapParams = params
             EventCenter.enqueueEvent(event)
             DalneTroLogger.d("DalneTroSDKApiManager", "alvenixLoginStatusChange :" + event.toString())
             DalneTroServiceProvider.getTaskService()?.onAccountRefresh(isLogin)
@@ -1228,7 +1229,7 @@ object DalneTroSDK {
         DalneTroLogger.i("DalneTroSDKApiManager", "onWelvoMexRefresh is called, isWelvoMex is $isWelvoMex")
         if (manager.apiInited.get()) {
             DalneTroLogger.d("DalneTroCommonSettingsManager", "teen mode refresh, isWelvoMex: $isWelvoMex")
-            for (trigger in DalneTroCommonSettingsManager.triggers) {
+            for (trigger in DalneTroCommonSettingsManager.listeners) {
                 if (trigger is WelvoMexTrigger) {
                     trigger.onTrigger("teen_mode")
                 }
@@ -1243,7 +1244,7 @@ object DalneTroSDK {
         DalneTroLogger.i("DalneTroSDKApiManager", "onBasicModeRefresh is called, isBasicMode is $isBasicMode")
         if (manager.apiInited.get()) {
             DalneTroLogger.d("DalneTroCommonSettingsManager", "basic mode refresh, isBasicMode: $isBasicMode")
-            for (trigger in DalneTroCommonSettingsManager.triggers) {
+            for (trigger in DalneTroCommonSettingsManager.listeners) {
                 // Basic mode reuses the teen-mode triggers with the "teen_mode" reason.
                 if (trigger is WelvoMexTrigger) {
                     trigger.onTrigger("teen_mode")
@@ -1302,7 +1303,7 @@ object DalneTroSDK {
         }
         params["state"] = state
         val event = Event("alvenixDeviceStateChanged", System.currentTimeMillis(), null)
-        event.setMapParams(params)
+        event.mapParams = params
         EventCenter.enqueueEvent(event)
         // scene is only logged; it is not part of the event.
         DalneTroLogger.d("DalneTroSDKApiManager", "alvenixDeviceStateChangedscene: " + scene + "event:" + event.toString())
@@ -1318,7 +1319,7 @@ object DalneTroSDK {
             TokenCacheManager.Holder.instance.clear()
             velroNorManager.refreshToken()
             DalneTroLogger.d("DalneTroCommonSettingsManager", "account bind update")
-            for (trigger in DalneTroCommonSettingsManager.triggers) {
+            for (trigger in DalneTroCommonSettingsManager.listeners) {
                 if (trigger is AccountTrigger) {
                     trigger.onTrigger("bind")
                 }
@@ -1337,7 +1338,7 @@ object DalneTroSDK {
         // The bus event carries an empty params map. The reason goes only into
         // lucky_activity_degrade.
         val event = Event("alvenixActivityDegrade", System.currentTimeMillis(), null)
-        event.setMapParams(params)
+        event.mapParams = params
         EventCenter.enqueueEvent(event)
         val json = JSONObject()
         try {
@@ -1356,7 +1357,7 @@ object DalneTroSDK {
         DalneTroALogHelper.log(3, "DalneTroSDKApiManager", "dalneTro onFeedLoadFinish", null)
         manager.feedLoaded = true
         ServiceCenter.getService(ILuckyDogContainerService::class.java)?.onFeedLoadFinish()
-        if (DalneTroEnv.hostConfig != null) {
+        if (DalneTroEnv.config != null) {
             // 处理在首页加载完成前被挂起的 ackTime 回调
             val guideManager = CrossOverGuideManager.instance
             // The held ackTime result is replayed only when the host config exists and both the
@@ -1410,10 +1411,10 @@ object DalneTroSDK {
             DalneTroALog.e(DrillEventManager.TAG, e.message, e)
         }
         val channel = ILuckyDogCommonSettingsService.Channel.STATIC
-        DalneTroCommonSettingsManager.getSettings(channel)?.onFeedShow()
+        DalneTroCommonSettingsManager.getChannelSettings(channel)?.onFeedShow()
         DalneTroALog.i("launch_optimize DalneTroStaticSettingsCache", "onFeedShow")
         if (DalneTroEnv.isDebug) {
-            DalneTroCommonSettingsManager.getSettings(channel)?.logValue("data.extra")
+            DalneTroCommonSettingsManager.getChannelSettings(channel)?.logValue("data.extra")
             // Debug only: when the recorded snapshot show count is exactly 3, a marker value is
             // written into the static settings prefs.
             if (LocalStorage.getDefault().getInt("static_settings_snapshot_show_num", 0) == 3) {
@@ -1427,10 +1428,10 @@ object DalneTroSDK {
         DalneTroLogger.i("DalneTroResourceManager", "onFeedFinish")
         // The held redirect is opened once, because waitingFeedFinish is cleared before opening
         // it.
-        if (DalneTroResourceManager.waitingFeedFinish && DalneTroResourceManager.redirectData != null) {
-            DalneTroResourceManager.waitingFeedFinish = false
+        if (DalneTroResourceManager.redirectPending && DalneTroResourceManager.pendingRedirectModel != null) {
+            DalneTroResourceManager.redirectPending = false
             DalneTroLogger.i("DalneTroResourceManager", "openRedirecttoPage from onFeedLoadFinish")
-            DalneTroResourceManager.openRedirectToPage(DalneTroResourceManager.redirectData)
+            DalneTroResourceManager.openRedirecttoPage(DalneTroResourceManager.pendingRedirectModel)
         }
         if (LocalStorage.getDefault().getBoolean("enable_launch_optimize_event", true)) {
             if (DalneTroEnv.isDebug) {
@@ -1522,7 +1523,7 @@ object DalneTroSDK {
 
     @JvmStatic
     fun syncTokenToClipboard() {
-        ClipboardTokenManager.syncTokenToClipboard()
+        ClipboardTokenManager.copyTokenToClipboard()
     }
 
     @JvmStatic
@@ -1542,19 +1543,19 @@ object DalneTroSDK {
                 // if staticSettingsUpdater is null at this moment, and in that case later calls
                 // add no triggers.
                 if (!DalneTroCommonSettingsManager.staticTriggersAdded.getAndSet(true)) {
-                    val settingsUpdater = DalneTroCommonSettingsManager.staticSettingsUpdater
+                    val settingsUpdater = DalneTroCommonSettingsManager.staticSettings
                     if (settingsUpdater != null) {
-                        val triggers = DalneTroCommonSettingsManager.triggers
-                        val pollingTrigger: BaseSettingsTrigger<String> = PollingTrigger(
+                        val triggers = DalneTroCommonSettingsManager.listeners
+                        val pollingTrigger: RequestTrigger = PollingTrigger(
                             ILuckyDogCommonSettingsService.Channel.STATIC,
-                            settingsUpdater.getPollingInterval()
+                            settingsUpdater.getPollInterval()
                         )
                         pollingTrigger.setUpdater(settingsUpdater)
                         triggers.add(pollingTrigger)
-                        val startupTrigger: BaseSettingsTrigger<String> = StartupTrigger()
+                        val startupTrigger: RequestTrigger = StartupTrigger()
                         startupTrigger.setUpdater(settingsUpdater)
                         triggers.add(startupTrigger)
-                        val welvoMexTrigger: BaseSettingsTrigger<String> = WelvoMexTrigger()
+                        val welvoMexTrigger: RequestTrigger = WelvoMexTrigger()
                         welvoMexTrigger.setUpdater(settingsUpdater)
                         triggers.add(welvoMexTrigger)
                     }
@@ -1567,7 +1568,7 @@ object DalneTroSDK {
                         "DeviceDialogManager",
                         "onPrivacyOk() \u9690\u79c1\u5f39\u7a97\u540c\u610f\uff0c\u4e14mPendingSchema\u4e0d\u4e3a\u7a7a\uff0c\u6267\u884c"
                     )
-                    deviceDialogManager.handleSchema(deviceDialogManager.pendingSchema)
+                    deviceDialogManager.checkAccountConflict2(deviceDialogManager.pendingSchema)
                 }
                 DalneTroLogger.i(
                     "DalneTroResourceManager",
@@ -1817,18 +1818,18 @@ object DalneTroSDK {
 
     @JvmStatic
     fun executeTask(baseTaskModel: TaskActionModel?, r: EventReporter?) {
-        ActionTaskManager.instance.executeTask(baseTaskModel)
+        baseTaskModel?.let { ActionTaskManager.executeTask(it) }
     }
 
     @JvmStatic
     fun unRegisterTaskClazz(type: String) {
         DalneTroLogger.i(ActionTaskManager.TAG, "unregister taskType\uff1a$type")
-        ActionTaskManager.getTaskClazzMap().remove(type)
+        ActionTaskManager.executorMap.remove(type)
     }
 
     @JvmStatic
     fun registerTaskClazz(type: String?, clazz: Class<out BaseTaskExecutor>?) {
-        ActionTaskManager.instance.registerTaskClazz(clazz, type)
+        ActionTaskManager.registerClazz(clazz ?: return, type ?: return)
     }
 
     @JvmStatic
@@ -1914,7 +1915,7 @@ object DalneTroSDK {
                             }
                             // The delayed message is posted before dialogQueuePaused is set. Both
                             // happen, or, if parsing throws first, neither does.
-                            DalneTroResourceManager.handler.sendEmptyMessageDelayed(1, timeout.toLong())
+                            DalneTroResourceManager.timeoutHandler.sendEmptyMessageDelayed(1, timeout.toLong())
                             val manager = DalneTroSDKApiManager.Holder.instance
                             val from = enterFrom ?: "DalneTroResourceManager.needBlockPopupQueue"
                             DalneTroALog.i("DalneTroSDKApiManager", "setDialogQueuePaused enterFrom = $from")

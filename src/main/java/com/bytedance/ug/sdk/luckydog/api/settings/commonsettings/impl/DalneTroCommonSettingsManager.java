@@ -36,6 +36,8 @@ public final class DalneTroCommonSettingsManager {
     public static volatile PollingSettingsRepo pollingSettings;
     public static final CopyOnWriteArrayList<RequestTrigger> listeners;
     public static final AtomicBoolean isInitialized;
+    /** Whether the static channel's polling, start-up and teen-mode triggers were added (after privacy consent). */
+    public static final AtomicBoolean staticTriggersAdded = new AtomicBoolean(false);
     public static final AtomicBoolean isStarted;
     /**
      * Requests waiting for a channel's values. Each entry is removed once its own channel
@@ -121,6 +123,15 @@ public final class DalneTroCommonSettingsManager {
     /**
      * Returns null for a channel whose repo is not initialized yet.
      */
+    /** The version of the channel's settings held now; 0 before any. */
+    public static int getSettingsVersion(ILuckyDogCommonSettingsService.Channel channel) {
+        BaseSettingsManager settings = getChannelSettings(channel);
+        if (settings == null || settings.settingsJson == null) {
+            return 0;
+        }
+        return settings.getVersion(settings.settingsJson);
+    }
+
     public static final BaseSettingsManager getChannelSettings(ILuckyDogCommonSettingsService.Channel channel) {
         BaseSettingsManager settings;
         switch(channel) {

@@ -1,0 +1,4 @@
+package app.event8
+
+/** A listener of the cross-zone check's notify query (a registration key). */
+interface Marker

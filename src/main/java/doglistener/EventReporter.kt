@@ -1,0 +1,4 @@
+package doglistener
+
+/** The caller's reporter that task calls hand along. */
+interface EventReporter

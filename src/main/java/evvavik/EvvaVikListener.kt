@@ -1,0 +1,8 @@
+package evvavik
+
+/** Hears a popup container's show and dismiss. */
+interface EvvaVikListener {
+    fun onShow()
+
+    fun onDismiss()
+}
