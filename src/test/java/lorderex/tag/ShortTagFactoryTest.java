@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ShortTagFactoryTest {
 
     private static ShortTagFactory factory(TagInfoPosition position) {
-        VideoTagInfo info = new VideoTagInfo(Arrays.asList("#FF0000"), null, null, null, "Hot", "#FFFFFF", position);
+        VideoTagInfo info = new VideoTagInfo(Arrays.asList("#FF0000"), null, null, null, "Hot", "#FFFFFF", position, false);
         return new ShortTagFactory(new ShortTagFactory.Data(info, 176f, 9f, Typeface.DEFAULT, 5, 6, 1, 2, 3, 4));
     }
 
@@ -50,7 +50,7 @@ public class ShortTagFactoryTest {
 
     @Test
     public void aTagWithoutTextHidesItsView() {
-        VideoTagInfo info = new VideoTagInfo(null, null, null, null, "", null, TagInfoPosition.BottomLeft);
+        VideoTagInfo info = new VideoTagInfo(null, null, null, null, "", null, TagInfoPosition.BottomLeft, false);
         ShortTagFactory factory = new ShortTagFactory(new ShortTagFactory.Data(info, 176f, 9f, Typeface.DEFAULT, 0, 0, 0, 0, 0, 0));
         ShortTagView view = (ShortTagView) factory.createView(RuntimeEnvironment.getApplication());
         view.setData(factory.getBindData());
