@@ -11,7 +11,7 @@ import com.belnevio.read.report.ReportManager
 import app.comment.report4.TopicReporter
 import app.comment16.StringLruCache
 import app.talvetix.staggered2.UnlimitedReporter
-import app.feedutil.FeedUtils
+import feedutil.FeedUtils
 import java.io.Serializable
 
 class TopicItemClickListener(val host: AudioClickListener, val holder: AudioClickListener.ClickHolder, val topicItem: TopicItemModel) : View.OnClickListener {

@@ -24,6 +24,15 @@ public final class UnlimitedReporter {
         return args.put("second_tab_name", "guess_you_like");
     }
 
+    /** The report arguments of a card's cover: its cover type's value, cover url and cover id. */
+    public static Args buildCoverArgs(com.belnevio.read.rpc.model.CoverType coverType, String coverUrl, String coverId) {
+        Args args = new Args();
+        args.put("cover_type", coverType != null ? String.valueOf(coverType.value) : "");
+        args.put("cover_url", coverUrl != null ? coverUrl : "");
+        args.put("cover_id", coverId != null ? coverId : "");
+        return args;
+    }
+
     /** A tap on a card that leaves the feed: click_unlimited_content with the card's arguments. */
     public static void clickUnlimitedContent(Args args) {
         ReportManager.onReport("click_unlimited_content", new Args().putAll(args));

@@ -24,6 +24,9 @@ open class CellViewStyle(
     /** Whether a story card hides its abstract's title line. */
     @SerializedName("hide_cell_abstract_title") @JvmField var hideCellAbstractTitle: Boolean = false,
 ) : java.io.Serializable {
+    /** How a topic list card turns its pages (none: one page). */
+    @SerializedName("carousel_style") @JvmField var carouselStyle: CarouselStyle? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -31,6 +31,10 @@ open class TopicDesc(
     @SerializedName("tags") @JvmField var tags: List<TopicTag>? = null
     /** The schema that opens the post editor for this topic (wire name as in the saas TopicInfo). */
     @SerializedName("post_comment_schema") @JvmField var postCommentSchema: String? = null
+    @SerializedName("expand_topic_cover") @JvmField var expandTopicCover: String? = null
+    @SerializedName("review_feature") @JvmField var reviewFeature: Map<String, String>? = null
+    @SerializedName("cover_type") @JvmField var coverType: CoverType? = null
+    @SerializedName("cover_id") @JvmField var coverId: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -23,6 +23,19 @@ public interface NsTalvetixDepend extends IService {
 
     NsTalvetixDepend IMPL = ServiceManager.getService(NsTalvetixDepend.class);
 
+    /** Hands the topic page that opens next the topic it shows (kept in {@link UgcPassData}). */
+    default void setUgcTopicPassData(Object key, com.belnevio.read.rpc.model.TopicDesc topic) {
+        UgcPassData.topic = topic;
+    }
+
+    /** The topic handed to the topic page that opens next. */
+    final class UgcPassData {
+        public static volatile com.belnevio.read.rpc.model.TopicDesc topic;
+
+        private UgcPassData() {
+        }
+    }
+
     /** The text with emoji codes replaced by emoji images. */
     CharSequence setEmojiSpan(CharSequence text);
 
