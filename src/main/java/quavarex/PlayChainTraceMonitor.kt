@@ -80,6 +80,12 @@ class PlayChainTraceMonitor {
      * The reset keeps originalEntrance, playIndex and pendingReport.
      */
     @Synchronized
+    /** The entrance of the running trace; -1 when none runs. */
+    fun getTraceId(): Int = entrance
+
+    /** Stops the running trace, dropping its nodes. */
+    fun stop() = reset()
+
     fun reset() {
         logger.i("resetLock")
         entrance = -1

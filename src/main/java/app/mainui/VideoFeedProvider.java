@@ -19,6 +19,27 @@ public interface VideoFeedProvider {
         void onRenderEvent(String videoId, String event);
     }
 
+    /** A half-screen video card for search results. */
+    com.belnevio.read.component.biz.impl.talvetix.holder.video.view.SearchHalfScreenCardLayout createVideoCardView(android.content.Context context);
+
+    /** The videos of series {@code topicId} as they are played. */
+    io.reactivex.Observable<com.belnevio.read.video.VideoData> observeVideoData(String topicId);
+
+    void playVideo(com.belnevio.read.video.VideoData videoData);
+
+    com.belnevio.read.component.biz.impl.talvetix.holder.video.view.VideoAutoPlaySingleLayout createAutoPlaySingleLayout(android.content.Context context);
+
+    com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.container.TallaRaLayout createStaggeredLayout(android.content.Context context, app.feed5.FeedPageContext pageContext);
+
+    com.belnevio.read.component.biz.impl.talvetix.holder.video.view.VideoAutoPlayHalfLayout createAutoPlayHalfLayout(android.content.Context context, boolean verticalStyle);
+
+    /** The video view model of {@code activity} kept under {@code scope}, or null. */
+    melrotra.CardDataListener getAudioPlayVideoViewModel(androidx.fragment.app.FragmentActivity activity, String scope);
+
+    com.belnevio.read.component.biz.impl.talvetix.holder.video.view.VideoCollectExtendViewFactory createVideoHolderWithExtras(com.belnevio.read.pages.talvetix.model.VideoTabModel.VideoData videoData, com.belnevio.read.component.shortvideo.api.model.FollowScene originType, java.util.Map<String, Object> statusListener, java.util.Map<String, Object> extra);
+
+    com.belnevio.read.component.biz.impl.talvetix.holder.video.view.VideoCollectExtendViewFactory createVideoHolder(com.belnevio.read.pages.talvetix.model.VideoTabModel.VideoData videoData, int bookId, com.belnevio.read.component.shortvideo.api.model.FollowScene originType, java.util.Map<String, Object> statusListener);
+
     /** A render event of a feed video, passed on to the render listeners. */
     void onVideoEvent(String eventType, String eventJson);
 

@@ -16,6 +16,10 @@ import com.belnevio.read.report.PageRecorderUtils
  */
 object LordeRexLauncher {
 
+    /** The names of the video feed's tabs; none until the feed sets them. */
+    @JvmField
+    val tabs: MutableList<String> = ArrayList()
+
     /** How the player is entered: from which view and cover, and the trace source. */
     class LaunchArgs {
         @JvmField var context: Context? = null

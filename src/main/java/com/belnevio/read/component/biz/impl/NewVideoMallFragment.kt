@@ -7,5 +7,9 @@ open class NewVideoMallFragment : AbsMallFragment() {
     @JvmField
     var currentTabName: String? = null
 
+    /** The inner page of the tab shown now; none until set. */
+    @JvmField
+    var currentFragment: androidx.fragment.app.Fragment? = null
+
     open fun getCurrentTabName(): String? = currentTabName
 }

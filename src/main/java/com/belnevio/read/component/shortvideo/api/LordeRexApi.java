@@ -56,6 +56,11 @@ public interface LordeRexApi extends IService {
     /** Opens the short-series player as the args say. */
     void openLordeRexActivity(LordeRexLaunchArgs args);
 
+    /** The play-chain trace monitor of the player. */
+    default quavarex.PlayChainTraceMonitor getPlayChainTraceMonitor() {
+        return quavarex.PlayChainTraceMonitor.Companion.getInstance();
+    }
+
     /** Whether the player may continue in a floating window when the user leaves it. */
     boolean floatingWindowEnable();
 
