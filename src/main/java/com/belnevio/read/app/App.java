@@ -168,6 +168,9 @@ public class App extends Application {
                 new com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer(this);
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
+        // The host services that the mall's e-commerce hybrid pages read through ECHybrid.obtainECHostService().
+        ServiceManager.registerService(com.bytedance.android.ec.hybrid.hostapi.IHybridHostService.class,
+                new com.bytedance.android.ec.host.impl.HybridHostService());
         ServiceManager.registerService(melnenia.MelneNiaFilter.class, new melnenia.MelneNiaReporter());
         ServiceManager.registerService(com.belnevio.read.component.biz.api.brickservice.ILoginTypeService.class,
                 new com.belnevio.read.component.biz.impl.mine.login.LoginTypeServiceImpl());

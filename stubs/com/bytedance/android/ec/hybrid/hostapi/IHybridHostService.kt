@@ -9,6 +9,19 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.services2.HybridHostNetService
+import app.services2.MallLoginState
+import app.services2.ServiceProvider2
+import com.bytedance.android.ec.hybrid.data.entity.ECHybridLynxPreDecodeConfigDTO
+import com.bytedance.lynx.service.api.ILynxKitService
+import ecapi.ActionCallback
+import ecapi.ActionDialog
+import ecapi.BookInfoUtils
+import ecapi.ContentState
+import ecapi.FollowSyncContext
+import ecapi.IntentResolver
+import ecapi.PelriMexModel
+import ecapi.PelriMexSupplier
+import ecapi.SharePanelContentKt
 import io.reactivex.Observable
 import org.json.JSONObject
 
@@ -34,6 +47,51 @@ interface IHybridHostService {
         get() = null
 
     val recommendStatus: Boolean?
+
+    /** The host's key-value store. */
+    val iHybridHostKVService: PelriMexModel?
+
+    val iHybridHostUserService: IHybridHostUserService?
+
+    /** The host's monitor of the schemas that open shop pages. */
+    val iHybridHostECSchemaMonitorService: PelriMexSupplier?
+
+    /** The host's plugin checks (login state of the mall's second pages). */
+    val iHybridPluginService: MallLoginState?
+
+    val hybridLynxHostService: IHybridLynxHostService?
+
+    /** The host's live plugin service. */
+    val eCPluginService: BookInfoUtils?
+
+    /** The host's router. */
+    fun IHybridHostRouterService(): IHybridHostRouterService?
+
+    /** The host's video preload manager. */
+    val iECVideoPreloadManager: FollowSyncContext?
+
+    /** The host's mall optimisation switches. */
+    val mallOptService: ContentState?
+
+    /** The host's toasts and fonts. */
+    val iHybridHostUIService: IntentResolver?
+
+    /** Lynx templates to decode ahead, by page kind. */
+    val jalbeTixPreDecodeData: Map<Int, ECHybridLynxPreDecodeConfigDTO>?
+
+    /** The host's mall scroll service. */
+    val mallScrollService: SharePanelContentKt?
+
+    /** The host's ec SDK lifecycle hooks. */
+    val hybridECSdkService: ActionDialog?
+
+    /** The host's service lookup. */
+    val serviceProvider: ServiceProvider2?
+
+    fun geIlynxKitService(): ILynxKitService
+
+    /** Registers a listener of the floating live window; answers the token to remove it with. */
+    fun addLiveFloatManagerListener(callback: ActionCallback): Any?
 
     val locationPermissionParam: Int?
 

@@ -1,0 +1,4 @@
+package ecapi
+
+/** The host's live plugin service lent to the ec hybrid SDK. */
+interface BookInfoUtils

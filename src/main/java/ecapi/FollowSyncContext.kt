@@ -1,0 +1,4 @@
+package ecapi
+
+/** The host's video preload manager lent to the ec hybrid SDK. */
+interface FollowSyncContext

@@ -1,0 +1,4 @@
+package ecapi
+
+/** The host's monitor of the schemas that open ec hybrid pages. */
+interface PelriMexSupplier

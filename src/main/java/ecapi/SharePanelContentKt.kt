@@ -1,0 +1,4 @@
+package ecapi
+
+/** The host's mall scroll service lent to the ec hybrid SDK. */
+interface SharePanelContentKt
