@@ -53,8 +53,8 @@ public class BcmBridgeProviderTest {
     }
 
     @Test
-    public void setBcmPageParamsV2ForAnUnknownPageKeyFails() throws Exception {
-        assertAnswer(0, "failed", call("setBcmPageParamsV2", new JSONObject().put("btmPageKey", "no_such_page")));
+    public void setBcmPageParamsV2WithoutAPageFails() throws Exception {
+        assertAnswer(0, "failed", call("setBcmPageParamsV2", new JSONObject().put("bcm", new JSONObject())));
     }
 
     @Test
