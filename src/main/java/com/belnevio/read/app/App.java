@@ -82,8 +82,24 @@ public class App extends Application {
         return resumedActivity.get();
     }
 
+    /**
+     * Runs the lego start-up graph's phases around the base context's attachment. The early phases
+     * hold only tasks of every process ("all"), and the process is read once the app is up, so
+     * they pass false for the main process.
+     */
+    @Override
+    protected void attachBaseContext(android.content.Context base) {
+        com.bytedance.lego.init.InitTaskDispatcher.runStartupPhase(
+                com.bytedance.lego.init.model.InitPeriod.APP_ATTACHBASE2SUPER, false);
+        super.attachBaseContext(base);
+        com.bytedance.lego.init.InitTaskDispatcher.runStartupPhase(
+                com.bytedance.lego.init.model.InitPeriod.APP_SUPER2ATTACHBASEEND, false);
+    }
+
     @Override
     public void onCreate() {
+        com.bytedance.lego.init.InitTaskDispatcher.runStartupPhase(
+                com.bytedance.lego.init.model.InitPeriod.APP_ONCREATE2SUPER, false);
         super.onCreate();
         instance = this;
         app.lorderex.controller.LordeRexApiDelegate.setColdStartTime(android.os.SystemClock.elapsedRealtime());
@@ -94,13 +110,14 @@ public class App extends Application {
         AppLifecycleMonitor.getInstance().addCallback(storage.collector.StorageLifecycleCallback.INSTANCE);
         registerActivityLifecycleCallbacks(ActivityCounter.INSTANCE);
         registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
-        // The lego start-up tasks of the graph's "after Application.super.onCreate" phase: on the main
-        // thread the zip path check is turned off, the swipe-back layout and the reader manager
-        // follow the activities; the BTM page tracking starts off the main thread.
-        new com.belnevio.read.init.tasks.ZipPathValidatorCloseTask().run();
-        new com.belnevio.read.init.tasks.SwipeBackActivityMgrTask().run();
-        new com.belnevio.read.init.tasks.ReaderMulManagerTask().run();
-        ThreadUtils.postInBackground(new com.belnevio.read.init.tasks.BtmInitTask());
+        // The lego start-up graph's "after Application.super.onCreate" phase (InitTaskRegistry): on the
+        // main thread the zip path check is turned off, the swipe-back layout and the reader manager
+        // follow the activities, ...; the BTM page tracking starts off the main thread. Then the
+        // launch queues' async and idle tasks.
+        com.bytedance.lego.init.InitTaskDispatcher.runStartupPhase(
+                com.bytedance.lego.init.model.InitPeriod.APP_SUPER2ONCREATEEND,
+                com.bytedance.lego.init.InitScheduler.config.isMainProcess());
+        com.bytedance.lego.init.InitTaskDispatcher.runLaunchQueues();
         app.share.compat.ActivityStack2.register(this);
         app.activity.ActivityStack2.getInstance().register(this);
         // The push SDK's online settings, as they stand before the server sends any, and its local

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
+import com.bytedance.lego.init.generate.DelayTaskCollector__android_app_core
 import com.bytedance.lego.init.generate.DelayTaskCollector__base_mute
 import com.bytedance.lego.init.generate.DelayTaskCollector__im_im_impl
 import com.bytedance.lego.init.model.DelayTaskInfo
@@ -28,7 +29,7 @@ object DelayTaskDispatcher {
     /** The start-up modules' collectors of delayed tasks. */
     @JvmStatic
     fun collectors(): List<DelayTaskCollector> =
-        listOf(DelayTaskCollector__base_mute(), DelayTaskCollector__im_im_impl())
+        listOf(DelayTaskCollector__android_app_core(), DelayTaskCollector__base_mute(), DelayTaskCollector__im_im_impl())
 
     /** The last [start]'s run, or null before the first. */
     @JvmStatic

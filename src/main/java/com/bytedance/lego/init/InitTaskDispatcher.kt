@@ -2,6 +2,8 @@ package com.bytedance.lego.init
 
 import android.os.SystemClock
 import android.util.Log
+import com.bytedance.lego.init.model.InitPeriod
+import com.belnevio.read.base.util.ThreadUtils
 import model.LaunchTask
 import task.TaskInfo
 
@@ -30,5 +32,63 @@ object InitTaskDispatcher {
     @JvmStatic
     fun runTask(task: LaunchTask) {
         executeTask(task)
+    }
+
+    /**
+     * Runs the start-up graph's tasks ([InitTaskRegistry.startupTasks], built on first use) of
+     * [period] in this process, in graph order (higher priority first: each task stands above
+     * those that wait for it): those that must run on the main thread on the calling thread, the
+     * others one after another on the delay pool. A failing task is logged and the rest still run.
+     * Returns the names of the tasks run or handed to the pool, in order.
+     */
+    @JvmStatic
+    fun runStartupPhase(period: InitPeriod, mainProcess: Boolean): List<String> {
+        val tasks = synchronized(InitTaskRegistry.startupTasks) {
+            if (InitTaskRegistry.startupTasks.isEmpty()) InitTaskRegistry.initStartupTasks()
+            InitTaskRegistry.startupTasks.values
+                .filter { it.period == period && it.task != null && runsIn(it.usedProcess, mainProcess) }
+                .sortedWith(compareByDescending<taskinfo.StartupTaskInfo> { it.priority }.thenBy { it.name })
+        }
+        for (info in tasks) {
+            if (info.mustRunInMainThread) {
+                runGraphTask(info.name, info.task)
+            } else {
+                InitSchedulerExecutors.delayExecutor.execute { runGraphTask(info.name, info.task) }
+            }
+        }
+        return tasks.map { it.name }
+    }
+
+    /**
+     * Hands the launch queues' tasks ([InitTaskRegistry.asyncInitTasks], built on first use) to
+     * their threads: the async queue's to the delay pool, the idle queue's to the main thread's
+     * idle time ([ThreadUtils.runOnIdle]).
+     */
+    @JvmStatic
+    fun runLaunchQueues() {
+        synchronized(InitTaskRegistry.asyncInitTasks) {
+            if (InitTaskRegistry.asyncInitTasks.isEmpty()) InitTaskRegistry.initTaskQueues()
+        }
+        for (info in InitTaskRegistry.asyncInitTasks) {
+            InitSchedulerExecutors.delayExecutor.execute { runGraphTask(info.name, info.task) }
+        }
+        for (info in InitTaskRegistry.idleInitTasks) {
+            ThreadUtils.runOnIdle { runGraphTask(info.name, info.task) }
+        }
+    }
+
+    private fun runsIn(processes: List<String>?, mainProcess: Boolean): Boolean =
+        processes != null && (processes.contains("all") || (mainProcess && processes.contains("main"))
+            || (!mainProcess && processes.contains("nonmain")))
+
+    private fun runGraphTask(name: String, work: Runnable?) {
+        val start = SystemClock.elapsedRealtime()
+        try {
+            work?.run()
+        } catch (e: RuntimeException) {
+            Log.e(TAG, "start-up task $name failed", e)
+        } finally {
+            Log.i(TAG, "start-up task $name took ${SystemClock.elapsedRealtime() - start}ms")
+        }
     }
 }

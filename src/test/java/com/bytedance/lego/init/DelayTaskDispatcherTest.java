@@ -37,21 +37,27 @@ public class DelayTaskDispatcherTest {
     public void appStartRunsTheModulesDelayedTasksAfterTheirDelays() throws Exception {
         DelayTaskDispatcher.Run run = DelayTaskDispatcher.getLastRun();
         assertNotNull(run);
-        // Sorted by delay: 100 ms, 5 s, 8 s.
-        assertEquals(Arrays.asList("IMInitTask", "MuteRuleFetchTask", "MuteDownloadTask"), names(run.getScheduled()));
+        // The app core's 34 tasks (10 ms ones first, higher priority first), then the IM and mute modules'.
+        List<String> scheduled = names(run.getScheduled());
+        assertEquals(37, scheduled.size());
+        assertEquals(Arrays.asList("MiniGameInitTask", "BrandAdInitializer", "AdCepInitializer", "PopFetch", "ImcSplashFetch"),
+                scheduled.subList(0, 5));
+        assertEquals(Arrays.asList("IMInitTask", "MuteRuleFetchTask", "CatowerInitializer", "MuteDownloadTask"),
+                scheduled.subList(33, 37));
         assertTrue(run.getFinished().isEmpty());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        for (int i = 0; i < 50 && run.getFinished().size() < 2; i++) {
+        for (int i = 0; i < 50 && run.getFinished().size() < 35; i++) {
             Thread.sleep(100);
         }
-        assertEquals(Arrays.asList("IMInitTask", "MuteRuleFetchTask"), new ArrayList<>(run.getFinished()));
+        assertEquals(35, run.getFinished().size());
+        assertTrue(run.getFinished().containsAll(scheduled.subList(0, 35)));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        for (int i = 0; i < 50 && run.getFinished().size() < 3; i++) {
+        for (int i = 0; i < 50 && run.getFinished().size() < 37; i++) {
             Thread.sleep(100);
         }
-        assertEquals("MuteDownloadTask", run.getFinished().get(2));
+        assertTrue(run.getFinished().containsAll(Arrays.asList("CatowerInitializer", "MuteDownloadTask")));
     }
 
     @Test
