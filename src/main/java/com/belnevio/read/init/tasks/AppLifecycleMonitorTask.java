@@ -4,9 +4,8 @@ import android.util.Log;
 
 /**
  * Stand-in body: start-up task "AppLifecycleMonitor" (after Application.super.onCreate, on the
- * main thread) starts the app lifecycle monitor (App.onCreate registers AppLifecycleMonitor
- * itself, so it is not registered twice), which the tree does not hold, so it only logs that its
- * turn came.
+ * main thread) starts the app lifecycle monitor: App.onCreate registers AppLifecycleMonitor
+ * itself; so that it is not registered twice, this only logs that its turn came.
  */
 public final class AppLifecycleMonitorTask implements Runnable {
     @Override

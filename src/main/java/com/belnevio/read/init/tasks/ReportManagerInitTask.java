@@ -4,8 +4,8 @@ import android.util.Log;
 
 /**
  * Stand-in body: start-up task "InitReportManager" (after Application.super.onCreate, on the main
- * thread) starts the report SDK's start (ReportManager's calls go to the app's event reporter and
- * need no start), which the tree does not hold, so it only logs that its turn came.
+ * thread) stands for the report SDK's start: ReportManager's calls go to the app's event reporter
+ * and need no start, so it only logs that its turn came.
  */
 public final class ReportManagerInitTask implements Runnable {
     @Override

@@ -4,9 +4,8 @@ import android.util.Log;
 
 /**
  * Stand-in body: start-up task "TimonProcessKillerTask" (after Application.attachBaseContext's
- * super call, on the main thread) starts the Timon privacy SDK's process killer (App.onCreate
- * starts ProcessKillerManager itself), which the tree does not hold, so it only logs that its turn
- * came.
+ * super call, on the main thread) starts the Timon privacy SDK's process killer: App.onCreate
+ * starts ProcessKillerManager itself, so it only logs that its turn came.
  */
 public final class TimonProcessKillerTask implements Runnable {
     @Override
