@@ -1,15 +1,13 @@
 package app.startup2;
 
-import android.util.Log;
-
 /**
- * Stand-in body: privacy-graph task "JalroviaInit" (class name JalroViaTask, once the privacy
- * terms are accepted, on the main thread) starts the JalroVia SDK, which the tree does not hold,
- * so it only logs that its turn came.
+ * Privacy-graph task "JalroviaInit" (class name JalroViaTask, once the privacy terms are accepted,
+ * on the main thread): starts the JalroVia VM SDK's monitor in the background and registers its
+ * plugin config (JalroViaInit.initJalroVia; failures are only logged).
  */
 public final class JalroViaInitTask implements Runnable {
     @Override
     public void run() {
-        Log.i("LegoInit", "JalroViaInitTask: nothing to start here");
+        plugin.jalrovia.JalroViaInit.initJalroVia();
     }
 }
