@@ -29,7 +29,7 @@ class RichTextSelectionState internal constructor(chapter: EpubChapterWrapper) {
 
     var isDragging: Boolean by mutableStateOf(false)
 
-    private val chapter: EpubChapterWrapper = chapter
+    @JvmField internal val chapter: EpubChapterWrapper = chapter
 
     private val positionNormalizer = PageSegmentMapper(this)
 
