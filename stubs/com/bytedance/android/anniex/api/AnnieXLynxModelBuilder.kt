@@ -27,5 +27,5 @@ class AnnieXLynxModelBuilder(
         reuseId: Boolean = false,
         shouldLoad: Boolean = true,
         shouldAutoCloseAfterPageLoaded: Boolean = false
-    ): AnnieXLynxModel = AnnieXLynxModel(uri, UUID.randomUUID().toString())
+    ): AnnieXLynxModel = AnnieXLynxModel(uri, UUID.randomUUID().toString(), lynxViewBuilderParams)
 }

@@ -30,9 +30,9 @@ object LynxViewConfigurator {
                 config.appNameText ?: "Loki_Default_Lynx_Group_ID" + config.hashCode(),
                 config.tags,
                 false,
-                config.flagF,
-                config.flagE,
-                config.flagG,
+                config.enableCanvas,
+                config.enableCanvasOptimization,
+                config.enableJSGroupThread,
             )
         )
         // Skipped when session is null, leaving the builder defaults for layout safepoint and
