@@ -33,6 +33,41 @@ public final class DebugToolState {
         this.reportExtra = templateUrl;
     }
 
+    /** When the component's view began to be made and when its making finished (ms since the epoch); 0 before. */
+    public long viewStartTime;
+    public long finishTime;
+
+    /** Starts a new load: no times, no states reached. */
+    public final void reset() {
+        startTime = 0L;
+        viewStartTime = 0L;
+        finishTime = 0L;
+        events.clear();
+    }
+
+    /** The component's creation starts now. */
+    public final void markStart() {
+        startTime = System.currentTimeMillis();
+    }
+
+    public final void beginCreate() {
+        markStart();
+    }
+
+    /** The component's view begins to be made now. */
+    public final void beginView() {
+        viewStartTime = System.currentTimeMillis();
+    }
+
+    /** The component's creation finished now. */
+    public final void finish() {
+        finishTime = System.currentTimeMillis();
+    }
+
+    public final void finishCreate() {
+        finish();
+    }
+
     public final long getStartTime() {
         return this.startTime;
     }

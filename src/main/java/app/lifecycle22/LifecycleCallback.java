@@ -8,4 +8,7 @@ public interface LifecycleCallback {
 
     /** The component's source was replaced; what it showed before stops. */
     void onStop();
+
+    /** The component's view was made and is in use. */
+    void onResume();
 }

@@ -27,6 +27,11 @@ object LokiMarkerLogger {
         Log.i(tag ?: TAG, text.toString())
     }
 
+    /** The form of the view creators: the [channel] is the topic, the [message] the step. */
+    @JvmStatic
+    fun logMarker(channel: String, message: String, sessionId: String?, extra: Map<String, *>?) =
+        logMarker(topic = channel, name = message, sessionId = sessionId, extraMap = extra)
+
     /** The Java form: arguments the caller left out (marked in [defaultsMask]) are passed as null. */
     @JvmStatic
     fun logMarker(

@@ -39,6 +39,25 @@ public final class LokiComponentContextHolder {
      * Both arguments are required; source starts as ComponentSource.Unknown until setSource
      * replaces it.
      */
+    /** The component's load-tracking state (kept as {@code renderer}). */
+    public final DebugToolState getDebugState() {
+        return renderer;
+    }
+
+    /** The component's services (kept as {@code factory}). */
+    public final ServiceRegistry getServiceRegistry() {
+        return factory;
+    }
+
+    /** The listener of the component's life (kept as {@code listener}), as the view creators name it. */
+    public final LifecycleCallback getLifecycle() {
+        return listener;
+    }
+
+    public final LifecycleCallback getLifecycleCallback() {
+        return listener;
+    }
+
     public LokiComponentContextHolder(LokiContext context, LokiComponentData componentData) {
         CheckNpeV2.n(context,componentData);
         this.context = context;

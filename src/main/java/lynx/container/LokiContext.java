@@ -75,6 +75,11 @@ public interface LokiContext {
     }
 
     /** Where the page's component controllers are registered: its component factory. */
+    /** The id of the page session the context serves; a context keeps none: null. */
+    default String getSessionId() {
+        return null;
+    }
+
     default ServiceRegistry getControllerRegistry() {
         return getComponentFactory();
     }

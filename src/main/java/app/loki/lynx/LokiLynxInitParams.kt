@@ -39,6 +39,9 @@ class LokiLynxInitParams(
     @JvmField var extras: List<Any>? = null
     /** The view's font scale; unset or not positive leaves the default. */
     @JvmField var density: Float? = null
+    /** Global props the view gets besides the caller's (its `containerID` among them). */
+    @JvmField val extra: MutableMap<String, Any> = mutableMapOf()
+    val extraParams: MutableMap<String, Any> get() = extra
     /** The fonts the page uses, comma-separated names of the app's font assets. */
     @JvmField var pagePath: String? = null
 }

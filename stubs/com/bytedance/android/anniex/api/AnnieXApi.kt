@@ -10,3 +10,6 @@ object AnnieXApi {
     @JvmStatic
     fun createLynxView(context: Context, model: AnnieXLynxModel): AnnieXLynxView = AnnieXLynxView(context)
 }
+
+/** The entry's top-level form, as some callers import it. */
+fun createLynxView(context: Context, model: AnnieXLynxModel): AnnieXLynxView = AnnieXApi.createLynxView(context, model)

@@ -43,10 +43,10 @@ class AsyncLynxViewCreator(
             val isSuccess = ready
             state.reporter
                 .buildLoadingEvent(
-                    state.pageName,
+                    state.componentId,
                     "acquire_async_lynx_view",
-                    state.sceneType,
-                    state.sessionId
+                    state.componentType,
+                    state.templateUrl
                 )
                 .apply {
                     put(isSuccess, "is_success")
@@ -126,10 +126,10 @@ class AsyncLynxViewCreator(
             System.currentTimeMillis()
             reporter
                 .buildLoadingEvent(
-                    pageName,
+                    componentId,
                     "finish_async_create_lynx_view",
-                    sceneType,
-                    sessionId
+                    componentType,
+                    templateUrl
                 )
                 .send()
 
@@ -144,7 +144,7 @@ class AsyncLynxViewCreator(
         LokiMarkerLogger.logMarker(
             tag,
             stage,
-            config.contextHolder.sourceProvider.currentSourceId(),
+            config.contextHolder.context.sessionId,
             params
         )
     }

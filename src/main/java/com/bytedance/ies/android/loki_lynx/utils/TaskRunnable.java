@@ -12,6 +12,9 @@ public abstract class TaskRunnable<T> implements Runnable {
 
     public abstract void execute();
 
+    /** What execute made, once it is ready; null before. */
+    public abstract T acquireView();
+
     @Override // java.lang.Runnable
     public final void run() {
         execute();

@@ -12,18 +12,23 @@ import com.bytedance.forest.model.Response
 import com.bytedance.ies.android.loki_api.model.LokiComponentData
 import com.bytedance.ies.android.loki_component.resource.ActionDialog
 import com.bytedance.ies.android.loki_component.resource.ForestClient
+import com.bytedance.ies.android.loki_lynx.anniex.util.LokiAnnieXAsyncCreator
 import com.bytedance.ies.android.loki_lynx.anniex.util.createAnnieXLynxModel
+import com.bytedance.ies.android.loki_component.resource.ResourceLoader
 import com.bytedance.ies.android.loki_lynx.bridge.EvvaRioModule
 import com.zenlafen.tasm.LynxViewBuilder
 import com.zenlafen.tasm.ThreadStrategyForRendering
 import com.zenlafen.tasm.behavior.Behavior
+import loki.DebugToolState
 import lynx.container.ImmutableLokiContext
 import lynx.container.LokiComponentContextHolder
 import loki.LokiReporter
 import loki.layout.LokiComponentBundle
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import provider.ServiceRegistry
 import java.io.File
 
-/** How a Loki component's Lynx view is set up: its group, thread strategy, modules, behaviours and font scale. */
+/** How a Loki component's Lynx view is set up (group, thread strategy, modules, behaviours, font scale) and handed out by its creators. */
 @RunWith(RobolectricTestRunner::class)
 class LynxViewConfiguratorTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -99,5 +104,34 @@ class LynxViewConfiguratorTest {
         assertEquals(listOf("hybridMonitor", "custom"), options.modules.map { it.name })
         assertEquals(LynxViewMonitorModule::class.java, options.modules[0].moduleClass)
         assertEquals(listOf(behavior), options.behaviors)
+    }
+
+    @Test
+    fun aCreatorHandsOutItsViewOnlyOnceMadeWithTheCallersPropsOnTop() {
+        holder.renderer = DebugToolState("card", "url", 1, LokiReporter(app, null))
+        val config = params().apply { extra["from"] = "extra"; extra["shared"] = "extra" }
+        val props = mutableMapOf<String, Any?>("shared" to "props")
+        val creator = AsyncLynxViewCreator(app, config, LynxViewProvider(), client, props)
+        assertNull(creator.acquireView())
+
+        creator.run()
+        val view = creator.acquireView()
+        assertNotNull(view)
+        assertEquals("LYNX_0", config.extra["containerID"])
+        assertTrue(props.isEmpty())
+        assertEquals(listOf("finish_async_create_lynxview"), holder.renderer.events)
+        assertTrue(holder.renderer.finishTime >= holder.renderer.startTime && holder.renderer.startTime > 0)
+    }
+
+    @Test
+    fun theAnnieXCreatorKeepsAGivenContainerIdAndMakesItsView() {
+        val loader = object : ResourceLoader, ForestClient by client {}
+        val config = params().apply { extra["containerID"] = "mine" }
+        val provider = LynxViewProvider()
+        val creator = LokiAnnieXAsyncCreator(app, config, provider, loader, mutableMapOf("k" to "v"))
+        creator.run()
+        assertSame(provider.view, creator.acquireView())
+        assertEquals("mine", config.extraParams["containerID"])
+        assertTrue(creator.globalProps.isEmpty())
     }
 }

@@ -43,7 +43,7 @@ class LokiAnnieXAsyncCreator(
         LokiMarkerLogger.logMarker(
             channel = "lynx_view_process",
             message = message,
-            sessionId = params.contextHolder.sessionInfo.sessionId(),
+            sessionId = params.contextHolder.context.sessionId,
             extra = extra
         )
     }
@@ -104,13 +104,13 @@ class LokiAnnieXAsyncCreator(
         params.contextHolder.debugState?.let {
             val endTime = System.currentTimeMillis()
             val event = it.reporter.buildLoadingEvent(
-                stage = "finish_async_create_lynx_view",
-                containerTag = it.sceneId,
-                templateTag = it.sceneIndex,
-                version = it.sceneName
+                it.componentId,
+                "finish_async_create_lynx_view",
+                it.componentType,
+                it.templateUrl
             )
             event.send()
-            it.marks.add("finish_async_create_lynxview")
+            it.events.add("finish_async_create_lynxview")
         }
         params.contextHolder.debugState?.finish()
         logEvent("异步创建完成", null)
@@ -120,10 +120,10 @@ class LokiAnnieXAsyncCreator(
         UiUtil.post { }
         params.contextHolder.debugState?.let {
             it.reporter.buildLoadingEvent(
-                stage = "acquire_async_lynx_view",
-                containerTag = it.sceneId,
-                templateTag = it.sceneIndex,
-                version = it.sceneName
+                it.componentId,
+                "acquire_async_lynx_view",
+                it.componentType,
+                it.templateUrl
             ).apply {
                 put(ready, "is_success")
             }.send()
