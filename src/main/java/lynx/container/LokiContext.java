@@ -80,6 +80,11 @@ public interface LokiContext {
         return null;
     }
 
+    /** The reporter of the page's events (its loader), as the bridge names it. */
+    default LokiReporter getReporter() {
+        return getLoader();
+    }
+
     default ServiceRegistry getControllerRegistry() {
         return getComponentFactory();
     }

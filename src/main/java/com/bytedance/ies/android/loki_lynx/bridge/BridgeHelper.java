@@ -47,19 +47,19 @@ public final class BridgeHelper {
      */
     public static final void reportJsbCall(LokiComponentContextHolder lokiComponentContextHolder, String str, boolean z, long j, int result, String str2) {
         CheckNpeV2.n(lokiComponentContextHolder, str);
-        ServiceRegistry registry = lokiComponentContextHolder.serviceRegistry;
+        ServiceRegistry registry = lokiComponentContextHolder.factory;
         String str3 = null;
         BridgeState bridgeState;
         // When there is no registry, a fresh BridgeState is used each call and never kept, so that
         // holder reports every call.
-        if (registry == null || (bridgeState = registry.get(BridgeState.class)) == null) {
+        if (registry == null || (bridgeState = registry.getInstance(BridgeState.class)) == null) {
             bridgeState = new BridgeState();
-            ServiceRegistry registry2 = lokiComponentContextHolder.serviceRegistry;
+            ServiceRegistry registry2 = lokiComponentContextHolder.factory;
             if (registry2 != null) {
                 CheckNpeV2.throwNpe1(BridgeState.class, 0);
-                InstanceProvider<BridgeState> instanceProvider = new InstanceProvider<>(bridgeState);
+                InstanceProvider<BridgeState> instanceProvider = new ServiceProvider<>(bridgeState);
                 // Release a previously registered provider before replacing it
-                ServiceProvider previous = (ServiceProvider) registry2.providers.get(BridgeState.class);
+                InstanceProvider<?> previous = registry2.providers.get(BridgeState.class);
                 if (previous != null) {
                     if (previous == instanceProvider) {
                         previous = null;
