@@ -56,14 +56,14 @@ public final class AnchorChangeListener implements View.OnLayoutChangeListener {
                 int topDiff = bounds.top - anchorRect.top;
                 int bottomDiff = bounds.bottom - anchorRect.top;
 
-                ComponentEventBus bus = contextHolder.componentContext.getBus();
+                ComponentEventBus bus = contextHolder.context.getBus();
                 if (bus != null) {
                     JSONObject param = new JSONObject();
                     param.put("anchor_name", anchorName);
-                    param.put("left", UIUtils.px2dip(contextHolder.componentContext.getContext(), leftDiff));
-                    param.put("right", UIUtils.px2dip(contextHolder.componentContext.getContext(), rightDiff));
-                    param.put("top", UIUtils.px2dip(contextHolder.componentContext.getContext(), topDiff));
-                    param.put("bottom", UIUtils.px2dip(contextHolder.componentContext.getContext(), bottomDiff));
+                    param.put("left", UIUtils.px2dip(contextHolder.context.getContext(), leftDiff));
+                    param.put("right", UIUtils.px2dip(contextHolder.context.getContext(), rightDiff));
+                    param.put("top", UIUtils.px2dip(contextHolder.context.getContext(), topDiff));
+                    param.put("bottom", UIUtils.px2dip(contextHolder.context.getContext(), bottomDiff));
                     bus.post(new JsonEventParam("anchor_change_event", param, null, null));
                 }
                 // Recorded even when no bus exists, so an unchanged rect is not reported once a
