@@ -62,7 +62,8 @@ public final class SelectionDrawing {
         long xBits = Float.floatToRawIntBits(xPx);
         long lineEnd = Float.floatToRawIntBits(bottomPx) & 0xffffffffL | xBits << 32;
         StrokeCap.Companion.getClass();
-        DrawHelper2.drawLine(drawScope, color, lineStart, lineEnd, strokeWidth, StrokeCap.b, null, 480);
+        // StrokeCap.b: the round cap (Compose's cap code 1), as the shrunk j2_2.b in ProgressArcDrawer.
+        DrawHelper2.drawLine(drawScope, color, lineStart, lineEnd, strokeWidth, 1, null, 480);
         // the knob sits above a leading handle and below a trailing one
         float knobY = handleRenderInfo.isLeading ? topPx - radius : bottomPx + radius;
         DrawHelper2.drawCircle(drawScope, color, radius, (long)Float.floatToRawIntBits(xPx) << 32 | Float.floatToRawIntBits(knobY) & 0xffffffffL, 0.0f, null, 0, 120);
