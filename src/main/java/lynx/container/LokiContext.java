@@ -75,6 +75,16 @@ public interface LokiContext {
     }
 
     /** Where the page's component controllers are registered: its component factory. */
+    /** The id of the page session the context serves; a context keeps none: null. */
+    default String getSessionId() {
+        return null;
+    }
+
+    /** The reporter of the page's events (its loader), as the bridge names it. */
+    default LokiReporter getReporter() {
+        return getLoader();
+    }
+
     default ServiceRegistry getControllerRegistry() {
         return getComponentFactory();
     }
