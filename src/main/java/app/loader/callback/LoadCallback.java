@@ -17,4 +17,12 @@ public interface LoadCallback<T> {
 
     /** The load ended, after its data or its error. */
     void onFinish();
+
+    /** A later step of the load (a pendant plan's resolve) answered with {@code result}; nothing by default. */
+    default void onLoadFinish(Object result) {
+    }
+
+    /** A later step of the load failed with {@code code} and {@code message}; nothing by default. */
+    default void onLoadFailed(int code, String message) {
+    }
 }

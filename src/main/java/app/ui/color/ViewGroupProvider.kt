@@ -7,4 +7,7 @@ package app.ui.color
 class ViewGroupProvider<T>(val config: T) {
 
     fun provide(): T = config
+
+    /** The held value, as [provide] gives it. */
+    fun get(): T = config
 }

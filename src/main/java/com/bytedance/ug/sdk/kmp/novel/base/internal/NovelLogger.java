@@ -77,6 +77,10 @@ public final class NovelLogger {
         logErrorWithCause(module, message, null);
     }
 
+    public static final void e(String module, String message, Throwable throwable) {
+        logErrorWithCause(module, message, throwable);
+    }
+
     /**
      * Logs an error message, optionally attaching a throwable for richer debugging.
      *

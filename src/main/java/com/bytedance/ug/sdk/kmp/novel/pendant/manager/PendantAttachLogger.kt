@@ -28,6 +28,7 @@ internal fun PendantController.dispatchAttachAfterLayout(width: Float, height: F
         config.scene?.let { put("scene", it) }
     }.toString()
     AppLogUtils.onEvent("pendant_sdk_show", params)
+    endTaskResource()
     NovelLogger.logDebug("KmpPendantController", buildString {
         append("kmp pendant content attached, scene=")
         append(config.scene)

@@ -8,7 +8,7 @@ import app.loader.callback.LoadCallback
  * 处理计划化挂件配置拉取失败。
  */
 internal class PendantConfigErrorHandler(
-    private val callback: LoadCallback?,
+    private val callback: LoadCallback<*>?,
     private val requestStartTime: Long,
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
@@ -19,7 +19,7 @@ internal class PendantConfigErrorHandler(
         // Only the logging runs synchronously. Error handling runs later on the adapter scope, so
         // invoke returns before the callback hears about the failure.
         PlanPendantServiceAdapter.scope.launch {
-            PlanPendantServiceAdapter.handlePendantConfigError(callback, error, requestStartTime)
+            PlanPendantServiceAdapter.requestPendantConfigFallback(callback, error, requestStartTime)
         }
     }
 }

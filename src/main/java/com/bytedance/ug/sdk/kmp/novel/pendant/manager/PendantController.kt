@@ -20,6 +20,8 @@ import com.bytedance.ug.sdk.novel.base.pendant.model.PendantHorizontalSide as Si
 import kotlinx.coroutines.flow.MutableStateFlow
 import pendantcore.PendantInfo
 import pendantmodel.PendantConfigInfo
+import com.bytedance.ug.sdk.kmp.novel.pendant.widget.InnerPendantView
+import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace
 import kotlinx.coroutines.flow.update
 
 /**
@@ -75,6 +77,31 @@ class PendantController @JvmOverloads constructor(
         it.scene = config.scene
         it.draggable = config.draggable
         it.lifecycle = config.attachListener
+        it.hideHost = config.hideView
+    }
+
+    init {
+        (config.pendantView as? InnerPendantView)?.controller = this
+    }
+
+    /** The launch trace and task session a trigger handed over, ended when the pendant first shows. */
+    private var taskTrace: PerfTrace? = null
+    private var taskSession: PerfTrace? = null
+
+    /** Takes over a trigger's [trace] and [session] until the pendant first shows; false when it holds some already. */
+    fun attachTaskResource(trace: PerfTrace?, session: PerfTrace?): Boolean {
+        if (taskTrace != null || taskSession != null) return false
+        taskTrace = trace
+        taskSession = session
+        return true
+    }
+
+    /** Ends the trace and session taken over by [attachTaskResource] as done. */
+    fun endTaskResource() {
+        PerfTrace.end(taskTrace)
+        PerfTrace.end(taskSession)
+        taskTrace = null
+        taskSession = null
     }
 
     /** The pendant's config as its host composable reads it (the same as [pendantModel]). */

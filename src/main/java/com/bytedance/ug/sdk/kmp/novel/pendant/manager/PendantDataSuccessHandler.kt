@@ -7,7 +7,7 @@ import app.loader.callback.LoadCallback
  * 处理计划化挂件配置解析成功后的本地装载流程。
  */
 internal class PendantDataSuccessHandler(
-    private val callback: LoadCallback?,
+    private val callback: LoadCallback<*>?,
 ) : (PendantConfigs) -> Unit {
     override fun invoke(zendaRelEvent: PendantConfigs) {
         NovelLogger.logWarn(

@@ -9,7 +9,7 @@ import app.loader.callback.LoadCallback
  * 计划化挂件配置请求成功后：回调数据、合并并保存计划，再加载挂件计划。
  */
 internal class PlanDataSaveCallback(
-    private val callback: LoadCallback,
+    private val callback: LoadCallback<in PendantConfig2>,
 ) : (PendantConfig2) -> Unit {
     override fun invoke(pendantConfig2: PendantConfig2) {
         callback.onData(pendantConfig2)

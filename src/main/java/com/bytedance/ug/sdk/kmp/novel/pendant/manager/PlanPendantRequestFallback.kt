@@ -20,7 +20,7 @@ import serialization.SerializationConfig
  * 5. 无论成功与否，最后都调 onError(received)
  */
 internal suspend fun PlanPendantServiceAdapter.requestPendantConfigFallback(
-    listener: LoadCallback,
+    listener: LoadCallback<*>?,
     received: Throwable,
     startTime: Long
 ) {
@@ -29,7 +29,7 @@ internal suspend fun PlanPendantServiceAdapter.requestPendantConfigFallback(
     runCatching {
         isRequestEnd.set(true)
         val cost = Clock.System.now().toEpochMilliseconds() - startTime
-        PendantEventReporter.reportRequestResult(cost, -1, received.message, false)
+        PendantEventReporter.reportRequestEvent(cost, -1, received.message, false)
         // This leaves only the runCatching block, and onError still fires.
         val repo = kvRepo ?: return@runCatching
         val cached = repo.getString("pendant_plan_data", "")
@@ -66,5 +66,5 @@ internal suspend fun PlanPendantServiceAdapter.requestPendantConfigFallback(
         }
     }
     // This is reached on every path, even after cached data was loaded.
-    listener.onError(received)
+    listener?.onError(received)
 }

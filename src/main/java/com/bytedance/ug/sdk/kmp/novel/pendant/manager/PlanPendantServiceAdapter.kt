@@ -11,7 +11,7 @@ import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantUtils
 import com.bytedance.ug.sdk.kmp.novel.pendant.widget.InnerPendantHideView
 import com.bytedance.ug.sdk.kmp.novel.pendant.widget.InnerPendantView
 import com.bytedance.ug.sdk.kmp.novel.pendant.widget.PendantHideView
-import com.bytedance.ug.sdk.kmp.ug.performance.PerfSession
+import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace as PerfSession
 import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace
 import com.bytedance.ug.sdk.novel.base.pendant.model.GravityEnum
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
@@ -50,8 +50,8 @@ object PlanPendantServiceAdapter {
         val hasResource = primaryResource != null || secondaryResource != null
 
         fun release() {
-            primaryResource?.end()
-            secondaryResource?.close()
+            PerfTrace.end(primaryResource)
+            secondaryResource?.cancel()
             // Clearing the session means a second release() will not close it again, and the
             // pending branch can detach it first to keep it alive.
             secondaryResource = null
@@ -76,7 +76,7 @@ object PlanPendantServiceAdapter {
     /**
      * 加载计划
      */
-    fun loadPendantPlan(callback: LoadCallback<ResourceResolverResult>?, map: Map<String, String>?) {
+    fun loadPendantPlan(callback: LoadCallback<*>?, map: Map<String, Map<String, PendantGroup>>?) {
         // The plan is parsed on the IO scheduler. The result is handled on the main thread, which
         // is where all the maps below are changed.
         SingleDelegate
@@ -128,7 +128,7 @@ object PlanPendantServiceAdapter {
                 // The callback is not invoked on this path.
                 it.printStackTrace()
                 NovelLogger.e("KmpPlanPendantServiceAdapter", "Failed to get Pendant resource plan ,error message = $it", it)
-                NovelLogger.`catch`("KmpPlanPendantServiceAdapter", "Failed to get Pendant resource plan ", it)
+                NovelLogger.logErrorWithCause("KmpPlanPendantServiceAdapter", "Failed to get Pendant resource plan ", it)
             }
         )
     }
@@ -160,7 +160,7 @@ object PlanPendantServiceAdapter {
         if (isRequestEnd.get() && isParsedEnd.get()) {
             // The host app context is used when the host config provides one; otherwise the
             // container's own context is used.
-            val appContext = (HostConfigs.appHostConfig() as? AppContextProvider)?.getAppContext()?.let { resourceContext ->
+            val appContext = ((HostConfigs.appHostConfig() as? AppContextProvider)?.getAppContext() as? android.content.Context)?.let { resourceContext ->
                 NovelLogger.logWarn(
                     "KmpPlanPendantServiceAdapter",
                     "resolveAttachContext hit host provider, resourceContext=${resourceContext::class.simpleName}, container=${container::class.simpleName}"
@@ -328,7 +328,7 @@ object PlanPendantServiceAdapter {
                 else -> {
                     // When both triggers carry a session, the older one is kept and the newer one
                     // is closed.
-                    newTaskResource.close()
+                    newTaskResource.cancel()
                     oldTaskResource
                 }
             }

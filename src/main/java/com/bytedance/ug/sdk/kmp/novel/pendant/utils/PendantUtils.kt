@@ -75,6 +75,9 @@ internal object PendantUtils {
     /** dp转px */
     @JvmStatic fun intDpToPx(dp: Int): Float = dpToPx(dp)
 
+    /** The pendant's position as its maker reads it ([resolveLocation]). */
+    fun getPosition(config: PendantConfig2): PendantConfig2.ComponentPosition = resolveLocation(config)
+
     fun resolveLocation(config: PendantConfig2): PendantConfig2.ComponentPosition {
         val saveRecord = config.displayConfig.needRecordPosition
         if (saveRecord) {

@@ -71,6 +71,32 @@ class PendantConfig2 {
         @JvmField val clickAction: String,
     )
 
+    /** The pendant's timer rules; none unless set (a pendant without any gets the plain hidden view). */
+    var timerRules: List<Any> = emptyList()
+
+    /** How the pendant is shown as its maker reads it: its size and drag/close flags from [displayConfig]. */
+    val style: Style
+        get() = Style(
+            Style.Size(displayConfig.frameStatus.width, displayConfig.frameStatus.height),
+            draggable = displayConfig.needDrag,
+            closeable = displayConfig.needClose,
+        )
+
+    /** A pendant's size (dp), scale, drag/close/snap flags, show and hide animations, priority and tap rule. */
+    class Style(
+        @JvmField val size: Size,
+        @JvmField val scale: Float? = null,
+        @JvmField val draggable: Boolean = true,
+        @JvmField val closeable: Boolean = false,
+        @JvmField val autoAdsorb: Boolean = true,
+        @JvmField val showAnimation: Boolean = false,
+        @JvmField val priority: Int = 0,
+        @JvmField val hideAnimation: Boolean = false,
+        @JvmField val clickable: Boolean = true,
+    ) {
+        class Size(@JvmField val width: Float, @JvmField val height: Float)
+    }
+
     /** The schema a tap on the pendant opens; empty for none. */
     fun schema(): String = displayConfig.clickSchema
 

@@ -1,0 +1,9 @@
+package resource
+
+import com.google.gson.annotations.SerializedName
+
+/** One pendant resource of a plan group: its resource key and id (kmp.novel.pendant.manager.PendantStateHolder holds it). */
+open class PendantResource(
+    @SerializedName("resource_key") @JvmField var resourceKey: String? = null,
+    @SerializedName("resource_id") @JvmField var resourceId: String? = null,
+)
