@@ -138,7 +138,7 @@ internal class PlanPendantServiceAdapter : PendantEventHost {
                 TAG,
                 "kmp pendant display remove delegate, zendaRelEvent=$zendaRelEvent, resourceKey=$resourceKey, delegateNull=${delegate == null}, attached=${delegate?.isDragging() == true}, releaseDelegate=${false}"
             )
-            delegate?.scheduleHide()
+            (delegate as? com.bytedance.ug.sdk.kmp.novel.pendant.manager.PendantController)?.scheduleHide()
         }
     }
 
