@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * that shows it), where it is laid out, whether the user may drag it, and who is told when it is
  * attached to its host.
  */
-class PendantConfig(
+class PendantConfig @JvmOverloads constructor(
     @JvmField val resourceKey: String? = null,
     @JvmField val scene: String? = null,
     @JvmField val layoutParams: PendantLayoutParams? = null,

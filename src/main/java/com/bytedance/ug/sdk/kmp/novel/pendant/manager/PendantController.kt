@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import pendantcore.PendantInfo
 import pendantmodel.PendantConfigInfo
 import com.bytedance.ug.sdk.kmp.novel.pendant.widget.InnerPendantView
+import com.bytedance.ug.sdk.kmp.novel.pendant.PassthroughComposeView
 import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace
 import kotlinx.coroutines.flow.update
 
@@ -306,6 +307,23 @@ class PendantController @JvmOverloads constructor(
             controller: PendantController, x: Float, y: Float, containerWidth: Float, containerHeight: Float,
             width: Float, height: Float, mask: Int,
         ): Boolean = controller.snapToEdge(x, y, containerWidth, containerHeight, width, height)
+
+        /**
+         * The view setup once the pendant's host view is in [container]: the pendant's own and hidden
+         * views know their [controller], a passthrough compose [view] draws the pendant's host, and
+         * the container's size is synced (answers Unit, as the deferred call hands it on). [mode] is the attach mode, which the setup does not read.
+         */
+        @JvmStatic
+        fun setupPendantViews(
+            controller: PendantController, view: View, primary: InnerPendantView?, secondary: InnerPendantView?,
+            container: ViewGroup, mode: Int,
+        ): Any {
+            primary?.controller = controller
+            secondary?.controller = controller
+            (view as? PassthroughComposeView)?.setContent { PendantComposableWrapper(controller).invoke(currentComposer, 0) }
+            controller.onParentSizeChanged(container.width.toFloat(), container.height.toFloat())
+            return Unit
+        }
     }
 
     /**

@@ -133,4 +133,23 @@ public class PlanPendantServiceAdapterTest {
         assertSame(error, heard.get(heard.size() - 1));
         assertTrue(ADAPTER.isRequestEnd().get());
     }
+
+    @Test
+    public void theAttachTaskInsertsTheHostThenSetsUpTheViewsAndABadIndexInsertsNothing() {
+        FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+        PendantController controller = new PendantController();
+        com.bytedance.ug.sdk.kmp.novel.pendant.widget.InnerPendantView inner =
+                new com.bytedance.ug.sdk.kmp.novel.pendant.widget.InnerPendantView(container.getContext(), new PendantConfig2(), null);
+        com.bytedance.ug.sdk.kmp.novel.pendant.PendantHostView host = new com.bytedance.ug.sdk.kmp.novel.pendant.PendantHostView(container.getContext());
+        PendantLayoutInvoker setup = new PendantLayoutInvoker(controller,
+                new com.bytedance.ug.sdk.kmp.novel.pendant.PassthroughComposeView(container.getContext()), inner, null, container, 0);
+
+        new com.bytedance.ug.sdk.kmp.novel.pendant.AttachHostViewTask(host, container, 5, setup).run();
+        assertEquals(0, container.getChildCount());
+        assertEquals(null, inner.getController());
+
+        new com.bytedance.ug.sdk.kmp.novel.pendant.AttachHostViewTask(host, container, -1, setup).run();
+        assertSame(host, container.getChildAt(0));
+        assertSame(controller, inner.getController());
+    }
 }
