@@ -25,6 +25,17 @@ public class LynxView extends FrameLayout {
         return templateUrl;
     }
 
+    /** The page's url (its query reaches the template); kept, as no engine loads it. */
+    private String url;
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
     /** Replaces the global props that the page reads. */
     public void setGlobalProps(Map<String, Object> props) {
         globalProps.clear();

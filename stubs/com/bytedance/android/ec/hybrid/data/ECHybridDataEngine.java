@@ -11,4 +11,23 @@ public class ECHybridDataEngine {
 
     public void syncCache() {
     }
+
+    /** The observers registered per API key; the stand-in fetches nothing, so none is called back. */
+    public final java.util.Map<String, java.util.List<Observer>> observers = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public void observe(java.util.List<String> apiKeys, Observer observer) {
+        for (String apiKey : apiKeys) {
+            observers.computeIfAbsent(apiKey, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(observer);
+        }
+    }
+
+    /** Drops what the engine caches under the key; the stand-in caches nothing. */
+    public void clearCache(String apiKey) {
+    }
+
+    /** Told of the requests and results of the API keys it observes. */
+    public interface Observer {
+        default void onRequestStarted(String apiKey) {
+        }
+    }
 }

@@ -70,4 +70,17 @@ public class ECHybridRecyclerView extends RecyclerView {
     public com.bytedance.android.ec.hybrid.list.ability.AbilityManager getAbilityManager() {
         return null;
     }
+
+    /** Whether a card counts as shown only once it is strictly on screen; kept for the list engine. */
+    public boolean triggerChildShowStrictly;
+    /** Whether the list mends its detail report errors; kept for the list engine. */
+    public boolean fixDetailReportError;
+
+    public void setTriggerChildShowStrictly(boolean strictly) {
+        this.triggerChildShowStrictly = strictly;
+    }
+
+    public void setFixDetailReportError(boolean fix) {
+        this.fixDetailReportError = fix;
+    }
 }

@@ -17,4 +17,7 @@ public class HomePageBffDTO {
     public BffBizInfo getBizInfo() {
         return bizInfo;
     }
+
+    /** The feed turned into the list's view object once parsed; null until then. */
+    public com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO feedVO;
 }

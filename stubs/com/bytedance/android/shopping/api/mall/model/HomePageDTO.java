@@ -8,4 +8,7 @@ public class HomePageDTO {
     public HomePageBffDTO getBff() {
         return bff;
     }
+
+    /** The feed's title as the page configures it; null keeps the feed's own. */
+    public String title;
 }

@@ -134,6 +134,23 @@ public final class AlriRaFeed {
     /** The page that hosts the feed. */
     public final HostInfo hostInfo = new HostInfo();
 
+    /** The bot id that the feed's login guide card carries; set by the host (null until then). */
+    public String botId;
+
+    public String getBotId() {
+        return botId;
+    }
+
+    /** Hides the host's loading view once the list shows; set by the feed component. */
+    public LoadingHider hideLoadingOnListShow;
+    /** Hides the host's loading view once a request finished; set by the feed component. */
+    public LoadingHider hideLoadingOnRequestFinish;
+
+    /** Hides a loading view. */
+    public interface LoadingHider {
+        void hideLoading();
+    }
+
     /** The host page's context; set by the host (null until then). */
     public Context hostContext;
 
@@ -259,6 +276,9 @@ public final class AlriRaFeed {
 
     /** Loads the feed's tabs from the network. */
     public final class AlriRaFeedNetworkLoader {
+        public final AlriRaFeed feed = AlriRaFeed.this;
+        /** When the loader's current request started (ms); 0 until one starts. */
+        public long startTime;
         /** The tab whose data came last. */
         public String tabId;
         public String tabName;

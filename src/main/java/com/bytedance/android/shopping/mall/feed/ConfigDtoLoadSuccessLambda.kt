@@ -119,8 +119,8 @@ final class ConfigDtoLoadSuccessLambda(
         // handled on the main thread. This needs a Gecko load and an apiCacheConfig.
         if (!component2.feedConfig.initImmediately && component2.loadGeckoSuccess && component2.feedConfig.apiCacheConfig != null) {
             val apiKey = component2.apiKeyOf("homepage")
-            val subscribeOn = SingleDelegate.fromCallable<FeedLoadResult>(FeedLoadCallable(component2, apiKey)).subscribeOn(Schedulers.io())
-            val disposable = subscribeOn.observeOn(AndroidSchedulers.mainThread()).subscribe(FeedPairConsumer(component2, apiKey), ComponentErrorFlagConsumer(component2, apiKey))
+            val subscribeOn = SingleDelegate.fromCallable(FeedLoadCallable<Any>(component2, apiKey)).subscribeOn(Schedulers.io())
+            val disposable = subscribeOn.observeOn(AndroidSchedulers.mainThread()).subscribe(FeedPairConsumer<Any>(component2, apiKey), ComponentErrorFlagConsumer<Any>(component2, apiKey))
             component2.disposableHolder.add(disposable)
         }
         // Runs last, after the container is attached and page card loading has started.

@@ -11,6 +11,6 @@ class DelayedReportTask(
     val duration: Long
 ) : Runnable {
     override fun run() {
-        owner.`this$0$`.reportLoadEvent(1, owner.startTime, eventTime, valueRef.element, tag, flag, duration)
+        owner.feed.reportLoadEvent(1, owner.startTime, eventTime, valueRef.element, tag, flag, duration)
     }
 }

@@ -36,6 +36,11 @@ public class ECHybridListDTO {
 
     public static final Companion Companion = new Companion();
 
+    /** The companion's transform2VO, as Kotlin callers call it on the class. */
+    public static com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO transform2VO(ECHybridListDTO dto, boolean fromCache, ECHybridCommonData commonData) {
+        return Companion.transform2VO(dto, fromCache, commonData);
+    }
+
     public static final class Companion {
         /**
          * Turns a page as it came into the list's view object: each section keeps its items in

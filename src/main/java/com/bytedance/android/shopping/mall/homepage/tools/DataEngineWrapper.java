@@ -33,6 +33,11 @@ public final class DataEngineWrapper {
         wrapper.cachedHomePage = homePage;
     }
 
+    /** Whether the prefetched home page JSON is parsed ahead of the page (off until a switch turns it on). */
+    public final Lazy<Boolean> jsonParseEnabled = LazyKt.lazy(() -> false);
+    /** Whether the first screen's images are fetched ahead from the prefetched home page (off until a switch turns it on). */
+    public final Lazy<Boolean> prefetchImagesEnabled = LazyKt.lazy(() -> false);
+
     /** Whether refreshed home page data is applied (off until a switch turns it on). */
     public final Lazy<Boolean> refreshFlag = LazyKt.lazy(() -> false);
     /** Set when refreshed data arrived and the page has yet to refresh. */
@@ -63,6 +68,22 @@ public final class DataEngineWrapper {
             com.bytedance.android.ec.hybrid.ECHybrid.INSTANCE.getExecutor().submit(
                     new com.bytedance.android.shopping.mall.feed.opt.ChipTelsaLiaTask(java.util.Collections.singletonList(chipViewConfig)));
         }
+    }
+
+    /** How the page config load ended: its error code (0 on success), end time and source; until then code -1. */
+    public int configLoadCode = -1;
+    public long configLoadEndTime;
+    public String configFrom;
+
+    public void onConfigLoadFailed(int code, long time) {
+        configLoadCode = code;
+        configLoadEndTime = time;
+    }
+
+    public void onConfigLoadSucceeded(long time, String from) {
+        configLoadCode = 0;
+        configLoadEndTime = time;
+        configFrom = from;
     }
 
     public void recordGeckoResult(int result, long time) {

@@ -38,8 +38,8 @@ internal class PrepareDataRunnable(
                         feed,
                         false,
                         ECHybridCommonData(
-                            page = 1,
-                            sceneId = apiCallback.wrapper.homePage?.bff?.bizInfo?.ecSceneId,
+                            scene = 1,
+                            ecSceneId = apiCallback.wrapper.homePage?.bff?.bizInfo?.ecSceneId,
                         ),
                     )
                 }
