@@ -48,4 +48,29 @@ public class SifCommonRootContainer {
     public Pair<Object, Object> getListenerPair() {
         return listenerPair;
     }
+
+    /** The activity that hosts the page (its activity). */
+    public Activity getHostActivity() {
+        return activity;
+    }
+
+    /** True between the host's onStart and onStop. */
+    public boolean started;
+    /** When the page last came to the front (ms), 0 while it is not; the stay time is measured from it. */
+    public long stayStartMillis;
+    /** True between the page's resume work and its pause work. */
+    public boolean resumed;
+
+    /** Logs a life-cycle stage of the page with its URL. */
+    public void logLifecycle(String stage) {
+        sif.log.SifLogger.INSTANCE.logDebug("sif-bullet", "lifecycle " + stage + ", url = " + url);
+    }
+
+    public void onResumeWork() {
+        resumed = true;
+    }
+
+    public void onPauseWork() {
+        resumed = false;
+    }
 }

@@ -11,4 +11,11 @@ public class HomePageDTO {
 
     /** The feed's title as the page configures it; null keeps the feed's own. */
     public String title;
+
+    /** How the page's data was reused from an earlier page (2: its unexposed items were written back); 0 when not. */
+    public int dataReuseStatus;
+
+    public void setDataReuseStatus(int status) {
+        this.dataReuseStatus = status;
+    }
 }

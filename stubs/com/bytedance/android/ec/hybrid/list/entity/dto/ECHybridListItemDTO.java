@@ -8,4 +8,7 @@ public class ECHybridListItemDTO {
     public ECNAMallCardExtra getExtra() {
         return extra;
     }
+
+    /** The item's card type, as its view object keeps it. */
+    public int itemType;
 }

@@ -10,4 +10,7 @@ public class ECHybridListSectionDTO {
     public List<ECHybridListItemDTO> getItems() {
         return items;
     }
+
+    /** The section's id ("favorite_section", ...), or null. */
+    public String sectionId;
 }

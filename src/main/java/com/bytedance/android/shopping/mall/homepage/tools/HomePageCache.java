@@ -19,4 +19,27 @@ public final class HomePageCache {
         cacheKeys.add(key);
         return context.getSharedPreferences("ec_mall_cache_storage", Context.MODE_PRIVATE).getString(key, null);
     }
+
+    /** The home page JSON cached under key; empty when none is. */
+    public static String readCache(Context context, String key) {
+        String json = read(context, key);
+        return json != null ? json : "";
+    }
+
+    /**
+     * Caches the home page (the pair's second) as JSON under key, with the pair's title (its
+     * first) when one is given; skipTrim doesn't change what is kept, as the page is kept whole.
+     */
+    public static void writeCache(Context context, kotlin.Pair<String, ? extends com.bytedance.android.shopping.api.mall.model.HomePageDTO> data, String key, boolean skipTrim) {
+        com.bytedance.android.shopping.api.mall.model.HomePageDTO homePage = data.getSecond();
+        if (homePage == null) {
+            return;
+        }
+        if (data.getFirst() != null) {
+            homePage.title = data.getFirst();
+        }
+        cacheKeys.add(key);
+        context.getSharedPreferences("ec_mall_cache_storage", Context.MODE_PRIVATE).edit()
+                .putString(key, new com.google.gson.Gson().toJson(homePage)).apply();
+    }
 }
