@@ -178,6 +178,17 @@ public final class AlriRaFeedComponent {
         }
     }
 
+    /** Caches the home pages the component gets, by key, in its local storage (HomePageCacheTask). */
+    public final class HomePageCallback {
+        public final AlriRaFeedComponent component = AlriRaFeedComponent.this;
+
+        /** Writes the home page to the cache under key, on the hybrid SDK's executor. */
+        public void cacheHomePage(String key, HomePageDTO homePage) {
+            HomePageCacheTask task = new HomePageCacheTask(this, key, homePage);
+            com.bytedance.android.ec.hybrid.ECHybrid.INSTANCE.submitTask(() -> task.call());
+        }
+    }
+
     /** Whether the host's loading view shows. */
     public boolean loadingShown = true;
 

@@ -16,7 +16,7 @@ class HomePageCacheTask(
      * nothing but still returns Unit, after serialising homePage.
      */
     override fun call(): Unit? {
-        val localStorage = callback.`this$0`.localStorage.value ?: return null
+        val localStorage = callback.component.localStorage.value ?: return null
         val value = Gson().toJson(homePage)
         if (key.isBlank()) {
             return Unit
