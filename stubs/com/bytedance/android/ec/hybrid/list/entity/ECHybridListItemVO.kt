@@ -19,11 +19,44 @@ class ECHybridListItemVO {
     var extra: Extra? = null
 
     /** Extension fields of a card: [grayEnable] asks for the card to be drawn grey. */
-    open class Extra(var grayEnable: Boolean = false)
+    open class Extra(var grayEnable: Boolean = false) {
+        /** Params added to each of the card's track events; null when none. */
+        var trackParams: MutableMap<String, Any?>? = null
+
+        /** The card's business kinds (ad, live, life); null when not known. */
+        var cardBusinessType: CardBusinessType? = null
+    }
+
+    class CardBusinessType(val isAd: Boolean = false, val isLive: Boolean = false, val isLife: Boolean = false)
+
+    /** The card's track events and the params common to them; null when the card has none. */
+    var trackData: TrackData? = null
+
+    class TrackData(
+        val events: List<TrackEvent>? = null,
+        val commonParams: Map<String, Any?>? = null,
+    )
+
+    class TrackEvent(
+        val eventName: String? = null,
+        val params: Map<String, Any?>? = null,
+        val extraParams: Map<String, Any?>? = null,
+    )
+
+    /** How many times the card came on screen, and when it last came (ms) and left. */
+    var exposureNum: Int = 0
+    var exposureStart: Long = 0
+    var exposureEnd: Long = 0
+
+    /** The card's recommendation info for reports; none here. */
+    fun extractionRCInfo(): String? = null
 
     fun onStartExposure() {
+        exposureNum++
+        exposureStart = System.currentTimeMillis()
     }
 
     fun onExposureEnd() {
+        exposureEnd = System.currentTimeMillis()
     }
 }
