@@ -20,7 +20,7 @@ import com.ss.aweme.paas.getCurrentAppTarget
 
 class HeaderCardViewHolderCreator(val owner: AlriRaFeed.AlriRaFeedViewHolderFactory, clazz: Class<*>) : SimpleViewHolderCreator(clazz) {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
-        val feed = owner.`this$0`
+        val feed = owner.feed
         val cardHost = CardHost(parent.context, feed, feed.sceneName())
         val context = parent.context
         // The scope records whether the variant branch produced a view. If it did not, the default
