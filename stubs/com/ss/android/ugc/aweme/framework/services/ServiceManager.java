@@ -1,5 +1,6 @@
 // Stand-in for the maker's older service lookup (com.ss.android.ugc.aweme.framework.services, not
-// served by any registry): hands lookups on to the app's service lookup
+// served by any registry): asks the static service registry (StaticServiceImplManager) first, then
+// hands lookups on to the app's service lookup
 // (com.bytedance.news.common.service.manager.ServiceManager), which reaches the app's registry.
 package com.ss.android.ugc.aweme.framework.services;
 
@@ -18,6 +19,10 @@ public final class ServiceManager {
 
     /** The implementation of [clazz], or null when the app has none. */
     public <T> T getService(Class<T> clazz) {
+        T service = StaticServiceImplManager.getInstance().getStaticServiceImpl(clazz);
+        if (service != null) {
+            return service;
+        }
         return com.bytedance.news.common.service.manager.ServiceManager.getService(clazz);
     }
 
@@ -35,10 +40,15 @@ public final class ServiceManager {
     }
 
     /**
-     * Every implementation of [clazz]: the app's registry holds one per interface, so this is that
-     * one, or none. [useCache] is accepted for the callers' sake; lookups are always kept.
+     * Every implementation of [clazz]: the static registry's set where it lists one, else the app's
+     * registry, which holds one per interface, so that one, or none. [useCache] is accepted for the
+     * callers' sake; lookups are always kept.
      */
     public <T> Set<T> getServices(Class<T> clazz, boolean useCache) {
+        Set<T> services = StaticServiceImplManager.getInstance().getStaticServiceImplSet(clazz);
+        if (services != null) {
+            return services;
+        }
         T service = getService(clazz);
         return service == null ? Collections.<T>emptySet() : Collections.singleton(service);
     }

@@ -1,0 +1,5 @@
+package com.belnevio.read.component.biz.impl.holder;
+
+/** The search result's VIP solmevio card. Listed in the static service registry (StaticServiceImplManager); no caller asks it for a member. */
+public class VipSolmeVioAdapterCardProvider implements com.belnevio.read.component.biz.impl.search.card.SearchAdapterCardProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UPC privacy SDK's device info service (com.bytedance.upc.common.device, not served by any registry).
+package com.bytedance.upc.common.device;
+
+/** listed in the static service registry (StaticServiceImplManager); no caller asks it for a member. */
+public interface IDeviceInfoService {
+}
