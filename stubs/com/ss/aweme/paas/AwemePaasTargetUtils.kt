@@ -1,9 +1,14 @@
 // Stand-in for the maker's PaaS target library (com.ss.aweme.paas, not served by any registry):
-// which of the maker's host apps the shared SDK code runs in. This app is none of the hosts the
-// SDK code singles out (such as target 5), so it answers 0.
+// which of the maker's host apps the shared SDK code runs in. Like the first commit's
+// AwemePaasTargetUtilsKt.java (the same class, which this facade replaces in the build), it asks the
+// service lookup for IAwemePaasTarget: the static service registry names APHubbleTarget (6). This
+// app is none of the hosts the SDK code singles out (such as target 5).
 @file:JvmName("AwemePaasTargetUtilsKt")
 
 package com.ss.aweme.paas
 
-/** The host app's target id; 0 for this app. */
-fun getCurrentAppTarget(): Int = 0
+import com.ss.android.ugc.aweme.framework.services.ServiceManager
+
+/** The host app's target id, from the registered IAwemePaasTarget; 0 when none is registered. */
+fun getCurrentAppTarget(): Int =
+    ServiceManager.get().getService(IAwemePaasTarget::class.java)?.getCurrentAppTarget() ?: 0
