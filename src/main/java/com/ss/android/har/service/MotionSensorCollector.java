@@ -225,13 +225,13 @@ public final class MotionSensorCollector implements SensorEventListener {
       float[] statsResult = this.statsResult;
       HARService.SensorCallback callback = (HARService.SensorCallback) predictCallback;
       if (HarDebug.debugEnabled) {
-        HARInferenceEngine inferenceEngine = callback.this$0.inferenceEngine;
+        HARInferenceEngine inferenceEngine = callback.service.inferenceEngine;
         if (inferenceEngine != null) {
           inferenceEngine.isReady();
         }
         HarDebug.log();
       }
-      HARInferenceEngine inferenceEngine = callback.this$0.inferenceEngine;
+      HARInferenceEngine inferenceEngine = callback.service.inferenceEngine;
       boolean ready;
       // The engine counts as ready whenever it is non-null.
       if (inferenceEngine != null) {
@@ -241,20 +241,20 @@ public final class MotionSensorCollector implements SensorEventListener {
         ready = false;
       }
       if (ready) {
-        Handler workHandler = callback.this$0.workHandler;
+        Handler workHandler = callback.service.workHandler;
         if (workHandler != null) {
           // Pending work is dropped first, so only the newest window gets predicted.
           workHandler.removeCallbacksAndMessages(null);
-          callback.this$0.workHandler.post(new SensorPredictTask(callback, values, statsResult));
-          HARService service = callback.this$0;
+          callback.service.workHandler.post(new SensorPredictTask(callback, values, statsResult));
+          HARService service = callback.service;
           if (service.predicting) {
             service.checkAndPutContinuousPredictMsg();
           }
         }
       } else {
         // With no engine, a -2 result and empty sensor values are reported instead.
-        callback.this$0.onPredictResultChanged(false, -2, null);
-        callback.this$0.onSensorValuesChanged(false, 0, null);
+        callback.service.onPredictResultChanged(false, -2, null);
+        callback.service.onSensorValuesChanged(false, 0, null);
       }
     }
     // 重置预测状态

@@ -471,7 +471,7 @@ abstract class AbsSplashRequest {
         downgradeMode = postParams["downgrade_mode"] == "1"
         var response: EventReporter? = null
         if (!url.isNullOrEmpty()) {
-            SplashServiceManager.getService(ActorCardState::class.java)
+            SplashServiceManager.INSTANCE.getService(ActorCardState::class.java, null)
             val apiPair = AdNetworkRequests.getApiPair()
             if (apiPair != null) {
                 try {

@@ -68,7 +68,7 @@ class VideoPlaybackListener(val videoInfo: SplashAdVideoInfo, val splashAd: Spla
       val complianceType = AdEventReporter.getInstance().getComplianceType(splashAd)
       eventParams["compliance_type"] = complianceType
       eventParams["real_compliance_type"] = SplashAdViewEventDispatcher.getRealComplianceType(splashAd.splashAdComplianceArea, complianceType)
-      val launchModel = SplashServiceManager.getService(IAppContextDepend::class.java)?.launchModel ?: ""
+      val launchModel = SplashServiceManager.INSTANCE.getService(IAppContextDepend::class.java, null)?.launchModel ?: ""
       eventParams["launch_mode"] = launchModel
       // Status 1 reports 1; any other status reports 2.
       eventParams["awemelaunch"] = if (GlobalInfo.getAppStartReportStatus() == 1) 1 else 2
@@ -83,7 +83,7 @@ class VideoPlaybackListener(val videoInfo: SplashAdVideoInfo, val splashAd: Spla
       AdEventReporter.getInstance().sendEvent(splashAd, 0L, "play", extraParams, eventParams)
       val splashVideoInfo = splashAd.splashVideoInfo
       if (splashVideoInfo != null) {
-        SplashServiceManager.getService(IAdTrackerDepend::class.java)?.onC2SEvent(
+        SplashServiceManager.INSTANCE.getService(IAdTrackerDepend::class.java, null)?.onC2SEvent(
           AdTrackEventModel("play", splashVideoInfo.playTrackUrlList, splashAd.id, splashAd.logExtra)
         )
       }
