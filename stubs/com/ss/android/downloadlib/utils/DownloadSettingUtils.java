@@ -21,6 +21,11 @@ public final class DownloadSettingUtils {
         return 0;
     }
 
+    /** Whether a download asks the app store for a permit; no setting turns it on. */
+    public static boolean shouldRequestAppStorePermit(com.ss.android.download.api.download.DownloadModel model) {
+        return false;
+    }
+
     /** The ad download settings; none are served. */
     public static JSONObject getAdSettingJson() {
         return null;

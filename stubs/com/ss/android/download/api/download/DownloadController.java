@@ -3,4 +3,7 @@
 package com.ss.android.download.api.download;
 
 public interface DownloadController {
+    /** The mode the download runs in (0 plain, 2 through the app store); kept by controllers that have one. */
+    default void setDownloadMode(int downloadMode) {
+    }
 }

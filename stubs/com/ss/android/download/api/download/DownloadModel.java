@@ -23,4 +23,19 @@ public interface DownloadModel {
     default String getMimeType() {
         return null;
     }
+
+    /** Whether the download comes from an ad; not unless the model says so. */
+    default boolean isAd() {
+        return false;
+    }
+
+    /** The ad's compliance data (JSON text); null when the download has none. */
+    default String getComplianceData() {
+        return null;
+    }
+
+    /** Where the ad's app link leads; null when it has none. */
+    default com.ss.android.download.api.model.DeepLink getDeepLink() {
+        return null;
+    }
 }

@@ -23,4 +23,9 @@ public class AppInfo {
     public String getChannel() {
         return channel;
     }
+
+    /** The host's version code; none is given apart from the version, so that. */
+    public String getVersionCode() {
+        return appVersion;
+    }
 }

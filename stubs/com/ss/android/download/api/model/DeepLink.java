@@ -19,6 +19,11 @@ public class DeepLink {
         this.id = id;
     }
 
+    /** The web page to show when the app is absent. */
+    public String getWebUrl() {
+        return webUrl;
+    }
+
     @Override
     public String toString() {
         return "DeepLink{id=" + id + ", openUrl=" + openUrl + ", webUrl=" + webUrl + ", webTitle=" + webTitle + "}";

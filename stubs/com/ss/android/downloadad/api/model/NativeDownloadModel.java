@@ -68,6 +68,33 @@ public class NativeDownloadModel {
         return false;
     }
 
+    private final ComplianceItem complianceItem = new ComplianceItem();
+
+    /** The app-store compliance state of this download. */
+    public ComplianceItem getComplianceItem() {
+        return complianceItem;
+    }
+
+    /** The scene the download was started from; none (0) is recorded. */
+    public int getCallScene() {
+        return 0;
+    }
+
+    /** The controller the download runs under; the record keeps none, so null. */
+    public com.ss.android.download.api.download.DownloadController getController() {
+        return null;
+    }
+
+    /** The download's url; none is kept. */
+    public String getDownloadUrl() {
+        return null;
+    }
+
+    /** The ad's web page: its deep link's, or null. */
+    public String getWebUrl() {
+        return model == null || model.getDeepLink() == null ? null : model.getDeepLink().getWebUrl();
+    }
+
     /** Whether the record lacks its download model. */
     public boolean notValid() {
         return model == null;

@@ -15,4 +15,16 @@ public class EventSender {
         }
         AppLogNewUtils.onEventV3(event, params);
     }
+
+    /** An app-store permit failure (its code); the SDK's event for it is given nowhere, so nothing is sent. */
+    public static void sendLpAppstoreErrorEvent(int code, com.ss.android.downloadad.api.model.NativeDownloadModel model) {
+    }
+
+    /** The same, by the download's id. */
+    public static void sendLpAppstoreErrorEvent(int code, long id) {
+    }
+
+    /** A missing link of the permit request (its code); sends nothing, as above. */
+    public static void sendUnityEvent(int code, long id) {
+    }
 }

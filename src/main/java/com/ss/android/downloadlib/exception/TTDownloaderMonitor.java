@@ -33,4 +33,14 @@ public final class TTDownloaderMonitor {
     public void monitorException(Throwable e, String message) {
         Log.w(TAG, message, e);
     }
+
+    /** Reports data the library found wrong, as message says. */
+    public void monitorDataError(String message) {
+        Log.w(TAG, message);
+    }
+
+    /** As above; the callers' leading flag changes nothing here. */
+    public void monitorDataError(boolean flag, String message) {
+        Log.w(TAG, message);
+    }
 }
