@@ -23,4 +23,30 @@ object UnionAdRequester {
         source?.let { args.put("request_source", it.toString()) }
         ReportManager.onReport(event, args)
     }
+
+    /**
+     * Sends [event] with the request's tag, ad id, session and source; [callback] first adds its
+     * fields to the params and to their `extra` object.
+     */
+    @JvmStatic
+    fun requestAdWithCallback(
+        event: String,
+        sessionId: String?,
+        tag: String,
+        adId: String,
+        source: String?,
+        callback: AdRequestCallback?,
+    ) {
+        val args = JSONObject()
+        args.put("tag", tag)
+        args.put("ad_id", adId)
+        sessionId?.let { args.put("session_id", it) }
+        source?.let { args.put("request_source", it) }
+        val extra = JSONObject()
+        callback?.merge(args, extra)
+        if (extra.length() > 0) {
+            args.put("extra", extra)
+        }
+        ReportManager.onReport(event, args)
+    }
 }

@@ -2,9 +2,9 @@ package com.ss.android.union_core.ability.applink
 
 import android.app.Application
 import android.content.Context
-import linkmodel.AdEvent
-import linkmodel.AppLinkRequest
-import linkmodel.AppLinkRequestParams
+import app.ad.model.AdEvent
+import app.ad.model.AppLinkRequest
+import app.ad.model.AppLinkRequestParams
 import com.bytedance.android.ad.sdk.api.IAdEventDepend
 import com.bytedance.android.ad.sdk.utils.putAll
 import com.bytedance.retrofit2.Retrofit
@@ -23,7 +23,7 @@ import app.link.callback.AppLinkSuccessConsumer
 import adservice.EventDepend
 import adservice.ServiceHolder
 import network3.RetrofitProvider
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 import reader.bridge.AppInfoProvider
@@ -233,7 +233,7 @@ object MUnionAppLinkAbility {
                     data.put("page_url", params.pageUrl)
                     data.put("log_extra", params.logExtra)
                     val body = RequestBody.create(
-                        MediaType.parse("Content-Type, application/json"),
+                        "Content-Type, application/json".toMediaTypeOrNull(),
                         data.toString()
                     )
 
