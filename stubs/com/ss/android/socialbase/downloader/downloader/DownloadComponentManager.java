@@ -9,6 +9,11 @@ public class DownloadComponentManager {
     private static volatile Context appContext;
     private static final IDownloadCache DOWNLOAD_CACHE = new DefaultDownloadCache();
 
+    /** The size of a download's write buffer. */
+    public static int getWriteBufferSize() {
+        return 8192;
+    }
+
     public static void setAppContext(Context context) {
         if (context != null) {
             appContext = context.getApplicationContext();

@@ -15,6 +15,15 @@ public final class Logger {
         return Log.isLoggable(TAG, Log.DEBUG);
     }
 
+    /** Whether a task's debug lines are written: as for all, when debug logging is on. */
+    public static boolean debugScene(com.ss.android.socialbase.downloader.model.DownloadInfo info) {
+        return debug();
+    }
+
+    public static void taskDebug(String tag, com.ss.android.socialbase.downloader.model.DownloadInfo info, String method, String msg) {
+        taskDebug(tag, info == null ? 0 : info.getId(), method, msg);
+    }
+
     public static void globalDebug(String tag, String method, String msg) {
         Log.d(TAG, tag + "." + method + ": " + msg);
     }

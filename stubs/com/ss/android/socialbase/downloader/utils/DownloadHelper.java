@@ -13,6 +13,27 @@ public final class DownloadHelper {
     }
 
     /** Opens dir/name (making dir) for writing; the buffer size, sync flag and metrics change nothing here. */
+    /** [throwable] as the download's exception: itself when it is one, else wrapped as its cause ([tag] names the step). */
+    public static com.ss.android.socialbase.downloader.exception.BaseException parseToBaseException(Throwable throwable, String tag) {
+        if (throwable instanceof com.ss.android.socialbase.downloader.exception.BaseException) {
+            return (com.ss.android.socialbase.downloader.exception.BaseException) throwable;
+        }
+        return new com.ss.android.socialbase.downloader.exception.BaseException(1000, throwable);
+    }
+
+    /** Whether [e] is an https handshake failure; its cause is an SSL exception. */
+    public static boolean isHttpsError(com.ss.android.socialbase.downloader.exception.BaseException e) {
+        for (Throwable t = e == null ? null : e.getCause(); t != null; t = t.getCause()) {
+            if (t instanceof javax.net.ssl.SSLException) {
+                return true;
+            }
+            if (t.getCause() == t) {
+                break;
+            }
+        }
+        return false;
+    }
+
     public static RandomAccessOutputStream createOutputStream(DownloadInfo info, String dir, String name, int bufferSize,
                                                               boolean sync, DownloadStorageMetrics metrics) throws IOException {
         File folder = new File(dir);

@@ -44,6 +44,20 @@ public final class DownloadUtils {
     }
 
     /** Closes c, ignoring a null or a failing close. */
+    /** Whether [throwable] (or its cause) says the disk is full. */
+    public static boolean isInsufficientSpaceError(Throwable throwable) {
+        for (Throwable t = throwable; t != null; t = t.getCause()) {
+            String message = t.getMessage();
+            if (message != null && (message.contains("ENOSPC") || message.contains("No space left on device"))) {
+                return true;
+            }
+            if (t.getCause() == t) {
+                break;
+            }
+        }
+        return false;
+    }
+
     public static void safeClose(java.io.Closeable c) {
         if (c == null) {
             return;

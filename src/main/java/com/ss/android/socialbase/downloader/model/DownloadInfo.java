@@ -39,6 +39,28 @@ public class DownloadInfo {
         return id;
     }
 
+    private volatile int curNetworkRetryCount;
+
+    /** The url a request connects to: the download's url. */
+    public String getConnectionUrl() {
+        return url;
+    }
+
+    /** How often a failed chunk is tried again; none is set, so 0. */
+    public int getRetryCount() {
+        return 0;
+    }
+
+    /** How often the network was retried in the last attempt. */
+    public void setCurNetworkRetryCount(int count) {
+        curNetworkRetryCount = count;
+    }
+
+    /** Whether a failed https request falls back to http; it does not. */
+    public boolean isNeedHttpsToHttpRetry() {
+        return false;
+    }
+
     public String getUrl() {
         return url;
     }
