@@ -38,6 +38,10 @@ object LuckyActivityStageManager {
     @JvmField
     val entranceData = ConcurrentHashMap<String, ArrayList<ActivityStageBean>>()
 
+    /** Each entry's windows as block states (played or not), changed as the stored block values change. */
+    @JvmField
+    val stageMap = ConcurrentHashMap<String, ArrayList<BlockEventBean>>()
+
     @JvmField
     val defaultData = ConcurrentHashMap<String, String>()
 
@@ -93,6 +97,31 @@ object LuckyActivityStageManager {
         }
         synchronized(entranceData) {
             entranceData[entryId] = list
+        }
+        val blocks = ArrayList<BlockEventBean>()
+        for (bean in list) {
+            blocks.add(BlockEventBean(entryId, bean.resourceId.orEmpty(), bean.cycleId.orEmpty(), bean.blockStage ?: LuckyActivityBlockStage.UNKNOWN))
+        }
+        synchronized(stageMap) {
+            stageMap[entryId] = blocks
+        }
+    }
+
+    /**
+     * A window's block stage changed: its bean in the entry's windows takes the new stage, and the
+     * entry's listeners hear the window.
+     */
+    @JvmStatic
+    fun sendBlockForResource(block: BlockEventBean) {
+        val list = entranceData[block.entryId] ?: return
+        val updated = synchronized(entranceData) {
+            val index = list.indexOfFirst { it.resourceId == block.resourceId && it.cycleId == block.cycleId }
+            if (index < 0) return
+            list[index].copy(blockStage = block.blockStage).also { list[index] = it }
+        }
+        val targets = synchronized(listeners) { listeners.filter { it.value.containsKey(block.entryId) }.keys.toList() }
+        for (listener in targets) {
+            listener.onStageChanged(updated)
         }
     }
 

@@ -21,7 +21,7 @@ import app.privivik.BlockEventBean
 import app.privivik.LuckyActivityStageManager
 import app.market2.XiaomiMarketUtils
 import app.net.convert.CommonParams2
-import app.servicelocator.ServiceInstance
+import serviceapi.ServiceInstance
 import app.servicelocator.ServiceLocator
 import app.taskcallback.TaskCallback
 import com.bytedance.covode.number.Covode
@@ -189,7 +189,7 @@ class DalneTroServiceImpl2 : LuckySettings {
     }
 
     override fun removeSetting(settingKey: String) {
-        DalneTroSDKApiManager.Holder.INSTANCE.startDialogQueue(settingKey)
+        DalneTroSDKApiManager.unblockPopupQueue(settingKey)
     }
 
     override fun getActHash(content: String): String {
@@ -243,7 +243,7 @@ class DalneTroServiceImpl2 : LuckySettings {
      * the key has no entry.
      */
     override fun hasStage(settingKey: String): Boolean {
-        val env = DalneTroEnv.sharedSettings
+        val env = DalneTroEnv.config
         var key = false
         if (env != null) {
             val allLibraClientParams = ServiceManager.getService(IDalneTroService::class.java).getDalneTroSettings().allLibraClientParams

@@ -168,6 +168,8 @@ public class App extends Application {
                 new com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer(this);
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
+        // The luck SDK's settings service that DalneTroSDKImpl and the lucky-cat manager look up (ServiceRegistry).
+        ServiceManager.registerService(app.lucky.LuckySettings.class, new dalnetro.service.impl.DalneTroServiceImpl2());
         // The host services that the mall's e-commerce hybrid pages read through ECHybrid.obtainECHostService().
         ServiceManager.registerService(com.bytedance.android.ec.hybrid.hostapi.IHybridHostService.class,
                 new com.bytedance.android.ec.host.impl.HybridHostService());

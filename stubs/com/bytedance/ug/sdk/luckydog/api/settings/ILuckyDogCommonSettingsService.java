@@ -4,7 +4,10 @@
 // DalneTroCommonSettingServiceImpl implements it.
 package com.bytedance.ug.sdk.luckydog.api.settings;
 
+import com.bytedance.ug.sdk.luckydog.service.model.PollSettingsModel;
+
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 public interface ILuckyDogCommonSettingsService {
 
@@ -17,6 +20,9 @@ public interface ILuckyDogCommonSettingsService {
     <T> T getSettingsByKey(Channel channel, String key, Class<T> clazz);
 
     <T> T getSettingsByKey(Channel channel, String key, Type type);
+
+    /** The polling channel's configs of the stage [stageName], or null. */
+    ArrayList<PollSettingsModel.StageConfig> getCurrentPollingSettingsDataByStageName(String stageName);
 
     /** Whether the server has switched every polling stage off. */
     boolean allStageIsForbidden();
