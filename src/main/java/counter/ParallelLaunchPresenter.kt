@@ -45,15 +45,15 @@ class ParallelLaunchPresenter  {
     /**
      * Accepts the response and ignores it.
      */
-    class ElementNullCheck : ResponseConsumer {
+    class ElementNullCheck : ResponseConsumer<Action2> {
         override fun consume(response: Action2){}}
-    class ObjectNullCheck : ResponseConsumer {
+    class ObjectNullCheck : ResponseConsumer<Action2> {
         override fun consume(response: Action2){}
     }
     /**
      * Stores the response in a shared ref so the caller can read it afterwards.
      */
-    class RefSettingCallback(private val target: Ref.ObjectRef<Action2>) : ResponseConsumer {
+    class RefSettingCallback(private val target: Ref.ObjectRef<Action2>) : ResponseConsumer<Action2> {
              override fun consume(response: Action2) {
                  target.element = response
              }

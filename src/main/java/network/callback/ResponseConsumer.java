@@ -5,11 +5,11 @@ import http.Action2;
 /**
  * 只需处理请求成功的情况
  */
-public interface ResponseConsumer {
+public interface ResponseConsumer<T> {
     /**
      * 响应体消费回调
      *
      * @param response2 包含InputStream
      */
-    void consume(Action2 response2);
+    void consume(T response2);
 }
