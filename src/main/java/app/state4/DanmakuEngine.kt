@@ -1,5 +1,6 @@
 package app.state4
 
+import app.timing2.DanmakuConfig2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -16,6 +17,9 @@ class DanmakuEngine {
     val mainScope: CoroutineScope = CoroutineScope(SupervisorJob() + mainDispatcher)
 
     val helper = Helper()
+
+    /** The scroll layout's line geometry and text style. */
+    var core: DanmakuConfig2 = DanmakuConfig2()
 
     /** The drive clock that the drive operator starts and stops. */
     val clock = DriveClock()
@@ -34,5 +38,8 @@ class DanmakuEngine {
     class Helper {
         /** True while something outside the engine drives its time axis; the engine's own driver then stays still. */
         val externallyDriven = MutableStateFlow(false)
+
+        /** The danmaku view's width in pixels; 0 until it is measured (the layout then takes the screen width). */
+        val width = MutableStateFlow<Number>(0)
     }
 }

@@ -85,7 +85,7 @@ class DanmakuScrollLayout(
     }
 
     // 把motion中记录的时间换算到布局时间轴上
-    fun absoluteTime(time: Long, location: DanmakuLocation): Long = time - (0L - location.timeOffset)
+    fun absoluteTime(time: Long, location: DanmakuLocation): Long = time - (0L - location.startTime)
 
     /**
      * null leaves newItems empty. Otherwise the entries are copied into newItems.
@@ -194,7 +194,7 @@ class DanmakuScrollLayout(
                     val rowIndex = indexRange(placementInsert).firstOrNull()
                     if (rowIndex != null) {
                         baseMotionInsert.overrideIntValue = rowIndex
-                        baseMotionInsert.overrideFloatValue = rowOffset(rowIndex)
+                        baseMotionInsert.overrideDBoxedValue = rowOffset(rowIndex)
                     }
                 }
             }
@@ -206,7 +206,7 @@ class DanmakuScrollLayout(
                 val isStaticInsert = placementInsert is DanmakuLinePlacement.ExclusiveLane
 
                 if (!isStaticInsert) {
-                    var leftTime = absoluteTime(baseMotionInsert.startTime, baseMotionInsert)
+                    var leftTime = absoluteTime(baseMotionInsert.duration, baseMotionInsert)
 
                     val speed = computeDuration(insertLoopUpdate, null)
                     // The row key is read from overrideAlpha.
@@ -229,8 +229,9 @@ class DanmakuScrollLayout(
                                     it.motionOrDefault!!.overrideAlpha == rowIndex
                                 }
                                 if (sameRowItem != null) {
-                                    val newMotion = (sameRowItem.motionOrDefault as DanmakuLocation).copyWith(
-                                        startTime = -5 * settings.scrollDuration,
+                                    // Only the start (the location's duration slot) changes; mask 0xFE keeps the rest.
+                                    val newMotion = DanmakuLocation.copyWith(sameRowItem.motionOrDefault as DanmakuLocation,
+                                        -5 * settings.scrollDuration, 0L, 0.0f, 0, 0.0f, 0.0f, 0L, 0xFE,
                                     )
 
                                     if (sameRowItem.visible) {
@@ -247,7 +248,7 @@ class DanmakuScrollLayout(
                         } else {
 
                             val prevLoc = prevInRow.motionOrDefault as DanmakuLocation
-                            val prevHide = absoluteTime(prevLoc.hideDelay, prevLoc)
+                            val prevHide = absoluteTime(prevLoc.timeout, prevLoc)
 
                             // A new item in a row may not start before the previous item's
                             // hideDelay on the layout timeline.
@@ -256,32 +257,34 @@ class DanmakuScrollLayout(
                                 leftTime = prevHide
                             }
 
-                            val prevEnd = prevLoc.endTime
+                            val prevEnd = prevLoc.hideDelay
 
                             if (fullyEnteredTime < absoluteTime(prevEnd, prevLoc)) {
                                 // This is the previous item's lifespan minus its viewport crossing
                                 // time, counted from the previous item's absolute start.
-                                val hideAfterEnter = prevEnd - prevLoc.startTime - (viewportExtent / speed).toLong()
-                                leftTime = maxOf(leftTime, absoluteTime(prevLoc.startTime, prevLoc) + hideAfterEnter)
+                                val hideAfterEnter = prevEnd - prevLoc.duration - (viewportExtent / speed).toLong()
+                                leftTime = maxOf(leftTime, absoluteTime(prevLoc.duration, prevLoc) + hideAfterEnter)
                             }
                         }
                     }
 
                     // Inverse of absoluteTime: a layout time of 1250 with timeOffset 250 is stored
                     // as 1000.
-                    val layoutStart = leftTime + (0L - baseMotionInsert.timeOffset)
+                    val layoutStart = leftTime + (0L - baseMotionInsert.startTime)
                     // Viewport 1080 plus width 200 at speed 0.16 ends 8000 after layoutStart.
                     // hideDelay below is layoutStart plus width over speed.
                     val rightTime = ((viewportExtent + insertLoopUpdate.width) / speed).toLong() + layoutStart
 
-                    val newMotion = baseMotionInsert.copyWith(
-                        startTime = layoutStart,
-                        endTime = rightTime,
-                        x = speed,
-                        y = rowIndex,
-                        visibleWidth = viewportExtent,
-                        depth = rowOffset(rowIndex),
-                        hideDelay = layoutStart + (insertLoopUpdate.width / computeDuration(insertLoopUpdate, null)).toLong(),
+                    // Slots: start, end, speed, row, visible width, depth, hide time; mask 2 keeps the offset.
+                    val newMotion = DanmakuLocation.copyWith(baseMotionInsert,
+                        layoutStart,
+                        rightTime,
+                        speed,
+                        rowIndex,
+                        viewportExtent,
+                        rowOffset(rowIndex),
+                        layoutStart + (insertLoopUpdate.width / computeDuration(insertLoopUpdate, null)).toLong(),
+                        2,
                     )
 
                     if (insertLoopUpdate.visible) {
@@ -329,7 +332,7 @@ class DanmakuScrollLayout(
             item.width
         }
 
-        val segments = item.renderMode.segments.takeIf { it.isNotEmpty() }
+        val segments = item.renderMode.motionSegments.takeIf { it.isNotEmpty() }
         // 按分段配置生成变速滚动曲线，配置不合法时为null
         val timedScroll = if (segments != null) {
 
@@ -343,11 +346,11 @@ class DanmakuScrollLayout(
                 // 分段位置必须严格递减，停顿段必须有正的停顿时长
                 var fence = Float.MAX_VALUE
                 for (segment in segments) {
-                    if (segment.speedFactor < 0.0f) return@buildProfile null
-                    if (segment.position >= fence || segment.speedFactor == 0.0f && segment.pauseDuration <= 0L) {
+                    if (segment.acceleration < 0.0f) return@buildProfile null
+                    if (segment.speed >= fence || segment.acceleration == 0.0f && segment.duration <= 0L) {
                         return@buildProfile null
                     }
-                    fence = segment.position
+                    fence = segment.speed
                 }
 
                 // Shifts a segment's x by half the glyph width.
@@ -366,7 +369,7 @@ class DanmakuScrollLayout(
                 for ((frameIndex, segment) in segments.withIndex()) {
                     // Viewport 1000, position 0.5 and glyph width 100 give 550. A segment at or
                     // past endLeft ends the loop, and every later segment is ignored.
-                    val segX = alignedLeft((1.0f - segment.position) * viewportWidth)
+                    val segX = alignedLeft((1.0f - segment.speed) * viewportWidth)
                     if (segX >= endLeft) break
 
                     if (segX > cursorX) {
@@ -379,18 +382,18 @@ class DanmakuScrollLayout(
                         cursorX = segX
                     }
 
-                    val newPace = if (segment.speedFactor == 0.0f) {
+                    val newPace = if (segment.acceleration == 0.0f) {
                         val pauseStart = cursorTime
                         // A pause adds two knots. The first stops at cursorX, and the second
                         // resumes at the base rate after pauseDuration.
                         buckets.add(DanmakuMotionProfile.Knot(cursorTime, cursorX, 0.0f, frameIndex))
 
-                        cursorTime = DanmakuMotionProfile.MotionMath.saturatingAdd(pauseStart, segment.pauseDuration)
+                        cursorTime = DanmakuMotionProfile.MotionMath.saturatingAdd(pauseStart, segment.duration)
                         buckets.add(DanmakuMotionProfile.Knot(cursorTime, cursorX, duration, -1))
                         duration
                     } else {
 
-                        val stepPace = segment.speedFactor * duration
+                        val stepPace = segment.acceleration * duration
                         buckets.add(DanmakuMotionProfile.Knot(cursorTime, cursorX, stepPace, frameIndex))
                         stepPace
                     }
@@ -406,13 +409,14 @@ class DanmakuScrollLayout(
                 // keep the time from overflowing.
                 val naturalEndTime = DanmakuMotionProfile.MotionMath.saturatingAdd(cursorTime, ((endLeft - cursorX) / cursorCadence).toLong())
                 DanmakuMotionProfile.MotionMath.solveTime(buckets, width, naturalEndTime).let { fenceTime ->
+                    // (knots, default velocity, start time offset, end time, item width, end left)
                     DanmakuMotionProfile(
-                        knots = buckets,
-                        defaultVelocity = duration,
-                        startTimeOffset = fenceTime,
-                        endTime = naturalEndTime,
-                        itemWidth = width,
-                        endLeft = endLeft,
+                        buckets,
+                        duration,
+                        fenceTime,
+                        naturalEndTime,
+                        width,
+                        endLeft,
                     )
                 }
             }
@@ -467,7 +471,7 @@ class DanmakuScrollLayout(
                 } else IntRange.EMPTY
             }
             is DanmakuLinePlacement.PinnedLine -> if (e.lineIndex in 0 until lineSlots) e.lineIndex..e.lineIndex else IntRange.EMPTY
-            DanmakuLinePlacement.FloatingPlacement -> 0 until lineSlots
+            else -> 0 until lineSlots // FloatingPlacement: any normal row
         }
     }
 

@@ -12,9 +12,9 @@ class StartTimeComparator<T : DanmakuItem>(private val layout: DanmakuScrollLayo
      */
     override fun compare(lhs: T, rhs: T): Int {
         val leftLoc = lhs.motionOrDefault as DanmakuLocation
-        val leftStart = layout.absoluteTime(leftLoc.startTime, leftLoc)
+        val leftStart = layout.absoluteTime(leftLoc.duration, leftLoc)
         val rightLoc = rhs.motionOrDefault as DanmakuLocation
-        val rightStart = layout.absoluteTime(rightLoc.startTime, rightLoc)
+        val rightStart = layout.absoluteTime(rightLoc.duration, rightLoc)
         return compareValues(leftStart, rightStart)
     }
 }

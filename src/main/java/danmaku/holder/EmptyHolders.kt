@@ -1,0 +1,9 @@
+package danmaku.holder
+
+import app.misc.holder.EmptyHolderProvider
+
+/** The shared empty holder provider. */
+object EmptyHolders {
+    @JvmField
+    val provider: EmptyHolderProvider = object : EmptyHolderProvider {}
+}
