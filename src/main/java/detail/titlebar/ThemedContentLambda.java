@@ -1,7 +1,7 @@
 package detail.titlebar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.resource.model.EmptyResourceItem;
@@ -33,7 +33,7 @@ public final class ThemedContentLambda implements Function2 {
 	public final Object invoke(Object p0, Object p1) {
 		// Bit 0 of changed is forced on before passing, e.g. 6 becomes 7. defaultFlags passes
 		// unchanged.
-		TitleBarActionsKt.IconAction(this.state, this.enabled, this.onClick, this.modifier, this.config, (Composer) p0, r2_2.a(this.changed | 1), this.defaultFlags);
+		TitleBarActionsKt.IconAction(this.state, this.enabled, this.onClick, this.modifier, this.config, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
 		return Unit.INSTANCE;
 	}
 

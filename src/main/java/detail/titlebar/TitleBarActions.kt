@@ -38,7 +38,7 @@ fun IconAction(
         modifier = modifier
             .size(28.dp)
             .background(
-                color = config.backgroundColor(enabled),
+                color = config.getBtnBgColor(enabled),
                 shape = CircleShape,
             )
             .clickable(onClick = onClick),
@@ -51,7 +51,7 @@ fun IconAction(
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             contentScale = ContentScale.Fit,
-            colorFilter = ColorFilter.tint(config.iconColor(enabled)),
+            colorFilter = ColorFilter.tint(config.getIconColor(enabled)),
         )
     }
 }

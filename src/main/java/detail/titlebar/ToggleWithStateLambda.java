@@ -1,7 +1,7 @@
 package detail.titlebar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ToggleWithStateLambda implements Function2 {
 	@Override // kotlin.jvm.functions.Function2
 	public final Object invoke(Object p0, Object p1) {
 		// followEnabled goes after config. Bit 0 of changed is forced on, e.g. 8 becomes 9.
-		TitleBarActionsKt.ShareAction(this.enabled, this.onClick, this.modifier, this.config, this.followEnabled, (Composer) p0, r2_2.a(this.changed | 1), this.defaultFlags);
+		TitleBarActionsKt.ShareAction(this.enabled, this.onClick, this.modifier, this.config, this.followEnabled, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
 		return Unit.INSTANCE;
 	}
 
