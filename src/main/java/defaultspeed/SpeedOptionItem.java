@@ -74,7 +74,7 @@ public final class SpeedOptionItem implements Function3 {
         Function0 onClick = (Function0) remembered;
         composer.endReplaceGroup();
         // Both flag words are 0, so no argument is reported as changed.
-        DefaultSpeedSettingPageKt.speedOptionCard(0, 0, composer, title2, label4, onClick, isSelected);
+        DefaultSpeedSettingPageKt.speedOptionCard(title2, isSelected, onClick, label4, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
