@@ -49,6 +49,10 @@ private object CommonMainDrawable0 {
         DrawableResource("drawable:ic_back", setOf(ResourceItem(setOf(), "composeResources/resources/drawable/ic_back.xml", -1, -1)))
     }
 
+    val ic_back_immersive: DrawableResource by lazy {
+        DrawableResource("drawable:ic_back_immersive", setOf(ResourceItem(setOf(), "composeResources/resources/drawable/ic_back_immersive.xml", -1, -1)))
+    }
+
     val ic_listen_from_sentence: DrawableResource by lazy {
         DrawableResource("drawable:ic_listen_from_sentence", setOf(ResourceItem(setOf(), "composeResources/resources/drawable/ic_listen_from_sentence.png", -1, -1)))
     }
@@ -87,6 +91,9 @@ val Res.drawable.foldButton: DrawableResource
 
 val Res.drawable.ic_back: DrawableResource
     get() = CommonMainDrawable0.ic_back
+
+val Res.drawable.ic_back_immersive: DrawableResource
+    get() = CommonMainDrawable0.ic_back_immersive
 
 val Res.drawable.ic_listen_from_sentence: DrawableResource
     get() = CommonMainDrawable0.ic_listen_from_sentence

@@ -36,5 +36,14 @@ class ToastHelper {
         /** [dp] in whole pixels, rounded. */
         @JvmStatic
         fun toPixel(dp: Int): Int = toPx(dp).roundToInt()
+
+        /** The system status bar's height (the system dimen `status_bar_height`); 0 when the system has none. */
+        @JvmStatic
+        fun statusBarHeight(): androidx.compose.ui.unit.Dp {
+            val resources = Resources.getSystem()
+            val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+            val px = if (id > 0) resources.getDimensionPixelSize(id) else 0
+            return androidx.compose.ui.unit.Dp(px / resources.displayMetrics.density)
+        }
     }
 }

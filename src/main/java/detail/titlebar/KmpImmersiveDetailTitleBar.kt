@@ -31,13 +31,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.community.avatar.UserAvatar
+import app.ui.compose.KmpUserAvatar as UserAvatar
 import app.community.user.SaaSUserInfo2
 import app.logging.ToastHelper
 import app.novel.uistyle.NovelUiAdapter
-import app.resources.Res
-import app.resources.ic_back
-import app.resources.ic_back_immersive
+import resources.Res
+import resources.ic_back
+import resources.ic_back_immersive
 import app.tag.model.TagStyleState
 import com.belnevio.community.kmp.follow.KmpUserFollowView
 import com.belnevio.community.kmp.follow.UserFollowListener
@@ -122,7 +122,7 @@ fun KmpImmersiveDetailTitleBar(
             modifier = Modifier
                 .matchParentSize()
                 .alpha(maskAlpha)
-                .background(themeConfig.titleMaskBrush)
+                .background(themeConfig.maskBrush)
         )
         Row(
             modifier = Modifier

@@ -32,6 +32,10 @@ class SaaSUserInfo2(
     @JvmField
     var relationType: Int? = null
 
+    /** Whether the page that shows the user offers to follow them, as it sets it; off until set. */
+    @JvmField
+    var followEnabled: Boolean = false
+
     /** Whether this user is the signed-in reader; never for a user without id or a signed-out reader. */
     fun isCurrentUser(): Boolean {
         val id = userId
