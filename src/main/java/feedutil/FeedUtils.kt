@@ -36,6 +36,10 @@ object FeedUtils {
     @JvmStatic
     fun getScrollPosition(context: FeedPageContext?): Int = getTabType(context)
 
+    /** Same as [getFeedPosition]; a template card's cover loads carry it as their source. */
+    @JvmStatic
+    fun getSourceType(context: FeedPageContext?): Int = getTabType(context)
+
     /** Same as [getFeedPosition]. */
     @JvmStatic
     fun getFeedArgs(context: FeedPageContext?): Int = getTabType(context)

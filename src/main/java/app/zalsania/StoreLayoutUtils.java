@@ -39,6 +39,16 @@ public final class StoreLayoutUtils {
         }
     }
 
+    /** Same as setAdaptedTextSize(TextView, float). */
+    public static void adaptTextSize(android.widget.TextView view, float sizeSp) {
+        setAdaptedTextSize(view, sizeSp);
+    }
+
+    /** Half the width of a feed row (the screen's width), in pixels. */
+    public static float getHalfRowWidth(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels / 2f;
+    }
+
     /** Sets the view's height, in pixels. */
     public static void setViewHeight(android.view.View view, int heightPx) {
         if (view != null && view.getLayoutParams() != null) {

@@ -6,6 +6,8 @@ import com.belnevio.read.rpc.model.BookGroupType;
 import com.belnevio.read.util.ComponentProvider;
 import com.belnevio.read.util.ImageRequestConfig;
 
+import provider.CoverComponentProvider;
+
 import feedutil.FeedUtils;
 
 import image.origin.ImageLoadParams;
@@ -15,7 +17,7 @@ import image.origin.ImageOriginTracker;
  * Builds the image request config for book list template covers. Each load is tagged with the feed
  * source type, bind count and display rank.
  */
-public final class CacheConfigProvider2 implements ComponentProvider {
+public final class CacheConfigProvider2 implements CoverComponentProvider {
    public final StaggeredTemplateCoverHolder.CoverAdapter adapter;
 
    public CacheConfigProvider2(StaggeredTemplateCoverHolder.CoverAdapter adapter) {
@@ -25,18 +27,18 @@ public final class CacheConfigProvider2 implements ComponentProvider {
    @Override
    public final ImageRequestConfig getComponent() {
       StaggeredTemplateCoverHolder.CoverAdapter adapter = this.adapter;
-      int sourceType = FeedUtils.getSourceType(adapter.this$0.feedDepend);
+      int sourceType = FeedUtils.getSourceType(adapter.getHolder().feedDepend);
       // Group types other than topic and user leave this null, and null is passed on.
       String groupType = null;
-      int bindTimes = ((StaggeredBookListTemplateModel)adapter.this$0.getBoundData()).bindTimes;
+      int bindTimes = ((StaggeredBookListTemplateModel)adapter.getHolder().getBoundData()).bindTimes;
       int displayRank;
-      if (((StaggeredBookListTemplateModel)adapter.this$0.getBoundData()).groupType == BookGroupType.topic) {
+      if (((StaggeredBookListTemplateModel)adapter.getHolder().getBoundData()).groupType == BookGroupType.topic) {
          groupType = "topic";
-      } else if (((StaggeredBookListTemplateModel)adapter.this$0.getBoundData()).groupType == BookGroupType.user) {
+      } else if (((StaggeredBookListTemplateModel)adapter.getHolder().getBoundData()).groupType == BookGroupType.user) {
          groupType = "user_booklist";
       }
 
-      displayRank = adapter.this$0.getDisplayRank();
+      displayRank = adapter.getHolder().getDisplayRank();
       // One params object serves both as caller context and as input to the origin tracker, so
       // both see the same values.
       ImageLoadParams params = new ImageLoadParams(sourceType, null, bindTimes, displayRank, groupType);

@@ -2,7 +2,11 @@ package talvetix.staggered2;
 
 import io.reactivex.functions.Consumer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import app.reader.bridge.WindowAttachListener;
 
 /**
  * Bridges an RxJava Consumer to LoginResultCallback, so it can subscribe to the login check.
@@ -18,5 +22,20 @@ public final class LoginResultConsumer implements Consumer {
 
     public LoginResultConsumer(LoginResultCallback handler) {
         this.handler = handler;
+    }
+
+    /**
+     * The template cover card's login check: only a true result hands the like widget's callbacks to
+     * the card's digg helper, and a null helper means nothing happens.
+     */
+    public LoginResultConsumer(StaggeredTemplateCoverHolder holder, boolean needLogin, Function0 onConfirm,
+            Function0 onCancel, Function1 onError) {
+        this.handler = result -> {
+            WindowAttachListener helper = holder.getDiggAnimHelper();
+            if ((Boolean) result && helper != null) {
+                helper.bindCallbacks(onConfirm, onCancel, onError);
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

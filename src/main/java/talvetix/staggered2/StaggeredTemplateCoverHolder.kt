@@ -90,6 +90,7 @@ import feedutil.FeedUtils
 import app.impression.ImpressionAware
 import app.feed.dislike.BaseInfiniteCardHolder
 import app.reader.bridge.LoaderHost
+import app.reader.bridge.AsyncLoaderFactory
 import app.reader.bridge.WindowAttachListener
 import app.comment.series.InteractiveAnimFactory
 import app.badge2.EditTextUtil
@@ -124,6 +125,7 @@ class StaggeredTemplateCoverHolder(
 ) {
 
     val diggInteractive: LoaderHost.InteractiveAnimHolder
+    @JvmField
     val coverContainer: View
     val coverImage: SimpleDraweeView
     val coverBackground: View
@@ -136,6 +138,7 @@ class StaggeredTemplateCoverHolder(
     val abstractText: ScaleTextView
     val reasonText: ScaleTextView
     val nameLayout: NameWithQualityLayout
+    @JvmField
     val tagLayout: CommonTagLayout
     val footerLeftView: View
     val footerRightView: View
@@ -512,7 +515,7 @@ class StaggeredTemplateCoverHolder(
         val showTopicIcon = boundData.style != null && boundData.style.commentStyle != null
                 && boundData.topicData != null
                 && !TextUtils.isEmpty(boundData.topicData.topicTitle) && boundData.groupType == BookGroupType.comment
-                && boundData.style.commentStyle.topicCommentStyle === TopicCommentStyle.TopicInCommentText
+                && boundData.style.commentStyle?.topicCommentStyle === TopicCommentStyle.TopicInCommentText
         if (showTopicIcon) {
             UiUtils.setVisibility(abstractText, View.VISIBLE)
             val title = String.format("#%s", boundData.topicData.topicTitle)
@@ -712,7 +715,7 @@ class StaggeredTemplateCoverHolder(
             diggContainer.setVisibility(View.VISIBLE)
 
             // The digg count and the user's digg state both come from the first comment.
-            diggInteractive.loadId = item.diggCount
+            diggInteractive.loadId = item.diggCount.toInt()
             diggInteractive.setVisible(item.userDigg)
             var feedArgs: Args? = null
             feedArgs = if (feedDepend != null) {
@@ -1021,7 +1024,7 @@ class StaggeredTemplateCoverHolder(
 
     override fun fetchDislikeReport(
         action: LongPressAction?
-    ): Observable<UserEventReportResponse?> {
+    ): Observable<UserEventReportResponse> {
         return QuasaLixDislikeRepository.cancelQuasaLixDislike(
             null,
             boundData.id.toString(),
@@ -1035,7 +1038,7 @@ class StaggeredTemplateCoverHolder(
         reason: String?,
         currentIndexInView: Int,
         action: LongPressAction?
-    ): Observable<UserEventReportResponse?> {
+    ): Observable<UserEventReportResponse> {
         return QuasaLixDislikeRepository.insertQuasaLixDislike(
             null,
             boundData.id.toString(),
@@ -1047,8 +1050,8 @@ class StaggeredTemplateCoverHolder(
         )
     }
 
-    override val itemName: String
-        get() = "StaggeredTemplateCoverHolder"
+    override fun getItemName(): String =
+        "StaggeredTemplateCoverHolder"
 
     /**
      * Disliked cards hide the author and tag rows, show the left and right footer views, and hide
@@ -1323,11 +1326,15 @@ class StaggeredTemplateCoverHolder(
      * must have a case here. Any other value throws.
      */
     inner class CoverAdapter() : BaseRecyclerAdapter3() {
+        /** The card holder this adapter belongs to. */
+        val holder: StaggeredTemplateCoverHolder
+            get() = this@StaggeredTemplateCoverHolder
+
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
-            val feedHolderConfig = BookInfo2(this)
+            val feedHolderConfig = CacheConfigProvider2(this)
             val imgSize = getItemWidth(parent.getContext())
             // Same height/width ratio as in onBind: 1 for square cards, 1.4 otherwise.
             val seqFactor = if (boundData.isSquare) 1f else 1.4f
@@ -1384,8 +1391,8 @@ class StaggeredTemplateCoverHolder(
      * The digg loader checks login on an IO thread and delivers the result on the main thread.
      */
     init {
-        val diggListener = object : LoaderHost.LoadCallback {
-            override fun onLoad(
+        val diggListener = object : AsyncLoaderFactory.LoadCallback {
+            override fun onResult(
                 permission: Boolean,
                 onSuccess: () -> Unit,
                 onCancel: () -> Unit,
@@ -1394,7 +1401,7 @@ class StaggeredTemplateCoverHolder(
                 NsUiDepend.IMPL.checkLogin(context, "staggered_post").subscribeOn(
                     Schedulers.io()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    LoginResultConsumer(this, permission, onSuccess, onCancel, onError),
+                    LoginResultConsumer(this@StaggeredTemplateCoverHolder, permission, onSuccess, onCancel, onError),
                     ErrorCallbackConsumer(onError)
                 )
             }

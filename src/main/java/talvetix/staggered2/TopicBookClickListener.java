@@ -28,10 +28,10 @@ public final class TopicBookClickListener implements SecondaryInfoCallback2 {
     public final void bindInfo(SecondaryInfo it) {
         StaggeredTemplateCoverHolder host = this.host;
         host.postCardClickEvent();
-        host.postClickScrollEvent(FeedUtils.getPosition(host.pageContext));
+        host.postClickScrollEvent(FeedUtils.getPosition(host.feedDepend));
         Args pageContext;
         // With no page context an empty Args is used for the rec-reason report.
-        pageContext = host.pageContext != null ? host.pageContext.getArgs() : new Args();
+        pageContext = host.feedDepend != null ? host.feedDepend.getArgs() : new Args();
         if (host.tagLayout.getVisibility() == View.VISIBLE) {
             pageContext.put("unlimited_rec_reason", host.tagLayout.getTagsContent());
         }
@@ -47,7 +47,7 @@ public final class TopicBookClickListener implements SecondaryInfoCallback2 {
         if (it.dataType == SecondaryInfoDataType.TopicRecommendBook && secondaryBookInfo != null) {
             // Starts from a fresh copy of the page args, so the rec-reason entry added above is
             // not sent with click_book.
-            pageContext = new Args().putAll(host.pageContext.getArgs());
+            pageContext = new Args().putAll(host.feedDepend.getArgs());
             UnlimitedReporter.putGuessYouLikeTab(pageContext);
             pageContext.put("recommend_info", it.recommendInfo).put("book_type", ReportUtils.getBookType(secondaryBookInfo.bookType, String.valueOf(secondaryBookInfo.genre))).put("genre", secondaryBookInfo.genre).put("is_outside_topic", "1");
             ReportManager.onReport("click_book", pageContext);

@@ -480,6 +480,13 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
     /** The lines that a card's title and abstract share. */
     public static final int TEXT_LINES = 4;
 
+    /** Shows the text in the view with its emoji codes drawn as emoji images. */
+    public static void bindEmojiText(TextView view, String text) {
+        if (view != null) {
+            view.setText(text == null ? "" : com.belnevio.read.component.biz.api.NsTalvetixDepend.IMPL.setEmojiSpan(text));
+        }
+    }
+
     /**
      * Shows reasons as the recommend reason tags of layout (hidden when there are none); a tap on a
      * reason that can be clicked is handed to binder with the layout.

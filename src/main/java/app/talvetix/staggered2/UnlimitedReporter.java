@@ -4,6 +4,7 @@ import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.AdModel;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookCommentModel;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookDigestModel;
+import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookListTemplateModel;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.report.ReportManager;
 
@@ -31,6 +32,57 @@ public final class UnlimitedReporter {
         args.put("cover_url", coverUrl != null ? coverUrl : "");
         args.put("cover_id", coverId != null ? coverId : "");
         return args;
+    }
+
+    /** The report name of a template card's group, as its content type: "" for none. */
+    public static String getBookGroupCategory(com.belnevio.read.rpc.model.BookGroupType groupType) {
+        if (groupType == null) {
+            return "";
+        }
+        switch (groupType) {
+            case user:
+                return "user_added_booklist";
+            case publish:
+                return "publish_booklist";
+            case topic:
+                return "topic";
+            case comment:
+                return "topic_comment";
+            default:
+                return "";
+        }
+    }
+
+    /** The report name of a template card's book list type (its group's category). */
+    public static String getBooklistType(com.belnevio.read.rpc.model.BookGroupType groupType) {
+        return getBookGroupCategory(groupType);
+    }
+
+    /** The arguments of a topic card: the feed's arguments with the topic's id and the card's rank. */
+    public static Args buildTopicListArgs(StaggeredBookListTemplateModel model, int rank, Args feedArgs) {
+        return new Args().putAll(feedArgs)
+                .put("topic_id", model.groupId)
+                .put("rank", rank);
+    }
+
+    /** The arguments of a topic comment card: the topic card's with the comment's id. */
+    public static Args buildTopicArgs(StaggeredBookListTemplateModel model, int rank, Args feedArgs) {
+        return buildTopicListArgs(model, rank, feedArgs)
+                .put("comment_id", String.valueOf(model.id));
+    }
+
+    /** The arguments of a book list card: the feed's arguments with the list's id, name and the card's rank. */
+    public static Args buildBooklistArgs(StaggeredBookListTemplateModel model, int rank, Args feedArgs) {
+        return new Args().putAll(feedArgs)
+                .put("booklist_id", String.valueOf(model.id))
+                .put("booklist_name", model.listName)
+                .put("booklist_type", getBooklistType(model.groupType))
+                .put("rank", rank);
+    }
+
+    /** A tap on a template card's content: click_content with the card's arguments and where it leads. */
+    public static void reportContentClick(String clickTo, Args args) {
+        ReportManager.onReport("click_content", new Args().putAll(args).put("click_to", clickTo));
     }
 
     /** A tap on a card that leaves the feed: click_unlimited_content with the card's arguments. */

@@ -43,6 +43,11 @@ public final class MeasureUtil {
         return layout.getHeight();
     }
 
+    /** As measureHeight with the text view's paint (its text size and typeface). */
+    public static int measureHeight(CharSequence text, android.widget.TextView view, int width) {
+        return measureHeight(text, view != null ? view.getPaint() : null, width);
+    }
+
     public static String getFinalText(String text, TextPaint paint, int width, boolean ellipsize) {
         return getFinalText(text, paint, (float) width, ellipsize);
     }

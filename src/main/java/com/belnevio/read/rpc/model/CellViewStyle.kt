@@ -27,6 +27,9 @@ open class CellViewStyle(
     /** How a topic list card turns its pages (none: one page). */
     @SerializedName("carousel_style") @JvmField var carouselStyle: CarouselStyle? = null
 
+    /** How a comment card shows its topic. */
+    @SerializedName("comment_style") @JvmField var commentStyle: CommentStyle? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -22,6 +22,9 @@ open class SecondaryInfo(
     @SerializedName("picture_url_dark") @JvmField var pictureUrlDark: String? = null,
     @SerializedName("rec_arrow_type") @JvmField var recArrowType: RecArrowType? = null,
 ) : java.io.Serializable {
+    /** The server's recommend info of the tag's book, as its reports carry it. */
+    @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -152,4 +152,32 @@ public interface NsCommunityApi extends IService {
     app.reader.bridge.WindowAttachListener providerObbeViaAnimDiggHelper(
             app.reader.bridge.AsyncLoaderFactory.LoaderHost loader,
             com.belnevio.read.rpc.model.ObbeViaData post, Args args);
+
+    /**
+     * The like helper of a topic comment card's widget ({@code loader}): once the card's login check
+     * let a tap go on, it likes the comment (or undoes the like); {@code args} are the card's report
+     * arguments.
+     */
+    app.reader.bridge.WindowAttachListener providerUgcTopicPostAnimDiggHelper(
+            app.reader.bridge.AsyncLoaderFactory.LoaderHost loader,
+            com.belnevio.read.rpc.model.CyneVex comment, Args args);
+
+    /** Hands the topic page that opens next the topic it shows. */
+    default void setUgcTopicPassData(Object key, com.belnevio.read.rpc.model.TopicDesc topic) {
+        UgcPassData.topic = topic;
+    }
+
+    /** Hands the book list page that opens next the server cell of the list it shows. */
+    default void setUgcBookListPassData(Object key, com.belnevio.read.rpc.model.CellViewData bookList, Object extra) {
+        UgcPassData.bookList = bookList;
+    }
+
+    /** What a feed card hands the community page that opens next. */
+    final class UgcPassData {
+        public static volatile com.belnevio.read.rpc.model.TopicDesc topic;
+        public static volatile com.belnevio.read.rpc.model.CellViewData bookList;
+
+        private UgcPassData() {
+        }
+    }
 }

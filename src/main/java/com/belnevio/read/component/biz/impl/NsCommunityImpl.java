@@ -277,4 +277,11 @@ public class NsCommunityImpl implements NsCommunityApi {
             com.belnevio.read.rpc.model.ObbeViaData post, Args args) {
         return new com.belnevio.read.component.biz.impl.community.PostDiggHelper(post, args);
     }
+
+    @Override
+    public app.reader.bridge.WindowAttachListener providerUgcTopicPostAnimDiggHelper(
+            app.reader.bridge.AsyncLoaderFactory.LoaderHost loader,
+            com.belnevio.read.rpc.model.CyneVex comment, Args args) {
+        return new com.belnevio.read.component.biz.impl.community.CommentDiggHelper(comment, args);
+    }
 }

@@ -50,22 +50,21 @@ public class PostDiggHelper implements WindowAttachListener {
 
     @Override
     public void bindCallbacks(Function0<Unit> onSuccess, Function0<Unit> onCancel, Function1<? super Throwable, Unit> onError) {
-        if (post == null) {
+        if (objectId() == null && post == null) {
             return;
         }
-        boolean liking = !post.hasDigg;
+        boolean liking = !isLiked();
         DoActionRequest request = new DoActionRequest();
-        request.objectId = post.postId;
-        request.objectType = UgcActionObjectType.Item;
+        request.objectId = objectId();
+        request.objectType = objectType();
         request.actionType = liking ? UgcActionType.Like : UgcActionType.Dislike;
         request.actionCategory = UgcActionCategory.Default;
-        request.originType = post.originType;
+        request.originType = post != null ? post.originType : null;
         UgcApiService.doActionRxJava(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    post.hasDigg = liking;
-                    post.diggCnt = Math.max(0, post.diggCnt + (liking ? 1 : -1));
+                    onLiked(liking);
                     Function0<Unit> done = liking ? onSuccess : onCancel;
                     if (done != null) {
                         done.invoke();
@@ -76,5 +75,26 @@ public class PostDiggHelper implements WindowAttachListener {
                         onError.invoke(error);
                     }
                 });
+    }
+
+    /** Whether the user likes the object now. */
+    protected boolean isLiked() {
+        return post.hasDigg;
+    }
+
+    /** The id of the object liked. */
+    protected String objectId() {
+        return post != null ? post.postId : null;
+    }
+
+    /** The kind of object liked. */
+    protected UgcActionObjectType objectType() {
+        return UgcActionObjectType.Item;
+    }
+
+    /** Keeps the sent like (or undone like) on the object. */
+    protected void onLiked(boolean liking) {
+        post.hasDigg = liking;
+        post.diggCnt = Math.max(0, post.diggCnt + (liking ? 1 : -1));
     }
 }

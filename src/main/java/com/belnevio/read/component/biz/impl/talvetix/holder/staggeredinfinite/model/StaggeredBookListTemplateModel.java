@@ -114,6 +114,20 @@ public class StaggeredBookListTemplateModel implements Serializable {
     /** How many times the card was bound (sent with its image loads). */
     public int bindTimes;
 
+    /** The background colour resources of handwritten and story topic covers. */
+    public int hwBgColor = R.color.template_cover_hand_write_bg;
+    public int storyTopicBgColor = R.color.template_cover_story_topic_bg;
+
+    /** The background colour resource of a book cover collection. */
+    public int backgroundColorRes() {
+        return R.color.template_cover_collection_bg;
+    }
+
+    /** Whether the server cell carries a comment (whose likes the card shows). */
+    public boolean hasCommentData() {
+        return originalData != null && originalData.commentData != null && !originalData.commentData.isEmpty();
+    }
+
     /** A comment in a topic, which also counts as a topic comment impression. */
     public boolean hasTopicComment() {
         return groupType == BookGroupType.comment && topicData != null;
