@@ -44,4 +44,8 @@ object TextStyleHelper {
     /** A card's tags row: normal weight while the text style is on, as [applySubTextStyle]. */
     @JvmStatic
     fun applyTagStyle(view: View?) = applySubTextStyle(view)
+
+    /** A card's author line: normal weight while the text style is on, as [applySubTextStyle]. */
+    @JvmStatic
+    fun applyNameStyle(view: View?) = applySubTextStyle(view)
 }

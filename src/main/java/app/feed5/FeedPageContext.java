@@ -33,7 +33,7 @@ public interface FeedPageContext {
     }
 
     /** The fragment that shows the feed; null when the page is no fragment, as by default. */
-    default androidx.fragment.app.Fragment getFragment() {
+    default com.belnevio.read.base.AbsFragment getFragment() {
         return null;
     }
 

@@ -34,7 +34,7 @@ public final class ForumAttachStateListener implements View.OnAttachStateChangeL
                 fragment.register(this.holder.pageListener);
             }
         }
-        WindowAttachListener attachListener = this.holder.attachListener;
+        WindowAttachListener attachListener = this.holder.animDiggHelper;
         if (attachListener != null) {
             attachListener.onAttachedToWindow();
         }
@@ -52,7 +52,7 @@ public final class ForumAttachStateListener implements View.OnAttachStateChangeL
         }
         // Unregisters the page listener before releasing the player, mirroring the attach order.
         this.holder.releaseVideoPlayer();
-        WindowAttachListener attachListener = this.holder.attachListener;
+        WindowAttachListener attachListener = this.holder.animDiggHelper;
         if (attachListener != null) {
             attachListener.onDetachedFromWindow();
         }

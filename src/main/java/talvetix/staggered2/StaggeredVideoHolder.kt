@@ -90,6 +90,7 @@ class StaggeredVideoHolder(
         }
     }
 
+    @JvmField
     val logger = LogHelper(StaggeredVideoHolder::class.java.simpleName)
 
     val binding14: PicBookCoverBaseBinding = binding as PicBookCoverBaseBinding
@@ -100,7 +101,11 @@ class StaggeredVideoHolder(
 
     val diggInteractor: LoaderHost
 
+    @JvmField
     var animDiggHelper: WindowAttachListener? = null
+
+    /** Set while the page hides the card, so that the pause it causes reports the video's stay. */
+    var autoPlayed = false
 
     var videoPlayer: VideoPlayer? = null
 
@@ -242,11 +247,12 @@ class StaggeredVideoHolder(
                         binding14.coverImage.hierarchy.actualImageScaleType = ScalingUtils.ScaleType.CENTER_CROP
                     }
                     val loadParams = ImageLoadParams(
-                        eventName = "double_column_infinite",
-                        position = FeedUtils.getFeedTabIndex(feedDepend),
-                        columns = boundData.bindTimes,
-                        url = "rec_book_video_cover",
-                        total = displayRank
+                        "double_column_infinite",
+                        FeedUtils.getFeedTabIndex(feedDepend),
+                        boundData.bindTimes,
+                        "rec_book_video_cover",
+                        null,
+                        displayRank
                     )
                     ImageLoader2.load(
                         binding14.coverImage,
@@ -594,6 +600,7 @@ class StaggeredVideoHolder(
 
     val videoPlayListener = VideoPlayListener(this)
 
+    @JvmField
     val pageListener = VideoVisibilityListener(this)
 
     fun shouldShowQualityInfo(): Boolean {
@@ -713,9 +720,9 @@ class StaggeredVideoHolder(
             args.putAll(feedArgs).putAll(UnlimitedReporter.obbeViaArgs(post))
             // One book card gives "book", more than one gives "booklist", and none or null gives
             // "".
-            args.put("detail_page_display_type", if (post.bookCard != null && post.bookCard.size == 1) {
+            args.put("detail_page_display_type", if (post.bookCard?.size == 1) {
                 "book"
-            } else if (post.bookCard != null && post.bookCard.size > 1) {
+            } else if ((post.bookCard?.size ?: 0) > 1) {
                 "booklist"
             } else {
                 ""
@@ -982,7 +989,7 @@ class StaggeredVideoHolder(
         ReportManager.onReport("rt_dislike", Args().putAll(getCommonReportArgs().putAll(args))
             .put("module_name", "猜你喜欢")
             .put("post_id", post.postId)
-            .put("video_id", post.videoInfo.videoId)
+            .put("video_id", post.videoInfo?.videoId)
             .put("recommend_info", post.recommendInfo)
             .put("dislike_type", dislikeReason).put("enter_type", "long_press").apply {
                 if (!TextUtils.isEmpty("guess_you_like")) {

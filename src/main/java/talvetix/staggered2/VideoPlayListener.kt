@@ -29,7 +29,7 @@ class VideoPlayListener(
 
     override fun onPlayStart(videoId: String) {
         if (holder.isSameVideo(videoId)) {
-            holder.binding.coverImage.invisible()
+            holder.binding14.coverImage.invisible()
         }
     }
 
@@ -41,18 +41,18 @@ class VideoPlayListener(
         if (holder.isSameVideo(videoId)) {
             val videoPlayInfo = holder.videoPlayer?.videoPlayInfo
             UnlimitedReporter.reportVideoStayPercent(
-                postData = (holder.boundData as StaggeredVideoModel).postData,
-                playRate = 1.0f,
-                resolution = videoPlayInfo?.resolution ?: 0,
-                operChannel = "finish",
-                stayPlayTime = SystemClock.elapsedRealtime() - startTime
+                (holder.boundData as StaggeredVideoModel).postData,
+                1.0f,
+                videoPlayInfo?.resolution ?: 0,
+                "finish",
+                SystemClock.elapsedRealtime() - startTime
             )
         }
     }
 
     override fun onPause(videoId: String) {
         if (holder.isSameVideo(videoId)) {
-            holder.binding.coverImage.visible()
+            holder.binding14.coverImage.visible()
             // Stay is reported only for pauses caused by the page going invisible, where
             // VideoVisibilityListener sets autoPlayed. Other pauses just restore the cover.
             if (holder.autoPlayed) {
@@ -60,11 +60,11 @@ class VideoPlayListener(
                 val stayPlayTime = SystemClock.elapsedRealtime() - startTime
                 val totalStayTime = SystemClock.elapsedRealtime() - pauseTime
                 UnlimitedReporter.reportVideoStayPercent(
-                    postData = (holder.boundData as StaggeredVideoModel).postData,
-                    playRate = videoPlayInfo?.speed ?: 0f,
-                    resolution = videoPlayInfo?.resolution ?: 0,
-                    operChannel = "store_flip",
-                    stayPlayTime = stayPlayTime
+                    (holder.boundData as StaggeredVideoModel).postData,
+                    videoPlayInfo?.speed ?: 0f,
+                    videoPlayInfo?.resolution ?: 0,
+                    "store_flip",
+                    stayPlayTime
                 )
                 UnlimitedReporter.reportStoreVideoStay((holder.boundData as StaggeredVideoModel).postData, totalStayTime)
                 pauseTime = 0L
@@ -77,16 +77,16 @@ class VideoPlayListener(
      */
     override fun onRelease(videoId: String) {
         if (holder.isSameVideo(videoId)) {
-            holder.binding.coverImage.visible()
+            holder.binding14.coverImage.visible()
             val videoPlayInfo = holder.videoPlayer?.videoPlayInfo
             val stayPlayTime = SystemClock.elapsedRealtime() - startTime
             val totalStayTime = SystemClock.elapsedRealtime() - pauseTime
             UnlimitedReporter.reportVideoStayPercent(
-                postData = (holder.boundData as StaggeredVideoModel).postData,
-                playRate = videoPlayInfo?.speed ?: 0f,
-                resolution = videoPlayInfo?.resolution ?: 0,
-                operChannel = "store_flip",
-                stayPlayTime = stayPlayTime
+                (holder.boundData as StaggeredVideoModel).postData,
+                videoPlayInfo?.speed ?: 0f,
+                videoPlayInfo?.resolution ?: 0,
+                "store_flip",
+                stayPlayTime
             )
             UnlimitedReporter.reportStoreVideoStay((holder.boundData as StaggeredVideoModel).postData, totalStayTime)
             pauseTime = 0L
@@ -116,7 +116,7 @@ class VideoPlayListener(
             args.put("second_tab_name", "guess_you_like")
             ReportManager.onReport("go_push_book_video_page", args)
             // The cover is hidden while the video plays; pause and release show it again.
-            holder.binding.coverImage.invisible()
+            holder.binding14.coverImage.invisible()
         }
     }
 }

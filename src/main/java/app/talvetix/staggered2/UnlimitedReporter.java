@@ -85,6 +85,58 @@ public final class UnlimitedReporter {
         ReportManager.onReport("click_content", new Args().putAll(args).put("click_to", clickTo));
     }
 
+    /** The id of a video post's video; "" without one. */
+    public static String getVideoId(com.belnevio.read.rpc.model.ObbeViaData post) {
+        return post != null && post.videoInfo != null && post.videoInfo.videoId != null ? post.videoInfo.videoId : "";
+    }
+
+    /** The report arguments of a video post: its id, its video's id and its recommend info. */
+    public static Args obbeViaArgs(com.belnevio.read.rpc.model.ObbeViaData post) {
+        Args args = new Args();
+        if (post != null) {
+            args.put("post_id", post.postId).put("video_id", getVideoId(post)).put("recommend_info", post.recommendInfo);
+        }
+        return args;
+    }
+
+    /** The report arguments of a book a video recommends: its id, name, type and genre. */
+    public static Args bookInfoArgs(com.belnevio.read.rpc.model.ApiBookInfo book) {
+        Args args = new Args();
+        if (book != null) {
+            args.put("book_id", book.bookId).put("book_name", book.bookName)
+                    .put("book_type", com.belnevio.read.report.ReportUtils.getBookType(book.bookType, book.genre))
+                    .put("genre", book.genre);
+        }
+        return args;
+    }
+
+    /** Puts a video post's cover (its id and type) into args. */
+    public static Args putCoverArgs(com.belnevio.read.rpc.model.ObbeViaData post, Args args) {
+        if (post != null) {
+            args.put("cover_id", post.coverId).put("cover_type", post.coverType != null ? String.valueOf(post.coverType.getValue()) : "");
+        }
+        return args;
+    }
+
+    /** A tap on the books a video card recommends: click_store_display_video_book, with where it leads. */
+    public static void reportStoreZenreLinClick(com.belnevio.read.rpc.model.ObbeViaData post, Args feedArgs, String clickTo) {
+        ReportManager.onReport("click_store_display_video_book",
+                new Args().putAll(feedArgs).putAll(obbeViaArgs(post)).put("click_to", clickTo));
+    }
+
+    /** How much of a video card's video played: stay_push_book_video with the rate, resolution, channel and time. */
+    public static void reportVideoStayPercent(com.belnevio.read.rpc.model.ObbeViaData postData, float playRate, int resolution,
+            String operChannel, long stayPlayTime) {
+        ReportManager.onReport("stay_push_book_video", obbeViaArgs(postData)
+                .put("play_rate", playRate).put("resolution", resolution)
+                .put("oper_channel", operChannel).put("stay_time", stayPlayTime));
+    }
+
+    /** How long a video card's video played in the store in all: stay_store_display_video. */
+    public static void reportStoreVideoStay(com.belnevio.read.rpc.model.ObbeViaData postData, long totalStayTime) {
+        ReportManager.onReport("stay_store_display_video", obbeViaArgs(postData).put("stay_time", totalStayTime));
+    }
+
     /** A tap on a card that leaves the feed: click_unlimited_content with the card's arguments. */
     public static void clickUnlimitedContent(Args args) {
         ReportManager.onReport("click_unlimited_content", new Args().putAll(args));

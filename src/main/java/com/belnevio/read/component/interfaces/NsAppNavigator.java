@@ -70,6 +70,13 @@ public interface NsAppNavigator {
     void openBookReader(Context context, String bookId, String bookName, String coverUrl, PageRecorder recorder,
             int genreType, ItemDataModel book);
 
+    /** Opens the recommended-book detail page of a video post (its video with the books it recommends). */
+    default void openRecBookDetailActivity(Context context, com.belnevio.read.rpc.model.ObbeViaData post, PageRecorder recorder) {
+        app.navigation4.UgcRouter.openMelraNoDetailView(context, null,
+                new com.belnevio.read.social.videorecommendbook.GarteVexRecBookModel(java.util.Collections.singletonList(post)),
+                null, recorder, 0);
+    }
+
     /** Opens the short-series (beltatec) tab; {@code refresh} reloads its feed. */
     void openBeltaTec(Context context, PageRecorder recorder, boolean refresh);
 

@@ -243,5 +243,24 @@ public final class PluginServiceManager {
             // No plugin is loaded, so there is no card.
             return null;
         }
+
+        @Override
+        public void preloadByObbeViaData(com.belnevio.read.rpc.model.ObbeViaData post, com.belnevio.read.base.Args args) {
+            // No plugin, nothing to preload.
+        }
+
+        @Override
+        public Object generateEnterFeedParamByObbeViaData(com.belnevio.read.rpc.model.ObbeViaData post, com.belnevio.read.base.Args args) {
+            return null;
+        }
+
+        @Override
+        public void enterVideo(android.content.Context context, Object param, com.belnevio.read.report.PageRecorder recorder,
+                com.belnevio.read.plugin.common.api.awemevideo.NoDataCallback callback) {
+            // No plugin opens the feed: the request fails.
+            if (callback != null) {
+                callback.onFailed(new IllegalStateException("the Douyin video plugin is not loaded"), kotlin.Unit.INSTANCE, kotlin.Unit.INSTANCE);
+            }
+        }
     }
 }

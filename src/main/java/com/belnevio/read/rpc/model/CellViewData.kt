@@ -52,6 +52,10 @@ open class CellViewData(
     /** The book lists the cell belongs to, with their recommend reasons. */
     @SerializedName("book_group_list") @JvmField var bookGroupList: List<BookGroupData>? = null
 
+    /** The cell's own recommend reasons, which a card shows instead of its made-up one when forced. */
+    @SerializedName("force_use_outer_recommend_reason") @JvmField var forceUseOuterRecommendReason: Boolean = false
+    @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: List<SecondaryInfo>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -30,6 +30,9 @@ open class CellViewStyle(
     /** How a comment card shows its topic. */
     @SerializedName("comment_style") @JvmField var commentStyle: CommentStyle? = null
 
+    /** Whether a video card plays and opens its video through the aweme (Douyin) SDK. */
+    @SerializedName("use_aweme_sdk") @JvmField var useAwemeSdk: Boolean = false
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -48,6 +48,9 @@ open class ObbeViaData(
     @SerializedName("is_toufang_sucai") @JvmField var isToufangSucai: Boolean = false
     /** The post's tags. */
     @SerializedName("tags") @JvmField var tags: List<String>? = null
+    /** The content items of a picture video, and how often the video was played. */
+    @SerializedName("video_content") @JvmField var videoContent: List<AdContext>? = null
+    @SerializedName("video_play_cnt") @JvmField var videoPlayCnt: Int = 0
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -29,6 +29,7 @@ object ViewBindingInflater {
         R.layout.b8o -> ViewPagerBinding.bind(root)
         R.layout.b9x -> StarRatingBaseBinding.bind(root)
         R.layout.b8i -> RecommendBookBaseBinding.bind(root)
+        R.layout.b9t -> app.binding3.PicBookCoverBaseBinding.bind(root)
         else -> RootBinding(root)
     }
 

@@ -28,6 +28,16 @@ public interface NsTalvetixDepend extends IService {
         UgcPassData.topic = topic;
     }
 
+    /**
+     * Opens the recommended-book detail page of the video posts ({@code model}) at {@code index}, with
+     * the page's params; {@code coverView} is the card's cover shown while it opens.
+     */
+    default void openVideoRecommendBookDetailActivity(android.content.Context context, android.view.View coverView,
+            com.belnevio.read.social.videorecommendbook.GarteVexRecBookModel model, com.belnevio.read.base.SerializableMap params,
+            com.belnevio.read.report.PageRecorder recorder, int index) {
+        app.navigation4.UgcRouter.openMelraNoDetailView(context, null, model, params, recorder, index);
+    }
+
     /** The topic handed to the topic page that opens next. */
     final class UgcPassData {
         public static volatile com.belnevio.read.rpc.model.TopicDesc topic;
