@@ -4,6 +4,7 @@ import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.AdModel;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookCommentModel;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookDigestModel;
+import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookListTemplateModel;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.report.ReportManager;
 
@@ -31,6 +32,109 @@ public final class UnlimitedReporter {
         args.put("cover_url", coverUrl != null ? coverUrl : "");
         args.put("cover_id", coverId != null ? coverId : "");
         return args;
+    }
+
+    /** The report name of a template card's group, as its content type: "" for none. */
+    public static String getBookGroupCategory(com.belnevio.read.rpc.model.BookGroupType groupType) {
+        if (groupType == null) {
+            return "";
+        }
+        switch (groupType) {
+            case user:
+                return "user_added_booklist";
+            case publish:
+                return "publish_booklist";
+            case topic:
+                return "topic";
+            case comment:
+                return "topic_comment";
+            default:
+                return "";
+        }
+    }
+
+    /** The report name of a template card's book list type (its group's category). */
+    public static String getBooklistType(com.belnevio.read.rpc.model.BookGroupType groupType) {
+        return getBookGroupCategory(groupType);
+    }
+
+    /** The arguments of a topic card: the feed's arguments with the topic's id and the card's rank. */
+    public static Args buildTopicListArgs(StaggeredBookListTemplateModel model, int rank, Args feedArgs) {
+        return new Args().putAll(feedArgs)
+                .put("topic_id", model.groupId)
+                .put("rank", rank);
+    }
+
+    /** The arguments of a topic comment card: the topic card's with the comment's id. */
+    public static Args buildTopicArgs(StaggeredBookListTemplateModel model, int rank, Args feedArgs) {
+        return buildTopicListArgs(model, rank, feedArgs)
+                .put("comment_id", String.valueOf(model.id));
+    }
+
+    /** The arguments of a book list card: the feed's arguments with the list's id, name and the card's rank. */
+    public static Args buildBooklistArgs(StaggeredBookListTemplateModel model, int rank, Args feedArgs) {
+        return new Args().putAll(feedArgs)
+                .put("booklist_id", String.valueOf(model.id))
+                .put("booklist_name", model.listName)
+                .put("booklist_type", getBooklistType(model.groupType))
+                .put("rank", rank);
+    }
+
+    /** A tap on a template card's content: click_content with the card's arguments and where it leads. */
+    public static void reportContentClick(String clickTo, Args args) {
+        ReportManager.onReport("click_content", new Args().putAll(args).put("click_to", clickTo));
+    }
+
+    /** The id of a video post's video; "" without one. */
+    public static String getVideoId(com.belnevio.read.rpc.model.ObbeViaData post) {
+        return post != null && post.videoInfo != null && post.videoInfo.videoId != null ? post.videoInfo.videoId : "";
+    }
+
+    /** The report arguments of a video post: its id, its video's id and its recommend info. */
+    public static Args obbeViaArgs(com.belnevio.read.rpc.model.ObbeViaData post) {
+        Args args = new Args();
+        if (post != null) {
+            args.put("post_id", post.postId).put("video_id", getVideoId(post)).put("recommend_info", post.recommendInfo);
+        }
+        return args;
+    }
+
+    /** The report arguments of a book a video recommends: its id, name, type and genre. */
+    public static Args bookInfoArgs(com.belnevio.read.rpc.model.ApiBookInfo book) {
+        Args args = new Args();
+        if (book != null) {
+            args.put("book_id", book.bookId).put("book_name", book.bookName)
+                    .put("book_type", com.belnevio.read.report.ReportUtils.getBookType(book.bookType, book.genre))
+                    .put("genre", book.genre);
+        }
+        return args;
+    }
+
+    /** Puts a video post's cover (its id and type) into args. */
+    public static Args putCoverArgs(com.belnevio.read.rpc.model.ObbeViaData post, Args args) {
+        if (post != null) {
+            args.put("cover_id", post.coverId).put("cover_type", post.coverType != null ? String.valueOf(post.coverType.getValue()) : "");
+        }
+        return args;
+    }
+
+    /** A tap on the books a video card recommends: click_store_display_video_book, with where it leads. */
+    public static void reportStoreZenreLinClick(com.belnevio.read.rpc.model.ObbeViaData post, Args feedArgs, String clickTo) {
+        ReportManager.onReport("click_store_display_video_book",
+                new Args().putAll(feedArgs).putAll(obbeViaArgs(post)).put("click_to", clickTo));
+    }
+
+    /** How much of a video card's video played: stay_push_book_video with the rate, resolution, channel and time. */
+    public static void reportVideoStayPercent(com.belnevio.read.rpc.model.ObbeViaData postData, float playRate, int resolution,
+            String operChannel, long stayPlayTime) {
+        ReportManager.onReport("stay_push_book_video", obbeViaArgs(postData)
+                .put("play_rate", playRate).put("resolution", resolution)
+                .put("oper_channel", operChannel).put("stay_time", stayPlayTime));
+    }
+
+    /** How long a video card's video played in the store in all: stay_store_display_video. */
+    public static void reportStoreVideoStay(com.belnevio.read.rpc.model.ObbeViaData postData, long totalStayTime) {
+        ReportManager.onReport("stay_store_display_video", obbeViaArgs(postData).put("stay_time", totalStayTime));
     }
 
     /** A tap on a card that leaves the feed: click_unlimited_content with the card's arguments. */
