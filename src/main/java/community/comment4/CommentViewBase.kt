@@ -6,12 +6,14 @@ import app.comment.report.CommentEventReporter
 import app.comment.report.ReplyEventReporter
 import app.community.user.SaaSUserInfo2
 import com.belnevio.community.base.sdk.AldaDexTheme
+import com.belnevio.community.base.sdk.widget.expandableText.SpanModel
 import com.belnevio.community.kmp.container.viewmodel.KmpCommunityListViewModel
 import com.belnevio.community.kmp.multilevel.ui.LocalCommentViewUiConfig
 import com.belnevio.community.kmp.publish.ui.KmpShieldCommentLayoutViewModel
 import com.belnevio.kmp.community.emoji.buildEmojiText
 import comment.fold.CommentItem
 import community.model2.CommentTextExt2
+import navigation2.CommunityNavigator
 import ui.listener.ColorProvider
 
 /**
@@ -159,6 +161,12 @@ abstract class CommentViewBase(
 
     /** The more-actions sheet of a reply card. */
     open fun showBottomActionDialog(item: CommentItem) {}
+
+    /** A mention in [item]'s text was tapped: opens the profile of the user it names (its tag). */
+    open fun onAtUserClick(item: CommentItem, span: SpanModel) {
+        val userId = span.tag
+        if (!userId.isNullOrEmpty()) CommunityNavigator.openProfile(userId, emptyMap())
+    }
 
     /** The user tag entrances beside a card's author on the topic post page; none by default. */
     open fun createActions(user: SaaSUserInfo2, comment: CommentItem): List<Any?> = emptyList()

@@ -30,6 +30,10 @@ class AuthorInfo(
     @JvmField
     var creatorType: Int? = null
 
+    /** The avatar decorations the user wears, first the shown one; null unless the model's maker sets them. */
+    @JvmField
+    var decorations: List<AvatarDecoration2>? = null
+
     companion object {
         fun serializer(): KSerializer<AuthorInfo> = Serializer
     }

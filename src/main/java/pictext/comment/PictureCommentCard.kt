@@ -32,7 +32,7 @@ class PictureCommentCard(
      * Every result is a CommentReplyEvent typed "picture_comment", so the casts to
      * CommentReplyEvent below hold.
      */
-    override fun newCardData(item: CommentItem): ReplyEventReporter {
+    override fun newCardData(item: CommentItem?): ReplyEventReporter {
         val cardData: ReplyEventReporter = if (item is SaaSReply2) {
             CommentReplyEvent(cardConfig, 1).apply {
                 fillItemState(this, item)
@@ -81,7 +81,7 @@ class PictureCommentCard(
         // 用户信息和认证状态
         val userInfo = rootComment.userInfo
         // The checker runs on every bind, even when userInfo is null.
-        val isCertified = certifiedChecker.invoke()
+        val isCertified = certifiedChecker.invoke() == true
 
         if (userInfo != null) {
             cardData.addValue("comment", "profile_position")
@@ -97,7 +97,7 @@ class PictureCommentCard(
         }
     }
 
-    override fun buildTagItems(userInfo: SaaSUserInfo2, item: CommentItem): List<Object?> {
+    override fun buildTagItems(userInfo: SaaSUserInfo2, item: CommentItem): List<Any?> {
         return EntranceHelper.instance.buildItems(
             userInfo.originalUserInfo, item, newCardData(item).params,
             isReplyList = true, builder = ReviewListBuilder()
@@ -116,7 +116,7 @@ class PictureCommentCard(
      * An expand logs "digg" and a collapse logs "cancel_digg". Items that are not SaaSReply2 skip
      * logging but still reach super.
      */
-    override fun setExpanded(commentItem: Object?, expanded: Boolean) {
+    override fun setExpanded(commentItem: Any?, expanded: Boolean) {
         val rootComment = commentItem as? SaaSReply2
         if (rootComment != null) {
             val data = newCardData(rootComment) as CommentReplyEvent
@@ -132,7 +132,7 @@ class PictureCommentCard(
 
     override fun formatWithTheme(
         text: String,
-        modelList: List<Object?>?,
+        modelList: List<Any?>?,
         colorProvider: ColorProvider,
         theme: AldaDexTheme,
     ): Pair<*, *> {

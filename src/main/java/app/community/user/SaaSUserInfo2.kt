@@ -46,6 +46,10 @@ class SaaSUserInfo2(
      */
     fun isOriginalFlagged(): Boolean = false
 
+    /** Whether the user wears the blue V: a registered creator (the author info names a creator role). */
+    val isBlueVip: Boolean
+        get() = userInfo.authorInfo?.creatorType != null
+
     /** Same as [isCurrentUser]. */
     fun isSelf(): Boolean = isCurrentUser()
 
