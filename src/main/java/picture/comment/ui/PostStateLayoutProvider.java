@@ -9,9 +9,9 @@ import com.miterix.read.R;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.comment.style.AbsCommentStyleView;
-import app.comment.video.CommentItemViews;
+import app.ui.comment.CommentHolderViewFinder;
 
-public final class PostStateLayoutProvider extends CommentItemViews {
+public final class PostStateLayoutProvider extends CommentHolderViewFinder {
     public final View rootView;
 
     static {
