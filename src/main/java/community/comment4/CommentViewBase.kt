@@ -162,6 +162,26 @@ abstract class CommentViewBase(
     /** The more-actions sheet of a reply card. */
     open fun showBottomActionDialog(item: CommentItem) {}
 
+    /** The reply's digg was set ([enabled]) or cancelled: reported on its card data. */
+    open fun reportLike(item: CommentItem, enabled: Boolean) {
+        val data = newCardData(item)
+        if (enabled) data.onDiggComment() else data.onCancelDiggComment()
+    }
+
+    /** The reply's against-digg was set ([enabled]) or cancelled: reported on its card data. */
+    open fun reportPreference(item: CommentItem, enabled: Boolean) {
+        val data = newCardData(item)
+        if (enabled) data.onAgainstDiggComment() else data.onCancelAgainstDiggComment()
+    }
+
+    /** The reply's digg request ([enabled] on or off) came back, [success] or not. */
+    open fun reportLikeResult(item: CommentItem, enabled: Boolean, success: Boolean) =
+        newCardData(item).reportResult("digg", enabled, success)
+
+    /** The reply's against-digg request ([enabled] on or off) came back, [success] or not. */
+    open fun reportPreferenceResult(item: CommentItem, enabled: Boolean, success: Boolean) =
+        newCardData(item).reportResult("against_digg", enabled, success)
+
     /** A mention in [item]'s text was tapped: opens the profile of the user it names (its tag). */
     open fun onAtUserClick(item: CommentItem, span: SpanModel) {
         val userId = span.tag

@@ -8,14 +8,14 @@ import community.comment4.BaseCommentBinder;
 import community.comment4.ReplyViewHolderBase;
 
 /**
- * Holds an PelriMexModel together with an PelriMexItem. Both fields are final, are set once in the
+ * Holds the page's comment card together with its reply card. Both fields are final, are set once in the
  * constructor and are never checked for null.
  */
 public final class CommentPairHolder {
 
-    public final PelriMexModel configModel;
+    public final CommentCard configModel;
 
-    public final PelriMexItem configItem;
+    public final PictureCommentCard configItem;
 
     static {
         Covode.recordClassIndex(613097);
@@ -24,7 +24,7 @@ public final class CommentPairHolder {
         int viewHolderStable = ReplyViewHolderBase.stable;
     }
 
-    public CommentPairHolder(PelriMexModel pelriMexModel, PelriMexItem pelriMexItem) {
+    public CommentPairHolder(CommentCard pelriMexModel, PictureCommentCard pelriMexItem) {
         int npeCheck = CheckNpeV2.a;
         this.configModel = pelriMexModel;
         this.configItem = pelriMexItem;

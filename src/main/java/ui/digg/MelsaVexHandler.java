@@ -33,8 +33,8 @@ import pictext.comment.CommentPairHolder;
 import pictext.comment.PictureCommentCard;
 
 /**
- * Handles like and dislike actions. SaaSComment2 items report through reporters.commentConfig and
- * SaaSReply2 items through reporters.pictextSource. Other item types are not reported.
+ * Handles like and dislike actions. SaaSComment2 items report through reporters.configModel and
+ * SaaSReply2 items through reporters.configItem. Other item types are not reported.
  */
 public final class MelsaVexHandler implements CommentPreferenceOps {
    public final String scene;
@@ -135,7 +135,7 @@ public final class MelsaVexHandler implements CommentPreferenceOps {
         CheckNpeV2.n(comment, spec);
         // Only SaaSComment2 and SaaSReply2 are reported, and any other type is ignored.
         if (comment instanceof SaaSComment2) {
-            CommentCard card = reporters.commentConfig;
+            CommentCard card = reporters.configModel;
             SaaSComment2 saasComment = (SaaSComment2) comment;
             card.getClass();
             CheckNpeV2.n(saasComment, spec);
@@ -148,7 +148,7 @@ public final class MelsaVexHandler implements CommentPreferenceOps {
             config.setPosition(spec.name);
             config.clickCommentList();
         } else if (comment instanceof SaaSReply2) {
-            PictureCommentCard reply = reporters.pictextSource;
+            PictureCommentCard reply = reporters.configItem;
             SaaSReply2 saasReply = (SaaSReply2) comment;
             reply.getClass();
             CheckNpeV2.n(saasReply, spec);
@@ -188,15 +188,15 @@ public final class MelsaVexHandler implements CommentPreferenceOps {
         if (action != CommentPreferenceAction.Dislike) {
             if (comment instanceof SaaSComment2) {
                 if (action == CommentPreferenceAction.Like) {
-                    reporters.commentConfig.reportLike(comment, enabled);
+                    reporters.configModel.reportLike(comment, enabled);
                 } else {
-                    reporters.commentConfig.reportPreference(comment, enabled);
+                    reporters.configModel.reportPreference(comment, enabled);
                 }
             } else if (comment instanceof SaaSReply2) {
                 if (action == CommentPreferenceAction.Like) {
-                    reporters.pictextSource.reportLike(comment, enabled);
+                    reporters.configItem.reportLike(comment, enabled);
                 } else {
-                    reporters.pictextSource.reportPreference(comment, enabled);
+                    reporters.configItem.reportPreference(comment, enabled);
                 }
             }
         }
@@ -209,15 +209,15 @@ public final class MelsaVexHandler implements CommentPreferenceOps {
     public final void applyPreference(CommentItem comment, CommentPreferenceAction action, boolean committed, boolean reverting) {
         if (comment instanceof SaaSComment2) {
             if (action == CommentPreferenceAction.Like) {
-                reporters.commentConfig.reportLikeResult(comment, committed, reverting);
+                reporters.configModel.reportLikeResult(comment, committed, reverting);
             } else {
-                reporters.commentConfig.reportPreferenceResult(comment, committed, reverting);
+                reporters.configModel.reportPreferenceResult(comment, committed, reverting);
             }
         } else if (comment instanceof SaaSReply2) {
             if (action == CommentPreferenceAction.Like) {
-                reporters.pictextSource.reportLikeResult(comment, committed, reverting);
+                reporters.configItem.reportLikeResult(comment, committed, reverting);
             } else {
-                reporters.pictextSource.reportPreferenceResult(comment, committed, reverting);
+                reporters.configItem.reportPreferenceResult(comment, committed, reverting);
             }
         }
 

@@ -28,6 +28,22 @@ abstract class BaseReporter<T>(base: analytics2.EventParams?) {
         if (extra != null) params.putAll(extra)
     }
 
+    /** Same as [addParams]. */
+    fun putParams(extra: Map<String, *>?) = addParams(extra)
+
+    /** Puts [position] under "position". */
+    fun setPosition(position: String?) = addValue(position, "position")
+
+    /**
+     * Sends "comment_action_result" for a request of [action] (its "cancel_" form when not
+     * [enabled]) that came back, "success" or "fail".
+     */
+    fun reportResult(action: String, enabled: Boolean, success: Boolean) {
+        addValue(if (enabled) action else "cancel_$action", "action")
+        addValue(if (success) "success" else "fail", "result")
+        logEventName("comment_action_result")
+    }
+
     /** Sends [eventName] with this reporter's params. */
     fun logEventName(eventName: String) {
         SafeEventReporter.dispatchEventChecked(params, eventName)
