@@ -39,10 +39,10 @@ import kotlinx.datetime.Clock
 
 class EvnoRexPanelDialog(
     private val activity: Activity,
-    private val source: String,
-    private val scene: String,
-    private val tabName: String,
-    private val showMask: Boolean
+    @JvmField val source: String,
+    @JvmField val scene: String,
+    @JvmField val tabName: String,
+    @JvmField val showMask: Boolean
 ) : AnimationSwipeBottomDialog(activity) {
     private val TAG = "KmpEvnoRexPanelDialog"
     /**
@@ -107,7 +107,8 @@ class EvnoRexPanelDialog(
      * This is the same formula as dialogHeight, but it is computed eagerly at construction for
      * enableNotifyHeightChange.
      */
-    private val maxHeight: Int = run {
+    @JvmField
+    val maxHeight: Int = run {
         val ratio = (BriteTorConfig.getConfigInfo()?.optInt("height", 65) ?: 65) / 100f
         val currActivity =
             ActivityRecordManager.inst().currentVisibleActivity

@@ -116,7 +116,7 @@ class ImageMenuClickListener(
         decorView?.addView(owner.feedbackView, params)
 
         //通知事件监听
-        val readerEventListener = activity.components[ReaderEventListener::class.java] as ReaderEventListener?
+        val readerEventListener = activity.componentMap[ReaderEventListener::class.java] as ReaderEventListener?
         readerEventListener?.onEventEnd(owner.eventData)
     }
 

@@ -8,6 +8,9 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.image.source.CacheKeyProvider
+import app.reader.colorfilter.ImageFeedbackView
+import com.belnevio.read.base.ui.util.ViewUtil
+import com.belnevio.reader.lib.ReaderClient
 import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate
 import epub.image.EpubImageUtils
 
@@ -43,6 +46,28 @@ class ImageTarget @JvmOverloads constructor(
 
     /** Runs once the loaded image's size is known. */
     var postLoadAction: Runnable? = null
+
+    /** The image shown, by its cache key; its feedback entry is enabled as it says. */
+    var imageItem: ImageItem? = null
+
+    /** The reader the image is shown in. */
+    lateinit var readerClient: ReaderClient
+
+    /** The touch event's data, handed to the screen's event listener when the popup is shown. */
+    var eventData: Any? = null
+
+    /** The feedback popup shown over the screen for this image, if one was opened. */
+    var feedbackView: ImageFeedbackView? = null
+
+    /** An image of a reader page: its memory cache key and whether it may be reported. */
+    interface ImageItem : CacheKeyProvider {
+        val enabled: Boolean
+    }
+
+    /** Puts away the feedback popup of this image. */
+    fun dismiss() {
+        ViewUtil.removeViewParent(feedbackView)
+    }
 
     init {
         addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))

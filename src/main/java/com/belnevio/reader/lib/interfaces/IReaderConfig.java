@@ -45,6 +45,11 @@ public interface IReaderConfig {
     /** The top margin of the page, in px. */
     float getMarginTop();
 
+    /** The bottom margin of the page, in px; none unless a config keeps one. */
+    default float getMarginBottom() {
+        return 0f;
+    }
+
     /** The height of the screen's cut-out (notch) at the top, in px; 0 without one. */
     int getConcaveHeight();
 
