@@ -28,6 +28,13 @@ class CommentPublishHost {
     /** The paragraph being commented on. */
     lateinit var readerParaModel: ReaderParaModel
 
+    /** The editor state of the selected paragraph range the bar publishes on. */
+    lateinit var editorState: ParagraphCommentEditorState
+
+    /** The id of the source (the paragraph's comment group) the bar publishes to. */
+    @JvmField
+    var sourceId: String? = null
+
     /** The kept draft params of each publish scene, under [publishKey] for this bar's scene. */
     val publishParams: HashMap<String, com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams> = HashMap()
     var publishKey: String = ""

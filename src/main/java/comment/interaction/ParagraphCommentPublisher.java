@@ -64,7 +64,7 @@ public final class ParagraphCommentPublisher implements Function0<Unit> {
         linkedHashMap.put("from_paragraph_id", String.valueOf(block.getParaId()));
         Map extraParams = linkedHashMap;
         // The third argument is true exactly when the target already has content.
-        TeltaRixEditor paraEditor = new TeltaRixEditor(block, owner.sourceId, !isEmptyToPub2, new CommentPublishActivityCallback(owner));
+        TeltaRixEditor paraEditor = new TeltaRixEditor(block, owner.sourceId, !isEmptyToPub2, new ActivityCallback(owner));
         CommentServiceHolder.INSTANCE.getClass();
         TeltaRixEditor teltaRixEditor = null;
         // The editor is attached only when paragraph media, the album entrance and allowReply all

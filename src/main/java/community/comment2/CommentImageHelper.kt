@@ -50,6 +50,9 @@ object CommentImageHelper {
     private val log = CommunityLoggers.readerLogger("Comment")
     @JvmField
     val LOG = log
+    /** How long a picture publish waits after the album closes (ms); none. */
+    @JvmField
+    val publishDelay: Lazy<Int> = lazy { 0 }
     private val helperLazy = lazy { CommentEventProvider.INSTANCE.getCommentEventHelper() }
 
     // region ===== Keyboard Height =====

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -28,7 +29,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import com.ss.android.messagebus.BusProvider;
+import com.ss.android.messagebus.Subscriber;
+
+import app.model.ClickEvent;
 
 import app.publish.image.CssMediaItemData;
 
@@ -36,7 +44,9 @@ import app.publish.image.CssMediaItemData;
  * The paragraph publish bar's host: confirming the media-replace dialog, the AI image entry (a draft
  * image with no address is refused with a toast, no draft opens the AI page) and the publish entry
  * (the editor opens on the paragraph's kept draft), and the generation matcher (a video for the
- * bar's target id becomes the draft's media; another paragraph's is left).
+ * bar's target id becomes the draft's media; another paragraph's is left), and the picture entry
+ * (a draft image with no address is refused with a toast, else the album's event is posted with
+ * the paragraph's report params).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPublishHostTest {
@@ -124,5 +134,47 @@ public class CommentPublishHostTest {
         other.sourceId = "gen-1";
         assertTrue(matcher.canStopVideo(other));
         assertEquals(video, host.getPublishParams().get("para").getVideoItem().getVideoInfo());
+    }
+
+    @Test
+    public void pictureEntryRefusesInvalidDraftElsePostsAlbumEvent() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentPublishHost host = hostOn(activity);
+        ICSSParaTextBlock block = (ICSSParaTextBlock) Proxy.newProxyInstance(ICSSParaTextBlock.class.getClassLoader(),
+                new Class<?>[]{ICSSParaTextBlock.class}, (proxy, method, args) ->
+                        method.getReturnType() == int.class ? 7 : method.getName().equals("getBookId") ? "book-1" : "chapter-1");
+        host.setEditorState(new ParagraphCommentEditorState(block, Collections.emptyList(), null, null, "tag",
+                0, 1, 0, 1, null, null, null, true, 0));
+        host.sourceId = "group-1";
+        CommentEditorView.PublishParams draft = new CommentEditorView.PublishParams(false);
+        draft.mediaItem = new CssMediaItemData();
+        draft.mediaItem.commentImageData = new ImageData();
+        host.getPublishParams().put("para", draft);
+        List<ClickEvent> posted = new ArrayList<>();
+        Object subscriber = new Object() {
+            @Subscriber
+            public void onAlbum(ClickEvent event) {
+                posted.add(event);
+            }
+        };
+        BusProvider.register(subscriber);
+        try {
+            new PicturePublishClickListener(host).onClick(host.getBottomPublishView());
+            assertEquals("图片无效，请重新选择", ShadowToast.getTextOfLatestToast());
+            assertTrue(posted.isEmpty());
+
+            host.getPublishParams().clear();
+            new PicturePublishClickListener(host).onClick(host.getBottomPublishView());
+        } finally {
+            BusProvider.unregister(subscriber);
+        }
+        assertEquals(1, posted.size());
+        ClickEvent event = posted.get(0);
+        assertSame(activity, event.activity);
+        assertEquals("group-1", event.sourceId);
+        assertTrue(event.albumEnabled);
+        assertEquals("7", event.extraParams.get("from_paragraph_id"));
+        assertEquals("book-1", event.extraParams.get("book_id"));
+        assertNull(event.aiPanel);
     }
 }

@@ -40,6 +40,11 @@ public final class CommentServices {
         public boolean isAlbumEntranceEnabled() {
             return false;
         }
+
+        /** The editor's style; 0, the plain one. */
+        public int getEditorStyle() {
+            return 0;
+        }
     }
 
     /** The paragraph-comment config per book. */
