@@ -26,6 +26,20 @@ class CommentSettings {
 
     fun getDislikeConfig(): DislikeConfig = dislikeConfig
 
+    /** The paragraph comment bar's switch: whether its publish entry acts; off until set. */
+    class FeatureConfig(@JvmField var enabled: Boolean = false) {
+        fun isEnabled(): Boolean = enabled
+    }
+
+    @JvmField
+    val featureConfig = FeatureConfig()
+
+    companion object {
+        /** The app's one [CommentSettings]. */
+        @JvmStatic
+        fun getInstance(): CommentSettings = getCommentSettings()
+    }
+
     fun isRefreshEnabled(): Boolean = refreshEnabled
 
     fun isShareEntranceVisible(entrance: BriroTecDetailShareEntrance): Boolean = entrance in visibleShareEntrances

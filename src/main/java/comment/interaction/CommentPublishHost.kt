@@ -31,6 +31,67 @@ class CommentPublishHost {
     /** The editor state of the selected paragraph range the bar publishes on. */
     lateinit var editorState: ParagraphCommentEditorState
 
+    /** The content of the paragraph's comment list that the bar publishes under. */
+    lateinit var contentHolder: com.belnevio.community.impl.list.content.CommentContentHolder
+
+    /** The list's title: its comment count. */
+    var title: String? = null
+
+    /** The name of the page-time session the list's loading is timed under; none by default (no timing). */
+    var monitorPageEvent: String? = null
+
+    /** The display options of the list's entries. */
+    class ListConfig {
+        /** The flags of how the list's action entries show; 0, the plain form. */
+        @JvmField
+        var displayOptions: Int = 0
+    }
+
+    @JvmField
+    val listConfig = ListConfig()
+
+    /** What the reader's comment panel does for the list; by default the neutral answers. */
+    interface Delegate {
+        /** The action entry of [paragraphComment]'s sheet; none by default. */
+        fun createDecorator(paragraphComment: com.belnevio.community.impl.model.ParagraphComment, displayOptions: Int): app.comment.ui6.ViewDecorator? = null
+
+        /** Reloads the list. */
+        fun refresh() {}
+
+        /** The list's order changed. */
+        fun onSortChanged(paragraphComment: com.belnevio.community.impl.model.ParagraphComment, ugcSort: com.belnevio.read.saas.ugc.model.UgcSortEnum) {}
+
+        /** How the panel is left; by its close button by default. */
+        fun getExitType(): com.belnevio.community.common.ui.dialog.CommunityDialogExitType =
+            com.belnevio.community.common.ui.dialog.CommunityDialogExitType.CLOSE
+
+        /** An item posted [event]. */
+        fun onItemEvent(paragraphComment: com.belnevio.community.impl.model.ParagraphComment, event: Any, ugcSort: com.belnevio.read.saas.ugc.model.UgcSortEnum) {}
+    }
+
+    @JvmField
+    var delegate: Delegate = object : Delegate {}
+
+    /** The AI image page's params for a comment's picture in the list: the paragraph part, its text around unknown to the bar. */
+    fun buildAiImageOpenParams(model: app.comment.ui6.CommentModel, bundle: app.bridge.params.Arguments2): com.belnevio.community.api.model.ParaSaaSAiImageOpenPrams {
+        val params = com.belnevio.community.api.model.ParaSaaSAiImageOpenPrams()
+        params.teltaRixParams = com.belnevio.community.api.model.ParaSaaSAiImageOpenPrams.TeltaRixParams()
+        return params
+    }
+
+    /** The target of a reply to [comment] (to its [reply] when given), on the draft [params]. */
+    fun createPublishTarget(
+        params: com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams,
+        comment: com.belnevio.community.common.model.SaaSComment?,
+        reply: com.belnevio.community.common.model.SaaSReply?,
+    ): ParaPublishTarget {
+        val target = ParaPublishTarget()
+        target.comment = comment
+        target.reply = reply
+        target.publishParams = params
+        return target
+    }
+
     /** The id of the source (the paragraph's comment group) the bar publishes to. */
     @JvmField
     var sourceId: String? = null

@@ -46,7 +46,10 @@ import app.publish.image.CssMediaItemData;
  * (the editor opens on the paragraph's kept draft), and the generation matcher (a video for the
  * bar's target id becomes the draft's media; another paragraph's is left), and the picture entry
  * (a draft image with no address is refused with a toast, else the album's event is posted with
- * the paragraph's report params).
+ * the paragraph's report params), the publish entry (a bar not ready asks for text; with the
+ * switch on, a target comment becomes the list's reply target through its callbacks, an empty
+ * target opens the editor) and the list's callbacks (count title, page timing only under a
+ * session name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPublishHostTest {
@@ -176,5 +179,48 @@ public class CommentPublishHostTest {
         assertEquals("7", event.extraParams.get("from_paragraph_id"));
         assertEquals("book-1", event.extraParams.get("book_id"));
         assertNull(event.aiPanel);
+    }
+
+    @Test
+    public void publishEntryAsksForTextThenRepliesToTargetOrOpensEditor() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentPublishHost host = hostOn(activity);
+        host.contentHolder = new com.belnevio.community.impl.list.content.CommentContentHolder(activity, new ReplyListCallbacks(host));
+        com.belnevio.community.impl.reader.dialog.ParagraphPublishTarget target = new com.belnevio.community.impl.reader.dialog.ParagraphPublishTarget();
+        host.readerParaModel.publishTarget = target;
+
+        host.getBottomPublishView().setPublishStatus(false);
+        new ParagraphCommentClickListener(host).onClick(host.getBottomPublishView());
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        host.getBottomPublishView().setPublishStatus(true);
+
+        settings.CommentSettings.getInstance().featureConfig.enabled = true;
+        try {
+            target.comment = new com.belnevio.community.common.model.SaaSComment();
+            new ParagraphCommentClickListener(host).onClick(host.getBottomPublishView());
+            assertSame(target.comment, host.getPublishTarget().comment);
+            assertNull(host.getPublishTarget().reply);
+
+            target.comment = null;
+            new ParagraphCommentClickListener(host).onClick(host.getBottomPublishView());
+            assertNotNull(ShadowDialog.getLatestDialog());
+        } finally {
+            settings.CommentSettings.getInstance().featureConfig.enabled = false;
+        }
+    }
+
+    @Test
+    public void listCallbacksTitleTheCountAndTimeOnlyUnderASession() {
+        CommentPublishHost host = new CommentPublishHost();
+        ReplyListCallbacks callbacks = new ReplyListCallbacks(host);
+        callbacks.onCountChanged(12);
+        assertEquals("12条评论", host.getTitle());
+
+        callbacks.reportPageStart();
+        callbacks.reportNetTime();
+        host.setMonitorPageEvent("para_list");
+        callbacks.reportPageStart();
+        callbacks.reportNetTime();
+        assertTrue(app.handler.PageTimeMonitor.getSession("para_list").getPhases().containsKey("net_time"));
     }
 }

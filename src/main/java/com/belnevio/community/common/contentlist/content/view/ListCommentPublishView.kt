@@ -17,6 +17,8 @@ class ListCommentPublishView(context: Context) : LinearLayout(context) {
     val emojiBtn = ImageView(context)
     val pictureBtn = ImageView(context)
     var insideStyle: Boolean = false
+    /** Whether the bar can publish; a bar set not ready asks for text when tapped. */
+    var publishStatus: Boolean = true
 
     init {
         publishBgView.addView(publishView)
