@@ -29,9 +29,9 @@ object KmpVideoDanmakuAsyncPublishHelper : BannerDataCallback {
     private val creatorCache = LinkedHashMap<String, DanmakuItemGroup>()
 
     internal fun buildPublishParams(
-        videoSeriesId: String,
-        commentContent: String,
-        userInfo: UserInfo,
+        videoSeriesId: String?,
+        commentContent: String?,
+        userInfo: UserInfo?,
     ): CommentCommon {
         val commentCommon = CommentCommon(
             subjectId = videoSeriesId,
@@ -73,7 +73,7 @@ object KmpVideoDanmakuAsyncPublishHelper : BannerDataCallback {
     fun findCreatorForUser(
         currentUserId: Long,
         videoSeriesId: String?,
-        groupType: String,
+        groupType: String?,
     ): Pair<CommentExpand, UserInfo?> {
         val extra = CommentExpand(
             seriesModel = BookCardModel(bookId = groupType, bookType = -2),

@@ -14,18 +14,18 @@ public final class CommentGroupRequest {
     public final UgcCommentGroupTypeOutter groupType;
     /** The parameters identifying the group ("post_id", "topic_id", ...); null for none. */
     public final EventParams extras;
-    /** Where the next page starts; null for the first page. */
-    public final String cursor;
+    /** The request's own parameters (what a publish or sync adds for its listeners); null for none. */
+    public final EventParams params;
     /** Whether the hot comments are fetched with the first page. */
     public final boolean withHot;
     /** How many comments a page holds. */
     public final int count;
 
-    public CommentGroupRequest(UgcCommentGroupTypeOutter groupType, EventParams extras, String cursor,
+    public CommentGroupRequest(UgcCommentGroupTypeOutter groupType, EventParams extras, EventParams params,
                                boolean withHot, int count) {
         this.groupType = groupType;
         this.extras = extras;
-        this.cursor = cursor;
+        this.params = params;
         this.withHot = withHot;
         this.count = count;
     }
@@ -38,6 +38,6 @@ public final class CommentGroupRequest {
     @Override
     public String toString() {
         return "CommentGroupRequest(" + groupType + ", " + (extras == null ? "{}" : extras.getParams())
-                + ", cursor=" + cursor + ", withHot=" + withHot + ", count=" + count + ")";
+                + ", params=" + (params == null ? "{}" : params.getParams()) + ", withHot=" + withHot + ", count=" + count + ")";
     }
 }

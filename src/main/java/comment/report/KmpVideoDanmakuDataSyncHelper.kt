@@ -5,8 +5,8 @@ import kotlinx.datetime.Clock
 
 object KmpVideoDanmakuDataSyncHelper {
 
-    private fun buildParams(bookId: String?, groupId: String?): app.event.params.EventParams {
-        val eventParams = app.event.params.EventParams()
+    private fun buildParams(bookId: String?, groupId: String?): analytics2.EventParams {
+        val eventParams = analytics2.EventParams()
         eventParams.put(bookId, "book_id")
         eventParams.put(groupId, "group_id")
         return eventParams
@@ -15,9 +15,10 @@ object KmpVideoDanmakuDataSyncHelper {
     /**
      * Both ids must equal the values buildParams stored; an absent key reads as the "" default.
      */
-    fun isSameGroup(params: app.event.params.EventParams, bookId: String?, groupId: String?): Boolean {
-        val paramsBookId = params.get("book_id", "")
-        val paramsGroupId = params.get("group_id", "")
+    @JvmStatic
+    fun isSameGroup(params: analytics2.EventParams, bookId: String?, groupId: String?): Boolean {
+        val paramsBookId = params.getParam("book_id", "")
+        val paramsGroupId = params.getParam("group_id", "")
         return bookId == paramsBookId && groupId == paramsGroupId
     }
 
@@ -25,7 +26,7 @@ object KmpVideoDanmakuDataSyncHelper {
         bookId: String?,
         groupId: String?,
         outter: com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter = com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.Danmaku,
-        params: app.event.params.EventParams = app.event.params.EventParams()
+        params: analytics2.EventParams = analytics2.EventParams()
     ): app.event7.CommentGroupRequest {
         // The params argument defaults to a new EventParams on every call.
         return app.event7.CommentGroupRequest(outter, buildParams(bookId, groupId), params, true, 2)
@@ -36,7 +37,7 @@ object KmpVideoDanmakuDataSyncHelper {
         groupId: String?,
         target: app.community.user.SaaSComment2,
         targetId: String? = null,
-        params: app.event.params.EventParams? = null
+        params: analytics2.EventParams? = null
     ) {
         // A plain danmaku send: no vote id, side NONE and no stage id.
         sendVoteDanmaku(
@@ -55,7 +56,7 @@ object KmpVideoDanmakuDataSyncHelper {
         targetId: String,
         reply: app.community.user.SaaSReply2,
         fakeId: String?,
-        params: app.event.params.EventParams?
+        params: analytics2.EventParams?
     ) {
         val request = createRequest(bookId, groupId, com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.Danmaku)
         // Caller params are copied first, so the fake-id key is written after them.
@@ -71,7 +72,7 @@ object KmpVideoDanmakuDataSyncHelper {
         bookId: String?,
         groupId: String?,
         fakeId: String?,
-        params: app.event.params.EventParams? = null
+        params: analytics2.EventParams? = null
     ) {
         // Without a fake id nothing is dispatched.
         if (fakeId != null) {
@@ -87,7 +88,7 @@ object KmpVideoDanmakuDataSyncHelper {
         groupId: String?,
         targetId: String,
         fakeId: String?,
-        params: app.event.params.EventParams?
+        params: analytics2.EventParams?
     ) {
         if (fakeId != null) {
             val request = createRequest(bookId, groupId, com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.Danmaku)
@@ -161,7 +162,7 @@ object KmpVideoDanmakuDataSyncHelper {
         fakeId: String,
         userId: Long,
         fakeTargetId: String? = null,
-        params: app.event.params.EventParams? = null,
+        params: analytics2.EventParams? = null,
         danmakuInfo: community.model2.DanmakuLayoutInfo? = null
     ): FakePublishResult {
         return publishFakeVoteDanmaku(
@@ -188,7 +189,7 @@ object KmpVideoDanmakuDataSyncHelper {
         parentFakeId: String,
         parentPostText: String?,
         replyText: String?,
-        params: app.event.params.EventParams?,
+        params: analytics2.EventParams?,
         danmakuInfo: community.model2.DanmakuLayoutInfo?
     ): FakeReplyPublishResult {
         // 以当前时间戳取负作为临时 id
@@ -198,13 +199,13 @@ object KmpVideoDanmakuDataSyncHelper {
         val userInfo = userResult.second
         // Only a non-null danmakuInfo replaces the creator's layout info.
         if (danmakuInfo != null) {
-            creator.danmakuInfo = danmakuInfo
+            creator.danmakuStyle = danmakuInfo
         }
         val targetUserInfo = community.model2.UserInfo2(
             postTextInfo = community.model2.PostTextInfo(text = parentPostText)
         )
         val replyCommon = KmpVideoDanmakuAsyncPublishHelper.buildPublishParams(groupId, targetId, userInfo)
-        val ugcReply = community.model2.UgcReply2(fakeId, parentFakeId, replyText, replyCommon, targetUserInfo, creator = creator)
+        val ugcReply = community.model2.UgcReply2(fakeId, parentFakeId, replyText, replyCommon.toCommon2(), targetUserInfo, null, creator.toExpand2(), null, null, 0)
         val reply = app.community.user.SaaSReply2(ugcReply)
         // The same publishId keys the event and the returned result, so callers can match the
         // later update.
@@ -224,7 +225,7 @@ object KmpVideoDanmakuDataSyncHelper {
         target: app.community.user.SaaSComment2,
         targetFakeId: String?,
         outter: com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter = com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.Danmaku,
-        params: app.event.params.EventParams? = null,
+        params: analytics2.EventParams? = null,
         voteId: String? = null,
         side: com.belnevio.community.kmp_video_danmaku.model.VoteDanmakuCampSide = com.belnevio.community.kmp_video_danmaku.model.VoteDanmakuCampSide.NONE,
         stageId: Long? = null
@@ -251,7 +252,7 @@ object KmpVideoDanmakuDataSyncHelper {
         userId: Long,
         fakeTargetId: String? = null,
         outter: com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter = com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.Danmaku,
-        params: app.event.params.EventParams? = null,
+        params: analytics2.EventParams? = null,
         danmakuInfo: community.model2.DanmakuLayoutInfo? = null,
         voteId: String? = null,
         side: com.belnevio.community.kmp_video_danmaku.model.VoteDanmakuCampSide = com.belnevio.community.kmp_video_danmaku.model.VoteDanmakuCampSide.NONE,
@@ -265,10 +266,10 @@ object KmpVideoDanmakuDataSyncHelper {
         // Assigned even when null, overwriting whatever findCreatorForUser returned.
         creator.fakeTargetId = fakeTargetId
         if (danmakuInfo != null) {
-            creator.danmakuInfo = danmakuInfo
+            creator.danmakuStyle = danmakuInfo
         }
         val common = KmpVideoDanmakuAsyncPublishHelper.buildPublishParams(groupId, fakeId, userInfo)
-        val danmaku = app.community.user.SaaSComment2(community.model2.UgcComment2(fakeId2, common, creator = creator))
+        val danmaku = app.community.user.SaaSComment2(community.model2.UgcComment2(fakeId2, common.toCommon2(), null, null, null, null, creator.toExpand2()))
         // Read back from the wrapper so the event key and the returned publishId are the same
         // value.
         val publishId = danmaku.id

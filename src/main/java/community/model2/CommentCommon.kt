@@ -9,4 +9,8 @@ class CommentCommon(
     @JvmField val groupType: Int? = null,
     @JvmField val status: Int? = null,
     @JvmField val content: CommentContent? = null,
-)
+) {
+    /** The same part in the comment model's form (its group id, create time and service id are this one's subject, time and group type). */
+    fun toCommon2(): CommentCommon2 =
+        CommentCommon2(subjectId, userInfo, commentType, createTime, groupType, status, content?.let { CommentContent2(it.text, null, null, 6) }, null)
+}
