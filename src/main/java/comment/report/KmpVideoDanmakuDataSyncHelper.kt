@@ -5,7 +5,8 @@ import kotlinx.datetime.Clock
 
 object KmpVideoDanmakuDataSyncHelper {
 
-    private fun buildParams(bookId: String?, groupId: String?): analytics2.EventParams {
+    @JvmStatic
+    fun buildParams(bookId: String?, groupId: String?): analytics2.EventParams {
         val eventParams = analytics2.EventParams()
         eventParams.put(bookId, "book_id")
         eventParams.put(groupId, "group_id")

@@ -146,7 +146,7 @@ public class PictureLinkMovementMethod extends LinkMovementMethod implements Tex
 
                 // Alpha is restored to 1.0 before the click fires, on both release and cancel.
                 if (link instanceof ImageClickSpan) {
-                    final var cs = ((ImageClickSpan) link).state;
+                    final var cs = ((ImageClickSpan) link).getParent();
                     pressedState = cs;
                     if (cs != null) {
                         cs.alpha = 1.0f;
@@ -180,7 +180,7 @@ public class PictureLinkMovementMethod extends LinkMovementMethod implements Tex
                 if (link instanceof ImageClickSpan) {
                     applyPressSpan(buffer, link);
 
-                    final var cs = ((ImageClickSpan) link).state;
+                    final var cs = ((ImageClickSpan) link).getParent();
                     pressedState = cs;
                     if (cs != null) {
                         cs.alpha = 0.75f;

@@ -5,12 +5,18 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
-/** An image span with room on its left and right, drawn at {@link #iconAlpha}. */
-public class AcceptFunction extends ImageSpan {
+/** An image span with room on its left and right, drawn at its press state's alpha ({@link #getIconAlpha}). */
+public class AcceptFunction extends app.ui6.AcceptFunction {
     public final int leftPadding;
     public final int rightPadding;
-    /** The icon's opacity, 0 to 1. */
-    public float iconAlpha = 1f;
+    /** The icon's opacity, 0 to 1: the press state's alpha. */
+    public float getIconAlpha() {
+        return alpha;
+    }
+
+    public void setIconAlpha(float iconAlpha) {
+        this.alpha = iconAlpha;
+    }
 
     public AcceptFunction(Drawable drawable, int verticalAlignment, int leftPadding, int rightPadding) {
         super(drawable, verticalAlignment);
@@ -25,7 +31,7 @@ public class AcceptFunction extends ImageSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        getDrawable().setAlpha((int) (iconAlpha * 255));
+        getDrawable().setAlpha((int) (alpha * 255));
         super.draw(canvas, text, start, end, x + leftPadding, top, y, bottom, paint);
     }
 }
