@@ -11,4 +11,8 @@ public interface AccountConfig {
 
     /** The signed-in user's id; null or empty when nobody is signed in. */
     String userId();
+
+    /** Tells {@code listener} the sign-in state each time it changes; a host that reports no changes keeps none. */
+    default void addLoginListener(app.callback26.ResultCallback2<Boolean> listener) {
+    }
 }

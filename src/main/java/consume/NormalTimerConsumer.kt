@@ -50,11 +50,11 @@ object NormalTimerConsumer {
             } ?: 1.0
             ((totalMilliseconds * rate).toLong()).let { newTime ->
                 ConsumeRecordMgr.getConsumeRecord(null, strategy).let {
-                    it.millis += newTime
-                    it.seconds = it.millis / 1000
+                    it.timestampMs += newTime
+                    it.timestamp = it.timestampMs / 1000
                 }
             }
-            val curSeconds = ConsumeRecordMgr.getConsumeRecord(null, strategy).seconds
+            val curSeconds = ConsumeRecordMgr.getConsumeRecord(null, strategy).timestamp
             ConsumeRecordMgr.getConsumeRecord(null, strategy)
             val totalSeconds = strategy.getParam("total_time")?.toLongOrNull() ?: 0L
             // Seconds are floored and checked for equality on every call. Accumulated millis of

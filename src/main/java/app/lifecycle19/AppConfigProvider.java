@@ -22,6 +22,32 @@ public interface AppConfigProvider {
     /** Whether the host runs a debug build. */
     boolean isDebug();
 
+    /** Where the modules' delayed work runs; by default on the main thread after the delay. */
+    default ThreadConfig threadConfig() {
+        return ThreadConfig.MAIN;
+    }
+
+    /** The host's common settings; null when the host gives none (callers take their defaults). */
+    default CommonConfig commonConfig() {
+        return null;
+    }
+
+    /** Runs the modules' delayed work. */
+    interface ThreadConfig {
+        /** Posts each task to the main looper. */
+        ThreadConfig MAIN = (task, delayMs) ->
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(task::run, delayMs);
+
+        /** Runs {@code task} after {@code delayMs} milliseconds. */
+        void scheduleTask(app.callback26.Task2 task, long delayMs);
+    }
+
+    /** The host's common settings. */
+    interface CommonConfig {
+        /** The upper bound, in seconds, of the random wait before strategies are requested again after a day turns. */
+        int getDelayTime();
+    }
+
     /** The host's event log. */
     interface EventConfig {
 

@@ -73,7 +73,7 @@ internal object ConsumeRecordMgr {
 
         val currentUserRepository = createRepository()
 
-        if (currentUserRepository.sence != "0") {
+        if (currentUserRepository.scene != "0") {
             KLogger.info(TAG, "merge guest consume records", false)
             val sence = HostConfigs.appHostConfig()?.hostId() ?: ""
             val visitRepository = ConsumeRecordLocalRepository(sence, "0")
@@ -167,7 +167,7 @@ internal object ConsumeRecordMgr {
         }
 
         loadRecords()
-        ListenerRegistryHolder.listeners.forEach { it.setActive(true) }
+        ListenerRegistryHolder.instance.listeners.forEach { it.setActive(true) }
     }
 
     /**
@@ -177,14 +177,14 @@ internal object ConsumeRecordMgr {
         KLogger.info(TAG, "onLogout", false)
         // After logout, createRepository resolves to the guest userId "0".
         loadRecords()
-        ListenerRegistryHolder.listeners.forEach { it.setActive(false) }
+        ListenerRegistryHolder.instance.listeners.forEach { it.setActive(false) }
     }
 
     /**
      * 跨天策略更新
      */
     private fun scheduleCrossDayUpdate() {
-        ListenerRegistryHolder.listeners.forEach { it.reset() }
+        ListenerRegistryHolder.instance.listeners.forEach { it.reset() }
         val appConfigProvider =
             HostConfigs.resolveHostService()
         // Delay in ms, drawn from [0, getDelayTime) seconds, with 300 as the default. For example,
@@ -537,7 +537,7 @@ internal object ConsumeRecordMgr {
         }
     }
 
-    private fun getConsumeRecord(
+    fun getConsumeRecord(
         taskConfig: TaskConfig2?,
         consumeStrategy: ConsumeStrategy,
     ): CircleRecord {

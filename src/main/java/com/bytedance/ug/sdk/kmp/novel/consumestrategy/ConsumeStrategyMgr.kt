@@ -43,7 +43,22 @@ object ConsumeStrategyMgr {
     @JvmField
     var dispatchTarget: Callback2? = null
 
+    /** Whether the consumers count time at the strategies' background rate (off: the front rate). */
+    @JvmField
+    @Volatile
+    var useCachedScenes: Boolean = false
+
+    /** The scenes of the last request sent. */
+    @JvmField
+    @Volatile
+    var lastScenes: List<String> = emptyList()
+
     private val queuedScenes = LinkedHashSet<String>()
+
+    /** The current strategies of task [taskId], across all scenes. */
+    @JvmStatic
+    fun getStrategies(taskId: Int): List<ConsumeStrategy> =
+        strategiesByScene.values.flatten().filter { it.config.id == taskId }
 
     /** The key under which a request's retries are counted. */
     @JvmStatic
@@ -60,6 +75,12 @@ object ConsumeStrategyMgr {
         if (target == null) return
         val snapshot = if (scenes == null) strategiesByScene.toMap() else strategiesByScene.filterKeys { it in scenes }
         target.onSuccess(snapshot)
+    }
+
+    /** Queues [scenes] (for task [taskId], or all tasks when null) and sends the queued requests. */
+    fun requestConsumeStrategy(taskId: Int?, scenes: List<String>) {
+        synchronized(queuedScenes) { queuedScenes.addAll(scenes) }
+        processQueuedRequests()
     }
 
     /** Queues [scene] and sends the queued requests. */
@@ -80,6 +101,7 @@ object ConsumeStrategyMgr {
             drained
         }
         if (scenes.isEmpty()) return
+        lastScenes = scenes
         val version = SceneVersionBump(scenes.toSet()).invoke()
         val requestKey = StrategyRequestKey(scenes.size, scenes.joinToString(","), emptyList(), emptyList())
         val listener = object : Callback2 {
