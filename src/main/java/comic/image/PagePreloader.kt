@@ -37,11 +37,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 
 object PagePreloader {
-    val logger = LogHelper(IxneZoTags.coreTag("PageDataPreloader"))
+    @JvmField val logger = LogHelper(IxneZoTags.coreTag("PageDataPreloader"))
     /**
      * Holders keyed by taskKey. Each one may hold an image reference that releaseTask closes.
      */
-    val preloadTasks = ConcurrentHashMap<String, ReferenceHolder>()
+    val preloadTasks = ConcurrentHashMap<String, ImageReferenceHolder>()
     val widthLimit by lazy {
         App.context().resources.displayMetrics.widthPixels
     }
@@ -58,13 +58,13 @@ object PagePreloader {
     }
 
     // Key: chapter position in the catalog, page index and chapter id
-    fun taskKey(data: EncryptImagePageData): String {
+    @JvmStatic fun taskKey(data: EncryptImagePageData): String {
         // For example, the sixth chapter in the catalog, page 12, gives "5-12-" followed by the
         // chapter id. A chapter missing from the catalog gives -1 as its position.
-        return ComicReaderSession.getCurrent().readerState.catalog.chapterIndex.chapterMap.keys.indexOf(data.chapterId).toString() + "-" + data.index + "-" + data.chapterId
+        return ComicReaderSession.getCurrent().readerState.sessionState.value.keys.indexOf(data.chapterId).toString() + "-" + data.index + "-" + data.chapterId
     }
 
-    fun showLoading(color: Int, text: String) {
+    @JvmStatic fun showLoading(color: Int, text: String) {
         if (DebugManager.inst().isOpenComicPanel()) {
             (EventReporter.panel as? ComicDebugPanel)?.addItem(
                 ComicDebugItem(
@@ -93,7 +93,7 @@ object PagePreloader {
         // Below Android O, RGB_565 uses 2 bytes per pixel instead of 4 when the option is enabled.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && ComicBaseUtils.isRgbEncodeEnabled()) {
             builder.setImageDecodeOptions(
-                ImageDecodeOptionsBuilder().setBitmapConfig(Bitmap.Config.RGB_565).build()
+                ImageDecodeOptionsBuilder<ImageDecodeOptionsBuilder<*>>().setBitmapConfig(Bitmap.Config.RGB_565).build()
             )
         }
         if (ComicBaseUtils.resizeEnabledLazy.value as Boolean) {
@@ -146,7 +146,7 @@ object PagePreloader {
 
         dataSource.subscribe(object :
             BaseDataSubscriber<CloseableReference<CloseableImage>>() {
-            override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>?) {
+            override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                 // Only a failure that carries a cause releases the task.
                 dataSource?.failureCause?.let {
                     LogWrapper.e("图片下载失败: %1s", it.message)
