@@ -31,7 +31,7 @@ public final class ComicBlockScrollController implements AudioStateListener {
         this.holder.getClass();
         // The current session must exist, because its book state is read without a null check.
         ComicReaderSession instance = ComicReaderSession.getCurrent();
-        ObservableValue observableValue = instance.bookState.autoScrollState;
+        ObservableValue observableValue = instance.getBookState().autoScrollState;
         ((ComicAutoReadFlag) observableValue.value).enabled = enabled;
         // The flag object is changed in place, not replaced, and refresh() follows the write.
         observableValue.refresh();

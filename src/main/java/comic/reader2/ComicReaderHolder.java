@@ -1,6 +1,8 @@
 package comic.reader2;
 
+import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,10 +14,15 @@ import comic.reader.ComicReaderController;
 import comic.ui.ComicPageCallback;
 
 /**
- * Holds the comic reader's ad container: the view the ad is shown in (null until one is set) and
+ * The comic reader's ad card, a view among the reader's pages (ComicBlockScrollController checks
+ * whether the first page view is one): the view the ad is shown in (null until one is set) and
  * the reader theme it is drawn in (5 at night, else 1).
  */
-public class ComicReaderHolder {
+public class ComicReaderHolder extends FrameLayout {
+
+    public ComicReaderHolder(Context context) {
+        super(context);
+    }
 
     public static final LogHelper logger = new LogHelper("ComicReaderHolder");
 

@@ -16,7 +16,7 @@ public class SkinChangeReceiverTest {
 
     @Test
     public void skinChangeRefreshesTheTheme() {
-        ComicReaderHolder holder = new ComicReaderHolder();
+        ComicReaderHolder holder = new ComicReaderHolder(RuntimeEnvironment.getApplication());
         holder.adContainer = new FrameLayout(RuntimeEnvironment.getApplication());
         holder.theme = 7;
         SkinChangeReceiver receiver = new SkinChangeReceiver(holder);
