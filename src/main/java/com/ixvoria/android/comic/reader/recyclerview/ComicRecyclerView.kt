@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import app.comic.AppStore
+import com.belnevio.comic.lib.recycler.ChapterScrollHelper
+import com.belnevio.read.component.comic.impl.comic.ui.widget.ComicReaderProgressBarWidget
+import comic.ui.ComicProgressListener
 import com.ixvoria.android.comic.model.autoscroll.AutoScrollMode
 import com.ixvoria.android.comic.model.autoscroll.AutoScrollState
 import com.ixvoria.android.comic.reader.autoscroll.AutoScrollHelper
@@ -68,6 +71,31 @@ open class ComicRecyclerView @JvmOverloads constructor(context: Context, attrs: 
     fun onAutoScrollPause() {
         pendingStep?.let { removeCallbacks(it) }
         pendingStep = null
+    }
+
+    /** The list's chapter scroll helper: the progress listener and each chapter's progress. */
+    @JvmField
+    val n = ChapterScrollHelper()
+
+    /** The list's progress reporting over [n] (the reader layout's scroll helper). */
+    val comicScrollHelper: ComicProgressListener = object : ComicProgressListener {
+        override fun setProgressListener(progressBarItem: ComicReaderProgressBarWidget.ProgressBarItem) {
+            n.a = progressBarItem
+        }
+
+        override fun updateProgress(chapterId: String, progress: Float) = n.d(chapterId, progress)
+
+        override fun getHolder(): ChapterScrollHelper.ProgressListener2? = n.a
+    }
+
+    /** The host page paused: the auto-scroll step not run yet is dropped. */
+    fun z() = onAutoScrollPause()
+
+    /** The host page resumed: a running auto scroll takes its next step. */
+    fun x() {
+        if (autoScrollState == AutoScrollState.STATE_START || autoScrollState == AutoScrollState.STATE_RUN) {
+            onAutoScrollStep()
+        }
     }
 
     companion object {
