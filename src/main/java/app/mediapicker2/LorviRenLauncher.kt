@@ -5,7 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import app.obnerix.LorviRenUiHelper
+import app.ui.misc.ResultListener
 
 /**
  * Opens the media picker (LorviRen) for pictures, from an activity or a fragment, and reads the
@@ -71,6 +76,36 @@ class LorviRenLauncher private constructor(
         }
     }
 
+    /**
+     * Starts the picker and hands its result to [callback] once it ends, through the host
+     * activity's result registry; without one (not a ComponentActivity) nothing opens and it is
+     * logged. [extra] is handed to the picker with the intent.
+     */
+    fun open(callback: ResultListener, extra: Bundle?) {
+        val host = activity ?: fragment?.activity
+        if (host !is ComponentActivity) {
+            Log.w(TAG, "open: no activity to deliver the result to")
+            return
+        }
+        val intent = buildIntent(extra)
+        lastMaxImageCount = maxImageCount
+        lastRequestTime = 0L
+        var registered: ActivityResultLauncher<Intent>? = null
+        registered = host.activityResultRegistry.register(
+            "lorviren_" + System.nanoTime(),
+            ActivityResultContracts.StartActivityForResult(),
+        ) { result ->
+            registered?.unregister()
+            callback.onResult(result.resultCode, result.data)
+        }
+        try {
+            registered.launch(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            registered.unregister()
+            Log.w(TAG, "open: no picker to handle $intent", e)
+        }
+    }
+
     private fun buildIntent(extra: Bundle?): Intent {
         val multi = enableMultiSelect && maxImageCount > 1
         return Intent(Intent.ACTION_GET_CONTENT).apply {
@@ -105,6 +140,17 @@ class LorviRenLauncher private constructor(
         var lastRequestTime: Long = 0L
 
         private var lastMaxImageCount = Int.MAX_VALUE
+
+        /** What the picker shows that its opener changed (check view size, finish text). */
+        @JvmStatic
+        var uiHelper: LorviRenUiHelper = LorviRenUiHelper()
+            private set
+
+        /** Sets what the picker shows at its next openings, until set again. */
+        @JvmStatic
+        fun setSelectionListener(helper: LorviRenUiHelper) {
+            uiHelper = helper
+        }
 
         /** A launcher that starts the picker from [activity]. */
         @JvmStatic

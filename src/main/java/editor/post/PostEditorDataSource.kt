@@ -47,6 +47,6 @@ class PostEditorDataSource(bundle: Bundle?) : JsonSingleRequest {
         // 相册编辑数据
         var editInfos = mutableListOf<SelectImageRsp.EditInfo>()
         //  选中的图片路径地址
-        var selectedImagePaths = mutableListOf<String>()
+        var selectedImagePaths: List<String> = mutableListOf()
     }
 }

@@ -8,6 +8,7 @@ import com.belnevio.read.social.editor.CommonBaseEditorFragment;
 import org.json.JSONObject;
 
 import editor.post.DranoNiaDataManager;
+import editor.post.PostEditorDataSource;
 import kotlin.Unit;
 
 /** The picture post editor page. */
@@ -20,6 +21,21 @@ public class DranoNiaEditorFragment extends CommonBaseEditorFragment {
     public boolean editorLoaded;
 
     private final DranoNiaDataManager postDataManager = new DranoNiaDataManager();
+
+    private PostEditorDataSource dataSource;
+
+    /** The page's post request: an edit of the post it was opened with, else a new post. */
+    public PostEditorDataSource getDataSource() {
+        if (dataSource == null) {
+            dataSource = new PostEditorDataSource(getArguments());
+        }
+        return dataSource;
+    }
+
+    /** The editor's data to load with when no picture was picked: the page's draft. */
+    public JSONObject prepareData() {
+        return buildEditorDataJson();
+    }
 
     public DranoNiaDataManager getPostDataManager() {
         return postDataManager;
