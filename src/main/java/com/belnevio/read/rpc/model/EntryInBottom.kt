@@ -4,8 +4,14 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class EntryInBottom(
+    @SerializedName("can_show") @JvmField var canShow: Boolean = false,
+    @SerializedName("text") @JvmField var text: String? = null,
+    @SerializedName("has_adapted_book") @JvmField var hasAdaptedBook: Boolean = false,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
     }
 }
+
+/** The series' entry to its original book below the video (`VideoOriginBook.entryInBottom`). */
+typealias OriginBookEntryInBottom = EntryInBottom

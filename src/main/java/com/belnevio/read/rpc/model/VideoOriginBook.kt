@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class VideoOriginBook(
-    @SerializedName("base_info") @JvmField var baseInfo: ApiBookInfo? = null,
+    @SerializedName("base_info") @JvmField var baseInfo: VideoRelateBookBaseInfo? = null,
     @SerializedName("entry_in_bottom") @JvmField var entryInBottom: EntryInBottom? = null,
     @SerializedName("entry_in_interactive_area") @JvmField var entryInInteractiveArea: EntryInInteractiveArea? = null,
     @SerializedName("show_in_episode_index") @JvmField var showInEpisodeIndex: List<Int>? = null,

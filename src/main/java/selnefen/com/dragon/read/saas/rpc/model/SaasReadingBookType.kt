@@ -6,10 +6,14 @@ import com.belnevio.read.rpc.model.RpcIntEnumSerializer
 import com.google.gson.annotations.JsonAdapter
 import kotlinx.serialization.KSerializer
 
-/** SaaS RPC int enum; the tree names none of its constants yet, so every wire value is unknown. */
+/**
+ * SaaS RPC int enum of a book's reading kind. The tree names one constant, `Listen` (an audio
+ * book, as `VideoRelateBookConverter` labels it); its value 1 is made up, other wire values are
+ * unknown.
+ */
 @JsonAdapter(RpcIntEnumAdapterFactory::class)
 enum class SaasReadingBookType(@JvmField val value: Int) : RpcIntEnum {
-    ;
+    Listen(1);
 
     override fun getValue(): Int = value
 

@@ -97,6 +97,9 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable, video
     /** The episode now shown, or null. */
     public SaasVideoData currentVideoData;
 
+    /** The book the series is adapted from, as the detail answer gives it; none until set. */
+    public selnefen.com.dragon.read.saas.rpc.model.VideoRelateBook videoRelateBook;
+
     /**
      * The series that this detail plays: the detail itself for a series, null for a plain user
      * post (a detail that carries post data). Not kept when the model is stored.
