@@ -36,7 +36,9 @@ public class BannerAdCacheImplTest {
         new BannerAdCacheImpl().requestAd(new BannerAdRequestParams(RuntimeEnvironment.getApplication()));
         assertNotNull(BannerAdRequestTracker.requestDisposable);
         long deadline = System.currentTimeMillis() + 5000;
-        while (!BannerAdRequestTracker.requestDisposable.isDisposed() && System.currentTimeMillis() < deadline) {
+        // The observer counts as disposed just before its consumer runs, so wait for the result too.
+        while ((!BannerAdRequestTracker.requestDisposable.isDisposed() || ContentState.lastRequested == 0)
+                && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
         assertTrue(BannerAdRequestTracker.requestDisposable.isDisposed());
