@@ -10,7 +10,7 @@ import java.util.Map;
  * adds its common and extra query parameters, builds retrofit services on a base url, and says at
  * which priority their requests run.
  */
-public interface HybridHostNetService {
+public interface HybridHostNetService extends hostnet.IHybridHostNetService {
 
     /** The url as the host sends it (its host mapping applied). */
     String resolveUrl(String url);

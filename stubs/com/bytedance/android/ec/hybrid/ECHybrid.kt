@@ -2,6 +2,7 @@
 package com.bytedance.android.ec.hybrid
 
 import android.util.Log
+import com.bytedance.dataplatform.config.ExperimentEntityUtiilKt
 import com.bytedance.android.ec.hybrid.hostapi.IHybridHostService
 import com.bytedance.news.common.service.manager.ServiceManager
 import java.util.concurrent.ExecutorService
@@ -41,6 +42,14 @@ object ECHybrid {
     }
 
     fun getExecutor(): ExecutorService = sdkExecutor
+
+    /** The SDK's setting of type [T]: the app's experiment value under [T]'s class name in snake case; none when unset. */
+    inline fun <reified T : Any> settings(): T? =
+        ExperimentEntityUtiilKt.setting<T?>(settingKey(T::class.java), T::class.java, null, false)
+
+    /** The key of a setting class: EcomEnableKevaConfigJsonOpt is "ecom_enable_keva_config_json_opt". */
+    fun settingKey(cls: Class<*>): String =
+        cls.simpleName.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
 
     /** Runs the task on the SDK's executor; a failing task is logged, not rethrown. */
     fun submitTask(task: Runnable) {

@@ -38,7 +38,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Makes HTTP service interfaces work over OkHttp, the way the TTNet Retrofit fork does: each
- * method's annotations (GET, POST, HTTP, FormUrlEncoded; Url, Query, QueryMap, Header, HeaderList,
+ * method's annotations (GET, POST, HTTP, FormUrlEncoded; Url, Query, QueryMap, Header, HeaderMap, HeaderList,
  * Field, FieldMap, Body, Method) describe its request, and it returns a Call whose body is the
  * response text (Call&lt;String&gt;), the raw bytes (Call&lt;TypedInput&gt;) or the JSON read into the
  * declared type. Annotations are recognised by name, so the fork's whole annotation set is
@@ -225,6 +225,15 @@ public final class RetrofitUtils {
                     case "Header":
                         if (arg != null) {
                             headers.add(new Header(stringValue(annotation, "value", ""), arg.toString()));
+                        }
+                        break;
+                    case "HeaderMap":
+                        if (arg instanceof Map) {
+                            for (Map.Entry<?, ?> entry : ((Map<?, ?>) arg).entrySet()) {
+                                if (entry.getKey() != null && entry.getValue() != null) {
+                                    headers.add(new Header(entry.getKey().toString(), entry.getValue().toString()));
+                                }
+                            }
                         }
                         break;
                     case "HeaderList":

@@ -25,6 +25,14 @@ public class ECHybridDataEngine {
     public void clearCache(String apiKey) {
     }
 
+    /** A loader of the engine's data files. */
+    public interface Loader {
+        /** Told the outcome of one load: whether it worked, the text, where it came from, its version and extras. */
+        interface LoadCallback {
+            void onLoaded(boolean success, String result, com.bytedance.forest.model.ResourceFrom from, Long version, java.util.Map<String, ?> extra);
+        }
+    }
+
     /** Told of the requests and results of the API keys it observes. */
     public interface Observer {
         default void onRequestStarted(String apiKey) {

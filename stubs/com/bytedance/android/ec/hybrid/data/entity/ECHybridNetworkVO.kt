@@ -47,5 +47,8 @@ class ECHybridNetworkVO @JvmOverloads constructor(
     class MonitorInfo {
         /** Set when the request was sent with the cookies attached. */
         var isCookieAttached: Boolean = false
+
+        /** How long (ms) the request waited for login and network params before it was sent. */
+        var waitingDuration: Long = 0
     }
 }

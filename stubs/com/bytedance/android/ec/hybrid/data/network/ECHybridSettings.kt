@@ -17,5 +17,14 @@ class ECHybridMallNestConfig {
     class MallEntrance {
         /** Keep the negative-feedback reply of the mall's first post for the page to read. */
         var mallNegfeedbackPostPreload: Boolean = false
+
+        /** 1 asks the server to fuse the mall's API calls. */
+        var mallFusionApi: Int = 0
+
+        /** Hold the mall's prefetches back until the login state is ready. */
+        var enablePrefetchWaitingLogin: Boolean = false
+
+        /** Cache a Legou prefetch's partial data as it arrives. */
+        var legouPrefetchFlowOptEnable: Boolean = false
     }
 }

@@ -1,5 +1,6 @@
 package com.bytedance.android.ec.hybrid.data.gecko
 
+import com.bytedance.android.ec.hybrid.ECHybrid
 import com.bytedance.android.ec.hybrid.data.DataLoadCallback
 import com.bytedance.android.ec.hybrid.data.ECHybridDataEngine
 import com.bytedance.android.ec.hybrid.data.entity.ECHybridConfigDTO
@@ -101,7 +102,7 @@ object KevaGeckoDataLoader : GeckoDataLoader {
         }
     }
 
-    override fun loadGeckoByUrl2(
+    override fun loadGeckoByUrl(
         url: String,
         preload: Boolean,
         params: RequestParams,

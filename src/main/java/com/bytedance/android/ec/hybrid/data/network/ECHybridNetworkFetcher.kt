@@ -42,7 +42,7 @@ class ECHybridNetworkFetcher {
         // Looks up the key built from url and the prefetch flag. Callbacks are cleared before
         // disposal so no pending caller is notified after cancellation.
         requestTaskMap.remove(buildTaskKey(url, prefetch))?.apply {
-            callbackManager.callbackList.clear()
+            callbackManager.callbacks.clear()
             disposable?.dispose()
             this.canceled = true
         }
@@ -136,7 +136,7 @@ class ECHybridNetworkFetcher {
             override fun onData(vo: ECHybridNetworkVO, url: String, json: String, prefetch: Boolean) {
                 // For Legou prefetches with the flow option on, partial data is cached as it
                 // arrives, before onSuccess.
-                if (HybridAppInfoService.isLegou &&
+                if (HybridAppInfoService.isLegou() &&
                     !networkVO.isLynx &&
                     ECMallConfigs.legouPrefetchFlowOptEnable &&
                     prefetch &&
@@ -155,7 +155,7 @@ class ECHybridNetworkFetcher {
         // step4.1: execute immediately when login state is ready
         if (isLoginStateReady()) {
             // 登录态已准备，执行请求
-            task.run2()
+            task.run()
         } else {
             val cookieFromHttpCache = ECHybrid.obtainECHostService()
                 ?.iHybridHostNetService
@@ -171,7 +171,7 @@ class ECHybridNetworkFetcher {
                         MallLogTags.NetworkLogTag.PENDING,
                         "cookie is available, execute network task immediately, url = ${task.networkVO.url}"
                     )
-                    task.run2()
+                    task.run()
                     return
                 }
             }
@@ -181,7 +181,7 @@ class ECHybridNetworkFetcher {
                     MallLogTags.NetworkLogTag.PENDING,
                     "network is not available, execute network task immediately, url = ${task.networkVO.url}"
                 )
-                task.run2()
+                task.run()
                 return
             }
             // step4.4: pending execute after all aspects prepared or timeout
@@ -207,7 +207,7 @@ class ECHybridNetworkFetcher {
                 .doOnComplete {
                     val duration = System.currentTimeMillis() - startTime
                     networkVO.monitorInfo.waitingDuration = duration
-                    task.run2()
+                    task.run()
                     AlriRaLogUtil.d(
                         MallLogTags.NetworkLogTag.PENDING,
                         "execute network task on complete, duration = $duration, " +
@@ -219,7 +219,7 @@ class ECHybridNetworkFetcher {
                         // 测试包toast提示轮询结束
                         runOnMainThread {
                             ToastUtils.makeToastFromText(
-                                HybridAppInfoService.applicationContext,
+                                HybridAppInfoService.applicationContext ?: return@runOnMainThread,
                                 "$url waiting $duration" +
                                     "ms for basic params preparing, repeatCount = $repeatCount",
                                 Toast.LENGTH_SHORT
@@ -228,7 +228,7 @@ class ECHybridNetworkFetcher {
                     }
                 }
                 .doOnError { throwable ->
-                    task.run2()
+                    task.run()
                     val duration = System.currentTimeMillis() - startTime
                     AlriRaLogUtil.e(
                         MallLogTags.NetworkLogTag.PENDING,
@@ -315,7 +315,7 @@ class ECHybridNetworkFetcher {
          */
         @JvmStatic
         private fun isNetworkParamsReady(): Boolean {
-            return (!HybridAppInfoService.isLegou && !isNetworkParamsEnsureOptEnable) ||
+            return (!HybridAppInfoService.isLegou() && !isNetworkParamsEnsureOptEnable) ||
                 (
                     !HybridAppInfoService.serverDeviceId.isNullOrEmpty() &&
                         HybridAppInfoService.isNetworkParamsPrepared

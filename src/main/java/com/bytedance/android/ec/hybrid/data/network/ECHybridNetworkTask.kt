@@ -28,7 +28,7 @@ import logtag.LogTags
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class ECHybridNetworkTask(
+class ECHybridNetworkTask(
   val apiKey: String,
   val networkVO: ECHybridNetworkVO,
   val prefetchMode: Boolean
@@ -315,7 +315,7 @@ internal class ECHybridNetworkTask(
     // The cookie is masked in the log.
     AlriRaLogUtil.d(LogTags.FetchLogTag.scene, "getNetworkObservable, url = $url, cookie = ${if (cookie == null) null else "***"}, query = $query")
     // Locale.ROOT lets upper-case method names match under any device locale.
-    return when (httpMethod.toLowerCase(Locale.ROOT)) {
+    return when (httpMethod.lowercase(Locale.ROOT)) {
       "get" -> {
         val api = netService.createApi(url, IECHybridNetworkApi::class.java, null, queryParams)
         api.get(url, cookie, headMap, if (requestQueryStringifyOptEnable) convertToStringifyParams(query) else query)
@@ -364,9 +364,9 @@ internal class ECHybridNetworkTask(
     httpMethod: String,
     isFormData: Boolean,
     rawBodyParams: Map<String, Any>?
-  ): Observable<ChunkDataStream> {
+  ): Observable<ChunkDataStream<String>> {
     if (netService == null) {
-      return Observable.error<ChunkDataStream>(Throwable("can't find networkService"))
+      return Observable.error<ChunkDataStream<String>>(Throwable("can't find networkService"))
     }
     // 去掉值为空字符串的query
     val query = queryParams.filter { it.value != "" }
@@ -374,7 +374,7 @@ internal class ECHybridNetworkTask(
     // VO.
     headMap["X-nx-chunk"] = "1.0"
     headMap["E-Api-Chunk"] = "1"
-    return when (httpMethod.toLowerCase(Locale.ROOT)) {
+    return when (httpMethod.lowercase(Locale.ROOT)) {
       "get" -> {
         val api = netService.createApi(url, IECHybridNetworkApi::class.java, ECHybridChunkedDataConverterFactory(), queryParams)
         api.getChunked(url, cookie, headMap, if (requestQueryStringifyOptEnable) convertToStringifyParams(query) else query)
@@ -406,11 +406,11 @@ internal class ECHybridNetworkTask(
         }
       }
 
-      else -> Observable.error<ChunkDataStream>(Throwable("illegal method name: $httpMethod"))
+      else -> Observable.error<ChunkDataStream<String>>(Throwable("illegal method name: $httpMethod"))
     }
   }
 
-  fun addCallback(callback: Callback?) {
+  fun addCallback(callback: Callback2?) {
     if (callback != null) {
       getCallbackList().callbacks.add(callback)
     }
@@ -419,13 +419,13 @@ internal class ECHybridNetworkTask(
   /**
    * There is one list per task. A callback added during a dispatch misses that pass.
    */
-  private val callbackList by lazy { CallbackList() }
+  val callbackManager by lazy { CallbackList() }
 
   private fun getCallbackList(): CallbackList {
-    return callbackList
+    return callbackManager
   }
 
-  interface Callback {
+  interface Callback2 {
     fun onStart(vo: ECHybridNetworkVO, apiKey: String, data: String, prefetchMode: Boolean) {
     }
 
@@ -436,8 +436,8 @@ internal class ECHybridNetworkTask(
     fun onFailure(apiKey: String, e: Throwable, vo: ECHybridNetworkVO?, prefetchMode: Boolean = false)
   }
 
-  class CallbackList : Callback {
-    val callbacks by lazy { CopyOnWriteArrayList<Callback>() }
+  class CallbackList : Callback2 {
+    val callbacks by lazy { CopyOnWriteArrayList<Callback2>() }
 
     override fun onSuccess(vo: ECHybridNetworkVO, apiKey: String, data: String, prefetchMode: Boolean) {
       for (callback in callbacks) {

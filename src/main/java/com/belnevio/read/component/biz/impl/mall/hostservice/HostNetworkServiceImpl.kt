@@ -4,9 +4,10 @@ import android.os.Process
 import app.services2.HybridHostNetService
 import com.bytedance.android.chunkstreamprediction.network.IThreadPriority
 import com.bytedance.retrofit2.Converter
+import com.bytedance.retrofit2.rxjava2.adapter.RxJava2CallAdapterFactory
 import com.bytedance.ttnet.utils.RetrofitUtils
 
-/** The app's network as the ec hybrid SDK uses it: retrofit services of the app's network layer. */
+/** The app's network as the ec hybrid SDK uses it: retrofit services of the app's network layer (Rx return types adapted). */
 object HostNetworkServiceImpl : HybridHostNetService {
     @Volatile
     private var baseUrl: String? = null
@@ -29,7 +30,7 @@ object HostNetworkServiceImpl : HybridHostNetService {
     override fun commonParams(): Map<String, String> = emptyMap()
 
     override fun <T> createService(url: String?, service: Class<T>?, converterFactory: Converter.Factory?): T? =
-        RetrofitUtils.createService(RetrofitUtils.createRetrofit(url ?: baseUrl, null, converterFactory, null, null), service)
+        RetrofitUtils.createService(RetrofitUtils.createRetrofit(url ?: baseUrl, null, converterFactory, RxJava2CallAdapterFactory.create(), null), service)
 
     override fun getThreadPriority(): IThreadPriority = ReadThreadPriority
 

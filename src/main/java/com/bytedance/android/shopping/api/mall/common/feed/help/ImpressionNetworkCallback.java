@@ -18,7 +18,6 @@ public final class ImpressionNetworkCallback implements ECHybridNetworkTask.Call
     @Override
     public final void onData(ECHybridNetworkVO eCHybridNetworkVO, String str, String str2, boolean flag) {
         CheckNpeV2.p(str, str2, eCHybridNetworkVO);
-        int index = ECHybridNetworkTask.Callback2.Defaults.classIndex;
         CheckNpeV2.p(str, str2, eCHybridNetworkVO);
     }
 
@@ -38,7 +37,6 @@ public final class ImpressionNetworkCallback implements ECHybridNetworkTask.Call
     @Override
     public final void onStart(ECHybridNetworkVO eCHybridNetworkVO, String str, String str2, boolean flag) {
         CheckNpeV2.p(str, str2, eCHybridNetworkVO);
-        int index = ECHybridNetworkTask.Callback2.Defaults.classIndex;
         CheckNpeV2.p(str, str2, eCHybridNetworkVO);
     }
 
