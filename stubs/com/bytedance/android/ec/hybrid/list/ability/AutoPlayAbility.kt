@@ -3,4 +3,11 @@
 // own; the list asks for it by this type.
 package com.bytedance.android.ec.hybrid.list.ability
 
-interface AutoPlayAbility
+import com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder
+import com.bytedance.android.ec.hybrid.list.holder.IHybridListViewHolder
+
+interface AutoPlayAbility {
+    /** Told that a card started or stopped playing on its own; the host does nothing by default. */
+    fun onPlayStateChanged(holder: BaseViewHolder, state: IHybridListViewHolder.ECCardPlayState) {
+    }
+}

@@ -46,6 +46,9 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         playState = IHybridListViewHolder.ECCardPlayState.IDLE
     }
 
+    /** The card's index in its section: its adapter position (the stand-in's lists have no sections). */
+    open fun cardIndexInSection(): Int = bindingAdapterPosition
+
     /** The visible fraction (0.0 to 1.0) of the card's height on screen. */
     fun getExposurePercent(): Double = itemView.getExposurePercent().percent
 
