@@ -47,9 +47,9 @@ class PugcVideoHolder(
     }
 
     override fun createHolder(
-        holder: BaseTallaRaItem<*>,
+        holder: BaseTallaRaItem,
         feedContext: FeedDependProxy
-    ): BaseTallaRaHolder {
+    ): BaseTallaRaHolder<*> {
         return EpisodePresenter(feedContext, usePlaceholder)
     }
 
@@ -138,7 +138,7 @@ class PugcVideoHolder(
      * The new holder must be a PugcVideoFeedHolder or the cast throws. The first-bind flag follows
      * the model's latest-first-screen state.
      */
-    override fun onBindKmpModel(data: AbsTallaRaCrossModel, newHolder: BaseTallaRaItem<*>) {
+    override fun onBindKmpModel(data: AbsTallaRaCrossModel, newHolder: BaseTallaRaItem) {
         val model = data as StaggeredPugcVideoKmpModel
         val holder = newHolder as PugcVideoFeedHolder
         holder.isFirstBind = model.isLatestFirstScreen

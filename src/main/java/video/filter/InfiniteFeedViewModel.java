@@ -12,7 +12,7 @@ import cardevent.ScrollStateEvent;
  * Adds paging and grid layout to the filter view model: span count, per-column offsets and a span
  * width derived from the container width.
  */
-public interface InfiniteFeedViewModel extends VideoFilterViewModel {
+public interface InfiniteFeedViewModel extends VideoFilterViewModel, video.card.VideoCardController {
 
     public void updateSource(long channelId, String sourceTitle);
 
