@@ -1,7 +1,7 @@
 package com.belnevio.read.component.contentdetail.impl.pictext.multilevel
 
 import analytics2.EventParams
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.aldadex.PickerOptions
 import app.aldadex.ServiceBridge
 import app.comment.feedback.DeleteAction
@@ -35,5 +35,5 @@ fun CommentItem.showCommentActionDialog(data: EventParams, commentId: String, al
         actions.add(DislikeAction(this, group, data, SocialDislikeStyle.SHIELD, commentId))
         actions.add(ReportAction(data, group, this))
     }
-    ServiceBridge.resolveText(PickerOptions(), ComposableLambdaImpl(-1199052048, true, BottomActionContent(actions)))
+    ServiceBridge.resolveText(PickerOptions(), composableLambdaInstance(-1199052048, true, BottomActionContent(actions)))
 }
