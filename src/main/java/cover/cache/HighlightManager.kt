@@ -5,6 +5,7 @@ import app.reader.marking.MarkingHighlightStore
 import com.belnevio.reader.lib.marking.model.TargetTextBlock
 import highlight2.Highlight
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import com.ttreader.tthtmlparser.Range
 import reader.marking.MarkingInfo
 
 /** The reader's highlights by id, guarded by [lock], and the last ones taken out ([evictedCache]). */
@@ -61,6 +62,19 @@ class HighlightManager : MarkingHighlightStore {
                         block.startOffsetInPara <= line.endInPara
                 }
             }
+        } finally {
+            lock.readLock().unlock()
+        }
+    }
+
+    /**
+     * The newest marked selection of chapter [chapterId] whose range shares a character with
+     * [range] (an image's place in the chapter), or null when none does.
+     */
+    fun getMark(range: Range, chapterId: String?): MarkingInfo? {
+        lock.readLock().lock()
+        try {
+            return markings.lastOrNull { it.chapterId == chapterId && range.isIntersect(it.selectedRange) }
         } finally {
             lock.readLock().unlock()
         }
