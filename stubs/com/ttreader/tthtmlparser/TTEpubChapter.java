@@ -58,4 +58,12 @@ public class TTEpubChapter {
     public android.graphics.RectF[] CharRectForRangeInPage(Range range, int pageIndex) {
         return new android.graphics.RectF[0];
     }
+
+    /**
+     * The rects of the highlight pointer on page {@code pageIndex} (its centre, then the pointer
+     * itself); empty rects here, as nothing is typeset by this stand-in.
+     */
+    public kotlin.Pair<android.graphics.RectF, android.graphics.RectF> GetHighlightPointerRect(int pageIndex) {
+        return new kotlin.Pair<>(new android.graphics.RectF(), new android.graphics.RectF());
+    }
 }

@@ -14,6 +14,8 @@ public class FrameContainer extends FrameLayout {
 
     private IDragonPage pageData;
 
+    private com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame frame;
+
     public FrameContainer(Context context) {
         super(context);
     }
@@ -31,5 +33,14 @@ public class FrameContainer extends FrameLayout {
     public void setPageData(IDragonPage page) {
         this.pageData = page;
         invalidate();
+    }
+
+    /** The frame this slot shows (one page, or two side by side), or null while it is empty. */
+    public com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame getFrame() {
+        return frame;
+    }
+
+    public void setFrame(com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame frame) {
+        this.frame = frame;
     }
 }

@@ -15,6 +15,11 @@ public interface IReaderConfig {
     /** How pages turn; 4 is vertical scrolling. */
     int getPageTurnMode();
 
+    /** Whether pages scroll vertically (page-turn mode 4). */
+    default boolean isVerticalMode() {
+        return getPageTurnMode() == 4;
+    }
+
     /** The kind of reader the book opens in (plain text, fragment chapters, ...). */
     int getReaderType(String bookId);
 

@@ -194,6 +194,9 @@ public class FramePager extends FrameLayout {
         previousContainer.setPageData(c != null ? c.getPreviousPageData() : null);
         currentContainer.setPageData(c != null ? c.getCurrentPageData() : null);
         nextContainer.setPageData(c != null ? c.getNextPageData() : null);
+        previousContainer.setFrame(c != null ? c.getPreviousFrame() : null);
+        currentContainer.setFrame(c != null ? c.getCurrentFrame() : null);
+        nextContainer.setFrame(c != null ? c.getNextFrame() : null);
         if (scrollState == SCROLL_STATE_IDLE) {
             offset = 0f;
             applyOffset();

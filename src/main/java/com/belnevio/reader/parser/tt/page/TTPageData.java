@@ -16,6 +16,9 @@ public class TTPageData extends AbsDragonPage {
     /** The characters of the chapter on this page; null when unknown. */
     public Range range;
 
+    /** The typeset chapter this page belongs to; null until the layout sets it. */
+    public com.ttreader.tthtmlparser.TTEpubChapter chapter;
+
     public TTPageData(String chapterId, TextPage textPage, Range range) {
         super(chapterId);
         this.textPage = textPage;

@@ -44,6 +44,8 @@ public abstract class IDragonPage {
     public IDragonPage prevPage;
     /** The page after this one, when known. */
     public IDragonPage nextPage;
+    /** Where this page starts across its frame, in px (the right page of a split frame starts past the left one). */
+    public float parentLeft;
 
     protected IDragonPage() {
     }
