@@ -18,7 +18,7 @@ open class TabFeedViewImpl : TabFeedView {
 
     override fun getFeedView(): TallaRaView? = feedView
 
-    fun setTabType(type: Int) {
+    override fun setTabType(type: Int) {
         tabType = type
     }
 
