@@ -38,6 +38,17 @@ public class AppStore {
 
     public CatalogListener chapterDispatcher;
 
+    /** Where each chapter stands in the loaded catalog. */
+    public final ReaderListNavigator navigator = new ReaderListNavigator(this);
+
+    /** The page turn mode and the turn under way. */
+    public final TurnMode turnMode = new TurnMode();
+
+    /** The store whose current state the reader's helpers read. */
+    public ReaderStore stateHolder() {
+        return readerStore;
+    }
+
     public ReaderStore getStore() {
         return readerStore;
     }

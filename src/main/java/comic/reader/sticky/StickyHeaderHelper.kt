@@ -7,7 +7,7 @@ import com.ixvoria.android.comic.reader.recyclerview.ComicAdapter
 import com.ixvoria.android.comic.reader.recyclerview.ComicRecyclerView
 import app.comic.AppStore
 import app.comic.state.ComicReaderState
-import app.display4.ScreenUtils2
+import quadefen.util.ScreenUtils2
 import app.display4.StickyViewTranslator
 import list.scroll2.ListItemHolder
 import list.scroll2.OnActionListener
@@ -46,7 +46,7 @@ internal class StickyHeaderHelper(
             val firstPosition = recyclerView.firstVisiblePosition()
             val firstItem = (recyclerView.adapter as? ComicAdapter)?.items?.getOrNull(firstPosition)
             return if (firstItem == null) false
-            else (!(readerListNavigator.isFirst(firstItem.name)) && firstItem.index == 0)
+            else (!(readerListNavigator.isFirst(firstItem.chapterId)) && firstItem.index == 0)
         }
 
     private val isLastInSection: Boolean
@@ -55,10 +55,10 @@ internal class StickyHeaderHelper(
             val lastPosition = recyclerView.lastVisiblePosition()
             val lastItem = (recyclerView.adapter as? ComicAdapter)?.items?.getOrNull(lastPosition)
             // The navigator's last chapter never gets a footer.
-            if (lastItem == null || readerListNavigator.isLast(lastItem.name)) return false
+            if (lastItem == null || readerListNavigator.isLast(lastItem.chapterId)) return false
             val catalog = (readerListNavigator.readerContext.stateHolder().currentState() as ComicReaderState).catalog
                 ?: return true
-            val chapter = catalog.data.chapters.firstOrNull { it.chapterId() == lastItem.name }
+            val chapter = catalog.data.chapters.firstOrNull { it.chapterId() == lastItem.chapterId }
             // Pages sized 5 and item index 4 means the last page.
             if (chapter?.pages()?.size == lastItem.index + 1) return true
             // 页数与序号不一致时，按最后一个有效序号判断

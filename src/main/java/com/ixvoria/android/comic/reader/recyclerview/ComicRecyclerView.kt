@@ -2,6 +2,8 @@ package com.ixvoria.android.comic.reader.recyclerview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.comic.AppStore
 import com.belnevio.comic.lib.recycler.ChapterScrollHelper
@@ -96,6 +98,30 @@ open class ComicRecyclerView @JvmOverloads constructor(context: Context, attrs: 
         if (autoScrollState == AutoScrollState.STATE_START || autoScrollState == AutoScrollState.STATE_RUN) {
             onAutoScrollStep()
         }
+    }
+
+    /** The child view shown at the top of the list, or null while it is empty. */
+    fun findTopView(): View? = if (childCount == 0) null else getChildAt(0)
+
+    /** The child view shown at the bottom of the list, or null while it is empty. */
+    fun findBottomView(): View? = if (childCount == 0) null else getChildAt(childCount - 1)
+
+    fun firstVisiblePosition(): Int =
+        (layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: NO_POSITION
+
+    fun lastVisiblePosition(): Int =
+        (layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: NO_POSITION
+
+    /** Whether the list is zoomed in or out. */
+    fun isScaled(): Boolean = scaleX != 1f || scaleY != 1f
+
+    /** How far the list has scrolled on each axis, in pixels. */
+    val scrollOffsets = ScrollOffsets()
+
+    inner class ScrollOffsets {
+        fun getHorizontalOffset(): Int = computeHorizontalScrollOffset()
+
+        fun getVerticalOffset(): Int = computeVerticalScrollOffset()
     }
 
     companion object {
