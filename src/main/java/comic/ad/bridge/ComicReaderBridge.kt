@@ -12,8 +12,11 @@ import comic.state2.ComicReaderSession
 import comic.state2.CounterHolder
 import comic.state2.StateConsumer
 import comic.state3.ComicThemeData
+import comic.model.ComicTouchTypeData
+import comic.model.ComicSessionData
 import java.lang.ref.WeakReference
 
+@Suppress("UNCHECKED_CAST")
 object ComicReaderBridge : ComicReaderService {
     /**
      * Holds (adapter, listener) pairs so an entry can be found by its listener. The pairs are
@@ -24,31 +27,31 @@ object ComicReaderBridge : ComicReaderService {
     override fun getCatalogState(): CatalogState {
         // Every read goes through getCurrent() at call time, so it reflects whichever session is
         // current then.
-        return ComicReaderSession.getCurrent().reportState.animationState.value
+        return ComicReaderSession.getCurrent().reportState.sessionStore.value
     }
 
     override fun getRenderState(): RenderState {
-        return ComicReaderSession.getCurrent().reportState.renderState.value
+        return ComicReaderSession.getCurrent().reportState.listStore.value
     }
 
     override fun startTask() {
-        ComicReaderSession.getCurrent().reportState.renderState.notifyObservers()
+        ComicReaderSession.getCurrent().reportState.listStore.refresh()
     }
 
     override fun release() {
-        ComicReaderSession.getCurrent().reportState.animationState.notifyObservers()
+        ComicReaderSession.getCurrent().reportState.sessionStore.refresh()
     }
 
     override fun getTaskState(): PageDraft {
-        return ComicReaderSession.getCurrent().readerState.pageDraftState.value
+        return ComicReaderSession.getCurrent().readerState.shelfState.value
     }
 
     override fun getCatalog(): LinkedHashMap<String, ComicCatalogInfo> {
-        return ComicReaderSession.getCurrent().readerState.catalogState.value.catalogMap
+        return ComicReaderSession.getCurrent().readerState.sessionState.value.catalogMap
     }
 
     override fun getBookId(): String {
-        return ComicReaderSession.getCurrent().readerState.comicState.value.comic?.comicId
+        return ComicReaderSession.getCurrent().readerState.bookState.value.comic?.comicId
             ?: ""
     }
 
@@ -63,7 +66,7 @@ object ComicReaderBridge : ComicReaderService {
         val listener = LanneVelRefreshListener(adListener)
         // The listener is registered on the current session's animation state before being
         // returned.
-        ComicReaderSession.getCurrent().reportState.animationState.observe(listener)
+        ComicReaderSession.getCurrent().reportState.sessionStore.observe(listener as StateConsumer<ComicSessionData>)
         return listener
     }
 
@@ -92,7 +95,7 @@ object ComicReaderBridge : ComicReaderService {
         observerRefs.add(WeakReference(Pair(observer, listener)))
         // Observes only the session current at registration time. A later session does not get
         // this observer.
-        ComicReaderSession.getCurrent().bookState.themeState.observe(observer)
+        ComicReaderSession.getCurrent().bookState.themeState.observe(observer as StateConsumer<ComicThemeData>)
     }
 
     override fun observeTouchEvent(observer: Any) {
@@ -102,7 +105,7 @@ object ComicReaderBridge : ComicReaderService {
             if (observer !is StateConsumer<*>) {
                 return
             }
-            ComicReaderSession.getCurrent().bookState.touchEventState.observe(observer)
+            ComicReaderSession.getCurrent().bookState.touchTypeState.observe(observer as StateConsumer<ComicTouchTypeData>)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -114,7 +117,7 @@ object ComicReaderBridge : ComicReaderService {
             if (observer !is StateConsumer<*>) {
                return
             }
-            ComicReaderSession.getCurrent().reportState.animationState.removeObserver(observer)
+            ComicReaderSession.getCurrent().reportState.sessionStore.removeObserver(observer as StateConsumer<ComicSessionData>)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -126,7 +129,7 @@ object ComicReaderBridge : ComicReaderService {
             if (observer !is StateConsumer<*>) {
                 return
             }
-            ComicReaderSession.getCurrent().bookState.touchEventState.removeObserver(observer)
+            ComicReaderSession.getCurrent().bookState.touchTypeState.removeObserver(observer as StateConsumer<ComicTouchTypeData>)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
