@@ -14,6 +14,19 @@ public final class CommentPublishModel extends CommentInputState {
     public final String targetId;
     public final String content;
 
+    /** Where the input is opened (the page or card it answers from); null when not told. */
+    public String sourceId;
+
+    /** The hint the opener asks for, shown in the empty input instead of the draft hint. */
+    public String hintText;
+
+    /** The drafts left in earlier inputs, by the id they answer; the input keeps its own there. */
+    public java.util.Map<String, String> drafts = new java.util.HashMap<>();
+
+    public void setDrafts(java.util.Map<String, String> drafts) {
+        this.drafts = drafts;
+    }
+
     static {
         Covode.recordClassIndex(628883);
     }

@@ -45,7 +45,7 @@ object EltaVioDialogs {
         val showModel = RewardShowModel(activity, item.bookId, item.authorId, getChannelName(item.dataType)).apply {
             author = item.chapterId
             cover = item.bubbleText
-            readerClient = NsReaderServiceApi.IMPL.readerLifecycleService().currentReader().readerClient()
+            readerClient = NsReaderServiceApi.IMPL.readerLifecycleService().currentReader.readerClient
         }
         RewardHelper.showRewardDialog(activity, showModel)
     }
@@ -57,7 +57,7 @@ object EltaVioDialogs {
         val userInfo = item.userInfo
         val showModel = RewardShowModel(activity, item.bookId, item.authorId, getChannelName(item.dataType)).apply {
             author = item.chapterId
-            readerClient = NsReaderServiceApi.IMPL.readerLifecycleService().currentReader().readerClient()
+            readerClient = NsReaderServiceApi.IMPL.readerLifecycleService().currentReader.readerClient
         }
         AuthorRedPacketHelper.onRedPacketClick(activity, showModel, redPacket, userInfo)
     }

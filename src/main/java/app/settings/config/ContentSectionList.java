@@ -21,4 +21,10 @@ public interface ContentSectionList {
 
     /** The reader client of the open book: its config (theme, ...); null once the reader is gone. */
     ReaderClient getReaderContext();
+
+    /** The open book's provider; null once the reader is gone. */
+    default com.belnevio.reader.lib.datalevel.AbsBookProviderProxy bookProvider() {
+        ReaderClient client = getReaderContext();
+        return client == null ? null : client.getBookProviderProxy();
+    }
 }

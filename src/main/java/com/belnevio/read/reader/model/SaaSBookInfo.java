@@ -26,6 +26,10 @@ public class SaaSBookInfo implements Serializable {
     @SerializedName("author")
     public String author;
 
+    /** The platform the book comes from, as a code ("2": the reader shows the author's thank card). */
+    @SerializedName("platform")
+    public String platform;
+
     @SerializedName("author_id")
     public String authorId;
 

@@ -84,4 +84,26 @@ public interface IReaderUIService {
         }
         NsShareApi.instance.showBookSharePanelWithType(activity, params, null);
     }
+
+    /**
+     * Opens the book that a link in the reader names (by its id, with its title): its detail page,
+     * with the link's report arguments.
+     */
+    default void openBookLink(Activity activity, String title, String bookId, Args reportArgs) {
+        com.belnevio.read.report.PageRecorder recorder =
+                new com.belnevio.read.report.PageRecorder("reader", "hyperlink", "book", null);
+        if (reportArgs != null) {
+            recorder.addParam(reportArgs);
+        }
+        app.reader.depend.NavigatorDelegate.openBookDetail(activity, bookId, title, recorder);
+    }
+
+    /**
+     * Opens a book link from a reader window (a dialog over the reader): the app has no book page
+     * inside such a window, so the book opens as {@link #openBookLink} does.
+     */
+    default void openBookLinkInWindow(Activity activity, String bookId, String title, List<Long> itemIds,
+            long groupId, Object window, Args reportArgs) {
+        openBookLink(activity, title, bookId, reportArgs);
+    }
 }

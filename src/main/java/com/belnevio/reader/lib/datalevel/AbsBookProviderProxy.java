@@ -58,6 +58,21 @@ public abstract class AbsBookProviderProxy {
         return bookInfo;
     }
 
+    /** The open book's loaded info in a wrapper; null until loaded. */
+    public BookInfoWrapper bookInfoWrapper() {
+        SaaSBookInfo info = bookInfo;
+        return info == null ? null : new BookInfoWrapper(info);
+    }
+
+    /** A loaded book info as the reader's features receive it. */
+    public static final class BookInfoWrapper {
+        public final SaaSBookInfo bookInfo;
+
+        public BookInfoWrapper(SaaSBookInfo bookInfo) {
+            this.bookInfo = bookInfo;
+        }
+    }
+
     /** Keeps the loaded info of the open book; info of another book is ignored. */
     public void setBookInfo(SaaSBookInfo info) {
         if (info == null || info.bookId == null || info.bookId.equals(bookId)) {
