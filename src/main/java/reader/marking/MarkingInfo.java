@@ -23,6 +23,12 @@ public final class MarkingInfo {
     public List<LineData> selectedLines = new ArrayList<>();
     public List<LineData> visibleLines = new ArrayList<>();
     public Range selectedRange;
+    /** The book of the selection; null when the reader did not say. */
+    public String bookId;
+    /** The chapters the selection's content spans, in order; empty when not told. */
+    public List<String> contentChapterIds = new ArrayList<>();
+    /** Where the selection starts in its item's content. */
+    public int itemOffset;
 
     static {
         Covode.recordClassIndex(685783);

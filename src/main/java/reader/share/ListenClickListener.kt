@@ -33,7 +33,7 @@ class ListenClickListener(activity: ReaderActivity, val menuItem: ListenMenuItem
         invokeOnShow: DelayedRefreshTask
     ) {
         val audioApi = NsAudioModuleApi.IMPL
-        audioApi.audioTtsApi().b(activity.getBookId())
+        audioApi.audioTtsApi().startTtsEngine()
 
         val bookId = menuItem.activity.bookId
 
@@ -46,7 +46,7 @@ class ListenClickListener(activity: ReaderActivity, val menuItem: ListenMenuItem
             // 上报版权限制弹框展示
             val popupTypeParams = Args()
             popupTypeParams.put("book_id", menuItem.activity.bookId)
-            popupTypeParams.put("group_id", menuItem.activity.n1())
+            popupTypeParams.put("group_id", menuItem.activity.currentChapterId)
             popupTypeParams.put("popup_type", "copyright_no_listen")
             popupTypeParams.put("position", "reader_revoke_popup")
             ReportManager.onReport("popup_show", popupTypeParams)
@@ -56,19 +56,19 @@ class ListenClickListener(activity: ReaderActivity, val menuItem: ListenMenuItem
             recorder?.addParam("reader_listen_entrance", "listen_from_paragraph")
 
             // 听书入口埋点
-            audioApi.reportApi().d("listen_from_paragraph")
+            audioApi.reportApi().reportEntrance("listen_from_paragraph")
 
             menuItem.logger.i("用户点击了听书，text = %s", markingInfo.text)
 
             // 匹配音色
-            val matchedToneId = audioApi.toneSelectController().o(bookId)
+            val matchedToneId = audioApi.toneSelectController().getAudioBookId(bookId)
 
             // 由划线信息构造目标文本块
             val textBlock = TargetTextBlock(
                 ParagraphTypes.paragraphType,
                 markingInfo.startPointer.paragraphId, markingInfo.startPointer.offsetInPara,
                 markingInfo.endPointer.paragraphId, markingInfo.endPointer.offsetInPara,
-                MarkingInterval.create(markingInfo.startPointer.coordinate, markingInfo.endPointer.coordinate)
+                MarkingInterval.IntervalBuilder.create(markingInfo.startPointer.coordinate, markingInfo.endPointer.coordinate)
             )
             val listenTask = TtsSyncShareTask(menuItem, bookId, markingInfo, textBlock)
 

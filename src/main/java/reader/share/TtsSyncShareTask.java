@@ -29,7 +29,7 @@ public final class TtsSyncShareTask implements Function0 {
 		MarkingInfo arg3 = this.syncParams;
 		TargetTextBlock arg4 = this.textBlock;
 		IReaderTtsSyncService readerTtsSyncService = NsReaderServiceApi.IMPL.readerTtsSyncService();
-		Activity activity = arg1.getActivity();
+		Activity activity = arg1.activity;
 		// The chapter ids are copied into a new ArrayList so the service gets its own list. The
 		// activity comes from the menu item at run time, not at construction.
 		IReaderTtsSyncService.TtsSyncDefaults.syncWithDefaults(readerTtsSyncService,

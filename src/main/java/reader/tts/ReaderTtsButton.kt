@@ -34,7 +34,7 @@ import app.audio.player4.PlayerSeeker
 import playentrance.DefaultPlayEntrance
 
 class ReaderTtsButton(
-    val currentPage: IDragonPage,
+    val currentPage: IDragonPage?,
     val reader: ReaderClient?
 ) {
 
@@ -156,6 +156,16 @@ class ReaderTtsButton(
             }
         }
     }
+
+    /** Plays the matched audio edition from [startParaIndex] (see playMatchParaNew), else runs [play]. */
+    fun playMatchedParagraph(
+        activity: NsReaderActivity,
+        bookId: String,
+        audioBookId: String,
+        startParaIndex: Int,
+        pos: PlayerPosition?,
+        play: Function0<*>,
+    ) = playMatchParaNew(activity, bookId, audioBookId, startParaIndex, pos) { play.invoke() }
 
     fun playOrLaunchWithSync(activity: NsReaderActivity, bookId: String, skipCheckLocalBook: Boolean, runnable: (() -> Unit)?) {
         // If the page cannot be synced, the full audio player opens at the current chapter with no

@@ -40,4 +40,33 @@ public interface IReaderTtsSyncService {
     default boolean isSyncUnsupported(long position, String bookId) {
         return false;
     }
+
+    /**
+     * Starts listening from a selected text block of the book {@code itemId} in {@code activity}.
+     * Without a sync player (the build's reader makes none) the page cannot follow the voice, so
+     * the book's audio player opens at the reader's current chapter, as the reader's listen button
+     * does when a page cannot sync.
+     */
+    default void syncFromTextBlock(android.app.Activity activity, String itemId, String bookId,
+            com.belnevio.reader.lib.marking.model.TargetTextBlock block, java.util.List<String> chapterIds,
+            int offset) {
+        if (!(activity instanceof NsReaderActivity) || itemId == null) {
+            return;
+        }
+        NsReaderActivity reader = (NsReaderActivity) activity;
+        new reader.tts.ReaderTtsButton(null, reader.getReaderClient())
+                .launchAudioPlayer(null, itemId, reader.getCurrentChapterId(), false);
+    }
+
+    /** Calls {@link #syncFromTextBlock} on a service, as the reader's Java callers do. */
+    final class TtsSyncDefaults {
+        private TtsSyncDefaults() {
+        }
+
+        public static void syncWithDefaults(IReaderTtsSyncService service, android.app.Activity activity,
+                String itemId, String bookId, com.belnevio.reader.lib.marking.model.TargetTextBlock block,
+                java.util.List<String> chapterIds, int offset) {
+            service.syncFromTextBlock(activity, itemId, bookId, block, chapterIds, offset);
+        }
+    }
 }
