@@ -2,7 +2,7 @@ package eventbridge
 
 import app.bridge19.NativeEvent
 import app.bridge19.TimedEvent
-import app.bridge2.BridgeEventRegistry
+import app.bridge2.EventRegistry
 import com.android.ttcjpaysdk.base.ktextension.safePut
 import com.android.ttcjpaysdk.base.ktextension.safeToJson
 import com.bytedance.caijing.sdk.infra.base.api.alog.ALogService
@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Bridges native event callbacks to the dalnelio EventCenter by wrapping each callback in a
  * SubscriberWrapper for each event name.
  */
-object EventCenterImpl : BridgeEventRegistry {
+object EventCenterImpl : EventRegistry {
     // JS subscribers created for each native callback, keyed by event name
     private val eventSubscribers = mutableMapOf<((NativeEvent) -> Unit), HashMap<String, JsEventSubscriber>>()
 

@@ -7,4 +7,8 @@ object UriParamUtils {
     @JvmStatic
     fun getQueryParameter(url: String?, key: String): String? =
         runCatching { Uri.parse(url ?: return null).getQueryParameter(key) }.getOrNull()
+
+    /** [url] without its fragment (what follows '#'); the url itself when it has none. */
+    @JvmStatic
+    fun getFragmentUrl(url: String): String = url.substringBefore('#')
 }

@@ -11,7 +11,12 @@ import org.json.JSONObject;
 public interface BridgeCallback {
 
     /** Binds the method that is about to handle the call (null when there is none). */
-    void bindPlugin(BridgeMethod method);
+    default void bindPlugin(BridgeMethod method) {
+    }
+
+    /** The same for a pay web container's method (the bridge service's callbacks take this form). */
+    default void bindPlugin(BridgeMethod2 method) {
+    }
 
     void onSuccess(JSONObject data);
 

@@ -1,6 +1,6 @@
 // Stand-in for the maker's JS bridge SDK (com.bytedance.sdk.bridge, not served by any registry):
 // keeps the bridge modules registered for each web view (or for a lifecycle), and dispatches a
-// page's calls to their @BridgeMethod methods, answering through the page's callback id.
+// page's calls to the interceptors queued for it, else to their @BridgeMethod methods, answering through the page's callback id.
 package com.bytedance.sdk.bridge.js
 
 import android.annotation.SuppressLint
@@ -13,6 +13,7 @@ import android.util.Log
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import app.bridge.js.WebViewBridgeContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.bytedance.sdk.bridge.annotation.BridgeContext
@@ -20,6 +21,7 @@ import com.bytedance.sdk.bridge.annotation.BridgeMethod
 import com.bytedance.sdk.bridge.annotation.BridgeParam
 import com.bytedance.sdk.bridge.model.BridgeResult
 import com.bytedance.sdk.bridge.model.IBridgeContext
+import jsbridge.InterceptorQueue
 import org.json.JSONArray
 import org.json.JSONObject
 import java.lang.reflect.Method
@@ -148,6 +150,13 @@ object JsBridgeManager {
         val callbackId = call.optString("__callback_id")
         val params = call.optJSONObject("params") ?: JSONObject()
         val context = Context(webView, callbackId)
+        // The interceptors the pay bridge service added (jsbridge.InterceptorQueue) are asked first.
+        val interceptorContext = object : WebViewBridgeContext(webView) {
+            override fun callback(result: BridgeResult) = context.callback(result)
+        }
+        for (interceptor in InterceptorQueue.pending) {
+            if (interceptor.dispatch(func, params, interceptorContext)) return
+        }
         val target = findMethod(webView, func)
         if (target == null) {
             context.callback(BridgeResult.createErrorResult("method not registered: $func"))

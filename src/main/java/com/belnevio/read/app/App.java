@@ -199,6 +199,9 @@ public class App extends Application {
         ServiceManager.registerService(app.resource3.ExtendedResourceProvider.class, new app.resource3.PreferencesResourceProvider());
         ServiceManager.registerService(com.belnevio.read.component.biz.api.brickservice.IDouyinAuthService.class,
                 new com.belnevio.read.component.biz.impl.DouyinAuthServiceImpl());
+        // The pay SDK's bridge service, which its containers look up through CJServiceLocator.
+        ServiceManager.registerService(com.bytedance.caijing.sdk.infra.base.api.container.IJsbService.class,
+                new com.bytedance.caijing.sdk.infra.base.impl.jsb.JsbServiceImpl());
         registerActivityLifecycleCallbacks(new praise.PraiseActivityCallbacks());
         com.bytedance.news.common.settings.SettingsManager.registerListener(new praise.PraiseSettingsListener(), false);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

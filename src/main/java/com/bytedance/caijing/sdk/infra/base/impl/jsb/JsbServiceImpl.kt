@@ -187,8 +187,8 @@ class JsbServiceImpl : IJsbService {
             // Lookup order matters: the exact URL wins over the fragment URL, and the in-memory
             // prefetch entry wins over the cache. remove() makes an in-memory prefetch response
             // single-use. Any failure returns null, so the WebView then loads the request itself.
-            AlbumPublishVideo.prefetchResponses.remove(originURL) ?: AlbumPublishVideo.prefetchResponses.remove(fragmentURL)
-            ?: AlbumPublishVideo.CacheEntry.read(originURL) ?: AlbumPublishVideo.CacheEntry.read(fragmentURL)
+            AlbumPublishVideo.responseCache.remove(originURL) ?: AlbumPublishVideo.responseCache.remove(fragmentURL)
+            ?: AlbumPublishVideo.CacheEntry.buildResponse(originURL) ?: AlbumPublishVideo.CacheEntry.buildResponse(fragmentURL)
         } catch (tr: Throwable) {
             null
         }
