@@ -1,6 +1,7 @@
 package lokicore
 
 import com.bytedance.geckox.GeckoClient
+import com.bytedance.ies.android.loki_core.LokiCore
 
 /** The Loki cards' provider: keeps how the Gecko client that serves the cards' packages is made. */
 object CardProvider {
@@ -12,9 +13,11 @@ object CardProvider {
         geckoConfigurer = configurer
     }
 
-    /** Makes the loki container hosts; null until one is set. */
+    private val core = LokiCore()
+
+    /** Makes the loki container hosts: the Loki core, unless another is set. */
     @Volatile
-    var hostFactory: HostFactory? = null
+    var hostFactory: HostFactory? = HostFactory { config -> core.instance(config) }
 
     fun factory(): HostFactory? = hostFactory
 

@@ -3,8 +3,12 @@ package app.component;
 import android.content.Context;
 import android.os.Handler;
 
+import java.util.List;
+import java.util.Map;
+
 import app.loki.component.ComponentLifecycleListener;
 import app.loki.component2.ComponentFilter;
+import app.loki.component2.ComponentRegistry;
 import app.loki.component2.ViewGroupContainer;
 import loki2.LokiComponentConfig;
 import lokiparams.JsBridgeProvider;
@@ -20,6 +24,10 @@ public final class ComponentConfig2 {
     public Handler handler;
     public ComponentLifecycleListener lifecycleListener;
     public LokiComponentConfig componentConfig;
+    /** The components' registry (ComponentFactory.instanceSimply), their extras and their native component mappings. */
+    public ComponentRegistry options;
+    public Map<String, Object> extras;
+    public List<? extends Object> components;
 
     public ComponentConfig2(Context context, ComponentFilter filter, ViewGroupContainer container, String tag) {
         this.context = context;

@@ -7,7 +7,7 @@ import app.lifecycle22.LifecycleCallback;
  * stopped when the component is torn down and released when the debug tool is expanded; its
  * lifecycle callback is handed to each new component's context holder.
  */
-public interface VideoPlayerController {
+public interface VideoPlayerController extends loki.service.BaseService2 {
 
     void stop();
 

@@ -13,4 +13,9 @@ public final class ComponentFilter {
         this.components = components;
         this.resourceConfig = resourceConfig;
     }
+
+    /** The Loki core's form: the option's name is the resources' access key (loaded from the cache too). */
+    public ComponentFilter(List<String> components, ComponentOption option) {
+        this(components, option == null ? null : new ResourceConfig(option.name, false));
+    }
 }

@@ -111,8 +111,8 @@ public final class LokiCore implements ComponentFactory {
         if ((LynxViewFactory) serviceCenter2.getService(LynxViewFactory.class) == null) {
             LokiComponent2 abilityService = (LokiComponent2) serviceCenter2.getService(LokiComponent2.class);
             if (abilityService != null) {
-                int defaultFlag = LokiComponent2.Defaults.flag;
-                LynxViewFactory lynxViewFactory = abilityService.createLynxViewFactory(null);
+                int defaultFlag = LokiComponent2.Constants2.DEFAULT_VALUE;
+                LynxViewFactory lynxViewFactory = abilityService.createProvider(null);
                 if (lynxViewFactory != null) {
                     serviceCenter2.registerService(LynxViewFactory.class, lynxViewFactory);
                 }
@@ -129,8 +129,8 @@ public final class LokiCore implements ComponentFactory {
         if ((VideoPlayerController) serviceCenter2.getService(VideoPlayerController.class) == null) {
             LokiComponent2 abilityService = (LokiComponent2) serviceCenter2.getService(LokiComponent2.class);
             if (abilityService != null) {
-                int defaultFlag = LokiComponent2.Defaults.flag;
-                VideoPlayerController debugService = abilityService.createVideoPlayerController();
+                int defaultFlag = LokiComponent2.Constants2.DEFAULT_VALUE;
+                VideoPlayerController debugService = abilityService.getBridge();
                 if (debugService != null) {
                     serviceCenter2.registerService(VideoPlayerController.class, debugService);
                 }
@@ -175,7 +175,7 @@ public final class LokiCore implements ComponentFactory {
 
     @Override
     public ComponentHost instance(ComponentConfig2 config2) {
-        LokiMarkerLogger.logMarker("main_process", "创建Loki实例", config2.sceneId, null, null, 24);
+        LokiMarkerLogger.logMarker("main_process", "创建Loki实例", config2.tag, null, null, 24);
         LokiHandler newInstance = new LokiHandler(config2);
         // Once 10 handlers are tracked, the oldest entry is dropped before adding. For example,
         // the 11th call leaves the count at 10. The dropped handler is not destroyed; it just
@@ -220,8 +220,8 @@ public final class LokiCore implements ComponentFactory {
         HostCallback hostCallback = params.hostCallback;
         lokiContext.pageRenderer = params.callback;
         List<Object> items = params.items;
-        lokiContext.behaviors = items;
-        lokiContext.env = params.headers;
+        lokiContext.lynxBehaviors = items;
+        lokiContext.queryParams = params.headers;
         ComponentOption config22 = params.config2;
         // Logs the option name, or the text "null" when config2 is absent.
         LokiMarkerLogger.logMarker("inject-accesskey:", String.valueOf(config22 != null ? config22.name : null), null, null, null, 28);
@@ -259,7 +259,10 @@ public final class LokiCore implements ComponentFactory {
             LokiMarkerLogger.logMarker("preload_process", "外部调用preload", null, MapsKt.mutableMapOf(TuplesKt.to("msg", "loki preload has initialed")), null, 20);
         }
         LokiMarkerLogger.logMarker("preload_process", "外部调用preload", null, MapsKt.mutableMapOf(TuplesKt.to("msg", "preload service call success")), null, 20);
-        return preloadController.preload();
+        for (String url : list) {
+            preloadController.preload(url);
+        }
+        return preloadController.isPreloaded();
     }
 
     @Override
@@ -280,11 +283,11 @@ public final class LokiCore implements ComponentFactory {
                 templateUrl);
         componentConfig2.options = options;
         componentConfig2.extras = extras;
-        componentConfig2.callback = callback;
+        componentConfig2.lifecycleListener = callback;
         componentConfig2.components = mappings;
         // A null state keeps ComponentConfig2's own default instead of overwriting it.
         if (state != null) {
-            componentConfig2.state = state;
+            componentConfig2.componentConfig = state;
         }
         LokiHandler newInstance = new LokiHandler(componentConfig2);
         // Added without the size cap used in instance(), so the tracked list can grow past 10
