@@ -199,7 +199,10 @@ public class App extends Application {
         ServiceManager.registerService(app.resource3.ExtendedResourceProvider.class, new app.resource3.PreferencesResourceProvider());
         ServiceManager.registerService(com.belnevio.read.component.biz.api.brickservice.IDouyinAuthService.class,
                 new com.belnevio.read.component.biz.impl.DouyinAuthServiceImpl());
-        // The pay SDK's bridge service, which its containers look up through CJServiceLocator.
+        // The pay SDK's log service (through the app's ALog) and its bridge service, which its
+        // containers look up through CJServiceLocator.
+        ServiceManager.registerService(com.bytedance.caijing.sdk.infra.base.api.alog.ALogService.class,
+                new com.bytedance.caijing.sdk.infra.base.impl.alog.ALogServiceImpl());
         ServiceManager.registerService(com.bytedance.caijing.sdk.infra.base.api.container.IJsbService.class,
                 new com.bytedance.caijing.sdk.infra.base.impl.jsb.JsbServiceImpl());
         registerActivityLifecycleCallbacks(new praise.PraiseActivityCallbacks());

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -42,7 +43,8 @@ import java.util.List;
  * JsbServiceImpl: the app registers it at start as the pay SDK's bridge service (CJServiceLocator
  * finds it); the methods an H5 page's container adds answer the page's calls through the JS
  * bridge's interceptor queue until detached; a host resolver's method answers with the msg and
- * data of its result; an in-memory prefetched response serves its url once.
+ * data of its result; the helper's logs go through the pay SDK's log service (also registered at
+ * start) to the app's ALog; an in-memory prefetched response serves its url once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsbServiceImplTest {
@@ -137,6 +139,17 @@ public class JsbServiceImplTest {
         assertEquals("denied", page.answers.get(0).getMessage());
         assertEquals(3, page.answers.get(0).getData().getInt("reason"));
         ((ContainerProvider) service.getH5JSBridgeHelper()).detachInterceptor(id);
+    }
+
+    @Test
+    public void theHelpersEventLogGoesThroughThePaySdksLogServiceToTheAppsLog() {
+        ContainerProvider helper = (ContainerProvider) service().getH5JSBridgeHelper();
+        helper.sendJSEvent(new WebView(Robolectric.buildActivity(Activity.class).get()), "cj.closed", null);
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ContainerServiceImpl")) {
+            logged |= item.msg.startsWith("eventName: cj.closed");
+        }
+        assertTrue(logged);
     }
 
     @Test
