@@ -56,6 +56,46 @@ public class InitializeConfig {
     private com.bytedance.ies.bullet.service.base.resourceloader.config.ResourceLoaderConfig resourceLoaderConfig;
     private com.bytedance.ies.bullet.service.sdk.SchemaConfig schemaConfig;
 
+    private Object miraTia;
+    private Object pageConfig;
+    private Object reportConfig;
+
+    /** The host's plugin loader handle; kept as set. */
+    public Object getMiraTia() {
+        return miraTia;
+    }
+
+    public void setMiraTia(Object miraTia) {
+        this.miraTia = miraTia;
+    }
+
+    /** The pages' config; kept as set. */
+    public Object getPageConfig() {
+        return pageConfig;
+    }
+
+    public void setPageConfig(Object pageConfig) {
+        this.pageConfig = pageConfig;
+    }
+
+    public com.bytedance.ies.bullet.core.common.DebugInfo getDebugInfo() {
+        return debugInfo;
+    }
+
+    public com.bytedance.ies.bullet.service.sdk.SchemaConfig getSchemaConfig() {
+        return schemaConfig;
+    }
+
+    public com.bytedance.ies.bullet.service.base.resourceloader.config.ResourceLoaderConfig getResourceLoaderConfig() {
+        return resourceLoaderConfig;
+    }
+
+    /** The report config with the monitor config; both kept as set. */
+    public void setMonitorReportConfig(Object reportConfig, com.bytedance.ies.bullet.service.base.MonitorConfig monitorReportConfig) {
+        this.reportConfig = reportConfig;
+        this.monitorReportConfig = monitorReportConfig;
+    }
+
     public void setDebugInfo(com.bytedance.ies.bullet.core.common.DebugInfo debugInfo) {
         this.debugInfo = debugInfo;
     }

@@ -12,6 +12,11 @@ class RifleSettingManager private constructor() {
         var landPageSettings: LandPageSettings? = null
     }
 
+    companion object {
+        @JvmStatic
+        fun getInstance(): RifleSettingManager = SettingManagerHolder.getInstance()
+    }
+
     object SettingManagerHolder {
         private val INSTANCE = RifleSettingManager()
 

@@ -4,4 +4,7 @@ package com.bytedance.ies.android.rifle.settings.modle
 class LandPageSettings {
     /** Whether the navigation bar may follow the page's container type. */
     var dynamicNavbarEnable: Boolean = true
+
+    /** Whether a landing page's load sends the enter event; on, as it is when no settings were delivered. */
+    var enableTrackEnter: Boolean = true
 }
