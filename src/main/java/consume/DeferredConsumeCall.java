@@ -1,10 +1,11 @@
 package consume;
 
+import com.bytedance.ug.sdk.kmp.novel.base.monitor.TaskTimingSnapshot;
 import com.bytedance.ug.sdk.kmp.novel.consumestrategy.consumer.CircleTimerConsumer;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredConsumeCall implements Function0<Object> {
+public final class DeferredConsumeCall implements Function0<TaskTimingSnapshot> {
 
     public final int consumeType;
 
@@ -15,7 +16,7 @@ public final class DeferredConsumeCall implements Function0<Object> {
         this.scene = scene;
     }
     @Override
-    public final Object invoke() {
+    public final TaskTimingSnapshot invoke() {
         // resetCount is read when invoke runs, not at construction, so each call sees its current
         // value.
         return CircleTimerConsumer.getCircleMonitorInfo(consumeType, scene, String.valueOf(CircleTimerConsumer.resetCount));

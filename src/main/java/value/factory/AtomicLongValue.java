@@ -26,6 +26,11 @@ public final class AtomicLongValue {
         this.value = newValue;
     }
 
+    /** Sets the value back to 0. */
+    public void reset() {
+        set(0L);
+    }
+
     public long addAndGet(long delta) {
         return UPDATER.addAndGet(this, delta);
     }

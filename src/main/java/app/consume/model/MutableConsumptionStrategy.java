@@ -1,9 +1,11 @@
 package app.consume.model;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import alvenix.rpc.model.ConsumptionStrategy;
+import rulegroup.RuleGroup;
 
 /** A local, changeable copy of a server strategy. */
 public class MutableConsumptionStrategy {
@@ -21,6 +23,8 @@ public class MutableConsumptionStrategy {
     public Long resetOffset;
     /** Whether the strategy still counts; on until it is turned off. */
     public boolean active = true;
+    /** The rule groups whose client overwrites apply to the strategy's values (e.g. its "rate"); null until set. */
+    public List<RuleGroup> overwriteKeys;
 
     public MutableConsumptionStrategy(ConsumptionStrategy strategy) {
         this.type = strategy.type;
@@ -28,5 +32,25 @@ public class MutableConsumptionStrategy {
         Integer taskId = strategy.taskId == null ? null : kotlin.text.StringsKt.toIntOrNull(strategy.taskId);
         this.id = taskId == null ? 0 : taskId;
         this.extras = strategy.extras == null ? null : new LinkedHashMap<>(strategy.extras);
+    }
+
+    /** The task the strategy counts for: {@link #id}. */
+    public int getTaskId() {
+        return id;
+    }
+
+    /** The strategy's parameters: its {@link #extras}. */
+    public Map<String, ConsumptionStrategy.Extra> getParams() {
+        return extras;
+    }
+
+    /** The kind of timer a "time" strategy runs (e.g. "normal", "circle"): its {@link #scene}. */
+    public String getTimerType() {
+        return scene;
+    }
+
+    /** The conditions of the strategy's extra rules (e.g. "extra_collect_condition"): kept among its {@link #extras}. */
+    public Map<String, ConsumptionStrategy.Extra> getExtraConditions() {
+        return extras;
     }
 }

@@ -25,6 +25,32 @@ data class CircleRecord(
     var extraCount: Int = 0,
     var extra: Int = 0,
 ) {
+    // The names the circle consumer reads the record under (CircleTimerConsumer).
+
+    var circleId: Int
+        get() = behaviorCount
+        set(value) { behaviorCount = value }
+
+    var awardList: List<AwardListItem>?
+        get() = awards
+        set(value) { awards = value }
+
+    var remainingAmount: Int
+        get() = count
+        set(value) { count = value }
+
+    var curCircleNum: Int
+        get() = extraCount
+        set(value) { extraCount = value }
+
+    var totalReward: TotalReward
+        get() = reward
+        set(value) { reward = value }
+
+    var accumulatedMillis: Long
+        get() = timestampMs
+        set(value) { timestampMs = value }
+
     companion object {
         /** Reads and writes the JSON through Gson, with the field names as keys (the build generates no serializers). */
         @JvmStatic

@@ -3,6 +3,7 @@ package com.bytedance.ug.sdk.kmp.novel.consumestrategy;
 import com.bytedance.covode.number.Covode;
 
 import app.novel.bridge.ReaderEventListener;
+import app.task.reward2.ConsumeCircleCompletionEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,5 +32,10 @@ public final class CallbackHolder {
         this.supplier = read;
         this.scheduler = scheduler;
         this.onError = onError;
+    }
+
+    /** Runs, through the scheduler, the delivery of {@code event} to the host's reader listener. */
+    public void dispatchCompletion(ConsumeCircleCompletionEvent event) {
+        scheduler.invoke(new CompletionRunnable(this, event));
     }
 }

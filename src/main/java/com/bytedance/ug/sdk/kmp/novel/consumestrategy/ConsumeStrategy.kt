@@ -15,13 +15,25 @@ class ConsumeStrategy(@JvmField val scene: String, @JvmField val config: Mutable
 
     fun key(): String = key
 
+    /** The id the circle consumer keeps the strategy's state under: its [key]. */
+    fun strategyId(): String = key
+
     fun isActive(): Boolean = config.active
+
+    /** Whether the strategy's timer counts: while the strategy is [isActive]. */
+    fun isTimerActive(): Boolean = isActive()
 
     /** The value of the extra [name]; null when the strategy has none. */
     fun getParam(name: String): String? = config.extras?.get(name)?.value
 
     /** The extra [name] as a number; null when absent or not numeric. */
     fun getIntParam(name: String): Int? = getParam(name)?.toIntOrNull()
+
+    /** [getParam] under the circle consumer's name. */
+    fun getStringExtra(name: String): String? = getParam(name)
+
+    /** [getIntParam] under the circle consumer's name. */
+    fun getIntExtra(name: String): Int? = getIntParam(name)
 
     override fun toString(): String = key
 

@@ -64,6 +64,17 @@ object ConsumeStrategyMgr {
     @JvmStatic
     fun buildRequestKey(requestKey: StrategyRequestKey, version: Long): String = "$requestKey#$version"
 
+    /**
+     * Lists [strategy] (of task [taskId]) under its scene, in place of a listed strategy of the
+     * same key, so that [getStrategies] finds it.
+     */
+    @JvmStatic
+    fun addStrategy(taskId: Int, strategy: ConsumeStrategy) {
+        strategiesByScene.compute(strategy.scene) { _, listed ->
+            listed.orEmpty().filter { it.key != strategy.key } + strategy
+        }
+    }
+
     /** Replaces the strategies of the given scenes. */
     @JvmStatic
     fun updateStrategies(strategies: Map<String, List<ConsumeStrategy>>) {
@@ -88,6 +99,15 @@ object ConsumeStrategyMgr {
         synchronized(queuedScenes) { queuedScenes.add(scene) }
         processQueuedRequests()
     }
+
+    /** [requestConsumeStrategy] of [scene], under the consumers' name. */
+    fun requestForScene(scene: String) {
+        requestConsumeStrategy(scene)
+    }
+
+    /** Hands circle completion events to the host's reader listener, on the main thread. */
+    @JvmField
+    val consumerHub: CallbackHolder = CallbackHolder(ConsumeServiceProvider(), HostNotifierAction, CompletionErrorLogger())
 
     /**
      * Sends one request for every queued scene. Its result replaces those scenes' strategies and
@@ -154,14 +174,17 @@ object ConsumeStrategyMgr {
         retryConsumeStrategyRequest(currentRetries, body, requestKey, requestVersion, scenesForReport, progressTaskIds)
     }
 
-    /** Told when a strategy request fails, with the error number and message. */
+    /** Told when a strategy request fails, with the error number and message, or (if it listens) succeeds. */
     interface StrategyListener {
         fun onFailure(errNo: Int, errMsg: String)
+
+        /** The strategies of each scene of a successful request; ignored unless overridden. */
+        fun onSuccess(map: Map<String, List<ConsumeStrategy>>) {}
     }
 
     /** Told how a strategy request ended: the strategies of each task, or the error. */
-    interface Callback2 {
-        fun onSuccess(map: Map<String, List<ConsumeStrategy>>)
-        fun onFailure(errNo: Int, errMsg: String)
+    interface Callback2 : StrategyListener {
+        override fun onSuccess(map: Map<String, List<ConsumeStrategy>>)
+        override fun onFailure(errNo: Int, errMsg: String)
     }
 }

@@ -37,8 +37,8 @@ internal fun onRequestUpdateDataSceneSuccess(
                         val scene = strategy.scene
                         // Merges into a fresh copy: incoming keys overwrite, other keys stay.
                         // Libra strategies never enter taskList or ConsumeStrategyMgr.
-                        LibraConsumer.MIGRATE_CACHE[scene] =
-                            LibraConsumer.MIGRATE_CACHE[scene].orEmpty().toMutableMap().apply {
+                        LibraConsumer.migrateCache[scene] =
+                            LibraConsumer.migrateCache[scene].orEmpty().toMutableMap().apply {
                                 putAll(it)
                             }
                     }
@@ -168,8 +168,8 @@ internal fun onRequestUpdateDataSceneSuccess(
         // Sent for every task, even with no timer or behavior strategies (an empty list); ids 12
         // and 34 give "12,34".
         ConsumptionEventReporter.reportFetchTask(
-            taskId = taskId,
-            taskList = taskList.joinToString(",")
+            taskId,
+            taskList.joinToString(",")
         )
     }
     // Logs the manager's map once, after all tasks are applied.

@@ -2,9 +2,9 @@ package com.bytedance.ug.sdk.kmp.novel.consumestrategy
 
 import consumption.log.ConsumptionEventReporter
 
-/** Hands the built strategies of each task to [callback]. */
+/** Hands the built strategies of each scene to their consumers, then to [callback]. */
 internal fun deliverStrategies(strategies: Map<String, List<ConsumeStrategy>>, callback: ConsumeStrategyMgr.Callback2?) {
-    callback?.onSuccess(strategies)
+    onRequestUpdateDataSceneSuccess(strategies, callback)
 }
 
 /** Hands a failed answer's error number and tips to [callback]. */

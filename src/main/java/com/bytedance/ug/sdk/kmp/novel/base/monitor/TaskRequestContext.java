@@ -44,6 +44,11 @@ public final class TaskRequestContext {
         this.detail = detail;
     }
 
+    /** The form without extra and detail: both empty. */
+    public TaskRequestContext(String taskId, String taskName, String scene, String channel, String pageId) {
+        this(taskId, taskName, scene, channel, pageId, "", "");
+    }
+
     /**
      * mask 置位 0x20 / 0x40 时 extra / detail 取空串。
      */

@@ -5,7 +5,7 @@ import app.consume.model.StateListener
 import app.draft.bridge.DraftFlagBridge
 import app.experiment2.FeatureGate
 import app.lifecycle19.DynamicUrlBuilder
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.reward.consumestrategy.ConsumeAccount
 import app.service4.TypedStoreRegistry
 import app.task.reward2.AwardListItem
@@ -29,6 +29,7 @@ import consumption.log.ConsumptionEventReporter
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.max
+import value.factory.ValueFactory
 
 /**
  * 循环补足计时器消耗类
@@ -40,7 +41,8 @@ object CircleTimerConsumer : StateListener {
     /**
      * Only resetAllStates() changes this counter, adding one per full reset.
      */
-    private var resetCount = 0
+    @JvmField
+    var resetCount = 0
 
     /**
      * scene与对应的循环式time策略列表
@@ -75,7 +77,7 @@ object CircleTimerConsumer : StateListener {
 
 
     init {
-        val registry = ListenerRegistryHolder.registry
+        val registry = ListenerRegistryHolder.instance
         // The contains check keeps this object registered only once, so each notification reaches
         // reset() or setActive() a single time.
         if (!registry.listeners.contains(this)) {
@@ -161,7 +163,7 @@ object CircleTimerConsumer : StateListener {
     /**
      * 循环补足计时器消耗类专门处理type="time"且奖励类型为"circle"的策略
      */
-    private fun isCircleTimerStrategy(strategy: ConsumeStrategy): Boolean {
+    fun isCircleTimerStrategy(strategy: ConsumeStrategy): Boolean {
         // Both fields must match. A "time" strategy with any other timerType is not handled here.
         return strategy.config.type == "time" && strategy.config.timerType == "circle"
     }
@@ -1041,6 +1043,7 @@ object CircleTimerConsumer : StateListener {
         }
     }
 
+    @JvmStatic
     fun getCircleMonitorInfo(taskId: Int, scene: String, prefix: String): TaskTimingSnapshot {
         val relevantStrategies = getCircleStrategies(taskId).filter { it.scene == scene }
         // Scaled milliseconds from accumulateCircleTime() under the same "taskId:scene" key.
