@@ -23,4 +23,7 @@ public interface NovelPendantBridge {
     void reportDuration(long duration, String scene);
 
     void reportStatus(int count, String behavior, String scene);
+
+    /** The circle task state of task {@code taskId}; null when it has none. */
+    app.task.reward2.TaskConfig2 getTaskModel(int taskId);
 }

@@ -25,6 +25,10 @@ data class CircleRecord(
     var extraCount: Int = 0,
     var extra: Int = 0,
 ) {
+    /** The key of the record, in the form of its strategy's key: task, strategy and scene. */
+    val key: String
+        get() = "${taskId}_${strategyId}_$scene"
+
     // The names the circle consumer reads the record under (CircleTimerConsumer).
 
     var circleId: Int

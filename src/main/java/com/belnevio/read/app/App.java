@@ -185,6 +185,9 @@ public class App extends Application {
                 new com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer(this);
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
+        // The reading-time task service (consume strategies) that the short-video task reports reach.
+        ServiceManager.registerService(app.novel.bridge.NovelPendantBridge.class,
+                new com.bytedance.ug.sdk.kmp.novel.consumestrategy.ConsumeStrategyImpl());
         // The luck SDK's settings service that DalneTroSDKImpl and the lucky-cat manager look up (ServiceRegistry).
         ServiceManager.registerService(app.lucky.LuckySettings.class, new dalnetro.service.impl.DalneTroServiceImpl2());
         // The host services that the mall's e-commerce hybrid pages read through ECHybrid.obtainECHostService().

@@ -32,9 +32,11 @@ internal object ConsumeRecordMgr {
 
     private val lastDateMs = ValueFactory.createLong(0L)
     private val resetLock = ValueFactory.createBoolean(false)
-    private val consumeRecords = SynchronizedMap<String, CircleRecord>()
+    @JvmField
+    val consumeRecords = SynchronizedMap<String, CircleRecord>()
     private val nextResetTime = ValueFactory.createLong(0L)
-    private val activeVariables = SynchronizedMap<String, String?>()
+    @JvmField
+    val activeVariables = SynchronizedMap<String, String?>()
 
     init {
         // 加载数据
@@ -205,7 +207,8 @@ internal object ConsumeRecordMgr {
         currentRepository?.saveActiveVariables(activeVariables)
     }
 
-    internal fun applyConsumeRecords() {
+    @JvmStatic
+    fun applyConsumeRecords() {
         KLogger.info(TAG, "applyConsumeRecords, consumeRecords.size=${consumeRecords.size}", false)
         val json = JSONUtils.toJsonElement(consumeRecords).toString()
         // Logged JSON is capped at 4000 characters.
@@ -268,7 +271,8 @@ internal object ConsumeRecordMgr {
         KLogger.info(TAG, "loadConsumeRecords, consumeRecords.size=${consumeRecords.size}, activeVariables.size=${activeVariables.size}", false)
     }
 
-    private fun resetConsumeRecordsIfCrossDay() {
+    @JvmStatic
+    fun resetConsumeRecordsIfCrossDay() {
         val dateMs = lastDateMs.value
         val nextResetMs = nextResetTime.value
         val nowMs = Clock.System.now().toEpochMilliseconds()
@@ -372,6 +376,7 @@ internal object ConsumeRecordMgr {
         }
     }
 
+    @JvmStatic
     fun getMergedRecord(taskId: Int): CircleRecord {
         resetConsumeRecordsIfCrossDay()
         val matchedRecords = mutableListOf<CircleRecord>()
@@ -537,6 +542,7 @@ internal object ConsumeRecordMgr {
         }
     }
 
+    @JvmStatic
     fun getConsumeRecord(
         taskConfig: TaskConfig2?,
         consumeStrategy: ConsumeStrategy,

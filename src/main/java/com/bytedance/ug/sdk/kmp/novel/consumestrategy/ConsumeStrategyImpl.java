@@ -147,8 +147,8 @@ public final class ConsumeStrategyImpl implements NovelPendantBridge {
             try {
                 ConsumeRecordMgr.INSTANCE.getClass();
                 CircleRecord consumeRecord = ConsumeRecordMgr.getConsumeRecord(null, consumeStrategy);
-                consumeRecord.consumedTime = 0L;
-                consumeRecord.consumedCount = 0L;
+                consumeRecord.setTimestampMs(0L);
+                consumeRecord.setTimestamp(0L);
             } catch (Exception e) {
                 DraftFlagBridge.INSTANCE.onShareCancelled("ConsumeStrategy.NormalTimerConsumer.kmp", "Error in resetRecord for taskId 567: " + e.getMessage(), false);
                 success = false;
@@ -222,11 +222,11 @@ public final class ConsumeStrategyImpl implements NovelPendantBridge {
         }
         ConsumeRecordMgr.INSTANCE.getClass();
         CircleRecord mergedRecord = ConsumeRecordMgr.getMergedRecord(i);
-        TaskConfig2 mergedConfig = (TaskConfig2) CircleTimerConsumer.circleStates.get(mergedRecord.key);
+        TaskConfig2 mergedConfig = (TaskConfig2) CircleTimerConsumer.circleStates.get(mergedRecord.getKey());
         if (mergedConfig != null) {
             return mergedConfig;
         }
-        Collection rewards = mergedRecord.rewards;
+        Collection rewards = mergedRecord.getAwardList();
         if (rewards == null || rewards.isEmpty()) {
             return null;
         }

@@ -1,6 +1,11 @@
 package com.bytedance.ug.sdk.kmp.novel.consumestrategy
 
 import alvenix.rpc.model.StrategyReq
+import com.bytedance.ug.sdk.kmp.novel.consumestrategy.consumer.CircleTimerConsumer
+import consume.BehaviorConsumer
+import consume.NormalTimerConsumer
+import value.factory.AtomicCounter
+import value.factory.ValueFactory
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -54,6 +59,45 @@ object ConsumeStrategyMgr {
     var lastScenes: List<String> = emptyList()
 
     private val queuedScenes = LinkedHashSet<String>()
+
+    /** The cold-start request's state: 0 not started, 1 sent (the service's refresh starts it once). */
+    @JvmField
+    val coldStartState: AtomicCounter = ValueFactory.createInt(0)
+
+    /**
+     * The request form with its defaults filled in: requests [scenes] for task [taskId] (all tasks
+     * when null). The other arguments carry no value of their own here.
+     */
+    @JvmStatic
+    fun requestStrategiesDefaults(
+        mgr: ConsumeStrategyMgr,
+        taskId: Int?,
+        extra: Any?,
+        scenes: List<String>,
+        coldStart: Boolean,
+        force: Boolean,
+        mask: Int,
+    ) {
+        mgr.requestConsumeStrategy(taskId, scenes)
+    }
+
+    /** Adds [count] to the behavior strategies of event [behavior] in every scene. */
+    @JvmStatic
+    fun addBehaviorCount(count: Int, behavior: String) {
+        BehaviorConsumer.addBehaviorCount(count, BehaviorConsumer.getStrategiesForScene(null, behavior))
+    }
+
+    /** Adds [count] to the behavior strategies of event [behavior] in [scene] and the global scene. */
+    @JvmStatic
+    fun addBehaviorCountForScene(count: Int, behavior: String, scene: String?) {
+        BehaviorConsumer.addBehaviorCount(count, BehaviorConsumer.getStrategiesForScene(scene, behavior))
+    }
+
+    /** Hands [duration] ms of time spent in [scene] to the timer consumers. */
+    fun onSceneEvent(duration: Long, scene: String) {
+        NormalTimerConsumer.consumeTime(null, duration, scene)
+        CircleTimerConsumer.accumulateCircleTime(duration, scene)
+    }
 
     /** The current strategies of task [taskId], across all scenes. */
     @JvmStatic

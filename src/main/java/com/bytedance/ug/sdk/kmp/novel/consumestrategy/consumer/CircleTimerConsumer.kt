@@ -68,7 +68,8 @@ object CircleTimerConsumer : StateListener {
     /**
      * 循环状态共享池，key为strategyId
      */
-    private val circleStates = SynchronizedMap<String, TaskConfig2>()
+    @JvmField
+    val circleStates = SynchronizedMap<String, TaskConfig2>()
 
     /**
      * 每个策略锁定的计时倍率
@@ -181,7 +182,8 @@ object CircleTimerConsumer : StateListener {
         ConsumeStrategyMgr.requestForScene("update_data_scene")
     }
 
-    private fun getCircleStrategies(taskId: Int): Set<ConsumeStrategy> {
+    @JvmStatic
+    fun getCircleStrategies(taskId: Int): Set<ConsumeStrategy> {
         // toSet() drops duplicate strategies that getStrategies may return.
         return ConsumeStrategyMgr.getStrategies(taskId)
             .filter { isCircleTimerStrategy(it) }
@@ -230,7 +232,8 @@ object CircleTimerConsumer : StateListener {
     /**
      * 根据 ConsumeRecord 构建完整的 TaskConfig2（只使用记录中的 awardList）
      */
-    private fun buildCircleState(
+    @JvmStatic
+    fun buildCircleState(
         curConsumeRecord: CircleRecord
     ): TaskConfig2 {
         // Derives totals from the record's awardList. Example: rewards 10 (status 1), 20 (status
