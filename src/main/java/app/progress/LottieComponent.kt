@@ -57,6 +57,11 @@ class LottieComponent : PendantComponent() {
     @Transient
     var timingStatus: String = ""
 
+    /** The cache key of the animation JSON last installed on the view. */
+    @JvmField
+    @Transient
+    var tag: String? = null
+
     /** Which URLs and local files have been loaded into the view. */
     @Transient
     var loadedMap: MutableMap<String, Boolean> = HashMap()
@@ -68,6 +73,9 @@ class LottieComponent : PendantComponent() {
         }
 
     fun lottieUrl(): String = resolveValue("lottie_url", url)
+
+    /** The animation's source: its [lottieUrl]. */
+    fun getSourceUrl(): String = lottieUrl()
 
     fun localFile(): String = resolveValue("local_file", localFileDefault)
 

@@ -62,24 +62,23 @@ public final class LottieJsonLoadedCallback implements Function1 {
         // to the start of that range.
         lottieAnimationView.setMinAndMaxFrame(start, end);
         lottieAnimationView.setProgress(0f);
-        ((HashMap<String, Boolean>) pendantLottieConfig.loadedTags).put(animationTag, true);
+        pendantLottieConfig.getLoadedMap().put(animationTag, true);
         // A pending setup runs instead of starting playback directly
-        LottieAnimationSetup pendingSetup = LottiePlayer2.controller;
+        LottieAnimationSetup pendingSetup = LottiePlayer.controller;
         // A pending setup is static and is used once. It is cleared after running, so only the
         // first load to finish consumes it.
         if (pendingSetup != null) {
             pendingSetup.invoke();
-            LottiePlayer2.controller = null;
+            LottiePlayer.controller = null;
         } else if (pendantLottieConfig.isAttached() && start < end) {
-            LottiePlayer2.playAnimation(
-                    LottiePlayer2.INSTANCE,
+            LottiePlayer.INSTANCE.playAnimation(
                     lottieAnimationView, start, end,
                     pendantLottieConfig,
                     pendantLottieConfig.getSourceUrl(),
                     path, pendantService, pendantPanel);
         }
         // The loading flag is cleared on every success path, whether or not playback started.
-        pendantLottieConfig.loading = false;
+        pendantLottieConfig.setLoading(false);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import quadefen.util.NovelLog
 
 object LottiePlayer {
 
+    @JvmField
     var controller: LottieAnimationSetup? = null
 
     @Composable

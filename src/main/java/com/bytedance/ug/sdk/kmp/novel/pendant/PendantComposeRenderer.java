@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * scope recomposes.
  */
 public final class PendantComposeRenderer implements Function2 {
-    public final LottiePlayer2 player;
+    public final LottiePlayer player;
     public final String animationPath;
     public final Modifier modifier;
     public final int changed;
@@ -23,11 +23,11 @@ public final class PendantComposeRenderer implements Function2 {
         Composer composer = (Composer) o;
         // The argument order differs from this constructor's: flags come first and the path last.
         // changed | 1 sets the force bit.
-        player.showLottieAnimationView(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, modifier, animationPath);
+        player.PendantLottieAnimationView(animationPath, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public PendantComposeRenderer(LottiePlayer2 player, String animationPath, Modifier modifier, int changed, int defaults) {
+    public PendantComposeRenderer(LottiePlayer player, String animationPath, Modifier modifier, int changed, int defaults) {
         this.player = player;
         this.animationPath = animationPath;
         this.modifier = modifier;

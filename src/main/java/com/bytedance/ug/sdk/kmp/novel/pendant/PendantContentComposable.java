@@ -19,7 +19,7 @@ import novel.pendant.PendantService;
  */
 public final class PendantContentComposable implements Function2 {
 
-    public final LottiePlayer2 owner;
+    public final LottiePlayer owner;
 
     public final LottieComponent config;
 
@@ -44,7 +44,7 @@ public final class PendantContentComposable implements Function2 {
      */
     public final int changed;
 
-    public PendantContentComposable(LottiePlayer2 owner, LottieComponent config, float width, float height, Modifier modifier, PendantContentUpdateModel callbacks, Map viewCache, PendantService listener, PendantPanel lottieLoader, int mode, int changed) {
+    public PendantContentComposable(LottiePlayer owner, LottieComponent config, float width, float height, Modifier modifier, PendantContentUpdateModel callbacks, Map viewCache, PendantService listener, PendantPanel lottieLoader, int mode, int changed) {
         this.owner = owner;
         this.config = config;
         this.width = width;
@@ -64,7 +64,7 @@ public final class PendantContentComposable implements Function2 {
         ((Integer) flags).intValue();
         // OR-ing in 1 sets the lowest changed bit, which Compose reads as a forced recomposition.
         // updateChangedFlags then adapts the captured flags for the new call.
-        owner.showLottieAnimationWithController(config, width, height, modifier, callbacks, viewCache, listener, lottieLoader, mode, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        owner.PendantLottieAnimationViewWithController(config, width, height, modifier, callbacks, viewCache, listener, lottieLoader, mode, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,5 +22,8 @@ abstract class PendantComponent : PendantModel2() {
         this.config = config
     }
 
+    /** Whether the component belongs to a pendant yet (a pendant model or a plan config). */
+    fun isAttached(): Boolean = parent != null || config != null
+
     override fun ownerKey(): String = parent?.pendantKey ?: config?.resourceKey.orEmpty()
 }
