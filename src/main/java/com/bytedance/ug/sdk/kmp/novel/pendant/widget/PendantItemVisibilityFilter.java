@@ -16,7 +16,7 @@ public final class PendantItemVisibilityFilter implements Function1 {
     public Object invoke(Object o) {
         PendantModel2 item = (PendantModel2) o;
         boolean visible = false;
-        if (item.resourceName.length() > 0 && item.enabled) {
+        if (item.resourceName.length() > 0 && item.getEnable()) {
             Collection children = item.children;
             // A null or empty child list counts as no children.
             if ((children != null && !children.isEmpty()) || item instanceof LottieComponent) {

@@ -82,6 +82,15 @@ abstract class PendantModel2 {
     @JvmField
     var translationYDp: Float? = null
 
+    /** The name of the resource the component draws, and the components it holds; none until set. */
+    @Transient
+    @JvmField
+    var resourceName: String = ""
+
+    @Transient
+    @JvmField
+    var children: List<PendantModel2>? = null
+
     /** The component's id (its [componentId]), which other components anchor to. */
     var id: String
         get() = componentId
