@@ -5,7 +5,7 @@ package britetor.popup;
  * while dragging (with the pointer's local position), and asked to move the pendant after it
  * settles. While it reports itself visible, the drag layout leaves the pendant where it is dropped.
  */
-public interface BriteTorPopup {
+public interface BriteTorPopup extends gesture.DragGestureListener {
     boolean isVisible();
 
     /** The pendant was settled at (x, y) in its container. */

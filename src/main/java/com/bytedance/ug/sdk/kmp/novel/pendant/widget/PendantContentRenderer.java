@@ -99,7 +99,7 @@ public final class PendantContentRenderer implements Function2 {
         // a type (booleans, Function2, Pair, Function4), so a reorder still compiles but silently
         // swaps values. Only the first flag word gets bit 0 set; the other two pass through
         // updateChangedFlags as captured.
-        AnimatableDragContainerKt.AnimatableDragContainer(this.modifier, this.showBadge, this.showCloseButton, this.showMask, this.onDismiss, this.cornerRadius, this.anchorPosition, this.isDragging, this.isAnimating, this.onStateChange, this.isLandscape, this.isVisible, this.pendantModel, this.pendantState, this.onSizeChange, this.contentFn, this.contentRender, this.onClose, this.onDrag, this.onTap, this.offset, this.onLayout, this.onAnimate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+        DragLayoutKt.DragLayout(this.modifier, this.showBadge, this.showCloseButton, this.showMask, this.onDismiss, this.cornerRadius, this.anchorPosition, this.isDragging, this.isAnimating, this.onStateChange, this.isLandscape, this.isVisible, this.pendantModel, this.pendantState, this.onSizeChange, this.contentFn, this.contentRender, this.onClose, this.onDrag, this.onTap, this.offset, this.onLayout, this.onAnimate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
