@@ -1,6 +1,11 @@
 package com.bytedance.ug.sdk.kmp.novel.consumestrategy
 
 import alvenix.rpc.model.StrategyReq
+import com.bytedance.ug.sdk.kmp.novel.consumestrategy.consumer.CircleTimerConsumer
+import consume.BehaviorConsumer
+import consume.NormalTimerConsumer
+import value.factory.AtomicCounter
+import value.factory.ValueFactory
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -55,6 +60,45 @@ object ConsumeStrategyMgr {
 
     private val queuedScenes = LinkedHashSet<String>()
 
+    /** The cold-start request's state: 0 not started, 1 sent (the service's refresh starts it once). */
+    @JvmField
+    val coldStartState: AtomicCounter = ValueFactory.createInt(0)
+
+    /**
+     * The request form with its defaults filled in: requests [scenes] for task [taskId] (all tasks
+     * when null). The other arguments carry no value of their own here.
+     */
+    @JvmStatic
+    fun requestStrategiesDefaults(
+        mgr: ConsumeStrategyMgr,
+        taskId: Int?,
+        extra: Any?,
+        scenes: List<String>,
+        coldStart: Boolean,
+        force: Boolean,
+        mask: Int,
+    ) {
+        mgr.requestConsumeStrategy(taskId, scenes)
+    }
+
+    /** Adds [count] to the behavior strategies of event [behavior] in every scene. */
+    @JvmStatic
+    fun addBehaviorCount(count: Int, behavior: String) {
+        BehaviorConsumer.addBehaviorCount(count, BehaviorConsumer.getStrategiesForScene(null, behavior))
+    }
+
+    /** Adds [count] to the behavior strategies of event [behavior] in [scene] and the global scene. */
+    @JvmStatic
+    fun addBehaviorCountForScene(count: Int, behavior: String, scene: String?) {
+        BehaviorConsumer.addBehaviorCount(count, BehaviorConsumer.getStrategiesForScene(scene, behavior))
+    }
+
+    /** Hands [duration] ms of time spent in [scene] to the timer consumers. */
+    fun onSceneEvent(duration: Long, scene: String) {
+        NormalTimerConsumer.consumeTime(null, duration, scene)
+        CircleTimerConsumer.accumulateCircleTime(duration, scene)
+    }
+
     /** The current strategies of task [taskId], across all scenes. */
     @JvmStatic
     fun getStrategies(taskId: Int): List<ConsumeStrategy> =
@@ -63,6 +107,17 @@ object ConsumeStrategyMgr {
     /** The key under which a request's retries are counted. */
     @JvmStatic
     fun buildRequestKey(requestKey: StrategyRequestKey, version: Long): String = "$requestKey#$version"
+
+    /**
+     * Lists [strategy] (of task [taskId]) under its scene, in place of a listed strategy of the
+     * same key, so that [getStrategies] finds it.
+     */
+    @JvmStatic
+    fun addStrategy(taskId: Int, strategy: ConsumeStrategy) {
+        strategiesByScene.compute(strategy.scene) { _, listed ->
+            listed.orEmpty().filter { it.key != strategy.key } + strategy
+        }
+    }
 
     /** Replaces the strategies of the given scenes. */
     @JvmStatic
@@ -88,6 +143,15 @@ object ConsumeStrategyMgr {
         synchronized(queuedScenes) { queuedScenes.add(scene) }
         processQueuedRequests()
     }
+
+    /** [requestConsumeStrategy] of [scene], under the consumers' name. */
+    fun requestForScene(scene: String) {
+        requestConsumeStrategy(scene)
+    }
+
+    /** Hands circle completion events to the host's reader listener, on the main thread. */
+    @JvmField
+    val consumerHub: CallbackHolder = CallbackHolder(ConsumeServiceProvider(), HostNotifierAction, CompletionErrorLogger())
 
     /**
      * Sends one request for every queued scene. Its result replaces those scenes' strategies and
@@ -154,14 +218,17 @@ object ConsumeStrategyMgr {
         retryConsumeStrategyRequest(currentRetries, body, requestKey, requestVersion, scenesForReport, progressTaskIds)
     }
 
-    /** Told when a strategy request fails, with the error number and message. */
+    /** Told when a strategy request fails, with the error number and message, or (if it listens) succeeds. */
     interface StrategyListener {
         fun onFailure(errNo: Int, errMsg: String)
+
+        /** The strategies of each scene of a successful request; ignored unless overridden. */
+        fun onSuccess(map: Map<String, List<ConsumeStrategy>>) {}
     }
 
     /** Told how a strategy request ended: the strategies of each task, or the error. */
-    interface Callback2 {
-        fun onSuccess(map: Map<String, List<ConsumeStrategy>>)
-        fun onFailure(errNo: Int, errMsg: String)
+    interface Callback2 : StrategyListener {
+        override fun onSuccess(map: Map<String, List<ConsumeStrategy>>)
+        override fun onFailure(errNo: Int, errMsg: String)
     }
 }

@@ -5,7 +5,7 @@ import app.consume.model.StateListener
 import app.draft.bridge.DraftFlagBridge
 import app.experiment2.FeatureGate
 import app.lifecycle19.DynamicUrlBuilder
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.reward.consumestrategy.ConsumeAccount
 import app.service4.TypedStoreRegistry
 import app.task.reward2.AwardListItem
@@ -29,6 +29,7 @@ import consumption.log.ConsumptionEventReporter
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.max
+import value.factory.ValueFactory
 
 /**
  * 循环补足计时器消耗类
@@ -40,7 +41,8 @@ object CircleTimerConsumer : StateListener {
     /**
      * Only resetAllStates() changes this counter, adding one per full reset.
      */
-    private var resetCount = 0
+    @JvmField
+    var resetCount = 0
 
     /**
      * scene与对应的循环式time策略列表
@@ -66,7 +68,8 @@ object CircleTimerConsumer : StateListener {
     /**
      * 循环状态共享池，key为strategyId
      */
-    private val circleStates = SynchronizedMap<String, TaskConfig2>()
+    @JvmField
+    val circleStates = SynchronizedMap<String, TaskConfig2>()
 
     /**
      * 每个策略锁定的计时倍率
@@ -75,7 +78,7 @@ object CircleTimerConsumer : StateListener {
 
 
     init {
-        val registry = ListenerRegistryHolder.registry
+        val registry = ListenerRegistryHolder.instance
         // The contains check keeps this object registered only once, so each notification reaches
         // reset() or setActive() a single time.
         if (!registry.listeners.contains(this)) {
@@ -161,7 +164,7 @@ object CircleTimerConsumer : StateListener {
     /**
      * 循环补足计时器消耗类专门处理type="time"且奖励类型为"circle"的策略
      */
-    private fun isCircleTimerStrategy(strategy: ConsumeStrategy): Boolean {
+    fun isCircleTimerStrategy(strategy: ConsumeStrategy): Boolean {
         // Both fields must match. A "time" strategy with any other timerType is not handled here.
         return strategy.config.type == "time" && strategy.config.timerType == "circle"
     }
@@ -179,7 +182,8 @@ object CircleTimerConsumer : StateListener {
         ConsumeStrategyMgr.requestForScene("update_data_scene")
     }
 
-    private fun getCircleStrategies(taskId: Int): Set<ConsumeStrategy> {
+    @JvmStatic
+    fun getCircleStrategies(taskId: Int): Set<ConsumeStrategy> {
         // toSet() drops duplicate strategies that getStrategies may return.
         return ConsumeStrategyMgr.getStrategies(taskId)
             .filter { isCircleTimerStrategy(it) }
@@ -228,7 +232,8 @@ object CircleTimerConsumer : StateListener {
     /**
      * 根据 ConsumeRecord 构建完整的 TaskConfig2（只使用记录中的 awardList）
      */
-    private fun buildCircleState(
+    @JvmStatic
+    fun buildCircleState(
         curConsumeRecord: CircleRecord
     ): TaskConfig2 {
         // Derives totals from the record's awardList. Example: rewards 10 (status 1), 20 (status
@@ -1041,6 +1046,7 @@ object CircleTimerConsumer : StateListener {
         }
     }
 
+    @JvmStatic
     fun getCircleMonitorInfo(taskId: Int, scene: String, prefix: String): TaskTimingSnapshot {
         val relevantStrategies = getCircleStrategies(taskId).filter { it.scene == scene }
         // Scaled milliseconds from accumulateCircleTime() under the same "taskId:scene" key.
