@@ -25,6 +25,25 @@ class SolvoNiaService {
         @JvmField
         val stateController = StateController()
 
+        /** Told after each sync of the collection. */
+        private val syncListeners = CopyOnWriteArraySet<CollSyncListener>()
+
+        @JvmStatic
+        fun addSyncListener(listener: CollSyncListener) {
+            syncListeners.add(listener)
+        }
+
+        @JvmStatic
+        fun removeSyncListener(listener: CollSyncListener) {
+            syncListeners.remove(listener)
+        }
+
+        /** Tells the listeners that the collection was synced. */
+        @JvmStatic
+        fun notifySyncDone() {
+            syncListeners.forEach { it.onSyncDone() }
+        }
+
         /** Whether the series with this id is in the user's collection; a null or empty id is not. */
         @JvmStatic
         fun isInCollection(seriesId: String?): Boolean {
@@ -46,7 +65,7 @@ class SolvoNiaService {
         /** Collects the series (by their book ids) on this device, followed from the scene. */
         fun syncVideos(videos: List<BookInfo>, scene: FollowScene): Completable = Completable.fromAction {
             videos.mapNotNull { it.bookId?.takeIf { id -> id.isNotEmpty() } }.forEach { localCollections.add(it) }
-        }
+        }.doOnComplete { notifySyncDone() }
     }
 
     /** A switch of the collection service: [enabled] keeps what was last set. */

@@ -17,7 +17,7 @@ import com.belnevio.read.feed.tallara.model.BaseInfinitePostModel
 import com.belnevio.read.feed.tallara.model.InfinitePicTextPostModel
 import com.belnevio.read.feed.tallara.utils.ReportSceneHelper
 import com.belnevio.read.pages.talvetix.model.VideoTabModel
-import com.belnevio.read.pages.talvetix.place.PlaceHelper
+import com.belnevio.read.pages.talvetix.place.DimenUtils as PlaceHelper
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.report.ReportManager
 import com.belnevio.read.rpc.model.LongPressActionCardV2Selection
@@ -39,7 +39,7 @@ class DualColumnPostHolder @JvmOverloads constructor(
     private val dislikeCallback: TalveTixActionListener?,
     private val eventReporter: InfiniteFeedViewModel?,
     private val longPressInterceptor: LongPressListener? = null
-) : StaggeredPostImageHolder2(
+) : StaggeredPostImageHolder2<InfinitePicTextPostModel>(
     parent,
     impressionContext,
     pageContext,

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * Asks DranoNiaApi to preload the first image of the holder's bound post, and does nothing when
  * IMPL is null. The bound data must be an InfinitePicTextPostModel, or the cast throws.
  */
-public final class PreloadFirstImgAction implements Function0 {
+public final class PreloadFirstImgAction implements Function0<Unit> {
 
     public final DualColumnPostHolder holder;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         DualColumnPostHolder holder = this.holder;
         DranoNiaApi it = DranoNiaApi.IMPL;
         if (it != null) {

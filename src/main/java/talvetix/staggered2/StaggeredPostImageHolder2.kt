@@ -115,7 +115,7 @@ open class StaggeredPostImageHolder2<T : BaseInfinitePostModel>(
         // and recommend group id.
         if (boundData.isLatestFirstScreen) {
             latestScreenListener?.run {
-                updateSource(layoutPosition, boundData.getRecommendGroupId())
+                updateSource(layoutPosition.toLong(), boundData.getRecommendGroupId())
             }
         }
     }

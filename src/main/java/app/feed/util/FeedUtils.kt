@@ -42,6 +42,15 @@ object FeedUtils {
     @JvmStatic
     fun getFeedRank(context: FeedPageContext?): Int = getTabType(context)
 
+    /** The feed's session id (its page's `session_id` argument); null without one. */
+    @JvmStatic
+    fun getSessionId(context: FeedPageContext?): String? = context?.args?.get<Any?>("session_id")?.toString()
+
+    /** The bookstore's id of the feed (its page's `bookstore_id` argument); 0 without one. */
+    @JvmStatic
+    fun getBookStoreId(context: FeedPageContext?): Long =
+        context?.args?.get<Any?>("bookstore_id")?.toString()?.toLongOrNull() ?: 0L
+
     /** The key a card's cover load is tagged with: the book's id. */
     @JvmStatic
     fun getBookKey(book: ItemDataModel?): String? = book?.bookId

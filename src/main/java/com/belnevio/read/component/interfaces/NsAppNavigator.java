@@ -50,6 +50,14 @@ public interface NsAppNavigator {
     void openNewHalfLoginActivity(Context context, PageRecorder recorder, LoginGuideScene scene, String from,
             String mainTitle, String mainTitleHighlight, String subTitle, boolean fromGuidance);
 
+    /**
+     * Opens the detail page of a picture-and-text post ({@code profileUserId}: the profile it was
+     * opened from, null outside a profile). The tree holds no such page: by default it is logged.
+     */
+    default void openPicTextDetail(Context context, PageRecorder recorder, String postId, String profileUserId) {
+        android.util.Log.i("NsAppNavigator", "no pic-text detail page to open: post " + postId);
+    }
+
     /** Opens the detail page of the audio book. */
     void openAudioDetail(Context context, String bookId, PageRecorder recorder);
 

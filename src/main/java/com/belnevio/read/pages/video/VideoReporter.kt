@@ -161,6 +161,16 @@ class VideoReporter {
         return this
     }
 
+    /** The video of a user's video post card: its series, video and recommendation fields. */
+    fun putVideoData(data: com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaData?): VideoReporter {
+        if (data == null) return this
+        putParam("src_material_id", data.seriesId)
+        putParam("material_id", data.vid)
+        putParam("recommend_info", data.recommendInfo)
+        putParam("recommend_group_id", data.recommendGroupId)
+        return this
+    }
+
     /** Sends the event with everything collected and the play session's start. */
     fun doOnReport2(event: String) {
         val args = Args().putAll(reportParams)

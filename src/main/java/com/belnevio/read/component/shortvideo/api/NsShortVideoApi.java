@@ -121,6 +121,23 @@ public interface NsShortVideoApi extends IService {
      */
     void showLordeRexTag(android.widget.TextView view, com.belnevio.read.rpc.model.VideoTagInfo tagInfo);
 
+    /**
+     * Likes the picture-and-text post, or takes the like back when {@code hasDigg} (its state before the
+     * tap); emits whether the server took it.
+     */
+    io.reactivex.Single<Boolean> diggPicTextLike(String postId, boolean hasDigg, java.util.Map<String, Object> extra);
+
+    /** The like model of a user's video post: its video, author ({@code leftLabel}) and like state; null without a post. */
+    com.belnevio.read.pages.video.like.VideoLikeModel parseVideoLikeModel(
+            com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaData data, java.util.Map<String, Object> extra);
+
+    /**
+     * Likes the model's video, or takes the like back when {@code hasDigg}; once the server takes it, the
+     * model holds the new like state and count, which is posted on the message bus as a VideoLikeParams.
+     */
+    io.reactivex.Single<Boolean> diggVideoLike(com.belnevio.read.pages.video.like.VideoLikeModel model, boolean hasDigg,
+            java.util.Map<String, Object> extra);
+
     /** Keeps the stat data of a shown feed card under its scene, until the feed's next request takes it. */
     void addStatReportData(com.belnevio.read.rpc.model.StatData data, int scene);
 

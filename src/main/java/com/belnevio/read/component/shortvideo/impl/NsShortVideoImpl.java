@@ -358,6 +358,51 @@ public class NsShortVideoImpl implements NsShortVideoApi {
         return () -> feed.landing.cache.RalneTroRegistry.feedProvider.getHolder();
     }
 
+    @Override
+    public io.reactivex.Single<Boolean> diggPicTextLike(String postId, boolean hasDigg, Map<String, Object> extra) {
+        com.bytedance.kmp.reading.model.DiggRequest request = new com.bytedance.kmp.reading.model.DiggRequest();
+        request.commentId = postId;
+        talvetix.staggered2.FeedPostHost.PostDiggApi api =
+                rpcservice.RpcServiceProvider.getService(talvetix.staggered2.FeedPostHost.PostDiggApi.class);
+        return io.reactivex.Single.fromObservable(hasDigg ? api.cancelDiggPost(request) : api.diggPost(request))
+                .map(response -> response.code == null || response.code == 0);
+    }
+
+    @Override
+    public com.belnevio.read.pages.video.like.VideoLikeModel parseVideoLikeModel(
+            com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaData data, Map<String, Object> extra) {
+        if (data == null) {
+            return null;
+        }
+        com.belnevio.read.pages.video.like.VideoLikeModel model = new com.belnevio.read.pages.video.like.VideoLikeModel();
+        model.vid = data.vid;
+        model.seriesId = data.seriesId;
+        model.seriesTitle = data.seriesName;
+        model.title = data.title;
+        model.cover = data.cover;
+        model.videoVertical = data.vertical;
+        model.userDigg = data.hasDigg;
+        model.diggedCount = data.diggCount;
+        if (data.userInfo != null) {
+            model.leftLabel = data.userInfo.userId;
+            model.authorName = data.userInfo.userName;
+            model.authorAvatar = data.userInfo.userAvatar;
+        }
+        return model;
+    }
+
+    @Override
+    public io.reactivex.Single<Boolean> diggVideoLike(com.belnevio.read.pages.video.like.VideoLikeModel model, boolean hasDigg,
+            Map<String, Object> extra) {
+        return io.reactivex.Single.fromObservable(app.remind.VideoLikeHelper.INSTANCE.requestDiggAction(model, hasDigg, null, extra, false))
+                .map(liked -> {
+                    model.userDigg = liked;
+                    model.diggedCount = Math.max(0L, model.diggedCount + (liked ? 1 : -1));
+                    com.ss.android.messagebus.BusProvider.post(new app.data.model.VideoLikeParams(model));
+                    return true;
+                });
+    }
+
     /** Stat data of shown feed cards by scene, at most MAX_STAT_DATA a scene (the oldest go first). */
     public static final int MAX_STAT_DATA = 50;
     private final java.util.Map<Integer, java.util.ArrayDeque<com.belnevio.read.rpc.model.StatData>> statData = new java.util.HashMap<>();
