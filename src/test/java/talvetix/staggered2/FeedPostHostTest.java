@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.belnevio.read.feed.tallara.model.BaseInfinitePostModel;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import java.util.List;
 /** The feed's post card base and cell holder: deletes hide only the deleted post, errors end the request, bound bottom views reach their callback. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedPostHostTest {
+
+    @Before
+    public void setUp() {
+        Fresco.initialize(RuntimeEnvironment.getApplication());
+    }
 
     private static FeedPostHost<BaseInfinitePostModel> boundPost(String postId) {
         FeedPostHost<BaseInfinitePostModel> host =
