@@ -20,7 +20,7 @@ import video.preload.VideoPlayerListenerBase;
  * Listens to the holder's video. It reports play and stop, stores progress on the model, and loops
  * back to the start.
  */
-public final class PelbeViaFlag extends VideoPlayerListenerBase {
+public final class PelbeViaFlag extends VideoPlayerListenerBase implements autoplay.PlayerConfig {
 
     public final ComicHolder holder;
     /**

@@ -1,0 +1,5 @@
+package autoplay;
+
+/** The settings of an autoplay card. */
+public interface CardConfig {
+}
