@@ -31,4 +31,14 @@ public class SecondFloorCardComponents extends ImpressionCellHolder {
         new AlphaUpdateCallback(this, StaggerCoverDominateOpt.Provider.getCurrentOrDefault())
                 .invoke(bottomHidden, durationMs);
     }
+
+    /** A tap on a recommend reason's view opens the reason's page (see {@link OpenSecondaryInfoAction}). */
+    public void bindSecondaryInfo(View view, com.belnevio.read.rpc.model.SecondaryInfo info) {
+        view.setOnClickListener(v -> new OpenSecondaryInfoAction(this, info).invoke(getBindingAdapterPosition()));
+    }
+
+    /** The widest a recommend reason of the card may be: the column's width. */
+    public float calcMaxWidth(android.content.Context context) {
+        return getItemWidth(context);
+    }
 }
