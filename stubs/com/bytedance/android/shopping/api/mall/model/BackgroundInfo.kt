@@ -1,8 +1,11 @@
 // Stand-in for the mall SDK's page model (com.bytedance.android.shopping model, not served by any
-// registry): one theme's home background, its colour and image URL (either may be absent).
+// registry): one theme's home background, its colour, image URL and gradient (any may be absent).
 package com.bytedance.android.shopping.api.mall.model
+
+import com.google.gson.JsonElement
 
 data class BackgroundInfo(
     val bgColor: String? = null,
     val bgUrl: String? = null,
+    val bgGradientConfig: JsonElement? = null,
 )

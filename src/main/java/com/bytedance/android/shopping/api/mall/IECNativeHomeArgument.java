@@ -8,4 +8,13 @@ import android.os.Parcelable;
  */
 public interface IECNativeHomeArgument extends Parcelable {
     Long getNaOfflineVersion();
+
+    /** The session (scene) id the opener gives the page; null lets the page make its own. */
+    String getSceneID();
+
+    /** The tag of the page's data engine (its cache keys start with it); null or empty for the default. */
+    String getDataEngineTag();
+
+    /** The report type of the page's monitor reports; null for the default. */
+    Integer getReportSlardar();
 }

@@ -33,6 +33,11 @@ public interface MallPageView {
 
     void showEmptyState();
 
+    void hideEmptyState();
+
+    /** The page's common parameters (its page_name, enter_from, tab_id, ...). */
+    Map<String, Object> getCommonParams();
+
     void showRetryView();
 
     void scrollToPosition(int position);

@@ -254,6 +254,13 @@ public final class AlriRaFeed {
         }
     }
 
+    /** The area (on screen) of the page's last touch, as its touch container reports it; null before any. */
+    public android.graphics.Rect touchArea;
+
+    public void dispatchTouchArea(int left, int top, int right, int bottom) {
+        touchArea = new android.graphics.Rect(left, top, right, bottom);
+    }
+
     public final class AlriRaFeedHost {
         public final AlriRaFeed feed = AlriRaFeed.this;
     }

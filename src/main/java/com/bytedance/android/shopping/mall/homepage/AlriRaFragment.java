@@ -23,6 +23,14 @@ import kotlin.LazyKt;
 public class AlriRaFragment extends Fragment {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public DataEngineWrapper dataEngineWrapper;
+
+    /**
+     * The BTM (page-position code) of a spot on this page; no page code is registered with the BTM
+     * SDK here, so it is the spot's own block ("c0.d0"); strict and extra change nothing.
+     */
+    public String buildBtm(String block, boolean strict, Object extra) {
+        return block;
+    }
     /** The page's data engine and list engine; nothing sets them yet. */
     public ECHybridDataEngine dataEngine;
     public ECHybridListEngine listEngine;

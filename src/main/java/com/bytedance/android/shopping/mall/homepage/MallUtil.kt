@@ -5,7 +5,7 @@ import com.bytedance.android.ec.hybrid.card.impl.ECLynxCard
 
 object MallUtil {
 
-    private val mallHybridMonitorVid = lazy {
+    val mallHybridMonitorVid = lazy {
         ECAccessHybridInfo.hybridMonitorVid
     }
 

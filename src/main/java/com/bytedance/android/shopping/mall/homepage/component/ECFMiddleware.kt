@@ -292,7 +292,7 @@ class ECFMiddleware(val fragment:AlriRaFragment) : BasePresenter() {
       onHostRefresh()
       skinManager.skinJson = skinJson
       // A null isDarkMode counts as light.
-      val isDarkSkin = MallBackgroundParser.parse(skinJson, null).isDarkMode == true
+      val isDarkSkin = MallBackgroundParser.parseWrapper(skinJson, null).darkMode == true
       // 相同时不重复回调
       val isSame = skinManager.darkMode.value == isDarkSkin
       // Writing only on change keeps darkMode observers from firing for an unchanged mode.

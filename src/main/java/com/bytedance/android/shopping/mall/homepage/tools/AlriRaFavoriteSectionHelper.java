@@ -4,6 +4,27 @@ import android.content.Context;
 
 /** The mall feed's favorite section: which of its tabs is shown. */
 public final class AlriRaFavoriteSectionHelper {
+    /** The resource version and page that the section was made for. */
+    public final Long resVersion;
+    public final String pageName;
+
+    /** The log id of the section's last request; null before any. */
+    public String logId;
+
+    public AlriRaFavoriteSectionHelper() {
+        this(null, null);
+    }
+
+    private AlriRaFavoriteSectionHelper(Long resVersion, String pageName) {
+        this.resVersion = resVersion;
+        this.pageName = pageName;
+    }
+
+    /** The favorite section helper of a page, made with its resource version and page name. */
+    public static AlriRaFavoriteSectionHelper create(Long resVersion, String pageName) {
+        return new AlriRaFavoriteSectionHelper(resVersion, pageName);
+    }
+
     /** The tab the section shows; null until a tab is set. */
     public String currentTabId;
 

@@ -14,6 +14,16 @@ public final class HomePageCache {
     /** The keys that cached home pages were read under. */
     public static final Set<String> cacheKeys = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
+    /** The app's preferences file of that name (the mall's cache storage is "ec_mall_cache_storage"). */
+    public static android.content.SharedPreferences getPreferences(Context context, String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** Keeps value under key in the mall's cache storage. */
+    public static void putString(Context context, String key, String value) {
+        getPreferences(context, "ec_mall_cache_storage").edit().putString(key, value).apply();
+    }
+
     /** The home page JSON cached under key; null when none is. */
     public static String read(Context context, String key) {
         cacheKeys.add(key);

@@ -1,0 +1,18 @@
+package com.bytedance.android.shopping.mall.utils
+
+import androidx.lifecycle.MutableLiveData
+import com.bytedance.android.shopping.mall.homepage.component.ECFMiddleware
+
+/**
+ * The skin of a mall page: the skin JSON last set, and whether it is dark. [syncThemeStorage]
+ * (off) would also hand the mode to the host's theme storage.
+ */
+class ECMallSkinManager(val middleware: ECFMiddleware) {
+    var skinJson: String? = null
+
+    val darkMode = MutableLiveData<Boolean>()
+
+    val syncThemeStorage = lazy { false }
+
+    fun isDark(): Boolean = darkMode.value == true
+}

@@ -1,0 +1,4 @@
+package track
+
+/** The mall page's tracking helper, one per page. */
+class MallTrackHelper
