@@ -374,7 +374,7 @@ public class SelriRixQaSmsVerifyActivity extends AppCompatActivity implements Ve
                     // Once onResult has run, the page already knows the outcome, so no goToClose
                     // event is sent.
                     if (!resultSent) {
-                        reportClose(closeType.name);
+                        reportClose(closeType.name());
                     }
                     VerifyHandlerThread handlerThread = VerifyHandlerThread.Holder.INSTANCE;
                     if (handlerThread.handler != null) {
