@@ -10,7 +10,11 @@ import android.view.View
  */
 class ProgressIndicatorView(context: Context) : View(context), BaseProgressIndicator {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var progress = 0
+    private var current = 0
+
+    /** The progress shown, 0..100. */
+    val progress: Int
+        get() = current
 
     fun setColor(color: Int) {
         paint.color = color
@@ -19,12 +23,12 @@ class ProgressIndicatorView(context: Context) : View(context), BaseProgressIndic
 
     /** Values outside 0..100 are clamped. */
     override fun setProgress(progress: Int) {
-        this.progress = progress.coerceIn(0, 100)
+        current = progress.coerceIn(0, 100)
         invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas.drawRect(0f, 0f, width * progress / 100f, height.toFloat(), paint)
+        canvas.drawRect(0f, 0f, width * current / 100f, height.toFloat(), paint)
     }
 }

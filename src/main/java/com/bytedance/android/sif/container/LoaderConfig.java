@@ -78,7 +78,7 @@ public final class LoaderConfig implements LoaderData {
         this.webChromeClient = client;
 
         // Reading the lazy value forces the headers to be built now, at construction.
-        Map<String, String> value = builder.extraHttpHeadersLazy.getValue();
+        Map<String, String> value = util4.JsonUtils2.jsonToMap(builder.getExtraHttpHeaders());
         this.headers = value;
 
         // Fields copy builder fields under other names: jsBridge from preloadService, kitConfig

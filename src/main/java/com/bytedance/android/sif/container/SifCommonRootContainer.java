@@ -66,6 +66,56 @@ public class SifCommonRootContainer {
         sif.log.SifLogger.INSTANCE.logDebug("sif-bullet", "lifecycle " + stage + ", url = " + url);
     }
 
+    /** The page's root view (its custom full-screen views go into its {@code i9s} holder); none before the page is made. */
+    private android.view.ViewGroup rootView;
+
+    public android.view.ViewGroup getRootView() {
+        return rootView;
+    }
+
+    public void setRootView(android.view.ViewGroup rootView) {
+        this.rootView = rootView;
+    }
+
+    /** The page's container options; none until its schema is read. */
+    public SifPageConfig config;
+    /** The page's Bullet page model (title bar style, nav bar); none until its schema is read. */
+    public com.bytedance.ies.bullet.service.schema.model.BDXPageModel pageModel;
+    /** The page's loading indicator; none until the page makes one. */
+    public SifLoadingService loadingService;
+    /** What the page loads with (its chrome client, bridge, headers); none before it loads. */
+    public LoaderConfig loaderConfig;
+    public final com.bytedance.ies.android.rifle.container.TitleBarHolder titleBarHolder = new com.bytedance.ies.android.rifle.container.TitleBarHolder();
+    /** The page's navigation bar and the second title shown in it. */
+    public android.view.View navBarRoot;
+    public android.widget.TextView secondaryTitleView;
+
+    /** A custom view (a full-screen video) covers the page: its title and navigation bars go. */
+    public void enterFullscreen() {
+        setVisible(titleBarHolder.titleBar().getTitleBarRoot(), false);
+        setVisible(navBarRoot, false);
+    }
+
+    /** The page's bars come back after its custom view went. */
+    public void resetPageChrome() {
+        setVisible(titleBarHolder.titleBar().getTitleBarRoot(), true);
+        setVisible(navBarRoot, true);
+    }
+
+    /**
+     * A full-screen page whose title bar is drawn over it (style 1) leaves the custom view: its
+     * navigation bar comes back, its title bar stays hidden.
+     */
+    public void exitPage() {
+        setVisible(navBarRoot, true);
+    }
+
+    private static void setVisible(android.view.View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
     public void onResumeWork() {
         resumed = true;
     }

@@ -3,18 +3,19 @@
 package com.bytedance.ies.bullet.service.schema.model
 
 import com.bytedance.ies.bullet.service.schema.ISchemaModel
+import com.bytedance.ies.bullet.service.sdk.model.BDPageModel
 import com.bytedance.ies.bullet.service.sdk.param.BooleanParam
 import com.bytedance.ies.bullet.service.sdk.param.IntegerParam
 import com.bytedance.ies.bullet.service.sdk.param.OutAnimationParam
 import com.bytedance.ies.bullet.service.sdk.param.StatusFontModeParam
 import com.bytedance.ies.bullet.service.sdk.param.UIColorParam
 
-class BDXPageModel : ISchemaModel {
+class BDXPageModel : ISchemaModel, BDPageModel {
     var needOutAnimation = OutAnimationParam(null)
     var hideStatusBar = BooleanParam(null)
     var isAdjustPan = BooleanParam(null)
     var transStatusBar = BooleanParam(null)
-    var hideNavBar = BooleanParam(null)
+    override var hideNavBar = BooleanParam(null)
     /** The title bar's style (1: transparent over the page). */
     var titleBarStyle = IntegerParam(null)
     var shouldFullScreen = BooleanParam(null)
