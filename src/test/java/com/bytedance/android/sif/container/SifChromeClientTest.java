@@ -15,6 +15,10 @@ import com.bytedance.ies.bullet.kit.web.SSWebView;
 import com.bytedance.ies.bullet.service.schema.model.BDXPageModel;
 import com.bytedance.ies.bullet.service.sdk.param.BooleanParam;
 import com.bytedance.ies.bullet.service.sdk.param.IntegerParam;
+import com.bytedance.ies.bullet.service.sdk.param.UIColorParam;
+import com.bytedance.ies.bullet.ui.common.ITitleBar;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import com.miterix.read.R;
 
 import java.util.ArrayList;
@@ -127,5 +131,23 @@ public class SifChromeClientTest {
         SSWebView webView = new SSWebView(activity);
         new WebViewScrollListener(webView, container).onScrollChanged(0, 200, 0, 120);
         assertEquals(List.of("200<-120"), sizes);
+    }
+
+    @Test
+    public void titleBarHidesItsButtonsAndTakesThePageColours() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TitleBarStyler styler = new TitleBarStyler();
+        styler.attach(activity);
+        BDXPageModel page = new BDXPageModel();
+        page.setNavBarColor(new UIColorParam(Color.RED));
+        page.setTitleColor(new UIColorParam(Color.BLUE));
+        styler.bindPage(page);
+
+        ITitleBar bar = styler.getTitleBarViews();
+        assertSame(styler.titleBar, bar);
+        assertEquals(View.GONE, bar.getShareView().getVisibility());
+        assertEquals(Color.RED, ((ColorDrawable) bar.getTitleBarRoot().getBackground()).getColor());
+        assertEquals(Color.BLUE, bar.getTitleView().getCurrentTextColor());
+        assertEquals(View.VISIBLE, bar.getTitleView().getVisibility());
     }
 }

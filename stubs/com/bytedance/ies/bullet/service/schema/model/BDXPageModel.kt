@@ -22,4 +22,6 @@ class BDXPageModel : ISchemaModel, BDPageModel {
     var enableImmersionKeyboardControl = BooleanParam(null)
     var statusFontMode = StatusFontModeParam(null)
     var statusBarColor = UIColorParam(null)
+    var navBarColor = UIColorParam(null)
+    var titleColor = UIColorParam(null)
 }
