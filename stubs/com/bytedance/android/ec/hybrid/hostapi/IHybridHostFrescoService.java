@@ -37,6 +37,15 @@ public interface IHybridHostFrescoService {
     void bindImage(SimpleDraweeView draweeView, String url, int width, int height,
                    Bitmap.Config bitmapConfig, ControllerListener<ImageInfo> controllerListener);
 
+    /**
+     * Binds the image at uri to the view for a scene, with the scene's image options; false when
+     * the host leaves the image to the SDK (this stand-in always does).
+     */
+    default Boolean bindImage(GenericDraweeView draweeView, ControllerListener<? super ImageInfo> controllerListener,
+                              String uri, String scene, String firstFrameScene, Map<String, Object> options) {
+        return false;
+    }
+
     Map<String, BufferedDiskCache> getCustomBufferedDiskCacheMap();
 
     boolean isDownloaded(Uri path);
