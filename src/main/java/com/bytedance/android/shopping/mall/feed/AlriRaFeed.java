@@ -238,6 +238,22 @@ public final class AlriRaFeed {
         startFeedLoad();
     }
 
+    /** How many cards the feed's list preloads (0 until the host sets it). */
+    public int preloadCount;
+    /** The page's page card, which the list waits on; none until the host sets it. */
+    public com.bytedance.android.shopping.mall.homepage.pagecard.PageCardManager pageCardManager;
+    /** Set once the page card is ready. */
+    public boolean pageCardReady;
+
+    /** The page card is ready: the feed's list, which waited on it, starts loading (once). */
+    public void onPageCardReady() {
+        if (pageCardReady) {
+            return;
+        }
+        pageCardReady = true;
+        onReady();
+    }
+
     public void onListScrollStateChanged(RecyclerView recyclerView, int state) {
         scrollState = state;
     }
