@@ -16,6 +16,10 @@ class VideoData(
     @JvmField
     var indexInList: Int = 0
 
+    /** The video's id (the server data's). */
+    val vid: String?
+        get() = data.vid
+
     override fun toString(): String = "VideoData(seriesId=${data.seriesId}, vid=${data.vid}, indexInList=$indexInList)"
 
     companion object {

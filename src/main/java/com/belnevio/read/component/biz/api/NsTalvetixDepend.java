@@ -61,6 +61,12 @@ public interface NsTalvetixDepend extends IService {
         com.belnevio.read.NsCommonDepend.IMPL.appNavigator().openAudio(context, bookId, chapterId, recorder, true);
     }
 
+    /** Opens the audio player on the book where the user left off; the cover and name are the floating card's. */
+    default void launchAudioPageFromWindow(android.content.Context context, String bookId, String coverUrl, String bookName,
+            com.belnevio.read.report.PageRecorder recorder) {
+        com.belnevio.read.NsCommonDepend.IMPL.appNavigator().openAudio(context, bookId, null, recorder, true);
+    }
+
     /** Opens a related bookstore work (a book) by its id from the source page; extras may be null. */
     default void openRelatedContent(android.content.Context context, String id, com.belnevio.read.report.PageRecorder recorder,
             String source, Map<String, ?> extras) {

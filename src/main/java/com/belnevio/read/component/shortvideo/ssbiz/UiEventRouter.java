@@ -44,6 +44,24 @@ public class UiEventRouter {
         NsCommonDepend.IMPL.appNavigator().openBookReader(ContextKt.getCurrentContext(), bookId, null, null, recorder);
     }
 
+    /**
+     * Opens the relate-book panel of a video's book: the app holds no such panel, so only the
+     * click is reported ("click_book" with the given params); the caller opens the book itself.
+     */
+    public void openRelateBookPanel(String bookId, SaasVideoItem hostItem, PageRecorder recorder,
+                                    com.belnevio.read.base.Args reportParams) {
+        com.belnevio.read.report.ReportManager.onReport("click_book", reportParams);
+    }
+
+    /**
+     * A click on a video's original book: reported ("click_book" with the given params); the
+     * caller opens the book itself.
+     */
+    public void onOriginalBookClick(String bookId, SaasVideoItem hostItem, PageRecorder recorder,
+                                    com.belnevio.read.base.Args reportParams) {
+        com.belnevio.read.report.ReportManager.onReport("click_book", reportParams);
+    }
+
     /** Opens the book from the player's centre dot; it opens the same way as {@link #openBook}. */
     public void openBookFromCenterDot(String bookId, SaasVideoItem hostItem, PageRecorder recorder, Object extra) {
         openBook(bookId, hostItem, recorder, extra);
