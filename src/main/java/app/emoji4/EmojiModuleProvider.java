@@ -17,6 +17,11 @@ public interface EmojiModuleProvider {
         return null;
     }
 
+    /** Where the module's GIF pages get their emoticons; null while the module has none. */
+    default app.emoticon.EmoticonDataSource getEmoticonSource() {
+        return null;
+    }
+
     /** Works on the emoji that text holds. */
     interface EmojiHelper {
 

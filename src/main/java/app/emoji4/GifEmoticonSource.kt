@@ -1,5 +1,7 @@
 package app.emoji4
 
+import android.content.Context
+import app.emoji.EmojiSearchPanel2
 import com.belnevio.community.common.emoji.systemgif.GifPagerFragment
 import com.belnevio.read.lib.community.depend.model.SaaSEmoticonData
 import io.reactivex.Single
@@ -18,6 +20,9 @@ interface GifEmoticonSource {
 
     /** How many of the keys' GIFs are cached. */
     fun getCountByKeys(keys: List<String>): Single<Int>
+
+    /** The GIF search panel over the provider's module. */
+    fun createPager(context: Context, provider: EmojiModuleProvider): EmojiSearchPanel2
 
     /** The GIF page of the scene, over the provider's emoticons. */
     fun createGifPager(scene: String, provider: EmojiModuleProvider, useWideLayout: Boolean): GifPagerFragment

@@ -66,7 +66,7 @@ class GifEmojiService : GifEmoticonSource {
         val panel = SystemGifPanel(dp, false, dataProvider, callback, null, themeConfig)
         // Only ImageData items are bound, through the gif panel; no other item type is registered
         // on this adapter.
-        adapter.registerItem(ImageData::class.java, panel)
+        adapter.register(ImageData::class.java, panel)
         val listener = EmoticonClickListener(binding)
         adapter.itemClickListener = listener
         val recycler = binding.recycler

@@ -30,6 +30,12 @@ public class GifPagerFragment extends Fragment {
     /** Set when the page shows its cells in the compact layout (no column spacing). */
     public boolean compact;
 
+    /** Set when the page is shown in a wide panel. */
+    public boolean useWideLayout;
+
+    /** The emoji module the page belongs to; none until set. */
+    public app.emoji4.EmojiModuleProvider provider;
+
     public final LogHelper logger = new LogHelper("GifPagerFragment");
 
     /** The panel tab (scene) whose GIFs the page shows. */
