@@ -1,6 +1,14 @@
 package app.comment.item
 
+import android.app.Activity
 import android.content.Context
+import android.os.Bundle
+import app.mediapicker2.LorviRenLauncher
+import com.belnevio.community.impl.comment.ellatia.editor.CSSBriroTecEditorFragment
+import com.belnevio.read.app.App
+import com.belnevio.read.social.lorviren.SelectImageRsp
+import com.belnevio.read.util.UriUtils
+import io.reactivex.Single
 import app.share.ShareParams
 import app.share.SharePanelConfig
 import app.share13.ShareManager
@@ -34,5 +42,30 @@ class CommentHostDelegate {
         params.shareModel = model
         val controller = VideoCommentShareFactory.createController(params, SharePanelConfig.SharePanelConfigBuilder(true).config)
         ShareManager.showSharePanelDirectly(helpers.ActivityHelper.getActivity(context), controller, true)
+    }
+
+    /** Whether [module] is a review editor's select-image module: its bridge bound to a web editor. */
+    fun isSelectImageModule(module: Any?): Boolean =
+        module is CSSBriroTecEditorFragment.JsbContainer && module.builtInJsb != null
+
+    /**
+     * Picks pictures for a web editor's select-image call ([params] are the call's, [extra] goes to
+     * the picker) from [activity]: the app's picker's result as the pictures' paths; none without
+     * a (component) activity or a result.
+     */
+    fun startLoginFlow(module: Any?, params: HashMap<String, Any>, activity: Activity?, extra: Bundle): Single<SelectImageRsp> {
+        return Single.create { emitter ->
+            if (activity !is androidx.activity.ComponentActivity) {
+                // the picker answers only through an activity's result registry
+                emitter.onSuccess(SelectImageRsp(emptyList()))
+                return@create
+            }
+            LorviRenLauncher.create(activity).open({ _, data ->
+                val images = data?.let { LorviRenLauncher.getResultList(it) }.orEmpty().map {
+                    SelectImageRsp.ImageRsp(UriUtils.getAbsPathByUriWithFallback(App.context(), it), 0, 0, null, 0, 0, 0, 0L, "image")
+                }
+                emitter.onSuccess(SelectImageRsp(images))
+            }, extra)
+        }
     }
 }

@@ -64,6 +64,11 @@ public class CSSBriroTecEditorFragment extends Fragment {
         return jsbContainer;
     }
 
+    /** Registers the editor's bridges as its select-image module, so its web side's call finds them. */
+    public void ensureJsbRegistered() {
+        jsbmodule.PreloadHelper.register(jsbmodule.PreloadHelper.getModuleKey(), "selectImage", jsbContainer);
+    }
+
     /** Holds the editor's built-in JS bridge, which sends the editor's events into its page. */
     public static final class JsbContainer {
         private app.webbridge3.JsbEngine builtInJsb;
