@@ -28,7 +28,6 @@ import app.aldadex.PickerOptions;
 import app.aldadex.ServiceBridge;
 import app.eltavio.EltaVioRequestFactory;
 import mute.MuteManager;
-import reader.eltavio.EltaVioDialogs;
 import reader.eltavio.SaaSCommentAction;
 import reader.eltavio.SaaSReplyAction;
 
@@ -61,9 +60,7 @@ public final class EltaVioDialogKt {
         } else {
             arrayList.add(new DislikeAction(item, request, eventParams, SocialDislikeStyle.SHIELD, str));
             if (item instanceof SaaSComment2) {
-                EltaVioDialogs eltaVioDialogs = EltaVioDialogs.INSTANCE;
                 SaaSComment2 saaSComment2 = (SaaSComment2) item;
-                eltaVioDialogs.getClass();
                 CheckNpeV2.n(saaSComment2, eventParams);
                 Activity currentActivity = ActivityRecordManager.inst().getCurrentActivity();
                 String scopeId;
@@ -77,9 +74,7 @@ public final class EltaVioDialogKt {
                     mute = null;
                 }
             } else if (item instanceof SaaSReply2) {
-                EltaVioDialogs eltaVioDialogs2 = EltaVioDialogs.INSTANCE;
                 SaaSReply2 saaSReply2 = (SaaSReply2) item;
-                eltaVioDialogs2.getClass();
                 CheckNpeV2.n(saaSReply2, eventParams);
                 Activity currentActivity = ActivityRecordManager.inst().getCurrentActivity();
                 String scopeId;
@@ -102,7 +97,7 @@ public final class EltaVioDialogKt {
         if (arrayList.isEmpty()) {
             return;
         }
-        PickerOptions pickerOptions = new PickerOptions(false, false, null, true, false, false, false, false, false, null, 0.0f, false, false, false, 0, false, false, 0, false, false, false, false, false, false, null, false, false, false, false, 2147483639);
+        PickerOptions pickerOptions = new PickerOptions(false, true, false, true, true);
         BottomActionSheetContent content = new BottomActionSheetContent(arrayList);
         Object helper = ComposeLambdaHelper.INSTANCE;
         ServiceBridge.resolveText(pickerOptions, new ComposableLambdaImpl(1357553603, true, content));
