@@ -21,6 +21,9 @@ interface CommentActionListener {
     /** Whether comments of the group named by [args] may be selected in this listener's list. */
     fun isSelectable(args: Arguments2): Boolean = true
 
+    /** Whether this listener turns away events of the group named by [args]; none by default (nothing asks yet). */
+    fun rejectParams(args: Arguments2): Boolean = false
+
     /** The menu of a comment was opened. */
     fun onCommentMenuClick(params: CommentGroupParams, commentId: String) {}
 

@@ -20,6 +20,9 @@ interface ReplyActionListener {
     /** Whether replies of the group named by [args] may be selected in this listener's list. */
     fun isSelectable(args: Arguments2): Boolean = true
 
+    /** Whether this listener turns away events of the group named by [args]; none by default (nothing asks yet). */
+    fun rejectParams(args: Arguments2): Boolean = false
+
     /** The comment [commentId] the replies hang under was deleted. */
     fun onCommentDelete(commentId: String) {}
 

@@ -25,9 +25,28 @@ object PageTimeMonitor {
         fun mark(phase: String) {
             phases[phase] = SystemClock.elapsedRealtime() - startTime
         }
+
+        /** Marks [phase] as reached now (the detail pages' name for [mark]). */
+        fun markPhase(phase: String) = mark(phase)
+
+        /** Whether the page failed to load; its phases stop counting then. */
+        var failed = false
+            private set
+
+        /** Marks the page's load as failed. */
+        fun fail() {
+            failed = true
+        }
     }
 
     /** The session named [name], made when first asked for. */
     @JvmStatic
     fun getSession(name: String): Session = sessions.getOrPut(name) { Session() }
+
+    /** A fresh session named [name], started now (replacing any earlier one). */
+    @JvmStatic
+    fun resetSession(name: String): Session = Session().also {
+        it.start()
+        sessions[name] = it
+    }
 }

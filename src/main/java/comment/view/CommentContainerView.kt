@@ -82,7 +82,7 @@ abstract class CommentContainerView constructor(
     }
 
     fun setPublishHintText(text: CharSequence) {
-        bottomPublishView.getPublishView().setHintText(text)
+        bottomPublishView.publishView.setHintText(text)
     }
 
     open fun setTitle(text: CharSequence) {
@@ -112,6 +112,12 @@ abstract class CommentContainerView constructor(
         contentContainer.setLayoutParams(constraintLp)
         contentContainer.addView(view)
     }
+
+    /** Called when the bottom bar's input is tapped; a panel opens its editor here. */
+    open fun onPublishViewClick() {}
+
+    /** Called when the bottom bar's emoji button is tapped; a panel opens its emoji editor here. */
+    open fun onEmojiBtnClick() {}
 
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()

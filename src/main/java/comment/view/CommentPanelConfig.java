@@ -14,4 +14,9 @@ public class CommentPanelConfig {
     public int getTheme() {
         return themeConfig;
     }
+
+    /** Sets the theme (kept as {@link #themeConfig}). */
+    public void setTheme(int theme) {
+        this.themeConfig = theme;
+    }
 }

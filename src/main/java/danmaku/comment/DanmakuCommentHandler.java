@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import app.params.EventParams;
+import analytics2.EventParams;
 
 import app.community.user.SaaSReply2;
 import app.community.user.SaaSComment2;
@@ -67,7 +67,7 @@ public final class DanmakuCommentHandler {
     */
    public final void deleteDanmaku(VideoDanmaku danmaku) {
       CheckNpeV2.throwNpe1(danmaku, 0);
-      KmpVideoDanmakuDataSyncHelper helper = KmpVideoDanmakuDataSyncHelper.instance;
+      KmpVideoDanmakuDataSyncHelper helper = KmpVideoDanmakuDataSyncHelper.INSTANCE;
       String userId = this.userIdProvider.invoke();
       String groupId = this.groupIdProvider.invoke();
       helper.getClass();
@@ -105,7 +105,7 @@ public final class DanmakuCommentHandler {
     */
    public final void setDanmakuPinned(VideoDanmaku danmaku, boolean pinned) {
       CheckNpeV2.throwNpe1(danmaku, 0);
-      KmpVideoDanmakuDataSyncHelper helper = KmpVideoDanmakuDataSyncHelper.instance;
+      KmpVideoDanmakuDataSyncHelper helper = KmpVideoDanmakuDataSyncHelper.INSTANCE;
       String userId = this.userIdProvider.invoke();
       String groupId = this.groupIdProvider.invoke();
       helper.getClass();
@@ -158,12 +158,12 @@ public final class DanmakuCommentHandler {
        * ids. Once the handler is collected this is always false.
        */
       @Override
-      public final boolean matches(Arguments2 args) {
+      public final boolean isVisible(Arguments2 args) {
          boolean matched = false;
          CheckNpeV2.throwNpe1(args, 0);
          DanmakuCommentHandler handler = this.owner.get();
          if (handler != null) {
-            KmpVideoDanmakuDataSyncHelper helper = KmpVideoDanmakuDataSyncHelper.instance;
+            KmpVideoDanmakuDataSyncHelper helper = KmpVideoDanmakuDataSyncHelper.INSTANCE;
             EventParams record = CommunityModelConverter.toLocalRecord(args);
             String userId = handler.userIdProvider.invoke();
             String groupId = handler.groupIdProvider.invoke();
@@ -178,7 +178,7 @@ public final class DanmakuCommentHandler {
 
       @Override
       public final boolean rejectParams(Arguments2 args) {
-         CommentActionListener.CommentActionDefaults.checkParams(args);
+         CommentActionListener.super.rejectParams(args);
          return false;
       }
 
@@ -191,39 +191,34 @@ public final class DanmakuCommentHandler {
             if (listener != null) {
                // This group type is fully qualified because it is a different class from the
                // imported UgcCommentGroupTypeOutter used in getInterestServiceIds.
-               listener.onItemRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, commentId);
+               listener.onGroupRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, commentId);
             }
          }
       }
 
       @Override
       public final void onCommentLike(long count, String commentId) {
-         int marker = CommentActionListener.CommentActionDefaults.INIT_MARKER;
          CheckNpeV2.throwNpe1(commentId, 0);
       }
 
       @Override
       public final void onCommentMenuClick(CommentGroupParams groupParams, String commentId) {
-         int marker = CommentActionListener.CommentActionDefaults.INIT_MARKER;
          CheckNpeV2.n(groupParams, commentId);
       }
 
       @Override
       public final boolean canDeleteComment(CommentGroupParams groupParams, SaaSComment comment) {
-         int marker = CommentActionListener.CommentActionDefaults.INIT_MARKER;
          CheckNpeV2.n(groupParams, comment);
          return false;
       }
 
       @Override
-      public final void onCommentDislike(CommentGroupParams groupParams, String commentId) {
-         int marker = CommentActionListener.CommentActionDefaults.INIT_MARKER;
+      public final void onCommentFeedback(CommentGroupParams groupParams, String commentId) {
          CheckNpeV2.n(groupParams, commentId);
       }
 
       @Override
       public final void onReplyMenuClick(CommentGroupParams groupParams, String commentId, SaaSReply reply) {
-         int marker = CommentActionListener.CommentActionDefaults.INIT_MARKER;
          CheckNpeV2.p(groupParams, commentId, reply);
       }
 
@@ -231,27 +226,27 @@ public final class DanmakuCommentHandler {
        * The panel is only updated when removed is true. A false flag is ignored.
        */
       @Override
-      public final void onCommentRemoved(CommentGroupParams groupParams, String commentId, boolean removed) {
+      public final void onCommentHide(CommentGroupParams groupParams, String commentId, boolean removed) {
          CheckNpeV2.n(groupParams, commentId);
          if (removed) {
             DanmakuCommentHandler handler = this.owner.get();
             if (handler != null) {
                CommentGroupListener listener = handler.panelProvider.invoke();
                if (listener != null) {
-                  listener.onItemRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, commentId);
+                  listener.onGroupRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, commentId);
                }
             }
          }
       }
 
       @Override
-      public final void onCommentStateChanged(CommentGroupParams groupParams, String commentId, boolean state) {
+      public final void onCommentPin(CommentGroupParams groupParams, String commentId, boolean state) {
          CheckNpeV2.n(groupParams, commentId);
          DanmakuCommentHandler handler = this.owner.get();
          if (handler != null) {
             CommentGroupListener listener = handler.panelProvider.invoke();
             if (listener != null) {
-               listener.onItemChanged(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, commentId, state);
+               listener.onGroupUpdated(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, commentId, state);
             }
          }
       }
@@ -260,13 +255,13 @@ public final class DanmakuCommentHandler {
        * The reply id is removed from the panel, not the comment id.
        */
       @Override
-      public final void onReplyRemoved(CommentGroupParams groupParams, String commentId, String replyId) {
+      public final void onCommentEdit(CommentGroupParams groupParams, String commentId, String replyId) {
          CheckNpeV2.p(groupParams, commentId, replyId);
          DanmakuCommentHandler handler = this.owner.get();
          if (handler != null) {
             CommentGroupListener listener = handler.panelProvider.invoke();
             if (listener != null) {
-               listener.onItemRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, replyId);
+               listener.onGroupRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, replyId);
             }
          }
       }
@@ -294,12 +289,12 @@ public final class DanmakuCommentHandler {
       }
 
       @Override
-      public final boolean matches(Arguments2 args) {
+      public final boolean isVisible(Arguments2 args) {
          boolean matched = false;
          CheckNpeV2.throwNpe1(args, 0);
          DanmakuCommentHandler handler = this.owner.get();
          if (handler != null) {
-            KmpVideoDanmakuDataSyncHelper helper = KmpVideoDanmakuDataSyncHelper.instance;
+            KmpVideoDanmakuDataSyncHelper helper = KmpVideoDanmakuDataSyncHelper.INSTANCE;
             EventParams record = CommunityModelConverter.toLocalRecord(args);
             String userId = handler.userIdProvider.invoke();
             String groupId = handler.groupIdProvider.invoke();
@@ -314,7 +309,7 @@ public final class DanmakuCommentHandler {
 
       @Override
       public final boolean rejectParams(Arguments2 args) {
-         ReplyActionListener.ReplyActionDefaults.checkParams(args);
+         ReplyActionListener.super.rejectParams(args);
          return false;
       }
 
@@ -325,26 +320,24 @@ public final class DanmakuCommentHandler {
          if (handler != null) {
             CommentGroupListener listener = handler.panelProvider.invoke();
             if (listener != null) {
-               listener.onItemRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, commentId);
+               listener.onGroupRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, commentId);
             }
          }
       }
 
       @Override
       public final void onReplyReport(SaaSReply reply, String commentId) {
-         int marker = ReplyActionListener.ReplyActionDefaults.INIT_MARKER;
          CheckNpeV2.n(commentId, reply);
       }
 
       @Override
       public final void onReplyBlock(UgcGroupSettings settings, String commentId, String replyId, boolean blocked) {
-         int marker = ReplyActionListener.ReplyActionDefaults.INIT_MARKER;
          CheckNpeV2.p(settings, commentId, replyId);
       }
 
       @Override
       public final void onReplyUpdate(UgcGroupSettings settings, String commentId, String replyId) {
-         ReplyActionListener.ReplyActionDefaults.checkReplyUpdate(this, settings, commentId, replyId);
+         ReplyActionListener.super.onReplyUpdate(settings, commentId, replyId);
       }
 
       /**
@@ -359,7 +352,7 @@ public final class DanmakuCommentHandler {
             if (handler != null) {
                CommentGroupListener listener = handler.panelProvider.invoke();
                if (listener != null) {
-                  listener.onItemRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, replyId);
+                  listener.onGroupRemoved(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, replyId);
                }
             }
          }
@@ -367,19 +360,17 @@ public final class DanmakuCommentHandler {
 
       @Override
       public final void onCommentUpdate(String commentId, String content) {
-         int marker = ReplyActionListener.ReplyActionDefaults.INIT_MARKER;
          CheckNpeV2.n(commentId, content);
       }
 
       @Override
       public final void onReplyPin(UgcGroupSettings settings, String commentId, String replyId, boolean pinned) {
-         int marker = ReplyActionListener.ReplyActionDefaults.INIT_MARKER;
          CheckNpeV2.p(settings, commentId, replyId);
       }
 
       @Override
       public final void onReplyDelete(UgcGroupSettings settings, String replyId) {
-         ReplyActionListener.ReplyActionDefaults.dispatchRemove(this, settings, replyId);
+         ReplyActionListener.super.onReplyDelete(settings, replyId);
       }
 
       /**
@@ -392,25 +383,24 @@ public final class DanmakuCommentHandler {
          if (handler != null) {
             CommentGroupListener listener = handler.panelProvider.invoke();
             if (listener != null) {
-               listener.onItemChanged(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, replyId, hidden);
+               listener.onGroupUpdated(com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter.NewItem, replyId, hidden);
             }
          }
       }
 
       @Override
       public final void onReplyLike(SaaSReply reply, String commentId) {
-         int marker = ReplyActionListener.ReplyActionDefaults.INIT_MARKER;
          CheckNpeV2.n(commentId, reply);
       }
 
       @Override
       public final void onReplyEdit(UgcGroupSettings settings, String commentId, SaaSReply reply) {
-         ReplyActionListener.ReplyActionDefaults.dispatchReplyDelete(this, settings, reply, commentId);
+         ReplyActionListener.super.onReplyEdit(settings, commentId, reply);
       }
 
       @Override
       public final void onReplyRestore(UgcGroupSettings settings, String commentId, SaaSReply reply) {
-         ReplyActionListener.ReplyActionDefaults.dispatchReply(this, settings, reply, commentId);
+         ReplyActionListener.super.onReplyRestore(settings, commentId, reply);
       }
    }
 }

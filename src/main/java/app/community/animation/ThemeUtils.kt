@@ -160,4 +160,11 @@ object ThemeUtils {
             }
         }
     }
+
+    /**
+     * Passes [theme] on from a panel's top container to the views inside it (as [applyTheme]),
+     * for a container that recolours its own views itself.
+     */
+    @JvmStatic
+    fun topContainer(view: View?, theme: Int) = applyTheme(view, theme)
 }

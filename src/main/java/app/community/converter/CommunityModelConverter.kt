@@ -49,6 +49,14 @@ object CommunityModelConverter {
         firstFrameCover = video.cover
     }
 
+    /** The bridge arguments as event params, in the same key order (the inverse of [toRemoteRecord]). */
+    @JvmStatic
+    fun toLocalRecord(args: Arguments2?): EventParams {
+        val params = EventParams()
+        args?.values?.forEach { (key, value) -> params.put(value, key) }
+        return params
+    }
+
     @JvmStatic
     fun convertCommentGroup(request: CommentGroupRequest): CommentGroupParams =
         CommentGroupParams(toSaaSGroupType(request.groupType), toRemoteRecord(request.extras))
@@ -105,11 +113,11 @@ object CommunityModelConverter {
     }
 
     /**
-     * The same group type on the SaaS side, matched by its server value, else by its name (every
-     * KMP group type has a SaaS one of the same name).
+     * The same group type on the SaaS side, matched by its name (every KMP group type has a SaaS one
+     * of the same name; the two number their types differently, so the values don't match).
      */
     private fun toSaaSGroupType(type: KmpGroupType): SaaSGroupType =
-        SaaSGroupType.findByValue(type.value) ?: SaaSGroupType.valueOf(type.name)
+        SaaSGroupType.valueOf(type.name)
 
     private fun toSaaSGroupTypeOrNull(type: KmpGroupType?): SaaSGroupType? = type?.let { toSaaSGroupType(it) }
 }

@@ -2,7 +2,7 @@ package com.belnevio.community.kmp_video_danmaku.model;
 
 import android.text.TextUtils;
 
-import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
+import com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter;
 
 import app.aldadex.UserInfoDelegate;
 import community.model2.CommentExpand2;
