@@ -34,6 +34,16 @@ interface CommentActionHandler {
         private fun strInfo(user: SaaSUserInfo?): CommentUserStrInfo? =
             user?.let { CommentUserStrInfo(userId = it.userId, userName = it.userName, encodeUserId = it.encodeUserId) }
 
+        /** Whether the user may see the mute status of comments in book [bookId] (holds the book's MUTE permission). */
+        @JvmStatic
+        fun canShowStatus(bookId: String?): Boolean =
+            UserPermissionManager.getPermissions(bookId)?.contains(com.belnevio.read.rpc.model.AdminPermission.MUTE) == true
+
+        /** Whether the user may manage (delete) comments in book [bookId] (holds the book's DELETE permission). */
+        @JvmStatic
+        fun canManage(bookId: String?): Boolean =
+            UserPermissionManager.getPermissions(bookId)?.contains(com.belnevio.read.rpc.model.AdminPermission.DELETE) == true
+
         /** Whether the comment's author is muted in the book now. */
         @JvmStatic
         fun checkUserPermission(userInfo: SaaSUserInfo?, bookId: String?): Boolean =

@@ -19,6 +19,8 @@ public final class CommentDetailArgs {
     public String replyId;
     public ICSSParaTextBlock textBlock;
     public boolean showTitle;
+    /** The page's title; null or empty keeps the page's own. */
+    public String title;
     public boolean showCount;
     public boolean isLastFragment;
     public final Context context;

@@ -46,42 +46,43 @@ class ParagraphCommentDetailDialog(
     callback: TeltaRixExitHandler,
     detailParam: CommentDetailArgs
 ) :
-    ParagraphCommentPage<ParagraphComment>(context, adapter, detailParam), CommentDialogContainer.Page {
+    ParagraphCommentPage(context, adapter, detailParam), CommentDialogContainer.Page {
 
     /**
      * This assignment compiles only because TeltaRixExitHandler is a ParagraphCommentActions.
      * The class uses this narrower type for back handling and the extra menu item.
      */
+    @JvmField
     val callback: ParagraphCommentActions = callback
 
     lateinit var contentController: ParagraphCommentDetailView
 
     init {
         getTitleBar().backButton.visibility = View.GONE
-        getTitleBar().setPadding(paddingLeft, ViewUtils.dpToPx(8), paddingRight, ViewUtils.dpToPx(19))
+        getTitleBar().setPadding(paddingLeft, ViewUtils.dpToPxInt(8), paddingRight, ViewUtils.dpToPxInt(19))
         contentController = ParagraphCommentDetailView(
             getContext(),
             adapter.detailConfig ?: DetailViewConfig(),
-            getDetailParam(),
-            DetailViewCallback(this)
+            detailParam,
+            CommentDetailCallbacks(this)
         )
         val layoutParams = CommonLayoutParams()
         layoutParams.showLoading = false
         layoutParams.emptyText = getContext().getString(R.string.ceo)
         contentController.setCommonLayoutParams(layoutParams)
         setContentView(contentController.getCommonLayout())
-        if (StringUtils2.isNotEmpty(getDetailParam().title)) {
-            getTitleBar().setTitle(getDetailParam().title)
+        if (StringUtils2.isNotEmpty(detailParam.title)) {
+            getTitleBar().setTitle(detailParam.title)
         }
         // This later padding replaces the one set above: 0 horizontally, 4dp top, 16dp bottom.
-        getTitleBar().setPadding(0, ViewUtils.dpToPx(4), 0, ViewUtils.dpToPx(16))
+        getTitleBar().setPadding(0, ViewUtils.dpToPxInt(4), 0, ViewUtils.dpToPxInt(16))
         getTitleBar().getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         getTitleBar().setTitle("")
         ViewUtils.hideView(getTitleBar().getMoreBtn())
     }
 
-    override val monitorPageEvent: String
-        get() = "page_para_comment_detail_dialog"
+    override fun getMonitorPageEvent(): String =
+        "page_para_comment_detail_dialog"
 
     interface ParagraphCommentActions {
         fun onBackPressed()
@@ -124,7 +125,7 @@ class ParagraphCommentDetailDialog(
 
     override fun getReportArgs(): Arguments {
         // Each call returns a new Arguments filled with the detail's extraArgs.
-        return Arguments().apply { merge(getDetailParam().extraArgs) }
+        return Arguments().apply { merge(detailParam.extraArgs) }
     }
 
     override fun onPageLeave() {
@@ -152,7 +153,7 @@ class ParagraphCommentDetailDialog(
         CommentScroller.scrollToPosition(
             contentController,
             contentController.adapter.headerListSize,
-            -ViewUtils.dpToPx(43)
+            -ViewUtils.dpToPxInt(43)
         )
     }
 
@@ -186,7 +187,7 @@ class ParagraphCommentDetailDialog(
             itemData.bookId,
             itemData.groupId
         )
-        val eventParam = CommentGroupParams(UgcCommentGroupTypeOutter.Paragraph, params = params)
+        val eventParam = CommentGroupParams(UgcCommentGroupTypeOutter.Paragraph, params)
         val dataList = mutableListOf<Any>()
         val isDeleted = itemData.isDeleted()
         // Entry and share items are left out for deleted comments.
@@ -236,8 +237,8 @@ class ParagraphCommentDetailDialog(
             }
         }
         CommentActionDialog(context).apply {
-            commentParam = itemData
-            setDataList(dataList)
+            comment = itemData
+            setActions(dataList)
             // The theme is applied before show so the dialog opens in the adapter's theme.
             onThemeUpdate(this@ParagraphCommentDetailDialog.adapter.theme)
             show()

@@ -58,7 +58,7 @@ abstract class ParagraphCommentPage(
             val params = ParagraphCommentDialog.Params(
                 detailParam.bookId,
                 comment.groupId,
-                detailParam.type,
+                detailParam.bookType,
                 comment,
                 comment.itemId,
                 comment.userInfo?.userId,

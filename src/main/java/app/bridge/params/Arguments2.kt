@@ -38,6 +38,9 @@ class Arguments2 {
     fun putAll(other: Arguments2?): Arguments2 = merge(other)
 
     /** Copies every entry of [other] into this bag. */
+    /** Adds the entries of [map] (as [putAll]). */
+    fun merge(map: Map<String, *>?): Arguments2 = putAll(map)
+
     fun merge(other: Arguments2?): Arguments2 {
         if (other != null && other !== this) {
             values.putAll(other.values)

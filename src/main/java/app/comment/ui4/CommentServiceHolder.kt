@@ -26,6 +26,10 @@ object CommentServiceHolder {
     @JvmStatic
     fun getCommentService(): CommentServices = services
 
+    /** The same services, under the name the detail dialogs use. */
+    @JvmStatic
+    fun getService(): CommentServices = services
+
     private val uiService = CommentUiService()
 
     /** The host's UI services for the comment dialogs. */

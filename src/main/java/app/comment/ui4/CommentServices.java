@@ -21,6 +21,11 @@ public final class CommentServices {
     CommentServices() {
     }
 
+    /** The paragraph-comment config (the detail pages' name for {@link #commentConfig}). */
+    public CommentConfig getConfig() {
+        return commentConfig;
+    }
+
     /** The paragraph-comment settings. */
     public static final class CommentSettings {
         CommentSettings() {
@@ -54,6 +59,21 @@ public final class CommentServices {
 
         /** Whether paragraph comments of book {@code bookId} may carry media. */
         public boolean isParaMediaEnabled(String bookId) {
+            return false;
+        }
+
+        /** Whether paragraph comments are on (their detail pages open the reply editor). */
+        public boolean isEnabled() {
+            return true;
+        }
+
+        /** Whether a paragraph comment's detail page may publish replies. */
+        public boolean enablePublish() {
+            return true;
+        }
+
+        /** Whether the host adds its own entry to a detail page's menu; it adds none. */
+        public boolean enableMenuExtraItem() {
             return false;
         }
     }

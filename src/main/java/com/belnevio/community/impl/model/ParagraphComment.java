@@ -9,4 +9,26 @@ import com.belnevio.community.common.model.SaaSComment;
 public class ParagraphComment extends SaaSComment {
 
     private static final long serialVersionUID = 1L;
+
+    /** The paragraph the comment is written on (its id within the chapter). */
+    private String paraId;
+
+    /** The chapter the comment is written on. */
+    private String itemId;
+
+    public String getParaId() {
+        return paraId;
+    }
+
+    public void setParaId(String paraId) {
+        this.paraId = paraId;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
 }

@@ -17,3 +17,6 @@ fun getDimensionPixelSize2(resId: Int): Int = App.context().resources.getDimensi
 
 /** A string resource of the app, as [getString]. */
 fun getString3(resId: Int): String = getString(resId)
+
+/** This string resource id's text, as [getString]. */
+fun Int.string(): String = getString(this)

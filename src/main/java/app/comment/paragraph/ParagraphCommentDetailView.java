@@ -1,0 +1,143 @@
+package app.comment.paragraph;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.belnevio.community.common.ui.dialog.CommunityDialogExitType;
+import com.belnevio.community.common.ui.recyclerview.CSSRecyclerView;
+import com.belnevio.community.impl.model.ParagraphComment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import app.comment.ui6.CommonLayoutParams;
+import comment.paragraph2.CommentDetailArgs;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The reply list of a paragraph comment's detail page, laid in its state layer
+ * ({@link #getCommonLayout()}: a spinner while loading, the empty text while there are no replies).
+ * The page's comment and replies are handed to {@link #bindData}, which tells the {@link Listener}.
+ */
+public class ParagraphCommentDetailView extends CSSRecyclerView {
+
+    /** What the detail view tells its page. */
+    public interface Listener {
+        void onBackClick();
+
+        void onReplyRequest(String commentId, String source);
+
+        CommunityDialogExitType getExitType();
+
+        void onListLoaded(List<? extends Object> data);
+
+        void onAgainstDigg(String commentId, boolean inDelete);
+
+        void onLoadFailed(Throwable throwable);
+
+        void onCommentMoreClick(ParagraphComment replySourceItem);
+
+        void onLoadMoreFailed(Throwable throwable);
+
+        void onCommentClick(Object replySourceItem);
+
+        void updateReplyCount(long count);
+
+        void onCommentLoaded(Object item);
+
+        void onReplyChanged(boolean increase);
+
+        void onDiggChanged(String commentId, boolean inDelete);
+    }
+
+    /** The view's loading: a running load, let go on {@link #release()}. */
+    public static class DataLoader {
+        private Disposable pending;
+
+        /** Keeps {@code load} as the running load, letting go of an earlier one. */
+        public void track(Disposable load) {
+            release();
+            pending = load;
+        }
+
+        /** Lets go of the running load; its result is dropped. */
+        public void release() {
+            if (pending != null) {
+                pending.dispose();
+                pending = null;
+            }
+        }
+    }
+
+    /** The view's presenter: holds its loading while its page asks it to ({@link #blockLatch}). */
+    public static class Presenter {
+        /** Counted down when the page lets the loading go on; null while nothing holds it. */
+        public CountDownLatch blockLatch;
+    }
+
+    public final DetailViewConfig config;
+    public final CommentDetailArgs detailArgs;
+    public final Listener listener;
+    public final DataLoader dataLoader = new DataLoader();
+    public final Presenter presenter = new Presenter();
+
+    private final FrameLayout commonLayout;
+    private final ProgressBar loadingView;
+    private final TextView emptyView;
+    /** Whether the page is on screen (between {@link #onViewShow()} and {@link #onViewHide()}). */
+    public boolean shown;
+
+    public ParagraphCommentDetailView(Context context, DetailViewConfig config, CommentDetailArgs detailArgs, Listener listener) {
+        super(context);
+        this.config = config;
+        this.detailArgs = detailArgs;
+        this.listener = listener;
+        commonLayout = new FrameLayout(context);
+        commonLayout.addView(this, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        loadingView = new ProgressBar(context);
+        commonLayout.addView(loadingView, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        emptyView = new TextView(context);
+        emptyView.setVisibility(View.GONE);
+        commonLayout.addView(emptyView, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /** The state layer holding the list: the view a page shows. */
+    public FrameLayout getCommonLayout() {
+        return commonLayout;
+    }
+
+    /** Sets how the state layer looks: its spinner and its empty text. */
+    public void setCommonLayoutParams(CommonLayoutParams params) {
+        loadingView.setVisibility(params.showLoading ? View.VISIBLE : View.GONE);
+        emptyView.setText(params.emptyText);
+    }
+
+    /**
+     * Shows {@code comment} and its {@code replies}: the page is told the comment, its reply count
+     * and the loaded list; with no replies the empty text shows.
+     */
+    public void bindData(ParagraphComment comment, List<?> replies) {
+        loadingView.setVisibility(View.GONE);
+        emptyView.setVisibility(replies.isEmpty() ? View.VISIBLE : View.GONE);
+        getAdapter().setDataList(replies);
+        listener.onCommentLoaded(comment);
+        listener.updateReplyCount(comment.getReplyCount());
+        listener.onListLoaded(new ArrayList<>(replies));
+    }
+
+    public void onViewShow() {
+        shown = true;
+    }
+
+    public void onViewHide() {
+        shown = false;
+    }
+}
