@@ -80,11 +80,30 @@ public class ParagraphCommentDetailView extends CSSRecyclerView {
         public CountDownLatch blockLatch;
     }
 
+    /** Keeps where the page was entered from ("enter_from" of its report args). */
+    public static class ViewController {
+        private final CommentDetailArgs detailArgs;
+
+        ViewController(CommentDetailArgs detailArgs) {
+            this.detailArgs = detailArgs;
+        }
+
+        /**
+         * The page is now entered from {@code enterFrom} (e.g. "swipe" after a flip back to it); its
+         * reports carry it. {@code refresh} asks for the list to load again, which it has no
+         * request for.
+         */
+        public void updateEnterFrom(String enterFrom, boolean refresh) {
+            detailArgs.params.put(enterFrom, "enter_from");
+        }
+    }
+
     public final DetailViewConfig config;
     public final CommentDetailArgs detailArgs;
     public final Listener listener;
     public final DataLoader dataLoader = new DataLoader();
     public final Presenter presenter = new Presenter();
+    public final ViewController viewController;
 
     private final FrameLayout commonLayout;
     private final ProgressBar loadingView;
@@ -97,6 +116,7 @@ public class ParagraphCommentDetailView extends CSSRecyclerView {
         this.config = config;
         this.detailArgs = detailArgs;
         this.listener = listener;
+        this.viewController = new ViewController(detailArgs);
         commonLayout = new FrameLayout(context);
         commonLayout.addView(this, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
