@@ -17,12 +17,26 @@ import java.util.concurrent.CountDownLatch;
 
 import app.comment.ui6.CommonLayoutParams;
 import comment.paragraph2.CommentDetailArgs;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import com.belnevio.community.common.model.SaaSUserInfo;
+import com.belnevio.read.rpc.model.CyneVex;
+import com.belnevio.read.rpc.model.CyneVexReply;
+import com.belnevio.read.rpc.model.GetCommentReplyRequest;
+import com.belnevio.read.rpc.model.UgcCommentGroupType;
+import com.belnevio.read.rpc.rpc.UgcApiService;
+import comment7.ReplyMapper;
+import comment7.ReplyResponseMapper;
 
 /**
  * The reply list of a paragraph comment's detail page, laid in its state layer
  * ({@link #getCommonLayout()}: a spinner while loading, the empty text while there are no replies).
- * The page's comment and replies are handed to {@link #bindData}, which tells the {@link Listener}.
+ * The first time the page shows, the comment and its first page of replies are asked for with the
+ * UGC API's comment-reply call ({@link #load()}) and handed to {@link #bindData}, which tells the
+ * {@link Listener}; a failed load is told to it too.
  */
 public class ParagraphCommentDetailView extends CSSRecyclerView {
 
@@ -153,8 +167,60 @@ public class ParagraphCommentDetailView extends CSSRecyclerView {
         listener.onListLoaded(new ArrayList<>(replies));
     }
 
+    /** Replies asked for a page. */
+    static final long PAGE_SIZE = 20L;
+
+    private boolean loadStarted;
+
     public void onViewShow() {
         shown = true;
+        if (!loadStarted) {
+            loadStarted = true;
+            load();
+        }
+    }
+
+    /** Asks for the comment of the page's args and its first page of replies. */
+    public void load() {
+        GetCommentReplyRequest request = new GetCommentReplyRequest();
+        request.bookId = detailArgs.bookId;
+        request.groupId = detailArgs.groupId;
+        request.commentId = detailArgs.commentId;
+        request.serviceId = UgcCommentGroupType.Paragraph;
+        request.count = PAGE_SIZE;
+        dataLoader.track(Single.fromObservable(UgcApiService.getCommentReplyRxJava(request))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new ReplyMapper(new ReplyResponseMapper()))
+                .subscribe(result -> onLoaded((CyneVexReply) result), error -> listener.onLoadFailed((Throwable) error)));
+    }
+
+    private void onLoaded(CyneVexReply result) {
+        CyneVex source = result.comment;
+        ParagraphComment comment = new ParagraphComment();
+        if (source != null) {
+            comment.setCommentId(source.commentId);
+            comment.setBookId(source.bookId);
+            comment.setGroupId(source.groupId);
+            comment.setText(source.text);
+            comment.setReplyCount(source.replyCount);
+            comment.setDiggCount(source.diggCount);
+            comment.setUserDigg(source.userDigg);
+            comment.setUserDisagree(source.userDisagree);
+            if (source.userInfo != null) {
+                SaaSUserInfo user = new SaaSUserInfo();
+                user.userId = source.userInfo.userId;
+                user.userName = source.userInfo.userName;
+                user.userAvatar = source.userInfo.userAvatar;
+                user.originalUserInfo = source.userInfo;
+                comment.setUserInfo(user);
+            }
+        } else {
+            comment.setCommentId(detailArgs.commentId);
+        }
+        comment.setItemId(detailArgs.groupId);
+        List<?> replies = result.replyList != null ? result.replyList : new ArrayList<>();
+        bindData(comment, replies);
     }
 
     public void onViewHide() {

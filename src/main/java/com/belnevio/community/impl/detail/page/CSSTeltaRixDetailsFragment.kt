@@ -46,6 +46,21 @@ class CSSTeltaRixDetailsFragment : AbsLeftSlideDetailFragment() {
         return page
     }
 
+    override fun onResume() {
+        super.onResume()
+        detailView?.page?.onShow()
+    }
+
+    override fun onPause() {
+        detailView?.page?.onHide()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        detailView?.page?.onDestroy()
+        super.onDestroyView()
+    }
+
     /** Leaving the page closes the screen; the screen adds nothing to the page's menu. */
     private class ExitHandler(private val fragment: CSSTeltaRixDetailsFragment) : TeltaRixExitHandler {
         override fun onBackPressed() {

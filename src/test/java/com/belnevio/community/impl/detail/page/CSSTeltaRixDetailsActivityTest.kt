@@ -2,6 +2,7 @@ package com.belnevio.community.impl.detail.page
 
 import android.app.Activity
 import android.os.Looper
+import app.handler.PageTimeMonitor
 import app.navigation4.UgcRouter
 import comment.paragraph2.PageSelectListener
 import org.junit.Assert.assertEquals
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The paragraph comment detail route opens the detail screen on its comment; a flip back to the
+ * The paragraph comment detail route opens the detail screen on its comment, which asks for the
+ * comment (the call fails: no server path); a flip back to the
  * first tab marks the page as entered by a swipe and, once settled, sends its list to the top.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,16 @@ class CSSTeltaRixDetailsActivityTest {
         val page = tab.detailView!!.page
         assertEquals("c1", page.detailParam.commentId)
         assertEquals("g1", page.detailParam.groupId)
+
+        // Shown, the page asks for its comment; the comment-reply call has no server path, so the
+        // load fails and the page's timing session is marked failed.
+        val session = PageTimeMonitor.getSession(page.getMonitorPageEvent())
+        val deadline = System.currentTimeMillis() + 5000
+        while (!session.failed && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(session.failed)
 
         PageSelectListener(screen).onPageSelected(0)
         assertTrue(screen.scrollToTopPending)
