@@ -12,7 +12,7 @@ import com.belnevio.community.common.ui.SlideRatingStarView
 import com.belnevio.community.common.ui.base.TagLayout
 import com.belnevio.community.common.ui.content.ContentTextView
 import com.belnevio.community.common.ui.reply.ReplyLayout
-import com.belnevio.community.common.ui.user.UserAvatarLayout
+import com.belnevio.read.social.comment.ui.UserAvatarLayout
 import com.belnevio.community.common.ui.user.UserInfoLayout
 import com.belnevio.community.common.ui.viewgroup.LongPressInterceptLayout
 import com.miterix.read.R
