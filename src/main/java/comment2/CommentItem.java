@@ -33,6 +33,8 @@ public interface CommentItem<T> {
 
    public static final class CommentDiggableDefaults {
       public static final int STABILITY;
+      /** Read by implementers so that the holder is initialised with theirs. */
+      public static final int NONE = 0;
 
       static {
          STABILITY = 0;

@@ -58,6 +58,30 @@ class ClickEventBuilder @JvmOverloads constructor(source: String? = null, params
         args.put("rank", rank)
     }
 
+    /** Same as [setClickedContent]. */
+    fun setClickContent(content: String?) = setClickedContent(content)
+
+    /** Adds the caller's extra params (a like button's report spec). */
+    fun setExtraParams(params: Map<String, *>?) {
+        params?.forEach { (key, value) -> if (value != null) args.put(key, value) }
+    }
+
+    /** Adds the report args of an [Arguments2]. */
+    fun setArgs(params: Arguments2?) {
+        setExtraParams(params?.toSerializableMap() as Map<String, *>?)
+    }
+
+    fun reportDigg() = report("digg_comment")
+
+    fun reportCancelDigg() = report("cancel_digg_comment")
+
+    fun reportAgainstDigg() = report("against_digg_comment")
+
+    fun reportCancelAgainstDigg() = report("cancel_against_digg_comment")
+
+    /** Same as [report] with a name. */
+    fun reportEvent(event: String) = report(event)
+
     fun report() {
         report("click_comment")
     }

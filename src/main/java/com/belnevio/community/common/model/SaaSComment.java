@@ -1,5 +1,6 @@
 package com.belnevio.community.common.model;
 
+import app.comment.ui6.CommentModel;
 import com.belnevio.read.saas.ugc.model.CommentTextExt;
 import com.belnevio.read.saas.ugc.model.ImageDataList;
 import com.belnevio.read.saas.ugc.model.UgcComment;
@@ -13,7 +14,7 @@ import java.util.List;
  * author, text and images, its counts and the viewer's digg state, and how the book's author
  * interacted with it.
  */
-public class SaaSComment implements Serializable {
+public class SaaSComment extends CommentModel implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
@@ -202,6 +203,33 @@ public class SaaSComment implements Serializable {
 
     public void setUserDisagree(boolean userDisagree) {
         this.userDisagree = userDisagree;
+    }
+
+    /** A comment's actions go to its own id. */
+    @Override
+    public String getReplyId() {
+        return commentId;
+    }
+
+    @Override
+    public boolean isDigged() {
+        return userDigg;
+    }
+
+    @Override
+    public void setDigged(boolean digged) {
+        this.userDigg = digged;
+    }
+
+    /** The slot the digg buttons read as the dislike, as the KMP twin's second state is userDisagree. */
+    @Override
+    public boolean isPinned() {
+        return userDisagree;
+    }
+
+    @Override
+    public void setPinned(boolean pinned) {
+        this.userDisagree = pinned;
     }
 
     public long getAuthorReplyTime() {

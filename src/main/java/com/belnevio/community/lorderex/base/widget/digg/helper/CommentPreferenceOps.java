@@ -17,40 +17,78 @@ public interface CommentPreferenceOps<T> {
     /** Whether the buttons take taps now. */
     boolean isBusy();
 
-    /** Whether the item's buttons work (it has an author). */
-    boolean isEnabled(T item);
+    // Each slot below has two forms, as its two implementers name it ({@code ui.digg.MelsaVexHandler}
+    // and {@code pictext.comment.digg.PicTextMelsaVexHelper}); each form answers through the other,
+    // so an implementer overrides one form of each slot.
 
-    CommentPreferenceKey toKey(T item);
+    /** Whether the item's buttons work (it has an author). */
+    default boolean isEnabled(T item) { return hasUserInfo(item); }
+
+    default boolean hasUserInfo(T item) { return isEnabled(item); }
+
+    default CommentPreferenceKey toKey(T item) { return createCommentInfo(item); }
+
+    default CommentPreferenceKey createCommentInfo(T item) { return toKey(item); }
 
     /** The item's live digg state, as the buttons read and change it. */
     CommentItem getDelegate(T item);
 
     /** The request for the reasons a dislike of the item may give. */
-    CommentPreferenceReasonRequestParams createHandle(T item);
+    default CommentPreferenceReasonRequestParams createHandle(T item) { return createDislikeDelegate(item); }
+
+    default CommentPreferenceReasonRequestParams createDislikeDelegate(T item) { return createHandle(item); }
 
     /** Whether the item's author is someone other than the reader. */
-    boolean hasPending(T item);
+    default boolean hasPending(T item) { return isNonAnonymousUser(item); }
+
+    default boolean isNonAnonymousUser(T item) { return hasPending(item); }
 
     /** The item's digg state now. */
-    CommentPreferenceSourceState loadRecord(T item);
+    default CommentPreferenceSourceState loadRecord(T item) { return createDiggInfo(item); }
+
+    default CommentPreferenceSourceState createDiggInfo(T item) { return loadRecord(item); }
 
     /** The item's digg changed ([active]); the list is told. */
-    void onToggled(T item, boolean active);
+    default void onToggled(T item, boolean active) { updateDigg(item, active); }
+
+    default void updateDigg(T item, boolean active) { onToggled(item, active); }
 
     /** The item is to be removed from the list; [handler] hears when. */
     void whenRemoved(T item, PreferenceRemoveHandler handler);
 
     /** A tap on the item's buttons is reported as [spec] gives it. */
-    void observeReason(T item, CommentPreferenceReportSpec spec);
+    default void observeReason(T item, CommentPreferenceReportSpec spec) { reportDiggClick(item, spec); }
 
-    void onFailure(T item, CommentPreferenceAction action, Throwable error);
+    default void reportDiggClick(T item, CommentPreferenceReportSpec spec) { observeReason(item, spec); }
+
+    default void onFailure(T item, CommentPreferenceAction action, Throwable error) { onDiggFailed(item, action, error); }
+
+    default void onDiggFailed(T item, CommentPreferenceAction action, Throwable error) { onFailure(item, action, error); }
 
     /** The item's dislike changed ([committed]); the list is told. */
-    void persistRecord(T item, boolean committed, boolean wasDigged);
+    default void persistRecord(T item, boolean committed, boolean wasDigged) { updateAgainst(item, committed, wasDigged); }
+
+    default void updateAgainst(T item, boolean committed, boolean wasDigged) { persistRecord(item, committed, wasDigged); }
 
     /** Reports the tap of [action] on the item ([enabled] on or off). */
-    void dispatchAction(T item, CommentPreferenceAction action, boolean enabled);
+    default void dispatchAction(T item, CommentPreferenceAction action, boolean enabled) { reportPreferenceAction(item, action, enabled); }
+
+    default void reportPreferenceAction(T item, CommentPreferenceAction action, boolean enabled) { dispatchAction(item, action, enabled); }
 
     /** Applies [action] to [state] at once and sends it; true when the tap was taken. */
-    boolean tryDispatch(T item, CommentItem state, CommentPreferenceAction action, boolean active, ActionCallbacks callbacks);
+    default boolean tryDispatch(T item, CommentItem state, CommentPreferenceAction action, boolean active, ActionCallbacks callbacks) {
+        return interceptAction(item, state, action, active, callbacks);
+    }
+
+    default boolean interceptAction(T item, CommentItem state, CommentPreferenceAction action, boolean active, ActionCallbacks callbacks) {
+        return tryDispatch(item, state, action, active, callbacks);
+    }
+
+    /** Touched by implementers so that the interface is initialised with theirs. */
+    final class Defaults {
+        public static final int NONE = 0;
+
+        private Defaults() {
+        }
+    }
 }
