@@ -38,6 +38,12 @@ public class AppStore {
 
     public CatalogListener chapterDispatcher;
 
+    /** How the comic list is laid out (its overscroll edges read it). */
+    public final ComicLayoutHelper messageFilter = new ComicLayoutHelper(this);
+
+    /** The catalog entry shown now and its neighbours. */
+    public final ComicChapterNavigator botId = new ComicChapterNavigator(this);
+
     public ReaderStore getStore() {
         return readerStore;
     }

@@ -6,9 +6,9 @@ import network.request.WifiCellularHttpClient;
 /**
  * The device SDK's running services, as its request executor reads them: the HTTP clients that
  * send its requests (the default one, and the one that forces a request onto the cellular
- * network).
+ * network); as the kite SDK's manager it also keeps the session and the fetched settings.
  */
-public final class ServiceHolder {
+public final class ServiceHolder extends kite.core.KiteManager {
     public final Clients clients;
 
     public ServiceHolder(Clients clients) {

@@ -23,6 +23,9 @@ class ReaderStore(val appStore: AppStore, initialState: ComicReaderState) : View
 
     fun currentState(): ComicReaderState = state.value!!
 
+    /** Same as [currentState]. */
+    fun getCurrentState(): ComicReaderState = currentState()
+
     fun observeState(owner: LifecycleOwner, observer: Observer<in ComicReaderState>) {
         @Suppress("UNCHECKED_CAST")
         state.observe(owner, observer as Observer<ComicReaderState>)
