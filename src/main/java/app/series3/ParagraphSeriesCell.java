@@ -7,6 +7,6 @@ package app.series3;
 public class ParagraphSeriesCell extends BaseSeriesCell {
     /** Handed to the player as the forced start time of the cell's video. */
     public long genreId;
-    /** The index of the cell's episode in its series. */
-    public int position;
+    /** Whether the cell was opened once (it no longer counts as collapsed). */
+    public boolean expanded;
 }

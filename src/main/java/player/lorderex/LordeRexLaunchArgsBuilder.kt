@@ -43,7 +43,7 @@ object LordeRexLaunchArgsBuilder {
             // The target vid is the highlight's, while setVid above keeps the cell's vid.
             args.setTargetVid(args.highlightVid)
             // An explicit forcePos overrides the highlight's own position.
-            args.vidForcePos = forcePos ?: highLightInfo.position
+            args.vidForcePos = (forcePos ?: highLightInfo.position).toInt()
             args.videoForcePos = cell.position
             args.canShowBackToStartBtn = cell.hidden
             args.backToFirstGuideContent = cell.source

@@ -37,9 +37,9 @@ class ParagraphSeriesAutoPlayAbility(client: ReaderClient, cell: ParagraphSeries
         val launchArgs = LordeRexLaunchArgsBuilder.buildLaunchArgs(
             client = readerClient,
             cell = cell,
-            isNormalParaSeries = isNormalParaSeries,
-            seriesId = effectiveSeriesId,
-            recorder = recorder,
+            withHighlight = isNormalParaSeries,
+            forcePos = effectiveSeriesId,
+            pageRecorder = recorder,
         )
         SameIpEntranceHelper.markSameIpEntrance(launchArgs, seriesInfo?.preload == true)
 
@@ -47,7 +47,7 @@ class ParagraphSeriesAutoPlayAbility(client: ReaderClient, cell: ParagraphSeries
         if (seriesInfo?.followChapter == true) {
             launchArgs.setForceVid(cell.videoData.vid)
             launchArgs.videoForcePos = cell.position
-            launchArgs.vidForcePos = openContext.seriesId
+            launchArgs.vidForcePos = openContext.seriesId.toInt()
         }
 
         ReaderEnterHelper.applyReaderEnterArgs(

@@ -15,6 +15,8 @@ import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.video.VideoDetailModel
 import com.belnevio.reader.lib.ReaderClient
 import player.shortseries.BaseLordeRexController
+import player.shortseries.ParagraphSeriesOpenContext
+import player.shortseries.SameIpEntranceHelper
 
 class RelatedSeriesAbility(client: ReaderClient, cell: AutoPlaySeriesCell) :
     BaseLordeRexController<AutoPlaySeriesCell>(client, cell) {

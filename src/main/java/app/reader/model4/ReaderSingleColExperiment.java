@@ -6,4 +6,8 @@ package app.reader.model4;
  */
 public class ReaderSingleColExperiment {
     public boolean compact;
+    /** Whether the player opened from a series cell preloads (marks its same-IP entrance). */
+    public boolean preload;
+    /** Whether the player opened from a paragraph series cell starts at the cell's episode. */
+    public boolean followChapter;
 }

@@ -69,6 +69,20 @@ public class VideoDetailModel extends BaseVideoDetailModel {
         }
     }
 
+    /** Takes the server's detail of the video (same as {@link #parseVideoDetail}). */
+    public void setVideoData(VideoDetailVideoData detail) {
+        parseVideoDetail(detail);
+    }
+
+    /** Takes the series the video is bound to: the detail's first nested detail; none leaves it as it is. */
+    public void setSeriesData(VideoDetailVideoData detail) {
+        List<VideoDetailVideoData> nested = detail == null ? null : detail.videoDetailList;
+        if (nested != null && !nested.isEmpty() && nested.get(0) != null) {
+            bindVideoDetail = new VideoDetailModel();
+            bindVideoDetail.parseVideoDetail(nested.get(0));
+        }
+    }
+
     /**
      * The video of {@link #videoList} that {@link #currentVid} names, else its first, placed at its
      * 1-based position in the list; null without videos.

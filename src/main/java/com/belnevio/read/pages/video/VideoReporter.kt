@@ -121,6 +121,12 @@ class VideoReporter {
     /** 1 when the video started by itself. */
     fun putIfAutoplay(autoplay: Int) = putParam("if_autoplay", autoplay)
 
+    /** Drops what [putIfAutoplay] put. */
+    fun removeIfAutoplay(): VideoReporter {
+        reportParams.map.remove("if_autoplay")
+        return this
+    }
+
     fun setSourceType(sourceType: String?) = putParam("source_type", sourceType)
 
     /** What the user clicked (a title, a button). */

@@ -21,6 +21,11 @@ open class VideoDetailVideoData(
     @SerializedName("bottom_bar") @JvmField var bottomBar: VideoBottomBar? = null
     /** The episode the user watched last, or 0. */
     @SerializedName("latest_consumed_item_id") @JvmField var latestConsumedItemId: Long = 0L
+    /** The album (playlist) the video belongs to, or 0. */
+    @SerializedName("related_album_id") @JvmField var relatedAlbumId: Long = 0L
+    /** The novel (book and chapter) the video was made from, when any. */
+    @SerializedName("related_novel_book_id") @JvmField var relatedNovelBookId: String? = null
+    @SerializedName("related_novel_item_id") @JvmField var relatedNovelItemId: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -121,6 +121,13 @@ public interface NsShortVideoApi extends IService {
      */
     void showLordeRexTag(android.widget.TextView view, com.belnevio.read.rpc.model.VideoTagInfo tagInfo);
 
+    /**
+     * Fills the post data of a single (PUGC) video from its detail: the video shown, its title,
+     * cover and kind, and the series it is bound to.
+     */
+    void parseObbeViaData(com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaData post,
+                          com.belnevio.read.video.VideoDetailModel detail);
+
     /** Keeps the stat data of a shown feed card under its scene, until the feed's next request takes it. */
     void addStatReportData(com.belnevio.read.rpc.model.StatData data, int scene);
 

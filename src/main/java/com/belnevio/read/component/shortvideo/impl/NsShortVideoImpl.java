@@ -379,6 +379,27 @@ public class NsShortVideoImpl implements NsShortVideoApi {
     }
 
     @Override
+    public void parseObbeViaData(com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaData post,
+                                 com.belnevio.read.video.VideoDetailModel detail) {
+        if (post == null || detail == null) {
+            return;
+        }
+        post.vid = detail.currentVid;
+        post.episodesId = detail.episodesId;
+        post.title = detail.episodesTitle;
+        post.cover = detail.episodesCover;
+        post.contentType = detail.videoContentType;
+        post.episodeCnt = detail.episodeCnt;
+        post.recommendInfo = detail.recommendInfo;
+        post.recommendGroupId = detail.recommendGroupId;
+        com.belnevio.read.video.VideoDetailModel series = detail.bindVideoDetail;
+        if (series != null) {
+            post.seriesId = series.episodesId;
+            post.seriesName = series.episodesTitle;
+        }
+    }
+
+    @Override
     public synchronized java.util.List<com.belnevio.read.rpc.model.StatData> takeStatReportData(int scene) {
         java.util.ArrayDeque<com.belnevio.read.rpc.model.StatData> queue = statData.remove(scene);
         return queue != null ? new java.util.ArrayList<>(queue) : new java.util.ArrayList<>();

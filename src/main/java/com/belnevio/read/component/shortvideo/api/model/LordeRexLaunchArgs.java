@@ -121,6 +121,34 @@ public class LordeRexLaunchArgs {
 
     public int enterAnimId;
 
+    /** Whether the player starts from a highlight clip ({@link #highlightId}, {@link #highlightVid}). */
+    public boolean hasHighlight;
+
+    public long highlightId;
+
+    public String highlightVid;
+
+    /** The episode the player plays first (a highlight's), beside the {@link #vid} it opens with. */
+    public String targetVid;
+
+    /** Whether the player may offer to go back to the series' first episode, with this guide text. */
+    public boolean canShowBackToStartBtn;
+
+    public String backToFirstGuideContent;
+
+    /** Whether the player blocks the series' end (the reader's retention dialog shows there). */
+    public boolean chapterSeriesFinishBlockEnable;
+
+    public LordeRexLaunchArgs setHighlightId(long highlightId) {
+        this.highlightId = highlightId;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setTargetVid(String targetVid) {
+        this.targetVid = targetVid;
+        return this;
+    }
+
     public int preActivityExitAnimId;
 
     public LordeRexLaunchArgs setContext(Context context) {
