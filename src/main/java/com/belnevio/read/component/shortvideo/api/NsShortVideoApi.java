@@ -138,6 +138,13 @@ public interface NsShortVideoApi extends IService {
     io.reactivex.Single<Boolean> diggVideoLike(com.belnevio.read.pages.video.like.VideoLikeModel model, boolean hasDigg,
             java.util.Map<String, Object> extra);
 
+    /**
+     * Fills the post data of a single (PUGC) video from its detail: the video shown, its title,
+     * cover and kind, and the series it is bound to.
+     */
+    void parseObbeViaData(com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaData post,
+                          com.belnevio.read.video.VideoDetailModel detail);
+
     /** Keeps the stat data of a shown feed card under its scene, until the feed's next request takes it. */
     void addStatReportData(com.belnevio.read.rpc.model.StatData data, int scene);
 
