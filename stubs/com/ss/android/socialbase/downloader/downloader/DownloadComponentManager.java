@@ -8,6 +8,19 @@ import com.ss.android.socialbase.downloader.impls.DefaultDownloadCache;
 public class DownloadComponentManager {
     private static volatile Context appContext;
     private static final IDownloadCache DOWNLOAD_CACHE = new DefaultDownloadCache();
+    private static volatile java.util.concurrent.ExecutorService chunkExecutor;
+
+    /** The pool that runs a download's chunk and slice threads. */
+    public static java.util.concurrent.ExecutorService getChunkDownloadThreadExecutorService() {
+        if (chunkExecutor == null) {
+            synchronized (DownloadComponentManager.class) {
+                if (chunkExecutor == null) {
+                    chunkExecutor = java.util.concurrent.Executors.newCachedThreadPool();
+                }
+            }
+        }
+        return chunkExecutor;
+    }
 
     /** The size of a download's write buffer. */
     public static int getWriteBufferSize() {

@@ -21,6 +21,15 @@ public final class DownloadHelper {
         return new com.ss.android.socialbase.downloader.exception.BaseException(1000, throwable);
     }
 
+    /** Throws [throwable] as the download's exception. */
+    public static void parseException(Throwable throwable, String tag) throws com.ss.android.socialbase.downloader.exception.BaseException {
+        throw parseToBaseException(throwable, tag);
+    }
+
+    /** Slows a running download down; no download speed limit is set here, so it goes on at once. */
+    public static void trySleepDownloadingTask(DownloadInfo info) {
+    }
+
     /** Whether [e] is an https handshake failure; its cause is an SSL exception. */
     public static boolean isHttpsError(com.ss.android.socialbase.downloader.exception.BaseException e) {
         for (Throwable t = e == null ? null : e.getCause(); t != null; t = t.getCause()) {

@@ -27,7 +27,7 @@ public class DownloadInfo {
     public DownloadInfo() {
     }
 
-    DownloadInfo(int id, String url, String name, String savePath, String extra) {
+    public DownloadInfo(int id, String url, String name, String savePath, String extra) {
         this.id = id;
         this.url = url;
         this.name = name;
@@ -93,7 +93,7 @@ public class DownloadInfo {
         return curBytes;
     }
 
-    void setCurBytes(long curBytes) {
+    public void setCurBytes(long curBytes) {
         this.curBytes = curBytes;
     }
 
@@ -102,8 +102,63 @@ public class DownloadInfo {
         return totalBytes;
     }
 
-    void setTotalBytes(long totalBytes) {
+    public void setTotalBytes(long totalBytes) {
         this.totalBytes = totalBytes;
+    }
+
+    private volatile String sliceItem;
+    private volatile long realStartDownloadTime;
+    private volatile long realDownloadTime;
+
+    /** The slices still to download, "start-end" pairs joined by commas, or "single"; none at first. */
+    public String getSliceItem() {
+        return sliceItem;
+    }
+
+    public void setSliceItem(String sliceItem) {
+        this.sliceItem = sliceItem;
+    }
+
+    /** Whether the response comes chunked; learnt from headers, which no connection here gives: no. */
+    public boolean isChunked() {
+        return false;
+    }
+
+    /** Whether the server serves ranges; learnt from headers, which no connection here gives: no. */
+    public boolean isSupportPartial() {
+        return false;
+    }
+
+    /** The folder of the file while it downloads: the save folder. */
+    public String getTempPath() {
+        return savePath;
+    }
+
+    /** The name of the file while it downloads: its name with ".tp". */
+    public String getTempName() {
+        return name == null ? null : name + ".tp";
+    }
+
+    /** Marks when the bytes began to flow. */
+    public void updateRealStartDownloadTime() {
+        realStartDownloadTime = System.currentTimeMillis();
+    }
+
+    /** Adds the time since the bytes began to flow to the download's time (and restarts the count when [restart]). */
+    public void updateRealDownloadTime(boolean restart) {
+        long now = System.currentTimeMillis();
+        if (realStartDownloadTime > 0) {
+            realDownloadTime += now - realStartDownloadTime;
+        }
+        if (restart) {
+            realStartDownloadTime = now;
+        }
+    }
+
+    /** Starts the progress over. */
+    public void reset() {
+        curBytes = 0;
+        sliceItem = null;
     }
 
     public int getStatus() {

@@ -6,11 +6,11 @@ import com.ss.android.socialbase.downloader.range.RangeInfo;
 
 /** What a range download tells its module: the response is ready, bytes arrived, the range finished or failed. */
 public interface IRangeChunkCallback {
-    void onChunkHeaderReady(RangeInfo range, String url, long startOffset, IDownloadHttpConnection connection);
+    void onChunkHeaderReady(RangeInfo range, String url, long startOffset, IDownloadHttpConnection connection) throws BaseException;
 
-    void onChunkProgress(RangeInfo range, long length, IRangeDataSink sink);
+    void onChunkProgress(RangeInfo range, long length, IRangeDataSink sink) throws BaseException;
 
-    void onChunkComplete(RangeInfo range, long length, IRangeDataSink sink);
+    void onChunkComplete(RangeInfo range, long length, IRangeDataSink sink) throws BaseException;
 
     void onChunkError(RangeInfo range, BaseException e);
 }
