@@ -4,19 +4,36 @@ import com.ss.android.ad.splash.core.interact.BDASplashInteractViewManager;
 import com.ss.android.ad.splash.core.model.SplashAd;
 
 import splashclick.SplashClickInfo;
+import splashlistener.ShakeSettingsCallback;
 import splashlistener.SplashAdListener;
 
 /** What the user does to a shown splash ad: a skip ends the interaction and dismisses the ad. */
 public final class SplashAdInteractionImpl {
     private final BDASplashInteractViewManager manager;
+    private final SplashAdPage page;
+    private final SplashAdListener actionListener;
+    private final ShakeSettingsCallback shakeListener;
 
     public SplashAdInteractionImpl(BDASplashInteractViewManager manager) {
         this.manager = manager;
+        this.page = null;
+        this.actionListener = null;
+        this.shakeListener = null;
+    }
+
+    /** The interaction of a page the native show built, with the host's listeners. */
+    public SplashAdInteractionImpl(SplashAdPage page, SplashAdListener actionListener, ShakeSettingsCallback shakeListener) {
+        this.manager = null;
+        this.page = page;
+        this.actionListener = actionListener;
+        this.shakeListener = shakeListener;
     }
 
     public void onSkipClicked(SplashAd ad, SplashClickInfo clickInfo) {
-        manager.finishInteract();
-        SplashAdListener listener = manager.listener;
+        if (manager != null) {
+            manager.finishInteract();
+        }
+        SplashAdListener listener = manager != null ? manager.listener : actionListener;
         if (listener != null) {
             listener.onInteractStart(clickInfo);
             listener.onAdDismissed(ad);

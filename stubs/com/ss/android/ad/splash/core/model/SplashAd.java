@@ -55,6 +55,13 @@ public class SplashAd {
     /** The JSON object the ad was read from. */
     public JSONObject originObj;
 
+    /** Whether the ad came from a real-time request (rather than the preloaded list). */
+    public boolean realTimeAd;
+
+    public boolean isRealTimeAd() {
+        return realTimeAd;
+    }
+
     public long getId() {
         return id;
     }
