@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad download SDK's stored download record (com.ss.android.downloadad, not served by any registry): keeps the id, model and install-check time it is given.
+// Stand-in for the maker's ad download SDK's stored download record (com.ss.android.downloadad, not served by any registry): keeps the id, model and install-check time it is given, and the delta-package state its listeners set (fallback to the whole APK, finish state, merged path and time, prepared job, reader and ranges).
 package com.ss.android.downloadad.api.model;
 
 import com.ss.android.download.api.download.DownloadModel;
@@ -64,8 +64,73 @@ public class NativeDownloadModel {
         deltaDownloadPercent = percent;
     }
 
+    private volatile boolean forceAPKDownload;
+    private volatile int downloadStatus;
+    private volatile long deltaPackageCombineTime;
+    private volatile String newPath;
+    private volatile Object deltaJob;
+    private volatile com.ss.android.socialbase.downloader.range.IRangeDataReader deltaReader;
+    private volatile java.util.List<com.ss.android.socialbase.downloader.range.RangeInfo> deltaRanges;
+
+    /** Whether a failed delta download falls back to the whole APK. */
     public boolean isForceAPKDownload() {
-        return false;
+        return forceAPKDownload;
+    }
+
+    public void setForceAPKDownload(boolean force) {
+        forceAPKDownload = force;
+    }
+
+    /** The download's finish state (1 downloading, 2 finish reported); 0 until set. */
+    public int getDownloadStatus() {
+        return downloadStatus;
+    }
+
+    public void setDownloadStatus(int status) {
+        downloadStatus = status;
+    }
+
+    /** The handle of the delta package's merge session; the record keeps none, so 0. */
+    public long getDeltaHandle() {
+        return 0L;
+    }
+
+    /** The delta package's size; the record keeps none, so 0. */
+    public long getDeltaPackageSize() {
+        return 0L;
+    }
+
+    public long getDeltaPackageCombineTime() {
+        return deltaPackageCombineTime;
+    }
+
+    public void setDeltaPackageCombineTime(long time) {
+        deltaPackageCombineTime = time;
+    }
+
+    /** Where the merged APK was written. */
+    public String getNewPath() {
+        return newPath;
+    }
+
+    public void setNewPath(String path) {
+        newPath = path;
+    }
+
+    public Object getDeltaJob() {
+        return deltaJob;
+    }
+
+    public void setDeltaJob(Object job) {
+        deltaJob = job;
+    }
+
+    public void setDeltaReader(com.ss.android.socialbase.downloader.range.IRangeDataReader reader) {
+        deltaReader = reader;
+    }
+
+    public void setDeltaRanges(java.util.List<com.ss.android.socialbase.downloader.range.RangeInfo> ranges) {
+        deltaRanges = ranges;
     }
 
     private final ComplianceItem complianceItem = new ComplianceItem();

@@ -21,4 +21,12 @@ public class ModelManager {
     public NativeDownloadModel getNativeModelByInfoId(int downloadId) {
         return null;
     }
+
+    public NativeDownloadModel getNativeModelByInfo(com.ss.android.socialbase.downloader.model.DownloadInfo info) {
+        return null;
+    }
+
+    /** Stores [model]; no records are kept here. */
+    public void putNativeModel(NativeDownloadModel model) {
+    }
 }

@@ -24,7 +24,7 @@ import com.ss.android.downloadlib.addownload.model.ModelManager;
 import com.ss.android.downloadlib.event.AdEventHandler;
 import com.ss.android.downloadlib.utils.DeltaPackageUtils;
 import com.ss.android.downloadlib.utils.TTDownloaderLogger;
-import com.ss.android.downloadlib.utils.WeakHandler;
+import com.bytedance.common.utility.collection.WeakHandler;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.depend.IAppDownloadFileUriProvider;
 import com.ss.android.socialbase.appdownloader.depend.IDownloadAppInstallHandler;

@@ -62,4 +62,9 @@ public final class GlobalInfo {
     public static TTDownloaderMonitor getTTMonitor() {
         return TTDownloaderMonitor.inst();
     }
+
+    /** The host's delta-package (patch) factory; none is injected, so delta downloads are not merged. */
+    public static com.ss.android.download.api.config.DeltaPackageDownloadFactory getDeltaPackageDownloadFactory() {
+        return null;
+    }
 }

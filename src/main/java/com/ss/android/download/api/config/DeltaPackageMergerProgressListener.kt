@@ -1,7 +1,9 @@
 package com.ss.android.download.api.config
 
 /**
- * Progress listener handed to a delta-package factory's patch and prepare steps; no caller reads
- * a member of it.
+ * Progress listener handed to a delta-package factory's patch and prepare steps: told the merge's
+ * progress (the download listener hands it to its UI as the progress message's value).
  */
-interface DeltaPackageMergerProgressListener
+fun interface DeltaPackageMergerProgressListener {
+    fun onProgress(progress: Int)
+}

@@ -154,12 +154,12 @@ class DeltaPackageMergeWithReset {
                 // The merge result can arrive on the CPU worker. Starting the install activity and
                 // sending events are done on the main thread.
                 mainHandler.post {
-                    val filePath = result.getFilePath()
+                    val filePath = result.filePath
                     val context = GlobalInfo.getContext()
                     if (result.isSuccess && context != null && !TextUtils.isEmpty(filePath)) {
                         try {
                             TTDownloaderLogger.innerLogD(tag, "onMergeApk", "merge apk success: filePath= $filePath")
-                            val resultFile = PolarisFileWrapper(filePath)
+                            val resultFile = PolarisFileWrapper(filePath!!)
                             if (!resultFile.exists()) {
                                 TTDownloaderLogger.innerLogE(tag, "onMergeApk", "file not exists")
                                 // Failure codes in this callback are: -1004 for a missing output
@@ -208,10 +208,10 @@ class DeltaPackageMergeWithReset {
                             )
                         }
                     } else {
-                        TTDownloaderLogger.innerLogE(tag, "onMergeApk", "merge apk fail message=" + result.getMessage())
+                        TTDownloaderLogger.innerLogE(tag, "onMergeApk", "merge apk fail message=" + result.message)
                         // 删除文件
                         if (!TextUtils.isEmpty(filePath)) {
-                            val resultFile = PolarisFileWrapper(filePath)
+                            val resultFile = PolarisFileWrapper(filePath!!)
                             if (resultFile.exists()) {
                                 resultFile.delete()
                             }
@@ -219,7 +219,7 @@ class DeltaPackageMergeWithReset {
                         // 发送失败事件
                         onCombineFailed(
                             nativeModel, downloadInfo,
-                            BaseException(result.getCode(), result.getMessage())
+                            BaseException(result.code, result.message)
                         )
                     }
                 }

@@ -36,4 +36,9 @@ public final class Downloader {
     public DownloadInfo getDownloadInfo(int id) {
         return DownloadTask.getDownloadInfo(id);
     }
+
+    /** The file uri provider set for download [id]; none is set here. */
+    public com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider getDownloadFileUriProvider(int id) {
+        return null;
+    }
 }

@@ -155,6 +155,24 @@ public class DownloadInfo {
         }
     }
 
+    /** How the download was linked to its install (above 0: the install returns a result); none here, so 0. */
+    public int getLinkMode() {
+        return 0;
+    }
+
+    /** The install's business type, cert id and params; a download here carries none. */
+    public String getInstallBizType() {
+        return null;
+    }
+
+    public String getInstallCertId() {
+        return null;
+    }
+
+    public String getInstallBizParamsJson() {
+        return null;
+    }
+
     /** Starts the progress over. */
     public void reset() {
         curBytes = 0;
