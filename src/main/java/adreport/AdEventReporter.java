@@ -19,6 +19,10 @@ public final class AdEventReporter {
         return INSTANCE;
     }
 
+    public static AdEventReporter getInstance() {
+        return INSTANCE;
+    }
+
     /** The compliance type of a splash ad: its compliance area (0 when it has none). */
     public int getComplianceType(com.ss.android.ad.splash.core.model.SplashAd splashAd) {
         return splashAd == null ? 0 : splashAd.splashAdComplianceArea;

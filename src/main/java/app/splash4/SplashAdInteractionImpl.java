@@ -8,7 +8,7 @@ import splashlistener.ShakeSettingsCallback;
 import splashlistener.SplashAdListener;
 
 /** What the user does to a shown splash ad: a skip ends the interaction and dismisses the ad. */
-public final class SplashAdInteractionImpl {
+public final class SplashAdInteractionImpl implements SplashMarker {
     private final BDASplashInteractViewManager manager;
     private final SplashAdPage page;
     private final SplashAdListener actionListener;
@@ -27,6 +27,24 @@ public final class SplashAdInteractionImpl {
         this.page = page;
         this.actionListener = actionListener;
         this.shakeListener = shakeListener;
+    }
+
+    /** The app helper's callback of this interaction; none is handed over here. */
+    public Object helperCallback;
+
+    /** Ends the splash: the host's listener hears the page's ad dismissed. */
+    public void endSplash() {
+        if (actionListener != null) {
+            actionListener.onAdDismissed(page == null ? null : page.getSplashAd());
+        }
+    }
+
+    /** A click (or shake) on the ad: the host's listener hears the interaction start. */
+    public void handleInteract(SplashAd ad, adevent.SplashAdEvent event, Object extra) {
+        SplashAdListener listener = manager != null ? manager.listener : actionListener;
+        if (listener != null) {
+            listener.onInteractStart(null);
+        }
     }
 
     public void onSkipClicked(SplashAd ad, SplashClickInfo clickInfo) {

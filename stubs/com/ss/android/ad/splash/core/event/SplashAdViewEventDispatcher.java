@@ -14,6 +14,20 @@ public class SplashAdViewEventDispatcher {
         }
     }
 
+    public static SplashAdViewEventDispatcher getInstance() {
+        return INSTANCE;
+    }
+
+    /** A touch on the splash (the shrunk `f`). */
+    public static void sendClickEvent(SplashAd ad, float x, float y, HashMap<String, Object> params, HashMap<String, Object> extraParams) {
+        INSTANCE.f(ad, x, y, params, extraParams);
+    }
+
+    /** An event of the ad (the shrunk `g`). */
+    public void dispatchEvent(SplashAd ad, Object event) {
+        g(ad, event);
+    }
+
     /** The compliance type to report for an ad's compliance area: the stand-in keeps the type given. */
     public int d(int complianceArea, int complianceType) {
         return complianceType;

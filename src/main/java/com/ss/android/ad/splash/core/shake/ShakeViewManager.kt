@@ -12,9 +12,9 @@ import com.ss.android.ad.splash.core.event.SplashAdViewEventDispatcher
 import com.ss.android.ad.splash.core.model.SplashAd
 import com.ss.android.ad.splash.core.splash.ISplashLifecycleCallback
 import com.ss.android.ad.splash.utils.SplashAdLogger
-import event.SplashAdEvent
+import adevent.SplashAdEvent
 import ad.dark.navigation.DarkNavigator
-import reporting.AdEventReporter
+import adreport.AdEventReporter
 import app.splash4.SplashAdInteractionImpl
 import app.splash4.SplashAdPage
 import app.splash4.SplashMarker
