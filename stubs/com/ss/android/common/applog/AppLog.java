@@ -17,6 +17,50 @@ public final class AppLog {
     private AppLog() {
     }
 
+    /** How long (ms) a queued pack may be retried, and how often; the SDK's own values are not here: a week, 10 times. */
+    public static long sLogExpireTime = 7L * 24 * 60 * 60 * 1000;
+    public static int sLogRetryMaxCount = 10;
+    /** How the app was launched (0: none recorded). */
+    public static volatile int mLaunchFrom;
+
+    /** The A/B test versions of the user; none, as no experiment SDK runs. */
+    public static String getAbSDKVersion() {
+        return null;
+    }
+
+    /** The signed-in user's id; "" as no user is registered with the SDK. */
+    public static String getUserId() {
+        return "";
+    }
+
+    /** Whether packing stops when the misc log fails; no. */
+    public static boolean getAbortPackMiscIfException() {
+        return false;
+    }
+
+    /** Whether v3 events are packed; yes. */
+    public static boolean getEventV3Switch() {
+        return true;
+    }
+
+    /** Whether events carry the user id; no user is registered, so no. */
+    public static boolean getEnableEventUserId() {
+        return false;
+    }
+
+    /** Whether a too-small cursor window is widened; no. */
+    public static boolean getExtendCursorWindowIfOverflow() {
+        return false;
+    }
+
+    /** Adds the SDK's event index to a page event; the SDK keeps none here. */
+    public static void tryPutEventIndex(JSONObject event) {
+    }
+
+    /** Adds the key and iv for an encrypted response to a pack; nothing is encrypted here. */
+    public static void fillKeyIvForEncryptResp(JSONObject body, boolean encrypt) {
+    }
+
     /** The app id of the started SDK; "" as it is not started. */
     public static String getAppId() {
         return "";
