@@ -41,4 +41,18 @@ public class LynxContext extends ContextWrapper {
         }
         return null;
     }
+
+    private final UIBody uiBody = new UIBody();
+
+    /** The page's root UI, as its children read it (its font size). */
+    public UIBody getUIBody() {
+        return uiBody;
+    }
+
+    /** The page's root: its font size (the engine's default 14 px; no page style sets one here). */
+    public static class UIBody {
+        public float getFontSize() {
+            return 14f;
+        }
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the maker's Lynx engine (com.zenlafen.tasm, not served by any registry): a UI node
 // of a Lynx page: its sign, the context it was made in, the events the page binds on it, its
-// laid-out box, and the lifecycle calls the engine makes on it.
+// laid-out box, the lifecycle calls the engine makes on it, its style updates (kept none), font
+// size (14 by default) and meaningful-content state.
 package com.zenlafen.tasm.behavior.ui;
 
 import android.graphics.Rect;
@@ -82,6 +83,20 @@ public abstract class LynxBaseUI {
     }
 
     public void onPropsUpdated() {
+    }
+
+    /** Styles changed by the page; the node keeps none. */
+    public void updatePropertiesInterval(com.zenlafen.tasm.behavior.StylesDiffMap styles) {
+    }
+
+    /** The node's font size (px); no style sets one here, so the engine's default 14. */
+    public float getFontSize() {
+        return 14f;
+    }
+
+    /** Whether the node shows its content; a plain node has none to wait for. */
+    public ILynxUIMeaningfulContent.MeaningfulContentStatus getMeaningfulContentStatus() {
+        return ILynxUIMeaningfulContent.MeaningfulContentStatus.PRESENTED;
     }
 
     public void onLayoutUpdated() {

@@ -473,7 +473,7 @@ public class UISvg extends LynxUI<SvgImageView> {
     Map<String, EventsListener> mEvents = this.mEvents;
     // The event is built only when a "load" listener is registered.
     if (mEvents != null && mEvents.containsKey("load")) {
-      LynxCustomEvent event = new LynxDetailEvent(getSign(), "load");
+      LynxDetailEvent event = new LynxDetailEvent(getSign(), "load");
       float height = 0f;
       float width = 0f;
       // The serval path has no parsed document, so the view size is reported instead of the
