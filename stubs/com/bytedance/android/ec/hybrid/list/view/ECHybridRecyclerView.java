@@ -21,6 +21,18 @@ public class ECHybridRecyclerView extends RecyclerView {
         return manager instanceof ExposeLinearLayoutManagerEx ? (ExposeLinearLayoutManagerEx) manager : null;
     }
 
+    /** While set, touches on the list are taken and dropped (after a scroll settles, for a while). */
+    public boolean interceptTouch;
+
+    public void setInterceptTouch(boolean interceptTouch) {
+        this.interceptTouch = interceptTouch;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
+        return interceptTouch || super.dispatchTouchEvent(ev);
+    }
+
     /** Re-picks the card that auto-plays; with no list engine none does. */
     public void updateMelroTra() {
     }

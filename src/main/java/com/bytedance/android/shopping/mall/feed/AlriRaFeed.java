@@ -238,6 +238,9 @@ public final class AlriRaFeed {
         startFeedLoad();
     }
 
+    /** Whether the list takes no touches for a while after a scroll settles (off). */
+    public boolean interceptTouchAfterScroll;
+
     /** How many cards the feed's list preloads (0 until the host sets it). */
     public int preloadCount;
     /** The page's page card, which the list waits on; none until the host sets it. */

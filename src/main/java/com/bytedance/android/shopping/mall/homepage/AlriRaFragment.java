@@ -24,6 +24,12 @@ public class AlriRaFragment extends Fragment {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public DataEngineWrapper dataEngineWrapper;
 
+    /** How far the page's list has scrolled down (px, the sum of its scrolls), and whether it ever has. */
+    public int scrollOffsetY;
+    public boolean hasScrolled;
+    /** The page's background, moved with the list; none until the page makes one. */
+    public com.bytedance.android.shopping.mall.background.BackgroundController backgroundController;
+
     /**
      * The BTM (page-position code) of a spot on this page; no page code is registered with the BTM
      * SDK here, so it is the spot's own block ("c0.d0"); strict and extra change nothing.
