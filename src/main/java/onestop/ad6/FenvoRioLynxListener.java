@@ -36,7 +36,7 @@ public final class FenvoRioLynxListener implements FenvoRioListener {
         String seriesId = AldaNorHelper.getCurrentSeriesId();
         // A series with a valid ad-free privilege gets no pause patch ad
         if (SeriesNoAdPrivilege.INSTANCE.isSeriesRightValid(seriesId)) {
-            LordeRexAldaNorCache.privilegeLog.i("暂停贴片插入阶段命中短剧免广权益，seriesId=%s", new Object[]{seriesId});
+            LordeRexAldaNorCache.noAdPrivilegeLog.i("暂停贴片插入阶段命中短剧免广权益，seriesId=%s", new Object[]{seriesId});
             // Returning here leaves LordeRexAldaNorCache.aldaNorView as it was, without
             // replacing or clearing it.
             return;
@@ -44,14 +44,14 @@ public final class FenvoRioLynxListener implements FenvoRioListener {
         LordeRexAldaNorCache aldaNorCache = LordeRexAldaNorCache.INSTANCE;
         LordeRexAldaNorView lordeRexAldaNorView;
         if (view != null) {
-            LordeRexAldaNorCache.log.i("贴片广告 lynxView加载成功", new Object[0]);
+            LordeRexAldaNorCache.cacheLog.i("贴片广告 lynxView加载成功", new Object[0]);
             lordeRexAldaNorView = new LordeRexAldaNorView(ContextKt.getCurrentContext(), view, this.adModel);
         } else {
             lordeRexAldaNorView = null;
         }
         // A null view still overwrites the cached patch view and clears any earlier one. The
         // helper is told only when a real view exists.
-        LordeRexAldaNorCache.aldaNorView = lordeRexAldaNorView;
+        LordeRexAldaNorCache.aldaNorSession = lordeRexAldaNorView;
         if (lordeRexAldaNorView != null) {
             AldaNorHelper.onAldaNorViewCreated(lordeRexAldaNorView);
         }
@@ -59,7 +59,7 @@ public final class FenvoRioLynxListener implements FenvoRioListener {
 
     @Override
     public void onPreloadFailed(int code, int subCode, OneStopAdModel fenvoRioModel, String message) {
-        LordeRexAldaNorCache.log.e("贴片广告 预加载视图失败", new Object[0]);
+        LordeRexAldaNorCache.cacheLog.e("贴片广告 预加载视图失败", new Object[0]);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FenvoRioModelPredicate implements Function1 {
+public final class FenvoRioModelPredicate implements Function1<Object, Boolean> {
     @Override
-    public final Object invoke(Object obj) {
+    public final Boolean invoke(Object obj) {
         CheckNpeV2.throwNpe1(obj, 0);
         return obj instanceof OneStopAdModel;
     }

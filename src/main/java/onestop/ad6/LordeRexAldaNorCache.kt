@@ -30,10 +30,13 @@ object LordeRexAldaNorCache {
     var cachedAdModel: OneStopAdModel? = null
     var adRequestCount: Int = 0
 
+    @JvmField
     var aldaNorSession: LordeRexAldaNorView? = null
 
-    private val cacheLog = AdLog("LordeRexAldaNorCacheManager", "[短剧中插]")
-    private val noAdPrivilegeLog = AdLog("SeriesNoAdPrivilege", "[短剧中插]")
+    @JvmField
+    val cacheLog = AdLog("LordeRexAldaNorCacheManager", "[短剧中插]")
+    @JvmField
+    val noAdPrivilegeLog = AdLog("SeriesNoAdPrivilege", "[短剧中插]")
 
     // 免广告权益生效时清理缓存的暂停贴片广告
     private val vipChangeReceiver = object : AbsBroadcastReceiver() {

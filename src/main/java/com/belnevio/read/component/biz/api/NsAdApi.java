@@ -56,6 +56,11 @@ public interface NsAdApi extends IService {
     /** The frequency records of the chapter-end cards. */
     IChapterEndAdDataFreqUtils getChapterEndAdDataFreqUtils();
 
+    /** The short series' pause patch ad setting (never null; its defaults when none is stored). */
+    default com.belnevio.read.base.jalbero.model.SeriesAldaNorConfig getSeriesAldaNorConfig() {
+        return com.belnevio.read.base.jalbero.model.SeriesAldaNorConfig.get();
+    }
+
     /** The common ad setting (never null; its defaults when none is stored). */
     CommonAdConfig getCommonAdConfig();
 
