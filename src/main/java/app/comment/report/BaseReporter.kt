@@ -15,6 +15,10 @@ abstract class BaseReporter<T>(base: analytics2.EventParams?) {
         if (base != null) copy.putAll(base)
     }
 
+    /** The same params, as the comment sheets take them. */
+    @JvmField
+    val eventParams: analytics2.EventParams = params
+
     /** Puts [value] under [key] (value first, as the params' put takes them). */
     fun addValue(value: Any?, key: String) {
         params.put(value, key)
