@@ -9,6 +9,13 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public final class KiteSdk {
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
 
+    /** The app's context, for the settings client; null until the host sets it. */
+    public android.content.Context context;
+
+    public android.content.Context getContext() {
+        return context;
+    }
+
     /** Null until the first settings are parsed. */
     public SettingsConfig settings;
 

@@ -28,6 +28,7 @@ import app.aldadex.PickerOptions;
 import app.aldadex.ServiceBridge;
 import app.eltavio.EltaVioRequestFactory;
 import mute.MuteManager;
+import reader.eltavio.EltaVioDialogs;
 import reader.eltavio.SaaSCommentAction;
 import reader.eltavio.SaaSReplyAction;
 
@@ -60,7 +61,9 @@ public final class EltaVioDialogKt {
         } else {
             arrayList.add(new DislikeAction(item, request, eventParams, SocialDislikeStyle.SHIELD, str));
             if (item instanceof SaaSComment2) {
+                EltaVioDialogs eltaVioDialogs = EltaVioDialogs.INSTANCE;
                 SaaSComment2 saaSComment2 = (SaaSComment2) item;
+                eltaVioDialogs.getClass();
                 CheckNpeV2.n(saaSComment2, eventParams);
                 Activity currentActivity = ActivityRecordManager.inst().getCurrentActivity();
                 String scopeId;
@@ -74,7 +77,9 @@ public final class EltaVioDialogKt {
                     mute = null;
                 }
             } else if (item instanceof SaaSReply2) {
+                EltaVioDialogs eltaVioDialogs2 = EltaVioDialogs.INSTANCE;
                 SaaSReply2 saaSReply2 = (SaaSReply2) item;
+                eltaVioDialogs2.getClass();
                 CheckNpeV2.n(saaSReply2, eventParams);
                 Activity currentActivity = ActivityRecordManager.inst().getCurrentActivity();
                 String scopeId;
