@@ -28,7 +28,7 @@ public final class SelvaNiaProvider implements Function0 {
         SyteZaSource source = !forceInner && (!checkInnerTerminal || PlaybackStateChecker.isTerminalStatus(baseHost.getFlags()))
                 ? SyteZaSource.OUT_FLOW
                 : SyteZaSource.INNER_FLOW;
-        PrefetchConfigBuilder config = PrefetchConfigBuilder.create(VideoFieldsMapper.toModel(fields), true, true, 0, 0, 0, 0, 0, 0, 0, 0L, 1020);
+        PrefetchConfigBuilder config = PrefetchConfigBuilder.create(VideoFieldsMapper.toModel(fields), true, 0L);
         boolean migrationEnabled = false;
         if (fields.enable) {
             InteractiveDataMigrationV735.COMPANION.getClass();

@@ -9,8 +9,8 @@ import app.popup9.PopupHandle;
 import app.sif.util.SifLauncher;
 import app.sif.util.ViewEventForwarder;
 import com.bytedance.android.sif.container.SifContainerView;
-import com.bytedance.android.sif.container.d_2;
-import com.bytedance.android.sif.container.m_2;
+import com.bytedance.android.sif.container.PopupContainer;
+import com.bytedance.android.sif.container.ContainerHost;
 import com.bytedance.android.sif.loader.SifLoaderBuilder;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -41,13 +41,13 @@ public final class SifPreRendererImpl implements SifPreRenderer {
     @Override
     public final PopupEventSink load(SifLoaderBuilder sifLoaderBuilder) {
         CheckNpeV2.throwNpe1(sifLoaderBuilder, 0);
-        m_2 containerHost = sifLoaderBuilder.b;
-        d_2 popupContainer = null;
-        // Only a host of type d_2 is handled; any other host, or none, makes load return null.
-        if (!(containerHost instanceof d_2)) {
+        ContainerHost containerHost = sifLoaderBuilder.getContainer();
+        PopupContainer popupContainer = null;
+        // Only a popup host is handled; any other host, or none, makes load return null.
+        if (!(containerHost instanceof PopupContainer)) {
             containerHost = null;
         }
-        d_2 popupContainer2 = (d_2) containerHost;
+        PopupContainer popupContainer2 = (PopupContainer) containerHost;
         if (popupContainer2 != null) {
             popupContainer = popupContainer2;
         }

@@ -6,6 +6,8 @@ import com.belnevio.read.rpc.model.GetADFeatureRequest
 import com.belnevio.read.rpc.model.GetADFeatureResponse
 import com.belnevio.read.rpc.model.RefreshLiveGoldRequest
 import com.belnevio.read.rpc.model.RefreshLiveGoldResponse
+import com.belnevio.read.rpc.model.GetTokenInfoReponse
+import com.bytedance.kmp.reading.model.GetTokenInfoRequest
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
 import com.bytedance.rpc.annotation.RpcSerializer
@@ -42,5 +44,8 @@ object CommerceRpcApi {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun refreshLiveGoldRxJava(request: RefreshLiveGoldRequest): Observable<RefreshLiveGoldResponse>
+
+        /** The share-token banners of the request's scene; its server path shows nowhere, so the call fails when subscribed. */
+        fun getTokenInfoRxJava(request: GetTokenInfoRequest): Observable<GetTokenInfoReponse>
     }
 }

@@ -11,7 +11,7 @@ import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.base.util.ThreadUtils
 import com.belnevio.read.local.KvCacheMgr
 import com.belnevio.read.rpc.model.GetTokenFrom
-import com.belnevio.read.rpc.model.GetTokenInfoRequest
+import com.bytedance.kmp.reading.model.GetTokenInfoRequest
 import com.belnevio.read.rpc.model.TokenBanner
 import com.belnevio.read.rpc.rpc.CommerceRpcApi
 import com.google.gson.reflect.TypeToken
@@ -25,11 +25,14 @@ import io.reactivex.schedulers.Schedulers
  */
 object ShareTokenManager : ActivityCallback {
 
+    @JvmField
     val log = LogHelper("ShareTokenManager")
     /**
      * Insertion order decides which key ShareTokenHandler matches first; values may be null.
      */
-    val tokenBanners = LinkedHashMap<String, TokenBanner?>()
+    @JvmField
+    val allTokenBanners = LinkedHashMap<String, TokenBanner?>()
+    @JvmField
     val prefs: SharedPreferences = KvCacheMgr.getPrivate(App.context(), "preference_cp_event_share_token_manager")
     /**
      * Starts empty, so the first non-empty clipboard text is always handled.
@@ -56,7 +59,7 @@ object ShareTokenManager : ActivityCallback {
         log.d("loadAllTokenInfoFromLocal, allTokenBannerLocal: $cachedBanners")
         // Merges over existing entries, so cached values replace in-memory ones on every
         // onActivity call.
-        tokenBanners.putAll(cachedBanners)
+        allTokenBanners.putAll(cachedBanners)
 
         // 2. 拉取远端
         log.i("fetchAllTokenInfo")
@@ -64,14 +67,14 @@ object ShareTokenManager : ActivityCallback {
         // The request runs on io; mapped results and errors are handled on the main thread.
         CommerceRpcApi.getCommerceRpcService().getTokenInfoRxJava(request)
             .subscribeOn(Schedulers.io())
-            .map(TokenInfoMapFunction(TokenInfoMapper()))
+            .map(TokenBannerMapper(TokenBannerExtractor()))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TokenInfoConsumer(TokenInfoHandler()), TokenInfoErrorConsumer(TokenInfoErrorHandler()))
+            .subscribe(TokenInfoSuccessConsumer(TokenInfoSuccessHandler()), TokenInfoErrorConsumer(TokenInfoErrorLogger()))
 
         // 3. 在前台线程添加观察者
         try {
             // Any throwable from posting is caught and only its message is logged.
-            ThreadUtils.postInForeground(ActivityObserverTask(activity))
+            ThreadUtils.postInForeground(AddLifecycleObserverRunnable(activity))
         } catch (e: Throwable) {
             log.e("addObserver error, message: ${e.message}")
         }
