@@ -7,7 +7,7 @@ import com.belnevio.reader.lib.parserlevel.model.page.InterceptPageData;
 import com.belnevio.reader.lib.support.DefaultFrameController;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.reader.chapter.ChapterSpec;
+import relayout.ChapterSpec;
 import app.reader.model3.PageChange;
 import app.reader.page3.PageNavigable;
 

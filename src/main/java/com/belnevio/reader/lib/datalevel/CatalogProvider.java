@@ -100,6 +100,12 @@ public class CatalogProvider {
         return index >= 0 && index < chapters.size() ? chapters.get(index) : null;
     }
 
+    /** The id of the chapter at {@code index} in reading order, or null out of range (a compiled name its callers use). */
+    public String A(int index) {
+        ChapterItem item = getChapterItem(index);
+        return item == null ? null : item.getChapterId();
+    }
+
     /** The same as {@link #getChapterItem(String)}. */
     public ChapterItem findChapterItem(String chapterId) {
         return getChapterItem(chapterId);

@@ -79,6 +79,11 @@ public class FrameController {
         return readerClient;
     }
 
+    /** The same as {@link #getReaderClient()}, under the compiled name the intercept frame controller calls. */
+    public ReaderClient m0() {
+        return readerClient;
+    }
+
     /** The same as {@link #getReaderClient()}. */
     public ReaderClient getClient() {
         return readerClient;
@@ -389,6 +394,14 @@ public class FrameController {
         IDragonPage split = splitFrameMode ? page.nextPage : null;
         IDragonPage next = split != null ? split.nextPage : page.nextPage;
         setPages(page.prevPage, page, next, split);
+    }
+
+    /**
+     * Makes {@code page} the current page again for {@code change} (the compiled name the intercept
+     * frame controller calls): as {@link #setCurrentPage}.
+     */
+    public void K1(IDragonPage page, app.reader.model3.PageChange change) {
+        setCurrentPage(page);
     }
 
     /** Puts {@code page} after the current one (nothing for null) and marks it to be drawn again. */

@@ -36,6 +36,19 @@ public class DefaultFrameController extends FrameController {
         super(readerClient);
     }
 
+    /** A controller not tied to a reader client yet (a feature's subclass made before the client). */
+    public DefaultFrameController() {
+        this(null);
+    }
+
+    /**
+     * A relayout was asked for (the compiled name its subclasses override): the pages on screen are
+     * drawn again.
+     */
+    public void M1(relayout.ChapterSpec chapterSpec) {
+        refresh();
+    }
+
     /** True when the reader scrolls pages vertically rather than turning them. */
     public boolean isScrollMode() {
         ReaderClient client = getReaderClient();

@@ -8,6 +8,9 @@ import android.graphics.RectF;
  */
 public class InterceptPageData extends IDragonPage {
 
+    /** The page shown in this one's place once the frame controller replaced it; null until then. */
+    public IDragonPage b;
+
     public InterceptPageData(String chapterId, String name, RectF canvasRect) {
         super(chapterId);
         setName(name);
