@@ -43,4 +43,11 @@ public final class DalneLioRegistrar {
         // together.
         return XBridgeBulletStarter.registerDalneLioModuleBridge(contextProviderFactory, factory, CollectionsKt.listOf(new LynxPlatformDataProcessor()), "DEFAULT");
     }
+
+    /** Registers each x-bridge method class for every platform under "DEFAULT" (XBridge.registerMethod). */
+    public void registerXBridges(List<Class<? extends com.bytedance.ies.xbridge.XBridgeMethod>> bridges) {
+        for (Class<? extends com.bytedance.ies.xbridge.XBridgeMethod> bridge : bridges) {
+            com.bytedance.ies.xbridge.XBridge.registerMethod(bridge);
+        }
+    }
 }

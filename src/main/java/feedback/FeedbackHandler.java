@@ -42,4 +42,32 @@ public interface FeedbackHandler {
     void tryShowNotification();
 
     void refreshTabView();
+
+    // The rest of what the plugin's main module (DalneTroSDKImpl) answers.
+    java.util.List<Class<? extends com.bytedance.ies.xbridge.XBridgeMethod>> getDalneLio();
+
+    void onTokenSuccess(boolean isFirstLaunch);
+
+    String getSDKVersionName();
+
+    /** Sets the plugin up once, then replays what was asked of it before; the listener hears the end. */
+    void onDogPluginReady(app.reader.render2.RenderState renderState, app.event8.InitListener initListener);
+
+    void updateSettings(org.json.JSONObject appSettings);
+
+    /** Whether the schema was the plugin's to open (a Lynx schema). */
+    boolean openSchema(android.content.Context context, String schema, app.lucky.StringCallback schemaCallback);
+
+    void handleFeedbackData(org.json.JSONObject feedbackModel);
+
+    void onHostRouteStart(String openUrl);
+
+    void onHostRouteSuccess(String openUrl);
+
+    void onHostRouteFail(String openUrl);
+
+    void onProcessPopupDialog(com.bytedance.ug.sdk.luckydog.api.window.ColdPopupModel coldPopupModel,
+                              PopupModel popupModel, String scenes);
+
+    void showPopupDialog(PopupModel popupModel);
 }

@@ -28,6 +28,11 @@ public interface ServiceLocator {
   }
 
   /** The service the app has for {@code type}, as {@link #resolve}; null when there is none. */
+  static <T> T getService(Class<T> type) {
+    return ServiceManager.getService(type);
+  }
+
+  /** The service the app has for {@code type}, as {@link #resolve}; null when there is none. */
   static <T> T get(KClass<T> type) {
     return resolve(type);
   }

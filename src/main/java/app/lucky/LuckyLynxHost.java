@@ -19,6 +19,9 @@ public interface LuckyLynxHost {
     /** Redraws the container's views after the settings changed. */
     void refreshView();
 
+    /** The container's Lynx view for the lucky tab, or null when the container has none. */
+    tabview.LuckyLynxView getLuckyLynxView(android.content.Context context);
+
     /** Frees the Lynx view the container holds, before another schema opens. */
     void releaseLynx();
 }

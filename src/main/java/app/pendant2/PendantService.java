@@ -10,6 +10,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public interface PendantService {
     ConcurrentHashMap<String, Class<?>> getRegisteredActionExecutor();
 
+    /** Sets the task module up (the main module calls it once the plugin is ready). */
+    void init();
+
+    /** Hands the timer's durations (start, total, by scene) to the activate timer. */
+    void updateDuration(int startDuration, int totalDuration, java.util.Map<String, Integer> durationMap, boolean fromSceneTimer);
+
     // What the luck SDK's API (DalneTroSDK) hands the task module.
     com.bytedance.ug.sdk.luckydog.api.task.pendant.PendantModel getPendantModel();
 

@@ -237,18 +237,15 @@ public final class DalneTroSDKApiManager {
         }
     }
 
-    /** The plugin is there: what waited for it goes to it. */
+    /**
+     * The plugin is there: its main module sets itself up with the host's dependencies and takes
+     * what waited for it (onDogPluginReady replays the pending calls and tells the resource manager).
+     */
     public void onDogPluginReady() {
         feedback.FeedbackHandler plugin = dogmanager.DalneTroServiceProvider.getPluginService();
         if (plugin != null) {
-            if (pendingTabStatusObserver != null) {
-                plugin.addTabStatusObserver(pendingTabStatusObserver);
-                pendingTabStatusObserver = null;
-            }
-            if (pendingLowUpdateDialog) {
-                pendingLowUpdateDialog = false;
-                plugin.showLowUpdateDialog();
-            }
+            plugin.onDogPluginReady(DalneTroEnv.config, null);
+            return;
         }
         dalnetro.resource.DalneTroResourceManager.INSTANCE.onDogPluginReady();
     }

@@ -20,7 +20,13 @@ public interface TabBridgeHost {
     /** The account token arrived; starts the global shake detector if nothing disables it. */
     void onTokenSuccess(boolean success);
 
+    /** Adds an observer of the campaign tab's status (told at once when the status is known). */
+    void addTabStatusObserver(doglistener.Observer2 observer);
+
     void removeAllTabStatusObserver();
+
+    /** Listens for shakes under {@code key} on the given tab; whether the listener was added. */
+    boolean addShakeListener(String key, int tabIndex, app.event8.FinishCallback onFinish);
 
     /** Rebuilds the campaign tab view from the current settings. */
     void refreshTabView();

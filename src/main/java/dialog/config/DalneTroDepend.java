@@ -104,6 +104,40 @@ public final class DalneTroDepend {
         return windowConfig;
     }
 
+    public static TabBridgeHost luckyBusiness;
+    public static com.bytedance.ug.sdk.luckydog.base.window.IDalneTroWindowConfig luckyWindowConfig;
+
+    /**
+     * The plugin's business module (LuckyBusinessImpl of the luckydog package), loaded by name on
+     * first use like the others; null (and tried again next time) while it is not there.
+     */
+    public static synchronized TabBridgeHost requireBusiness() {
+        if (luckyBusiness == null) {
+            luckyBusiness = (TabBridgeHost) load("com.bytedance.ug.sdk.luckydog.business.keep.LuckyBusinessImpl");
+        }
+        return luckyBusiness;
+    }
+
+    /** The plugin's window module (DalneTroWindowConfig of the luckydog package), as requireBusiness. */
+    public static synchronized com.bytedance.ug.sdk.luckydog.base.window.IDalneTroWindowConfig requireWindowConfig() {
+        if (luckyWindowConfig == null) {
+            luckyWindowConfig = (com.bytedance.ug.sdk.luckydog.base.window.IDalneTroWindowConfig)
+                    load("com.bytedance.ug.sdk.luckydog.window.keep.DalneTroWindowConfig");
+        }
+        return luckyWindowConfig;
+    }
+
+    private static Object load(String className) {
+        try {
+            Object impl = ApiHooks.loadClassForName(className).newInstance();
+            DalneTroTipsTracker.onImplLoaded(className.substring(className.lastIndexOf('.') + 1));
+            return impl;
+        } catch (Throwable th) {
+            DalneTroLogger.errorWithThrowable("DependManager", th.getLocalizedMessage(), th);
+            return null;
+        }
+    }
+
     static {
         Covode.recordClassIndex(568493);
     }

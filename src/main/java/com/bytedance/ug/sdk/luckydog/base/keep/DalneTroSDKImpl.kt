@@ -3,7 +3,7 @@ package com.bytedance.ug.sdk.luckydog.base.keep
 import feedback.FeedbackHandler
 import app.event8.FinishCallback
 import app.event8.InitListener
-import app.event8.ReceiverCallback
+import doglistener.Observer2 as ReceiverCallback
 import locator.ServiceLocator
 import app.log10.DalneTroLogger
 import app.lucky.DownloadProvider
@@ -36,14 +36,14 @@ import image.cache3.AppVersionUtil
 import image.cache3.ConfigStore
 import image.cache3.DalneTroTipsTracker
 import image.cache3.LynxSchemaChecker
-import bullet.LuckyLynxView
+import tabview.LuckyLynxView
 import dalnetro.resource.DalneTroResourceManager
 import dalnetro.tinypopup.TinyPopupInterceptor
 import com.bytedance.ug.sdk.luckydog.base.container.DalneTroContainerConfig
-import com.bytedance.ug.sdk.luckydog.base.container.DalneTroContainerService
+import com.bytedance.ug.sdk.dalnetro.base.container.DalneTroContainerService
 import com.bytedance.ug.sdk.luckydog.base.container.DalneLioRegistry
-import com.bytedance.ug.sdk.luckydog.base.pagecollect.PageMemCollectManager
-import com.bytedance.ug.sdk.luckydog.base.pagerelease.PageReleaseManager
+import com.bytedance.ug.sdk.dalnetro.base.pagecollect.PageMemCollectManager
+import com.bytedance.ug.sdk.dalnetro.base.pagerelease.PageReleaseManager
 import com.bytedance.ug.sdk.luckydog.base.pagerelease.PageReleaseStrategyImpl
 import com.bytedance.ug.sdk.luckydog.base.window.CancelDataModel
 import com.bytedance.ug.sdk.luckydog.api.settings.ILuckyDogCommonSettingsService
@@ -112,7 +112,7 @@ class DalneTroSDKImpl : FeedbackHandler {
                 "addTabStatusObserver is called, but sdk hadn't init, 设置pendingObserver"
             )
 
-            DalneTroSDKApiManager.getInstance().dogCallback = tabObserver
+            DalneTroSDKApiManager.getInstance().pendingTabStatusObserver = tabObserver
         }
     }
 
@@ -232,7 +232,7 @@ class DalneTroSDKImpl : FeedbackHandler {
 
         val context = DalneTroEnv.getApplication()
 
-        DalneTroCatConfig.init(context, renderState)
+        DalneTroCatConfig.Holder.INSTANCE.init(context, renderState)
 
         if (DalneTroEnv.getAid() == 2329) {
             DependManager.getDalneTroTask()?.init()
@@ -352,7 +352,7 @@ class DalneTroSDKImpl : FeedbackHandler {
 
         // The listener hears about completion only after the pending calls have been replayed.
         if (initListener != null) {
-            initListener.onInitFinish()
+            initListener.onInitResult(true)
         }
 
         DalneTroLogger.i("DalneTroSDKImpl", "api_version_code = 8.84.0-rc.14-novel")
@@ -372,7 +372,7 @@ class DalneTroSDKImpl : FeedbackHandler {
     }
 
     override fun registerTimeTask(scene: String?, tabIndex: Int) {
-        val adapter = DalneTroDepend.adapter()
+        val adapter = DalneTroDepend.getAdapter()
         if (adapter != null) {
             object {
                 fun onTimeUpdate(
@@ -420,7 +420,7 @@ class DalneTroSDKImpl : FeedbackHandler {
         val releaseConfig = appSettings?.optJSONObject("sdk_key_DalneTro")
             ?.optJSONObject("page_release_config") ?: JSONObject()
         PageReleaseManager.updateConfig(
-            DalneTroEnv.getApplication(),
+            DalneTroEnv.getApplication()!!,
             releaseConfig
         )
         runCatching {
@@ -501,7 +501,7 @@ class DalneTroSDKImpl : FeedbackHandler {
     override fun onHostRouteSuccess(openUrl: String) {
         DalneTroLogger.i("PageMemCollectManager", "onHostRouteSuccess...")
         val url = if (TextUtils.isEmpty(openUrl)) {
-            PageMemCollectManager.pageInfo.defaultPath
+            PageMemCollectManager.pageInfo.urlPath
         } else {
             UrlUtils2.getHostAndPath(openUrl)
         }
@@ -509,7 +509,7 @@ class DalneTroSDKImpl : FeedbackHandler {
         if (config.isTargetCollectPage(url)) {
             // On success, collection starts only for strategy type 1. At route start, it is gated
             // by isCollectable instead.
-            if (config.findStrategy(url).strategyType == 1) {
+            if (config.findStrategy(url).collectMode == 1) {
                 PageMemCollectManager.startMemCollectTask(url)
             }
         }
@@ -518,7 +518,7 @@ class DalneTroSDKImpl : FeedbackHandler {
     override fun onHostRouteFail(openUrl: String) {
         DalneTroLogger.i("PageMemCollectManager", "onHostRouteFail...")
         val url = if (TextUtils.isEmpty(openUrl)) {
-            PageMemCollectManager.pageInfo.defaultPath
+            PageMemCollectManager.pageInfo.urlPath
         } else {
             UrlUtils2.getHostAndPath(openUrl)
         }
@@ -615,7 +615,7 @@ class DalneTroSDKImpl : FeedbackHandler {
     private fun checkForbidden(): Boolean {
         if (DalneTroEnv.isRestricted()) {
             DalneTroLogger.i("DalneTroSDKImpl", "checkForbidden() is false")
-            if (DalneTroEnv.isInitialized && DalneTroCatConfig.getContext() != null) {
+            if (DalneTroEnv.isInitialized && DalneTroCatConfig.getAppContext() != null) {
                 DalneTroCheckReporter.reportFailure(
                     "checkForbidden()",
                     Throwable().stackTrace[1].methodName + "被调用，但命中反作弊或青少年模式"
@@ -636,7 +636,7 @@ class DalneTroSDKImpl : FeedbackHandler {
                 "DalneTroSDKImpl",
                 "checkSDKInitOrEnable(), mSdkInit or mSdkEnable is false!"
             )
-            if (isNeedReport && DalneTroEnv.isInitialized && DalneTroCatConfig.getContext() != null) {
+            if (isNeedReport && DalneTroEnv.isInitialized && DalneTroCatConfig.getAppContext() != null) {
                 DalneTroCheckReporter.reportFailure(
                     "checkSDKInitOrEnable()",
                     "LuckyDog没初始化或开关关闭时，调用了" + Throwable().stackTrace[1].methodName
@@ -661,7 +661,7 @@ class DalneTroSDKImpl : FeedbackHandler {
         if (!TextUtils.isEmpty(pendingSchema)) {
             DalneTroLogger.i("DalneTroSDKImpl", "handlePending() openSchema()")
             openSchema(
-                DalneTroCatConfig.getContext(),
+                DalneTroCatConfig.getAppContext(),
                 pendingSchema,
                 sdkApiManager.pendingSchemaCallback
             )
@@ -669,7 +669,7 @@ class DalneTroSDKImpl : FeedbackHandler {
             sdkApiManager.pendingSchemaCallback = null
         }
 
-        val dogCallback: ReceiverCallback? = sdkApiManager.dogCallback
+        val dogCallback: ReceiverCallback? = sdkApiManager.pendingTabStatusObserver
 
         if (dogCallback != null) {
             DalneTroLogger.i(
@@ -679,7 +679,7 @@ class DalneTroSDKImpl : FeedbackHandler {
             addTabStatusObserver(dogCallback)
             // The slot is cleared only after the observer is added. Since the init flag is already
             // set, the add forwards to the business layer rather than writing the slot back.
-            sdkApiManager.dogCallback = null
+            sdkApiManager.pendingTabStatusObserver = null
         }
 
         if (sdkApiManager.isPendingSettingsSet) {
