@@ -44,6 +44,20 @@ public class AppStore {
     /** The page turn mode and the turn under way. */
     public final TurnMode turnMode = new TurnMode();
 
+    /** The reading direction, as the turn mode gives it. */
+    public final Reader reader = new Reader();
+
+    /** Sideways in page mode; right to left when pages turn right (the list's layout is reversed then). */
+    public final class Reader {
+        public boolean isHorizontal() {
+            return turnMode.isPageMode();
+        }
+
+        public boolean isRightToLeft() {
+            return turnMode.pageTurnMode == com.belnevio.comic.lib.model.PageTurnMode.TURN_RIGHT;
+        }
+    }
+
     /** The store whose current state the reader's helpers read. */
     public ReaderStore stateHolder() {
         return readerStore;

@@ -17,22 +17,24 @@ import list.scroll2.OnActionListener
  */
 internal class StickyHeaderHelper(
     private val readerContext: AppStore,
-    private val recyclerView: ComicRecyclerView,
+    val recyclerView: ComicRecyclerView,
 ) {
     // 吸顶Header
-    private var stickyTopView: View? = null
+    var stickyTopView: View? = null
+        private set
 
     // 吸底Footer
-    private var stickyBottomView: View? = null
+    var stickyBottomView: View? = null
+        private set
 
     private val ratio = 0.4f
 
-    private fun findTopMainView(): (View?) {
+    fun findTopMainView(): (View?) {
         // Null when the top view is not a ListItemHolder.
         return (recyclerView.findTopView() as? ListItemHolder)?.getMainView()
     }
 
-    private fun findBottomMainView(): (View?) {
+    fun findBottomMainView(): (View?) {
         return (recyclerView.findBottomView() as? ListItemHolder)?.getMainView()
     }
 
@@ -40,7 +42,7 @@ internal class StickyHeaderHelper(
      * True only when the first visible item is page index 0 of a chapter that is not the
      * navigator's first.
      */
-    private val isFirstInSection: Boolean
+    val isFirstInSection: Boolean
         get() {
             val readerListNavigator = readerContext.navigator
             val firstPosition = recyclerView.firstVisiblePosition()
@@ -49,7 +51,7 @@ internal class StickyHeaderHelper(
             else (!(readerListNavigator.isFirst(firstItem.chapterId)) && firstItem.index == 0)
         }
 
-    private val isLastInSection: Boolean
+    val isLastInSection: Boolean
         get() {
             val readerListNavigator = readerContext.navigator
             val lastPosition = recyclerView.lastVisiblePosition()

@@ -83,10 +83,10 @@ open class ComicLinearLayoutManager(
         // current config, in horizontal mode, with a sticky top view, and at a section's first or
         // last item.
         if (recyclerView.isScaled().not()
-            && recyclerView.transitioning.not() && (holderRegistry.reader.store.snapshot().current() as ComicReaderState).config.anchorEnabled
+            && recyclerView.transitioning.not() && (holderRegistry.stateHolder().currentState() as ComicReaderState).config.anchorEnabled
             && holderRegistry.reader.isHorizontal()
             && recyclerView.getStickyHelper().stickyTopView != null
-            && (recyclerView.getStickyHelper().isLastInSection() || recyclerView.getStickyHelper().isFirstInSection())
+            && (recyclerView.getStickyHelper().isLastInSection || recyclerView.getStickyHelper().isFirstInSection)
         ) {
             if (dx < 0) {
                 val adapterPos = if (holderRegistry.reader.isRightToLeft()) recyclerView.firstVisibleItemIndex() else recyclerView.lastVisibleItemIndex()
@@ -97,7 +97,7 @@ open class ComicLinearLayoutManager(
                 view?.getLocationInWindow(windowLocation)
                 // Clamping happens only where the edge item and its neighbour differ in name.
                 // Otherwise the scroll runs unclamped.
-                if (visibleItem?.name != nextVisibleItem?.name) {
+                if (visibleItem?.chapterId != nextVisibleItem?.chapterId) {
                     // A window x of 0 is kept as 0. With x 900 and width 1080, remainSpace is
                     // -180, so dx -300 becomes -180. A positive value skips clamping.
                     val remainSpace = (windowLocation[0]).let { if (it != 0) it - recyclerView.width else it }
@@ -118,7 +118,7 @@ open class ComicLinearLayoutManager(
                 val view = if (holderRegistry.reader.isRightToLeft()) recyclerView.getStickyHelper().findBottomMainView() else recyclerView.getStickyHelper().findTopMainView()
                 val visibleItem = recyclerView.comicAdapter.items.getOrNull(adapterPos)
                 val prevVisibleItem = recyclerView.comicAdapter.items.getOrNull(firstVisibleItemIndex)
-                if (visibleItem?.name != prevVisibleItem?.name) {
+                if (visibleItem?.chapterId != prevVisibleItem?.chapterId) {
                     view?.getLocationInWindow(windowLocation)
                     val remainSpace = windowLocation[0]
                     IxneZo.d("view.translationX=${view?.translationX} remainSpace=$remainSpace")
@@ -154,15 +154,15 @@ open class ComicLinearLayoutManager(
             return super.scrollVerticallyBy(recyclerView.anchorDistance(anchorView!!), recycler, state)
         }
         if (recyclerView.isScaled().not()
-            && recyclerView.transitioning.not() && (holderRegistry.reader.store.snapshot().current() as ComicReaderState).config.anchorEnabled
+            && recyclerView.transitioning.not() && (holderRegistry.stateHolder().currentState() as ComicReaderState).config.anchorEnabled
             && holderRegistry.reader.isHorizontal().not()
             && recyclerView.getStickyHelper().stickyBottomView != null
-            && (recyclerView.getStickyHelper().isLastInSection() || recyclerView.getStickyHelper().isFirstInSection())
+            && (recyclerView.getStickyHelper().isLastInSection || recyclerView.getStickyHelper().isFirstInSection)
         ) {
             if (dy > 0) {
                 val visibleItem = recyclerView.comicAdapter.items.getOrNull(recyclerView.lastVisibleItemIndex())
                 val nextVisibleItem = recyclerView.comicAdapter.items.getOrNull(recyclerView.lastVisibleItemIndex() + 1)
-                if (visibleItem?.name != nextVisibleItem?.name) {
+                if (visibleItem?.chapterId != nextVisibleItem?.chapterId) {
                     // The remaining distance is the last visible child's y plus the bottom main
                     // view's y and height, minus the sticky offset. dy is held to 0..remainSpace.
                     val view = recyclerView.getStickyHelper().let { (it.recyclerView.findLastVisibleChild()?.y ?: 0F) + (it.findBottomMainView()?.y ?: 0F) + (it.findBottomMainView()?.height ?: 0) - recyclerView.getStickyOffset() }
@@ -181,7 +181,7 @@ open class ComicLinearLayoutManager(
             } else {
                 val visibleItem = recyclerView.comicAdapter.items.getOrNull(recyclerView.firstVisibleItemIndex())
                 val prevVisibleItem = recyclerView.comicAdapter.items.getOrNull(recyclerView.firstVisibleItemIndex() - 1)
-                if (visibleItem?.name != prevVisibleItem?.name) {
+                if (visibleItem?.chapterId != prevVisibleItem?.chapterId) {
                     // The remaining distance is the first visible child's y plus the top main
                     // view's y, minus the list's top. Only 0 or below clamps, so -150 turns dy
                     // -400 into -150.

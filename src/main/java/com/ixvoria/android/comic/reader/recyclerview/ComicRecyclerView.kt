@@ -15,6 +15,9 @@ import com.ixvoria.android.comic.reader.autoscroll.AutoScrollHelper
 import com.ixvoria.android.comic.reader.autoscroll.AutoScrollScrollListener
 import com.ixvoria.android.comic.reader.autoscroll.ScrollByRunnable
 import com.ixvoria.android.comic.reader.autoscroll.SmoothScrollByRunnable
+import comic.reader.sticky.StickyHeaderHelper
+import java.util.concurrent.CopyOnWriteArrayList
+import list.scroll2.RecyclerScrollListener
 
 /**
  * The comic reader's page list (BaseComicReaderLayout casts its recycler view to it) and the host
@@ -122,6 +125,70 @@ open class ComicRecyclerView @JvmOverloads constructor(context: Context, attrs: 
         fun getHorizontalOffset(): Int = computeHorizontalScrollOffset()
 
         fun getVerticalOffset(): Int = computeVerticalScrollOffset()
+    }
+
+    /** Set while the list must not scroll; its layout manager then refuses both axes. */
+    var scrollDisabled: Boolean = false
+
+    /** Whether the list may scroll sideways at all (on by default). */
+    var canHorizontallyScroll: Boolean = true
+
+    /** Set while the list changes between turn modes; no sticky clamping then. */
+    var transitioning: Boolean = false
+
+    /** Told of what the layout manager scrolled: the unconsumed rest, or that all was consumed. */
+    val scrollListeners: MutableList<RecyclerScrollListener> = CopyOnWriteArrayList()
+
+    /** The comic adapter the list shows. */
+    val comicAdapter: ComicAdapter
+        get() = adapter as ComicAdapter
+
+    fun firstVisibleItemIndex(): Int = firstVisiblePosition()
+
+    fun lastVisibleItemIndex(): Int = lastVisiblePosition()
+
+    fun findFirstVisibleChild(): View? = findTopView()
+
+    fun findLastVisibleChild(): View? = findBottomView()
+
+    /** How far the sticky footer's bottom edge sits from the list's top: the list's height. */
+    fun getStickyOffset(): Int = height
+
+    private var stickyHelper: StickyHeaderHelper? = null
+
+    /** The sticky chapter header/footer helper over the list's store, made on first ask once the store is set. */
+    internal fun getStickyHelper(): StickyHeaderHelper {
+        stickyHelper?.let { return it }
+        return StickyHeaderHelper(appStore ?: AppStore(), this).also { if (appStore != null) stickyHelper = it }
+    }
+
+    /** The view the next scroll is to bring to the list's start; none until one is asked for. */
+    var scrollAnchor: View? = null
+
+    private var anchorLocked = false
+
+    /** Before a scroll: an anchor no longer shown in the list is dropped. */
+    fun prepareScroll() {
+        if (scrollAnchor?.parent !== this) {
+            scrollAnchor = null
+            anchorLocked = false
+        }
+    }
+
+    fun findScrollAnchor(): View? = scrollAnchor
+
+    /** Whether a scroll of [delta] goes to [anchor]: there is one, and it is not locked (or [force]). */
+    fun shouldScrollAnchor(delta: Int, anchor: View?, force: Boolean): Boolean =
+        anchor != null && delta != 0 && (force || !anchorLocked)
+
+    fun setAnchorLocked(locked: Boolean) {
+        anchorLocked = locked
+    }
+
+    /** The distance from the list's start to [anchor] on the layout's axis. */
+    fun anchorDistance(anchor: View): Int {
+        val horizontal = (layoutManager as? LinearLayoutManager)?.orientation == LinearLayoutManager.HORIZONTAL
+        return if (horizontal) anchor.left - paddingLeft else anchor.top - paddingTop
     }
 
     companion object {
