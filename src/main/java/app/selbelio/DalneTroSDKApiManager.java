@@ -220,7 +220,13 @@ public final class DalneTroSDKApiManager {
             dogmanager.AppLaunchOptimizeManager.markStart("dalnetro_init");
             DalneTroEnv.config = appInfo;
             apiInited.set(true);
-            com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.impl.DalneTroCommonSettingsManager.INSTANCE.initSettings();
+            // The settings service (its @ABScheme default) is registered for the SDK's lookups and
+            // starts the settings channels.
+            com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.api.IDalneTroSettingsService settingsService =
+                    new com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.impl.DalneTroCommonSettingServiceImpl();
+            com.bytedance.news.common.service.manager.ServiceManager.registerService(
+                    com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.api.IDalneTroSettingsService.class, settingsService);
+            settingsService.init();
             dogmanager.AppLaunchOptimizeManager.markEnd("dalnetro_init");
             DalneTroLogger.i(TAG, "init done");
         }

@@ -54,6 +54,11 @@ public abstract class BaseSettingsManager implements ITriggerListener<String> {
     public final CopyOnWriteArrayList<ChannelListener> finishListeners = new CopyOnWriteArrayList<>();
     /** Told of each polled event's text. */
     public final CopyOnWriteArrayList<Listener> pollListeners = new CopyOnWriteArrayList<>();
+    /** Told of each fetched settings payload before {@link #pollListeners}. */
+    public final CopyOnWriteArrayList<Listener> priorityPollingHandlers = new CopyOnWriteArrayList<>();
+    /** Told once a request has ended, with whether it worked. */
+    public final CopyOnWriteArrayList<com.bytedance.ug.sdk.luckydog.api.settings.UpdateSettingFinishHandler> updateFinishHandlers =
+            new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<ChannelOrderAction> changeListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<LuckyDogSettingsListener> settingsListeners = new CopyOnWriteArrayList<>();
 
@@ -132,6 +137,11 @@ public abstract class BaseSettingsManager implements ITriggerListener<String> {
                 DalneTroLogger.error(getLogTag(), "init fail " + e);
             }
         }
+    }
+
+    /** Whether the handler was added (not null, not there yet). */
+    public boolean addUpdateFinishHandler(com.bytedance.ug.sdk.luckydog.api.settings.UpdateSettingFinishHandler handler) {
+        return handler != null && updateFinishHandlers.addIfAbsent(handler);
     }
 
     public void addListener(ChannelOrderAction listener) {
@@ -235,6 +245,16 @@ public abstract class BaseSettingsManager implements ITriggerListener<String> {
             for (ChannelOrderAction listener : changeListeners) {
                 listener.onChanged(channel, true);
             }
+            String payload = String.valueOf(settingsJson);
+            for (Listener listener : priorityPollingHandlers) {
+                listener.onEvent(payload);
+            }
+            for (Listener listener : pollListeners) {
+                listener.onEvent(payload);
+            }
+        }
+        for (com.bytedance.ug.sdk.luckydog.api.settings.UpdateSettingFinishHandler handler : updateFinishHandlers) {
+            handler.onUpdateFinished(channel, success);
         }
         for (LuckyDogSettingsListener listener : settingsListeners) {
             listener.onPollingChanged(channel, success);

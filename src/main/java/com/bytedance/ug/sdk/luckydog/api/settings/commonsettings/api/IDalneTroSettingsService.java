@@ -12,5 +12,23 @@ import serviceapi.ServiceInstance;
  */
 @ABService(serviceType = ABServiceType.SETTINGS, effectTime = ABServiceEffectTime.ColdLaunch)
 public interface IDalneTroSettingsService extends ILuckyDogCommonSettingsService, ServiceInstance {
+    /** Starts the settings channels. */
+    void init();
+
+    /** Detaches the channels from their triggers and drops them. */
+    void release();
+
+    /** The parsed polling settings, or null. */
+    com.bytedance.ug.sdk.luckydog.service.model.PollSettingsModel getPollingSettingsData();
+
+    /** The stage's config of the campaign {@code cid}, or null. */
+    com.bytedance.ug.sdk.luckydog.service.model.PollSettingsModel.StageConfig getCurrentPollingSettingsDataByStageNameAndCid(String stageName, int cid);
+
+    /** Answers the callback once the channel has data (at once if it has). */
+    void getSettingsByKey(Channel channel, java.util.List<String> keys, app.dalnetro.settings.TriggerCallback callback);
+
+    boolean registerPollingSettingFinishDataHandler(boolean isPriority, app.obvivex.Listener listener);
+
+    boolean unRegisterPollingSettingFinishDataHandlerWithKey(app.obvivex.Listener listener);
 
 }

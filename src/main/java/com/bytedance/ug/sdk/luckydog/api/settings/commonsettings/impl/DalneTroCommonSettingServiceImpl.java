@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ScheduledExecutorService;
 
 import app.selbelio.DalneTroEnv;
 import app.obvivex.Listener;
@@ -128,7 +128,7 @@ public final class DalneTroCommonSettingServiceImpl implements IDalneTroSettings
             // Answers at once only if the channel has a manager and has either counted a request
             // or finished loading. Otherwise the request waits in pendingRequests.
             if (settingsManager != null
-                    && (DalneTroCommonSettingsManager.getRequestCount(channel) > 0 || settingsManager.isLoaded)) {
+                    && (DalneTroCommonSettingsManager.getLocalDataCount(channel) > 0 || settingsManager.isLoaded)) {
                 Map<String, Object> map = new LinkedHashMap<>();
                 for (String key : strings) {
                     map.put(key, settingsManager.getValue(key));
@@ -139,7 +139,7 @@ public final class DalneTroCommonSettingServiceImpl implements IDalneTroSettings
             } else {
                 DalneTroLogger.info("DalneTroCommonSettingsManager",
                         "getSettingWithCallback(), wait settings, channel = " + channel);
-                DalneTroCommonSettingsManager.pendingRequests.add(new SettingsByKeyData(channel, strings));
+                DalneTroCommonSettingsManager.pendingCallbacks.add(new SettingsByKeyData(channel, strings));
             }
         }
     }
@@ -167,7 +167,7 @@ public final class DalneTroCommonSettingServiceImpl implements IDalneTroSettings
         if (settingsManager != null) {
             registered = isPriority
                     ? settingsManager.priorityPollingHandlers.add(listener)
-                    : settingsManager.pollingHandlers.add(listener);
+                    : settingsManager.pollListeners.add(listener);
         }
         return registered;
     }
@@ -180,30 +180,30 @@ public final class DalneTroCommonSettingServiceImpl implements IDalneTroSettings
     public void release() {
         // Listeners must be removed before their static references are nulled below, or they could
         // no longer be found to detach.
-        Iterator<RequestTrigger> iterator = DalneTroCommonSettingsManager.triggers.iterator();
+        Iterator<RequestTrigger> iterator = DalneTroCommonSettingsManager.listeners.iterator();
         while (iterator.hasNext()) {
             ITrigger trigger = iterator.next();
-            StaticTriggerListener staticListener = DalneTroCommonSettingsManager.staticTriggerListener;
+            PelriMexSupplier staticListener = DalneTroCommonSettingsManager.staticSettings;
             if (staticListener != null) {
                 trigger.removeListener(staticListener);
             }
-            DynamicTriggerListener dynamicListener = DalneTroCommonSettingsManager.dynamicTriggerListener;
+            DynamicSettingsRepo dynamicListener = DalneTroCommonSettingsManager.dynamicSettings;
             if (dynamicListener != null) {
                 trigger.removeListener(dynamicListener);
             }
-            PollTriggerListener pollListener = DalneTroCommonSettingsManager.pollTriggerListener;
+            PollingSettingsRepo pollListener = DalneTroCommonSettingsManager.pollingSettings;
             if (pollListener != null) {
                 trigger.removeListener(pollListener);
             }
         }
-        DalneTroCommonSettingsManager.staticTriggerListener = null;
-        DalneTroCommonSettingsManager.dynamicTriggerListener = null;
-        DalneTroCommonSettingsManager.pollTriggerListener = null;
-        DalneTroCommonSettingsManager.triggers.clear();
+        DalneTroCommonSettingsManager.staticSettings = null;
+        DalneTroCommonSettingsManager.dynamicSettings = null;
+        DalneTroCommonSettingsManager.pollingSettings = null;
+        DalneTroCommonSettingsManager.listeners.clear();
         // Shutdown errors are logged rather than thrown, so release always completes. A shut-down
         // executor accepts no new tasks.
         try {
-            ScheduledThreadPoolExecutor executor = ThreadPoolUtils.executor;
+            ScheduledExecutorService executor = ThreadPoolUtils.executor;
             if (executor != null) {
                 executor.shutdown();
             }
@@ -259,7 +259,7 @@ public final class DalneTroCommonSettingServiceImpl implements IDalneTroSettings
                 ILuckyDogCommonSettingsService.Channel.POLL);
         if (settingsManager != null) {
             if (settingsManager.priorityPollingHandlers.remove(listener)
-                    || settingsManager.pollingHandlers.remove(listener)) {
+                    || settingsManager.pollListeners.remove(listener)) {
                 removed = true;
             }
         }

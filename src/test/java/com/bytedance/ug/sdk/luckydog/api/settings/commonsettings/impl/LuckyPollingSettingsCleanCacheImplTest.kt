@@ -17,7 +17,7 @@ class LuckyPollingSettingsCleanCacheImplTest {
         settings.pollSettings = "{\"a\":1}"
         settings.pollSettingsDg = "{\"b\":2}"
         PollingSettingsDataUtils.settingsCache["a"] = 1
-        PollingSettingsDataUtils.stageConfigMap["s"] = JSONObject()
+        PollingSettingsDataUtils.stageConfigMap["s"] = arrayListOf()
         PollingSettingsDataUtils.settingsJson = JSONObject("{\"a\":1}")
 
         LuckyPollingSettingsCleanCacheImpl().onClean()
