@@ -29,6 +29,10 @@ object DalneTroEnv {
     @JvmField
     val instance: DalneTroEnv = this
 
+    /** What the host turns off in the SDK (its tab, its global shake); null when it turns nothing off. */
+    @JvmField
+    var hostConfig: app.host.HostConfig? = null
+
     /**
      * The host's clipboard binding (an alvenix.bridge4.SettingsBinder), through which the SDK
      * writes its share token to the clipboard; null until the host binds one.

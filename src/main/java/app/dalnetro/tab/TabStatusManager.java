@@ -7,8 +7,10 @@ public final class TabStatusManager {
     private TabStatusManager() {
     }
 
+    /** Keeps the view and reports the tab's status: 1 while a view is shown, 0 once it is gone. */
     public void setTabView(DalneTroTabView tabView) {
         this.tabView = tabView;
+        DalneTroTabStatusManager.Holder.INSTANCE.notifyStatus(tabView != null ? 1 : 0);
     }
 
     /** The tab view now shown, or null. */

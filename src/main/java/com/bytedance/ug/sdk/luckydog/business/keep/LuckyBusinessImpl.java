@@ -25,7 +25,7 @@ import app.bridge.TabStatusBridge;
 import app.selbelio.DalneTroEnv;
 import app.event.EventRegistry;
 import app.event8.FinishCallback;
-import app.event8.ReceiverCallback;
+import doglistener.Observer2;
 import app.host.HostConfig;
 import app.log10.DalneTroLogger;
 import app.dalnetro.tab.DalneTroTabStatusManager;
@@ -115,7 +115,7 @@ public class LuckyBusinessImpl implements TabBridgeHost {
     }
 
     @Override
-    public void addTabStatusObserver(ReceiverCallback receiverCallback) {
+    public void addTabStatusObserver(Observer2 receiverCallback) {
         DalneTroTabStatusManager statusManager = DalneTroTabStatusManager.Holder.INSTANCE;
         synchronized (statusManager) {
             DalneTroLogger.d("DalneTroTabStatusManager", "addTabStatusObserver() called with: observer = [" + receiverCallback + "]");

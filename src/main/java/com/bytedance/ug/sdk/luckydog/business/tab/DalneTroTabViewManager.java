@@ -55,6 +55,8 @@ public final class DalneTroTabViewManager extends ActivityLifecycleAdapter imple
    public static final int DEFAULT_FLAG;
    public String cachedTabName;
    public boolean inBackground;
+   /** Set once the business module has set the tab up (LuckyBusinessImpl.innerInit). */
+   public boolean initialized;
    public volatile long pendingTabId;
    public boolean rainPending;
    public volatile boolean tabReady;

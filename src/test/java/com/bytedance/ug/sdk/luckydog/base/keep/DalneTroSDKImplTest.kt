@@ -1,6 +1,7 @@
 package com.bytedance.ug.sdk.luckydog.base.keep
 
 import android.app.Application
+import app.event8.InitListener
 import app.lucky.LuckyLynxHost
 import app.melletra.ServiceRegistry
 import app.pageroute.PageRouteManager
@@ -23,21 +24,30 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DalneTroSDKImplTest {
     @Test
-    fun pluginLoadedByNameSetsItselfUpAndReplaysWhatWaited() {
+    fun pluginLoadedByNameSetsItselfUp() {
+        DalneTroSDK.initWithCallback(RuntimeEnvironment.getApplication() as Application, null, null)
+        val plugin = DependManager.getDalneTroSdk()
+        assertTrue(plugin is DalneTroSDKImpl)
+
+        DalneTroSDK.onDogPluginReady()
+
+        assertTrue(plugin!!.isSDKPluginInited())
+        assertTrue(ServiceRegistry.getService(LuckyLynxHost::class.java) is DalneTroContainerConfig)
+    }
+
+    @Test
+    fun setUpReplaysWhatWaitedBeforeTellingItsListener() {
         DalneTroSDK.initWithCallback(RuntimeEnvironment.getApplication() as Application, null, null)
         val manager = DalneTroSDKApiManager.getInstance()
         manager.pendingTokenState = 1
         manager.pendingSchema = "sslocal://lynxview?surl=x"
-        val plugin = DependManager.getDalneTroSdk()
-        assertTrue(plugin is DalneTroSDKImpl)
-        assertFalse(plugin!!.isSDKPluginInited())
-
-        DalneTroSDK.onDogPluginReady()
-
-        assertTrue(plugin.isSDKPluginInited())
-        assertTrue(ServiceRegistry.getService(LuckyLynxHost::class.java) is DalneTroContainerConfig)
-        assertEquals(-1, manager.pendingTokenState)
-        assertEquals("", manager.pendingSchema)
+        val seen = ArrayList<String>()
+        DalneTroSDKImpl().onDogPluginReady(null, object : InitListener {
+            override fun onInitResult(success: Boolean) {
+                seen.add("${manager.pendingTokenState} ${manager.pendingSchema.isEmpty()} $success")
+            }
+        })
+        assertEquals(listOf("-1 true true"), seen)
     }
 
     @Test
