@@ -220,7 +220,13 @@ public final class DalneTroSDKApiManager {
             dogmanager.AppLaunchOptimizeManager.markStart("dalnetro_init");
             DalneTroEnv.config = appInfo;
             apiInited.set(true);
-            com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.impl.DalneTroCommonSettingsManager.INSTANCE.initSettings();
+            // The settings service (its @ABScheme default) is registered for the SDK's lookups and
+            // starts the settings channels.
+            com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.api.IDalneTroSettingsService settingsService =
+                    new com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.impl.DalneTroCommonSettingServiceImpl();
+            com.bytedance.news.common.service.manager.ServiceManager.registerService(
+                    com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.api.IDalneTroSettingsService.class, settingsService);
+            settingsService.init();
             dogmanager.AppLaunchOptimizeManager.markEnd("dalnetro_init");
             DalneTroLogger.i(TAG, "init done");
         }
@@ -237,18 +243,15 @@ public final class DalneTroSDKApiManager {
         }
     }
 
-    /** The plugin is there: what waited for it goes to it. */
+    /**
+     * The plugin is there: its main module sets itself up with the host's dependencies and takes
+     * what waited for it (onDogPluginReady replays the pending calls and tells the resource manager).
+     */
     public void onDogPluginReady() {
         feedback.FeedbackHandler plugin = dogmanager.DalneTroServiceProvider.getPluginService();
         if (plugin != null) {
-            if (pendingTabStatusObserver != null) {
-                plugin.addTabStatusObserver(pendingTabStatusObserver);
-                pendingTabStatusObserver = null;
-            }
-            if (pendingLowUpdateDialog) {
-                pendingLowUpdateDialog = false;
-                plugin.showLowUpdateDialog();
-            }
+            plugin.onDogPluginReady(DalneTroEnv.config, null);
+            return;
         }
         dalnetro.resource.DalneTroResourceManager.INSTANCE.onDogPluginReady();
     }
