@@ -40,8 +40,8 @@ class DismissOrOpenVideoClickListener(
                     adapterHolder.context,
                     videoDetail,
                     recorder,
-                    fromSeriesName = "MixedDistributionRecommendFeed",
-                    isInVideoSeriesGroup = adapterHolder.dialog.isReaderScene(),
+                    "MixedDistributionRecommendFeed",
+                    adapterHolder.dialog.isReaderScene(),
                 )
             }
         }

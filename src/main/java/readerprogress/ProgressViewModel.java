@@ -48,6 +48,13 @@ public final class ProgressViewModel extends KlayViewModel implements TaskViewMo
         return state.getUiState();
     }
 
+    /** A tap on the hide-progress button: runs the controller's dismiss action, if it has one. */
+    public void onDismissClickCallback() {
+        if (state.onClose != null) {
+            state.onClose.invoke();
+        }
+    }
+
     /** The controller this view model draws. */
     public ReaderProgressController getController() {
         return state;

@@ -20,6 +20,8 @@ object RedPacketProcessors {
             registry.registerCustomerHandler(GarreVexHandler)
             registry.registerCustomerHandler(CyveBexHandler)
             registry.registerCustomerHandler(User7DaySignInHandler)
+            // The gate of the short-video exit reward dialogs, a processor of the same scheduler.
+            registry.registerCustomerHandler(dialog.interceptor.ExitShortVideoInterceptor)
         }
         // Loading the object registers it with the message bus.
         RedPacketPushMgr.taskListReturned

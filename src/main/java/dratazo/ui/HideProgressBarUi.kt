@@ -33,6 +33,7 @@ internal object HideProgressBarUi {
      * progress arc and an optional icon in the middle.
      */
     @Composable
+    @JvmStatic
     fun hideProgressBar(
         sweep: Float,
         backgroundColor: Long,
@@ -44,18 +45,18 @@ internal object HideProgressBarUi {
         fun progressVM(): ProgressViewModel = klayUiViewModel.value
         // remember has no keys, so these sizes are computed once for the lifetime of this
         // composition and do not follow later scale changes.
-        val arcWidth = remember { Dp(progressVM().scaleInt(20)) }
-        val arcHeight = remember { Dp(progressVM().scaleInt(18)) }
-        val textWidth = remember { Dp(progressVM().scaleInt(16)) }
-        val textHeight = remember { Dp(progressVM().scaleInt(14)) }
-        val textTop = remember { Dp(progressVM().scaleInt(9)) }
-        val textHorPadding = remember { Dp(progressVM().scaleInt(2)) }
+        val arcWidth = remember { Dp(progressVM().scaleInt(20).toFloat()) }
+        val arcHeight = remember { Dp(progressVM().scaleInt(18).toFloat()) }
+        val textWidth = remember { Dp(progressVM().scaleInt(16).toFloat()) }
+        val textHeight = remember { Dp(progressVM().scaleInt(14).toFloat()) }
+        val textTop = remember { Dp(progressVM().scaleInt(9).toFloat()) }
+        val textHorPadding = remember { Dp(progressVM().scaleInt(2).toFloat()) }
 
         val modifier = Modifier.size(arcWidth)
             .let {
                 // Without a click action the box gets no clickable modifier at all, so it takes no
                 // taps and shows no click indication.
-                if (progressVM().state.clickAction != null) {
+                if (progressVM().state.onClose != null) {
                     it.clickable(onClick = {
                         progressVM().onDismissClickCallback()
                     })

@@ -55,6 +55,8 @@ internal object ReaderProgressMainText {
     ) = readerProgressMainText(mainPrefixText, mainTextPaddingTop, mainTextAlpha, showCountDown, backgroundColor, duration)
 
     @Composable
+    @JvmStatic
+    @JvmName("readerProgressMainText")
     fun readerProgressMainText(
         mainPrefixText: String,
         mainTextPaddingTop: Float,

@@ -57,6 +57,9 @@ class ReaderProgressController(initial: ReaderProgressModel) {
         get() = released
     /** The bar's click handler, as the reader hands it to [createReaderProgress]; null leaves the bar unclickable. */
     public var onClick: (() -> Unit)? = null
+    /** The hide-progress button's dismiss action; null (none set) leaves the button unclickable. */
+    @JvmField
+    public var onClose: (() -> Unit)? = null
 
     /** The trace of the newest update while one waits for its frame; its timestamp is that update's token. */
     public val traceTrigger: StateHolder?

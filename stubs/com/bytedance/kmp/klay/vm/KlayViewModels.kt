@@ -62,3 +62,8 @@ internal fun <T : Any> lookUp(module: KlayModuleNode?, type: KClass<T>, make: ()
     @Suppress("UNCHECKED_CAST")
     return lazy { (store[type] ?: make()?.also { store[type] = it }) as T }
 }
+
+/** The view model of [type] kept by the module of [source]'s element; none is made when it has none. */
+@Composable
+fun <T : Any> viewModel(type: KClass<T>, source: com.bytedance.kmp.klay.vm.source.KlayViewModelSource): Lazy<T> =
+    klayViewModel(type, KlayViewModelSource.Scoped(source.node), null)

@@ -150,4 +150,19 @@ public interface NsShortVideoApi extends IService {
 
     /** The stat data kept under scene, in the order the cards were shown; the scene's list is emptied. */
     java.util.List<com.belnevio.read.rpc.model.StatData> takeStatReportData(int scene);
+    /**
+     * Opens the video detail's series in the series player from the page the recorder names, with
+     * fromSeriesName as where it came from. isInVideoSeriesGroup (the reader's more-adaptations
+     * panel passes whether it is in the reader) changes nothing here: the build's player has no
+     * series-group mode.
+     */
+    default void openVideoDetail(android.content.Context context, com.belnevio.read.rpc.model.VideoDetailVideoData videoDetail,
+            com.belnevio.read.report.PageRecorder recorder, String fromSeriesName, boolean isInVideoSeriesGroup) {
+        com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs args =
+                new com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs()
+                        .withContext(context).withSeriesId(String.valueOf(videoDetail.seriesId));
+        args.pageRecorder = recorder;
+        args.from = fromSeriesName;
+        LordeRexApi.IMPL.openLordeRexActivity(args);
+    }
 }

@@ -1,0 +1,4 @@
+package dratazo.klay
+
+/** The Klay node of the reader bar's progress ring (the hide-progress button). */
+object ProgressBarElement
