@@ -12,27 +12,27 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
  */
 public interface FragmentPresenter extends StateRestorer {
 
-    void setCurrentPage(int tabType);
+    default void setCurrentPage(int tabType) {}
 
-    void reportEvent(int targetTab, String eventName);
+    default void reportEvent(int targetTab, String eventName) {}
 
-    void onFirstDataLoaded();
+    default void onFirstDataLoaded() {}
 
-    void showLoading();
+    default void showLoading() {}
 
-    void refreshVideo(String eventName);
+    default void refreshVideo(String eventName) {}
 
-    void restoreState(Bundle savedInstanceState);
+    default void restoreState(Bundle savedInstanceState) {}
 
-    void saveState(Bundle outState);
+    default void saveState(Bundle outState) {}
 
-    void onDestroy();
+    default void onDestroy() {}
 
-    void onResume();
+    default void onResume() {}
 
-    void resetState();
+    default void resetState() {}
 
-    void onTabChanged(int tabType);
+    default void onTabChanged(int tabType) {}
 
     default void restoreStateFor(Bundle savedInstanceState, String key) {
         Defaults.restoreStateFor(key);
