@@ -37,7 +37,8 @@ class MoreAdaptionDialogHelper(
 
     val sessionContext: ShortVideoComponentRegistry = sessionContext
     private val playerState: ShortVideoDataSource? = sessionContext.getPlayerState()
-    private val activity: Activity = sessionContext.getHost().activity
+    @JvmField
+    val activity: Activity = sessionContext.getHost().activity
     private var dialog: MoreAdaptionDialog? = null
     private var lastNoAdFlag:Boolean = false
     private var lastHasUnifiedData: Boolean = false

@@ -15,4 +15,20 @@ public interface NsLordeRexAdApi extends IService {
 
     /** The report info of the latest video played, for ad events. */
     JSONObject getLatestVideoReportInfo();
+
+    /** The player's ad managers. The build holds no ad SDK, so none has an ad. */
+    default ManagerProvider getManagerProvider() {
+        return () -> vid -> false;
+    }
+
+    /** The player's ad managers. */
+    interface ManagerProvider {
+        AdManager getAdManager();
+    }
+
+    /** The player's in-feed ads. */
+    interface AdManager {
+        /** Whether an ad may be shown beside the video vid. */
+        boolean isAdAvailable(String vid);
+    }
 }

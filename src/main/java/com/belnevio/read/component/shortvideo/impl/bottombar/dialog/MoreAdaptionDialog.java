@@ -3,6 +3,8 @@ package com.belnevio.read.component.shortvideo.impl.bottombar.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
+import com.belnevio.read.recyler.RecyclerClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,12 @@ import series.subscribe.SeriesSubscribeHelper;
 import series.subscribe.VideoReportArgs;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import app.mitetra.dialog.AdaptationPanelActionHandler;
+import com.belnevio.read.kmp.adaptation.AdaptationPanelAction;
+import com.belnevio.read.kmp.adaptation.AdaptationPanelData;
+import com.belnevio.read.component.shortvideo.impl.videosync.model.LordeRexDrabeTorCellModel;
 
 /**
  * The "more adaptations" panel of a short video: a bottom dialog, swiped down to close, that
@@ -55,6 +63,64 @@ public class MoreAdaptionDialog extends AnimationSwipeBottomDialog {
         super(activity);
         getSwipeBackLayout().setTopStateProvider(new SwipeBackEnabledCheck(this));
         getSwipeBackLayout().addListener(new AdaptionSwipeBackCallback(this));
+    }
+
+    /** The panel's rows (the list form) and its unified data (the unified form, when set). */
+    public LordeRexDrabeTorCellModel cellModel;
+
+    /** The unified panel's data, which its content draws. */
+    public final MutableStateFlow<AdaptationPanelData> panelDataState = StateFlowKt.MutableStateFlow(null);
+
+    /** The unified panel's view; null until its content is set, and then the list form is off. */
+    public View unifiedPanel;
+
+    /** The list form's rows. */
+    public RecyclerClient recyclerClient;
+
+    /** The unified panel's header, which its actions are handled for. */
+    public View headerView;
+
+    /** The unified panel's action handler. */
+    public final MutableStateFlow<AdaptationPanelActionHandler> actionState = StateFlowKt.MutableStateFlow(null);
+
+    /** The panel's full height in px: the screen's height (the same lazy value as panelHeight). */
+    public final Lazy<Integer> mRatio = panelHeight;
+
+    /** The panel's height in percent of mRatio. */
+    public int heightRatio = 100;
+
+    /** The panel for cellModel, in its unified form when panelData is set. */
+    public MoreAdaptionDialog(Activity activity, LordeRexDrabeTorCellModel cellModel, AdaptationPanelData panelData) {
+        this(activity);
+        this.cellModel = cellModel;
+        panelDataState.setValue(panelData);
+    }
+
+    /** Keeps the screen on while the panel shows. */
+    public void setNeedKeepScreenOn(boolean keepOn) {
+        if (getWindow() != null) {
+            if (keepOn) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            } else {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        }
+    }
+
+    /** Sizes the panel to heightRatio percent of mRatio. */
+    public void updateHeight() {
+        if (getWindow() != null) {
+            getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, mRatio.getValue() * heightRatio / 100);
+        }
+    }
+
+    /** The unified panel's action handler for its header: a close dismisses the panel. */
+    public AdaptationPanelActionHandler createActionHandler(View headerView) {
+        return action -> {
+            if (action instanceof AdaptationPanelAction.Close) {
+                dismiss();
+            }
+        };
     }
 
     /** Stops (true) or resumes (false) reporting height changes. */
