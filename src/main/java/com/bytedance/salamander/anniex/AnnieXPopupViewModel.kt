@@ -165,6 +165,11 @@ class AnnieXPopupViewModel(params: AnnieXPopupConfig, containerController: Salam
 
     }
 
+    private val stateHolder = PopupPageStateHolder()
+
+    /** Where actions on the popup's page are posted (its holder's loadSchema). */
+    fun getStateHolder(): PopupPageStateHolder = stateHolder
+
     /** The popup's layout, as the popup's views read it. */
     fun stateProvider(): PopupState = stateProvider2()
 

@@ -31,6 +31,13 @@ class AnnieXStatusBarViewModel(statusBarState: AnnieXStatusBarState, private val
         container.setFontMode(mode)
     }
 
+    /** Hands the bar's current font mode and visibility to the container (as its page is made). */
+    fun update() {
+        val state = stateGetter()
+        container.setFontMode(state.fontMode)
+        container.setStatusBarVisible(!state.hidden)
+    }
+
     fun setHidden(hidden: Boolean) {
         stateUpdater { it.copy().also { copied -> copied.hidden = hidden } }
         container.setStatusBarVisible(!hidden)

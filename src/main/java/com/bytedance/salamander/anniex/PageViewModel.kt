@@ -30,6 +30,11 @@ class PageViewModel(config: AnnieXContainerConfig, host: AnnieXHost) :
     val Companion = PageViewModelCompanion()
   }
 
+  private val pageContext = PageContext(this)
+
+  /** The page's lifecycle and load state, as its fragment drives them. */
+  fun pageContext(): PageContext = pageContext
+
   /** What the page runs with: its style config, as the pad adapter reads it. */
   class Runtime(val params: PageStyleConfig)
 

@@ -3,6 +3,9 @@
 package com.bytedance.android.anniex.base.builder
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import com.bytedance.ies.bullet.base.core.common.Components
 import com.bytedance.android.anniex.base.container.listener.AnnieXFragmentListener
 
 class PageBuilder {
@@ -14,4 +17,17 @@ class PageBuilder {
 
     /** Hears the page fragment's lifecycle. */
     var listener: AnnieXFragmentListener? = null
+
+    /** The activity the page is opened in. */
+    var activity: FragmentActivity? = null
+
+    /** The kind of component the page is shown in; a fragment when not set. */
+    var clientComponent: Components? = null
+
+    /** The lifecycle the page follows, when the caller hands one. */
+    var lifecycle: Lifecycle? = null
+
+    fun activity(activity: FragmentActivity): PageBuilder = apply { this.activity = activity }
+
+    fun bundle(bundle: Bundle): PageBuilder = apply { this.bundle = bundle }
 }

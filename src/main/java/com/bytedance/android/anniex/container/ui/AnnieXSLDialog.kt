@@ -3,6 +3,8 @@ package com.bytedance.android.anniex.container.ui
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import com.bytedance.android.anniex.base.container.listener.AnnieXDialogListener
+import com.bytedance.android.anniex.salamander.SLPopup
 import com.bytedance.salamander.anniex.AnnieXPopupViewModel
 
 /**
@@ -13,6 +15,12 @@ import com.bytedance.salamander.anniex.AnnieXPopupViewModel
 class AnnieXSLDialog : DialogFragment() {
 
     lateinit var viewModel: AnnieXPopupViewModel
+
+    /** The salamander popup whose view model this dialog shows. */
+    var popup: SLPopup? = null
+
+    /** Hears the dialog, as its holder's builder sets it. */
+    var listener: AnnieXDialogListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -27,10 +27,10 @@ import com.bytedance.ies.bullet.base.utils.logger.HybridLogger
 import com.bytedance.ies.bullet.core.BulletAbility
 import com.bytedance.ies.bullet.service.base.api.getOrCreateAnnieXSessionID
 import com.bytedance.rts.foundation.push
-import com.bytedance.salamander.anniex.ActionHandler
+import com.bytedance.salamander.anniex.PageViewModel
 import com.bytedance.salamander.anniex.AccountProviderType
 import com.bytedance.salamander.anniex.LoadStateController
-import com.bytedance.salamander.anniex.engineViewTag
+import com.bytedance.salamander.anniex.engineElementTag
 import com.miterix.read.R
 import com.branevan.relaxui.envs.RelaxUIBuilder
 
@@ -52,7 +52,7 @@ class AnnieXSLFragment : Fragment() {
     var pageBuilder: PageBuilder? = null
     var bid = "default_bid"
     var innerSchema: String? = null
-    lateinit var viewModel: ActionHandler
+    lateinit var viewModel: PageViewModel
     var listener: AnnieXFragmentListener? = null
     lateinit var container: FrameLayout
     var isAnnieXFlow = false
@@ -238,10 +238,10 @@ class AnnieXSLFragment : Fragment() {
 
         AccountProviderType.ShareHelper.mount(viewModel, container) { builder: RelaxUIBuilder ->
             builder.addBehaviors(mutableListOf<Any>().apply {
-                push(AnnieXEngineBehaviorCompat(engineViewTag))
-                push(PageUiBehavior())
-                push(PageEventBehavior())
-                push(PageViewBehavior())
+                push(AnnieXEngineBehaviorCompat(engineElementTag))
+                push(ErrorViewBehaviorV2())
+                push(LoadingViewBehaviorV2())
+                push(NavbarContentBehaviorV2())
             })
             builder
         }
