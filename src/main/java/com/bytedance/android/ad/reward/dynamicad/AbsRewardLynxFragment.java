@@ -6,7 +6,13 @@ import com.bytedance.android.ad.rewarded.api.IFallbackCallBack;
 import com.bytedance.android.ad.rewarded.live.AbsRewardLiveManager;
 import com.ss.android.ad.lynx.api.ILynxEventListener;
 import com.ss.android.ad.lynx.api.model.TemplateDataInfo;
+import com.bytedance.android.ad.rewarded.lynx.LynxContainerConfig;
+import com.ss.android.excitingvideo.IRewardOneMoreFragmentListener;
+import com.ss.android.excitingvideo.model.ExcitingAdParamsModel;
+import com.ss.android.excitingvideo.model.ExcitingAdSession;
 import com.ss.android.excitingvideo.model.VideoAd;
+import com.ss.android.excitingvideo.model.VideoAdManager;
+import com.ss.android.excitingvideo.sdk.IFragmentCloseListenerInner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,6 +36,29 @@ public abstract class AbsRewardLynxFragment extends Fragment {
 
     /** Called when the template can't be read, so that the caller shows its own page instead. */
     public IFallbackCallBack fallbackCallBack;
+
+    /** The ad's params and its queue, as the dynamic-ad listener hands them. */
+    public ExcitingAdParamsModel adParams;
+    public VideoAdManager adQueue;
+
+    /** Asked to close the page when the user closes it. */
+    public IFragmentCloseListenerInner fragmentCloseListener;
+
+    /** The host of the "one more reward" offer, and that offer's session (null when none). */
+    public IRewardOneMoreFragmentListener oneMoreFragmentListener;
+    public ExcitingAdSession onceMoreAdParams;
+
+    /** The Lynx container settings of the page. */
+    public LynxContainerConfig rewardLynxHelper;
+
+    /** Takes the ad's params and queue; the page shows the queue's first ad. */
+    public void setParamsModel(ExcitingAdParamsModel adParams, VideoAdManager adQueue) {
+        this.adParams = adParams;
+        this.adQueue = adQueue;
+        if (adQueue != null && !adQueue.ads.isEmpty()) {
+            videoAd = adQueue.ads.get(0);
+        }
+    }
 
     /** The page's main-thread handler, made on first use (AbsRewardLynxFragment$mHandler$2). */
     private final Lazy<WeakMessageHandler> mHandler$delegate = LazyKt.lazy(AbsRewardLynxFragment$mHandler$2.INSTANCE);
