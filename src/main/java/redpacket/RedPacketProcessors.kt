@@ -22,6 +22,8 @@ object RedPacketProcessors {
             registry.registerCustomerHandler(User7DaySignInHandler)
             // The gate of the short-video exit reward dialogs, a processor of the same scheduler.
             registry.registerCustomerHandler(dialog.interceptor.ExitShortVideoInterceptor)
+            // The gate of the split-coin activity dialog, behind the big red packet and sign-in dialogs.
+            registry.registerCustomerHandler(dialog.interceptor.SplitCoinInterceptor)
         }
         // Loading the object registers it with the message bus.
         RedPacketPushMgr.taskListReturned

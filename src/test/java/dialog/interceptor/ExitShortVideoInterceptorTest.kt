@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import resource.ResourceBean
 
-/** The short-video exit dialogs' gate as the app's start registers it with the resource scheduler. */
+/** The short-video exit dialogs' and the split-coin dialog's gates as the app's start registers them with the resource scheduler. */
 @RunWith(RobolectricTestRunner::class)
 class ExitShortVideoInterceptorTest {
 
@@ -24,6 +24,7 @@ class ExitShortVideoInterceptorTest {
             assertSame(ExitShortVideoInterceptor, handlers.first { it.accepts(resource(key)) })
         }
         assertFalse(ExitShortVideoInterceptor.accepts(resource("new_big_red_packet")))
+        assertSame(SplitCoinInterceptor, handlers.first { it.accepts(resource("split_coin_activity_dialog")) })
     }
 
     private val shown = object : BaseHandler() {
