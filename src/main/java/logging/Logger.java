@@ -88,4 +88,17 @@ public final class Logger {
     public static void error(String tag, String msg, boolean toFile) {
         Log.e(tag(tag), toFile ? "[file] " + msg(msg) : msg(msg));
     }
+
+    /** The level-taking log call, under the name Kotlin-compiled callers reach it by. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** A line at the given level. */
+        public void log(LogLevel level, String tag, String msg) {
+            Log.println(level.value, tag(tag), msg(msg));
+        }
+    }
 }

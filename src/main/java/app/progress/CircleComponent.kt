@@ -10,10 +10,17 @@ import com.google.gson.annotations.SerializedName
 class CircleComponent : PendantComponent() {
 
     @SerializedName("timing_color")
+    @JvmField
     var timingColor: String = ""
 
     @SerializedName("line_width")
+    @JvmField
     var lineWidth: Float = 2f
+
+    /** The progress value or a "${...}" placeholder that the pendant's own progress fills. */
+    @SerializedName("progress")
+    @JvmField
+    var progressValue: String = ""
 
     /** The id of the component it is placed against (its relativeId). */
     val anchorId: String?

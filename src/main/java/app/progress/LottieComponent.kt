@@ -14,10 +14,18 @@ import com.google.gson.annotations.SerializedName
 class LottieComponent : PendantComponent() {
 
     @SerializedName("lottie_url")
+    @JvmField
     var url: String = ""
 
     @SerializedName("local_file")
-    var localFileDefault: String = ""
+    @JvmField
+    var localFile: String = ""
+
+    var localFileDefault: String
+        get() = localFile
+        set(value) {
+            localFile = value
+        }
 
     @SerializedName("current_anim_slice")
     var sliceDefault: String = ""
@@ -25,12 +33,48 @@ class LottieComponent : PendantComponent() {
     @SerializedName("anim_slices")
     var animSlices: String = ""
 
+    /** The slices as a plan layer's "anim_slices" gives them, read when [animSlices] is empty. */
+    @Transient
+    @JvmField
+    var animSliceMap: Map<String, Any>? = null
+
     @SerializedName("auto_play")
     var autoPlay: Boolean = true
 
+    /** A plan layer's "auto_start" (0: wait, else play); -1 when it gives none and [autoPlay] rules. */
+    @SerializedName("auto_start")
+    @JvmField
+    var autoStart: Int = -1
+
+    /** A plan layer's "loop_count"; 0 for none. */
+    @SerializedName("loop_count")
+    @JvmField
+    var loopCount: Int = 0
+
     /** The frame progress value, or a "${...}" placeholder that leaves the frame alone. */
     @SerializedName("current_anim_progress")
-    var progressValue: String = ""
+    @JvmField
+    var currentAnimProgress: String = ""
+
+    var progressValue: String
+        get() = currentAnimProgress
+        set(value) {
+            currentAnimProgress = value
+        }
+
+    /** What a plan layer without "url", "local_file" or "current_anim_slice" gives: none. */
+    fun defaultUrl(): String = ""
+
+    /** The [url], under the getter its Java readers call. */
+    fun getUrl(): String = url
+
+    fun defaultLocalFile(): String = ""
+
+    fun defaultAnimSlice(): String = ""
+
+    fun setCurrentAnimSlice(slice: String) {
+        sliceDefault = slice
+    }
 
     /** The slice that last started playing. */
     @Transient
@@ -77,15 +121,17 @@ class LottieComponent : PendantComponent() {
     /** The animation's source: its [lottieUrl]. */
     fun getSourceUrl(): String = lottieUrl()
 
-    fun localFile(): String = resolveValue("local_file", localFileDefault)
+    fun localFile(): String = resolveValue("local_file", localFile)
 
     fun currentSliceName(): String = resolveValue("current_anim_slice", sliceDefault)
 
-    fun isAutoPlay(): Boolean = resolveValue("auto_play", autoPlay.toString()) == "true"
+    fun isAutoPlay(): Boolean =
+        resolveValue("auto_play", if (autoStart >= 0) (autoStart != 0).toString() else autoPlay.toString()) == "true"
 
     /** The slices by name, each with its values (start_frame, end_frame, loop_count, ...). */
     fun animInfo(): Map<String, Map<String, Any?>> {
-        val slices = AnimSliceParser.parseAnimSlices(resolveValue("anim_slices", animSlices)) ?: return emptyMap()
+        val raw = resolveValue("anim_slices", animSlices)
+        val slices = (if (raw.isEmpty()) animSliceMap else AnimSliceParser.parseAnimSlices(raw)) ?: return emptyMap()
         val result = LinkedHashMap<String, Map<String, Any?>>()
         for ((name, value) in slices) {
             if (value is Map<*, *>) {
@@ -115,10 +161,10 @@ class LottieComponent : PendantComponent() {
 
     /**
      * The repeat count for the view from the slice's "loop_count": a negative count repeats
-     * forever; without one, [current] (or 0) is kept.
+     * forever; without one, [current] (or the layer's [loopCount]) is kept.
      */
     fun loopCount(current: Int?, sliceInfo: Map<String, Any?>?): Int {
-        val loop = (sliceInfo?.get("loop_count") as? Number)?.toInt() ?: return current ?: 0
+        val loop = (sliceInfo?.get("loop_count") as? Number)?.toInt() ?: return current ?: loopCount
         return if (loop < 0) LottieDrawable.INFINITE else loop
     }
 

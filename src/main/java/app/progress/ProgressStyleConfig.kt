@@ -11,19 +11,46 @@ import com.google.gson.annotations.SerializedName
 class ProgressStyleConfig : PendantComponent() {
 
     @SerializedName("start_color")
+    @JvmField
     var startColor: String = ""
 
     @SerializedName("end_color")
+    @JvmField
     var endColor: String = ""
 
     @SerializedName("text_color")
+    @JvmField
     var textColor: String = ""
 
-    @SerializedName("font_size")
-    var fontSize: Float = 12f
+    /** The text size in sp ("font_size", or "text_font" as a plan layer gives it). */
+    @SerializedName(value = "font_size", alternate = ["text_font"])
+    @JvmField
+    var textFont: Float = 12f
+
+    var fontSize: Float
+        get() = textFont
+        set(value) {
+            textFont = value
+        }
+
+    /** True when a change of the text is animated. */
+    @SerializedName("update_animation")
+    @JvmField
+    var updateAnimation: Boolean = false
 
     @SerializedName("text")
-    var textDefault: String = ""
+    @JvmField
+    var text: String = ""
+
+    var textDefault: String
+        get() = text
+        set(value) {
+            text = value
+        }
+
+    /** The text a plan layer's "progress" gives, shown when the bar has no text of its own. */
+    @JvmField
+    var fallbackText: String = ""
 
     /** The progress value or a "${...}" placeholder that the pendant's own progress fills. */
     @SerializedName("progress")
@@ -34,12 +61,14 @@ class ProgressStyleConfig : PendantComponent() {
     @SerializedName("need_progress")
     var needProgressDefault: Boolean = false
 
-    fun text(): String = resolveValue("text", textDefault)
+    fun text(): String = resolveValue("text", text.ifEmpty { fallbackText })
 
     /** True for a bar that shows the task's progress (its "timing" value). */
     fun isTiming(): Boolean = resolveValue("timing", timing.toString()) == "true"
 
     /** True for a bar that draws its progress (its "need_progress" value). */
     fun needProgress(): Boolean = resolveValue("need_progress", needProgressDefault.toString()) == "true"
+
+    fun getNeedProgress(): Boolean = needProgress()
 
 }

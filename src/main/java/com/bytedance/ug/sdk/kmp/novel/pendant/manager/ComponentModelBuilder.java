@@ -279,7 +279,7 @@ public final class ComponentModelBuilder {
                         // An absent timing_color keeps the current timingColor.
                         circleComponent.timingColor = timingColor == null ? circleComponent.timingColor : timingColor;
                         String progress = PendantUtils.getStringParam(properties, "progress");
-                        circleComponent.progress = progress == null ? circleComponent.progress : progress;
+                        circleComponent.progressValue = progress == null ? circleComponent.progressValue : progress;
                         Boolean needMirror = PendantUtils.getBooleanParam("need_mirror", properties);
                         model.needMirror = needMirror != null ? needMirror.booleanValue() : model.needMirror;
                         model.sourceId = layerData.sourceId;
@@ -408,7 +408,7 @@ public final class ComponentModelBuilder {
                         // The LottieComponent is held in an ImageComponent variable, so the url
                         // and local_file steps below match the image case and write the inherited
                         // fields of the same object.
-                        ImageComponent imageComponent = lottieComponent;
+                        LottieComponent imageComponent = lottieComponent;
                         model = imageComponent;
                         String typeParam = PendantUtils.getStringParam(properties, "type");
                         model.setType(typeParam == null ? model.getType() : typeParam);
@@ -472,7 +472,7 @@ public final class ComponentModelBuilder {
                         // setCurrentAnimSlice is invoked on the LottieComponent class, not on
                         // lottieComponent, so the slice name goes through a static setter. An
                         // absent key passes this instance's defaultAnimSlice().
-                        LottieComponent.setCurrentAnimSlice(currentAnimSlice == null ? lottieComponent.defaultAnimSlice() : currentAnimSlice);
+                        lottieComponent.setCurrentAnimSlice(currentAnimSlice == null ? lottieComponent.defaultAnimSlice() : currentAnimSlice);
                         String currentAnimProgress = PendantUtils.getStringParam(properties, "current_anim_progress");
                         // If current_anim_progress is absent, the current currentAnimProgress is
                         // kept.
@@ -488,7 +488,7 @@ public final class ComponentModelBuilder {
                             animSlices = new LinkedHashMap<>();
                         }
                         // Always assigned, so any map the constructor created is replaced.
-                        lottieComponent.animSlices = animSlices;
+                        lottieComponent.animSliceMap = animSlices;
 
                         Boolean needMirror = PendantUtils.getBooleanParam("need_mirror", properties);
                         model.needMirror = needMirror != null ? needMirror.booleanValue() : model.needMirror;

@@ -48,7 +48,7 @@ class PendantDataParser(
                                 val pendantStateHolder = PendantStateHolder(pendantResource)
                                 val pendantConfig2 = PendantConfig2().apply {
                                     this.resourceKey = resourceKey
-                                    this.scene = scene
+                                    this.key = scene
                                     displayType = origin.displayType
                                 }
                                 val layerProperties =
@@ -60,7 +60,7 @@ class PendantDataParser(
                                 // count, because decodeSafe returns null for it and the field
                                 // keeps its default.
                                 try {
-                                    val pendantLayerConfig = pendantConfig2.pendantLayerConfig
+                                    val pendantLayerConfig = pendantConfig2.displayConfig
                                     layerProperties["frame"]?.value?.let { frameJson ->
                                         decodeSafe(
                                             frameJson,
@@ -70,7 +70,7 @@ class PendantDataParser(
                                         // Assigned only when decoding produced a value, so an
                                         // absent or undecodable entry leaves the default frame in
                                         // place.
-                                        pendantLayerConfig.frame = it
+                                        pendantLayerConfig.frameStatus = it
                                     }
                                     layerProperties["hidden_status_frame"]?.value?.let { hiddenFrameJson ->
                                         decodeSafe(
@@ -86,7 +86,7 @@ class PendantDataParser(
                                             PendantConfig2.ComponentPosition.serializer()
                                         )
                                     }?.let {
-                                        pendantLayerConfig.position = it
+                                        pendantLayerConfig.componentPosition = it
                                     }
                                     layerProperties["safe_area"]?.value?.let { safeAreaJson ->
                                         decodeSafe(
@@ -158,16 +158,16 @@ class PendantDataParser(
                                     // both parse, "mask_show_bottom_margin" wins.
                                     layerProperties["hidden_mask_show_bottom_margin"]?.value?.let {
                                         it.toFloatOrNull()?.let { margin ->
-                                            pendantLayerConfig.maskShowBottomMargin = margin
+                                            pendantLayerConfig.hiddenMaskShowBottomMargin = margin
                                         }
                                     }
                                     layerProperties["mask_show_bottom_margin"]?.value?.let {
                                         it.toFloatOrNull()?.let { margin ->
-                                            pendantLayerConfig.maskShowBottomMargin = margin
+                                            pendantLayerConfig.hiddenMaskShowBottomMargin = margin
                                         }
                                     }
                                     layerProperties["status_info"]?.value?.let {
-                                        pendantConfig2.statusInfo = it
+                                        pendantConfig2.statusInfoText = it
                                     }
                                     // Runs even when "status_info" is absent and passes null.
                                     // statusInfoMap is always replaced, and each value is stored
@@ -230,9 +230,9 @@ class PendantDataParser(
                                     // Reports status -2 with the resource's key and id before the
                                     // exception is thrown.
                                     PendantEventReporter.reportInitEvent(
-                                        status = -2,
-                                        resourceKey = pendantStateHolder.resource.resourceKey,
-                                        resourceId = pendantStateHolder.resource.resourceId,
+                                        -2,
+                                        pendantStateHolder.state.resourceKey,
+                                        pendantStateHolder.state.resourceId,
                                     )
                                     throw IllegalStateException("parsePendantData onFailed $msg")
                                 }

@@ -102,6 +102,8 @@ object PlanPendantServiceAdapter {
                     pendingContainer = null
                     lastTriggerKey = null
                     isParsedEnd.store(true)
+                    // The plan's pendant configs are parsed for the pendants its events build.
+                    parsePendantConfigs(callback, calls)
                 }
 
                 val plan = calls?.get("")?.values
@@ -131,6 +133,21 @@ object PlanPendantServiceAdapter {
                 NovelLogger.logErrorWithCause("KmpPlanPendantServiceAdapter", "Failed to get Pendant resource plan ", it)
             }
         )
+    }
+
+    /**
+     * Parses [plans] into the configs of their resources' pendants (PendantDataParser) and hands
+     * them to PendantDataSuccessHandler, which keeps them in [pendantConfigs]; a resource that
+     * fails to parse fails the whole plan, which PendantParseErrorLogger logs.
+     */
+    private fun parsePendantConfigs(callback: LoadCallback<*>?, plans: Map<String, Map<String, PendantGroup>>?) {
+        val configs = try {
+            PendantDataParser(plans).invoke()
+        } catch (e: IllegalStateException) {
+            PendantParseErrorLogger().invoke(e)
+            return
+        }
+        PendantDataSuccessHandler(callback).invoke(configs.mapValuesTo(LinkedHashMap()) { it.value.toMutableMap() })
     }
 
     /**

@@ -22,6 +22,8 @@ abstract class PendantComponent : PendantModel2() {
         this.config = config
     }
 
+    override fun attachConfig(config: PendantConfig2) = attachTo(config)
+
     /** Whether the component belongs to a pendant yet (a pendant model or a plan config). */
     fun isAttached(): Boolean = parent != null || config != null
 

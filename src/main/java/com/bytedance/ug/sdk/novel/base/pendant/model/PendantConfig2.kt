@@ -26,6 +26,19 @@ class PendantConfig2 {
     /** The pendant's status values (task_status, timing_status, ...). */
     var statusInfo: MutableMap<String, Any> = mutableMapOf()
 
+    /** The status values as text, as a plan's parser writes them (kept in [statusInfo]). */
+    var statusInfoMap: MutableMap<String, String>
+        get() = statusInfo.mapValuesTo(LinkedHashMap()) { it.value.toString() }
+        set(value) {
+            statusInfo = LinkedHashMap<String, Any>(value)
+        }
+
+    /** The "status_info" JSON text a plan resource gave; null for none. */
+    var statusInfoText: String? = null
+
+    /** How a plan resource's pendant is shown, as its config names it; null for none. */
+    var displayType: String? = null
+
     /** The components the pendant is drawn from, in drawing order. */
     val layers: MutableList<PendantComponent> = ArrayList()
 
@@ -44,6 +57,14 @@ class PendantConfig2 {
     @Suppress("UNCHECKED_CAST")
     val components: MutableList<PendantModel2>
         get() = layers as MutableList<PendantModel2>
+
+    /** The layers and the hidden state's layers, as a plan's parser adds the components it builds. */
+    val pendantModels: MutableList<PendantModel2>
+        get() = components
+
+    @Suppress("UNCHECKED_CAST")
+    val hiddenPendantModels: MutableList<PendantModel2>
+        get() = overwriteLayers as MutableList<PendantModel2>
 
     /** Components inserted apart from the layers; the view looks ids up in both. */
     val insertComponents: MutableList<PendantModel2> = ArrayList()

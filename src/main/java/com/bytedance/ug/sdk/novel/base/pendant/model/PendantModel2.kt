@@ -20,7 +20,15 @@ import rulegroup.RuleGroup
 abstract class PendantModel2 {
 
     @SerializedName("id")
-    var componentId: String = ""
+    @JvmField
+    var id: String = ""
+
+    /** The component's [id], which other components anchor to. */
+    var componentId: String
+        get() = id
+        set(value) {
+            id = value
+        }
 
     var type: String = ""
 
@@ -33,19 +41,52 @@ abstract class PendantModel2 {
     @SerializedName("alpha_enable")
     var alphaEnable: Boolean = true
 
+    @JvmField
     var alpha: Float = 1f
 
+    @JvmField
     var corner: Float = 0f
 
     @SerializedName("background_color")
-    var backgroundColorDefault: String = ""
+    @JvmField
+    var backgroundColor: String = ""
 
+    /** The [backgroundColor] as given, before the client rules. */
+    var backgroundColorDefault: String
+        get() = backgroundColor
+        set(value) {
+            backgroundColor = value
+        }
+
+    @JvmField
     var position: PendantConfig2.ComponentPosition? = null
 
+    @JvmField
     var size: ComponentSize? = null
 
     @SerializedName("need_mirror")
+    @JvmField
     var needMirror: Boolean = false
+
+    /** True when the component is redrawn even if the pendant's status did not change. */
+    @SerializedName("same_status_should_update")
+    @JvmField
+    var sameStatusShouldUpdate: Boolean = false
+
+    /** True when the component's view clips its content to its bounds. */
+    @SerializedName("mask_to_bounds")
+    @JvmField
+    var maskToBounds: Boolean = false
+
+    /** The id of the component this one is based on; null for none. */
+    @SerializedName("base_id")
+    @JvmField
+    var baseId: String? = null
+
+    /** The id of the source (plan layer) the component was read from; null for none. */
+    @SerializedName("source_id")
+    @JvmField
+    var sourceId: String? = null
 
     /** True when the view is put in a wrapper that clips its corners. */
     @SerializedName("need_wrapper")
@@ -91,12 +132,38 @@ abstract class PendantModel2 {
     @JvmField
     var children: List<PendantModel2>? = null
 
-    /** The component's id (its [componentId]), which other components anchor to. */
-    var id: String
-        get() = componentId
+    /** The [size], under the getter its Java readers call. */
+    fun getSize(): ComponentSize? = size
+
+    fun setId(value: String) {
+        id = value
+    }
+
+    fun setBaseId(value: String?) {
+        baseId = value
+    }
+
+    fun setBackgroundColor(value: String) {
+        backgroundColor = value
+    }
+
+    /** Shown: the component's [enable]. */
+    var isVisible: Boolean
+        get() = enable
         set(value) {
-            componentId = value
+            enable = value
         }
+
+    /** What a layer read without the key falls back to: not redrawn on the same status, no corner, opaque. */
+    fun defaultSameStatusShouldUpdate(): Boolean = false
+
+    fun defaultCorner(): Float = 0f
+
+    fun defaultAlpha(): Float = 1f
+
+    /** Binds the component to the plan pendant [config] whose layer it is; a component that keeps no owner ignores it. */
+    open fun attachConfig(config: PendantConfig2) {
+    }
 
     /** The alpha in force after the client rules: [alphaValue]. */
     fun resolvedAlpha(): Float = alphaValue()

@@ -31,7 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import layer.LayerData;
+import layer.LayerProperty;
 import resource.PendantGroup;
+import resource.PendantResourceConfig;
 import resource.PendantResource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,18 +123,56 @@ public class PlanPendantServiceAdapterTest {
         pendantconfig.PendantConfig2 answer = new pendantconfig.PendantConfig2();
         answer.plans = (Map) plan("", "a", "b");
         new PlanDataSaveCallback(callback).invoke(answer);
-        assertEquals(Arrays.asList("data", new ResourceResolverResult(Arrays.asList("a", "b"))), heard);
+        assertEquals(Arrays.asList("data", "finish", new ResourceResolverResult(Arrays.asList("a", "b"))), heard);
         assertTrue(ADAPTER.isParsedEnd().get());
 
         heard.clear();
         ADAPTER.loadPendantPlan(callback, plan("reader_menu", "a"));
-        assertEquals(Collections.singletonList(ZendaRelConst.RET_ENTRY_ERROR), heard);
+        assertEquals(Arrays.asList("finish", ZendaRelConst.RET_ENTRY_ERROR), heard);
 
         heard.clear();
         IOException error = new IOException("no path");
         new PendantConfigErrorHandler(callback, 0L).invoke(error);
         assertSame(error, heard.get(heard.size() - 1));
         assertTrue(ADAPTER.isRequestEnd().get());
+    }
+
+    private static Map<String, LayerProperty> props(String... pairs) {
+        Map<String, LayerProperty> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put(pairs[i], new LayerProperty(pairs[i + 1]));
+        return map;
+    }
+
+    @Test
+    public void aLoadedPlanIsParsedIntoEachResourcesConfigWithItsLayersInOrderAndItsHiddenLayers() {
+        Map<String, LayerData> layers = new HashMap<>();
+        layers.put("bg", new LayerData(props("type", "background", "id", "bg"), "s1"));
+        layers.put("txt", new LayerData(props("type", "text", "id", "t", "text", "hi", "size", "{\"width\":30,\"height\":12}"), null));
+        PendantResourceConfig config = new PendantResourceConfig("float",
+                props("frame", "{\"width\":60,\"height\":40}", "need_drag", "true", "status_info", "{\"task_status\":\"done\"}"),
+                Arrays.asList("txt", "missing", "bg"), layers,
+                Collections.singletonList(new PendantResourceConfig.Rule("pendant_is_hidden == true", Collections.singletonList("bg"))));
+        Map<String, PendantGroup> groups = new HashMap<>();
+        groups.put("pendant", new PendantGroup(Arrays.asList(new PendantResource("k", "1", config), new PendantResource("bare", "2"))));
+        ADAPTER.isRequestEnd().set(true);
+
+        ADAPTER.loadPendantPlan(callback, Collections.singletonMap("reader_menu", groups));
+
+        Map<String, PendantConfig2> byKey = ADAPTER.getPendantConfigs().get("reader_menu");
+        assertEquals(Collections.singleton("k"), byKey.keySet());
+        PendantConfig2 parsed = byKey.get("k");
+        assertEquals("reader_menu", parsed.getScene());
+        assertEquals(60f, parsed.getDisplayConfig().getFrameStatus().getWidth(), 0f);
+        assertTrue(parsed.getDisplayConfig().getNeedDrag());
+        assertEquals("done", parsed.getStatusInfo().get("task_status"));
+        assertEquals(2, parsed.getLayers().size());
+        app.progress.TextComponent text = (app.progress.TextComponent) parsed.getLayers().get(0);
+        assertEquals("hi", text.content());
+        assertEquals(30f, text.size.getWidth(), 0f);
+        assertTrue(text.isAttached());
+        assertTrue(parsed.getLayers().get(1) instanceof app.progress.BackgroundComponent);
+        assertEquals("s1", parsed.getOverwriteLayers().get(0).sourceId);
+        assertTrue(ADAPTER.isParsedEnd().get());
     }
 
     @Test

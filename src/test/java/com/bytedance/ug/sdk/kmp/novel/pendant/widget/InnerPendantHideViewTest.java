@@ -25,7 +25,7 @@ public class InnerPendantHideViewTest {
         config.getDisplayConfig().setHotspotScale(1.5f);
         config.getDisplayConfig().setHiddenStatusClickAction("only_unfold");
         TextComponent text = new TextComponent();
-        text.setSize(new PendantModel2.ComponentSize(40f, 20f));
+        text.size = new PendantModel2.ComponentSize(40f, 20f);
         config.getLayers().add(text);
         InnerPendantHideView view = new InnerPendantHideView(RuntimeEnvironment.getApplication(), config, null);
 

@@ -1,0 +1,4 @@
+package pendantconfig
+
+/** A pendant plan group as the plan's parser names it. */
+typealias PendantGroup = resource.PendantGroup
