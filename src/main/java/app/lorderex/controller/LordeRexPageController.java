@@ -19,6 +19,12 @@ public abstract class LordeRexPageController implements ShortVideoComponentRegis
     /** The page's series api: the host of the page's docker, whose apis (the book groups) the page's helpers look up; null before the page sets it. */
     public SeriesApi seriesApi;
 
+    /** The page's state; picture-in-picture sets 3 while it shows and puts {@link #initialFlag} back after. */
+    public int currentState;
+
+    /** The state the page started in. */
+    public int initialFlag;
+
     /** The series page's api, as the page sets it. */
     public static class SeriesApi {
         /** The page's docker manager (its BaseHost); null when the page has none. */

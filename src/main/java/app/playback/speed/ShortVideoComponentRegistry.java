@@ -170,4 +170,24 @@ public interface ShortVideoComponentRegistry {
     default ShortVideoScreenConfig getScreenController() {
         return getScreenConfig();
     }
+
+    /** The page's items and which is current, as the picture-in-picture mode reads them (the same as {@link #getDataSource()}). */
+    default ShortVideoDataSource videoDataProvider() {
+        return getDataSource();
+    }
+
+    /** The page's list of players (its current holder, whether it plays); the same as {@link #getPlayerControl()}. */
+    default ShortVideoPlayerControl videoListController() {
+        return getPlayerControl();
+    }
+
+    /** The page's player; the same as {@link #getPlayerControl()}. */
+    default ShortVideoPlayerControl playerController() {
+        return getPlayerControl();
+    }
+
+    /** The shade over the top of the page, or null when the page has none. */
+    default TopShadowController topShadowController() {
+        return null;
+    }
 }

@@ -87,4 +87,21 @@ public interface ShortVideoPlayerControl {
     default boolean isAdEnabled() {
         return false;
     }
+
+    /** Pauses the playing video, or resumes a paused one. */
+    default void togglePlayPause() {
+        if (isPlaying()) {
+            pause();
+        } else {
+            resume();
+        }
+    }
+
+    /** Whether the current video is upright (portrait), from the page's current video data. */
+    default boolean isVertical() {
+        ShortVideoComponentRegistry registry = getComponentRegistry();
+        ShortVideoDataSource source = registry != null ? registry.getDataSource() : null;
+        com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData data = source != null ? source.getCurrentVideoData() : null;
+        return data != null && data.vertical;
+    }
 }
