@@ -29,6 +29,9 @@ public interface PendantService {
 
     void startTaskTimer(String sceneId);
 
+    /** Starts a timer task of the given kind for a cross token (a pushed token starts a "silent" one). */
+    void createTimerTask(String type, String crossToken);
+
     void startTaskTimer(String sceneId, int priority);
 
     void stopTaskTimer(String sceneId);

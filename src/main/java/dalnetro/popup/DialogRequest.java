@@ -24,7 +24,7 @@ import image.cache3.LynxSchemaChecker;
 /**
  * A queued popup request. Its queue order comes from the property priority, then enqueueTime.
  */
-public final class DialogRequest implements PopupReportable {
+public final class DialogRequest implements PopupReportable, data.IDialogRequest {
     /**
      * Properties registered under an activity's canonical class name take precedence over
      * key_priority in the bundle.

@@ -89,6 +89,11 @@ public final class DalneTroCatConfig {
         return env.getAppContext();
     }
 
+    /** Runs a longer task off the caller's thread, on the SDK's background queue. */
+    public static void execute(Runnable runnable) {
+        DalneTroEnv.submitTask(runnable);
+    }
+
     public static void postRunnable(Runnable runnable) {
         DalneTroEnv env = DalneTroEnv.instance;
         env.getClass();

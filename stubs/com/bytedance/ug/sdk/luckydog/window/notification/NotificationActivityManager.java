@@ -8,4 +8,9 @@ public final class NotificationActivityManager {
 
     private NotificationActivityManager() {
     }
+
+    /** Takes the next waiting notification off the queue; the SDK's in-app banner is not here, so none is drawn. */
+    public static InAppNotificationModel tryShowNotification() {
+        return notificationQueue.poll();
+    }
 }

@@ -10,7 +10,7 @@ import com.bytedance.ug.sdk.luckydog.api.window.PopupModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.data.DialogRequest;
+import data.IDialogRequest;
 import app.data2.PayloadHolder;
 
 public interface IDalneTroWindowConfig {
@@ -29,7 +29,7 @@ public interface IDalneTroWindowConfig {
 
     void dialogEnqueueShow(PopupModel primaryData);
 
-    DialogRequest createDialogRequest(PopupModel primaryData);
+    IDialogRequest createDialogRequest(PopupModel primaryData);
 
     void tryShowDialog(boolean z);
 

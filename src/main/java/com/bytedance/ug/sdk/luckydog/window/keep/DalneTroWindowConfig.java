@@ -39,9 +39,9 @@ import app.selbelio.DependManager;
 import app.selbelio.DalneTroEnv;
 import data.IDialogRequest;
 import app.data2.PayloadHolder;
-import depend.AppInfoProvider;
+import appinfo.AppInfo;
 import app.json.types.FeedbackUtils;
-import host.HostAppInfoProvider;
+import alvenix.bridge4.AppIdProvider;
 import app.log10.DalneTroEventLogger;
 import app.log10.DalneTroLogger;
 import app.notification2.NotificationChecker;
@@ -141,8 +141,8 @@ public class DalneTroWindowConfig implements IDalneTroWindowConfig {
         // Stays 0 when host app info or its appConfig is missing, and 0 suppresses the dialog
         // below.
         int localVersion = 0;
-        AppInfoProvider appInfo = DalneTroEnv.appInfo;
-        if (appInfo != null && ((HostAppInfoProvider) appInfo).appConfig != null) {
+        AppInfo appInfo = DalneTroEnv.appInfo;
+        if (appInfo instanceof AppIdProvider && ((AppIdProvider) appInfo).appConfig != null) {
             localVersion = SingleAppContext.inst(App.context()).getUpdateVersionCode();
         }
         int updateVersion = model.minSupportVersion;
@@ -250,7 +250,7 @@ public class DalneTroWindowConfig implements IDalneTroWindowConfig {
     public void handleFeedbackInDebug(JSONObject data) {
         // Debug builds only. Only sidebar feedback (type 4) is accepted, and it is shown directly
         // on the top activity without going through FeedbackUtils.
-        if (!DalneTroEnv.isDebug) {
+        if (!DalneTroEnv.isDebug()) {
             DalneTroLogger.info("FeedbackUtils", "only work in debug mode");
             return;
         }
@@ -438,7 +438,7 @@ public class DalneTroWindowConfig implements IDalneTroWindowConfig {
                             // A non-string entry throws JSONException, which stops the remaining
                             // tokens and is logged by the outer catch.
                             String crossToken = crossTokens.getString(i);
-                            PendantService pendantService = DependManager.getPendantService();
+                            PendantService pendantService = DependManager.getDalneTroTask();
                             // Without a pendant service, the tokens are dropped silently.
                             if (pendantService != null) {
                                 pendantService.createTimerTask("silent", crossToken);
