@@ -12,6 +12,8 @@ import app.wakeup.PartnerInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +62,9 @@ public class WakeupStrategyTest {
         context.getSharedPreferences(LOCAL_PREFS, Context.MODE_PRIVATE).edit()
                 .putLong("conservative_wakeup_interval", 3600L).commit();
         ConservativeStrategy strategy = new ConservativeStrategy(context, "com.host", null);
+        // The first target may be due at once; hold the worker looper so it cannot fire mid-test.
+        ShadowLooper looper = Shadows.shadowOf(strategy.handler.getLooper());
+        looper.pause();
         long before = System.currentTimeMillis();
 
         strategy.scheduleWakeup(partner("a"));
@@ -68,6 +73,7 @@ public class WakeupStrategyTest {
         strategy.scheduleWakeup(partner("b"));
         assertEquals(first + 3_600_000L, strategy.nextWakeupTime);
         strategy.handler.removeMessages(2);
+        looper.unPause();
     }
 
     private static final String LOCAL_PREFS = "alliance_local_setting";
