@@ -1,6 +1,7 @@
 package tracking;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.report.ReportManager;
 
 import app.bookcheck.BasePostReporter;
 
@@ -12,6 +13,20 @@ public class ReadTracker extends BasePostReporter {
 
     public ReadTracker(String storyId, String postId, String bookId) {
         super(bookId, postId, storyId);
+    }
+
+    /** The params the chapter's reports carry, as a page hands them on. */
+    public Args getArgs() {
+        return getReportParams();
+    }
+
+    /** Sends the chapter's topic click event {@code click_topic} with its params and {@code args}. */
+    public void sendReport(Args args, boolean once) {
+        if (once && hasReported("click_topic")) {
+            return;
+        }
+        markReported("click_topic");
+        ReportManager.onReport("click_topic", getReportParams().putAll(args));
     }
 
     /** A copy of the params the chapter's reports carry. */

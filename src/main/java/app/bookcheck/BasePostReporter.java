@@ -1,6 +1,7 @@
 package app.bookcheck;
 
 import com.belnevio.read.report.ReportManager;
+import com.belnevio.read.rpc.model.SecondaryInfoDataType;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -74,6 +75,15 @@ public class BasePostReporter {
             }
         }
         ReportManager.onReport(event, getReportArgs());
+    }
+
+    /** Sends the post's action event of a tap on its secondary info line (a tag, a recommend reason, ...). */
+    public void openSecondaryDetail(String content, SecondaryInfoDataType dataType) {
+        Map<String, Object> args = getReportArgs();
+        args.put("action", "open_secondary_detail");
+        args.put("secondary_info", content);
+        args.put("secondary_info_type", dataType != null ? dataType.getValue() : null);
+        ReportManager.onReport("story_post_action", args);
     }
 
     /** Sends the post's action event, its "action" arg naming what the user did. */

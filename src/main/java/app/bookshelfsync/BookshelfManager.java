@@ -3,6 +3,9 @@ package app.bookshelfsync;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.local.db.DBManager;
+import com.belnevio.read.local.db.pojo.BookModel;
 import com.belnevio.read.pages.bookshelf.model.BookType;
 import com.belnevio.read.pages.bookshelf.model.BookshelfModel;
 
@@ -11,15 +14,21 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.bookmark2.BookDetailInfo;
 import app.bookshelf.observer.BookshelfModelListener;
+import app.bookshelf5.BookshelfSyncSystem;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
  * Hands the current bookshelf to the views that show it: whoever syncs the bookshelf publishes the
  * whole list of books through {@link #notifyModelsChanged}, and every registered listener is told
- * on the main thread. A listener registered after a publish is told the latest list at once.
+ * on the main thread. A listener registered after a publish is told the latest list at once. A
+ * user's shelf is kept by the local store of {@link BookshelfSyncSystem}; a refresh publishes it.
  */
 public final class BookshelfManager {
+    private static final LogHelper LOG = new LogHelper("BookshelfManager");
+
     private static volatile BookshelfManager instance;
 
     private final CopyOnWriteArrayList<BookshelfModelListener> listeners = new CopyOnWriteArrayList<>();
@@ -98,6 +107,46 @@ public final class BookshelfManager {
         runOnMain(() -> {
             for (BookshelfModelListener listener : listeners) {
                 listener.onModelsChanged(snapshot);
+            }
+        });
+    }
+
+    /** The user's stored shelf as models, loaded for {@code reason} (logged). */
+    public List<BookshelfModel> loadBookshelfModelList(String userId, String reason) {
+        List<BookDetailInfo> items = BookshelfSyncSystem.loadLocalBookshelf(userId);
+        LOG.i("%s: %d books", reason, items.size());
+        return buildBookshelfModels(items);
+    }
+
+    /** The models of the shelf entries, in their order. */
+    public List<BookshelfModel> buildBookshelfModels(List<BookDetailInfo> items) {
+        List<BookshelfModel> models = new ArrayList<>();
+        for (BookDetailInfo item : items) {
+            BookshelfModel model = new BookshelfModel();
+            model.bookId = item.getBookId();
+            model.bookType = item.bookType;
+            models.add(model);
+        }
+        return models;
+    }
+
+    /** Publishes the user's stored shelf; it no longer waits for a refresh. */
+    public void refreshBookshelfSilently(String userId) {
+        BookshelfSyncSystem.Factory.instance.setNeedRefresh(false);
+        notifyModelsChanged(loadBookshelfModelList(userId, "refreshBookshelfSilently"));
+    }
+
+    /**
+     * Puts the book on the user's stored shelf when subscribed (as the latest change) and, when
+     * {@code publish}, publishes the shelf.
+     */
+    public Completable addBookshelfInternal(String userId, boolean publish, BookModel book) {
+        return Completable.fromAction(() -> {
+            BookDetailInfo item = new BookDetailInfo(book.bookId, book.bookType);
+            item.updateTime = System.currentTimeMillis();
+            DBManager.saveBookshelf(userId, Collections.singletonList(item), false);
+            if (publish) {
+                refreshBookshelfSilently(userId);
             }
         });
     }

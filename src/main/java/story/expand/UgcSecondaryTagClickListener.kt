@@ -65,7 +65,7 @@ class UgcSecondaryTagClickListener(
                             ReportParamsBuilder.fromBookParams(it.bookId, it.postId, it.sourceId, "post_recommend_hyperlink")
                         parentPage.addParam(Args().putAll(params))
                         params.forEach {
-                            uriBuilder.appendQueryParameter(it.key, it.value)
+                            uriBuilder.appendQueryParameter(it.key, it.value.toString())
                         }
                     }
                 } else {

@@ -1,5 +1,7 @@
 package app.bookshelf5;
 
+import app.bookshelfsync.BookshelfManager;
+
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.base.jalbero.template.BsDataFlowOptimizeConfig;
 import com.belnevio.read.component.biz.impl.bookshelf.service.server.BookshelfSyncSystemExt;

@@ -1,5 +1,7 @@
 package app.bookshelf5;
 
+import app.bookshelfsync.BookshelfManager;
+
 import com.belnevio.read.pages.bookshelf.model.BookshelfModel;
 import com.ss.android.ugc.bytex.taskmonitor.ThrottlingLevel;
 import com.ss.android.ugc.bytex.taskmonitor.annotation.Postponable;

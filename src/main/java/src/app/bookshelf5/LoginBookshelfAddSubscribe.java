@@ -1,5 +1,6 @@
 package app.bookshelf5;
 
+import app.bookshelfsync.BookshelfManager;
 import android.content.Context;
 
 import com.belnevio.read.NsCommonDepend;

@@ -1,6 +1,7 @@
 package app.bookshelf5;
 
 import app.bookmark2.BookDetailInfo;
+import app.bookshelfsync.BookshelfManager;
 
 import com.belnevio.read.base.util.ListUtils;
 import com.belnevio.read.local.db.DBManager;

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.belnevio.read.app.App;
+import com.belnevio.read.component.biz.api.LoginScene;
 import com.belnevio.read.component.interfaces.DouYinPlatformEntity;
 import com.belnevio.read.component.interfaces.NsAcctManager;
 
 import com.belnevio.read.rpc.model.GetUserProfileData;
+import com.belnevio.read.user.ILoginCallback;
 import com.belnevio.read.user.OnLoginStateListener;
 
 import android.util.Log;
@@ -174,6 +176,21 @@ public final class NsAcctManagerImpl implements NsAcctManager {
             Log.i(TAG, "no login page (from " + from + "): still signed out");
             return islogin();
         });
+    }
+
+    @Override
+    public void forceLoginIfNeed(Context context, String userId, LoginScene scene, ILoginCallback callback) {
+        if (islogin() && (userId == null || userId.isEmpty() || userId.equals(getUserId()))) {
+            callback.loginSuccess();
+            return;
+        }
+        login(context, scene.name()).subscribe(loggedIn -> {
+            if (loggedIn) {
+                callback.loginSuccess();
+            } else {
+                callback.loginFailed(-1, "not logged in");
+            }
+        }, error -> callback.loginFailed(-1, String.valueOf(error.getMessage())));
     }
 
     @Override

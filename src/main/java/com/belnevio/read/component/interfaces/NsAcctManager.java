@@ -2,7 +2,9 @@ package com.belnevio.read.component.interfaces;
 
 import android.content.Context;
 
+import com.belnevio.read.component.biz.api.LoginScene;
 import com.belnevio.read.rpc.model.GetUserProfileData;
+import com.belnevio.read.user.ILoginCallback;
 import com.belnevio.read.user.OnLoginStateListener;
 
 import io.reactivex.Completable;
@@ -82,6 +84,12 @@ public interface NsAcctManager {
 
     /** Asks the user to sign in, for the reason {@code from}; emits whether the user then is signed in. */
     Single<Boolean> login(Context context, String from);
+
+    /**
+     * Tells the callback at once that the login succeeded when the user {@code userId} is signed in,
+     * else asks the user to sign in for the scene and tells it how that ended.
+     */
+    void forceLoginIfNeed(Context context, String userId, LoginScene scene, ILoginCallback callback);
 
     /** Tells the listener each time the user signs in or out. */
     void addLoginStateListener(OnLoginStateListener listener);

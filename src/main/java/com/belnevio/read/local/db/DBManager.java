@@ -10,12 +10,18 @@ import com.belnevio.read.app.App;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.local.db.entity.Book;
 
+import app.bookmark2.BookDetailInfo;
 import app.bookmark2.ReadingRecord2;
+
+import com.belnevio.read.pages.bookshelf.model.BookType;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's local database of books, kept per user in the app's storage (SQLite): a book is stored
- * under the user's id and its own, and read back by both; so is the simple reader's position in a
- * book (its reading record).
+ * under the user's id and its own, and read back by both; so are the simple reader's position in a
+ * book (its reading record) and the user's bookshelf (its entries, newest first).
  */
 public final class DBManager {
 
@@ -24,6 +30,8 @@ public final class DBManager {
     private static final String TABLE_BOOK = "t_book";
 
     private static final String TABLE_READING_RECORD = "t_reading_record";
+
+    private static final String TABLE_BOOKSHELF = "t_bookshelf";
 
     private static volatile BookDbHelper helper;
 
@@ -172,9 +180,78 @@ public final class DBManager {
         }
     }
 
+    /** The user's shelf entries, most recently changed first; empty when none (or on a failure). */
+    public static List<BookDetailInfo> queryBookshelf(String userId) {
+        return queryShelf("user_id = ?", new String[]{userKey(userId)});
+    }
+
+    /** The entries of these books that stand on the user's shelf, most recently changed first. */
+    public static List<BookDetailInfo> queryRealBookStatusInShelf(String userId, List<?> bookIds) {
+        if (bookIds == null || bookIds.isEmpty()) {
+            return new ArrayList<>();
+        }
+        StringBuilder where = new StringBuilder("user_id = ? AND book_id IN (");
+        String[] args = new String[bookIds.size() + 1];
+        args[0] = userKey(userId);
+        for (int i = 0; i < bookIds.size(); i++) {
+            where.append(i == 0 ? "?" : ", ?");
+            args[i + 1] = String.valueOf(bookIds.get(i));
+        }
+        return queryShelf(where.append(")").toString(), args);
+    }
+
+    /** Puts the entries on the user's shelf, replacing those of the same book; when {@code replaceAll}, they become the whole shelf. */
+    public static void saveBookshelf(String userId, List<? extends BookDetailInfo> items, boolean replaceAll) {
+        try {
+            SQLiteDatabase db = helper().getWritableDatabase();
+            db.beginTransaction();
+            try {
+                if (replaceAll) {
+                    db.delete(TABLE_BOOKSHELF, "user_id = ?", new String[]{userKey(userId)});
+                }
+                for (BookDetailInfo item : items) {
+                    if (item == null || item.getBookId().isEmpty()) {
+                        continue;
+                    }
+                    ContentValues values = new ContentValues();
+                    values.put("user_id", userKey(userId));
+                    values.put("book_id", item.getBookId());
+                    values.put("book_type", item.bookType != null ? item.bookType.getValue() : 0);
+                    values.put("group_name", item.groupName);
+                    values.put("update_time", item.updateTime);
+                    db.insertWithOnConflict(TABLE_BOOKSHELF, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } catch (RuntimeException e) {
+            LogWrapper.error(TAG, "saveBookshelf failed: %s", e);
+        }
+    }
+
+    private static List<BookDetailInfo> queryShelf(String where, String[] args) {
+        List<BookDetailInfo> items = new ArrayList<>();
+        try {
+            SQLiteDatabase db = helper().getReadableDatabase();
+            try (Cursor cursor = db.query(TABLE_BOOKSHELF, new String[]{"book_id", "book_type", "group_name", "update_time"},
+                    where, args, null, null, "update_time DESC")) {
+                while (cursor.moveToNext()) {
+                    BookDetailInfo item = new BookDetailInfo(cursor.getString(0), BookType.findByValue(cursor.getInt(1)));
+                    item.groupName = cursor.isNull(2) ? "" : cursor.getString(2);
+                    item.updateTime = cursor.getLong(3);
+                    items.add(item);
+                }
+            }
+        } catch (RuntimeException e) {
+            LogWrapper.error(TAG, "queryShelf failed: %s", e);
+        }
+        return items;
+    }
+
     private static final class BookDbHelper extends SQLiteOpenHelper {
 
-        private static final int VERSION = 3;
+        private static final int VERSION = 4;
 
         BookDbHelper(Context context) {
             super(context, "app_books.db", null, VERSION);
@@ -195,13 +272,21 @@ public final class DBManager {
                     + "position INTEGER NOT NULL DEFAULT 0, "
                     + "update_time INTEGER, "
                     + "PRIMARY KEY (user_id, book_id))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_BOOKSHELF + " ("
+                    + "user_id TEXT NOT NULL, "
+                    + "book_id TEXT NOT NULL, "
+                    + "book_type INTEGER NOT NULL DEFAULT 0, "
+                    + "group_name TEXT, "
+                    + "update_time INTEGER, "
+                    + "PRIMARY KEY (user_id, book_id))");
             ReadingTimeDao.createTable(db);
             NoteCacheTable.createTable(db);
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            // Version 2 adds the reading-record and daily read-time tables, version 3 the note cache table;
+            // Version 2 adds the reading-record and daily read-time tables, version 3 the note cache table,
+            // version 4 the bookshelf table;
             // the tables already there are kept.
             onCreate(db);
         }

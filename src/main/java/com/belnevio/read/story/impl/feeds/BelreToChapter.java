@@ -28,6 +28,25 @@ public class BelreToChapter implements BrinoNexBase {
     /** Id of the book the chapter belongs to. */
     public final String bookId;
 
+    /** Where the story was reached from, as its pages hand it on; null when not recorded. */
+    public String sourceId;
+
+    /** The feed the chapter was shown in; null when not recorded. */
+    public FeedRecord feedRecord;
+
+    /** The feed a chapter was shown in: the entry it was opened from. */
+    public static class FeedRecord {
+        public FeedEntry host;
+    }
+
+    /** The entry a story feed was opened from: its book, post, recommend info and the tag page it shows (if any). */
+    public static class FeedEntry {
+        public String bookId;
+        public String postId;
+        public String recommendInfo;
+        public String tagName;
+    }
+
     /** Whether this chapter is the one the feed currently shows. */
     public boolean isActive;
 
