@@ -1,6 +1,7 @@
 package app.brinonex
 
 import android.content.Context
+import app.story.feeds.UgcStoryDataParams
 import com.belnevio.read.base.Args
 import com.belnevio.read.story.impl.feeds.BelreToChapter
 import com.belnevio.read.story.impl.feeds.highlight.model.StoryRichTextLine
@@ -31,4 +32,11 @@ interface BrinoNexAllCallbacks {
 
     /** The story session of the feed, that builds the keys of recommendation requests. */
     fun getSession(): StoryCallback
+
+    /** The data params of the feed's page, that the stories it adds start from. */
+    fun getUiContext(): UgcStoryDataParams = UgcStoryDataParams()
+
+    /** Takes the stories recommended after [chapter] (at [position]) into the feed; a host without a list drops them. */
+    fun onSuccessConsume(chapter: BelreToChapter, stories: List<BelreToChapter>, position: Int) {
+    }
 }

@@ -42,7 +42,7 @@ class StoryRecommendHelper(
         var contentId: String?
         var relativeType: UgcRelativeType
         //父 story 是书籍生成
-        bookPost = storyChapter.storyContext.contentDelegate
+        bookPost = storyChapter.storyContext.bookPostItem
         // A book-generated parent takes precedence. Otherwise the post id is used.
         if (bookPost != null) {
             contentId = bookPost.bookInfo?.bookID

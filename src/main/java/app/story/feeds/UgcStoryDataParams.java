@@ -26,6 +26,48 @@ public class UgcStoryDataParams {
         }
     }
 
+    /** The feed's tab the story was recommended in, as its reports carry it; null when none. */
+    public String tabName;
+    /** The source page type's value of the feed (a {@code SourcePageType}). */
+    public int sourceType;
+    /** The story's place in the feed it was made for. */
+    public int position;
+    /** Where the story's feed was entered: the content it is relative to and the entrance's session. */
+    public final BaseInfo baseInfo = new BaseInfo();
+    /** The params the story's reports add. */
+    public final ReportExtras emojiContainer = new ReportExtras();
+    /** Loads the story's chapter. */
+    public final StateHolder stateHolder = new StateHolder();
+
+    /** The id of the story's post, or of the post made from its book; null when none. */
+    public String getPostId() {
+        if (postData != null) {
+            return postData.postId;
+        }
+        return bookPostItem != null ? bookPostItem.postId : null;
+    }
+
+    /** Where a story feed was entered: the id of the content it hangs on, its host and the entrance's session. */
+    public static class BaseInfo {
+        public String relativeId;
+        public String host;
+        public String entranceId;
+    }
+
+    /** The params a story's reports add, and its stats (kept with them). */
+    public static class ReportExtras {
+        public final java.util.Map<String, Object> extraInfo = new java.util.HashMap<>();
+
+        public void addStats(String key, Object value) {
+            extraInfo.put(key, value);
+        }
+    }
+
+    /** Loads a story's chapter through its fetcher. */
+    public static class StateHolder {
+        public final UgcBelreToHelper fetcher = new UgcBelreToHelper();
+    }
+
     /** The story's info, read from its book post. */
     public StoryInfo getStoryInfo() {
         return new StoryInfo(bookPostItem == null ? null : new SecondaryInfoResolver(bookPostItem));

@@ -21,6 +21,9 @@ object PostUtils {
         return reportKey
     }
 
+    /** The story's place in its feed, as its reports carry it. */
+    fun getPostPosition(params: UgcStoryDataParams): String = params.position.toString()
+
     fun getAlbumSource(pageData: UgcStoryDataParams?): String? {
         if (pageData == null) {
             return null

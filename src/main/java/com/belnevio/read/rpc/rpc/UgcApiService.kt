@@ -79,6 +79,11 @@ object UgcApiService {
     fun getActivityRankRxJava(request: PostTaskAwardRequest): Observable<PostTaskAwardResponse> =
         service.getActivityRankRxJava(request)
 
+    /** The stories recommended inside a story (after the one of request.relativeId). */
+    @JvmStatic
+    fun getInsideContentFeedRxJava(request: com.belnevio.read.rpc.model.GetInsideContentFeedRequest): Observable<com.belnevio.read.rpc.model.GetInsideContentFeedResponse> =
+        service.getInsideContentFeedRxJava(request)
+
     /** Tells the server of a user event (a bookshelf tab's red dot seen and entered). */
     @JvmStatic
     fun postEventRxJava(request: com.belnevio.read.rpc.model.PostEventRequest): Observable<com.belnevio.read.rpc.model.PostEventResponse> =
@@ -232,6 +237,9 @@ object UgcApiService {
 
         /** Claims a task's award; its server path shows nowhere, so the call fails when subscribed. */
         fun getActivityRankRxJava(request: PostTaskAwardRequest): Observable<PostTaskAwardResponse>
+
+        /** The stories recommended inside a story; its server path shows nowhere, so the call fails when subscribed. */
+        fun getInsideContentFeedRxJava(request: com.belnevio.read.rpc.model.GetInsideContentFeedRequest): Observable<com.belnevio.read.rpc.model.GetInsideContentFeedResponse>
 
         /** Posts a user event; its server path shows nowhere, so the call fails when subscribed. */
         fun postEventRxJava(request: com.belnevio.read.rpc.model.PostEventRequest): Observable<com.belnevio.read.rpc.model.PostEventResponse>

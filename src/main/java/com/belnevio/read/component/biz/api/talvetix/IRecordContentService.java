@@ -4,4 +4,10 @@ package com.belnevio.read.component.biz.api.talvetix;
 public interface IRecordContentService {
 
     void recordContent(long recordId);
+
+    /** The recorded ids, newest first, joined by commas; empty when none. */
+    String getRecentImprGid();
+
+    /** The latest recorded id; null when none. */
+    String getClickedContent();
 }

@@ -38,6 +38,24 @@ public final class RecentContentRecorder implements IRecordContentService {
         return new ArrayList<>(records);
     }
 
+    @Override
+    public synchronized String getRecentImprGid() {
+        StringBuilder ids = new StringBuilder();
+        for (Long id : records) {
+            if (ids.length() > 0) {
+                ids.append(',');
+            }
+            ids.append(id);
+        }
+        return ids.toString();
+    }
+
+    @Override
+    public synchronized String getClickedContent() {
+        Long last = records.peekFirst();
+        return last != null ? String.valueOf(last) : null;
+    }
+
     /** The latest id, or null when nothing was recorded. */
     public synchronized Long lastId() {
         return records.peekFirst();
