@@ -3,22 +3,22 @@ package story.postcard
 import app.content.PostSummary
 import app.feed.model2.FeedContentData
 import bookmallfilter.TalveTixFilterState
-import com.belnevio.community.base.sdk.utlis.CountFormatter
+import com.belnevio.read.kmp.utils.CountFormatter
 import com.belnevio.read.kmp.community.ugc.ui.AlbumPublishTask
 import com.belnevio.read.story.impl.tab.page.talvetix.whitespaceRegex
-import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexBottomInfoStyle
 import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexTagTone
 import community.CommunityHelper
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import ixmenex.IxmeNexExperimentConfig
-import ixmenex.IxmeNexBottomInfoUiModel
-import ixmenex.IxmeNexBottomLeading
-import ixmenex.IxmeNexCapsuleTagItem
-import ixmenex.IxmeNexCardUiModel
-import ixmenex.IxmeNexCoverUiModel
-import ixmenex.IxmeNexHotCommentUiModel
-import ixmenex.IxmeNexLikeCornerUiModel
+import talvetix.model.IxmeNexBottomInfoStyle
+import talvetix.model.IxmeNexBottomInfoUiModel
+import talvetix.model.IxmeNexBottomLeading
+import talvetix.model.IxmeNexCapsuleTagItem
+import talvetix.model.IxmeNexCardUiModel
+import talvetix.model.IxmeNexCoverUiModel
+import talvetix.model.IxmeNexHotCommentUiModel
+import talvetix.model.IxmeNexLikeCornerUiModel
 import java.util.LinkedHashMap
 
 /**
@@ -82,9 +82,9 @@ class PostCardMapper(@JvmField val config: IxmeNexExperimentConfig) {
             postData.diggCnt > 0
         val bottomInfoModel = IxmeNexBottomInfoUiModel(
             leading = bottomLeading,
-            cornerLike = IxmeNexLikeCornerUiModel(
+            likeCorner = IxmeNexLikeCornerUiModel(
                 visible = showCornerLike,
-                countText = CountFormatter.formatCount(postData.diggCnt),
+                count = CountFormatter.formatCount(postData.diggCnt),
             ),
             style = bottomInfoStyle,
         )
@@ -122,8 +122,8 @@ class PostCardMapper(@JvmField val config: IxmeNexExperimentConfig) {
                     reportParams["position"] = "outsider_hot_comment"
                     IxmeNexHotCommentUiModel(
                         commentId = comment.commentId,
-                        avatarUrl = comment.userInfo?.userAvatar,
-                        text = commentText,
+                        avatarUrl = comment.userInfo?.userAvatar.orEmpty(),
+                        content = commentText,
                         tagPayload = commentTagPayload,
                         matomoParams = reportParams,
                     )

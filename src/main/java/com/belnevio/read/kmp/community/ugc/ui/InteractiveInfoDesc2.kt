@@ -1,7 +1,7 @@
 package com.belnevio.read.kmp.community.ugc.ui
 
 /**
- * What the comment bar of the report panel service shows of a post's interactions. Nothing in the
- * tree fills or reads it yet, so it carries no field.
+ * What the comment bar of the report panel service shows of a post's interactions; its kinds (a
+ * published post, [AlbumPublishTask.Completed]) carry what they describe.
  */
-class InteractiveInfoDesc2
+open class InteractiveInfoDesc2
