@@ -122,19 +122,22 @@ internal suspend fun handleDialogFactoryClick(
                         DialogFactoryActionResult.FailedActionResult("reward_ad_bridge_missing")
                     } else {
                         runCatching {
+                            // The launcher is Java: its reward type, task id, texts, switch, callback and
+                            // visibility go by position; the rest are left unset.
                             launcher.showRewardAd(
-                                rewardType = adConfig.rewardType,
-                                adTaskId = adConfig.adTaskId,
-                                title = adConfig.title,
-                                subtitle = adConfig.subtitle,
-                                buttonText = adConfig.buttonText,
-                                enabled = adConfig.enabled,
-                                callback = RewardAdCallback(
+                                adConfig.rewardType ?: 0,
+                                adConfig.adTaskId,
+                                adConfig.title,
+                                adConfig.subtitle,
+                                adConfig.buttonText,
+                                adConfig.enabled,
+                                RewardAdCallback(
                                     adTaskConfig = adConfig,
                                     payload = payload,
                                     trackContext = trackContext
                                 ),
-                                visible = adConfig.visible
+                                adConfig.visible,
+                                false, null, null, null, null, null
                             )
                             // Started is reported as soon as showRewardAd returns; the reward
                             // outcome comes later through RewardAdCallback.
