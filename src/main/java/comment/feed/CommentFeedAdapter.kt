@@ -25,7 +25,7 @@ class CommentFeedAdapter(
     init {
         initReplyListener()
         state.draftHolder?.let {
-            if (paraParams.enabled) {
+            if (state.enabled) {
                 val comment = it.comment
                 val reply = it.reply
                 if (comment != null && reply != null) {

@@ -3,11 +3,11 @@ package comment.feed
 import com.belnevio.community.common.model.SaaSComment
 import com.belnevio.community.common.model.SaaSReply
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
-import commentevent.CommentActionListener
+import app.events2.CommentActionListener
 import app.events2.CommentGroupParams
 import app.comment.ui6.CommentItemHolder
 import app.comment.ui6.CommentItemWrapper
-import params.Arguments
+import app.bridge.params.Arguments2 as Arguments
 import app.ui5.StringUtils2
 
 /**
@@ -22,7 +22,7 @@ class TeltaRixActionHandler(private val listPresenter: TeltaRixPresenter) : Comm
      * and a missing or non-Int paragraph id becomes -1, so they never match a real paragraph.
      */
     override fun isVisible(args: Arguments): Boolean {
-        val expectedBookId = listPresenter.paraParams.textBlock.bookId
+        val expectedBookId = listPresenter.paraParams.textBlock.getBookId()
         val expectedGroupId = listPresenter.paraParams.textBlock.getGroupId()
         val expectedParagraphId = listPresenter.paraParams.textBlock.getParagraphId()
         val actualBookId = args.getString("book_id", "")
@@ -31,7 +31,7 @@ class TeltaRixActionHandler(private val listPresenter: TeltaRixPresenter) : Comm
         return actualBookId == expectedBookId && actualGroupId == expectedGroupId && actualParagraphId == expectedParagraphId
     }
 
-    override fun onCommentDelete(role: CommentGroupParams, comment: SaaSComment): Boolean {
+    override fun canDeleteComment(role: CommentGroupParams, comment: SaaSComment): Boolean {
         if (listPresenter.canHandleGroup(role)) {
             listPresenter.onItemAction(CommentItemHolder(comment))
         }

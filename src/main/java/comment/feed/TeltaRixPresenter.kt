@@ -27,12 +27,13 @@ import app.comment.ui6.CommentModel
 import app.comment.list2.BaseListPresenter
 import app.comment.list2.ContentPresenterBase
 import community.comment2.CommentScroller
-import params.Arguments
+import app.bridge.params.Arguments2 as Arguments
 import app.keyboard2.PopupCallback
-import app.ugc.comment.CommentItemModel
-import app.ugc.comment.CommentReplyItem
-import app.ugc.comment.ParagraphCommentItem
-import app.ugc.comment.ParagraphDanmakuItem
+import ugc.comment.panel.ReplyAuthorItem
+import ugc.comment.panel.ReplyMenuItem
+import ugc.comment.panel.ParagraphCommentMenu
+import ugc.comment.panel.ParagraphCommentPanel
+import app.events2.CommentEventBus
 import app.comment.reply4.CommonReplyHolder
 import app.comment.fold.ReplyViewHolder
 import report.CommentReportBuilder
@@ -80,10 +81,11 @@ abstract class TeltaRixPresenter(
     final override fun onInit() {
         super.onInit()
         commentGroup = createCommentGroup()
+        CommentEventBus.register(commentPv)
     }
 
     final override fun registerCommentHolder() {
-        adapter.register(CommentItemHolder::class.java, TeltaRixHolderFactory(this))
+        adapter.register(CommentItemHolder::class.java, HolderFactory(this))
     }
 
     final override fun registerReplyHolder() {
@@ -96,7 +98,7 @@ abstract class TeltaRixPresenter(
      * treated as foreign.
      */
     open fun createCommentGroup(): CommentGroupParams {
-        val bookId = paraParams.textBlock.bookId
+        val bookId = paraParams.textBlock.getBookId()
         val groupId = paraParams.textBlock.getGroupId()
         val paragraphId = paraParams.textBlock.getParagraphId()
         val args = Arguments()
@@ -130,7 +132,7 @@ abstract class TeltaRixPresenter(
      * so each comment keeps its own unsent text.
      */
     fun createCommentDialog(comment: SaaSComment, showKeyboard: Boolean): StoryTeltaRixDialog {
-        val bookId = paraParams.textBlock.bookId
+        val bookId = paraParams.textBlock.getBookId()
         val groupId = paraParams.textBlock.getGroupId()
         val paragraphId = paraParams.textBlock.getParagraphId()
         val commentId = comment.getId()
@@ -171,7 +173,7 @@ abstract class TeltaRixPresenter(
             // On hide it scrolls back to the comment without the keyboard offset. This is a no-op
             // if the dialog never showed and no scroller exists.
             override fun onHide() {
-                scroller?.scrollTo(comment)
+                scroller?.scrollToComment(comment)
             }
 
             // offset is the keyboard height passed by the popup. It is used to keep the comment
@@ -181,7 +183,7 @@ abstract class TeltaRixPresenter(
                 if (scroller == null) {
                     scroller = CommentScroller(recyclerView, adapter)
                 }
-                scroller?.scrollTo(comment, offset, paraParams.smoothScroll)
+                scroller?.scrollToComment(comment, offset)
             }
         }
         dialog.onThemeUpdate(contentPresenter.theme)
@@ -192,7 +194,7 @@ abstract class TeltaRixPresenter(
      * Same as createCommentDialog, but replyId is set and drafts are keyed by the reply id.
      */
     fun createReplyDialog(reply: SaaSReply, comment: SaaSComment, showKeyboard: Boolean): StoryParaReplyDialog {
-        val bookId = paraParams.textBlock.bookId
+        val bookId = paraParams.textBlock.getBookId()
         val groupId = paraParams.textBlock.getGroupId()
         val paragraphId = paraParams.textBlock.getParagraphId()
         val commentId = comment.getId()
@@ -236,7 +238,7 @@ abstract class TeltaRixPresenter(
         dialog.popupCallback = object : PopupCallback {
             override fun onHide() {
                 // Scrolls back to the reply without an offset once the keyboard is gone.
-                scroller?.scrollTo(reply)
+                scroller?.scrollToComment(reply)
             }
 
             override fun onShow(offset: Int) {
@@ -244,7 +246,7 @@ abstract class TeltaRixPresenter(
                 if (scroller == null) {
                     scroller = CommentScroller(recyclerView, adapter)
                 }
-                scroller?.scrollTo(reply, offset, paraParams.smoothScroll)
+                scroller?.scrollToComment(reply, offset)
             }
         }
         dialog.onThemeUpdate(contentPresenter.theme)
@@ -385,14 +387,14 @@ abstract class TeltaRixPresenter(
                     val commentReplyItem = ArrayList<Any>()
                     // Copy needs a live reply, sharing enabled and non-blank text.
                     if (!reply.isDeleted() && listPresenter.paraParams.enableShare && !reply.text.isBlank()) {
-                        commentReplyItem.add(CommentReplyItem(reply, listPresenter.paraParams.draftStore))
+                        commentReplyItem.add(ReplyMenuItem(reply, listPresenter.paraParams.draftStore))
                     }
                     // Missing userInfo counts as another user's reply.
                     val isOwnReply = reply.userInfo?.isSelf() == true
                     if (isOwnReply) {
                         val parentCommentId = storyTeltaRix.getId()
                         commentReplyItem.add(
-                            ParagraphCommentItem(storyTeltaRix, parentCommentId, reply, listPresenter.contentPresenter.theme, listPresenter.paraParams.draftStore)
+                            ParagraphCommentMenu(position, reply, listPresenter.paraParams.draftStore, parentCommentId)
                         )
                     } else {
                         val reportArgs = Arguments()
@@ -405,10 +407,10 @@ abstract class TeltaRixPresenter(
                         reportArgs.merge(ArgsConverter.fromArgs(coreArgs))
                         val parentCommentId = storyTeltaRix.getId()
                         commentReplyItem.add(
-                            ParagraphDanmakuItem(listPresenter.contentPresenter.theme, reply, reportArgs, parentCommentId)
+                            ParagraphCommentPanel(parentCommentId, reply, reportArgs, position)
                         )
                         commentReplyItem.add(
-                            CommentItemModel(reply, listPresenter.contentPresenter.theme, reportArgs)
+                            ReplyAuthorItem(reply, position, reportArgs)
                         )
                     }
                     actionDialog.setActions(commentReplyItem)

@@ -63,6 +63,10 @@ class Arguments2 {
 
     operator fun get(key: String): Any? = values[key]
 
+    operator fun set(key: String, value: Any?) {
+        put(value, key)
+    }
+
     fun remove(key: String): Any? = values.remove(key)
 
     /** The value under [key] as text, or [defaultValue] when absent or null. */

@@ -2,6 +2,7 @@ package app.comment.fold;
 
 import android.view.View;
 
+import app.comment.view.TeltaRixHolder;
 import app.recycler2.ViewHolder;
 
 /**
@@ -13,5 +14,14 @@ public class CommentCardAdapter extends ViewHolder<Object> {
 
     public CommentCardAdapter(View itemView) {
         super(itemView);
+    }
+
+    /** A paragraph comment card ({@link TeltaRixHolder}) shows the bound comment. */
+    @Override
+    public void onBind(Object data, int position) {
+        super.onBind(data, position);
+        if (itemView instanceof TeltaRixHolder) {
+            ((TeltaRixHolder) itemView).bind(data, position);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.component.biz.api.community.ICommunityAlnoNixFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentCoreFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityCommentPublishFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityInteractiveInfoFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityFeedAdapterFacade;
@@ -50,6 +51,11 @@ public interface NsCommunityBase extends IService {
 
     /** Makes the community's popups around a caller's view. */
     PostViewFactory getCommunityCommentListFacade();
+
+    /** The comment publish dialogs' theme: the page's theme, whatever the style and scene. */
+    default ICommunityCommentPublishFacade getCommunityCommentPublishFacade() {
+        return (theme, styleConfig, publishScene) -> theme;
+    }
 
     /** The community's story-post switches; the app sets none, so all are off. */
     default ICommunityAlnoNixFacade getCommunityAlnoNixFacade() {

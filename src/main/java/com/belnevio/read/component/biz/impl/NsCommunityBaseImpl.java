@@ -358,6 +358,12 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         public boolean interceptClick(Object clickData) {
             return false;
         }
+
+        /** The app adds no report params of its own. */
+        @Override
+        public com.belnevio.read.base.Args getReportArgs(Object model) {
+            return new com.belnevio.read.base.Args();
+        }
     };
 
     @Override

@@ -8,4 +8,7 @@ public interface ICommunityCommentCoreFacade {
 
     /** Whether the comment core takes the click on the card holding {@code clickData}. */
     boolean interceptClick(Object clickData);
+
+    /** The comment core's own report params of a comment or reply's menu entries. */
+    com.belnevio.read.base.Args getReportArgs(Object model);
 }
