@@ -98,7 +98,7 @@ class CommentPublishDialog(
         val event = DefaultCommentGroup(params)
         ExposureDispatcher.dispatch(event)
 
-        PreviewImageHelper.dispatchEvent(ClickEvent(this.ownerActivity))
+        PreviewImageHelper.dispatchEvent(ClickEvent().apply { activity = ownerActivity })
     }
 
     override fun canHandleEvent(eventId: String?): Boolean {
@@ -116,7 +116,7 @@ class CommentPublishDialog(
         return seenKeys.add(listOf(from ?: "", source ?: "", eventId))
     }
 
-    val draftStore: CommunityVideoThemeSet = CommunityVideoThemeSet()
+    @JvmField val draftStore: CommunityVideoThemeSet = CommunityVideoThemeSet()
 
     override fun updateImagePanel(event: ItemsPage){
         val model =  createPublishParams()
@@ -148,9 +148,8 @@ class CommentPublishDialog(
      * from the host callbacks.
      */
     private val preCommentWordReporter: PreCommentWordReporter by lazy(
-        LazyThreadSafetyMode.NONE,
-        PreCommentWordReporterProvider(this)
-    )
+        LazyThreadSafetyMode.NONE
+    ) { ContentCommentEventInvoker(this).invoke() as PreCommentWordReporter }
 
     private val publishHost= object : VideoCommentPublishViewModel.PublishHost {
         override fun getCurrentPlayProgress(): Long {
@@ -303,7 +302,7 @@ class CommentPublishDialog(
             val scene = ReaderParams.bookGroupParams(commentBlock, videoId)
 
             // Uses the same NewItem group type that getGroupType returns.
-            CommentEventBus.onCommentPublished(
+            CommentEventBus.post(
                 CommentGroupParams(
                     UgcCommentGroupTypeOutter.NewItem,
                     args = scene

@@ -3,8 +3,8 @@ package commentpublish;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.d0_2;
-import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 
 import com.belnevio.community.kmp_video_comment.NsKmpVideoCommentProvider;
@@ -15,6 +15,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import app.compose.lambda.ComposeLambdaHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -49,7 +50,7 @@ public final class ContentEmojiProviderLambda implements Function3 {
             EmojiPanelStyle emojiPanelStyle = (EmojiPanelStyle) composer.consume(emojiState);
             NsKmpVideoCommentProvider.provide().prepareEmojiPanel(composer);
             // Provides a copy of the current emoji style to the publish body
-            d0_2.a(emojiState.provides(EmojiPanelStyle.copy(emojiPanelStyle)), ComposeLambdaHelper.rememberLambda(1068717670, new ContentPublishBodyLambda(this.contentDialog, modifier), composer), composer, n2_2.i | 48);
+            CompositionLocalKt.CompositionLocalProvider(emojiState.provides(EmojiPanelStyle.copy(emojiPanelStyle)), (Function2) ComposeLambdaHelper.rememberLambda(1068717670, new ContentPublishBodyLambda(this.contentDialog, modifier), composer), composer, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,6 +9,8 @@ import app.compose.lambda.ComposeLambdaHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * This is the top content of the comment publish dialog. It passes the view state, the listener,
@@ -33,7 +35,7 @@ public final class ContentPublishLayoutLambda implements Function2 {
             }
             // Keys 2095309606 and 1049122651 identify the two wrapped lambdas. The first matches
             // the trace key inside ContentEmojiProviderLambda.
-            VideoCommentPublishLayoutKt.VideoCommentPublishLayout(this.contentDialog.viewState, this.contentDialog.publishListener, ComposeLambdaHelper.rememberLambda(2095309606, new ContentEmojiProviderLambda(this.contentDialog), composer), ComposeLambdaHelper.rememberLambda(1049122651, new CommentPublishContentComposable(this.contentDialog), composer), composer, 3456, 0);
+            VideoCommentPublishLayoutKt.VideoCommentPublishLayout(this.contentDialog.viewState, this.contentDialog.publishListener, (Function3) ComposeLambdaHelper.rememberLambda(2095309606, new ContentEmojiProviderLambda(this.contentDialog), composer), (Function4) ComposeLambdaHelper.rememberLambda(1049122651, new CommentPublishContentComposable(this.contentDialog), composer), composer, 3456, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

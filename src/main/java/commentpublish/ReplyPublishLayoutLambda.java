@@ -9,6 +9,8 @@ import app.compose.lambda.ComposeLambdaHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * This is the top content of the reply publish dialog. It passes the publish params, the listener,
@@ -33,7 +35,7 @@ public final class ReplyPublishLayoutLambda implements Function2 {
             }
             // Keys -2046325134 and -118382371 identify the two wrapped lambdas. The first matches
             // the trace key inside ReplyEmojiProviderLambda.
-            VideoCommentPublishLayoutKt.VideoCommentReplyPublishLayout(this.replyDialog.publishParams, this.replyDialog.publishListener, ComposeLambdaHelper.rememberLambda(-2046325134, new ReplyEmojiProviderLambda(this.replyDialog), composer), ComposeLambdaHelper.rememberLambda(-118382371, new ReplyPublishContentComposable(this.replyDialog), composer), composer, 3456, 0);
+            VideoCommentPublishLayoutKt.VideoCommentReplyPublishLayout(this.replyDialog.publishParams, this.replyDialog.publishListener, (Function3) ComposeLambdaHelper.rememberLambda(-2046325134, new ReplyEmojiProviderLambda(this.replyDialog), composer), (Function4) ComposeLambdaHelper.rememberLambda(-118382371, new ReplyPublishContentComposable(this.replyDialog), composer), composer, 3456, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

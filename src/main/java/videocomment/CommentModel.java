@@ -4,8 +4,10 @@ import com.belnevio.community.common.model.SaaSUserInfo;
 
 import java.util.Map;
 
-/** A video comment as its header shows it: its author and its report extras. */
+/** A video comment as its header shows it: its id, text, author and report extras. */
 public class CommentModel {
+    public String commentId;
+    public String text;
     public SaaSUserInfo author;
     public Map<String, String> extraInfo;
 }

@@ -12,4 +12,13 @@ public final class CommentConverter {
     public static VideoCommentParams convert(VideoCommentParams.Companion companion, CommentData2 data) {
         return new VideoCommentParams(data.getGroupId(), CommentHelper.getGroupTypeName(data.getType()));
     }
+
+    /** The community comment of a published video comment: its id, text and author. */
+    public static com.belnevio.community.common.model.SaaSComment convertToNewComment(videocomment.CommentModel model) {
+        com.belnevio.community.common.model.SaaSComment comment = new com.belnevio.community.common.model.SaaSComment();
+        comment.setCommentId(model.commentId);
+        comment.setText(model.text);
+        comment.setUserInfo(model.author);
+        return comment;
+    }
 }

@@ -14,6 +14,10 @@ class EditorServiceHolder private constructor() {
         @JvmStatic
         fun getEditorService(): EditorServices = services
 
+        /** The editor's UI switches and the player it is opened over. */
+        @JvmStatic
+        fun getEditorUiService(): EditorServices.EditorUiService = services.editorUiService
+
         private val editorServices = Services()
 
         /** The editor's own services. */

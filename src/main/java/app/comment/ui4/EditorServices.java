@@ -32,6 +32,20 @@ public final class EditorServices {
     /** The reply settings. */
     public final Settings settings = new Settings();
 
+    /** Where the editors get their emoji module. */
+    public final EmojiFactory emojiFactory = new EmojiFactory();
+
+    /** Hands the editors the host's emoji module. */
+    public static final class EmojiFactory {
+        EmojiFactory() {
+        }
+
+        /** The host's emoji module (with its GIF source or not); null when the host lends none. */
+        public app.emoji4.EmojiModuleProvider getEmojiModuleProvider(boolean withGif) {
+            return com.belnevio.read.lib.community.inner.CommunityServices.getInstance().dependencies.getEmojiModuleProvider();
+        }
+    }
+
     EditorServices() {
     }
 
@@ -74,6 +88,16 @@ public final class EditorServices {
         public comment.panel.CurrentPlayer currentPlayer;
 
         EditorUiService() {
+        }
+
+        /** Same as {@link #currentPlayer}. */
+        public comment.panel.CurrentPlayer getVideoPlayer() {
+            return currentPlayer;
+        }
+
+        /** Whether the editor's UI is set up: its host has handed the player it is opened over. */
+        public boolean isReady() {
+            return currentPlayer != null;
         }
 
         /** Whether a comment offers to copy its text. */

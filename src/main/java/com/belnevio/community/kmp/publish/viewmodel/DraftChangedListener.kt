@@ -6,4 +6,7 @@ package com.belnevio.community.kmp.publish.viewmodel
  */
 fun interface DraftChangedListener {
     fun onDraftChanged(text: String?, media: List<*>?)
+
+    /** Media were picked for the draft under [key] of the panel [title]: a change of its media. */
+    fun onMentionAdded(key: String, title: String?, media: List<*>) = onDraftChanged(null, media)
 }
