@@ -49,3 +49,14 @@ fun VideoCommentPublishLayout(
         }
     }
 }
+
+/** The panel of a video comment's reply dialog: laid out as the comment panel. */
+@Composable
+fun VideoCommentReplyPublishLayout(
+    params: VideoCommentPublishParams,
+    listener: ContentPublishDialog.Listener,
+    emojiPanel: @Composable (Modifier) -> Unit = {},
+    content: @Composable (Modifier, Flow<AttachMedia>) -> Unit,
+) {
+    VideoCommentPublishLayout(params, listener, emojiPanel, content)
+}
