@@ -11,6 +11,8 @@ import com.bytedance.ies.bullet.service.sdk.param.StatusFontMode;
 import com.bytedance.ies.bullet.service.sdk.param.UIColor;
 import com.miterix.read.R;
 
+import uiparams.BarParams;
+
 /**
  * Status bar and title bar of the legacy page layout: the title bar is the view a2o inside group,
  * its title the text view a2x. Colors are page strings; one that doesn't parse changes nothing.
@@ -85,5 +87,19 @@ public final class StatusBarHelper {
         if (titleBar != null) {
             titleBar.setVisibility(View.GONE);
         }
+    }
+
+    /*
+     * The bar settings a page binds (BarParams) are its navigation bar's only, which bindHolder
+     * applies itself: they hold no window, container config or status-bar setting, so these
+     * three leave the window and status bar as the page's own calls set them.
+     */
+    public void applyWindow(Window window, BarParams params) {
+    }
+
+    public void applyConfig(BarParams params, String bid) {
+    }
+
+    public void applyStatusBar(BarParams params) {
     }
 }
