@@ -56,6 +56,7 @@ public class ParamsAdRequest extends AdRequest {
         Map<String, String> params = new HashMap<>();
         AdRequestParams.fillAdParams(params, requestModel.adParams);
         AdRequestParams.fillRewardParams(params, requestModel);
+        putExtraParams(params);
         JSONObject body = new JSONObject();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (!TextUtils.isEmpty(entry.getValue())) {
@@ -94,6 +95,10 @@ public class ParamsAdRequest extends AdRequest {
         if (callback != null) {
             callback.onAdsLoaded(ads, result);
         }
+    }
+
+    /** Adds a request kind's own params to those of the session; a plain request adds none. */
+    protected void putExtraParams(Map<String, String> params) {
     }
 
     /** The ads that an answer holds; a plain request reads none (a subclass that knows the answer's form reads them). */

@@ -41,6 +41,7 @@ import org.json.JSONObject
  */
 object RewardAdLoader {
     const val NONE = 0
+    const val DEFAULT_MODE = 0
 
     /**
      * Serves a picked task, cached model or pending preload first. Otherwise it sends a request
