@@ -1,5 +1,6 @@
 package com.bytedance.android.ad.reward.dynamicad;
 
+import ad.exciting.events.AdRequestResultEvent;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.android.ad.rewarded.api.IFallbackCallBack;
@@ -58,6 +59,13 @@ public abstract class AbsRewardLynxFragment extends Fragment {
         if (adQueue != null && !adQueue.ads.isEmpty()) {
             videoAd = adQueue.ads.get(0);
         }
+    }
+
+    /**
+     * A feed's ad request ended (the draw feed hands on its load-more results); the page's template
+     * would hear it, and no Lynx engine runs here, so nothing does.
+     */
+    public void onAdRequestResult(AdRequestResultEvent event) {
     }
 
     /** The page's main-thread handler, made on first use (AbsRewardLynxFragment$mHandler$2). */

@@ -44,8 +44,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class DrawAdLoadMoreDispatcher(
-    private val viewPager: ViewPager2,
-    private val loadMoreView: View,
+    @JvmField val viewPager: ViewPager2,
+    @JvmField val loadMoreView: View,
     private val adStore: VideoAdManager,
     lifecycleOwner: LifecycleOwner,
     private val adFragments: MutableMap<VideoAd, WeakReference<AbsRewardLynxFragment>>
@@ -54,8 +54,8 @@ class DrawAdLoadMoreDispatcher(
     private var isDragging = false
     private var isLastPage: Boolean = false
     // 0: idle, 1/2: pulled up for load more, 3: restoring
-    private var loadMoreState = 0
-    private var loadMoreAnimator: Animator? = null
+    @JvmField var loadMoreState = 0
+    @JvmField var loadMoreAnimator: Animator? = null
     /**
      * Starts true only on the first load when the first ad is not a fallback ad, or when there is
      * no first ad. Otherwise no load-more is ever attempted.
@@ -196,7 +196,7 @@ class DrawAdLoadMoreDispatcher(
         /**
          * Non-VideoAd entries are dropped before the empty check.
          */
-        override fun onAdsLoaded(ads: MutableList<BaseAd>?, errorResult: ErrorResult) {
+        override fun onAdsLoaded(ads: MutableList<BaseAd>, errorResult: ErrorResult) {
             val videoAds = ads?.mapNotNull { it as? VideoAd } ?: emptyList()
             val responseWrapper = errorResult.response as ResponseWrapper
             val responseBody =

@@ -43,6 +43,10 @@ class BDARSettingsModel(
         @JvmField
         @SerializedName("enable_again_reward_expired_retry")
         val enableAgainRewardExpiredRetry: Boolean = false,
+        // The draw (feed-style) reward ads' load-more settings
+        @JvmField
+        @SerializedName("draw_config")
+        val drawConfig: DrawConfig? = null,
 ) {
     override fun toString(): String =
         "BDARSettingsModel(blockDuplicateOpenActivity=$blockDuplicateOpenActivity, " +
