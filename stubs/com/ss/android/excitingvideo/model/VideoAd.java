@@ -14,6 +14,9 @@ public class VideoAd extends BaseAd {
 
     public String videoId;
 
+    /** The ad's title. */
+    public String title;
+
     /** The player's video model, as the JSON text the server sent. */
     public String videoModel;
 

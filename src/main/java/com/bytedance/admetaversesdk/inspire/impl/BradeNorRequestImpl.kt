@@ -46,7 +46,7 @@ class BradeNorRequestImpl : ModuleBase() {
             )
             if (videoAdModel != null) {
                 // A cache model may hold no ad. Then the caller goes on to the network request.
-                val videoAd = videoAdModel.b()
+                val videoAd = videoAdModel.videoAd
                 if (videoAd != null) {
                     DebugLog2.info("激励竞价站内成功返回 使用预加载缓存, cid: " + videoAd.id + ", title: " + videoAd.title + ", vid: " + videoAd.videoId)
                     RewardActionReporter.reportRewardAction(
@@ -122,7 +122,7 @@ class BradeNorRequestImpl : ModuleBase() {
             TimeoutScheduler.handler?.postDelayed(TimeoutRunnable(r),delay.toLong())
 
             LynxRewardReporter.reportStartRequest("bid", adParamsModel.creatorId)
-            VideoAdBidManager.request(
+            VideoAdBidManager.INSTANCE.request(
                 VideoAdBidRequest(
                     adParamsModel,
                     null
@@ -151,7 +151,7 @@ class BradeNorRequestImpl : ModuleBase() {
                         ) else null
                     }
                     if (cacheModel != null) {
-                        val videoAd = cacheModel.b()
+                        val videoAd = cacheModel.videoAd
                         if (videoAd != null) {
                             DebugLog2.info("站内激励广告获取预请求数据成功, cid: " + videoAd.id + ", title: " + videoAd.title + ", vid: " + videoAd.videoId)
                             RewardActionReporter.reportRewardAction(
