@@ -1,6 +1,7 @@
 package feedutil
 
 import app.feed5.FeedPageContext
+import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.holder.StaggeredShortVideoModel
 
 /**
  * What the double-column feed's cards read of their feed page: the bookstore tab it belongs to,
@@ -56,4 +57,11 @@ object FeedUtils {
     @JvmStatic
     fun getPlanId(context: FeedPageContext?): String? =
         context?.args?.get<Any?>("plan_id", null)?.toString()?.takeIf { it.isNotEmpty() }
+
+    /** The report values of a short video card's video: its episode and series. */
+    @JvmStatic
+    fun buildReportParams(model: StaggeredShortVideoModel): Map<String, Any?> = mapOf(
+        "material_id" to model.videoData.vid,
+        "src_material_id" to model.videoData.seriesId,
+    )
 }

@@ -30,7 +30,7 @@ public final class StaggeredKMPContentLambda implements Function2 {
             StaggeredKmpDynamicHolder staggeredKmpDynamicHolder = this.holder;
             // The holder's current state flow, factories and impression context are read at call
             // time, not captured when the lambda is built.
-            coverTemplateLookup.render(staggeredKmpDynamicHolder.stateFlow, staggeredKmpDynamicHolder.factory, staggeredKmpDynamicHolder.impressionContext, staggeredKmpDynamicHolder.detachFactory, composer2, CoverTemplateLookup.CHANGED_SHIFT << 12, 0);
+            coverTemplateLookup.render(staggeredKmpDynamicHolder.stateFlow, staggeredKmpDynamicHolder.compositionFactory, staggeredKmpDynamicHolder.impressionContext, staggeredKmpDynamicHolder.detachFactory, composer2, CoverTemplateLookup.CHANGED_SHIFT << 12, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

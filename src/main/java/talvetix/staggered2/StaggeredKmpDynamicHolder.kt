@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.belnevio.base.jalbero.template.DistributionFallback
 import com.belnevio.base.jalbero.template.LordeRexTransitionConfig
@@ -71,6 +72,7 @@ import com.belnevio.read.util.kotlin.getFloatDp
 import com.belnevio.read.util.kotlin.getOrNull
 import com.belnevio.read.util.kotlin.isNotNullOrEmpty
 import com.belnevio.read.widget.bookcover.StaggeredTagView
+import com.belnevio.read.recyler.AbsRecyclerViewHolder
 import com.miterix.read.R
 import io.reactivex.Observable
 import java.io.Serializable
@@ -88,10 +90,10 @@ import app.launch5.LaunchTimer
 import app.launch5.AppLaunchTasks
 import app.pritalix.PreloadViewUtil
 import app.feed5.FeedPageContext
-import app.feedutil.BookstoreTabTypeHelper
+import feedutil.FeedUtils
 import feed.color.FeedSceneMapper
-import app.lifecycle.LifecycleOwnerFinder
-import app.context.ContextUtils
+import viewutil.ActivityResolver
+import com.belnevio.read.base.util.ContextUtils
 import app.session3.SessionRecordTracker
 import app.solvonia.VideoHighlightManager
 import app.solvonia.ContentTypeNames
@@ -101,7 +103,7 @@ import app.interactive.game.InteractiveGameLaunchArgs
 import app.reader.bridge.TalveTixArgs
 import app.dislike.QuasaLixDislikeRepository
 import app.kmpreport.KmpReportParams
-import app.objects.ObjectArrays
+import helpers.ObjectArrays
 import image.origin.ImageParamsFactory
 import analytics2.EventParams
 import analytics2.ReportParams2
@@ -138,7 +140,7 @@ class StaggeredKmpDynamicHolder(
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is CustomPropsCacheKey) return false
-            return ObjectArrays.arrayEquals(other.values, values)
+            return ObjectArrays.arraysEqual(other.values, values)
         }
 
         /**
@@ -147,9 +149,10 @@ class StaggeredKmpDynamicHolder(
         override fun hashCode(): Int = Objects.hash(*values)
 
         override fun toString(): String =
-            ObjectArrays.formatArgs("StaggeredKMPDynamicHolder\$CustomPropsCacheKey:%s,%s", values)
+            ObjectArrays.format("StaggeredKMPDynamicHolder\$CustomPropsCacheKey:%s,%s", values)
     }
 
+    @JvmField
     val cardContainer: FrameLayout? = itemView.findViewById(R.id.fab)
     val callback = KmpCardCallback()
     var cachedCustomProps: ConfigNode? = null
@@ -162,9 +165,11 @@ class StaggeredKmpDynamicHolder(
     val keepCompositionOnDetach =
         DistributionFallback.getConfig().keepStaggeredKmpCardCompositionOnDetach
     val fixDestroyedLifecycle = DistributionFallback.getConfig().fixStaggeredKmpDestroyedLifecycle725
+    @JvmField
     val compositionFactory: MeasureResultHandler = MeasureResultHandler(
         this
     )
+    @JvmField
     val detachFactory: SetFlagCallback = SetFlagCallback(
         this
     )
@@ -188,6 +193,7 @@ class StaggeredKmpDynamicHolder(
      * task. Other path: hits and misses are recorded only while the pool is enabled. A missing
      * slot list counts as a miss.
      */
+    @JvmField
     val preloadedView: PreloadHolder? = if (useUgcTopicPreload) {
         val preloader = StaggeredUgcTopicPreloader.instance
         preloader.loaded = true
@@ -231,18 +237,24 @@ class StaggeredKmpDynamicHolder(
      * Replaced in init by the preloaded holder's flow, so that onBind drives the preloaded
      * composition.
      */
+    @JvmField
     var stateFlow: MutableStateFlow<KMPDynamicModel> =
         MutableStateFlow(KMPDynamicModel())
 
+    @JvmField
     val composeView: ComposeView = itemView.findViewById<View>(R.id.fa_) as ComposeView
 
     var tagView: StaggeredTagView? = null
     var debugTextView: TextView? = null
+    @JvmField
     var boundModel: InfiniteKMPDynamicModel? = null
     var bindCount = 0 // 多次bind时防缓存
     var kmpVersion = 0       // dispatch 版本号，变化时 KeyedEffect 强制重跑
+    @JvmField
     var recyclerAdapter: RecyclerView.Adapter<AbsRecyclerViewHolder<InfiniteKMPDynamicModel>>? = null
+    @JvmField
     var needsRebind = false
+    @JvmField
     var composeApplyDuration: Long = 0L
 
     /**
@@ -272,7 +284,7 @@ class StaggeredKmpDynamicHolder(
         if (DistributionFallback.getConfig().fixStaggeredKmpCardNpe) {
             val owner: LifecycleOwner? = ContextUtils.getActivity(group) as? LifecycleOwner
             if (owner != null && (!fixDestroyedLifecycle || owner.lifecycle.currentState != Lifecycle.State.DESTROYED)) {
-                cardContainer?.let { ViewTreeLifecycleOwner.set(it, owner) }
+                cardContainer?.let { it.setViewTreeLifecycleOwner(owner) }
             } else if (owner == null && DebugManager.isDebugBuild()) {
                 throw Throwable("KmpDynamicCardHolder get lifecycle is null")
             }
@@ -302,16 +314,16 @@ class StaggeredKmpDynamicHolder(
         } else {
             // The owner must be non-null here. A null result throws NullPointerException while the
             // holder is being constructed.
-            val owner = LifecycleOwnerFinder.find(group)
-            cardContainer?.let { ViewTreeLifecycleOwner.set(it, owner!!) }
+            val owner = ActivityResolver.getLifecycleOwner(group)
+            cardContainer?.let { it.setViewTreeLifecycleOwner(owner!!) }
         }
         // With keepCompositionOnDetach, content is set once for the lifetime of the holder, and
         // only on the layout ComposeView; a preloaded view is not given content here. Without it,
         // the attach listener on whichever view is in the hierarchy takes over.
         if (keepCompositionOnDetach) {
-            preloadedView ?: composeView.setContent(
-                StaggeredKMPContentLambda(this)
-            )
+            preloadedView ?: composeView.setContent {
+                StaggeredKMPContentLambda(this).invoke(currentComposer, 0)
+            }
         } else {
             (preloadedView?.view ?: composeView).addOnAttachStateChangeListener(ComposeAttachListener(this))
         }
@@ -361,7 +373,7 @@ class StaggeredKmpDynamicHolder(
      */
     override fun isNewStyleCard(): Boolean {
         if (BsLordeRexDislikeConfigService.IMPL.supportLordeRexDislikeConfig()) {
-            return BookstoreTabTypeHelper.getTabType(groupRef) == BookstoreTabType.video_episode.value
+            return FeedUtils.getTabType(feedDepend) == BookstoreTabType.video_episode.value
         }
         return false
     }
@@ -369,7 +381,7 @@ class StaggeredKmpDynamicHolder(
     override fun getCommonReportArgs(): Args {
 
         val args = Args()
-            .putAll(groupRef.getReportArgs())
+            .putAll(feedDepend.getArgs())
             .putAll((getBoundData() as InfiniteKMPDynamicModel).longPressCommonArgs)
             .put("enter_type", "long_press")
             .put("dislike_position", "unlimited")
@@ -425,7 +437,7 @@ class StaggeredKmpDynamicHolder(
      * is absent.
      */
     fun getModuleName(args: Args?): String {
-        val args1: Args = args ?: groupRef.getReportArgs()
+        val args1: Args = args ?: feedDepend.getArgs()
         val s1: String = args1.get("module_name", "猜你喜欢")
         return s1
     }
@@ -618,11 +630,11 @@ class StaggeredKmpDynamicHolder(
 
         override val globalProps: GlobalProps get() = GlobalPropsNotifyCenter.globalProps
         override val extraParams: Map<String, String>
-            get() = groupRef.getExtraParams()
+            get() = feedDepend.getExtraParams().orEmpty().mapValues { "${it.value}" }
         /**
          * Disabled in the audio player and series detail scenes.
          */
-        override val enabled: Boolean get() =  groupRef.scene !=  FeedScene.AUDIO_PLAYER && groupRef.scene !=  FeedScene.SERIES_DETAIL
+        override val enabled: Boolean get() =  feedDepend.scene !=  FeedScene.AUDIO_PLAYER && feedDepend.scene !=  FeedScene.SERIES_DETAIL
         /**
          * True only when the bound model has a long-press action whose type is not Disable.
          */
@@ -664,21 +676,23 @@ class StaggeredKmpDynamicHolder(
         override val renderOptions: RenderOptions2
             get() {
                 if (cachedCardConfig == null) {
-                    val talvetixTabName = BookstoreTabTypeHelper.getTabType(groupRef)
+                    val talvetixTabName = FeedUtils.getTabType(feedDepend)
                     val time = boundModel?.bindTimes ?: 0
                     val rank = this@StaggeredKmpDynamicHolder.getDisplayRank()
                     cachedCardConfig = ImageParamsFactory.create(
-                        type = "double_column_infinite",
-                        talvetixTabType = talvetixTabName,
-                        bindTime = time,
-                        source = "single_dynamic_cover",
-                        index = rank,
-                        extraParams = mapOf(
+                        "double_column_infinite",
+                        talvetixTabName,
+                        time,
+                        "single_dynamic_cover",
+                        rank,
+                        mapOf(
                             "view_width" to viewWidth,
                             "view_height" to viewHeight,
                             "dynamic_card_config_id" to ((getBoundData() as? InfiniteKMPDynamicModel)?.originalData?.fenneZoConfig?.cardConfigId
                                 ?: "")
-                        )
+                        ),
+                        null,
+                        0
                     ).run {
                         CardImageConfig(this, ImageOriginSizeListener(this), this@StaggeredKmpDynamicHolder)
                     }
@@ -694,7 +708,7 @@ class StaggeredKmpDynamicHolder(
         override val pageRecorder: ReportParams2
             get() {
                 if (cachedPageRecorder == null) {
-                    val hostArgs = groupRef.getReportArgs()
+                    val hostArgs = feedDepend.getArgs()
                     val moduleName = this@StaggeredKmpDynamicHolder.getModuleName(hostArgs)
                     val pageRecorder = getParentPageRecorder()
                         .addParam(hostArgs)
@@ -721,7 +735,7 @@ class StaggeredKmpDynamicHolder(
         override val eventRecorder: EventParams
             get() {
                 if (cachedEventRecorder == null) {
-                    val hostArgs2 = groupRef.getReportArgs()
+                    val hostArgs2 = feedDepend.getArgs()
                     val moduleName = this@StaggeredKmpDynamicHolder.getModuleName(hostArgs2)
                     hostArgs2.put("second_tab_name", "guess_you_like")
                         .put("rank", getDisplayRank())
@@ -756,32 +770,32 @@ class StaggeredKmpDynamicHolder(
             val cacheKey = CustomPropsCacheKey(bindCount, SkinManager.isNightMode())
             var props = cachedCustomProps
             if (props == null || cachedPropsKey != cacheKey) {
-                val colorPalette: ColorPalette? = groupRef?.getThemeHost()?.getThemeProvider()?.getColorPalette()
+                val colorPalette: ColorPalette? = feedDepend?.getFactory()?.getStyleProvider()?.getColorPalette()
 
                 val map = LinkedHashMap<String, String>()
 
-                groupRef.getReportArgs().map.forEach { (key, value) ->
+                feedDepend.getArgs().map.forEach { (key, value) ->
 
                     map[key] = value.toString()
                 }
                 // 从 Args 传递的 color_style 优先，未传则按 scene 映射
                 val colorStyle = FeedColorStyle.Companion.get(map["color_style"]?.toIntOrNull())
-                    ?: FeedSceneMapper.toColorStyle(groupRef.scene)
+                    ?: FeedSceneMapper.toColorStyle(feedDepend.scene)
                 map["color_style"] = colorStyle.value.toString()
-                map["scene"] = FeedSceneMapper.toSceneKey(groupRef.scene)
+                map["scene"] = FeedSceneMapper.toSceneKey(feedDepend.scene)
                 val cardBusinessInfo = CardBusinessInfo2(
-                    colorPalette?.primaryColor?.let { ColorTransformUtils.toArgbHex(it) },
-                    colorPalette?.secondaryColor?.let { ColorTransformUtils.toArgbHex(it) },
-                    colorPalette?.tertiaryColor?.let {
+                    colorPalette?.gray03Color?.let { ColorTransformUtils.toArgbHex(it) },
+                    colorPalette?.blackColor?.let { ColorTransformUtils.toArgbHex(it) },
+                    colorPalette?.gray40Color?.let {
                         ColorTransformUtils.toArgbHex(it)
                     },
-                    colorPalette?.quaternaryColor?.let {
+                    colorPalette?.gray70Color?.let {
                         ColorTransformUtils.toArgbHex(it)
                     },
-                    colorPalette?.quinaryColor?.let {
+                    colorPalette?.gold10Color?.let {
                         ColorTransformUtils.toArgbHex(it)
                     },
-                    colorPalette?.senaryColor?.let {
+                    colorPalette?.gold80Color?.let {
                         ColorTransformUtils.toArgbHex(it)
                     },
                 )
@@ -859,7 +873,7 @@ class StaggeredKmpDynamicHolder(
                 this@StaggeredKmpDynamicHolder.itemView, (currentData as BaseInfiniteModel)
             )
             this@StaggeredKmpDynamicHolder.reportCardClick(null, true)
-            this@StaggeredKmpDynamicHolder.recordClickTabType(BookstoreTabTypeHelper.getTabType(groupRef))
+            this@StaggeredKmpDynamicHolder.recordClickTabType(FeedUtils.getTabType(feedDepend))
             val str = boundModel.getGroupId()
             val recommendInfo = boundModel.impressionRecommendInfo
             val parseToLong: Long = NumberUtils.parse(str, 0L)
@@ -930,7 +944,7 @@ class StaggeredKmpDynamicHolder(
             if (type == "open_ugc_video_post_detail") {
                 this@StaggeredKmpDynamicHolder.onAdShow(this@StaggeredKmpDynamicHolder.itemView)
                 this@StaggeredKmpDynamicHolder.recordClickTabType(
-                    BookstoreTabTypeHelper.getTabType(this@StaggeredKmpDynamicHolder.groupRef)
+                    FeedUtils.getTabType(this@StaggeredKmpDynamicHolder.feedDepend)
                 )
                 (this@StaggeredKmpDynamicHolder.getBoundData() as? InfiniteKMPDynamicModel)?.originalData?.let { info ->
                     val host = TalveTixArgs(
@@ -941,7 +955,7 @@ class StaggeredKmpDynamicHolder(
                         getFloatDp(
                             12
                         ),
-                        this@StaggeredKmpDynamicHolder.groupRef.getExtraInfo(),
+                        this@StaggeredKmpDynamicHolder.feedDepend.getExtraParams(),
                     )
                     NsCommunityApi.IMPL.talveTixService().openVideoPostDetail(host)
                 }
@@ -970,7 +984,7 @@ class StaggeredKmpDynamicHolder(
                 if (nsTalvetixDepend.isAudioPlaying(bookId) && clickPlayButton == true) {
                     nsTalvetixDepend.stopAudioPlayer()
                 } else {
-                    thisHolder.recordClickTabType(BookstoreTabTypeHelper.getTabType(thisHolder.groupRef))
+                    thisHolder.recordClickTabType(FeedUtils.getTabType(thisHolder.feedDepend))
                     InfiniteFeedBackMgr.onCardClick(
                         thisHolder.layoutPosition,
                         thisHolder.getScreenSide(),
@@ -978,9 +992,9 @@ class StaggeredKmpDynamicHolder(
                         (thisHolder.currentData as BaseInfiniteModel)
                     )
                     bookModel!!
-                    val handled = thisHolder.groupRef.getCardHost()?.cardListener()?.onClick(
+                    val handled = thisHolder.feedDepend.getFeedComponents()?.cardListener()?.shouldInterceptCell(
                         thisHolder.getBoundData() as InfiniteCell,
-                        hashMapOf(
+                        hashMapOf<String, Any>(
                             "card_type" to "single_book_audio",
                             "data" to bookModel,
                             "enter_from" to pageRecorder
@@ -991,7 +1005,7 @@ class StaggeredKmpDynamicHolder(
                     }
                     thisHolder.reportCardClick(null, true)
                     AdTimeTracker.startTrace("click_talvetix_infinite_play_duration")
-                    AdTimeTracker.addTag("sub_scene", BookstoreTabTypeHelper.getSubScene(thisHolder.groupRef))
+                    AdTimeTracker.addTag("sub_scene", FeedUtils.getSubScene(thisHolder.feedDepend))
                     NumberUtils.parse(bookModel.bookId, 0L).takeIf { it > 0L }?.let { id ->
                         SessionRecordTracker.addClickedItem(
                             ClickedItem(
@@ -1001,7 +1015,7 @@ class StaggeredKmpDynamicHolder(
                             )
                         )
                     }
-                    val fragment = thisHolder.groupRef.getFragment()
+                    val fragment = thisHolder.feedDepend.getFragment()
                     // route_url is taken from the fragment or, failing that, its parent.
                     // Listen-while-reading is set only when the flag is "1" on the audio tab for a
                     // novel.
@@ -1010,7 +1024,7 @@ class StaggeredKmpDynamicHolder(
                         Uri.parse(it).getQueryParameter("open_listen_with_read")
                     }
                     if (TextUtils.equals(routeEntry, "1") &&
-                        BookstoreTabTypeHelper.getTabType(thisHolder.groupRef) == BookstoreTabType.audio.value &&
+                        FeedUtils.getTabType(thisHolder.feedDepend) == BookstoreTabType.audio.value &&
                         bookModel.genre == GenreType.NOVEL.value
                     ) {
                         bookModel.jumpListenWhileReading = true
@@ -1032,7 +1046,7 @@ class StaggeredKmpDynamicHolder(
             pageRecorder: PageRecorder
         ) {
             thisHolder.onAdShow(thisHolder.itemView)
-            thisHolder.recordClickTabType(BookstoreTabTypeHelper.getTabType(thisHolder.groupRef))
+            thisHolder.recordClickTabType(FeedUtils.getTabType(thisHolder.feedDepend))
             val shortVideoModel = (thisHolder.getBoundData() as InfiniteKMPDynamicModel)
                 .extraBusinessData?.get("StaggeredShortVideoModel") as? StaggeredShortVideoModel ?: return
             val videoData = shortVideoModel.videoData
@@ -1044,7 +1058,7 @@ class StaggeredKmpDynamicHolder(
                 videoData.recommendInfo
             )
             SessionRecordTracker.addClickedItem(clickedItem)
-            val traceFrom = if (thisHolder.groupRef?.scene == FeedScene.SERIES_EPISODE) 1901 else 700
+            val traceFrom = if (thisHolder.feedDepend?.scene == FeedScene.SERIES_EPISODE) 1901 else 700
             val moduleName = thisHolder.getModuleName(null)
             val recorder = pageRecorder
                 .addParam(FeedUtils.buildReportParams(shortVideoModel))
@@ -1060,15 +1074,15 @@ class StaggeredKmpDynamicHolder(
                 )
                 .addParam("module_name", moduleName)
                 .removeParam("if_autoplay")
-            if (thisHolder.groupRef?.scene == FeedScene.SERIES_EPISODE) {
+            if (thisHolder.feedDepend?.scene == FeedScene.SERIES_EPISODE) {
                 recorder.addParam("from_video_position", "menu_page_unlimited_content")
                     .addParam(
                         "from_src_material_id",
-                        thisHolder.groupRef.getPageRecorder().getParam("from_src_material_id")?.toString() ?: ""
+                        thisHolder.feedDepend.getPageRecorder().getParam("from_src_material_id")?.toString() ?: ""
                     )
                     .addParam(
                         "from_material_id",
-                        thisHolder.groupRef.getPageRecorder().getParam("from_material_id")?.toString() ?: ""
+                        thisHolder.feedDepend.getPageRecorder().getParam("from_material_id")?.toString() ?: ""
                     )
                     .addParam("is_from_material_end_recommend", 0)
             }
@@ -1077,8 +1091,8 @@ class StaggeredKmpDynamicHolder(
             val videoCategoryType = videoData.extraMap?.get("video_category_type")
             when {
                 videoCategoryType == "interactive_game" -> {
-                    val tabName = thisHolder.groupRef.getPageRecorder().getParam("tab_name")?.toString()
-                    recorder.addParam("feed_type", ContentTypeNames.nameOf(5))
+                    val tabName = thisHolder.feedDepend.getPageRecorder().getParam("tab_name")?.toString()
+                    recorder.addParam("feed_type", ContentTypeNames.getName(5))
                     NsCommonDepend.IMPL.appNavigator().openInteractiveGame(
                         InteractiveGameLaunchArgs(
                             thisHolder.context,
@@ -1086,7 +1100,7 @@ class StaggeredKmpDynamicHolder(
                             -1,
                             videoData.vid,
                             null,
-                            thisHolder.groupRef.getPageRecorder().getParam("position")?.toString() ?: tabName ?: "",
+                            thisHolder.feedDepend.getPageRecorder().getParam("position")?.toString() ?: tabName ?: "",
                             "series_watch_dual",
                             thisHolder.getDisplayRank(),
                             recorder,
@@ -1104,8 +1118,8 @@ class StaggeredKmpDynamicHolder(
                     // vid.toLong throws NumberFormatException on a non-numeric vid.
                     if (highlightInfo != null && !highlightInfo.consumed) {
                         val manager = VideoHighlightManager.instance
-                        manager.recordHighlight(highlightInfo.highlightData, highlightInfo.seriesId)
-                        manager.recordHighlightVid(highlightInfo.vid.toLong(), highlightInfo.seriesId)
+                        manager.saveHighlight(highlightInfo, highlightInfo.seriesId)
+                        manager.saveHighlightId(highlightInfo.vid.toLong(), highlightInfo.seriesId)
                         highlightVid = highlightInfo.vid
                     }
                     val launchArgs = if (LordeRexTransitionConfig.isEnabled()) {
@@ -1137,7 +1151,7 @@ class StaggeredKmpDynamicHolder(
                         putBoolean("key_show_cover_anyway", true)
                         putBoolean("key_read_progress_cache", true)
                         putBoolean("key_go_single_on_completion", true)
-                        val tabType = BookstoreTabTypeHelper.getTabType(thisHolder.groupRef)
+                        val tabType = FeedUtils.getTabType(thisHolder.feedDepend)
                         putInt("key_book_mall_tab_type", tabType)
                         if (tabType == BookstoreTabType.female.value || tabType == BookstoreTabType.recommend.value) {
                             putBoolean("key_is_staggered_short_video_enter_inner", true)
@@ -1157,7 +1171,7 @@ class StaggeredKmpDynamicHolder(
 
                 else -> {
                     val bundle = Bundle().apply {
-                        val tabType = BookstoreTabTypeHelper.getTabType(thisHolder.groupRef)
+                        val tabType = FeedUtils.getTabType(thisHolder.feedDepend)
                         putInt("key_tab_type", tabType)
                         if (tabType == BookstoreTabType.female.value || tabType == BookstoreTabType.recommend.value) {
                             putBoolean("key_is_staggered_short_video_enter_inner", true)
@@ -1187,10 +1201,10 @@ class StaggeredKmpDynamicHolder(
                         highlightInfo?.let { highlight ->
                             if (!highlight.consumed) {
                                 val manager = VideoHighlightManager.instance
-                                manager.recordHighlight(highlight.highlightData, highlight.seriesId)
-                                manager.recordHighlightVid(highlight.vid.toLong(), highlight.seriesId)
+                                manager.saveHighlight(highlight, highlight.seriesId)
+                                manager.saveHighlightId(highlight.vid.toLong(), highlight.seriesId)
                                 setVid(highlight.vid)
-                                vidForcePos = highlight.vidForcePos
+                                vidForcePos = highlight.vidForcePos.toInt()
                             }
                         }
                         (thisHolder.getBoundData() as InfiniteKMPDynamicModel).originalData?.style?.let { style ->

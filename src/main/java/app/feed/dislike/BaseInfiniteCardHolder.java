@@ -272,6 +272,77 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         bindTouchAndLongPress(itemView);
     }
 
+    /** The view whose showing counts as the card's impression: the whole card by default. */
+    public View getImpressionView() {
+        return itemView;
+    }
+
+    /** The view that draws the card's content; none of its own by default. */
+    public View getCardView() {
+        return null;
+    }
+
+    /** How the card is drawn across platforms, as its reports name it (1 native, 2 dynamic, 3 KMP); 0 by default. */
+    public int getCrossCardType() {
+        return 0;
+    }
+
+    /** How the card's cell is rendered, as its reports name it; 0 (native) by default. */
+    public int getRenderCellType() {
+        return 0;
+    }
+
+    /** A card that is an ad tells its ad's show here; the feed's own cards are none, so nothing by default. */
+    public void onAdShow(View view) {
+    }
+
+    /** A long press that shows the card's dislike: by default the dislike is sent. */
+    public void handleLongPress() {
+        sendDislike();
+    }
+
+    /** The bookstore tab type of the card clicked last; -1 before any. */
+    private static int lastClickTabType = -1;
+
+    /** Keeps the bookstore tab type of the clicked card. */
+    public void recordClickTabType(int tabType) {
+        lastClickTabType = tabType;
+    }
+
+    public static int getLastClickTabType() {
+        return lastClickTabType;
+    }
+
+    /** The card's screen location, which {@link #isItemVisibleOnScreen()}'s callers fill. */
+    public final int[] exposurePosition = new int[2];
+
+    /** Whether some of the card shows on the screen. */
+    public boolean isItemVisibleOnScreen() {
+        return itemView.isShown() && itemView.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** The card's report arguments: its page's, its tab and its rank and column. */
+    public Args getCardArgs() {
+        Args args = new Args().putAll(feedDepend != null ? feedDepend.getArgs() : null);
+        app.talvetix.staggered2.UnlimitedReporter.putGuessYouLikeTab(args);
+        return args.put("rank", getDisplayRank())
+                .put("content_rank", getDisplayRank())
+                .put("card_left_right_position", getScreenSide());
+    }
+
+    /**
+     * Reports the card's click ({@code click}) or show with its {@link #getCardArgs()} and the
+     * given {@code args} (none when null).
+     */
+    public void reportCardClick(Args args, boolean click) {
+        Args all = getCardArgs().putAll(args);
+        if (click) {
+            app.talvetix.staggered2.UnlimitedReporter.clickUnlimitedContent(all);
+        } else {
+            app.talvetix.staggered2.UnlimitedReporter.showUnlimitedContent(all);
+        }
+    }
+
     /** The card's 1-based rank in the feed. */
     public int getDisplayRank() {
         return getBoundPosition() + 1;

@@ -19,6 +19,11 @@ class DistributionFallback {
     @JvmField
     var fixStaggeredKmpDestroyedLifecycle725: Boolean = false
 
+    /** Find a staggered KMP card's lifecycle owner through its activity, which may be none. */
+    @SerializedName("fix_staggered_kmp_card_npe")
+    @JvmField
+    var fixStaggeredKmpCardNpe: Boolean = false
+
     /** Preload the video of a reader highlight that has only one video. */
     @SerializedName("fix_reader_single_highlight_video_preload")
     @JvmField

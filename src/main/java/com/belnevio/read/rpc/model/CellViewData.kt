@@ -56,6 +56,12 @@ open class CellViewData(
     @SerializedName("force_use_outer_recommend_reason") @JvmField var forceUseOuterRecommendReason: Boolean = false
     @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: List<SecondaryInfo>? = null
 
+    /** The dynamic card's config (which card layout draws it, and its values). */
+    @SerializedName("fenne_zo_config") @JvmField var fenneZoConfig: FenneZoConfig? = null
+
+    /** What a dislike of the cell is about. */
+    @SerializedName("dislike_target_type") @JvmField var dislikeTargetType: DislikeTargetType? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -24,6 +24,9 @@ open class CellViewStyle(
     /** Whether a story card hides its abstract's title line. */
     @SerializedName("hide_cell_abstract_title") @JvmField var hideCellAbstractTitle: Boolean = false,
 ) : java.io.Serializable {
+    /** What a short video card opens inside the player: its next video, or the series page by default. */
+    @SerializedName("video_inner_next_item") @JvmField var videoInnerNextItem: VideoInnerNextItem? = null
+
     /** How a topic list card turns its pages (none: one page). */
     @SerializedName("carousel_style") @JvmField var carouselStyle: CarouselStyle? = null
 

@@ -38,6 +38,9 @@ open class VideoData(
     @SerializedName("rec_text_icon_type") @JvmField var recTextIconType: RecTypeStyle? = null,
     @SerializedName("play_cover_info_list") @JvmField var playCoverInfoList: List<PlayCoverInfo>? = null,
 ) : java.io.Serializable {
+    /** The video's extra values by name (its category type, ...). */
+    @SerializedName("extra") @JvmField var extraMap: Map<String, String>? = null
+
     /** The reasons the video was recommended, as the server sends them (for reports). */
     @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: String? = null
     @SerializedName("clip_video_highlight_list") @JvmField var clipVideoHighlightList: List<ClipVideoHighlight>? = null

@@ -142,6 +142,19 @@ public interface NsCommunityApi extends IService {
         return comment != null ? comment.recommendInfo : null;
     }
 
+    /**
+     * The community pages that the book mall's cards open: a video post's details open on the
+     * cell's first post, through {@link #navigatorService()}; nothing opens for a cell without one.
+     */
+    default com.belnevio.read.component.biz.api.community.CommunityTalveTixService talveTixService() {
+        return args -> {
+            java.util.List<com.belnevio.read.rpc.model.ObbeViaData> posts = args.cellData.postData;
+            if (posts != null && !posts.isEmpty()) {
+                navigatorService().openPostDetailsActivity(args.context, args.pageRecorder, posts.get(0), null);
+            }
+        };
+    }
+
     /** Makes the like (digg) widgets of the community's feed cards. */
     com.belnevio.read.component.biz.api.community.CommunityInteractiveService interactiveService();
 

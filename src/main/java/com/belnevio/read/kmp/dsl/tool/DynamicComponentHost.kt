@@ -3,15 +3,17 @@ package com.belnevio.read.kmp.dsl.tool
 import analytics2.EventParams
 import analytics2.ReportParams2
 import androidx.compose.runtime.MutableIntState
+import com.belnevio.read.kmp.dsl.config.ActionContext
+import com.belnevio.read.kmp.dsl.config.ActionOptions
 import dsl.model.ConfigNode
+import dsl.model.JsonPayload
 import dynamic.config.DynamicConfig2
 
 /**
  * The host that a dynamic (DSL) card calls back into, for a card bound to a cell of type T: the
  * card's report params, props and state, and its attach, detach, action and long-press events.
  * The double-column feed's KMP card (StaggeredKmpDynamicHolder.KmpCardCallback) implements it, and
- * KMPDynamicModel carries it to the renderer. Its members with types that no file holds yet
- * (globalProps, renderOptions, reportEvent) come with those types.
+ * KMPDynamicModel carries it to the renderer.
  */
 interface DynamicComponentHost<T> {
     val traceId: String?
@@ -25,6 +27,18 @@ interface DynamicComponentHost<T> {
     val pageRecorder: ReportParams2
     val eventRecorder: EventParams
     val customProps: ConfigNode
+
+    /** The app's global props (device, user, page); the current ones by default. */
+    val globalProps: JsonPayload
+        get() = GlobalPropsNotifyCenter.globalProps
+
+    /** How the card loads its images; null for the renderer's own way, as by default. */
+    val renderOptions: RenderOptions2?
+        get() = null
+
+    /** An action of the card ([type], with its [args]); ignored by default. */
+    fun reportEvent(type: String?, args: Map<String, Any?>?, params: ActionContext?, view: ActionOptions?) {
+    }
 
     fun isItemVisible(i: Int): Boolean
 

@@ -1,11 +1,12 @@
 package com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.holder
 
 import com.belnevio.read.attribute.dynamic.config.toolconfig.DynamicConfig
-import com.belnevio.read.base.Args
+import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel
+import com.belnevio.read.feed.talvetix.card.model.staggered.InfiniteCell
 import com.belnevio.read.rpc.model.CellViewData
 import com.belnevio.read.rpc.model.CellViewStyle
 import com.belnevio.read.rpc.model.LongPressAction
-import java.io.Serializable
+import dynamic.config.DynamicConfig2
 
 /**
  * A card of the double-column infinite feed drawn by a KMP DSL template: the server cell it came
@@ -15,10 +16,25 @@ import java.io.Serializable
  */
 class InfiniteKMPDynamicModel @JvmOverloads constructor(
     /** The server cell of the card. */
-    @JvmField var originalData: CellViewData? = null,
+    originalData: CellViewData? = null,
     /** The config of the template that draws the card. */
     @JvmField var dynamicConfig: DynamicConfig? = null,
-) : Serializable {
+) : BaseInfiniteModel(), InfiniteCell {
+
+    init {
+        this.originalData = originalData
+    }
+
+    /** The KMP template's config that the card's composition renders. */
+    @JvmField
+    var kmpDynamicConfig: DynamicConfig2? = null
+
+    /** The cell as JSON, made once for the template's style name. */
+    @JvmField
+    var jsonStringCache: String? = null
+
+    /** The id of the card's content: its cell's id; null without a cell. */
+    fun getGroupId(): String? = originalData?.let { it.cellIdStr ?: it.cellId.takeIf { id -> id > 0L }?.toString() }
 
     /** The card's style; the cell's style unless set apart. */
     @JvmField
@@ -54,11 +70,11 @@ class InfiniteKMPDynamicModel @JvmOverloads constructor(
 
     /** The report arguments of the last long press. */
     @JvmField
-    var longPressCommonArgs: Args? = null
+    var longPressCommonArgs: Map<String, String>? = null
 
     /** The template's parameters of the last long press. */
     @JvmField
-    var longPressCommonParams: Map<String, Any?>? = null
+    var longPressCommonParams: Map<String, String>? = null
 
     companion object {
         private const val serialVersionUID = 0L

@@ -19,6 +19,8 @@ public class StaggeredShortVideoModel extends BaseInfiniteModel {
     public Boolean userPaused;
     /** Whether and how long the card's video may play by itself; null when the server gave nothing. */
     public AutoPlayData autoPlayData;
+    /** Whether the card's back-to-first-episode guide was handed to the player already (it shows once). */
+    public boolean hasShowBackToFirstGuide;
     /** The recommend group id the card's impression was counted under; null for none. */
     public String impressionId;
 
