@@ -246,7 +246,7 @@ class PugcVideoHolder(
                 }
                 withContext(this@PugcVideoHolder.context)
                 innerScene = 12
-                withEnterFrom("ContentCommunityRecommendFeed")
+                setFromPage("ContentCommunityRecommendFeed")
                 // pageRecorder is replaced only when addParam returns non-null.
                 feedDepend.pageRecorder.addParam(buildBaseArgs())
                     ?.let { pageRecorder = it }
@@ -318,11 +318,12 @@ class PugcVideoHolder(
         }
         binding.playIcon.visibility = if (data.showPlayIcon) View.VISIBLE else View.GONE
         val args = ImageLoadParams(
-            entrance = "double_column_infinite",
-            tabType = FeedUtils.getTabType(feedDepend),
-            bindTimes = model.bindTimes,
-            feedStyleTag = "pugc_video_cover",
-            rank = rankMapper?.rankFunction()?.invoke(position + 1 - rankOffset()) ?: (position + 1 - rankOffset()),
+            "double_column_infinite",
+            FeedUtils.getTabType(feedDepend),
+            model.bindTimes,
+            "pugc_video_cover",
+            null,
+            rankMapper?.rankFunction()?.invoke(position + 1 - rankOffset()) ?: (position + 1 - rankOffset()),
         )
         ImageLoader2.loadImage(
             binding.coverImage,
@@ -363,7 +364,7 @@ class PugcVideoHolder(
 
             // Likes count as 0 when there is no first item. The likes tag appears only from 5
             // likes up.
-            val likeCount = videoDetailModel.videoTabModelVideoDataList?.get(0)?.countOfLikes ?: 0L
+            val likeCount = videoDetailModel.videoTabModelVideoDataList?.get(0)?.diggedCount ?: 0L
             // An empty user name and a missing likes tag are both filtered out, so the row can
             // hold two tags, one, or none.
             val texts = arrayOf(

@@ -403,6 +403,11 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
     /** Adapter positions ahead of the feed's first card (headers), taken off the layout position for its rank. */
     private int rankOffset;
 
+    /** Same as {@link #getRankOffset()}. */
+    public int rankOffset() {
+        return rankOffset;
+    }
+
     public int getRankOffset() {
         return rankOffset;
     }

@@ -40,6 +40,26 @@ public class VideoDetailModel extends BaseVideoDetailModel {
     /** The series a single (PUGC) video is bound to, or null when it stands alone. */
     public VideoDetailModel bindVideoDetail;
 
+    /** The album (short series) that a single video leads to; 0 for none. */
+    public long relatedAlbumId;
+
+    /** The material id of what the video relates to, reported with its album; null when unknown. */
+    public String relatedMaterialId;
+
+    /** {@link #videoList} as the feed's video data; null without videos. */
+    public List<com.belnevio.read.pages.talvetix.model.VideoTabModel.VideoData> getVideoTabModelVideoDataList() {
+        if (videoList == null) {
+            return null;
+        }
+        List<com.belnevio.read.pages.talvetix.model.VideoTabModel.VideoData> list = new java.util.ArrayList<>();
+        for (VideoData video : videoList) {
+            if (video != null) {
+                list.add(com.belnevio.read.pages.talvetix.model.VideoTabModel.VideoData.fromRpcData(video));
+            }
+        }
+        return list;
+    }
+
     /**
      * Takes the server's detail: ids, title, kind, counts, poster and videos; its first nested
      * detail is the series the video is bound to. A null detail leaves the model as it is.
@@ -56,6 +76,7 @@ public class VideoDetailModel extends BaseVideoDetailModel {
         videoList = detail.videoList;
         recommendInfo = detail.recommendInfo;
         recommendGroupId = detail.recommendGroupId;
+        relatedAlbumId = detail.relatedAlbumId;
         bindVideoDetail = null;
         List<VideoDetailVideoData> nested = detail.videoDetailList;
         if (nested != null && !nested.isEmpty() && nested.get(0) != null) {

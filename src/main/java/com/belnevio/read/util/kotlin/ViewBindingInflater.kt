@@ -30,6 +30,7 @@ object ViewBindingInflater {
         R.layout.b9x -> StarRatingBaseBinding.bind(root)
         R.layout.b8i -> RecommendBookBaseBinding.bind(root)
         R.layout.b9t -> app.binding3.PicBookCoverBaseBinding.bind(root)
+        R.layout.b_0 -> app.binding3.AbstractTagListBinding.bind(root)
         else -> RootBinding(root)
     }
 

@@ -80,6 +80,21 @@ public class TagLayout extends ViewGroup {
         return this;
     }
 
+    /** The widest the tags may take, in px; 0 for the layout's own width. */
+    private int tagsMaxWidth;
+
+    /**
+     * Shows the tags within {@code maxWidth} px (those past it are left out, as past the layout's
+     * width); a positive {@code spacing} sets the space between two tags, in px.
+     */
+    public TagLayout setTagsWithMaxWidth(List<?> tags, int maxWidth, int spacing) {
+        tagsMaxWidth = Math.max(maxWidth, 0);
+        if (spacing > 0) {
+            tagHorizontalSpacing = spacing;
+        }
+        return setTags(tags);
+    }
+
     /** Shows a rank item's tags; as {@link #setTags(List)}. */
     public TagLayout setRankTags(List<?> tags) {
         return setTags(tags);
@@ -196,6 +211,9 @@ public class TagLayout extends ViewGroup {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int maxWidth = widthMode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
                 : MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        if (tagsMaxWidth > 0) {
+            maxWidth = Math.min(maxWidth, tagsMaxWidth);
+        }
         int lines = Math.max(maxLineCount, 1);
         int line = 0;
         int lineWidth = 0;

@@ -145,6 +145,12 @@ public interface NsShortVideoApi extends IService {
     void parseObbeViaData(com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaData post,
                           com.belnevio.read.video.VideoDetailModel detail);
 
+    /** Fills the post data of a video bound to a series episode, as {@link #parseObbeViaData} does. */
+    default void parseSeriesObbeViaData(com.belnevio.read.component.shortvideo.data.ugc.SaaSSeriesObbeViaData post,
+                                        com.belnevio.read.video.VideoDetailModel detail) {
+        parseObbeViaData(post, detail);
+    }
+
     /** Keeps the stat data of a shown feed card under its scene, until the feed's next request takes it. */
     void addStatReportData(com.belnevio.read.rpc.model.StatData data, int scene);
 

@@ -33,6 +33,10 @@ open class VideoTabModel(@JvmField var videoData: VideoData = VideoData()) : jav
         @JvmField
         var playCount: Long = 0L
 
+        /** The server's text of the play count ("1.2万播放"); null to format [playCount]. */
+        @JvmField
+        var playCountDesc: String? = null
+
         /** The book the video was made from, when there is one. */
         @JvmField
         var relativeBookData: ApiBookInfo? = null
