@@ -54,7 +54,7 @@ public final class SifPreRendererImpl implements SifPreRenderer {
         if (popupContainer == null) {
             return null;
         }
-        SifContainerView sifContainerView = new SifContainerView(popupContainer.getContext(), (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        SifContainerView sifContainerView = new SifContainerView(popupContainer.getContext());
         SifLauncher sifLauncher = SifLauncher.INSTANCE;
         Context context = popupContainer.getContext();
         sifLauncher.getClass();

@@ -13,11 +13,11 @@ public final class ViewCacheRelease implements ReleaseListener {
 
     @Override
     public final void onRelease() {
-        ViewStubCacheManager value = ViewStubCacheManager.c.getValue();
+        ViewStubCacheManager value = ViewStubCacheManager.Companion.getINSTANCE().getValue();
         int hashCode = this.view.hashCode();
         // The removal holds the lock of the same object it removes from.
-        synchronized (value.a()) {
-            value.a().remove(hashCode);
+        synchronized (value.getStubInflatedViews()) {
+            value.getStubInflatedViews().remove(hashCode);
             Unit unit = Unit.INSTANCE;
         }
     }

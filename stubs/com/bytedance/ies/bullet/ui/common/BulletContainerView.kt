@@ -24,6 +24,7 @@ import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.base.IKitViewService
 import com.bytedance.ies.bullet.service.base.api.IBulletService
 import com.bytedance.ies.bullet.service.base.impl.ServiceCenter
+import com.bytedance.ies.bullet.service.base.lynx.ILynxClientDelegate
 import com.bytedance.ies.bullet.service.base.utils.KitType
 import com.bytedance.ies.bullet.service.schema.ISchemaData
 import com.bytedance.ies.bullet.service.schema.ISchemaModel
@@ -71,6 +72,12 @@ open class BulletContainerView @JvmOverloads constructor(
 
     private var loadingView: View? = null
 
+    /** Whether the container releases itself when it leaves the window (off until set). */
+    var isAutoReleasableWhenDetached: Boolean = false
+
+    /** Hears a Lynx page's milestones; no Lynx page loads in this build. */
+    open var lynxClient: ILynxClientDelegate? = null
+
     /** Binds the container to a business id before anything is loaded. */
     override fun bind(bid: String) {
         this.bid = bid
@@ -110,8 +117,12 @@ open class BulletContainerView @JvmOverloads constructor(
         kitView = kit
         bulletContext.viewService = kit
         addView(kit.realView(), 0, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        onBulletViewCreate()
+        onLoadModelSuccess(uri, kit, union)
         lifeCycles.forEach { it.onLoadModelSuccess(uri, kit, union) }
+        onKitViewCreate(uri, kit)
         lifeCycles.forEach { it.onKitViewCreate(uri, kit) }
+        onRuntimeReady(uri, kit)
         lifeCycles.forEach { it.onRuntimeReady(uri, kit) }
         kit.webView.loadUrl(pageUrl)
     }
@@ -206,8 +217,38 @@ open class BulletContainerView @JvmOverloads constructor(
         (kitView as? WebKitView)?.let {
             removeView(it.webView)
             it.webView.destroy()
+            onBulletViewRelease()
         }
         kitView = null
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isAutoReleasableWhenDetached) release()
+    }
+
+    /** The container's own hook of its kit view being made; nothing by default. */
+    open fun onBulletViewCreate() {
+    }
+
+    /** The container's own hook of its kit view going; nothing by default. */
+    open fun onBulletViewRelease() {
+    }
+
+    /** The container's own hook of the page's schema read into models; nothing by default. */
+    open fun onLoadModelSuccess(uri: Uri, kitView: IKitViewService?, schemaModelUnion: SchemaModelUnion) {
+    }
+
+    /** The container's own hook of the kit view made for the page; nothing by default. */
+    open fun onKitViewCreate(uri: Uri, kitView: IKitViewService?) {
+    }
+
+    /** The container's own hook of the page's runtime being ready; nothing by default. */
+    open fun onRuntimeReady(uri: Uri, kitView: IKitViewService?) {
+    }
+
+    /** The container's own hook of a load falling back; no kit here falls back, so nothing calls it. */
+    open fun onFallback(failedUri: Uri, throwable: Throwable) {
     }
 
     private fun fail(uri: Uri, e: Throwable) {

@@ -10,9 +10,48 @@ import app.bullet.CloseListener;
 import com.bytedance.ies.bullet.kit.web.SSWebView;
 import com.bytedance.ies.bullet.ui.common.BulletCardView;
 import ui.popup3.PopupMenuHolder;
+import android.content.Context;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.bytedance.android.sif.loader.SifLoaderBuilder;
+import com.bytedance.ies.bullet.core.IBulletLifeCycle;
+import com.bytedance.ies.bullet.core.container.IBulletActivityDelegate;
+import com.bytedance.ies.bullet.core.container.IBulletContainer;
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
+import com.bytedance.ies.bullet.service.base.IKitViewService;
+import com.bytedance.ies.bullet.service.schema.SchemaModelUnion;
+import com.bytedance.ies.bullet.ui.common.BulletContainerView;
 
-/** The SIF root container: the host activity, web view, card view, page URL, popup menu and close callback that its listeners act on. */
-public class SifCommonRootContainer {
+/**
+ * The SIF root container: the host activity, web view, card view, page URL, popup menu and close
+ * callback that its listeners act on. It is the container life cycle that the SIF container service
+ * creates for each page: the page's container view, fragment or activity hands it the load steps.
+ */
+public class SifCommonRootContainer extends IBulletLifeCycle.Base implements SifContainerLifeCycle {
+    /** The providers the page is loaded with; none when made without a factory. */
+    public ContextProviderFactory providerFactory;
+    /** The page's Lynx client: it colours the native buttons after the first screen. */
+    public final LynxClientDelegate lynxClientDelegate = new LynxClientDelegate(this);
+    /** The view that loads the page, once a container view or fragment made one. */
+    public BulletContainerView bulletContainerView;
+    /** Shows and hides the page's loading view, when its container view has one. */
+    public LoadingController loadingController;
+    /** The page's content view inside its root view (the fragment's container view). */
+    public android.view.View contentView;
+    /** The page's schema and its models, once read. */
+    public SchemaModelUnion schemaModelUnion;
+    /** The soft keyboard's height the page was last given (px). */
+    public int softHeight;
+
+    public SifCommonRootContainer() {
+        this(null);
+    }
+
+    public SifCommonRootContainer(ContextProviderFactory providerFactory) {
+        this.providerFactory = providerFactory;
+        setLynxClient(lynxClientDelegate);
+    }
     public Activity activity;
     public SSWebView webView;
     /** The card view the page loads in, or null before it is created. */
@@ -122,5 +161,152 @@ public class SifCommonRootContainer {
 
     public void onPauseWork() {
         resumed = false;
+    }
+
+    /** What hears the page closing: the close callback. */
+    public CloseListener getCloseListener() {
+        return callback;
+    }
+
+    public CloseListener getLifecycleCallback() {
+        return callback;
+    }
+
+    public ContextProviderFactory getContextProviderFactory() {
+        return providerFactory;
+    }
+
+    /** The page's root view (the one {@link #createRootView} made). */
+    public ViewGroup getSifRootView() {
+        return rootView;
+    }
+
+    /** Takes the page's loader: its URL, and the activity of the context when it is one. */
+    public void configure(Context context, SifLoaderBuilder builder, boolean inView, ViewGroup parent) {
+        Activity host = app.sif.util.SifViewUtils.getActivity(context);
+        if (host != null) {
+            activity = host;
+        }
+        url = builder.getUrl();
+        logLifecycle(inView ? "configure view" : "configure");
+    }
+
+    public void bind(Context context, SifLoaderBuilder builder, boolean inView, ViewGroup parent) {
+        configure(context, builder, inView, parent);
+    }
+
+    @Override
+    public IBulletActivityDelegate getActivityDelegate() {
+        return new LifecycleDelegate(this);
+    }
+
+    @Override
+    public ViewGroup createRootView(Context context) {
+        rootView = new FrameLayout(context);
+        return rootView;
+    }
+
+    @Override
+    public ContextProviderFactory createContextProviderFactory(Context context) {
+        if (providerFactory == null) {
+            providerFactory = new ContextProviderFactory();
+        }
+        return providerFactory;
+    }
+
+    public void setSchemaUnion(SchemaModelUnion schemaModelUnion) {
+        this.schemaModelUnion = schemaModelUnion;
+        if (schemaModelUnion != null && schemaModelUnion.getUiModel() instanceof com.bytedance.ies.bullet.service.schema.model.BDXPageModel) {
+            pageModel = (com.bytedance.ies.bullet.service.schema.model.BDXPageModel) schemaModelUnion.getUiModel();
+        }
+    }
+
+    public void setSoftHeight(int height) {
+        softHeight = height;
+    }
+
+    /** Back goes back in the page's history first; false when there is none to go back to. */
+    public boolean handleBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onLoadStart(Uri uri, IBulletContainer container) {
+        logLifecycle("onLoadStart");
+        if (loadingController != null) {
+            loadingController.showLoading();
+        }
+    }
+
+    @Override
+    public void onLoadModelSuccess(Uri uri, IKitViewService kitView, SchemaModelUnion schemaModelUnion) {
+        setSchemaUnion(schemaModelUnion);
+    }
+
+    @Override
+    public void onKitViewCreate(Uri uri, IKitViewService kitView) {
+        if (kitView != null && kitView.realView() instanceof SSWebView) {
+            webView = (SSWebView) kitView.realView();
+        }
+    }
+
+    @Override
+    public void onLoadUriSuccess(Uri uri, IKitViewService kitView) {
+        logLifecycle("onLoadUriSuccess");
+        if (loadingController != null) {
+            loadingController.hideLoading();
+        }
+    }
+
+    @Override
+    public void onLoadFail(Uri uri, Throwable e) {
+        logLifecycle("onLoadFail " + e);
+        if (loadingController != null) {
+            loadingController.hideLoading();
+        }
+    }
+
+    @Override
+    public void onFallback(Uri uri, Throwable e) {
+        logLifecycle("onFallback " + e);
+    }
+
+    /** The page's model was read and handed on. */
+    public void notifyLoaded() {
+        logLifecycle("loaded");
+    }
+
+    public void onBulletViewCreate() {
+        logLifecycle("onBulletViewCreate");
+    }
+
+    public void onBulletViewRelease() {
+        logLifecycle("onBulletViewRelease");
+    }
+
+    public void onViewAttached() {
+        logLifecycle("onViewAttached");
+    }
+
+    public void onViewDetached() {
+        logLifecycle("onViewDetached");
+    }
+
+    /** The page goes: its views and loading view are let go. */
+    public void destroy() {
+        logLifecycle("destroy");
+        webView = null;
+        cardView = null;
+        bulletContainerView = null;
+        loadingController = null;
+        resumed = false;
+    }
+
+    public void release() {
+        destroy();
     }
 }

@@ -1,7 +1,7 @@
 package com.bytedance.android.sif.container
 
 import bridgeevent.BridgeEventListener
-import ext.unboxBoolean
+import ad.bridge.util.unboxBoolean
 import ad.reward.listener.DynamicAdCallback
 import screenshot.ScreenShotObserver
 import android.app.Activity
@@ -62,6 +62,9 @@ open class SifContainerView @JvmOverloads constructor(context: Context, attrs: A
         }
     }
     var kitViewService: IKitViewService? = null
+
+    /** Hears that the view was released (the loader that made it drops it from its cache). */
+    var releaseListener: sif.prerender.bridge.ReleaseListener? = null
 
     fun getRootContainerView(): ViewGroup? {
         return rootContainer?.rootView as? ViewGroup
@@ -124,6 +127,7 @@ open class SifContainerView @JvmOverloads constructor(context: Context, attrs: A
         rootContainer?.destroy()
 
         rootContainer?.onViewDetached()
+        releaseListener?.onRelease()
     }
 
     override fun onAttachedToWindow() {
@@ -156,7 +160,7 @@ open class SifContainerView @JvmOverloads constructor(context: Context, attrs: A
             }
 
             // Each call registers another LifecycleDelegate while a root container exists.
-            activityWrapper?.registerDelegate(SifCommonRootContainer.LifecycleDelegate(container))
+            activityWrapper?.registerDelegate(LifecycleDelegate(container))
         }
     }
 
@@ -212,7 +216,7 @@ open class SifContainerView @JvmOverloads constructor(context: Context, attrs: A
         super.onLoadStart(uri, container)
         // The route is attached with the container's session id before the root container sees the
         // load start.
-        routerAbility.attachRoute(uri, container?.getSessionId())
+        routerAbility.attachRoute(uri, container?.sessionId)
         rootContainer?.onLoadStart(uri, container)
     }
 
@@ -246,7 +250,7 @@ open class SifContainerView @JvmOverloads constructor(context: Context, attrs: A
             builder
         )
 
-        super.loadUri(uri, builder.container, providerFactory, null)
+        super.loadUri(uri, builder.extras, providerFactory, null)
 
     }
 

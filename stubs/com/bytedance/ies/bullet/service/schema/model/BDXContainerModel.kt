@@ -7,6 +7,9 @@ import com.bytedance.ies.bullet.service.sdk.param.UIColorParam
 
 class BDXContainerModel : ISchemaModel {
     var loadingBgColor = UIColorParam(null)
+    /** The page's background colour, and the container's own (used when the schema asks for it). */
+    var bgColor = UIColorParam(null)
+    var containerBgColor = UIColorParam(null)
     /** Whether the page is an ordinary web page (its title bar stays after full screen). */
     var useOrdinaryWeb = BooleanParam(null)
     /** Whether the title bar shows the web page's own title. */

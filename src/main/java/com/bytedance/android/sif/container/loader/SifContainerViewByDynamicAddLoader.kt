@@ -26,7 +26,7 @@ class SifContainerViewByDynamicAddLoader : SifPreRenderer {
         // Safe cast: an unsupported container is logged and null is returned, instead of throwing.
         val viewStrategy = containerStrategy as? DynamicViewContainer
         if (viewStrategy != null) {
-            val containerView = viewStrategy.getContainerView()
+            val containerView = viewStrategy.containerView
             // This is the hash of the parent container, not of the new SifContainerView.
             // ViewReleaseCallback later uses it as the cache key to remove.
             val sifContainerViewHashCode = containerView.hashCode()
@@ -35,13 +35,13 @@ class SifContainerViewByDynamicAddLoader : SifPreRenderer {
             // SifContainerView.
             containerView.removeAllViews()
             if (containerView.indexOfChild(sifContainerView) == -1) {
-                (viewStrategy.getLayoutParams()?.apply {
+                (viewStrategy.layoutParams?.apply {
                     containerView.addView(sifContainerView, this)
                 } ?: containerView.addView(sifContainerView))
             }
             return SifLauncher.createContainer(
                 context = viewStrategy.getContext(),
-                notKiContainer = viewStrategy.isNotKiContainer(),
+                notKiContainer = viewStrategy.isNotSpecialContainer(),
                 sifContainerView = sifContainerView,
                 sifLoaderBuilder = builder,
                 callback = ViewReleaseCallback(sifContainerViewHashCode)
