@@ -12,6 +12,12 @@ object SifLogger {
         logInfo(tag, message)
     }
 
+    /** Logs an error of the SIF SDK. */
+    @JvmStatic
+    fun e(tag: String = "Sif-", message: String) {
+        logInfo(tag, message)
+    }
+
     @JvmStatic
     fun logInfo(tag: String, message: String) {
         CheckNpeV2.n(tag, message)

@@ -13,6 +13,12 @@ interface IBulletLifeCycle {
     /** Receives the Lynx page's milestones, when the page is a Lynx page. */
     var lynxClient: ILynxClientDelegate?
 
+    /** The container made its kit view; nothing by default. */
+    fun onBulletViewCreate() {}
+
+    /** The container let its kit view go; nothing by default. */
+    fun onBulletViewRelease() {}
+
     fun onLoadStart(uri: Uri, container: IBulletContainer?)
 
     fun onLoadModelSuccess(uri: Uri, kitView: IKitViewService?, schemaModelUnion: SchemaModelUnion)

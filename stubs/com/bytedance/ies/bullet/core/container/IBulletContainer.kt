@@ -4,6 +4,9 @@ package com.bytedance.ies.bullet.core.container
 
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import com.bytedance.ies.bullet.service.base.api.IBulletService
+import org.json.JSONObject
 import com.bytedance.ies.bullet.core.BulletContext
 import com.bytedance.ies.bullet.core.IBulletLifeCycle
 import com.bytedance.ies.bullet.core.kit.bridge.IEvent
@@ -35,7 +38,7 @@ interface IBulletContainer {
     fun getSchemaModelUnion(): SchemaModelUnion?
 
     /** The page's schema model of that class (kit, container or ui model), if it has one. */
-    fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T? {
+    fun <T : ISchemaModel?> extraSchemaModelOfType(clazz: Class<T>): T? {
         val union = getSchemaModelUnion() ?: return null
         return sequenceOf(union.kitModel, union.containerModel, union.uiModel)
             .firstOrNull { clazz.isInstance(it) }
@@ -50,6 +53,18 @@ interface IBulletContainer {
 
     /** Sends the event to the page. */
     fun onEvent(event: IEvent)
+
+    /** The container's service of that interface, if any; none by default. */
+    fun <T : IBulletService> getBulletService(clazz: Class<T>): T? = null
+
+    /** The page's schema and its models made before the page loads; none by default. */
+    fun <T : ISchemaModel?> getSchemaModelUnionBeforeLoad(uri: Uri?, extraData: Bundle?, clazz: Class<T>): SchemaModelUnion? = null
+
+    /** Lets the page observe an event of the host (by id, in the namespaces, with its data); ignored by default. */
+    fun addEventObserver(eventId: String, namespaces: List<String>, block: List<JSONObject>) {}
+
+    /** Places the loading view; ignored by default. */
+    fun setLoadingView(view: View, width: Int, height: Int, rightMargin: Int, bottomMargin: Int, gravity: Int) {}
 
     fun showLoading(): Boolean
 

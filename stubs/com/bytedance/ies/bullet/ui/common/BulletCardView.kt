@@ -15,7 +15,7 @@ abstract class BulletCardView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), IBulletContainer {
 
     /** The page's schema model of the given type, or null when none is loaded. */
-    abstract override fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T?
+    abstract override fun <T : ISchemaModel?> extraSchemaModelOfType(clazz: Class<T>): T?
 
     /** Whether the page's kit view is still there (a released card has none). */
     open fun hasKitView(): Boolean = kitView != null

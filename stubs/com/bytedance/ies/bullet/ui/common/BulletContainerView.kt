@@ -118,6 +118,7 @@ open class BulletContainerView @JvmOverloads constructor(
         bulletContext.viewService = kit
         addView(kit.realView(), 0, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         onBulletViewCreate()
+        lifeCycles.forEach { it.onBulletViewCreate() }
         onLoadModelSuccess(uri, kit, union)
         lifeCycles.forEach { it.onLoadModelSuccess(uri, kit, union) }
         onKitViewCreate(uri, kit)
@@ -142,14 +143,19 @@ open class BulletContainerView @JvmOverloads constructor(
     override fun getSchemaModelUnion(): SchemaModelUnion? = schemaModelUnion
 
     /** The container service of that interface bound for this container's business id, if any. */
-    fun <T : IBulletService> getBulletService(clazz: Class<T>): T? = ServiceCenter.instance().get(bid, clazz)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : IBulletService> getBulletService(clazz: Class<T>): T = ServiceCenter.instance().get(bid, clazz) as T
 
     /** The page's schema model of that class (container, page or kit model), if it has one. */
-    override fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T? {
+    override fun <T : ISchemaModel?> extraSchemaModelOfType(clazz: Class<T>): T? {
         val union = schemaModelUnion ?: return null
         return sequenceOf(union.kitModel, union.containerModel, union.uiModel)
             .firstOrNull { clazz.isInstance(it) }
             ?.let { clazz.cast(it) }
+    }
+
+    /** The page may observe host events; no page in this build asks for any. */
+    override fun addEventObserver(eventId: String, namespaces: List<String>, block: List<JSONObject>) {
     }
 
     override fun onEvent(event: IEvent) {
@@ -157,7 +163,7 @@ open class BulletContainerView @JvmOverloads constructor(
     }
 
     /** Places the loading view centred at its own size. */
-    open fun setLoadingView(view: View, width: Int, height: Int, rightMargin: Int, bottomMargin: Int, gravity: Int) {
+    override fun setLoadingView(view: View, width: Int, height: Int, rightMargin: Int, bottomMargin: Int, gravity: Int) {
         setLoadingView(view, LayoutParams(width, height).also {
             it.rightMargin = rightMargin
             it.bottomMargin = bottomMargin
@@ -218,6 +224,7 @@ open class BulletContainerView @JvmOverloads constructor(
             removeView(it.webView)
             it.webView.destroy()
             onBulletViewRelease()
+            lifeCycles.forEach { it.onBulletViewRelease() }
         }
         kitView = null
     }

@@ -41,6 +41,10 @@ public class SifCommonRootContainer extends IBulletLifeCycle.Base implements Sif
     public android.view.View contentView;
     /** The page's schema and its models, once read. */
     public SchemaModelUnion schemaModelUnion;
+    /** The page's kit view, once made. */
+    public IKitViewService kitView;
+    /** The fragment that shows the page, when a fragment does. */
+    public androidx.fragment.app.Fragment hostFragment;
     /** The soft keyboard's height the page was last given (px). */
     public int softHeight;
 
@@ -195,6 +199,10 @@ public class SifCommonRootContainer extends IBulletLifeCycle.Base implements Sif
         configure(context, builder, inView, parent);
     }
 
+    public void load(Context context, SifLoaderBuilder builder, boolean inView, ViewGroup parent) {
+        configure(context, builder, inView, parent);
+    }
+
     @Override
     public IBulletActivityDelegate getActivityDelegate() {
         return new LifecycleDelegate(this);
@@ -249,6 +257,7 @@ public class SifCommonRootContainer extends IBulletLifeCycle.Base implements Sif
 
     @Override
     public void onKitViewCreate(Uri uri, IKitViewService kitView) {
+        this.kitView = kitView;
         if (kitView != null && kitView.realView() instanceof SSWebView) {
             webView = (SSWebView) kitView.realView();
         }

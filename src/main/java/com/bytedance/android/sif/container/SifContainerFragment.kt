@@ -43,6 +43,7 @@ import callback.IKeyboardChangeCallBack
 import settings2.SifSettingsAdapter
 import ext.unboxBoolean
 import sif.log.SifLogger
+import com.miterix.read.R
 import org.json.JSONObject
 import app.sif.util.SifLauncher
 import app.sif.util.SoftInputHelper
@@ -56,7 +57,7 @@ class SifContainerFragment : AbsFragment(), IBulletContainer, LoadingController 
     private var shouldPreload = false
     private var shouldCache = false
     var uri: Uri? = null
-    private var sifContainer: SifCommonRootContainer? = null
+    @JvmField internal var sifContainer: SifCommonRootContainer? = null
     private var activityCreated = false
     private var fallbackTriggered = false
     var hostCallback: IKeyboardChangeCallBack? = null
@@ -463,7 +464,7 @@ class SifContainerFragment : AbsFragment(), IBulletContainer, LoadingController 
             }
 
             sifContainer?.let { sifContainer ->
-                activityWrapper?.registerDelegate(SifCommonRootContainer.LifecycleDelegate(sifContainer))
+                activityWrapper?.registerDelegate(LifecycleDelegate(sifContainer))
             }
 
             // The container view already exists, for example when the view is recreated after
