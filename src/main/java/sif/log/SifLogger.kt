@@ -12,6 +12,12 @@ object SifLogger {
         logInfo(tag, message)
     }
 
+    /** Logs an error of the SIF SDK, by its text. */
+    @JvmStatic
+    fun logError(tag: String = "Sif-", text: String) {
+        logInfo(tag, text)
+    }
+
     /** Logs an error of the SIF SDK. */
     @JvmStatic
     fun e(tag: String = "Sif-", message: String) {

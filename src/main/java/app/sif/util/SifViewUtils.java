@@ -27,4 +27,18 @@ public final class SifViewUtils {
         }
         return null;
     }
+
+    /** Colours the activity's status bar, with dark or light icons. */
+    public static void applyStatusBar(Activity activity, int color, boolean darkFont) {
+        if (activity == null || activity.getWindow() == null) {
+            return;
+        }
+        android.view.Window window = activity.getWindow();
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        flags = darkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decorView.setSystemUiVisibility(flags);
+    }
 }

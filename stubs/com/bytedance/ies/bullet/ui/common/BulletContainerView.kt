@@ -128,6 +128,11 @@ open class BulletContainerView @JvmOverloads constructor(
         kit.webView.loadUrl(pageUrl)
     }
 
+    /** Loads the page in the given session; the session here is always the container's own. */
+    open fun loadUri(uri: Uri, extraData: Bundle?, bulletContext: BulletContext?, contextProviderFactory: ContextProviderFactory?, lifeCycle: IBulletLifeCycle?) {
+        loadUri(uri, extraData, contextProviderFactory, lifeCycle)
+    }
+
     override fun reload(contextProviderFactory: ContextProviderFactory?, lifeCycle: IBulletLifeCycle?) {
         val uri = currentUri ?: processingUri ?: return
         loadUri(uri, lastExtraData, contextProviderFactory, lifeCycle)

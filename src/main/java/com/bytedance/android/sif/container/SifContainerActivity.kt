@@ -44,7 +44,7 @@ import com.bytedance.ies.uikit.toast.PopupToast
 import com.miterix.read.R
 import dialog.SkinDialogHost
 import org.json.JSONObject
-import prerender.PreRenderStatusListener
+import app.prerender.PreRenderStatusListener
 import settings2.SifSettingsAdapter
 import sif.log.SifLogger
 import adutil.isNotEmpty
@@ -290,7 +290,7 @@ open class SifContainerActivity : AbsBulletContainerActivity(), ICustomToast, IA
         // that anything super triggers already sees loaderBuilder and the delegate.
         intent?.data?.also { uri ->
             paramsByUri[uri]?.let { params ->
-                loaderBuilder = params.loaderBuilder
+                loaderBuilder = params.sifLoaderBuilder
                 params.containerActivityStrategy.also { delegateFactory = it }
             }
         }
@@ -557,25 +557,21 @@ open class SifContainerActivity : AbsBulletContainerActivity(), ICustomToast, IA
     }
 
     class SlideBackEvent : IEvent {
-        private val params = JSONObject().apply {
+        private val eventParams = JSONObject().apply {
             put("eventName", "slide_back")
         }
 
-        override fun getParams(): Any = params
+        override val params: Any get() = eventParams
 
-        override fun getName(): String {
-            return "notification"
-        }
+        override val name: String get() = "notification"
     }
 
     class BackPressedEvent : IEvent {
-        private val params = JSONObject()
+        private val eventParams = JSONObject()
 
-        override fun getParams(): Any = params
+        override val params: Any get() = eventParams
 
-        override fun getName(): String {
-            return "onBackPressed_event"
-        }
+        override val name: String get() = "onBackPressed_event"
     }
 
     override val bid: String

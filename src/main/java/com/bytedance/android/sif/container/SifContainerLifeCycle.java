@@ -39,4 +39,14 @@ public interface SifContainerLifeCycle extends IBulletLifeCycle {
      */
     ViewGroup createRootView(Context context);
 
+    /** The view the page's container view goes into: the root view. */
+    default ViewGroup getContainerParent() {
+        return getRootView();
+    }
+
+    /** The providers the page is loaded with, for the given context. */
+    default ContextProviderFactory provideContextProviderFactory(Context context) {
+        return createContextProviderFactory(context);
+    }
+
 }

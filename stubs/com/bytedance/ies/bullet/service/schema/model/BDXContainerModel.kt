@@ -10,6 +10,8 @@ class BDXContainerModel : ISchemaModel {
     /** The page's background colour, and the container's own (used when the schema asks for it). */
     var bgColor = UIColorParam(null)
     var containerBgColor = UIColorParam(null)
+    /** Whether back goes to the page (as its slide_back and back events) instead of closing it. */
+    var blockBackPress = BooleanParam(null)
     /** Whether the page is an ordinary web page (its title bar stays after full screen). */
     var useOrdinaryWeb = BooleanParam(null)
     /** Whether the title bar shows the web page's own title. */

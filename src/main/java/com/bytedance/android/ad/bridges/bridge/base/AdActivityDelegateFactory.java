@@ -9,4 +9,9 @@ import com.bytedance.ies.bullet.core.container.IBulletActivityWrapper;
 public interface AdActivityDelegateFactory {
 
     IBulletActivityDelegate createActivityDelegate(IBulletActivityWrapper activityWrapper);
+
+    /** The delegate for the wrapper (what {@link #createActivityDelegate} makes). */
+    default IBulletActivityDelegate create(IBulletActivityWrapper activityWrapper) {
+        return createActivityDelegate(activityWrapper);
+    }
 }
