@@ -32,9 +32,8 @@ public final class PreRenderCallback implements IPreRenderCallback {
         if (preRenderStatusListener != null) {
             preRenderStatusListener.onPreRenderStatus(PreRenderStatus.LOAD_SUCCESS);
         }
-        SifContainerActivity.p.getClass();
         // Stores the (cacheKey, sessionId) pair keyed by containerId; onFailed stores nothing.
-        SifContainerActivity.s.put(this.containerId, TuplesKt.to(this.cacheKey, str));
+        SifContainerActivity.preRenderCacheKeys.put(this.containerId, TuplesKt.to(this.cacheKey, str));
     }
 
     @Override

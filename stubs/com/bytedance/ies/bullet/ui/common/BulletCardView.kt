@@ -17,6 +17,16 @@ abstract class BulletCardView @JvmOverloads constructor(
     /** The page's schema model of the given type, or null when none is loaded. */
     abstract override fun <T : ISchemaModel?> extraSchemaModelOfType(clazz: Class<T>): T?
 
+    /** The container's services by class: a dependency put here is found in its provider factory. */
+    val serviceContext: ServiceContext
+        get() = ServiceContext(providerFactory)
+
+    class ServiceContext(private val factory: com.bytedance.ies.bullet.core.model.context.ContextProviderFactory?) {
+        fun <T> putDependency(clazz: Class<T>, dependency: T?) {
+            factory?.registerHolder(clazz, dependency)
+        }
+    }
+
     /** Whether the page's kit view is still there (a released card has none). */
     open fun hasKitView(): Boolean = kitView != null
 }
