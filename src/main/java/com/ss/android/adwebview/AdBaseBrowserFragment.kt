@@ -290,7 +290,7 @@ open class AdBaseBrowserFragment : Fragment() {
                 val jsonObject = JSONObject()
                 jsonObject.putOpt("ad_id", 0L)
                 jsonObject.putOpt("original_url", config.sourceTag)
-                val logExtra = config.adLogExtra
+                val logExtra = config.logExtra
                 // "rit" is read out of the log extra; null when the log extra has none
                 var rit: Int? = 0
                 if (logExtra != null && logExtra.isNotEmpty()) {
@@ -306,7 +306,7 @@ open class AdBaseBrowserFragment : Fragment() {
                     }
                 }
                 jsonObject.putOpt("rit", rit)
-                jsonObject.putOpt("log_extra", config.adLogExtra)
+                jsonObject.putOpt("log_extra", config.logExtra)
                 // A fresh Throwable records the call path that created this fragment.
                 jsonObject.putOpt("stack_trace", Log.getStackTraceString(Throwable()))
                 jsonObject.putOpt("container_name", "adwebview")

@@ -27,6 +27,8 @@ public final class TTDownloader {
     /** Bound listeners by download url, then by the id the caller bound them with. */
     private final Map<String, Map<Integer, DownloadStatusChangeListener>> listeners = new ConcurrentHashMap<>();
 
+    private final AdWebViewDownloadManager webViewDownloadManager = new AdWebViewDownloadManager();
+
     private TTDownloader() {
     }
 
@@ -72,6 +74,11 @@ public final class TTDownloader {
         if (byId.isEmpty()) {
             listeners.remove(url);
         }
+    }
+
+    /** The manager of downloads that web pages start; it keeps its own listeners. */
+    public AdWebViewDownloadManager getAdWebViewDownloadManager() {
+        return webViewDownloadManager;
     }
 
     /** A click on a download button: without a download engine nothing is started. */

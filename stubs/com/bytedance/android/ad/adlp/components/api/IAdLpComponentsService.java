@@ -2,12 +2,14 @@
 // looked up through ServiceManager.
 package com.bytedance.android.ad.adlp.components.api;
 
+import com.bytedance.android.ad.adlp.components.impl.webkit.AdLpWebViewConfig;
 import com.bytedance.news.common.service.manager.IService;
 
 /**
  * The ad landing page's components (its web kit). The app's registry
- * (service.registry2.ServiceFactory) binds it to AdLpComponentsServiceImpl. Its one called member,
- * createWebKit(AdLpWebViewConfig), waits for AdLpWebViewConfig to build.
+ * (service.registry2.ServiceFactory) binds it to AdLpComponentsServiceImpl.
  */
 public interface IAdLpComponentsService extends IService {
+    /** The web kit of a landing page with config. */
+    IAdLpWebKit createWebKit(AdLpWebViewConfig config);
 }

@@ -1,0 +1,11 @@
+package hop
+
+import com.bytedance.webx.AbsExtension
+import com.bytedance.webx.IExtension
+import com.bytedance.webx.core.webview.WebViewContainer
+
+/** The landing page's extension for the hop state's page events; it registers no listener, as no WebX container dispatches here. */
+class HopStateExtension : AbsExtension<WebViewContainer>(), IExtension.IContainerExtension {
+    override fun onCreateExtendable(helper: CreateHelper?) {
+    }
+}
