@@ -1,5 +1,11 @@
 package app.ui6;
 
-/** The host's UI callback that UiConfigManager keeps for the lucky-cat pages; its callers call nothing on it. */
+import jsbinfo.JsbErrorInfo;
+
+/**
+ * The host's Lynx JS bridge reporter that UiConfigManager keeps for the lucky-cat pages (loaded by
+ * name by JsbErrorReporter).
+ */
 public interface UiCallback {
+    void reportJSBError(JsbErrorInfo info);
 }

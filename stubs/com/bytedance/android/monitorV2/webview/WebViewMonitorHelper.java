@@ -9,6 +9,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.bytedance.android.monitorV2.entity.CustomInfo;
+import com.bytedance.android.monitorV2.entity.JSBError;
 import com.bytedance.android.monitorV2.entity.FetchError;
 import com.ss.android.common.lib.AppLogNewUtils;
 
@@ -184,6 +185,23 @@ public final class WebViewMonitorHelper implements IWebViewMonitorHelper {
             // plain values
         }
         report("fetch_error", view, error.url, fields);
+    }
+
+    /** Reports a page's failed JS bridge call. */
+    public void handleJSBError(WebView view, JSBError error) {
+        if (error == null) {
+            return;
+        }
+        JSONObject fields = new JSONObject();
+        try {
+            fields.put("bridge_name", error.bridgeName != null ? error.bridgeName : "");
+            fields.put("error_code", error.errorCode);
+            fields.put("error_msg", error.errorMessage != null ? error.errorMessage : "");
+            fields.put("is_sync", error.isSync);
+        } catch (JSONException ignored) {
+            // plain values
+        }
+        report("jsb_error", view, error.errorUrl, fields);
     }
 
     /** Reports a page's custom event with its fields. */

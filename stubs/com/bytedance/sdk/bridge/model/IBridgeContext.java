@@ -11,5 +11,10 @@ public interface IBridgeContext {
 
     WebView getWebView();
 
+    /** The page's web view as the bridge SDK's view type; here the WebView itself. */
+    default Object getIWebView() {
+        return getWebView();
+    }
+
     Activity getActivity();
 }

@@ -33,4 +33,16 @@ public final class InviteCodeStore {
      */
     public static void reportResult(int code, JSONObject adInfo, boolean success) {
     }
+
+    /** Reports that the big red packet's data came (whether it pops); nothing is sent here. */
+    public static void reportSuccess(String scene, boolean isPop) {
+    }
+
+    /** Reports that the big red packet's data failed; nothing is sent here. */
+    public static void reportFailure(int errorCode, String errorMessage, String scene) {
+    }
+
+    /** Reports that an invite code was recognized; nothing is sent here. */
+    public static void reportInviteCode() {
+    }
 }

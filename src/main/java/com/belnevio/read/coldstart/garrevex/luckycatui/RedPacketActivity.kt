@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.callback34.ViewMarker
 import app.polaris3.RedPacketFlow
 import com.belnevio.read.base.AbsActivity
 import redpacket.LuckyRedPacketManager
@@ -54,6 +55,12 @@ class RedPacketActivity : AbsActivity() {
     }
 
     fun isButtonEnabled(): Boolean = buttonEnabled
+
+    /** The page and its flow's claim that a lucky-cat red packet fetch reports back to. */
+    class ConfirmCallback(
+        @JvmField val activity: RedPacketActivity,
+        @JvmField val claim: RedPacketFlow.Claim?
+    ) : ViewMarker
 
     companion object {
         const val EXTRA_ATTEMPT_ID = "red_packet_flow_attempt_id"

@@ -7,6 +7,10 @@ import com.bytedance.ug.sdk.luckycat.impl.utils.LuckyCatLogger
 import com.bytedance.ug.sdk.luckycat.impl.utils.SharedPrefsUtils
 
 object ActivityRebuildManager {
+    /** Whether [ActivityRebuildCallbacks] is registered with the application (once). */
+    @JvmField
+    var registered = false
+
     val activityStack = mutableListOf<KeyTimestamp>()
     @Volatile
     private var sessionEnabled = false

@@ -19,11 +19,15 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import android.app.Dialog;
+
 import app.lucky.VoidCallback;
+import appmodel.AppInfo;
 
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.App;
 import com.belnevio.read.app.AppProperty;
+import com.belnevio.read.app.SingleAppContext;
 import com.belnevio.read.component.interfaces.NsAcctManager;
 import com.ss.android.deviceregister.DeviceRegisterManager;
 
@@ -119,6 +123,16 @@ public final class AlveNixConfigManager {
 
     public int getAppId() {
         return AppProperty.getAppId();
+    }
+
+    /** The app's name and channel, from its package and manifest; null without a context. */
+    public AppInfo getAppInfo() {
+        Context context = getAppContext();
+        if (context == null) {
+            return null;
+        }
+        SingleAppContext app = SingleAppContext.inst(context);
+        return new AppInfo(app.getAppName(), app.getChannel());
     }
 
     public String getDeviceId() {
@@ -449,6 +463,11 @@ public final class AlveNixConfigManager {
 
     public boolean isEnableInviteCodeRules() {
         return false;
+    }
+
+    /** The host's dialog that shows a recognized invite code: none (the dialog is off). */
+    public Dialog getInviteCodeRecognitionDialog(Activity activity) {
+        return null;
     }
 
     /** Patterns that pick an invite code out of clipboard text: none configured. */

@@ -31,7 +31,6 @@ import app.checktool.AlveNixCheckLogger;
 import app.evrorel.EvroRelManager;
 import dispatch.TaskDispatcher;
 import fission.InviteCodeCheckCallback;
-import fission.InviteCodeManager;
 import fission.InviteCodeSubmitCallback;
 import app.config24.AppInfoConfig2;
 import app.activity.lifecycle.ActivityMonitor;
@@ -39,13 +38,14 @@ import app.lucky.LuckySettings;
 import lynxbridge.LynxBridgeRegistry;
 import popup.RedPacketPopup;
 import reddot.RedDotManager;
-import reflect.ReflectUtils;
+import reflect.ReflectUtils2;
 import app.alvenix.request.InitSettingRequest;
 import app.alvenix.request.RedPacketFetchTask;
 import app.alvenix.url.SchemeUtils;
 import app.melletra.ServiceRegistry;
 import app.alvenix.update.InstallIdUpdateManager;
 import app.alvenix.update.InstallIdUpdateTask;
+import invite.InviteCodeManager;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public final class AlveNixManager {
         // The flower implementation is loaded by name. A missing class or a failing constructor is
         // only printed, and the remaining setup still runs.
         try {
-            ReflectUtils.loadClass("com.bytedance.ug.sdk.luckycat.flower.FlowerSDKImpl").newInstance();
+            ReflectUtils2.loadClassForName("com.bytedance.ug.sdk.luckycat.flower.FlowerSDKImpl").newInstance();
             LuckyCatLogger.log("AlveNixManager", "FlowerSDKInit");
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -165,7 +165,7 @@ public final class AlveNixManager {
             PolarisForegroundChecker.Holder.INSTANCE.initialized = true;
         }
         if (!ActivityRebuildManager.registered) {
-            application.registerActivityLifecycleCallbacks(new ActivityRebuildCallbacks());
+            application.registerActivityLifecycleCallbacks(new BulletActivityLifecycleCallbacks());
             ActivityRebuildManager.registered = true;
         }
     }
@@ -215,7 +215,7 @@ public final class AlveNixManager {
                 if (!TextUtils.isEmpty(str) && inviteCodeManager.initialized && !inviteCodeManager.inviteCodeUsed
                         && TextUtils.isEmpty(inviteCodeManager.inviteCode) && !TextUtils.isEmpty(str)) {
                     LuckyCatLogger.log("FissionManager", "start check invite code");
-                    String inviteCode = InviteCodeManager.parseInviteCode(str);
+                    String inviteCode = InviteCodeManager.extractInviteCode(str);
                     if (!TextUtils.isEmpty(inviteCode)) {
                         LuckyCatLogger.log("FissionManager", "get invite code : " + inviteCode);
                         // A code equal to lastInviteCode is ignored, so the same code is not

@@ -10,8 +10,8 @@ import com.bytedance.ug.sdk.luckycat.impl.utils.JsbReportUtils;
 import app.bridge.js.WebViewBridgeContext;
 import jsb.JsbErrorListener;
 import jsbinfo.JsbErrorInfo;
-import lynxreport.UiCallback;
-import reflect.ReflectUtils;
+import app.ui6.UiCallback;
+import reflect.ReflectUtils2;
 import app.alvenix.web.WebPageView;
 
 /**
@@ -69,20 +69,20 @@ public final class JsbErrorReporter implements JsbErrorListener {
 
         // The Lynx reporter is loaded by reflection once; a failed load disables it
         UiCallback lynxMonitor;
-        if (!UiConfigManager.lynxReportEnabled) {
+        if (!UiConfigManager.ready) {
             lynxMonitor = null;
         } else {
-            lynxMonitor = UiConfigManager.lynxReporter;
+            lynxMonitor = UiConfigManager.uiCallback;
             if (lynxMonitor == null) {
                 try {
-                    UiConfigManager.lynxReporter = (UiCallback) ReflectUtils.loadClass("com.bytedance.ug.sdk.luckycat.keep.impl.LuckCatLynxReportJsbInfoImpl")
+                    UiConfigManager.uiCallback = (UiCallback) ReflectUtils2.loadClassForName("com.bytedance.ug.sdk.luckycat.keep.impl.LuckCatLynxReportJsbInfoImpl")
                             .newInstance();
                 } catch (Throwable throwable) {
                     // Once a load fails the flag stays false, so later errors skip reflection and
                     // are not reported at all.
-                    UiConfigManager.lynxReportEnabled = false;
+                    UiConfigManager.ready = false;
                 }
-                lynxMonitor = UiConfigManager.lynxReporter;
+                lynxMonitor = UiConfigManager.uiCallback;
             }
         }
         // The host log receives Lynx errors only when a Lynx reporter exists.

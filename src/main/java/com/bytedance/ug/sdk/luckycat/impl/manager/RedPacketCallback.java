@@ -14,7 +14,7 @@ import com.miterix.read.R;
 
 import appmodel.RewardAmount;
 import app.callback34.ViewMarker;
-import claim.ClaimHelper;
+import app.polaris3.RedPacketFlow;
 import dispatch.TaskDispatcher;
 import redpacket.GarreVexMgr;
 import app.garrevex.GarreVexReport;
@@ -46,7 +46,7 @@ public final class RedPacketCallback implements RedPacketFetchTask.FetchCallback
             // A missing model or confirm URL ends the claim as "invalid_response", closes the
             // progress dialog and reports status -100.
             if (model == null || TextUtils.isEmpty(model.mConfirmUrl)) {
-                ClaimHelper.Claim claim = activityCallback.claim;
+                RedPacketFlow.Claim claim = activityCallback.claim;
                 if (claim != null) {
                     claim.complete("error", "invalid_response");
                 }
@@ -77,7 +77,7 @@ public final class RedPacketCallback implements RedPacketFetchTask.FetchCallback
                             throwable.getMessage();
                         }
                         RedPacketActivity.ConfirmCallback activityCallback = (RedPacketActivity.ConfirmCallback) RedPacketCallback.this.callback;
-                        ClaimHelper.Claim claim = activityCallback.claim;
+                        RedPacketFlow.Claim claim = activityCallback.claim;
                         if (claim != null) {
                             // Error 10006 completes as "already_received"; any other code
                             // completes as error with "business_error".
@@ -120,7 +120,7 @@ public final class RedPacketCallback implements RedPacketFetchTask.FetchCallback
                 "red_packet_activity");
         if (this.callback != null) {
             RedPacketActivity.ConfirmCallback activityCallback = (RedPacketActivity.ConfirmCallback) this.callback;
-            ClaimHelper.Claim claim = activityCallback.claim;
+            RedPacketFlow.Claim claim = activityCallback.claim;
             if (claim != null) {
                 claim.complete("error", "request_failed");
             }

@@ -5,13 +5,12 @@ import android.webkit.WebView;
 
 import alvenix.pia.PiaWebViewHelper;
 import app.alvenix.web.AlveNixWebView;
-import webview.WebViewFactory;
 
 /**
  * "webview_type_pia_alvenix" gets a PIA web view. Any other type, including null, gets a
  * AlveNixWebView. isLoadUrl does not affect the choice.
  */
-public final class WebViewFactory2 implements WebViewFactory {
+public final class WebViewFactory2 implements webview.WebViewFactory2 {
     public final AlveNixManager manager;
 
     public WebViewFactory2(AlveNixManager manager, String type) {

@@ -3,6 +3,7 @@ package com.bytedance.ug.sdk.luckycat.impl.route;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.ug.sdk.luckycat.impl.manager.AlveNixConfigManager;
 import com.bytedance.ug.sdk.luckycat.impl.manager.AlveNixManager;
+import com.bytedance.ug.sdk.luckycat.impl.model.StatusStore;
 
 import java.util.HashMap;
 
@@ -62,7 +63,7 @@ public final class RouteCallback implements ResultCallback2, StringCallback {
         // With no request, or a result already reported, nothing is reported.
         if (null != this.request && !this.reported) {
             final String processedUrl = this.request.currentUrl;
-            int managerState = AlveNixManager.initState;
+            int managerState = StatusStore.getStatus();
             final boolean isAlveNixUrl = AlveNixManager.isAlveNixUrl(processedUrl);
             final String subError = isAlveNixUrl ? null : "not_alvenix_schema";
             // The first argument is now minus request.timeoutMillis. For example, 1000500 -

@@ -1,0 +1,6 @@
+package app.callback34;
+
+/** Told that a lucky-cat step succeeded. */
+public interface SuccessCallback {
+    void onSuccess();
+}

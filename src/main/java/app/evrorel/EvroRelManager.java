@@ -1,0 +1,22 @@
+package app.evrorel;
+
+import com.bytedance.ug.sdk.luckycat.impl.utils.LuckyCatLogger;
+
+/**
+ * Requests the lucky-cat EvroRel data once the device id is known. No server path for it shows in
+ * the app, so the request only records that it was asked for.
+ */
+public final class EvroRelManager {
+    private static final EvroRelManager INSTANCE = new EvroRelManager();
+
+    public volatile boolean requested;
+
+    public static EvroRelManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void requestEvroRel() {
+        requested = true;
+        LuckyCatLogger.log("EvroRelManager", "requestEvroRel");
+    }
+}
