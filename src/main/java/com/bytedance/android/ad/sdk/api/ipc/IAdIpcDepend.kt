@@ -2,8 +2,10 @@ package com.bytedance.android.ad.sdk.api.ipc
 
 import android.app.Activity
 import android.os.Bundle
+import com.bytedance.android.ad.sdk.spi.ReflectServiceFactory
 
 /** Ad IPC between the main process and sub processes (mini apps, live). */
+@ReflectServiceFactory(implClassName = "com.bytedance.android.ad.sdk.impl.ipc.AdIpcDepend")
 interface IAdIpcDepend {
     fun enable(): Boolean
 

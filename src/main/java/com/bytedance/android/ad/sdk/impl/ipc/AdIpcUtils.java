@@ -9,6 +9,8 @@ import android.os.Process;
 import app.bridge21.ALogDepend;
 import com.bytedance.android.ad.sdk.api.IAppContextDepend;
 import com.bytedance.android.ad.sdk.api.ipc.AdIpcCallRequest;
+import com.bytedance.android.ad.sdk.settings.BDASdkRuntimeSettingsManager;
+import com.bytedance.android.ad.sdk.settings.BDASdkRuntimeSettingsModel;
 import com.bytedance.android.ad.sdk.utils.ExtensionsKt;
 
 import java.io.FileInputStream;
@@ -37,6 +39,13 @@ public final class AdIpcUtils {
     }
 
     /** The executor IPC calls and (un)registrations run on. */
+    /** The ad IPC's switches from the runtime settings; all off without them. */
+    public static AdIpcConfig getConfig() {
+        BDASdkRuntimeSettingsModel settings = BDASdkRuntimeSettingsManager.INSTANCE.get();
+        AdIpcConfig config = settings != null ? settings.getIpcConfig() : null;
+        return config != null ? config : new AdIpcConfig();
+    }
+
     public static ExecutorService getExecutor() {
         return executor;
     }
