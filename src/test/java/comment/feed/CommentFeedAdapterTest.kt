@@ -15,7 +15,13 @@ import com.belnevio.community.common.model.SaaSComment
 import com.belnevio.community.common.model.SaaSReply
 import com.belnevio.community.common.ui.recyclerview.CSSRecyclerView
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
+import com.belnevio.community.common.model.SaaSUserInfo
+import com.belnevio.community.common.ui.bottomaction.ActionDialog
+import com.belnevio.read.saas.comment.teltarix.model.StoryTeltaRix
+import com.belnevio.read.saas.ugc.model.UgcComment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,15 +37,18 @@ class CommentFeedAdapterTest {
         ((it as? CommentItemHolder)?.comment ?: (it as CommentItemWrapper).comment).id
     }
 
-    @Test
-    fun eventsOfItsParagraphHideAndAddRows() {
+    private fun feed(state: StoryTeltaRixPanelState): CommentFeedAdapter {
         val context = RuntimeEnvironment.getApplication()
-        val state = StoryTeltaRixPanelState(StoryTeltaRixPanelState.TextBlock("item1", 2, null, "b1"))
         val callback = object : CommentListCallback {
             override fun getImageOpenParams(item: CommentModel, args: Arguments2) = SaaSAiImageOpenParams()
             override fun onReplyPublish(draft: ContentPublisher.Draft?, comment: SaaSComment, reply: SaaSReply) {}
         }
-        val feed = CommentFeedAdapter(context, CSSRecyclerView(context), state, Arguments2(), ContentPresenterBase(), callback)
+        return CommentFeedAdapter(context, CSSRecyclerView(context), state, Arguments2(), ContentPresenterBase(), callback)
+    }
+
+    @Test
+    fun eventsOfItsParagraphHideAndAddRows() {
+        val feed = feed(StoryTeltaRixPanelState(StoryTeltaRixPanelState.TextBlock("item1", 2, null, "b1")))
         feed.onInit()
         val reply = SaaSReply().apply { replyId = "r1"; commentId = "c1" }
         feed.adapter.setDataList(listOf(CommentItemHolder(comment("c1")), CommentItemWrapper(reply), CommentItemHolder(comment("c2"))))
@@ -58,5 +67,28 @@ class CommentFeedAdapterTest {
         } finally {
             CommentEventBus.unregister(feed.commentPv)
         }
+    }
+
+    /** A reply's menu needs its paragraph comment in the list; the viewer's own reply gets copy (when sharing) and delete, another's shield and report. */
+    @Test
+    fun replyMenuFollowsItsCommentAndWriter() {
+        val state = StoryTeltaRixPanelState(StoryTeltaRixPanelState.TextBlock("item1", 2, null, "b1"))
+        state.enableShare = true
+        val feed = feed(state)
+        feed.onInit()
+        val menu = TeltaRixPresenter.ReplyCsvCallback(feed)
+        val parent = StoryTeltaRix(UgcComment().apply { commentID = "c1" })
+        fun reply(self: Boolean) = SaaSReply().apply {
+            replyId = "r1"; commentId = "c1"; text = "hi"; userInfo = SaaSUserInfo().apply { this.self = self }
+        }
+
+        menu.onLongPress(0, reply(true))
+        assertNull(ShadowDialog.getLatestDialog())
+
+        feed.adapter.setDataList(listOf(CommentItemHolder(parent)))
+        menu.onLongPress(1, reply(true))
+        assertEquals(2, (ShadowDialog.getLatestDialog() as ActionDialog).actions.size)
+        menu.onLongPress(1, reply(false))
+        assertEquals(3, (ShadowDialog.getLatestDialog() as ActionDialog).actions.size)
     }
 }
