@@ -21,6 +21,11 @@ open class UserResearch(
     @JvmField
     var researchTitle: String? = null
 
+    /** What the research's scene needs of the place it is asked in (a JSON text); null when nothing. */
+    @SerializedName("extra_info")
+    @JvmField
+    var extraInfo: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
 
