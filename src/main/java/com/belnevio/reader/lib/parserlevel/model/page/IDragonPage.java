@@ -47,6 +47,9 @@ public abstract class IDragonPage {
     /** Where this page starts across its frame, in px (the right page of a split frame starts past the left one). */
     public float parentLeft;
 
+    /** How many pages the chapter had when this, its last page, was laid out; 0 on other pages. */
+    public int originalPageCount;
+
     protected IDragonPage() {
     }
 
