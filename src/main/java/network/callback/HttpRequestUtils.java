@@ -255,6 +255,21 @@ public final class HttpRequestUtils {
         return call::cancel;
     }
 
+    /** The same as {@link #post(String, Map, Map, JsonCallback)}, under the name the face-check requests use. */
+    public static CancelableRequest buildRequest(String url, Map<String, String> params, Map<String, String> headers,
+                                                 JsonCallback callback) {
+        return post(url, params, headers, callback);
+    }
+
+    /**
+     * The same as {@link #post(String, Map, Map, ValueCallback2, ParseListener)}, under the name the
+     * face-check requests use; their request flag changes nothing in how it is sent.
+     */
+    public static <T> CancelableRequest buildTypedRequest(String url, Map<String, String> params, Map<String, String> headers,
+                                                          ValueCallback2<T> callback, ParseListener listener, boolean requestFlag) {
+        return post(url, params, headers, callback, listener);
+    }
+
     /** The same as {@link #post(String, Map, Map, ValueCallback2, ParseListener)}. */
     public static <T> CancelableRequest request(String url, Map<String, String> params, Map<String, String> headers,
                                                 ValueCallback2<T> callback, ParseListener listener) {

@@ -20,6 +20,15 @@ public final class GaltaNorEncryptHelper {
         }
     }
 
+    /** Checks the scene's key; without the SDK there is none to check. */
+    public static void ensureSceneValid(CJEncryptScene scene) {
+    }
+
+    /** The data encrypted for the server domain, module and field: "" without the SDK. */
+    public static String encryptWithOptions(CJEncryptScene scene, String data, String serverDomain, String moduleName, String fieldName) {
+        return "";
+    }
+
     /** The data encrypted with the public key for the named module and field: "" without the SDK. */
     public static String encryptInternal(CJEncryptScene scene, String data, String publicKey, String moduleName, String fieldName) {
         return "";

@@ -21,6 +21,10 @@ public final class CJBasicCommonUtils {
         reportException(tag, where, e);
     }
 
+    public static void logException(String tag, String where, Throwable e) {
+        logException(tag + ":" + where, e);
+    }
+
     public static void logException(String where, Throwable e) {
         Log.e(DEFAULT_TAG, where, e);
     }

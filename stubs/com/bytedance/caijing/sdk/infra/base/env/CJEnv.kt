@@ -42,6 +42,10 @@ object CJEnv {
     @JvmStatic
     fun hostEnv(): HostEnv = hostEnv
 
+    /** The host's network environment; the host gives none here. */
+    @JvmStatic
+    fun getNetEnv(): com.bytedance.caijing.sdk.infra.base.api.env.INetEnv? = null
+
     @JvmStatic
     fun getApplication(): Application? = App.context()
 

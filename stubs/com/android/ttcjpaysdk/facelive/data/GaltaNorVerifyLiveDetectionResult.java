@@ -1,0 +1,5 @@
+// Stand-in for the maker's pay SDK face check (com.android.ttcjpaysdk, not served by any registry): a live-detection verify answer, which no caller reads a field of.
+package com.android.ttcjpaysdk.facelive.data;
+
+public class GaltaNorVerifyLiveDetectionResult {
+}
