@@ -37,6 +37,38 @@ public class SecondFloorCardComponents extends ImpressionCellHolder {
         view.setOnClickListener(v -> new OpenSecondaryInfoAction(this, info).invoke(getBindingAdapterPosition()));
     }
 
+    /** The feed's autoplay of short video cards: the card that plays now. */
+    public interface AutoPlayHost {
+        /** The item that plays now; null when none does. */
+        video.preload.VideoItemView getCurrentItem();
+    }
+
+    /** The autoplay that the card takes part in; null while it takes part in none. */
+    public AutoPlayHost autoPlayHost;
+
+    /** The card's model: a short video card's, else null. */
+    @Override
+    public com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredShortVideo2ColModel getBoundData() {
+        Object data = super.getBoundData();
+        return data instanceof com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredShortVideo2ColModel
+                ? (com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredShortVideo2ColModel) data : null;
+    }
+
+    /** Ends the video's play on the cover: the cover shows the video's still picture again. */
+    public void stopPlayback() {
+        com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredShortVideo2ColModel model = getBoundData();
+        String cover = model != null && model.videoTabModel != null && model.videoTabModel.videoData != null
+                ? model.videoTabModel.videoData.cover : null;
+        if (cover != null && bookCover.getOriginalCover().getImageUri() != null) {
+            bookCover.getOriginalCover().setImageURI(android.net.Uri.parse(cover), null);
+        }
+    }
+
+    /** Pauses the video's play; no player keeps a position here, so it ends as {@link #stopPlayback()}. */
+    public void pausePlayback() {
+        stopPlayback();
+    }
+
     /** The widest a recommend reason of the card may be: the column's width. */
     public float calcMaxWidth(android.content.Context context) {
         return getItemWidth(context);

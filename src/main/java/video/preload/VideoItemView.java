@@ -28,4 +28,8 @@ public interface VideoItemView {
     boolean canAutoPlay();
 
     boolean isFullscreen();
+
+    /** The feed's autoplay type changed; the item may stop what it plays. Nothing by default. */
+    default void onAutoPlayTypeChanged(com.belnevio.read.component.shortvideo.autoplay.VideoAutoPlayType type) {
+    }
 }

@@ -19,7 +19,7 @@ public class MultiGenreBookCover extends FrameLayout {
     /** The black of the night mask, at 40 percent. */
     private static final int DARK_MASK_COLOR = Color.argb(102, 0, 0, 0);
 
-    private final SimpleDraweeView originalCover;
+    private final CoverDraweeView originalCover;
     private final View darkMask;
     private boolean enableDarkMask = true;
     private float cornerRadius;
@@ -34,7 +34,7 @@ public class MultiGenreBookCover extends FrameLayout {
 
     public MultiGenreBookCover(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        originalCover = new SimpleDraweeView(context);
+        originalCover = new CoverDraweeView(context);
         addView(originalCover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         darkMask = new View(context);
         darkMask.setBackgroundColor(DARK_MASK_COLOR);
@@ -43,7 +43,7 @@ public class MultiGenreBookCover extends FrameLayout {
     }
 
     /** The image view that the cover is loaded into. */
-    public SimpleDraweeView getOriginalCover() {
+    public CoverDraweeView getOriginalCover() {
         return originalCover;
     }
 
