@@ -35,6 +35,13 @@ class BulletContext(val sessionId: String) {
     var monitorCallback: AbsBulletMonitorCallback? = null
 
     /** The page's identifier: its schema as opened. */
+    /** The web page's own context: the selection menu it shows, none by default. */
+    val webContext = WebContext()
+
+    class WebContext {
+        var actionModeProvider: com.bytedance.ies.bullet.core.container.IActionModeProvider? = null
+    }
+
     fun getUriIdentifier(): UriIdentifier? = schemaData?.originUrl?.let { UriIdentifier(it.toString()) }
 
     class UriIdentifier(private val url: String) {

@@ -86,7 +86,7 @@ open class SifContainerActivity : AbsBulletContainerActivity(), ICustomToast, IA
     private var toast: PopupToast? = null
     private var activityDelegate: BaseBulletActivityDelegate? = null
     private var sifContainerKit: SifCommonRootContainer? = null
-    private var sifLifecycle: SifContainerLifeCycle? = null
+    @JvmField protected var sifLifecycle: SifContainerLifeCycle? = null
     private var pageModel: BDXPageModel? = null
     private var containerModel: BDXContainerModel? = null
 

@@ -8,4 +8,9 @@ import com.bytedance.ies.bullet.service.base.api.IBulletService;
  */
 public interface SifContainerService extends IBulletService {
     SifContainerLifeCycle createContainer(ContextProviderFactory contextProviderFactory);
+
+    /** The container life cycle for a page (what {@link #createContainer} makes). */
+    default SifContainerLifeCycle createLifeCycle(ContextProviderFactory contextProviderFactory) {
+        return createContainer(contextProviderFactory);
+    }
 }

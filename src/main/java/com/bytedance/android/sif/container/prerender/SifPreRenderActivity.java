@@ -35,11 +35,11 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import app.intent2.AopLogger;
-import activityaop.IntentAop;
+import app.intent2.ActivityAop;
+import app.intent2.MainLauncherRedirect;
 import sifprerender.PreRenderHolder;
 import sifruntime.RuntimeHolder;
-import sifstatus.PreRenderStatusListener;
+import app.prerender.PreRenderStatusListener;
 import sif.log.SifLogger;
 
 /**
@@ -171,12 +171,12 @@ public final class SifPreRenderActivity extends SifContainerActivity {
                 bulletContainerView = this.preRenderHolder.bulletContainerView;
             }
             if (bulletContainerView == null) {
-                bulletContainerView = new BulletContainerView(this, null, 0, 6, null);
+                bulletContainerView = new BulletContainerView(this);
             }
             setBulletContainerView(bulletContainerView);
             setRootLayout(createRootView);
             sifContainerLifeCycle.getRootView().addView(getBulletContainerView());
-            BulletCardView bulletContainerView2 = getBulletContainerView();
+            BulletContainerView bulletContainerView2 = getBulletContainerView();
             if (bulletContainerView2 != null) {
                 bulletContainerView2.addLifeCycleListener(sifContainerLifeCycle);
             }
@@ -186,7 +186,7 @@ public final class SifPreRenderActivity extends SifContainerActivity {
             // A pre-rendered view was built under another context, so its context, activity
             // wrapper and providers are rebound to this activity.
             if (preRenderHolder != null && preRenderHolder.bulletContainerView != null) {
-                BulletCardView bulletContainerView3 = getBulletContainerView();
+                BulletContainerView bulletContainerView3 = getBulletContainerView();
                 if (bulletContainerView3 != null) {
                     ContextProviderFactory providerFactory = bulletContainerView3.getProviderFactory();
                     BulletContext bulletContext = bulletContainerView3.getBulletContext();
@@ -237,7 +237,7 @@ public final class SifPreRenderActivity extends SifContainerActivity {
             }
         }
         if (preRenderHolder != null && preRenderHolder.bulletContainerView != null) {
-            BulletCardView bulletContainerView = getBulletContainerView();
+            BulletContainerView bulletContainerView = getBulletContainerView();
             if (bulletContainerView != null) {
                 ContextProviderFactory providerFactory = bulletContainerView.getProviderFactory();
                 if (providerFactory != null) {
@@ -250,7 +250,7 @@ public final class SifPreRenderActivity extends SifContainerActivity {
                         SifLogger.logDebug("prerender", "attachDownloadManagerLifecycle: consume pending IDownloadActivityDelegateFactory");
                         getActivityWrapper().registerDelegate(manager.createActivityDelegate(getActivityWrapper()));
                         providerFactory.removeProvider(AdActivityDelegateFactory.class);
-                        BulletCardView bulletContainerView2 = getBulletContainerView();
+                        BulletContainerView bulletContainerView2 = getBulletContainerView();
                         if (bulletContainerView2 != null) {
                             BulletContext bulletContext = bulletContainerView2.getBulletContext();
                             if (bulletContext != null) {
@@ -286,13 +286,13 @@ public final class SifPreRenderActivity extends SifContainerActivity {
 
     @Override
     public void startActivity(Intent intent, Bundle bundle) {
-        AopLogger.INSTANCE.i("startActivity-aop");
+        ActivityAop.INSTANCE.i("startActivity-aop");
         // When the quick-app check claims the intent, it is dropped and no activity starts.
         // Otherwise the intent is processed before being forwarded.
         if (NsAdApi.IMPL.interceptQuickApp(intent)) {
             return;
         }
-        IntentAop.process(intent);
+        MainLauncherRedirect.process(intent);
         super.startActivity(intent, bundle);
     }
 
@@ -332,7 +332,7 @@ public final class SifPreRenderActivity extends SifContainerActivity {
             SifLogger.logDebug("prerender", "no need load, use pre rendering data, kitViewService = " + (preRenderHolder != null && preRenderHolder.kitViewService != null ? preRenderHolder.kitViewService.getKitType() : null));
             PreRenderStatusListener preRenderStatusListener = ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
             if (preRenderStatusListener != null) {
-                preRenderStatusListener.reportPreRenderStatus(PreRenderStatus.HIT_SUCCESS);
+                preRenderStatusListener.onPreRenderStatus(PreRenderStatus.HIT_SUCCESS);
             }
             return;
         }
@@ -363,10 +363,10 @@ public final class SifPreRenderActivity extends SifContainerActivity {
         PreRenderStatusListener preRenderStatusListener2 = ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
         if (preRenderStatusListener2 != null) {
             // Also maps a null status to ON_DESTROY, so a null status is never reported.
-            preRenderStatusListener2.reportPreRenderStatus(status == null ? PreRenderStatus.ON_DESTROY : status);
+            preRenderStatusListener2.onPreRenderStatus(status == null ? PreRenderStatus.ON_DESTROY : status);
         }
 
-        SifLogger.logError("prerender", "pre render err, start load", null, 4);
+        SifLogger.logError("prerender", "pre render err, start load");
         // A miss always falls back to a normal load.
         super.loadUri(uri, contextProviderFactory, bundle);
     }
