@@ -49,7 +49,7 @@ public final class SifPopUpService extends BaseBulletService implements IPopUpSe
 
     @Override
     public final List<AbsPopupFragment> getPopupStack() {
-        return PopUpService.Companion_4.getPopupsStack();
+        return PopUpService.Companion.getPopupsStack();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SifPopUpService extends BaseBulletService implements IPopUpSe
     @Override
     public final boolean dismiss(String str) {
         CheckNpeV2.throwNpe1(str, 0);
-        PopUpService.Companion companion2 = PopUpService.Companion_4;
+        PopUpService.Companion companion2 = PopUpService.Companion;
         DialogFragment bulletPopup = companion2.getBulletPopup(str);
         // A popup already pending destroy can still be dismissed; dismiss returns false only when
         // neither lookup finds one.
@@ -131,7 +131,7 @@ public final class SifPopUpService extends BaseBulletService implements IPopUpSe
         try {
             // Any throwable while creating or showing the fragment is caught; the failure Result
             // is discarded and the caller only sees false.
-            AbsPopupFragment createFragment = AbsPopupFragment.Companion_3.createFragment(popupFragmentConfig, uIShowConfig.getLifecycleListener(), SifPopupFragment.class);
+            AbsPopupFragment createFragment = AbsPopupFragment.createFragment(popupFragmentConfig, uIShowConfig.getLifecycleListener(), SifPopupFragment.class);
             // Only a SifPopupFragment receives the cached view and builder; another
             // AbsPopupFragment subtype is still shown without them.
             if (createFragment instanceof SifPopupFragment) {
@@ -139,8 +139,8 @@ public final class SifPopUpService extends BaseBulletService implements IPopUpSe
                 SifContainerView sifContainerView = containerPair.getFirst();
                 SifLoaderBuilder sifLoaderBuilder = containerPair.getSecond();
                 CheckNpeV2.n(sifContainerView, sifLoaderBuilder);
-                sifPopupFragment.a = sifContainerView;
-                sifPopupFragment.b = sifLoaderBuilder;
+                sifPopupFragment.setContainerView(sifContainerView);
+                sifPopupFragment.setLoaderBuilder(sifLoaderBuilder);
             }
             AbsPopupFragment absPopupFragment = createFragment;
             // A null fragment fails the instanceof check above and ends here with false.
@@ -157,7 +157,7 @@ public final class SifPopUpService extends BaseBulletService implements IPopUpSe
             if (bottomSheetPopupListener != null) {
                 absPopupFragment.addPopupDragCallback(bottomSheetPopupListener.getBottomSheetCallback());
             }
-            PopUpService.Companion_4.createBulletPopup(absPopupFragment);
+            PopUpService.Companion.createBulletPopup(absPopupFragment);
             absPopupFragment.show(fragmentActivity2.getSupportFragmentManager(), "BulletPopUp");
             return true;
         } catch (Throwable th) {

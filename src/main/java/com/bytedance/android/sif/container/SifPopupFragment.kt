@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.WindowManager
-import app.sif.util.StatusBarUtils
+import com.belnevio.community.saas.utils.StatusBarUtilsV2 as StatusBarUtils
 import com.bytedance.android.sif.closedloop.ClosedLoopAdapter
 import com.bytedance.android.sif.closedloop.ClosedLoopLoadState
 import com.bytedance.android.sif.loader.SifLoaderBuilder
@@ -60,7 +60,7 @@ class SifPopupFragment : AbsPopupFragment() {
     override fun constructContentView(): View {
         // This tag links the view back to this fragment. onClose clears it.
         containerView.setTag(R.id.sif_popup_fragment, this)
-        val container = loaderBuilder.container as SifContainerImpl
+        val container = loaderBuilder.container as PopupContainer
         return containerView
     }
 
@@ -90,7 +90,6 @@ class SifPopupFragment : AbsPopupFragment() {
     }
 
     override fun onBulletViewCreate() {
-        super.onBulletViewCreate()
         activity?.let { hostActivity ->
             val decorView = (hostActivity.window.decorView)
             // Goes immersive only when the host has not already set LAYOUT_FULLSCREEN. That keeps
@@ -130,7 +129,7 @@ class SifPopupFragment : AbsPopupFragment() {
         if (cacheHit) {
             // On a cache hit, a close from the container dismisses this fragment and allows state
             // loss.
-            loaderBuilder.contextProviderFactory.registerHolder(SifCloseable::class.java, object : SifCloseable() {
+            loaderBuilder.contextProviderFactory.registerHolder(SifCloseable::class.java, object : SifCloseable {
                 override fun close() {
                     dismissAllowingStateLoss()
                 }

@@ -23,6 +23,12 @@ class ServiceCenter private constructor() {
 
     fun <T> get(clazz: Class<T>): T? = get(DEFAULT_BID, clazz)
 
+    private val monitorInfo = java.util.concurrent.ConcurrentHashMap<String, com.bytedance.ies.bullet.service.context.TypedMap<String, Any>>()
+
+    /** The monitor values of a session, kept for its reports. */
+    fun getMonitorInfo(sessionId: String?): com.bytedance.ies.bullet.service.context.TypedMap<String, Any>? =
+        sessionId?.let { monitorInfo.getOrPut(it) { com.bytedance.ies.bullet.service.context.TypedMap() } }
+
     fun <T> get(bid: String, clazz: Class<T>): T? {
         val service = services[bid]?.get(clazz) ?: services[DEFAULT_BID]?.get(clazz) ?: return null
         return clazz.cast(service)
