@@ -1,8 +1,25 @@
-// Stand-in for the maker's WebX container SDK (com.bytedance.webx, not served by any registry): finds the extension of a class; none is registered here.
+// Stand-in for the maker's WebX container SDK (com.bytedance.webx, not served by any registry): finds the extension object of a class among those that a web kit registered for its pages (the latest first); none until one is.
 package com.bytedance.webx;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class WebXExtension {
-    public static <T> T find(Class<T> clazz) {
+    private static final List<Object> registered = new ArrayList<>();
+
+    /** Makes extension findable by its class; a later one of the same class is found first. */
+    public static synchronized void register(Object extension) {
+        if (extension != null) {
+            registered.add(0, extension);
+        }
+    }
+
+    public static synchronized <T> T find(Class<T> clazz) {
+        for (Object extension : registered) {
+            if (clazz.isInstance(extension)) {
+                return clazz.cast(extension);
+            }
+        }
         return null;
     }
 }

@@ -6,14 +6,18 @@ import com.bytedance.android.ad.adlp.components.api.IAdLpWebKit
 import com.bytedance.ies.bullet.service.base.web.IWebViewDelegate
 import com.bytedance.webx.AbsExtension
 import com.bytedance.webx.WebXConfig
+import com.bytedance.webx.WebXExtension
 import com.bytedance.webx.core.webview.WebViewContainer
 
 /**
  * A landing page's web kit: its web view is a WebX container with the extensions that the page's
- * config lists, each made and bound in the listed order.
+ * config lists, each made and bound in the listed order, after the config's objects are made
+ * findable to them.
  */
 class AdLpWebKit(val config: AdLpWebViewConfig) : IAdLpWebKit {
     override fun createWebView(context: Context, params: Any?): IWebViewDelegate {
+        // the page's objects (its param, its downloader) are what its extensions find
+        config.extensions.forEach { WebXExtension.register(it) }
         val container = WebViewContainer(context)
         val classes = (config.webxConfig as? WebXConfig.Builder)?.settings?.extensionClasses ?: emptyList()
         for (clazz in classes) {
