@@ -2,7 +2,10 @@ package com.ss.android.adwebview
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import app.ad.flags.BridgeState
 import bridge.ActionDialog
+import com.bytedance.ies.android.base.runtime.BaseRuntime
+import com.bytedance.ies.android.base.runtime.depend.IAppLogDepend
 import com.bytedance.ies.xbridge.XBridgeMethod
 import com.bytedance.ies.xbridge.model.collections.defaultimpl.DefaultXReadableMapImpl
 import com.bytedance.webx.core.webview.WebViewContainer
@@ -13,11 +16,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The ad landing page builds its web view with its extensions and bridge methods, loads its url and closes by the page's call. */
+/** The ad landing page builds its web view with its extensions and bridge methods, loads its url, closes by the page's call and reports its entry. */
 @RunWith(RobolectricTestRunner::class)
 class AdWebViewBrowserFragmentTest {
     private fun open(args: Bundle): Pair<FragmentActivity, AdWebViewBrowserFragment> {
@@ -55,5 +59,29 @@ class AdWebViewBrowserFragmentTest {
         assertTrue(bridge.call("close", DefaultXReadableMapImpl(JSONObject()), callback))
         assertEquals(1, answer!!["code"])
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun enterEventCarriesTheRitOfTheLogExtraOnlyWhileTrackingIsOn() {
+        val events = mutableListOf<JSONObject>()
+        BaseRuntime.applogDepend = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAppLogDepend::class.java)) { _, m, a ->
+            if (m.name == "onEventV3Json" && a[0] == "bda_landing_page_enter") events.add(a[1] as JSONObject)
+            null
+        } as IAppLogDepend
+        val args = Bundle().apply {
+            putString("bundle_url", "https://example.com/lp")
+            putString("bundle_download_app_log_extra", "{\"rit\":42}")
+        }
+        try {
+            BridgeState.extraParams = JSONObject()
+            open(args)
+            assertEquals(42, events.single().get("rit"))
+            BridgeState.extraParams = JSONObject().put("enable_track_enter", false)
+            open(args)
+            assertEquals(1, events.size)
+        } finally {
+            BridgeState.extraParams = null
+            BaseRuntime.applogDepend = null
+        }
     }
 }
