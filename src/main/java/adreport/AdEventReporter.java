@@ -45,6 +45,32 @@ public final class AdEventReporter {
         ReportManager.onReport(tag, event);
     }
 
+    /** Whether the last splash preload request succeeded; null before the first one ends. */
+    public volatile Boolean lastRequestSuccess;
+
+    /** Keeps the splash preload request's outcome (its event name is given nowhere, so none is sent). */
+    public void onRequestResult(boolean success) {
+        lastRequestSuccess = success;
+    }
+
+    /** Reports a splash event under its tag with its label, the value and the extra's fields. */
+    public static void sendEvent(String tag, String label, org.json.JSONObject extra, long value) {
+        if (tag == null) {
+            return;
+        }
+        Map<String, Object> event = new HashMap<>();
+        if (extra != null) {
+            java.util.Iterator<String> keys = extra.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                event.put(key, extra.opt(key));
+            }
+        }
+        event.put("label", label);
+        event.put("value", value);
+        ReportManager.onReport(tag, event);
+    }
+
     public static void report(AdEvent event) {
         if (event == null || event.event == null) {
             return;

@@ -12,17 +12,34 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class AdSequenceManager {
     private static final AdSequenceManager INSTANCE = new AdSequenceManager();
 
-    /** Int values by key. */
+    /** Values by key. */
     public static final class Kv {
-        private final Map<String, Integer> values = new ConcurrentHashMap<>();
+        private final Map<String, Object> values = new ConcurrentHashMap<>();
 
         public void putInt(int value, String key) {
             values.put(key, value);
         }
 
+        public void putLong(long value, String key) {
+            values.put(key, value);
+        }
+
+        public void storeString(String key, String value) {
+            if (value == null) {
+                values.remove(key);
+            } else {
+                values.put(key, value);
+            }
+        }
+
         public int getInt(String key) {
-            Integer value = values.get(key);
-            return value == null ? 0 : value;
+            Object value = values.get(key);
+            return value instanceof Integer ? (Integer) value : 0;
+        }
+
+        public String getString(String key) {
+            Object value = values.get(key);
+            return value instanceof String ? (String) value : null;
         }
 
         public void remove(String key) {
@@ -58,5 +75,20 @@ public final class AdSequenceManager {
 
     /** Ends a batch of puts; the values are already kept. */
     public void commit() {
+    }
+
+    /** Ends the preload response's batch of puts. */
+    public void applyChanges() {
+        commit();
+    }
+
+    /** Keeps the preload response's raw splash ads. */
+    public void saveSplashData(String splashArray) {
+        kv.storeString("splash_ad_data", splashArray);
+    }
+
+    /** The first-refresh check runs unless no ads were kept yet: a first response covers nothing. */
+    public boolean shouldSkipFirstRefreshCheck() {
+        return kv.getString("splash_ad_data") == null;
     }
 }

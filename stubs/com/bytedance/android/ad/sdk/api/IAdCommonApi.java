@@ -37,6 +37,11 @@ public interface IAdCommonApi {
     Call<String> doPostForm(@Url String url, @FieldMap Map<String, String> fields,
             @QueryMap Map<String, String> queryMap);
 
+    /** POST the form fields to url with the headers and the common params. */
+    default Call<String> doPostForm(String url, Map<String, String> fields, List<Header> headers, Object extraInfo) {
+        return doPostForm(url, fields, headers, extraInfo, true);
+    }
+
     /** POST the form fields to url; extraInfo only tunes the transport and is not sent. */
     @FormUrlEncoded
     @POST

@@ -26,6 +26,14 @@ public final class SplashAdLogger {
         Log.i("SplashAd-" + stage, tag + ": " + msg + " (ad " + adId + ")");
     }
 
+    public void aLogI(String tag, String msg) {
+        Log.i("SplashAd-" + stage, tag + ": " + msg);
+    }
+
+    public void aLogE(String tag, String msg) {
+        Log.e("SplashAd-" + stage, tag + ": " + msg);
+    }
+
     public void aLogE(String tag, String msg, long adId) {
         Log.e("SplashAd-" + stage, tag + ": " + msg + " (ad " + adId + ")");
     }

@@ -6,6 +6,12 @@ package com.ss.android.ad.splash.utils;
 import com.ss.android.ad.splash.core.model.SplashAd;
 import com.ss.android.ad.splash.core.model.SplashAdImageInfo;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public final class SplashAdUtils {
     private SplashAdUtils() {
     }
@@ -42,5 +48,55 @@ public final class SplashAdUtils {
     /** The height of the splash's bottom banner in pixels; the stand-in lays out none, so 0. */
     public static int computeSplashBannerHeight() {
         return 0;
+    }
+
+    /** The array's strings; null for no array. */
+    public static List<String> getListFromJsonArray(JSONArray array) {
+        if (array == null) {
+            return null;
+        }
+        List<String> list = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.optString(i));
+        }
+        return list;
+    }
+
+    /** The first-show list after a preload: the new ads (no first-show ranking here). */
+    public static List<SplashAd> generateFirstShowList(List<SplashAd> previous, List<SplashAd> received) {
+        return received == null ? new ArrayList<>() : new ArrayList<>(received);
+    }
+
+    /** The ads' original objects. */
+    public static JSONArray getSplashJSONArray(List<SplashAd> ads) {
+        JSONArray array = new JSONArray();
+        if (ads != null) {
+            for (SplashAd ad : ads) {
+                if (ad.originObj != null) {
+                    array.put(ad.originObj);
+                }
+            }
+        }
+        return array;
+    }
+
+    /** The response's ads with their id, log extra and original object; the SDK's full model parse is absent. */
+    public static List<SplashAd> abParseJsonToSplashAdList(JSONArray array, long now, boolean ignored, boolean reportAppStart) {
+        List<SplashAd> ads = new ArrayList<>();
+        if (array == null) {
+            return ads;
+        }
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject obj = array.optJSONObject(i);
+            if (obj == null) {
+                continue;
+            }
+            SplashAd ad = new SplashAd();
+            ad.id = obj.optLong("id");
+            ad.logExtra = obj.optString("log_extra");
+            ad.originObj = obj;
+            ads.add(ad);
+        }
+        return ads;
     }
 }

@@ -36,6 +36,14 @@ public class SplashAd {
     public long displayTime;
 
     /** The window in which the ad may be shown, epoch seconds. */
+    /** The server's display period text, the ad's load type, its server start time and its display delay (null when not given). */
+    public String displayPeriod;
+    public int splashAdLoadType;
+    public long serverAdStartTime;
+    public Long displayAfter;
+    /** The ad's DSP. */
+    public long dspId;
+
     public long displayStart;
     public long displayEnd;
 
@@ -145,5 +153,10 @@ public class SplashAd {
     /** The local file of the ad's live-room resource; the SDK downloads none. */
     public String getBDSRoomLocalPath() {
         return null;
+    }
+
+    /** Whether the ad is inside its first-refresh window at timeMillis: a first-refresh ad (load type 1 or 5) within its display time. */
+    public boolean isFirstRefreshAdTimeValid(long timeMillis) {
+        return (splashAdLoadType == 1 || splashAdLoadType == 5) && timeMillis >= displayStart && timeMillis <= displayEnd;
     }
 }

@@ -149,4 +149,20 @@ public final class GlobalInfo {
     public static boolean getEnableDeleteDuplicateFile() {
         return false;
     }
+
+    /** Hears the ads that each splash preload brings (null when the request failed). */
+    public interface SplashAdStatusListener {
+        void onPreloadAdsReceived(java.util.List<com.ss.android.ad.splash.core.model.SplashAd> ads);
+    }
+
+    private static volatile SplashAdStatusListener splashAdStatusListener;
+
+    /** The host's listener of preloaded ads; none until the host sets one. */
+    public static SplashAdStatusListener getSplashAdStatusListener() {
+        return splashAdStatusListener;
+    }
+
+    public static void setSplashAdStatusListener(SplashAdStatusListener listener) {
+        splashAdStatusListener = listener;
+    }
 }

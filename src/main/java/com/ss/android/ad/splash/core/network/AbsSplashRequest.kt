@@ -24,7 +24,7 @@ import app.splash4.AdSequenceManager
 import app.splash4.SplashAdManager
 import app.splash4.SplashExtras
 import splashdata.WorksResults
-import splashevent.AdEventReporter
+import adreport.AdEventReporter
 import splashnet.ActorCardState
 import splashnet.EventReporter
 import splash.ads.AdNetworkRequests
@@ -234,13 +234,13 @@ abstract class AbsSplashRequest {
                 // The raw "splash" array is what gets persisted, not the parsed list.
                 repertory.saveSplashData(splashArray.toString())
                 val n_ = SplashRuleConfig()
-                n_.version = 1
+                n_.mode = 1
                 // The whitelist is the newly received ads and the blacklist is the previously held
                 // ads, each as normalSplashAdId paired with the numeric id as a string.
                 n_.whitelist = splashAdList.map { StringPair(it.normalSplashAdId, it.id.toString()) }
                 n_.blacklist = list4?.map { StringPair(it.normalSplashAdId, it.id.toString()) }
                 val f_ = PreloadAckInfo()
-                f_.ackScene = n_.version
+                f_.ackScene = n_.mode
                 f_.preloadInfo = n_.whitelist
                 f_.removeInfo = n_.blacklist
                 // ackScene is copied from version, which is set to 1 above, so the non-negative
@@ -472,7 +472,7 @@ abstract class AbsSplashRequest {
         var response: EventReporter? = null
         if (!url.isNullOrEmpty()) {
             SplashServiceManager.INSTANCE.getService(ActorCardState::class.java, null)
-            val apiPair = AdNetworkRequests.getApiPair()
+            val apiPair = AdNetworkRequests.getNetworkPair()
             if (apiPair != null) {
                 try {
                     val api = apiPair.first

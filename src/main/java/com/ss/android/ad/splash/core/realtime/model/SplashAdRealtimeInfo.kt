@@ -9,10 +9,24 @@ class SplashAdRealtimeInfo(
         val displayStart: Long,
         val displayEnd: Long,
         val preloaded: Boolean,
+        val displayPeriod: String?,
         val loadType: Int
 ) : Parcelable {
 
+    constructor(id: String, normalSplashAdId: String?, displayStart: Long, displayEnd: Long, preloaded: Boolean, loadType: Int) :
+            this(id, normalSplashAdId, displayStart, displayEnd, preloaded, null, loadType)
+
     var dayTimestamp: Long = 0
+
+    /** Whether the ad's material is on the device. */
+    val resourceReady: Boolean
+        get() = preloaded
+
+    /** When the ad stops showing. */
+    fun expireTime(): Long = displayEnd
+
+    /** The time whose day the ad is saved under: when it starts showing. */
+    fun cacheTime(): Long = displayStart
 
     override fun describeContents(): Int = 0
 
@@ -22,6 +36,7 @@ class SplashAdRealtimeInfo(
         dest.writeLong(displayStart)
         dest.writeLong(displayEnd)
         dest.writeInt(if (preloaded) 1 else 0)
+        dest.writeString(displayPeriod)
         dest.writeInt(loadType)
         dest.writeLong(dayTimestamp)
     }
@@ -31,7 +46,7 @@ class SplashAdRealtimeInfo(
         val CREATOR: Parcelable.Creator<SplashAdRealtimeInfo> = object : Parcelable.Creator<SplashAdRealtimeInfo> {
             override fun createFromParcel(source: Parcel): SplashAdRealtimeInfo {
                 val info = SplashAdRealtimeInfo(source.readString() ?: "", source.readString(),
-                        source.readLong(), source.readLong(), source.readInt() == 1, source.readInt())
+                        source.readLong(), source.readLong(), source.readInt() == 1, source.readString(), source.readInt())
                 info.dayTimestamp = source.readLong()
                 return info
             }
