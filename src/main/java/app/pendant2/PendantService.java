@@ -69,4 +69,29 @@ public interface PendantService {
     void checkIsCrossZoneUser(long actionAfter, com.bytedance.ug.sdk.luckydog.api.model.CrossZoneUserType actionFilter, boolean withRecord, dogaction.CheckCrossCallback callback);
 
     java.util.List<Class<? extends com.bytedance.ies.xbridge.XBridgeMethod>> getDalneLio();
+
+    // What the task module answers besides (schemas, the activate report, the widgets' bubbles and second pages).
+    void updateSchemaMap(org.json.JSONObject schemaMap);
+
+    void checkUpload();
+
+    void tryReportAppActivate();
+
+    void handleSchema(String schema);
+
+    void setWidgetBubble(String widgetType, String text, boolean isShow);
+
+    com.bytedance.ug.sdk.luckydog.api.depend.container.model.ActionCheckModel getLastCheckRecord();
+
+    boolean isThirdPartyExchangeSchema(String schema);
+
+    boolean handleThirdPartyExchangeSchema(String schema);
+
+    void tryJumpSecondPage(String widgetType);
+
+    boolean enableShowBubble(String widgetType);
+
+    String getBubbleText(String widgetType);
+
+    void setWidgetSecondJumpStatus(String widgetType, String url, boolean isShow);
 }

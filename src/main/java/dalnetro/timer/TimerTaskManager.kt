@@ -35,6 +35,60 @@ object TimerTaskManager {
     var currentTask: com.bytedance.ug.sdk.luckydog.task.tasktimer.executor.TimerTaskExecutor? = null
         private set
 
+    /** The task settings' block of the account refresh config, and its keys (names chosen). */
+    const val settingsKey = "timer_task_account_refresh_config"
+    const val switchKey = "account_refresh_switch"
+    const val whiteListKey = "account_refresh_task_id_white_list"
+    const val spName = "timer_task_manager_sp"
+    const val hasUpdateSettingsKey = "has_update_settings"
+
+    /** Whether the settings' refresh config was saved once (later updates apply at the next launch). */
+    val hasUpdateSettings: Boolean
+        get() = image.cache3.ConfigStore.storeNamed(spName).getBoolean(hasUpdateSettingsKey, false)
+
+    /** Whether an account change (switch, bind, basic or teen mode) stops the tasks of [accountRefreshIdWhiteList]. */
+    @Volatile
+    var accountRefreshSwitch: Boolean = image.cache3.ConfigStore.storeNamed(spName).getBoolean(switchKey, false)
+
+    @Volatile
+    var accountRefreshIdWhiteList: List<String>? = try {
+        com.google.gson.Gson().fromJson(image.cache3.ConfigStore.storeNamed(spName).getString(whiteListKey, "[]"), StringListTypeToken().type)
+    } catch (e: Exception) {
+        null
+    }
+
+    /** Whether a task pendant show waits for the pendant task; its waiting shows by scene. */
+    @JvmField
+    val hasShow = java.util.concurrent.atomic.AtomicBoolean(false)
+    val reShowCallbacks = ConcurrentHashMap<String, Runnable>()
+
+    @JvmStatic
+    fun setHasShow(sceneId: String?, show: Boolean, callback: Runnable?) {
+        hasShow.set(show)
+        val key = sceneId.orEmpty()
+        if (callback == null) reShowCallbacks.remove(key) else reShowCallbacks[key] = callback
+    }
+
+    /** Hides the scene's task pendant: its waiting show is dropped. */
+    @JvmStatic
+    fun removeTaskPendant(sceneId: String?, root: android.widget.FrameLayout?) {
+        reShowCallbacks.remove(sceneId.orEmpty())
+        DalneTroLogger.info("TimerTaskManager", "removeTaskPendant sceneId = $sceneId, root = $root")
+    }
+
+    /** On an account change ([reason]), stops the tasks of the white list while the switch is on. */
+    @JvmStatic
+    fun notifyRefresh(reason: String) {
+        val whiteList = accountRefreshIdWhiteList
+        DalneTroLogger.info("TimerTaskManager", "notifyRefresh $reason, switch = $accountRefreshSwitch")
+        if (!accountRefreshSwitch || whiteList.isNullOrEmpty()) return
+        for (executor in ArrayList(taskStack)) {
+            if (executor.taskModel?.taskId in whiteList) {
+                executor.stop()
+            }
+        }
+    }
+
     @JvmStatic
     fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
 

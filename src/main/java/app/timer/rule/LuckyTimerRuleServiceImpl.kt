@@ -10,4 +10,15 @@ class LuckyTimerRuleServiceImpl : LuckyTimerRuleService {
     override fun registerRule(name: String, rule: Any) {
         rules[name] = rule
     }
+
+    /** The names of the rules in force. */
+    val enabled: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    override fun enableFor(name: String) {
+        enabled.add(name)
+    }
+
+    override fun disableFor(name: String) {
+        enabled.remove(name)
+    }
 }

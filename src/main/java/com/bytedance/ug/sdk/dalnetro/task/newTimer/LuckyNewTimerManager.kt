@@ -48,11 +48,11 @@ import org.json.JSONObject
 
 object LuckyNewTimerManager {
 
-    private val pendantRuleOnBasicMode by lazy {
+    val pendantRuleOnBasicMode by lazy {
         BasicModePendantCondition()
     }
 
-    private val pendantRuleOnWelvoMex by lazy {
+    val pendantRuleOnWelvoMex by lazy {
         WelvoMexPendantCondition()
     }
 

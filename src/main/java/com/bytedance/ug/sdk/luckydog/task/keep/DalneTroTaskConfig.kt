@@ -31,17 +31,17 @@ import com.bytedance.ug.sdk.luckydog.api.task.pendant.PendantModel
 import com.bytedance.ug.sdk.luckydog.api.task.pendant.PendantStyle
 import com.bytedance.ug.sdk.luckydog.api.task.taskmanager.ActionTaskManager
 import com.bytedance.ug.sdk.luckydog.api.time.TimeManager
-import com.bytedance.ug.sdk.luckydog.task.newTimer.LuckyNewTimerManager
+import com.bytedance.ug.sdk.dalnetro.task.newTimer.LuckyNewTimerManager
 import com.bytedance.ug.sdk.luckydog.task.newTimer.ReShowCallback
 import com.bytedance.ug.sdk.luckydog.task.newTimer.TaskReShowCallback
-import com.bytedance.ug.sdk.luckydog.task.newTimer.network.SilentTimerTask
+import com.bytedance.ug.sdk.dalnetro.task.newTimer.network.SilentTimerTask
 import com.bytedance.ug.sdk.luckydog.task.pendant.DalneTroPendantManager
 import com.bytedance.ug.sdk.luckydog.task.pendant.PendantDispatcher
 import com.bytedance.ug.sdk.luckydog.task.tasktimer.executor.NormalTimerTaskExecutor
 import com.bytedance.ug.sdk.luckydog.task.tasktimer.executor.TimerTaskExecutor
 import com.google.gson.Gson
 import container.ContainerService
-import crosszone.CrossZoneCallback
+import dogaction.CheckCrossCallback as CrossZoneCallback
 import depend.DependServiceManager
 import app.selbelio.DependManager
 import app.selbelio.DalneTroEnv
@@ -49,7 +49,6 @@ import app.selbelio.DalneTroSDKApiManager
 import app.selbelio.OptPathMonitor
 import kotlin.jvm.internal.Ref
 import app.lifecycle8.ActivityLifecycleAdapter
-import app.lifecycle8.ActivityLifecycleListener
 import app.log10.DalneTroLogger
 import app.log10.DalneTroNativeLogger
 import app.activity.lifecycle.ActivityMonitor
@@ -62,25 +61,25 @@ import schema.LuckyDogSchemaBean
 import schema.NeedLoginState
 import app.sdk4.ServiceLocator
 import image.cache3.ConfigStore
-import app.pendant2.BaseTaskExecutor
 import app.pendant2.NewTimerGate
+import app.task.TaskInfo
 import app.pendant2.PendantService
 import dalnetro.timer.LuckyTaskTimer
 import dalnetro.timer.StringListTypeToken
 import dalnetro.timer.TimerTaskManager
 import timer.TimerTaskStatus
-import timerservice.LuckyTimerRuleService
-import timerservice.LuckyTimerTaskCreator
-import widget.BubbleEnableListType
-import widget.BubbleTextListType
-import widget.SecondPageEnableListType
-import widget.SecondPageSchemaListType
-import widget.SecondPageStatusListType
+import app.timer.host.LuckyTimerRuleService
+import timerhost.TimerEventHandler as LuckyTimerTaskCreator
+import widget.WidgetBubbleListType as BubbleEnableListType
+import widget.WidgetBubbleListTypeToken as BubbleTextListType
+import widget.WidgetSecondPageListTypeBackup as SecondPageEnableListType
+import widget.WidgetSecondPageListType as SecondPageSchemaListType
+import widget.WidgetSecondPageListTypeCopy as SecondPageStatusListType
 import widget.TaskPageSubscriber
 import widget.WidgetBubbleManager
 import widget.WidgetBubbleSubscriber
 import widget.WidgetSecondPageModel
-import widget.WidgetSecondPageShowManager
+import widget.WidgetSecondPageStore as WidgetSecondPageShowManager
 import widget.WidgetState
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
@@ -202,9 +201,9 @@ class DalneTroTaskConfig : PendantService {
                             timerInterval = 1.0f
                         }
                         val store = ConfigStore.defaultStore()
-                        val sp = store.sp
+                        val sp = store.sharedPreferences
                         if (sp != null) {
-                            store.recordKey("timer_interval_ts")
+                            store.prepareKey("timer_interval_ts")
                             val editor = sp.edit()
                             editor.putFloat("timer_interval_ts", timerInterval)
                             editor.apply()
@@ -458,7 +457,7 @@ class DalneTroTaskConfig : PendantService {
                 NeedLoginState.hasCrossAck.set(true)
                 if (NewTimerGate.isNewTimerEnabled()) {
                     DalneTroLogger.info("TimerTaskHelper", "handleSchema() 走新的计时拆分逻辑")
-                    LuckyNewTimerManager.onSchemaAck(schemaBean, "ack_time_type")
+                    LuckyNewTimerManager.setCrossToken(TaskInfo(schemaBean.crossToken, schemaBean.activityId), "ack_time_type")
                 } else {
                     DalneTroLogger.info("TimerTaskHelper", "handleSchema() 走旧的导量计时逻辑")
                     val timerManager = AppActivateTimerManager.getInstance()
@@ -479,7 +478,7 @@ class DalneTroTaskConfig : PendantService {
             }
             SchemaAckType.ACK_COUNT -> {
                 DalneTroLogger.info("TimerTaskHelper", "handleSchema() 走计次逻辑")
-                LuckyNewTimerManager.onSchemaAck(schemaBean, "ack_count_type")
+                LuckyNewTimerManager.setCrossToken(TaskInfo(schemaBean.crossToken, schemaBean.activityId), "ack_count_type")
             }
             else -> DalneTroLogger.error("TimerTaskHelper", "handleSchema() ackType = $currentAckType")
         }
@@ -512,7 +511,7 @@ class DalneTroTaskConfig : PendantService {
         }
         if (NewTimerGate.isNewTimerEnabled()) {
             DalneTroLogger.info(DalneTroTaskConfig::class.java.simpleName, "onBasicModeRefresh LuckyNewTimerAB.isEnableNewTimer() = false")
-            LuckyNewTimerManager.getTimerRuleOnBasicMode().basicMode = basicMode
+            LuckyNewTimerManager.timerRuleOnBasicMode.basicMode = basicMode
             LuckyNewTimerManager.pendantRuleOnBasicMode.blocked = basicMode
             if (!basicMode) {
                 ServiceLocator.getService(LuckyTimerRuleService::class.java)?.disableFor("basic_mode")
@@ -529,7 +528,7 @@ class DalneTroTaskConfig : PendantService {
         }
         if (NewTimerGate.isNewTimerEnabled()) {
             DalneTroLogger.info(DalneTroTaskConfig::class.java.simpleName, "onWelvoMexRefresh LuckyNewTimerAB.isEnableNewTimer() = false")
-            LuckyNewTimerManager.getTimerRuleOnWelvoMex().welvoMex = welvoMex
+            LuckyNewTimerManager.timerRuleOnWelvoMex.welvoMex = welvoMex
             LuckyNewTimerManager.pendantRuleOnWelvoMex.blocked = welvoMex
             if (!welvoMex) {
                 ServiceLocator.getService(LuckyTimerRuleService::class.java)?.disableFor("teen_mode")
@@ -637,7 +636,7 @@ class DalneTroTaskConfig : PendantService {
     }
 
     override fun createTimerTask(taskId: String?, taskConfig: String?) {
-        ServiceLocator.getService(LuckyTimerTaskCreator::class.java)?.createTask(taskId, taskConfig, null, null)
+        ServiceLocator.getService(LuckyTimerTaskCreator::class.java)?.onTimerStart(taskId, taskConfig, null, null)
     }
 
     override fun tryJumpSecondPage(widgetType: String?) {
@@ -652,16 +651,16 @@ class DalneTroTaskConfig : PendantService {
             DalneTroNativeLogger.error("WidgetSecondPageShowManager", "getWidgetSecondJumpSchema widgetName =$widgetName")
         } else {
             try {
-                if (WidgetSecondPageShowManager.pageList == null) {
+                if (WidgetSecondPageShowManager.secondPageModels == null) {
                     val cache = ConfigStore.defaultStore().getString("lucky_widget_second_page_sp", "")
-                    WidgetSecondPageShowManager.pageList =
+                    WidgetSecondPageShowManager.secondPageModels =
                         WidgetSecondPageShowManager.gson.fromJson(cache, SecondPageSchemaListType().type)
                 }
-                val pageList = WidgetSecondPageShowManager.pageList
+                val pageList = WidgetSecondPageShowManager.secondPageModels
                 if (pageList != null) {
                     for (model in pageList) {
-                        if (model.widgetName == widgetName) {
-                            jumpSchema = model.schema ?: ""
+                        if (model.key == widgetName) {
+                            jumpSchema = model.content ?: ""
                             break
                         }
                     }
@@ -676,16 +675,16 @@ class DalneTroTaskConfig : PendantService {
             DalneTroNativeLogger.error("WidgetSecondPageShowManager", "enableWidgetSecondJump widgetName =$widgetName")
         } else {
             try {
-                if (WidgetSecondPageShowManager.pageList == null) {
+                if (WidgetSecondPageShowManager.secondPageModels == null) {
                     val cache = ConfigStore.defaultStore().getString("lucky_widget_second_page_sp", "")
-                    WidgetSecondPageShowManager.pageList =
+                    WidgetSecondPageShowManager.secondPageModels =
                         WidgetSecondPageShowManager.gson.fromJson(cache, SecondPageEnableListType().type)
                 }
-                val pageList = WidgetSecondPageShowManager.pageList
+                val pageList = WidgetSecondPageShowManager.secondPageModels
                 if (pageList != null) {
                     for (model in pageList) {
-                        if (model.widgetName == widgetName) {
-                            enableJump = model.isShow
+                        if (model.key == widgetName) {
+                            enableJump = model.shown
                             break
                         }
                     }
@@ -715,8 +714,8 @@ class DalneTroTaskConfig : PendantService {
                 val bubbleList = WidgetBubbleManager.bubbleList
                 if (bubbleList != null) {
                     for (model in bubbleList) {
-                        if (model.widgetName == widgetType) {
-                            enable = model.isShow
+                        if (model.key == widgetType) {
+                            enable = model.shown
                             break
                         }
                     }
@@ -742,8 +741,8 @@ class DalneTroTaskConfig : PendantService {
                 val bubbleList = WidgetBubbleManager.bubbleList
                 if (bubbleList != null) {
                     for (model in bubbleList) {
-                        if (model.widgetName == widgetType) {
-                            val text = model.text
+                        if (model.key == widgetType) {
+                            val text = model.content
                             if (text != null) {
                                 bubbleText = text
                             }
@@ -773,10 +772,10 @@ class DalneTroTaskConfig : PendantService {
         AppActivateManager.getInstance().handleClipboard()
     }
 
-    companion object
+    companion object {}
 
-    override fun getRegisteredActionExecutor(): ConcurrentHashMap<String, Class<out BaseTaskExecutor?>> {
-        val executors = ConcurrentHashMap<String, Class<out BaseTaskExecutor?>>()
+    override fun getRegisteredActionExecutor(): ConcurrentHashMap<String, Class<*>> {
+        val executors = ConcurrentHashMap<String, Class<*>>()
         executors["lucky_normal_timing_task"] = NormalTimerTaskExecutor::class.java
         return executors
     }
@@ -934,16 +933,16 @@ class DalneTroTaskConfig : PendantService {
     fun doSilentReport() {
         val instance = DalneTroSDKApiManager.getInstance()
         if (instance.isTokenReady) {
-            DalneTroEnv.submitTask(SilentTimerTask)
+            DalneTroEnv.submitTask(SilentTimerTask.INSTANCE)
         } else {
             DalneTroLogger.info(DalneTroTaskConfig::class.java.simpleName, "init() 为新逻辑，没有同意隐私弹窗，pending")
             val bodyRetry = object : Invokable {
                 override fun invoke() {
-                    DalneTroEnv.submitTask(SilentTimerTask)
+                    DalneTroEnv.submitTask(SilentTimerTask.INSTANCE)
                 }
             }
-            if (!instance.listeners.contains(bodyRetry)) {
-                instance.listeners.add(bodyRetry)
+            if (!instance.pendingPrivacyActions.contains(bodyRetry)) {
+                instance.pendingPrivacyActions.add(bodyRetry)
             }
         }
     }
@@ -1059,7 +1058,7 @@ class DalneTroTaskConfig : PendantService {
         }
     }
 
-    private val mCallback: ActivityLifecycleListener = object : ActivityLifecycleAdapter() {
+    private val mCallback: ActivityLifecycleAdapter = object : ActivityLifecycleAdapter() {
 
         override fun onEnterForeground(activity: Activity) {
             super.onEnterForeground(activity)
@@ -1127,21 +1126,21 @@ class DalneTroTaskConfig : PendantService {
             return
         }
         try {
-            if (WidgetSecondPageShowManager.pageList == null) {
+            if (WidgetSecondPageShowManager.secondPageModels == null) {
                 val cache = ConfigStore.defaultStore().getString("lucky_widget_second_page_sp", "")
-                WidgetSecondPageShowManager.pageList =
+                WidgetSecondPageShowManager.secondPageModels =
                     WidgetSecondPageShowManager.gson.fromJson(cache, SecondPageStatusListType().type)
-                if (WidgetSecondPageShowManager.pageList == null) {
-                    WidgetSecondPageShowManager.pageList = CopyOnWriteArrayList()
+                if (WidgetSecondPageShowManager.secondPageModels == null) {
+                    WidgetSecondPageShowManager.secondPageModels = CopyOnWriteArrayList()
                 }
             }
             var updated = false
-            val pageList = WidgetSecondPageShowManager.pageList
+            val pageList = WidgetSecondPageShowManager.secondPageModels
             if (pageList != null) {
                 for (model in pageList) {
-                    if (model.widgetName == widgetType) {
-                        model.schema = url
-                        model.isShow = isShow
+                    if (model.key == widgetType) {
+                        model.content = url
+                        model.shown = isShow
                         updated = true
                         break
                     }
@@ -1150,14 +1149,14 @@ class DalneTroTaskConfig : PendantService {
             if (updated) {
                 ConfigStore.defaultStore().putString(
                     "lucky_widget_second_page_sp",
-                    WidgetSecondPageShowManager.gson.toJson(WidgetSecondPageShowManager.pageList)
+                    WidgetSecondPageShowManager.gson.toJson(WidgetSecondPageShowManager.secondPageModels)
                 )
             } else {
                 val model = WidgetSecondPageModel(widgetType, url, isShow)
-                WidgetSecondPageShowManager.pageList?.add(model)
+                WidgetSecondPageShowManager.secondPageModels?.add(model)
                 ConfigStore.defaultStore().putString(
                     "lucky_widget_second_page_sp",
-                    WidgetSecondPageShowManager.gson.toJson(WidgetSecondPageShowManager.pageList)
+                    WidgetSecondPageShowManager.gson.toJson(WidgetSecondPageShowManager.secondPageModels)
                 )
             }
         } catch (e: Exception) {
