@@ -14,4 +14,22 @@ public interface ReadableMap {
     String getString(String name);
 
     HashMap<String, Object> asHashMap();
+
+    /** The nested map under the name, or the fallback. */
+    default ReadableMap getMap(String name, ReadableMap fallback) {
+        Object value = asHashMap().get(name);
+        return value instanceof ReadableMap ? (ReadableMap) value : fallback;
+    }
+
+    /** The text under the name, or the fallback. */
+    default String getString(String name, String fallback) {
+        Object value = asHashMap().get(name);
+        return value instanceof String ? (String) value : fallback;
+    }
+
+    /** The number under the name, or the fallback. */
+    default double getDouble(String name, double fallback) {
+        Object value = asHashMap().get(name);
+        return value instanceof Number ? ((Number) value).doubleValue() : fallback;
+    }
 }

@@ -47,6 +47,11 @@ public class Behavior {
         return createAsync;
     }
 
+    /** Makes the element's layout node; a behaviour with its own layout overrides this. */
+    public com.zenlafen.tasm.behavior.shadow.ShadowNode createShadowNode() {
+        return null;
+    }
+
     /** Makes the element's UI; a behaviour that makes UIs overrides this or createUIWithParams. */
     public LynxUI createUI(LynxContext context) {
         throw new UnsupportedOperationException("Behavior " + name + " does not create a UI");

@@ -42,6 +42,11 @@ public class LynxContext extends ContextWrapper {
         return null;
     }
 
+    /** The screen's metrics, as the page lays out with them. */
+    public android.util.DisplayMetrics getScreenMetrics() {
+        return getResources().getDisplayMetrics();
+    }
+
     private final UIBody uiBody = new UIBody();
 
     /** The page's root UI, as its children read it (its font size). */

@@ -1,0 +1,5 @@
+package markdownsupport;
+
+/** Marks a markdown layout node to its engine. */
+public interface ChannelOrderAction {
+}
