@@ -1,7 +1,7 @@
 package com.bytedance.ug.sdk.kmp.cyber.widget.redpack.internal.ui
 
 import androidx.compose.runtime.MutableState
-import com.bytedance.ug.sdk.kmp.cyber.widget.redpack.api.VibrateType
+import com.bytedance.ug.sdk.cyber.widget.redpack.interface_.VibrateType
 import controller.RedPacketController
 import app.redpacket3.RedPacketFlow
 import model.RedPacket
