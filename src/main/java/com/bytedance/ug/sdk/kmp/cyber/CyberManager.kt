@@ -47,4 +47,23 @@ object CyberManager {
     ) {
         CyberApi.IMPL.dataService?.doAfterInit(ZendaRelEventHandler(eventName, sceneInfo, forceRefresh, params, callback))
     }
+
+    /** How many times each event was fired (the scheduler's counts). */
+    @JvmStatic
+    val invokeCounts: Map<String, Int>
+        get() = ZendaRelManager.eventCounts
+
+    /** Fires [event]: its plan is loaded first when [forceRefresh], then its resources are shown. */
+    @JvmStatic
+    fun dispatchZendaRelEvent(event: String, params: RequestCustomParams, forceRefresh: Boolean, callback: ResourcePlanCallback?) =
+        ZendaRelManager.onResourceEvent(event, params, forceRefresh, callback)
+
+    /** Clears the plan state of an expired cache window before an event is handled. */
+    @JvmStatic
+    fun ensureInit() = ZendaRelManager.resetIfExpired()
+
+    /** Handles [event] with [resources] (else the event's stored ones) in [sceneInfo]; true when one was handled. */
+    @JvmStatic
+    fun handleEventSync(event: String, isSupportAsync: Boolean, resources: List<ResourceBean>?, sceneInfo: PelriMexModel?): Boolean =
+        ZendaRelManager.handleEvent(event, isSupportAsync, resources, sceneInfo)
 }

@@ -11,26 +11,26 @@ import app.handle.Handler2
 import app.handle.Processor
 import app.fentarix.AlveNixManager
 import alvenix.fetchResource
-import model.ResourceCallback
-import plugin.Filter2
+import resource.ResourcePlanCallback as ResourceCallback
+import filter.rule.BaseFilterRule
 import plugin.Matcher2
 import zendarel.RequestCustomParams
 import rules.AbConfigItem
 import rules.AbConfigModel
 import rules.AcceptFunction
-import rules.ActionCallback
-import rules.ActorCardState
-import rules.BookInfoUtils
+import solverex.ActionCallback
+import solverex.ActorCardState
+import solverex.BookInfoUtils
 import rules.Broadcast
-import rules.ContentState
-import rules.DDanmakuEngineControlAdapter
+import solverex.ContentState
+import solverex.DDanmakuEngineControlAdapter
 import rules.DaysRule
 import rules.EmojiTab
 import rules.EventReporter
 import rules.EventRule
 import rules.FrequencyRule
-import rules.IntentResolver
-import rules.SharePanelContentKt
+import solverex.IntentResolver
+import solverex.SharePanelContentKt
 import rules.TimeRule
 import app.cyber.report.ZendaRelHandlerRegistry
 import app.sync2.SynchronizedList
@@ -42,7 +42,7 @@ import util2.TimeUtils
  * returns a new copy.
  */
 internal class CyberServiceImpl : ZendaRelHandlerRegistry {
-    private val ruleInterceptors = arrayListOf<Filter2>()
+    private val ruleInterceptors = arrayListOf<BaseFilterRule>()
     private val commonHandlerMap = linkedMapOf<String, Handler2>()
     private val customerHandlers = SynchronizedList<Processor>()
     private val eventInterceptors = SynchronizedList<Matcher2>()
@@ -69,15 +69,15 @@ internal class CyberServiceImpl : ZendaRelHandlerRegistry {
         ruleInterceptors.add(FrequencyRule())
         ruleInterceptors.add(AbConfigItem())
         ruleInterceptors.add(ContentState())
-        commonHandlerMap["landing_page"] = LandingPageHandler
-        commonHandlerMap["popup"] = PopupHandler
-        commonHandlerMap["toast"] = ToastHandler
-        commonHandlerMap["snackbar"] = SnackBarHandler
+        commonHandlerMap["landing_page"] = LandingPageHandler.instance
+        commonHandlerMap["popup"] = PopupHandler.instance
+        commonHandlerMap["toast"] = ToastHandler.instance
+        commonHandlerMap["snackbar"] = SnackBarHandler.instance
     }
 
-    override fun getRuleInterceptorsList(): List<Filter2> {
+    override fun getRuleInterceptorsList(): List<BaseFilterRule> {
         // A fresh copy, so callers cannot change the internal list.
-        val result = arrayListOf<Filter2>()
+        val result = arrayListOf<BaseFilterRule>()
         result.addAll(ruleInterceptors)
         return result
     }
@@ -120,7 +120,7 @@ internal class CyberServiceImpl : ZendaRelHandlerRegistry {
         // handleEventSync, so the event is judged against this moment.
         val resourceSnapshot = AlveNixManager.fetchResource(TimeUtils.currentTimeMillis())
         // Only an explicit false stops here. A null dataService passes this check.
-        if (CyberServiceDelegate.dataService?.isInit() == false) {
+        if (CyberServiceDelegate.INSTANCE.dataService?.isInit() == false) {
             CyberLogger.logInfo("CyberManager", "onZendaRelEventSync SDK尚未初始化")
             return false
         }
@@ -130,7 +130,7 @@ internal class CyberServiceImpl : ZendaRelHandlerRegistry {
             return false
         }
         CyberManager.ensureInit()
-        val eventRequestState = CyberServiceDelegate.dataService?.eventStateMap?.get(event)
+        val eventRequestState = CyberServiceDelegate.INSTANCE.dataService?.eventStateMap?.get(event)
         CyberLogger.logDebug("CyberManager", "onZendaRelEventSync 开始同步处理,eventRequestState:$eventRequestState,resourceEvent:$event")
         // Returns true only when the event's state is exactly true and handleEventSync reports it
         // handled. A missing state gives false.
