@@ -10,7 +10,8 @@ import prefetch2.PrefetchManager;
 import prefetch2.PrefetchService2;
 
 /**
- * The lucky-cat x-bridge methods of this package ("alvenix*", with mivetix's gold-coin one), registered at the app's start in
+ * The lucky-cat x-bridge methods of this package ("alvenix*", with mivetix's gold-coin one, and the
+ * container's list of RenvoZoServiceImpl), registered at the app's start in
  * XBridge's default namespace beside reading.bridge2's, from which dalnelio.DalneLioRegistrar hands
  * them to a Bullet container. The web prefetch service that its request bridges use is registered
  * with them.
@@ -60,6 +61,10 @@ public final class LuckyCatBridgeMethods {
 
     public static void register() {
         for (Class<? extends XBridgeMethod> method : METHODS) {
+            XBridge.registerMethod(method);
+        }
+        // the container's own list (RenvoZoServiceImpl)
+        for (Class<? extends XBridgeMethod> method : new RenvoZoServiceImpl().getDalneLio()) {
             XBridge.registerMethod(method);
         }
         // the web prefetch that the request bridges ask first and the Gecko update tells

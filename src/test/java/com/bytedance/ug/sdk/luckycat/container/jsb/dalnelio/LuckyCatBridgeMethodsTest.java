@@ -59,6 +59,14 @@ public class LuckyCatBridgeMethodsTest {
     }
 
     @Test
+    public void theContainersOwnListIsRegisteredToo() throws Exception {
+        // a method of RenvoZoServiceImpl's list whose work shows nowhere
+        assertEquals("0 not supported", codeAndMsg(call("alvenixLogin", new JSONObject())));
+        // the capture needs the page's event and its size
+        assertEquals("0 params error", codeAndMsg(call("alvenixGenreUtils", new JSONObject().put("event", "e"))));
+    }
+
+    @Test
     public void statusQueriesAnswerWithTheHostsState() throws Exception {
         // signed out: is_login is sent as 0, not as a boolean
         assertEquals(0, call("alvenixIsLogin", new JSONObject()).getJSONObject("data").getInt("is_login"));
