@@ -27,6 +27,7 @@ import dynamic.view.ComponentView
 import java.lang.ref.WeakReference
 
 object DynamicViewTool {
+    @JvmField
     val logger = LogHelper("DynamicViewTool")
 
     fun isCommonTagView(element: Element?): Boolean {
@@ -99,6 +100,7 @@ object DynamicViewTool {
      * Returns null when there is no root element, when its elementType is null, or when applying
      * its attributes fails.
      */
+    @JvmStatic
     fun createRootView(
         context: Context,
         staticConfig: StaticConfig?,

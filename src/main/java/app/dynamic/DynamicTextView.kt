@@ -21,6 +21,10 @@ open class DynamicTextView @JvmOverloads constructor(
     override var dynamicDepend: PageReporter<*>? = null
     var element: Element? = null
 
+    /** The layout's config and page the label was last styled with, as its subclasses read them. */
+    val cacheDynamicConfig: DynamicConfig? get() = dynamicConfig
+    val cacheDepend: PageReporter<*>? get() = dynamicDepend
+
     /** Styles the label by the element's label config and shows its text (a template parameter or literal). */
     override fun applyLabel(element: Element?, dynamicConfig: DynamicConfig?, dynamicDepend: PageReporter<*>): Boolean {
         super.applyLabel(element, dynamicConfig, dynamicDepend)

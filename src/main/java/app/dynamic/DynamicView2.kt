@@ -3,7 +3,11 @@ package app.dynamic
 import android.view.View
 import app.theme.api.ThemeChangeListener
 import com.belnevio.read.attribute.dynamic.config.toolconfig.DynamicConfig
+import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.EdgeInsets
 import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.Element
+import com.belnevio.read.util.kotlin.getDp
+import dynamicutil.ValueFinderUtils
+import dynamicview.DynamicViewTool
 import dynamicview.PageReporter
 import dynamicview.Refreshable
 
@@ -40,6 +44,30 @@ interface DynamicView2 : ThemeChangeListener, Refreshable {
     /** Shows [element] again in the view built for it (a re-bound card). */
     fun bindElement(element: Element?, dynamicConfig: DynamicConfig?, dynamicDepend: PageReporter<*>) {
         applyLabel(element, dynamicConfig, dynamicDepend)
+    }
+
+    /** Pads the view by the element's padding (dp); unset edges are 0. */
+    fun applyPadding(padding: EdgeInsets?) {
+        val view = this as? View ?: return
+        padding ?: return
+        view.setPadding(
+            getDp((padding.left ?: 0.0).toFloat()).toInt(),
+            getDp((padding.top ?: 0.0).toFloat()).toInt(),
+            getDp((padding.right ?: 0.0).toFloat()).toInt(),
+            getDp((padding.bottom ?: 0.0).toFloat()).toInt(),
+        )
+    }
+
+    /** Hides the view when its box's `hidden` finder says "true" or "1", else shows it. */
+    fun applyVisibility(element: Element?, dynamicConfig: DynamicConfig?, dynamicDepend: PageReporter<*>?) {
+        val view = this as? View ?: return
+        val hidden = element?.layoutConfig?.hidden?.let { ValueFinderUtils.resolveValue(it, dynamicConfig, dynamicDepend) }
+        view.visibility = if (hidden == "true" || hidden == "1") View.GONE else View.VISIBLE
+    }
+
+    /** Logs that the view shows its element again. */
+    fun logReload() {
+        DynamicViewTool.logger.i("reload ${javaClass.simpleName} id=$viewId")
     }
 
     /** A global property the view listens to changed; the plain views show nothing from them. */

@@ -1,12 +1,13 @@
 package dynamic.view;
 
+import android.graphics.Rect;
 import android.text.Layout;
 
 import com.belnevio.read.util.kotlin.UIKt;
 
 import kotlin.jvm.functions.Function4;
 
-public final class BaselineTopBounds implements Function4 {
+public final class BaselineTopBounds implements Function4<Integer, Integer, Integer, Layout, Rect> {
     public final DynamicRichTextView owner;
 
     public BaselineTopBounds(DynamicRichTextView owner) {
@@ -14,13 +15,13 @@ public final class BaselineTopBounds implements Function4 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke(((Number) obj).intValue(), ((Number) obj2).intValue(), ((Number) obj3).intValue(), (Layout) obj4);
+    public Rect invoke(Integer obj, Integer obj2, Integer obj3, Layout obj4) {
+        setBounds(obj.intValue(), obj2.intValue(), obj3.intValue(), obj4);
         // Returns the owner's shared tempRect, so every call overwrites the previous result.
         return this.owner.tempRect;
     }
 
-    public final void invoke(int i, int i2, int i3, Layout layout) {
+    public final void setBounds(int i, int i2, int i3, Layout layout) {
         // The band runs from baseline + 4dp to baseline + 18dp on line i3. Its horizontal edges
         // are i plus left padding and i2 plus right padding.
         int lineBaseline = layout.getLineBaseline(i3) + UIKt.getDp(4);

@@ -18,7 +18,7 @@ public final class CategoryTagAdapter implements RecommendTagLayout.TagDelegate 
         // The standard width is the width of a sample tag reading 分类, built with the same configs
         // as real tags.
         DynamicTagListView owner = this.owner;
-        TextView tagTextView = owner.createTagView(owner.getConfig().getLayoutConfig(), this.owner.getConfig().getLabelConfig());
+        TextView tagTextView = owner.createTagView(owner.getConfig().itemLayoutConfig, this.owner.getConfig().itemLabelConfig);
         tagTextView.setText("分类");
         return ScaleUtils.measureWidth(tagTextView);
     }
@@ -27,7 +27,7 @@ public final class CategoryTagAdapter implements RecommendTagLayout.TagDelegate 
     public View createTagView(int i, Object obj) {
         String tag = (String) obj;
         DynamicTagListView owner = this.owner;
-        TextView tagTextView = owner.createTagView(owner.getConfig().getLayoutConfig(), this.owner.getConfig().getLabelConfig());
+        TextView tagTextView = owner.createTagView(owner.getConfig().itemLayoutConfig, this.owner.getConfig().itemLabelConfig);
         tagTextView.setText(tag);
         // Every created view is also kept in the owner's tag view list.
         this.owner.getTagViewList().add(tagTextView);

@@ -21,10 +21,11 @@ import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.OmittedMultiTagViewConfig
 import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.QuotesTextViewConfig
 import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.StarViewConfig
 import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.TagListViewConfig
+import com.belnevio.read.rpc.model.SecondaryInfo
 import com.belnevio.read.util.ViewUtils2
 import com.belnevio.read.util.kotlin.getChildren
-import dynamic.utils.DrawableUtils
-import dynamic.utils.ValueFinderUtils
+import dynamicutil.DrawableUtils
+import dynamicutil.ValueFinderUtils
 import dynamicview.DynamicViewTool
 import dynamicview.PageReporter
 
@@ -115,7 +116,7 @@ class ComponentView : FrameLayout, DynamicView2 {
                     if (ListUtils.isEmpty(tagDataList)) {
                         return false
                     }
-                    DynamicTagListView(context, config, dynamicConfig, tagDataList, dynamicDepend)
+                    DynamicTagListView(context, config, dynamicConfig, tagDataList.filterIsInstance<String>(), dynamicDepend)
                 }
                 ComponentType.DoubleTagListView -> {
                     val config = JSONUtils.fromJson(componentConfig.componentSpecialConfig, DoubleTagListViewConfig::class.java)
@@ -126,7 +127,7 @@ class ComponentView : FrameLayout, DynamicView2 {
                     if (ListUtils.isEmpty(tagDataList)) {
                         return false
                     }
-                    DoubleTagListView(context, config, dynamicConfig, tagDataList, dynamicDepend)
+                    DoubleTagListView(context, config, dynamicConfig, tagDataList.filterIsInstance<String>(), dynamicDepend)
                 }
                 ComponentType.OmittedMultiTagView -> {
                     val config =
@@ -186,7 +187,7 @@ class ComponentView : FrameLayout, DynamicView2 {
                     if (CoverTemplateConfigLoader.loadCoverTemplateConfig(config.useDefault, configId) == null) {
                         return false
                     }
-                    CoverTemplateView.create(context, config, dynamicConfig, dynamicDepend)
+                    CoverTemplateView.Companion.create(context, config, dynamicConfig, dynamicDepend)
                 }
                 ComponentType.HtmlLabel -> {
                     val htmlConfig = JSONUtils.fromJson(componentConfig.componentSpecialConfig, HtmlLabelConfig::class.java)
@@ -206,7 +207,7 @@ class ComponentView : FrameLayout, DynamicView2 {
                         ValueFinderUtils.resolveStringValue(it, dynamicConfig, dynamicDepend)
                     }
                     // Parses into the typed list from SecondaryInfoListType instead of a raw List.
-                    val tagDataList = JSONUtils.fromJson(tagList, SecondaryInfoListType().type)
+                    val tagDataList = JSONUtils.fromJson<List<SecondaryInfo>>(tagList, SecondaryInfoListType().type)
                     if (ListUtils.isEmpty(tagDataList)) {
                         return false
                     }

@@ -20,8 +20,8 @@ import app.theme.api.ThemeChangeListener;
 import dynamicview.DynamicViewTool;
 import dynamicview.PageReporter;
 
-import dynamicutils.DrawableUtils;
-import dynamicutils.ValueFinderUtils;
+import dynamicutil.DrawableUtils;
+import dynamicutil.ValueFinderUtils;
 
 import dynamicwidget.DynamicRootView;
 
@@ -100,7 +100,7 @@ public final class CoverTemplateView extends ViewGroup implements ThemeChangeLis
             DynamicViewTool.INSTANCE.getClass();
             DynamicViewTool.logger.i("create DynamicCoverTemplateView configId:" + strResolveString + ", templateParams:" + objResolveValue);
             HashMap<String, String> map = new HashMap<>();
-            FenneZoConfig fenneZoConfig = new FenneZoConfig(null, null, null, null, null, 31, null);
+            FenneZoConfig fenneZoConfig = new FenneZoConfig();
             // The map is attached before it is filled; entries added below still reach
             // fenneZoConfig through the same reference.
             fenneZoConfig.dynamicResultConfig = map;
@@ -134,7 +134,7 @@ public final class CoverTemplateView extends ViewGroup implements ThemeChangeLis
                 if (staticConfigLoadCoverTemplateConfig != null) {
                     Element rootElement = staticConfigLoadCoverTemplateConfig.rootElement;
                     if (rootElement != null) {
-                        LayoutConfig layoutConfig = rootElement.getLayoutConfig();
+                        LayoutConfig layoutConfig = rootElement.layoutConfig;
                         if (layoutConfig != null) {
                             viewCreateRootView.setLayoutParams(new ViewGroup.LayoutParams(DrawableUtils.resolveWidth(layoutConfig, this.dynamicConfig, this.dynamicDepend), DrawableUtils.resolveHeight(layoutConfig, this.dynamicConfig, this.dynamicDepend)));
                         }

@@ -6,7 +6,7 @@ import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.ValueFinder
 import com.belnevio.read.rpc.model.SecondaryInfo
 import com.belnevio.read.widget.tag.SecondaryInfoCallback2
 import com.belnevio.read.kmp.utils.takeIfNotEmpty
-import dynamic.util.ValueFinderUtils
+import dynamicutil.ValueFinderUtils
 
 class DynamicEventReporter(@JvmField val widget: TagLayoutView) : SecondaryInfoCallback2 {
 

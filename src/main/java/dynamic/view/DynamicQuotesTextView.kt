@@ -30,8 +30,8 @@ class DynamicQuotesTextView(
     val dynamicConfig: DynamicConfig?,
     val dynamicDepend: PageReporter<*>,
     val displayText: String,
-    private val leadingSize: Double?,
-    private val element: Element?
+    private val leadingSize: Double? = null,
+    private val element: Element? = null
 ) : FrameLayout(context), ThemeChangeListener {
 
     var cacheView: BookTitleText? = null

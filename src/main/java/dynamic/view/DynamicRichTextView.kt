@@ -44,7 +44,6 @@ import dynamicvalue.getGravity
 import dynamicvalue.getLineMultiplyValue
 import dynamicvalue.resolveInt
 import dynamicvalue.resolveString
-import kotlin.jvm.functions.Function4
 
 /**
  * Renders a label element as text, draws decorative underline drawables under chosen substrings,
@@ -133,7 +132,7 @@ class DynamicRichTextView(context: Context, val config: CustomLabelConfig?, val 
                         canvas,
                         ContextCompat.getDrawable(context, R.drawable.brg),
                         underline,
-                        WritingBrushUnderlineFunction(this)
+                        BaselineOffsetBounds(this)
                     )
                 }
 
@@ -142,7 +141,7 @@ class DynamicRichTextView(context: Context, val config: CustomLabelConfig?, val 
                         canvas,
                         ContextCompat.getDrawable(context, R.drawable.brc),
                         underline,
-                        CalligraphyPenUnderlineFunction(this)
+                        BaselineTopBounds(this)
                     )
                 }
 
@@ -151,7 +150,7 @@ class DynamicRichTextView(context: Context, val config: CustomLabelConfig?, val 
                         canvas,
                         ContextCompat.getDrawable(context, R.drawable.brd),
                         underline,
-                        HandWaveFitUnderlineFunction(this)
+                        BaselineLowBounds(this)
                     )
                 }
 
@@ -160,7 +159,7 @@ class DynamicRichTextView(context: Context, val config: CustomLabelConfig?, val 
                         canvas,
                         ContextCompat.getDrawable(context, R.drawable.bre),
                         underline,
-                        MarkerPenUnderlineFunction(this)
+                        CenteredLineBounds(this)
                     )
                 }
 
@@ -186,7 +185,8 @@ class DynamicRichTextView(context: Context, val config: CustomLabelConfig?, val 
     }
     private var maxTextSizeSp: Int = getPx2sp(textSize)
     private val logger = LogHelper("DynamicRichTextView")
-    private val rect = Rect()
+    @JvmField
+    val tempRect = Rect()
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (config?.fontDegradeEnable != true) {

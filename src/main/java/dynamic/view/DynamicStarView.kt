@@ -7,8 +7,8 @@ import com.belnevio.read.attribute.dynamic.config.toolconfig.DynamicConfig
 import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.StarViewConfig
 import com.belnevio.read.util.kotlin.dp
 import com.belnevio.read.widget.CommonStarView
-import dynamic.util.DrawableUtils
-import dynamic.util.ValueFinderUtils
+import dynamicutil.DrawableUtils
+import dynamicutil.ValueFinderUtils
 import dynamicview.DynamicViewTool
 import dynamicview.PageReporter
 

@@ -13,7 +13,7 @@ import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.LayoutConfig
 import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.TagListViewConfig
 import com.belnevio.read.util.kotlin.dp
 import com.belnevio.read.widget.tag.RecommendTagLayout
-import dynamic.util.DrawableUtils
+import dynamicutil.DrawableUtils
 import app.dynamic.DynamicTextView
 import dynamicview.DynamicViewTool
 import dynamicview.PageReporter
@@ -94,7 +94,7 @@ class DynamicTagListView(
                     }
                     lastTagEnableTruncate = false
                     continueSearchOnOverflow = true
-                    delegate = TagSelectListener(this@DynamicTagListView)
+                    delegate = CategoryTagAdapter(this@DynamicTagListView)
                     setBindTags(tagList)
                 }
                 addView(tagLayout)
@@ -151,15 +151,15 @@ class DynamicTagListView(
             this.background = label?.bgColor?.let {
                 DrawableUtils.createBackground(
                     it,
-                    dynamicConfig,
-                    dynamicDepend
+                    this@DynamicTagListView.dynamicConfig,
+                    this@DynamicTagListView.dynamicDepend
                 )
             }
             applyLayoutConfig(
                 item,
                 label,
-                dynamicConfig,
-                dynamicDepend
+                this@DynamicTagListView.dynamicConfig,
+                this@DynamicTagListView.dynamicDepend
             )
             // Each tag is kept to a single line.
             setLines(1)

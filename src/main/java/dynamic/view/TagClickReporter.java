@@ -10,7 +10,7 @@ import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.ValueFinder;
 import com.belnevio.read.rpc.model.SecondaryInfo;
 import com.belnevio.read.widget.tag.SecondaryInfoCallback;
 
-import dynamicutils.ValueFinderUtils;
+import dynamicutil.ValueFinderUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -32,9 +32,9 @@ public final class TagClickReporter implements SecondaryInfoCallback {
         Map<String, ValueFinder> reportMapper;
         Element element = this.owner.getElement();
         // Nothing is reported when the element or its display event is null.
-        if (element != null && (displayEvent = element.getDisplayEvent()) != null) {
+        if (element != null && (displayEvent = element.displayEvent) != null) {
             TagLayoutView tagLayoutView = this.owner;
-            List<EventReport> reportEvents = displayEvent.getReportEvents();
+            List<EventReport> reportEvents = displayEvent.reportEvents;
             if (reportEvents != null) {
                 for (EventReport eventReport : reportEvents) {
                     String strResolveEventName = ValueFinderUtils.resolveEventName(eventReport, tagLayoutView.getDynamicConfig(), tagLayoutView.getDynamicDepend());
@@ -44,17 +44,17 @@ public final class TagClickReporter implements SecondaryInfoCallback {
                         // Arguments are added in order: page args first, then values from the
                         // display event's report mapper, then the event's own params.
                         Args argsPutAll = new Args().putAll(tagLayoutView.getDynamicDepend().getArgs());
-                        Interaction displayEvent2 = tagLayoutView.getElement().getDisplayEvent();
+                        Interaction displayEvent2 = tagLayoutView.getElement().displayEvent;
                         Map<String, String> reportValues;
                         // A missing report mapper adds null at this step.
-                        if (displayEvent2 == null || (reportMapper = displayEvent2.getReportMapper()) == null) {
+                        if (displayEvent2 == null || (reportMapper = displayEvent2.reportMapper) == null) {
                             reportValues = null;
                         } else {
                             reportValues = ValueFinderUtils.resolveValues(reportMapper, tagLayoutView.getDynamicConfig(), tagLayoutView.getDynamicDepend());
                         }
                         Args argsPutAll2 = argsPutAll.putAll(reportValues);
                         Map<String, String> paramValues = null;
-                        Map<String, ValueFinder> paramsMapper = eventReport.getParamsMapper();
+                        Map<String, ValueFinder> paramsMapper = eventReport.paramsMapper;
                         if (paramsMapper != null) {
                             paramValues = ValueFinderUtils.resolveValues(paramsMapper, tagLayoutView.getDynamicConfig(), tagLayoutView.getDynamicDepend());
                         }

@@ -11,6 +11,8 @@ public class ScaleTextView extends AppCompatTextView {
 
     private boolean enableScale = true;
 
+    private AppScaleStatus scaleStatus = AppScaleStatus.NORMAL_MODE;
+
     /** The size last asked for, before scaling, in pixels. */
     private float rawTextSize;
 
@@ -35,6 +37,16 @@ public class ScaleTextView extends AppCompatTextView {
         }
     }
 
+    public AppScaleStatus getScaleStatus() {
+        return scaleStatus;
+    }
+
+    /** In compact mode the text follows a smaller font scale but never grows above its own size. */
+    public void setScaleStatus(AppScaleStatus scaleStatus) {
+        this.scaleStatus = scaleStatus == null ? AppScaleStatus.NORMAL_MODE : scaleStatus;
+        applySize();
+    }
+
     @Override
     public void setTextSize(int unit, float size) {
         rawTextSize = TypedValue.applyDimension(unit, size, getResources().getDisplayMetrics());
@@ -43,6 +55,9 @@ public class ScaleTextView extends AppCompatTextView {
 
     private void applySize() {
         float size = enableScale ? ScaleUtils.scale(rawTextSize) : rawTextSize;
+        if (scaleStatus == AppScaleStatus.COMPACT_MODE) {
+            size = Math.min(size, rawTextSize);
+        }
         super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 }

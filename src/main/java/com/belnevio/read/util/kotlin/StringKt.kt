@@ -34,3 +34,6 @@ fun String?.safeSubString(start: Int, end: Int): String {
 
 /** The text as an Int, or defaultValue when it is null or not a number. */
 fun String?.toSafeInt(defaultValue: Int): Int = this?.trim()?.toIntOrNull() ?: defaultValue
+
+/** This text as a number; 0 when it is none. */
+fun String?.toSafeFloat(): Float = this?.trim()?.toFloatOrNull() ?: 0f

@@ -361,3 +361,6 @@ fun setFontWeightExcludingVivo(view: TextView?, weight: Int) {
 /** The direct children of this view group. */
 val ViewGroup.children: Sequence<View>
     get() = (0 until childCount).asSequence().map { getChildAt(it) }
+
+/** The direct children of this view group, in order. */
+fun ViewGroup.getChildren(): List<View> = (0 until childCount).map { getChildAt(it) }

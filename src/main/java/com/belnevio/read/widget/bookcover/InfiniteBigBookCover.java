@@ -259,4 +259,9 @@ public class InfiniteBigBookCover extends FrameLayout {
     public CellViewStyle getStyle() {
         return style;
     }
+
+    /** A colour's hex ("#RRGGBB", "#AARRGGBB", the "#" optional) as a colour; throws when it isn't one. */
+    public static int parseColor(String hex) {
+        return android.graphics.Color.parseColor(hex.startsWith("#") ? hex : "#" + hex);
+    }
 }

@@ -12,6 +12,7 @@ open class Interaction(
     @SerializedName("type") @JvmField var type: Int? = null,
     @SerializedName("reportEvents") @JvmField var reportEvents: List<EventReport>? = null,
     @SerializedName("reportMapper") @JvmField var reportMapper: Map<String, ValueFinder?>? = null,
+    @SerializedName("response") @JvmField var response: InteractionResponse? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One underline of a rich text, parsed from the label's "underlines" JSON: the text it marks, which
- * occurrences of it (by index; none means the first), its colour and whether it spans the full width.
+ * occurrences of it (by index; none means the first), its colour, whether it spans the full width and its drawn style.
  */
 @JvmSuppressWildcards
 open class UnderlineItemConfig(
@@ -12,6 +12,7 @@ open class UnderlineItemConfig(
     @SerializedName("text") @JvmField var text: String? = null,
     @SerializedName("matchedIndex") @JvmField var matchedIndex: List<Int>? = null,
     @SerializedName("fullWidth") @JvmField var fullWidth: Boolean? = null,
+    @SerializedName("type") @JvmField var type: UnderlineItemType? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
