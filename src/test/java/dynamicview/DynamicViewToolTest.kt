@@ -5,18 +5,24 @@ import android.view.View
 import android.widget.LinearLayout
 import app.dynamic.DynamicLinearLayout
 import app.dynamic.DynamicTextView
+import app.covertemplate.CoverTemplateConfigLoader
 import app.dynamic.DynamicView2
 import com.belnevio.read.attribute.dynamic.cache.StaticConfigCacheManager
 import com.belnevio.read.attribute.dynamic.config.toolconfig.DynamicConfig
 import com.belnevio.read.base.Args
 import com.belnevio.read.report.PageRecorder
+import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.ComponentConfig
+import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.ComponentType
 import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.CustomProps
+import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.Element
+import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.ElementType
 import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.GlobalProps
 import com.belnevio.read.rpc.model.FenneZoConfig
 import com.miterix.read.R
 import dynamic.view.ComponentView
 import dynamic.view.DynamicStarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +73,21 @@ class DynamicViewToolTest {
         assertEquals(3.5f, stars.score, 0f)
         assertEquals(View.GONE, root.getChildAt(2).visibility)
         assertNull(DynamicViewTool.loadStaticConfig("none", "test"))
+    }
+
+    @Test
+    fun aTagListWithoutTagsIsHiddenAndTheDefaultCoverTemplateStandsInOnlyWhenAsked() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val config = DynamicConfig(FenneZoConfig(dynamicResultConfig = mapOf("tags" to "[\"a\",\"b\"]", "none" to "[]")))
+        fun tags(key: String) = ComponentView(activity).apply {
+            bindElement(Element(elementType = ElementType.CustomComponent, componentConfig = ComponentConfig(
+                ComponentType.TagListView, """{"tagDataMapper":{"key":"$key"}}""")), config, Page())
+        }
+        assertEquals(View.VISIBLE, tags("tags").visibility)
+        assertEquals(View.GONE, tags("none").visibility)
+
+        StaticConfigCacheManager.saveStaticConfigs(mapOf(CoverTemplateConfigLoader.DEFAULT_CONFIG_ID to "{}"), true)
+        assertNull(CoverTemplateConfigLoader.loadCoverTemplateConfig(false, "cover_1"))
+        assertNotNull(CoverTemplateConfigLoader.loadCoverTemplateConfig(true, "cover_1"))
     }
 }

@@ -1,12 +1,13 @@
 package com.belnevio.read.widget.tag
 
 import android.content.Context
+import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import com.belnevio.read.base.basescale.ScaleTextView
 
 /**
  * A quoted title's text: [prefix] and [suffix] are the format's parts around the title (its quote
- * marks), kept with the text that its page sets whole.
+ * marks). When the text is cut at its last line, the title is cut instead, so the suffix still shows.
  */
 open class BookTitleText @JvmOverloads constructor(
     context: Context,
@@ -14,4 +15,19 @@ open class BookTitleText @JvmOverloads constructor(
 ) : ScaleTextView(context, attrs) {
     var prefix: String = ""
     var suffix: String = ""
+    private var fitting = false
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val layout = layout ?: return
+        if (fitting || suffix.isEmpty() || layout.lineCount == 0 || text.endsWith("…$suffix")) return
+        val last = layout.lineCount - 1
+        if (layout.getEllipsisCount(last) <= 0) return
+        val keepEnd = layout.getLineStart(last) + layout.getEllipsisStart(last) - suffix.length - 1
+        if (keepEnd <= prefix.length) return
+        fitting = true
+        text = SpannableStringBuilder(text, 0, keepEnd).append('…').append(suffix)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        fitting = false
+    }
 }
