@@ -49,27 +49,13 @@ open class DynamicTextView @JvmOverloads constructor(
         applyLabel(element, dynamicConfig, depend)
     }
 
-    /**
-     * Applies the label style: font size (sp), line count, colour, ellipsize and extra line space
-     * (dp); what the config leaves out keeps the view's own value.
-     */
+    /** Applies the label style ([LabelStyler]); what the config leaves out keeps the view's own value. */
     open fun applyLayoutConfig(
         layoutConfig: LayoutConfig?,
         labelConfig: LabelConfig?,
         dynamicConfig: DynamicConfig?,
         dynamicDepend: PageReporter<*>,
     ) {
-        labelConfig ?: return
-        labelConfig.font?.let { font ->
-            DrawableUtils.resolveFontSize(font, dynamicConfig, dynamicDepend)?.let { textSize = it.toFloat() }
-        }
-        DrawableUtils.resolveNumberOfLines(labelConfig, dynamicConfig, dynamicDepend)?.let { maxLines = it }
-        labelConfig.textColor?.let { color ->
-            DrawableUtils.resolveColor(color, dynamicConfig, dynamicDepend)?.let { setTextColor(it) }
-        }
-        labelConfig.ellipsize?.let { DrawableUtils.resolveEllipsize(it) }?.let { ellipsize = it }
-        labelConfig.paragraphStyle?.lineSpace?.let { space ->
-            setLineSpacing(space.toFloat() * resources.displayMetrics.density, 1f)
-        }
+        LabelStyler.applyLabelConfig(this, labelConfig, dynamicConfig, dynamicDepend)
     }
 }
