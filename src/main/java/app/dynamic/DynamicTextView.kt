@@ -21,6 +21,10 @@ open class DynamicTextView @JvmOverloads constructor(
     override var dynamicDepend: PageReporter<*>? = null
     var element: Element? = null
 
+    /** The layout's config and page the label was last styled with, as its subclasses read them. */
+    val cacheDynamicConfig: DynamicConfig? get() = dynamicConfig
+    val cacheDepend: PageReporter<*>? get() = dynamicDepend
+
     /** Styles the label by the element's label config and shows its text (a template parameter or literal). */
     override fun applyLabel(element: Element?, dynamicConfig: DynamicConfig?, dynamicDepend: PageReporter<*>): Boolean {
         super.applyLabel(element, dynamicConfig, dynamicDepend)
@@ -45,27 +49,13 @@ open class DynamicTextView @JvmOverloads constructor(
         applyLabel(element, dynamicConfig, depend)
     }
 
-    /**
-     * Applies the label style: font size (sp), line count, colour, ellipsize and extra line space
-     * (dp); what the config leaves out keeps the view's own value.
-     */
+    /** Applies the label style ([LabelStyler]); what the config leaves out keeps the view's own value. */
     open fun applyLayoutConfig(
         layoutConfig: LayoutConfig?,
         labelConfig: LabelConfig?,
         dynamicConfig: DynamicConfig?,
         dynamicDepend: PageReporter<*>,
     ) {
-        labelConfig ?: return
-        labelConfig.font?.let { font ->
-            DrawableUtils.resolveFontSize(font, dynamicConfig, dynamicDepend)?.let { textSize = it.toFloat() }
-        }
-        DrawableUtils.resolveNumberOfLines(labelConfig, dynamicConfig, dynamicDepend)?.let { maxLines = it }
-        labelConfig.textColor?.let { color ->
-            DrawableUtils.resolveColor(color, dynamicConfig, dynamicDepend)?.let { setTextColor(it) }
-        }
-        labelConfig.ellipsize?.let { DrawableUtils.resolveEllipsize(it) }?.let { ellipsize = it }
-        labelConfig.paragraphStyle?.lineSpace?.let { space ->
-            setLineSpacing(space.toFloat() * resources.displayMetrics.density, 1f)
-        }
+        LabelStyler.applyLabelConfig(this, labelConfig, dynamicConfig, dynamicDepend)
     }
 }
