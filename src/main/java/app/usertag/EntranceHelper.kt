@@ -37,4 +37,28 @@ object EntranceHelper {
             alpha = 1f
         }
     }
+
+    /** The item of the author's own title, the first of [tags] that shows; null when none does. */
+    @JvmStatic
+    fun findSelfItem(tags: List<UserTag2>?, holder: TagInfoHolder): TagStyleState? =
+        tags?.firstNotNullOfOrNull { buildTagState(it, holder) }
+
+    /** Adds to [items] the items of [tags] after the author's own title. */
+    @JvmStatic
+    fun appendItems(items: MutableList<TagStyleState>, tags: List<UserTag2>?, holder: TagInfoHolder) {
+        val self = tags?.indexOfFirst { !it.tagName.isNullOrBlank() } ?: return
+        tags.forEachIndexed { i, tag -> if (i > self) buildTagState(tag, holder)?.let { items.add(it) } }
+    }
+
+    /** An item of the tag style [type]. */
+    @JvmStatic
+    fun createItem(type: Int, holder: TagInfoHolder): TagStyleState = TagStyleState().apply {
+        selectedIndex = type
+        alpha = 1f
+    }
+
+    /** [items] without those of the types in [hidden]. */
+    @JvmStatic
+    fun filterSelfItems(hidden: Collection<Int>?, items: List<TagStyleState>): List<TagStyleState> =
+        if (hidden.isNullOrEmpty()) items else items.filter { it.selectedIndex !in hidden }
 }

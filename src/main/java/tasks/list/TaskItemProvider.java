@@ -49,9 +49,9 @@ public final class TaskItemProvider extends TitleLabelListBuilder {
 		boolean notLoaded = !tagInfoHolder.loaded;
 		long replyTime = -1L;
 		// This is true only while the holder is not loaded, so a loaded holder never gets type 4.
-		boolean hasActionTime = notLoaded && ((userAction != null) ? userAction.actionTime : null) != null && ((userAction != null) ? userAction.actionTime : null).longValue() > 0L;
+		boolean hasActionTime = notLoaded && ((userAction != null) ? userAction.authorDiggTime : null) != null && ((userAction != null) ? userAction.authorDiggTime : null).longValue() > 0L;
 		if (!tagInfoHolder.loaded) {
-			if (userAction != null && userAction.replyTime != null) replyTime = userAction.replyTime;
+			if (userAction != null && userAction.authorReplyTime != null) replyTime = userAction.authorReplyTime;
 			if (replyTime > 0L) {
 				// Type 16 takes precedence over type 4.
 				items.add(EntranceHelper.createItem(16, tagInfoHolder));
