@@ -1,6 +1,7 @@
 package com.belnevio.community.api.model;
 
 import com.belnevio.community.common.model.SaaSAiImageOpenParams;
+import com.belnevio.read.lib.community.depend.biz.ICSSParaTextBlock;
 
 import java.io.Serializable;
 
@@ -15,6 +16,9 @@ public class ParaSaaSAiImageOpenPrams extends SaaSAiImageOpenParams {
     public static class TeltaRixParams implements Serializable {
 
         private static final long serialVersionUID = 1L;
+
+        /** The paragraph the image is made for; not kept when the params are serialized. */
+        public transient ICSSParaTextBlock textBlock;
 
         /** The book's text before the paragraph. */
         public String beforeNovelContent;
