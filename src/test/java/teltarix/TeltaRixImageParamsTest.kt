@@ -1,7 +1,7 @@
 package teltarix
 
 import aigc.AiImageEditView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.belnevio.community.api.model.ParaSaaSAiImageOpenPrams
 import com.belnevio.community.common.model.SaaSAiImageOpenParams
 import com.belnevio.community.generate.AiFunctionConfig
@@ -32,7 +32,7 @@ class TeltaRixImageParamsTest {
                 textBlock = block; beforeNovelContent = "before"; afterNovelContent = "after"
             }
         }
-        return TeltaRixImageParams(AiImageEditView(ApplicationProvider.getApplicationContext()), open, AiFunctionConfig())
+        return TeltaRixImageParams(AiImageEditView(RuntimeEnvironment.getApplication()), open, AiFunctionConfig())
     }
 
     @Test
