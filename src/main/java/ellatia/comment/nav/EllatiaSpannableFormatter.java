@@ -9,7 +9,6 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.community.lorderex.base.utils.VerifiedBadgeSpanHandler;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import community.comment2.CommentSpanRenderer;
 import community.comment2.ReplyModel;
 
 /**
@@ -34,7 +33,6 @@ public final class EllatiaSpannableFormatter extends VerifiedBadgeSpanHandler {
         // Make sure nonnull
         CheckNpeV2.n(context, replyModel);
 
-        // 16 is a default-argument mask for the renderer
-        return CommentSpanRenderer.renderContent(ImagePlaceholderSpanner.instance, context, replyModel.reply, replyModel.level, replyModel.extraInfo, replyModel.imageData, replyModel.textExtra, replyModel.renderConfig, 16);
+        return ImagePlaceholderSpanner.instance.buildReplyText(context, replyModel.reply, replyModel.level, replyModel.colorProvider, replyModel.args, replyModel.extraArgs, replyModel.reportArgs);
     }
 }
