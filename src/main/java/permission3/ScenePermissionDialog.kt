@@ -11,7 +11,7 @@ import android.widget.Switch
 import android.widget.TextView
 import com.bytedance.timon.permission_keeper.activity.TimonPermissionManagerActivity
 import com.bytedance.timon.permission_keeper.fragment.PermissionManagerListFragment
-import com.bytedance.timon.permission_keeper.fragment.d_2
+import com.bytedance.timon.permission_keeper.fragment.PermissionRecordAdapter
 import com.bytedance.timon.permission_keeper.manager.PermissionKeeperManager
 import com.bytedance.timon.permission_keeper.timon_system.PermissionVerifySystem
 import com.bytedance.timon.permission_keeper.utils.PermissionEventReporter
@@ -30,7 +30,7 @@ class ScenePermissionDialog(
     val title: String,
     @JvmField val scene: String,
     val permissions: Array<String>,
-    val adapter: d_2,
+    val adapter: PermissionRecordAdapter,
     val position: Int,
     val fragment: PermissionManagerListFragment
 ) : Dialog(activity, R.style.t0) {
@@ -96,7 +96,7 @@ class ScenePermissionDialog(
         // the final toggle result.
         findViewById<FrameLayout>(R.id.c9j).setOnClickListener {
             dismiss()
-            adapter.c[position].d = grantState
+            adapter.records[position].status = grantState
             adapter.notifyDataSetChanged()
         }
 
@@ -170,7 +170,7 @@ class ScenePermissionDialog(
             isOpen,
             true
         )
-        fragment.Xh()
+        fragment.filterRecords()
         PermissionKeeperManager.c(
             tmpState,
             "ScenePermissionManagerDialog",

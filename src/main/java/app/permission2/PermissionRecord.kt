@@ -6,7 +6,7 @@ package app.permission2
  */
 data class PermissionRecord(
     val group: String,
-    val status: Int,
+    var status: Int,
     val permission: String,
     val desc: String,
 )

@@ -8,6 +8,7 @@ import android.app.Dialog;
 
 import kotlin.jvm.functions.Function5;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,20 +53,26 @@ public final class PermissionKeeperManager {
      */
     public static volatile boolean alwaysNeedShowPopupWindow;
 
-    /** Whether each permission is open in each scene, by "scene|permission". */
-    private static final Map<String, Boolean> sceneStates = new ConcurrentHashMap<>();
+    /** Whether each permission is open in each scene, by scene, then permission. */
+    private static final Map<String, Map<String, Boolean>> sceneStates = new ConcurrentHashMap<>();
 
     private PermissionKeeperManager() {
     }
 
     /** Opens or closes permission for scene (byUser: the user switched it). */
     public static void setScenePermission(String scene, String permission, boolean open, boolean byUser) {
-        sceneStates.put(scene + "|" + permission, open);
+        sceneStates.computeIfAbsent(scene, key -> new ConcurrentHashMap<>()).put(permission, open);
+    }
+
+    /** The states that setScenePermission set, by scene, then permission. */
+    public static Map<String, Map<String, Boolean>> getSceneStates() {
+        return Collections.unmodifiableMap(sceneStates);
     }
 
     /** Whether permission is open in scene: what setScenePermission set last, open when never set. */
     public static boolean isScenePermissionOpen(String scene, String permission) {
-        Boolean open = sceneStates.get(scene + "|" + permission);
+        Map<String, Boolean> states = sceneStates.get(scene);
+        Boolean open = states == null ? null : states.get(permission);
         return open == null || open;
     }
 

@@ -205,9 +205,9 @@ public class StaticServiceImplManager {
                 putStaticServiceImplCache("com.bytedance.upc.IUpcLifecycleService", commonService);
                 return (T) commonService;
 
-            case "com.bytedance.timon.permission_keeper.ISelneTorBusinessService":
+            case "com.bytedance.timon.permission_keeper.IPermissionKeeperBusinessService":
                 PermissionKeeperBusinessService selneTorBusinessService = new PermissionKeeperBusinessService();
-                putStaticServiceImplCache("com.bytedance.timon.permission_keeper.ISelneTorBusinessService", selneTorBusinessService);
+                putStaticServiceImplCache("com.bytedance.timon.permission_keeper.IPermissionKeeperBusinessService", selneTorBusinessService);
                 return (T) selneTorBusinessService;
 
             case "com.bytedance.timon.ruler.adapter.impl.IRulerBusinessService":
@@ -414,10 +414,10 @@ public class StaticServiceImplManager {
                 putStaticServiceImplSetCache("com.bytedance.timon.ruler.adapter.impl.IRulerBusinessService", set1);
                 return set1;
 
-            case "com.bytedance.timon.permission_keeper.ISelneTorBusinessService":
+            case "com.bytedance.timon.permission_keeper.IPermissionKeeperBusinessService":
                 Set set2 = new HashSet<>();
                 set2.add((T) new PermissionKeeperBusinessService());
-                putStaticServiceImplSetCache("com.bytedance.timon.permission_keeper.ISelneTorBusinessService", set2);
+                putStaticServiceImplSetCache("com.bytedance.timon.permission_keeper.IPermissionKeeperBusinessService", set2);
                 return set2;
 
             case "com.bytedance.timon.ruler.adapter.impl.IRulerHardCodeValidatorService":
