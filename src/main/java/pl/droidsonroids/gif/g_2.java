@@ -10,11 +10,11 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.lang.reflect.Method;
 
-import classloading.ClassLoadHelper;
+import classload.ClassLoadHelper;
 import fallbackloader.FallbackLoader;
 import fallbackloader.FallbackLoaderTask;
-import soloader.SoLibraryLoader;
-import zoinsupport.ZoinSupport;
+import soloader.SoDependencyLoader;
+import zoinconfig.ZoinConfig;
 
 public final class g_2 {
 
@@ -32,9 +32,9 @@ public final class g_2 {
         try {
             CheckNpeV2.throwNpe1("pl_droidsonroids_gif", 0);
             if (ZoinSoHelper.isMarshmallowOrLater()) {
-                boolean zoinEnabled = ZoinSupport.enabled;
+                boolean zoinEnabled = ZoinConfig.enabled;
                 if (ModuleManager.isSoDepsNeedsResolve("pl_droidsonroids_gif")) {
-                    SoLibraryLoader.loadSoLibrary("pl_droidsonroids_gif", ZoinSoCompressAop.loader);
+                    SoDependencyLoader.load("pl_droidsonroids_gif", ZoinSoCompressAop.loader);
                     return;
                 }
             }
