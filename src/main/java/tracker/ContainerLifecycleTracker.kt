@@ -10,4 +10,7 @@ class ContainerLifecycleTracker {
     fun track(stage: String) {
         stages[stage] = System.currentTimeMillis()
     }
+
+    /** [track] under the container fragment's name. */
+    fun record(stage: String) = track(stage)
 }

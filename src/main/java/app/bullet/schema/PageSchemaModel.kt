@@ -1,6 +1,7 @@
 package app.bullet.schema
 
 import com.bytedance.ies.bullet.service.schema.ISchemaModel
+import com.bytedance.ies.bullet.service.sdk.param.BooleanParam
 import com.bytedance.ies.bullet.service.sdk.param.StringParam
 
 /**
@@ -10,4 +11,10 @@ import com.bytedance.ies.bullet.service.sdk.param.StringParam
 open class PageSchemaModel : ISchemaModel {
     /** The page's Rifle id, when its schema names one. */
     open var rifleId: StringParam? = null
+
+    /** Whether the page was pre-rendered (its title bar hidden). */
+    open var prerender = BooleanParam(null)
+
+    /** Whether the page reuses a pre-rendered view (its status bar hidden). */
+    open var reuse = BooleanParam(null)
 }

@@ -23,6 +23,9 @@ class BulletContext(val sessionId: String) {
 
     var schemaData: ISchemaData? = null
 
+    /** The page's schema with the models built from it; set by the container that opens it. */
+    lateinit var schemaModelUnion: com.bytedance.ies.bullet.service.schema.SchemaModelUnion
+
     var viewService: IKitViewService? = null
 
     /** The context of the container's view. */

@@ -9,6 +9,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.net.Uri
+import com.bytedance.ies.bullet.core.container.IBulletActivityDelegate
+import com.bytedance.ies.bullet.core.container.IBulletContainer
+import com.bytedance.ies.bullet.service.base.IKitViewService
+import com.bytedance.ies.bullet.service.base.lynx.ILynxClientDelegate
+import com.bytedance.ies.bullet.service.schema.SchemaModelUnion
 import com.bytedance.ies.android.rifle.loader.LoadParams
 import com.bytedance.ies.android.rifle.utils.RifleLogger
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
@@ -39,6 +45,32 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
         get() = uiModel
     /** The page's web view, when the page is a web page. */
     var webView: WebView? = null
+    /** The Bullet view of the page, as the activity that hosts the container names it. */
+    var bulletContainer: BulletContainerView?
+        get() = bulletCardView
+        set(value) {
+            bulletCardView = value
+        }
+    /** The page's UI options, as the fragment that hosts the container names them. */
+    var pageModel: BDXPageModel?
+        get() = uiModel
+        set(value) {
+            uiModel = value
+        }
+    /** The page's container options, as the fragment that hosts the container names them. */
+    var containerModel: BDXContainerModel?
+        get() = schemaModel
+        set(value) {
+            schemaModel = value
+        }
+    /** The root view, once made. */
+    var rootView: ViewGroup? = null
+    /** The kit view the page loaded into, once created. */
+    var kitView: IKitViewService? = null
+    /** The fragment that hosts the container, when one does. */
+    var actionDialog: ActionDialog? = null
+    override var lynxClient: ILynxClientDelegate? = null
+    override val activityDelegate: IBulletActivityDelegate by lazy { ContainerActivityDelegate(this) }
     /** When the page last became visible (ms); 0 while it is not. */
     var startTime: Long = 0
 
@@ -48,8 +80,13 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
 
     /** Lets go of what the container holds for [activity]'s page. */
     open fun release(activity: Activity) {
+        release()
+    }
+
+    open fun release() {
         webView = null
         hostView = null
+        kitView = null
         this.activity = null
     }
 
@@ -66,13 +103,60 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
         loadParams = params
     }
 
+    /** [setup] for a fragment's page. */
+    fun initContainer(context: Context, params: LoadParams, preRender: Boolean, extra: Any?) = setup(context, params, preRender, extra)
+
+    /** [setup] for an activity's page, which the container then belongs to. */
+    fun attach(activity: Activity, params: LoadParams, preRender: Boolean, extra: Any?) {
+        this.activity = activity
+        setup(activity, params, preRender, extra)
+    }
+
+    override fun createContainerView(activity: Activity): View = createRootView(activity)
+
+    override fun contentContainer(): ViewGroup = checkNotNull(contentView) { "the root view is not made yet" }
+
+    fun getContentContainer(): ViewGroup = contentContainer()
+
+    override fun createProviderFactory(activity: Activity): ContextProviderFactory? = contextProviderFactory
+
+    override fun onLoadStart(uri: Uri, container: IBulletContainer?) {
+    }
+
+    override fun onLoadModelSuccess(uri: Uri, kitView: IKitViewService?, schemaModelUnion: SchemaModelUnion) {
+        (schemaModelUnion.uiModel as? BDXPageModel)?.let { uiModel = it }
+        (schemaModelUnion.containerModel as? BDXContainerModel)?.let { schemaModel = it }
+    }
+
+    override fun onKitViewCreate(uri: Uri, kitView: IKitViewService?) {
+        this.kitView = kitView
+    }
+
+    override fun onRuntimeReady(uri: Uri, kitView: IKitViewService?) {
+    }
+
+    override fun onLoadUriSuccess(uri: Uri, kitView: IKitViewService?) {
+    }
+
+    override fun onLoadFail(uri: Uri, e: Throwable) {
+        RifleLogger.e("RifleBaseContainer", "load failed: $uri ${e.message}")
+    }
+
+    override fun onFallback(uri: Uri, e: Throwable) {
+    }
+
+    /** The page's models are in; the stand-in applies nothing more than it kept. */
+    open fun onSchemaModelLoaded() {
+    }
+
     /** The root view: a frame whose content frame ([parentGroup]) takes the page view. */
-    open fun createRootView(context: Context): ViewGroup? {
+    open fun createRootView(context: Context): ViewGroup {
         val root = FrameLayout(context)
         val content = FrameLayout(context)
         root.addView(content, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         contentView = content
         containerView = root
+        rootView = root
         return root
     }
 

@@ -4,6 +4,7 @@ package com.bytedance.ies.android.rifle.loader;
 import android.os.Bundle;
 
 import com.bytedance.ies.android.rifle.initializer.bridge.EventType;
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,8 +24,25 @@ public class LoadParams {
     public Bundle bundle;
     /** The bridge event observers the page's container is to register. */
     public final Lazy<Map<EventType, EventListener<Event2>>> bridgeObservers = LazyKt.lazy(HashMap::new);
+    /** Whether the activity shows the default loading view while the page loads. */
+    public boolean useDefaultLoadingView;
+    /** The page's provider factory, which its container takes over; null when the opener gave none. */
+    public ContextProviderFactory contextProviderFactory;
+    /** The Rifle package the page belongs to; null when none was named. */
+    public RifleInfo rifleInfo;
+
+    /** The page's provider factory, under the activity's name. */
+    public ContextProviderFactory getProviderFactory() {
+        return contextProviderFactory;
+    }
+
     /** The container the page loads in. */
     public final ContainerParams containerParams = new ContainerParams();
+
+    /** The package whose container service makes the page's container. */
+    public static class RifleInfo {
+        public String packageName;
+    }
 
     /** The container's type (the loaders are keyed by it). */
     public static class ContainerParams {

@@ -12,6 +12,14 @@ class RifleSettingManager private constructor() {
         var landPageSettings: LandPageSettings? = null
     }
 
+    /** The container's own settings; none are delivered. */
+    fun selfSettings(): SelfSettings? = null
+
+    class SelfSettings {
+        /** Whether a web page's content is padded by the keyboard's height. */
+        var needAdjustInputMode = false
+    }
+
     companion object {
         @JvmStatic
         fun getInstance(): RifleSettingManager = SettingManagerHolder.getInstance()
@@ -22,5 +30,8 @@ class RifleSettingManager private constructor() {
 
         @JvmStatic
         fun getInstance(): RifleSettingManager = INSTANCE
+
+        @JvmStatic
+        fun instance(): RifleSettingManager = INSTANCE
     }
 }

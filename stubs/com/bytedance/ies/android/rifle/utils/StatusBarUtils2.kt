@@ -30,4 +30,8 @@ object StatusBarUtils2 {
         val flags = decor.systemUiVisibility
         decor.systemUiVisibility = if (dark) flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
+
+    /** [setStatusBarFontDark] under the container activity's name. */
+    @JvmStatic
+    fun setDarkFont(activity: Activity, window: Window?, dark: Boolean) = setStatusBarFontDark(activity, window, dark)
 }

@@ -12,6 +12,10 @@ import com.bytedance.ies.bullet.service.base.IKitViewService
 import com.bytedance.ies.bullet.service.schema.ISchemaModel
 import com.bytedance.ies.bullet.service.schema.SchemaModelUnion
 
+import android.view.View
+import com.bytedance.ies.bullet.service.base.api.IBulletService
+import org.json.JSONObject
+
 interface IBulletContainer {
 
     /** The uri of the page now shown. */
@@ -63,4 +67,19 @@ interface IBulletContainer {
     fun onEnterBackground() {}
 
     fun release()
+
+    /** The container service of that interface bound for the container's business id; none by default. */
+    fun <T : IBulletService> getBulletService(clazz: Class<T>): T? = null
+
+    /** Loads the current page again; nothing by default. */
+    fun reLoadUri() {}
+
+    /** The view shown while the page loads, at that size and margins; ignored by default. */
+    fun setLoadingView(view: View, width: Int, height: Int, leftMargin: Int, topMargin: Int, rightMargin: Int) {}
+
+    /** Lets the page hear the named native events (each with its params); ignored by default. */
+    fun addEventObserver(name: String, eventList: List<String>, paramsList: List<JSONObject>) {}
+
+    /** The schema's models, built before the page loads; none by default. */
+    fun <T : ISchemaModel?> getSchemaModelUnionBeforeLoad(schemaUri: Uri?, bundle: Bundle?, clazz: Class<T>): SchemaModelUnion? = null
 }

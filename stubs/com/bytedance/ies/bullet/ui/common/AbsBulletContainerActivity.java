@@ -4,11 +4,24 @@ package com.bytedance.ies.bullet.ui.common;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bytedance.ies.bullet.core.BulletContext;
+import com.bytedance.ies.bullet.core.IBulletLifeCycle;
+import com.bytedance.ies.bullet.core.container.BulletActivityWrapper;
+import com.bytedance.ies.bullet.core.container.IBulletActivityWrapper;
+import com.bytedance.ies.bullet.core.container.IBulletContainer;
+import com.bytedance.ies.bullet.core.kit.bridge.IEvent;
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
+import com.bytedance.ies.bullet.service.base.IKitViewService;
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
+import com.bytedance.ies.bullet.service.schema.ISchemaData;
+import com.bytedance.ies.bullet.service.schema.SchemaModelUnion;
 
 import org.json.JSONObject;
 
@@ -21,7 +34,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * among them) are looked up by class in its ContextProviderFactory; its schema is the uri it was
  * started with.
  */
-public abstract class AbsBulletContainerActivity extends AppCompatActivity {
+public abstract class AbsBulletContainerActivity extends AppCompatActivity implements IBulletLifeCycle {
+
+    private final BulletActivityWrapper activityWrapper = new BulletActivityWrapper(this);
+
+    private BulletContext bulletContext;
+
+    private BulletContainerView bulletContainerView;
+
+    private View rootLayout;
+
+    private com.bytedance.ies.bullet.service.base.lynx.ILynxClientDelegate lynxClient;
 
     private final ContextProviderFactory contextProviderFactory = new ContextProviderFactory();
 
@@ -53,5 +76,218 @@ public abstract class AbsBulletContainerActivity extends AppCompatActivity {
     public Uri getSchema() {
         Intent intent = getIntent();
         return intent == null ? null : intent.getData();
+    }
+
+    /**
+     * Started with a schema, the activity loads it: a subclass's outer container
+     * ({@link #initOuterContainer}) or else a plain container view becomes its content, the
+     * container is bound to {@link #getBid()} and the schema loads into it. Without a schema the
+     * activity is left to its subclass.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityWrapper.onCreate(this, savedInstanceState);
+        Uri uri = getSchema();
+        if (uri == null) {
+            return;
+        }
+        String bid = getBid();
+        bulletContext = new BulletContext(java.util.UUID.randomUUID().toString());
+        bulletContext.setBid(bid);
+        bulletContext.setContext(this);
+        bulletContext.setSchemaModelUnion(new SchemaModelUnion(new IntentSchemaData(uri)));
+        bulletContext.setSchemaData(bulletContext.getSchemaModelUnion().getSchemaData());
+        if (!initOuterContainer(uri)) {
+            BulletContainerView view = new BulletContainerView(this);
+            bulletContainerView = view;
+            rootLayout = view;
+            setContentView(view);
+        }
+        BulletContainerView view = bulletContainerView;
+        if (view == null) {
+            return;
+        }
+        view.bind(bid);
+        view.setActivityWrapper(activityWrapper);
+        contextProviderFactory.registerWeakHolder(IBulletContainer.class, view);
+        View loadingView = provideLoadingView();
+        if (loadingView != null) {
+            view.setLoadingView(loadingView, provideLoadingViewLayoutParams());
+        }
+        onActivityLoadUri();
+        loadUri(uri, contextProviderFactory, getIntent().getExtras());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        activityWrapper.onStart(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activityWrapper.onResume(this);
+        if (bulletContainerView != null) {
+            bulletContainerView.onEnterForeground();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        activityWrapper.onPause(this);
+        if (bulletContainerView != null) {
+            bulletContainerView.onEnterBackground();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        activityWrapper.onStop(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        activityWrapper.onDestroy(this);
+        if (bulletContainerView != null) {
+            bulletContainerView.release();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        activityWrapper.onActivityResult(this, requestCode, resultCode, data);
+    }
+
+    /** The business id the container binds to. */
+    public String getBid() {
+        return "default_bid";
+    }
+
+    /** A subclass's own outer container around the page; false: none, a plain container view is used. */
+    public boolean initOuterContainer(Uri uri) {
+        return false;
+    }
+
+    /** Runs once the container is bound, right before the schema loads. */
+    public void onActivityLoadUri() {
+    }
+
+    /** The view shown while the page loads; none by default. */
+    public View provideLoadingView() {
+        return null;
+    }
+
+    public FrameLayout.LayoutParams provideLoadingViewLayoutParams() {
+        return new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+    }
+
+    public boolean showLoading() {
+        return bulletContainerView != null && bulletContainerView.showLoading();
+    }
+
+    public boolean hideLoading() {
+        return bulletContainerView != null && bulletContainerView.hideLoading();
+    }
+
+    /** Loads the schema into the container view; this activity hears the load's steps. */
+    public void loadUri(Uri uri, ContextProviderFactory factory, Bundle bundle) {
+        if (bulletContainerView != null) {
+            bulletContainerView.loadUri(uri, bundle, bulletContext, factory, this);
+        }
+    }
+
+    /** Sends the event to the page. */
+    public void onEvent(IEvent event) {
+        if (bulletContainerView != null) {
+            bulletContainerView.onEvent(event);
+        }
+    }
+
+    /** Dark status bar text unless the page's model asks for light text. */
+    public boolean shouldStatusBarUseDarkFontByDefault() {
+        return true;
+    }
+
+    public BulletContext getBulletContext() {
+        return bulletContext;
+    }
+
+    public BulletContainerView getBulletContainerView() {
+        return bulletContainerView;
+    }
+
+    public void setBulletContainerView(BulletContainerView view) {
+        bulletContainerView = view;
+    }
+
+    public View getRootLayout() {
+        return rootLayout;
+    }
+
+    public void setRootLayout(View view) {
+        rootLayout = view;
+    }
+
+    /** The activity as its containers see it: its lifecycle goes to the delegates registered here. */
+    public IBulletActivityWrapper getActivityWrapper() {
+        return activityWrapper;
+    }
+
+    @Override
+    public com.bytedance.ies.bullet.service.base.lynx.ILynxClientDelegate getLynxClient() {
+        return lynxClient;
+    }
+
+    @Override
+    public void setLynxClient(com.bytedance.ies.bullet.service.base.lynx.ILynxClientDelegate client) {
+        lynxClient = client;
+    }
+
+    @Override
+    public void onLoadStart(Uri uri, IBulletContainer container) {
+    }
+
+    @Override
+    public void onLoadModelSuccess(Uri uri, IKitViewService kitView, SchemaModelUnion schemaModelUnion) {
+    }
+
+    @Override
+    public void onKitViewCreate(Uri uri, IKitViewService kitView) {
+    }
+
+    @Override
+    public void onRuntimeReady(Uri uri, IKitViewService kitView) {
+    }
+
+    @Override
+    public void onLoadUriSuccess(Uri uri, IKitViewService kitView) {
+    }
+
+    @Override
+    public void onLoadFail(Uri uri, Throwable e) {
+    }
+
+    @Override
+    public void onFallback(Uri uri, Throwable e) {
+    }
+
+    private static final class IntentSchemaData implements ISchemaData {
+        private final Uri uri;
+
+        IntentSchemaData(Uri uri) {
+            this.uri = uri;
+        }
+
+        @Override
+        public Uri getOriginUrl() {
+            return uri;
+        }
     }
 }

@@ -116,13 +116,19 @@ open class BulletContainerView @JvmOverloads constructor(
         kit.webView.loadUrl(pageUrl)
     }
 
+    /** Loads the page for the session [context] opened (its business id is the container's). */
+    fun loadUri(uri: Uri, extraData: Bundle?, context: BulletContext?, contextProviderFactory: ContextProviderFactory?, lifeCycle: IBulletLifeCycle?) {
+        context?.let { bind(it.bid) }
+        loadUri(uri, extraData, contextProviderFactory, lifeCycle)
+    }
+
     override fun reload(contextProviderFactory: ContextProviderFactory?, lifeCycle: IBulletLifeCycle?) {
         val uri = currentUri ?: processingUri ?: return
         loadUri(uri, lastExtraData, contextProviderFactory, lifeCycle)
     }
 
     /** Loads the current page again. */
-    fun reLoadUri() {
+    override fun reLoadUri() {
         reload(null, null)
     }
 
@@ -131,7 +137,7 @@ open class BulletContainerView @JvmOverloads constructor(
     override fun getSchemaModelUnion(): SchemaModelUnion? = schemaModelUnion
 
     /** The container service of that interface bound for this container's business id, if any. */
-    fun <T : IBulletService> getBulletService(clazz: Class<T>): T? = ServiceCenter.instance().get(bid, clazz)
+    override fun <T : IBulletService> getBulletService(clazz: Class<T>): T? = ServiceCenter.instance().get(bid, clazz)
 
     /** The page's schema model of that class (container, page or kit model), if it has one. */
     override fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T? {
@@ -146,7 +152,7 @@ open class BulletContainerView @JvmOverloads constructor(
     }
 
     /** Places the loading view centred at its own size. */
-    open fun setLoadingView(view: View, width: Int, height: Int, rightMargin: Int, bottomMargin: Int, gravity: Int) {
+    override fun setLoadingView(view: View, width: Int, height: Int, rightMargin: Int, bottomMargin: Int, gravity: Int) {
         setLoadingView(view, LayoutParams(width, height).also {
             it.rightMargin = rightMargin
             it.bottomMargin = bottomMargin

@@ -259,6 +259,7 @@ class RifleService : IRifleService {
         }
         BulletSdk.init(bulletBuilder)
         // Set only after BulletSdk.init returns, so it stays false if init throws.
+        BulletCoreManager.bulletBid = bulletHostDepend.appId
         BulletCoreManager.bulletInitialized = true
     }
 

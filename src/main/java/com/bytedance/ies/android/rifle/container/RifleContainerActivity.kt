@@ -96,9 +96,11 @@ class RifleContainerActivity : AbsBulletContainerActivity(), ICustomToast, Slide
          */
         private val eventParams: Any = JSONObject().apply { put("eventName", "slide_back") }
 
-        override fun getName(): String = "notification"
+        override val name: String
+            get() = "notification"
 
-        override fun getParams(): Any = eventParams
+        override val params: Any
+            get() = eventParams
     }
 
     private var popGestureEnabled = true

@@ -62,7 +62,7 @@ import org.json.JSONObject
 class RifleContainerFragment : AbsFragment(), IBulletContainer, ActionDialog {
 
     private lateinit var containerView: BulletContainerView
-    private var activityWrapper: IBulletActivityWrapper? = null
+    override var activityWrapper: IBulletActivityWrapper? = null
     private var loadingView: View? = null
     private var containerDelegate: RifleBaseContainer? = null
 
@@ -75,10 +75,6 @@ class RifleContainerFragment : AbsFragment(), IBulletContainer, ActionDialog {
     private var hideStatusBar = false
 
     private var bid: String? = null
-
-    override fun getActivityWrapper(): IBulletActivityWrapper? {
-        return activityWrapper
-    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -108,29 +104,25 @@ class RifleContainerFragment : AbsFragment(), IBulletContainer, ActionDialog {
         super.onEnterBackground()
     }
 
-    override fun getCurrentUri(): Uri? {
-        return containerView.currentUri
-    }
+    override val currentUri: Uri?
+        get() = containerView.currentUri
 
-    override fun getKitView(): IKitViewService? {
-        return containerView.kitView
-    }
+    override val kitView: IKitViewService?
+        get() = containerView.kitView
 
     override fun getProcessingUri(): Uri? {
         TODO("Not yet implemented")
     }
 
-    override fun getProviderFactory(): ContextProviderFactory? {
-        return containerView.providerFactory
-    }
+    override val providerFactory: ContextProviderFactory?
+        get() = containerView.providerFactory
 
     override fun getSchemaModelUnion(): SchemaModelUnion? {
         TODO("Not yet implemented")
     }
 
-    override fun getSessionId(): String? {
-        return containerView.sessionId
-    }
+    override val sessionId: String?
+        get() = containerView.sessionId
 
     /**
      * A failure is printed and reported as false instead of being thrown to the caller.
@@ -289,10 +281,6 @@ class RifleContainerFragment : AbsFragment(), IBulletContainer, ActionDialog {
         activity?.let { activityWrapper?.onStop(it) }
     }
 
-    override fun setActivityWrapper(activityWrapper: IBulletActivityWrapper?) {
-        this.activityWrapper = activityWrapper
-    }
-
     override fun bind(bid: String) {
         this.bid = bid
     }
@@ -305,8 +293,8 @@ class RifleContainerFragment : AbsFragment(), IBulletContainer, ActionDialog {
         containerDelegate?.let { containerContext2 ->
             containerView.providerFactory.registerWeakHolder(ContainerContext2::class.java, containerContext2)
         }
-        containerView.getActivityWrapper()?.let { wrapper ->
-            containerView.setActivityWrapper(wrapper)
+        containerView.activityWrapper?.let { wrapper ->
+            containerView.activityWrapper = wrapper
         }
     }
 
@@ -343,7 +331,7 @@ class RifleContainerFragment : AbsFragment(), IBulletContainer, ActionDialog {
             }
             containerDelegate?.let { containerDelegate ->
                 activityWrapper?.registerDelegate(
-                    RifleBaseContainer.ContainerActivityDelegate(
+                    ContainerActivityDelegate(
                         containerDelegate
                     )
                 )
