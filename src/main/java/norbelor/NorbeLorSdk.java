@@ -13,6 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 public final class NorbeLorSdk {
+
+    private static java.lang.ref.WeakReference<android.app.Activity> boundActivity = new java.lang.ref.WeakReference<>(null);
+
+    /** Binds the activity of the ad landing page now shown (held weakly). */
+    public static void bindActivity(android.app.Activity activity) {
+        boundActivity = new java.lang.ref.WeakReference<>(activity);
+    }
     public static final class LaunchReporter {
         static {
             Covode.recordClassIndex(519087);

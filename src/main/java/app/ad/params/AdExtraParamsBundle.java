@@ -6,6 +6,7 @@ import com.bytedance.ies.bullet.service.schema.ISchemaData;
 import com.bytedance.ies.bullet.service.schema.ISchemaModel;
 import com.bytedance.ies.bullet.service.sdk.param.BooleanParam;
 import com.bytedance.ies.bullet.service.sdk.param.IntegerParam;
+import com.bytedance.ies.bullet.service.sdk.param.LongParam;
 import com.bytedance.ies.bullet.service.sdk.param.StringParam;
 import com.bytedance.ies.bullet.service.sdk.param.UIColor;
 
@@ -37,6 +38,13 @@ public class AdExtraParamsBundle implements ISchemaModel {
     private final IntegerParam linkMode;
     private final BooleanParam supportMultipleDownload;
     private final IntegerParam webviewBackground;
+    private LongParam cidParam;
+    private final LongParam realCidParam;
+    private final LongParam groupIdParam;
+    private StringParam logExtraParam;
+    private final BooleanParam disableDuxScheduleParam;
+    private final BooleanParam showReportOnShareParam;
+    private final String bid;
 
     public AdExtraParamsBundle(ISchemaData data) {
         Uri uri = data != null ? data.getOriginUrl() : null;
@@ -62,11 +70,68 @@ public class AdExtraParamsBundle implements ISchemaModel {
         supportMultipleDownload = new BooleanParam(data, "support_multiple_download", null);
         UIColor background = UIColor.fromString(query(uri, "web_bg_color"), false);
         webviewBackground = new IntegerParam(background != null ? background.toInt() : null);
+        cidParam = new LongParam(parseLong(query(uri, "cid")));
+        realCidParam = new LongParam(parseLong(query(uri, "real_cid")));
+        groupIdParam = new LongParam(parseLong(query(uri, "group_id")));
+        logExtraParam = new StringParam(data, "log_extra", null);
+        disableDuxScheduleParam = new BooleanParam(data, "disable_dux_schedule", null);
+        showReportOnShareParam = new BooleanParam(data, "show_report_on_share", null);
+        bid = query(uri, "bid");
     }
 
     /** Whether the page was opened for an app (download) ad. */
     public boolean isFromAppAd() {
         return fromAppAd;
+    }
+
+    /** The creative id ("cid"); the landing page may replace it with the real cid or the uri's. */
+    public LongParam getCidParam() {
+        return cidParam;
+    }
+
+    public void setCidParam(LongParam cidParam) {
+        this.cidParam = cidParam;
+    }
+
+    public LongParam getRealCidParam() {
+        return realCidParam;
+    }
+
+    /** The creative id, 0 when there is none. */
+    public long getCidValue() {
+        Long value = cidParam != null ? cidParam.getValue() : null;
+        return value != null ? value : 0L;
+    }
+
+    /** The creative id as text, the key the landing pages are kept under. */
+    public String getCreativeId() {
+        return String.valueOf(getCidValue());
+    }
+
+    public LongParam getGroupIdParam() {
+        return groupIdParam;
+    }
+
+    public StringParam getLogExtraParam() {
+        return logExtraParam;
+    }
+
+    public void setLogExtraParam(StringParam logExtraParam) {
+        this.logExtraParam = logExtraParam;
+    }
+
+    /** Whether the title bar's share slot shows report instead. */
+    public BooleanParam getDisableDuxScheduleParam() {
+        return disableDuxScheduleParam;
+    }
+
+    public BooleanParam getShowReportOnShareParam() {
+        return showReportOnShareParam;
+    }
+
+    /** The business id the page names; null when none. */
+    public String getBid() {
+        return bid;
     }
 
     public String getWebUrl() {

@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.os.Bundle
+import android.view.LayoutInflater
+import app.ad.params.AdSettings
+import app.web.callback.WebViewCallback
+import com.bytedance.ies.bullet.kit.web.SSWebView
 import android.net.Uri
 import com.bytedance.ies.bullet.core.container.IBulletActivityDelegate
 import com.bytedance.ies.bullet.core.container.IBulletContainer
@@ -44,7 +49,32 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
     val bdxPageModel: BDXPageModel?
         get() = uiModel
     /** The page's web view, when the page is a web page. */
-    var webView: WebView? = null
+    var webView: SSWebView? = null
+    /** The title bar's view, once the content view is made. */
+    var titleBarView: View? = null
+    /** The gradual (fading) title bar and its title, when the layout has them. */
+    var gradualTitleBarView: View? = null
+    var gradualTitleText: TextView? = null
+    /** How the title bar is shown ("2": gradual); null for the default. */
+    var titleBarMode: String? = null
+    /** The page's ad settings, when its kit model is one. */
+    var commonModel: AdSettings? = null
+    /** The web view callback the container hands the page's web view to, once made. */
+    var webViewCallback: WebViewCallback? = null
+    /** Hears the container's events; none by default. */
+    var containerCallback: Any? = null
+    /** The page's url as opened. */
+    val originUrl: String?
+        get() = loadParams?.url
+    /** The extras the page was opened with. */
+    val originBundle: Bundle?
+        get() = loadParams?.bundle
+    /** The container's providers. */
+    val containerContext: ContextProviderFactory
+        get() = contextProviderFactory
+    /** The Bullet view that shows the page. */
+    val bulletView: IBulletContainer?
+        get() = bulletCardView
     /** The Bullet view of the page, as the activity that hosts the container names it. */
     var bulletContainer: BulletContainerView?
         get() = bulletCardView
@@ -80,10 +110,13 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
 
     /** Lets go of what the container holds for [activity]'s page. */
     open fun release(activity: Activity) {
+        onActivityDestroy(activity)
         release()
     }
 
     open fun release() {
+        releaseResources()
+        onDestroyView()
         webView = null
         hostView = null
         kitView = null
@@ -96,11 +129,73 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
 
     /** Reports that the page was left; the stand-in reports nothing. */
     open fun trackPause(activity: Activity) {
+        onActivityPause(activity)
     }
+
+    /** The context of the container's page: its activity, else its root view's. */
+    fun getContext(): Context? = activity ?: rootView?.context
+
+    /** The layout inflated into the root view; none by default. */
+    open fun getLayoutId(): Int = 0
+
+    /** The root view with the [getLayoutId] layout inflated into it; answers the content frame. */
+    open fun createContentView(context: Context): ViewGroup {
+        val root = createRootView(context)
+        getLayoutId().takeIf { it != 0 }?.let { LayoutInflater.from(context).inflate(it, root, true) }
+        return contentContainer()
+    }
+
+    /** Readies the page's load before it starts. */
+    open fun prepareLoader(context: Context, params: LoadParams, useFixNativeFontFamily: Boolean, root: ViewGroup?) {
+        loadParams = params
+    }
+
+    /** The page's kit is about to be made. */
+    open fun onPrepareKit() {
+    }
+
+    open fun onPause() {
+    }
+
+    open fun onResume() {
+    }
+
+    open fun onStop() {
+    }
+
+    /** The hosting page was paused. */
+    open fun onHostPause() {
+    }
+
+    open fun onActivityPause(activity: Activity) {
+    }
+
+    open fun onActivityDestroy(activity: Activity) {
+    }
+
+    /** The page's view is going away. */
+    open fun onDestroyView() {
+    }
+
+    /** Lets go of the page's resources. */
+    open fun releaseResources() {
+    }
+
+    /** Back closes the page. */
+    open fun onBackPressed() {
+        closePage()
+    }
+
+    fun closePage() {
+        activity?.finish()
+    }
+
+    /** Whether the page has a web view callback, and the callback; none by default. */
+    open fun getPairModel(): Pair<Boolean, WebViewCallback?> = false to webViewCallback
     private var contentView: FrameLayout? = null
 
     open fun setup(context: Context, params: LoadParams, preRender: Boolean, extra: Any?) {
-        loadParams = params
+        prepareLoader(context, params, false, contentView)
     }
 
     /** [setup] for a fragment's page. */
@@ -126,6 +221,7 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
     override fun onLoadModelSuccess(uri: Uri, kitView: IKitViewService?, schemaModelUnion: SchemaModelUnion) {
         (schemaModelUnion.uiModel as? BDXPageModel)?.let { uiModel = it }
         (schemaModelUnion.containerModel as? BDXContainerModel)?.let { schemaModel = it }
+        (schemaModelUnion.kitModel as? AdSettings)?.let { commonModel = it }
     }
 
     override fun onKitViewCreate(uri: Uri, kitView: IKitViewService?) {

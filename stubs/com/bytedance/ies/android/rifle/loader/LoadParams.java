@@ -26,8 +26,10 @@ public class LoadParams {
     public final Lazy<Map<EventType, EventListener<Event2>>> bridgeObservers = LazyKt.lazy(HashMap::new);
     /** Whether the activity shows the default loading view while the page loads. */
     public boolean useDefaultLoadingView;
-    /** The page's provider factory, which its container takes over; null when the opener gave none. */
-    public ContextProviderFactory contextProviderFactory;
+    /** The page's provider factory, which its container takes over; its own one unless the opener gives one. */
+    public ContextProviderFactory contextProviderFactory = new ContextProviderFactory();
+    /** The kind of page (the landing page's perf monitor reports it); 0 when not set. */
+    public int pageType;
     /** The Rifle package the page belongs to; null when none was named. */
     public RifleInfo rifleInfo;
 

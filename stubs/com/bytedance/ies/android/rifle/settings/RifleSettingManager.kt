@@ -7,6 +7,10 @@ class RifleSettingManager private constructor() {
     /** The delivered settings. */
     val settings = Settings()
 
+    /** The delivered settings, under the landing page's name. */
+    val rifleSettings: Settings
+        get() = settings
+
     class Settings {
         /** The landing page's settings; null while none were delivered. */
         var landPageSettings: LandPageSettings? = null

@@ -18,6 +18,10 @@ object StatusBarUtils2 {
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
 
+    /** [statusBarHeight] under the landing page's name. */
+    @JvmStatic
+    fun getStatusBarHeight(context: Context): Int = statusBarHeight(context)
+
     @JvmStatic
     fun setStatusBarColor(activity: Activity, color: Int) {
         activity.window?.statusBarColor = color

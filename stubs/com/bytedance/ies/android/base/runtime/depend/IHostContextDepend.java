@@ -18,6 +18,11 @@ public interface IHostContextDepend {
         return null;
     }
 
+    /** The host's application; null when the host gives none. */
+    default android.app.Application getApplication() {
+        return null;
+    }
+
     /** Whether the host is a debuggable build; off unless the host says otherwise. */
     default boolean isDebuggable() {
         return false;

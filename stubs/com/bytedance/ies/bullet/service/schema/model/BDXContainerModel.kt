@@ -7,6 +7,8 @@ import com.bytedance.ies.bullet.service.sdk.param.UIColorParam
 
 class BDXContainerModel : ISchemaModel {
     var loadingBgColor = UIColorParam(null)
+    /** The container's background colour. */
+    var bgColor = UIColorParam(null)
     /** Whether the page is an ordinary web page (its title bar stays after full screen). */
     var useOrdinaryWeb = BooleanParam(null)
     /** Whether the title bar shows the web page's own title. */

@@ -6,6 +6,7 @@ import com.bytedance.ies.bullet.service.schema.ISchemaModel
 import com.bytedance.ies.bullet.service.sdk.model.BDPageModel
 import com.bytedance.ies.bullet.service.sdk.param.BooleanParam
 import com.bytedance.ies.bullet.service.sdk.param.IntegerParam
+import com.bytedance.ies.bullet.service.sdk.param.NavBtnTypeParam
 import com.bytedance.ies.bullet.service.sdk.param.StringParam
 import com.bytedance.ies.bullet.service.sdk.param.OutAnimationParam
 import com.bytedance.ies.bullet.service.sdk.param.StatusFontModeParam
@@ -17,6 +18,8 @@ class BDXPageModel : ISchemaModel, BDPageModel {
     var isAdjustPan = BooleanParam(null)
     var transStatusBar = BooleanParam(null)
     override var hideNavBar = BooleanParam(null)
+    /** The title bar's extra button. */
+    var navBtnType = NavBtnTypeParam(null)
     /** The page's title. */
     var title = StringParam(null)
     /** The title bar's style (1: transparent over the page). */

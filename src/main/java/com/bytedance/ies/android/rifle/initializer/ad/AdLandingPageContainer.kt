@@ -480,8 +480,8 @@ class AdLandingPageContainer(
         if (webViewCallback != null) {
             return true to webViewCallback
         }
-        val adSetting = bulletView?.schemaModelUnion?.kitModel as? AdSettings
-        val webModel = bulletView?.schemaModelUnion?.kitModel as? LynxBaseParamsBundle
+        val adSetting = bulletView?.getSchemaModelUnion()?.kitModel as? AdSettings
+        val webModel = bulletView?.getSchemaModelUnion()?.kitModel as? LynxBaseParamsBundle
         // The activity is preferred over the plain context for the download host.
         val context = activity ?: getContext()
         webViewCallback = AdDownloadHost(context, adSetting, webModel, param)
@@ -512,13 +512,13 @@ class AdLandingPageContainer(
         if (mWebView != null && BaseRuntime.INSTANCE.hostContextDepend?.isDebuggable == true) {
             // Each source is used only when the one before is empty: bid, then ad id, then the
             // processing uri.
-            val bid = adParams?.getBid().orEmpty().ifEmpty { adParams?.getAdId().orEmpty() }.ifEmpty { bulletView?.processingUri?.toString().orEmpty() }
+            val bid = adParams?.getBid().orEmpty().ifEmpty { adParams?.getAdId()?.toString().orEmpty() }.ifEmpty { bulletView?.getProcessingUri()?.toString().orEmpty() }
             RdgManager.bindWebView(
                 mWebView,
                 adParams?.getGroupIdParam()?.value ?: 0L,
                 adParams?.logExtraParam?.value ?: "",
                 bid,
-                (bulletView?.schemaModelUnion?.kitModel as? AdSettings)?.inSameDocParam?.value == true
+                (bulletView?.getSchemaModelUnion()?.kitModel as? AdSettings)?.inSameDocParam?.value == true
             )
         }
     }
