@@ -27,8 +27,11 @@ class RifleContainerActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val uri = Uri.parse("https://example.com/lp")
 
+    private var controller: org.robolectric.android.controller.ActivityController<RifleContainerActivity>? = null
+
     @After
     fun reset() {
+        controller?.destroy()
         BulletCoreManager.bulletInitialized = false
         BulletCoreManager.bulletBid = null
         RifleContainerActivity.sessionRegistry.clear()
@@ -36,7 +39,7 @@ class RifleContainerActivityTest {
 
     private fun start() = Robolectric.buildActivity(
         RifleContainerActivity::class.java, Intent(app, RifleContainerActivity::class.java).setData(uri)
-    ).setup()
+    ).create().also { controller = it }
 
     private fun setUpRifle() {
         // what RifleService's Bullet set-up leaves: the container service bound under the host's bid
@@ -55,8 +58,7 @@ class RifleContainerActivityTest {
         setUpRifle()
         val params = LoadParams().apply { useDefaultLoadingView = true }
         RifleContainerActivity.sessionRegistry[uri] = RifleContainerSession(params, null)
-        val controller = start()
-        val activity = controller.get()
+        val activity = start().get()
         assertFalse(activity.isFinishing)
         val page = activity.bulletContainerView!!
         val container = page.providerFactory.provideInstance(ContainerContext2::class.java) as RifleBaseContainer
@@ -65,7 +67,8 @@ class RifleContainerActivityTest {
         assertSame(params, container.loadParams)
         assertSame(activity, container.activity)
         assertNotNull(activity.provideLoadingView())
-        controller.destroy()
+        controller!!.destroy()
+        controller = null
         assertTrue(RifleContainerActivity.sessionRegistry.isEmpty())
     }
 
