@@ -12,6 +12,18 @@ object SifLogger {
         logInfo(tag, message)
     }
 
+    /** Logs an error of the SIF SDK, by its text. */
+    @JvmStatic
+    fun logError(tag: String = "Sif-", text: String) {
+        logInfo(tag, text)
+    }
+
+    /** Logs an error of the SIF SDK. */
+    @JvmStatic
+    fun e(tag: String = "Sif-", message: String) {
+        logInfo(tag, message)
+    }
+
     @JvmStatic
     fun logInfo(tag: String, message: String) {
         CheckNpeV2.n(tag, message)

@@ -24,6 +24,7 @@ import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.base.IKitViewService
 import com.bytedance.ies.bullet.service.base.api.IBulletService
 import com.bytedance.ies.bullet.service.base.impl.ServiceCenter
+import com.bytedance.ies.bullet.service.base.lynx.ILynxClientDelegate
 import com.bytedance.ies.bullet.service.base.utils.KitType
 import com.bytedance.ies.bullet.service.schema.ISchemaData
 import com.bytedance.ies.bullet.service.schema.ISchemaModel
@@ -71,6 +72,12 @@ open class BulletContainerView @JvmOverloads constructor(
 
     private var loadingView: View? = null
 
+    /** Whether the container releases itself when it leaves the window (off until set). */
+    var isAutoReleasableWhenDetached: Boolean = false
+
+    /** Hears a Lynx page's milestones; no Lynx page loads in this build. */
+    open var lynxClient: ILynxClientDelegate? = null
+
     /** Binds the container to a business id before anything is loaded. */
     override fun bind(bid: String) {
         this.bid = bid
@@ -110,15 +117,20 @@ open class BulletContainerView @JvmOverloads constructor(
         kitView = kit
         bulletContext.viewService = kit
         addView(kit.realView(), 0, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        onBulletViewCreate()
+        lifeCycles.forEach { it.onBulletViewCreate() }
+        onLoadModelSuccess(uri, kit, union)
         lifeCycles.forEach { it.onLoadModelSuccess(uri, kit, union) }
+        onKitViewCreate(uri, kit)
         lifeCycles.forEach { it.onKitViewCreate(uri, kit) }
+        onRuntimeReady(uri, kit)
         lifeCycles.forEach { it.onRuntimeReady(uri, kit) }
         kit.webView.loadUrl(pageUrl)
     }
 
-    /** Loads the page for the session [context] opened (its business id is the container's). */
-    fun loadUri(uri: Uri, extraData: Bundle?, context: BulletContext?, contextProviderFactory: ContextProviderFactory?, lifeCycle: IBulletLifeCycle?) {
-        context?.let { bind(it.bid) }
+    /** Loads the page for the session [bulletContext] opened (its business id becomes the container's). */
+    open fun loadUri(uri: Uri, extraData: Bundle?, bulletContext: BulletContext?, contextProviderFactory: ContextProviderFactory?, lifeCycle: IBulletLifeCycle?) {
+        bulletContext?.let { bind(it.bid) }
         loadUri(uri, extraData, contextProviderFactory, lifeCycle)
     }
 
@@ -137,14 +149,19 @@ open class BulletContainerView @JvmOverloads constructor(
     override fun getSchemaModelUnion(): SchemaModelUnion? = schemaModelUnion
 
     /** The container service of that interface bound for this container's business id, if any. */
-    override fun <T : IBulletService> getBulletService(clazz: Class<T>): T? = ServiceCenter.instance().get(bid, clazz)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : IBulletService> getBulletService(clazz: Class<T>): T = ServiceCenter.instance().get(bid, clazz) as T
 
     /** The page's schema model of that class (container, page or kit model), if it has one. */
-    override fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T? {
+    override fun <T : ISchemaModel?> extraSchemaModelOfType(clazz: Class<T>): T? {
         val union = schemaModelUnion ?: return null
         return sequenceOf(union.kitModel, union.containerModel, union.uiModel)
             .firstOrNull { clazz.isInstance(it) }
             ?.let { clazz.cast(it) }
+    }
+
+    /** The page may observe host events; no page in this build asks for any. */
+    override fun addEventObserver(eventId: String, namespaces: List<String>, block: List<JSONObject>) {
     }
 
     override fun onEvent(event: IEvent) {
@@ -212,8 +229,39 @@ open class BulletContainerView @JvmOverloads constructor(
         (kitView as? WebKitView)?.let {
             removeView(it.webView)
             it.webView.destroy()
+            onBulletViewRelease()
+            lifeCycles.forEach { it.onBulletViewRelease() }
         }
         kitView = null
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isAutoReleasableWhenDetached) release()
+    }
+
+    /** The container's own hook of its kit view being made; nothing by default. */
+    open fun onBulletViewCreate() {
+    }
+
+    /** The container's own hook of its kit view going; nothing by default. */
+    open fun onBulletViewRelease() {
+    }
+
+    /** The container's own hook of the page's schema read into models; nothing by default. */
+    open fun onLoadModelSuccess(uri: Uri, kitView: IKitViewService?, schemaModelUnion: SchemaModelUnion) {
+    }
+
+    /** The container's own hook of the kit view made for the page; nothing by default. */
+    open fun onKitViewCreate(uri: Uri, kitView: IKitViewService?) {
+    }
+
+    /** The container's own hook of the page's runtime being ready; nothing by default. */
+    open fun onRuntimeReady(uri: Uri, kitView: IKitViewService?) {
+    }
+
+    /** The container's own hook of a load falling back; no kit here falls back, so nothing calls it. */
+    open fun onFallback(failedUri: Uri, throwable: Throwable) {
     }
 
     private fun fail(uri: Uri, e: Throwable) {

@@ -116,7 +116,7 @@ class RifleContainerActivity : AbsBulletContainerActivity(), ICustomToast, Slide
      * If BulletCore is not initialised, the activity finishes itself but still returns
      * "default_bid" so the caller gets a non-null id.
      */
-    override fun getBid(): String {
+    override val bid: String get() {
         val bid = runCatching { BulletCoreManager.getBid() }
         if (bid.isSuccess) {
             return bid.getOrThrow()

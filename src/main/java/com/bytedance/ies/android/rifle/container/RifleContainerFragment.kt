@@ -80,7 +80,7 @@ class RifleContainerFragment : AbsFragment(), IBulletContainer, ActionDialog {
         super.onAttach(context)
     }
 
-    override fun <T : ISchemaModel> extraSchemaModelOfType(schemaModelClass: Class<T>): T? {
+    override fun <T : ISchemaModel?> extraSchemaModelOfType(schemaModelClass: Class<T>): T? {
         return containerView.extraSchemaModelOfType(schemaModelClass)
     }
 
