@@ -33,6 +33,10 @@ open class RifleContainerView @JvmOverloads constructor(context: Context, attrs:
 
     override var lynxClient: ILynxClientDelegate? = null
 
+    override fun onBulletViewCreate() {}
+
+    override fun onBulletViewRelease() {}
+
     override fun onLoadStart(uri: Uri, container: IBulletContainer?) {}
 
     override fun onBulletViewCreate() = super<BulletContainerView>.onBulletViewCreate()

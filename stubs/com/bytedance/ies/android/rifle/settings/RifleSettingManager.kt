@@ -7,9 +7,21 @@ class RifleSettingManager private constructor() {
     /** The delivered settings. */
     val settings = Settings()
 
+    /** The delivered settings, under the landing page's name. */
+    val rifleSettings: Settings
+        get() = settings
+
     class Settings {
         /** The landing page's settings; null while none were delivered. */
         var landPageSettings: LandPageSettings? = null
+    }
+
+    /** The container's own settings; none are delivered. */
+    fun selfSettings(): SelfSettings? = null
+
+    class SelfSettings {
+        /** Whether a web page's content is padded by the keyboard's height. */
+        var needAdjustInputMode = false
     }
 
     companion object {
@@ -22,5 +34,8 @@ class RifleSettingManager private constructor() {
 
         @JvmStatic
         fun getInstance(): RifleSettingManager = INSTANCE
+
+        @JvmStatic
+        fun instance(): RifleSettingManager = INSTANCE
     }
 }

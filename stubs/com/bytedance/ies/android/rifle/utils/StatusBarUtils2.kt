@@ -18,6 +18,10 @@ object StatusBarUtils2 {
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
 
+    /** [statusBarHeight] under the landing page's name. */
+    @JvmStatic
+    fun getStatusBarHeight(context: Context): Int = statusBarHeight(context)
+
     @JvmStatic
     fun setStatusBarColor(activity: Activity, color: Int) {
         activity.window?.statusBarColor = color
@@ -30,4 +34,8 @@ object StatusBarUtils2 {
         val flags = decor.systemUiVisibility
         decor.systemUiVisibility = if (dark) flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
+
+    /** [setStatusBarFontDark] under the container activity's name. */
+    @JvmStatic
+    fun setDarkFont(activity: Activity, window: Window?, dark: Boolean) = setStatusBarFontDark(activity, window, dark)
 }

@@ -78,4 +78,7 @@ interface IBulletContainer {
     fun onEnterBackground() {}
 
     fun release()
+
+    /** Loads the current page again; nothing by default. */
+    fun reLoadUri() {}
 }

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.bytedance.ies.bullet.core.BulletContext
 import com.bytedance.ies.bullet.core.IBulletLifeCycle
@@ -18,17 +20,20 @@ import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.base.IKitViewService
 import com.bytedance.ies.bullet.service.base.impl.ServiceCenter
 import com.bytedance.ies.bullet.service.base.lynx.ILynxClientDelegate
+import com.bytedance.ies.bullet.service.schema.ISchemaData
 import com.bytedance.ies.bullet.service.schema.SchemaModelUnion
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod
 import org.json.JSONObject
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * An activity that hosts one Bullet container page. The container's objects (the IBulletContainer
  * among them) are looked up by class in its ContextProviderFactory; its schema is the uri it was
- * started with. A subclass that sets up its own container view in [initOuterContainer] has the
- * schema loaded into it after [onActivityLoadUri]; the activity hears the load as its life cycle,
- * and its wrapper's delegates hear the activity's life.
+ * started with. Its session (bound to [bid]) is made first; then a subclass's own container view
+ * ([initOuterContainer]) or else a plain one as the content has the schema loaded into it after
+ * [onActivityLoadUri]; the activity hears the load as its life cycle, and its wrapper's delegates
+ * hear the activity's life.
  */
 abstract class AbsBulletContainerActivity : AppCompatActivity(), IBulletLifeCycle {
 
@@ -49,15 +54,17 @@ abstract class AbsBulletContainerActivity : AppCompatActivity(), IBulletLifeCycl
     open val bid: String
         get() = ServiceCenter.DEFAULT_BID
 
-    /** The session of the page in the container view, once it loads. */
-    val bulletContext: BulletContext?
-        get() = bulletContainerView?.getBulletContext()
+    /** The page's session, made when the activity is created with a schema. */
+    var bulletContext: BulletContext? = null
+        private set
 
     /** The schema this activity was started with (its intent's data), or null. */
     val schema: Uri?
         get() = intent?.data
 
-    private var rootLayout: View? = null
+    /** The view the page's container lies in; set as a property or through [setRootLayout]. */
+    @set:JvmName("assignRootLayout")
+    var rootLayout: View? = null
 
     /** Gives the page these methods, by name; a later method of the same name replaces one. */
     fun addBridges(methods: List<IBridgeMethod>) {
@@ -80,27 +87,52 @@ abstract class AbsBulletContainerActivity : AppCompatActivity(), IBulletLifeCycl
         super.onCreate(savedInstanceState)
         activityWrapper.onCreate(this, savedInstanceState)
         val uri = schema ?: return
-        if (initOuterContainer(uri)) {
-            onActivityLoadUri()
-            loadUri(uri, contextProviderFactory, intent?.extras)
+        bulletContext = BulletContext(UUID.randomUUID().toString()).also {
+            it.bid = bid
+            it.context = this
+            it.schemaModelUnion = SchemaModelUnion(IntentSchemaData(uri))
+            it.schemaData = it.schemaModelUnion.schemaData
         }
+        if (!initOuterContainer(uri)) {
+            val view = BulletContainerView(this)
+            bulletContainerView = view
+            rootLayout = view
+            setContentView(view)
+        }
+        val view = bulletContainerView ?: return
+        view.bind(bid)
+        view.activityWrapper = activityWrapper
+        contextProviderFactory.registerWeakHolder(IBulletContainer::class.java, view)
+        provideLoadingView()?.let { view.setLoadingView(it, provideLoadingViewLayoutParams()) }
+        onActivityLoadUri()
+        loadUri(uri, contextProviderFactory, intent?.extras)
     }
 
-    /** Sets up the subclass's own container view for the schema; false (the default) when it has none. */
+    /** Sets up the subclass's own container view for the schema; false (the default): a plain one is used. */
     open fun initOuterContainer(uri: Uri): Boolean = false
 
-    /** Runs just before the schema loads into the subclass's container view. */
+    /** Runs once the container is bound, just before the schema loads into it. */
     open fun onActivityLoadUri() {
     }
+
+    /** The view shown while the page loads; none by default. */
+    open fun provideLoadingView(): View? = null
+
+    open fun provideLoadingViewLayoutParams(): FrameLayout.LayoutParams =
+        FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+
+    open fun showLoading(): Boolean = bulletContainerView?.showLoading() == true
+
+    open fun hideLoading(): Boolean = bulletContainerView?.hideLoading() == true
 
     /** The view the page's container lies in. */
     open fun setRootLayout(view: View) {
         rootLayout = view
     }
 
-    /** Loads the schema into the container view, with this activity as its life cycle. */
+    /** Loads the schema into the container view in the page's session, with this activity as its life cycle. */
     open fun loadUri(uri: Uri, contextProviderFactory: ContextProviderFactory?, containerContext: Bundle?) {
-        bulletContainerView?.loadUri(uri, containerContext, contextProviderFactory, this)
+        bulletContainerView?.loadUri(uri, containerContext, bulletContext, contextProviderFactory, this)
     }
 
     /** Whether the status bar's text is dark unless the page says otherwise (no). */
@@ -119,11 +151,13 @@ abstract class AbsBulletContainerActivity : AppCompatActivity(), IBulletLifeCycl
     override fun onResume() {
         super.onResume()
         activityWrapper.onResume(this)
+        bulletContainerView?.onEnterForeground()
     }
 
     override fun onPause() {
         super.onPause()
         activityWrapper.onPause(this)
+        bulletContainerView?.onEnterBackground()
     }
 
     override fun onStop() {
@@ -167,5 +201,9 @@ abstract class AbsBulletContainerActivity : AppCompatActivity(), IBulletLifeCycl
     }
 
     override fun onFallback(uri: Uri, e: Throwable) {
+    }
+
+    private class IntentSchemaData(private val uri: Uri) : ISchemaData {
+        override fun getOriginUrl(): Uri = uri
     }
 }

@@ -128,8 +128,9 @@ open class BulletContainerView @JvmOverloads constructor(
         kit.webView.loadUrl(pageUrl)
     }
 
-    /** Loads the page in the given session; the session here is always the container's own. */
+    /** Loads the page for the session [bulletContext] opened (its business id becomes the container's). */
     open fun loadUri(uri: Uri, extraData: Bundle?, bulletContext: BulletContext?, contextProviderFactory: ContextProviderFactory?, lifeCycle: IBulletLifeCycle?) {
+        bulletContext?.let { bind(it.bid) }
         loadUri(uri, extraData, contextProviderFactory, lifeCycle)
     }
 
@@ -139,7 +140,7 @@ open class BulletContainerView @JvmOverloads constructor(
     }
 
     /** Loads the current page again. */
-    fun reLoadUri() {
+    override fun reLoadUri() {
         reload(null, null)
     }
 

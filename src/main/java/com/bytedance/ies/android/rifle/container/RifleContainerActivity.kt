@@ -96,9 +96,11 @@ class RifleContainerActivity : AbsBulletContainerActivity(), ICustomToast, Slide
          */
         private val eventParams: Any = JSONObject().apply { put("eventName", "slide_back") }
 
-        override fun getName(): String = "notification"
+        override val name: String
+            get() = "notification"
 
-        override fun getParams(): Any = eventParams
+        override val params: Any
+            get() = eventParams
     }
 
     private var popGestureEnabled = true
@@ -114,7 +116,7 @@ class RifleContainerActivity : AbsBulletContainerActivity(), ICustomToast, Slide
      * If BulletCore is not initialised, the activity finishes itself but still returns
      * "default_bid" so the caller gets a non-null id.
      */
-    override fun getBid(): String {
+    override val bid: String get() {
         val bid = runCatching { BulletCoreManager.getBid() }
         if (bid.isSuccess) {
             return bid.getOrThrow()
