@@ -39,10 +39,6 @@ open class RifleContainerView @JvmOverloads constructor(context: Context, attrs:
 
     override fun onLoadStart(uri: Uri, container: IBulletContainer?) {}
 
-    override fun onBulletViewCreate() = super<BulletContainerView>.onBulletViewCreate()
-
-    override fun onBulletViewRelease() = super<BulletContainerView>.onBulletViewRelease()
-
     override fun onLoadModelSuccess(uri: Uri, kitView: IKitViewService?, schemaModelUnion: SchemaModelUnion) {}
 
     override fun onKitViewCreate(uri: Uri, kitView: IKitViewService?) {}
