@@ -225,6 +225,11 @@ public class App extends Application {
 
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                // Each app page starts the share-token manager (banners, and the clipboard check on
+                // the page's resumes).
+                if (activity instanceof com.belnevio.read.base.AbsActivity) {
+                    share.token2.ShareTokenManager.INSTANCE.onActivity((com.belnevio.read.base.AbsActivity) activity);
+                }
             }
 
             @Override
