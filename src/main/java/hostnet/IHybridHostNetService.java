@@ -2,7 +2,10 @@ package hostnet;
 
 import com.bytedance.retrofit2.Converter;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
+
+import network.preconnect.PreconnectHelper;
 
 /**
  * The host network as the hybrid SDK's requests reach it: API services built on a url with the
@@ -21,5 +24,10 @@ public interface IHybridHostNetService {
     /** The cookie the host keeps for the url; none when the host keeps no cookies. */
     default String getCookie(String url) {
         return null;
+    }
+
+    /** Opens a connection to the domain ahead of its requests, through the app's preconnect bridge. */
+    default void preconnect(String domain) throws InvocationTargetException {
+        PreconnectHelper.INSTANCE.preconnect(domain);
     }
 }

@@ -6,6 +6,9 @@ package com.bytedance.android.ec.hybrid.list.entity
 class ECHybridListItemVO {
     var itemType: Int = 0
 
+    /** The card's id; none until set. */
+    var itemId: String? = null
+
     var itemData: Any? = null
 
     var autoPlay: Boolean = false
@@ -35,6 +38,8 @@ class ECHybridListItemVO {
     class TrackData(
         val events: List<TrackEvent>? = null,
         val commonParams: Map<String, Any?>? = null,
+        /** The params each of the card's reports carries, by key. */
+        val trackMap: Map<String, Any?>? = null,
     )
 
     class TrackEvent(

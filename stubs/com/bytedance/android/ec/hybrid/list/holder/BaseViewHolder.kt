@@ -5,6 +5,7 @@ package com.bytedance.android.ec.hybrid.list.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.android.ec.hybrid.list.ability.AbilityManager
 import com.bytedance.android.ec.hybrid.list.entity.ECHybridListItemVO
 import com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO
 import com.bytedance.android.ec.hybrid.list.util.getExposurePercent
@@ -14,6 +15,9 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     /** The card's list item, set when the list binds it. */
     var itemData: ECHybridListItemVO? = null
+
+    /** The abilities the card's list registered; none until the list hands them. */
+    var abilityManager: AbilityManager? = null
 
     var playState: IHybridListViewHolder.ECCardPlayState = IHybridListViewHolder.ECCardPlayState.IDLE
         protected set

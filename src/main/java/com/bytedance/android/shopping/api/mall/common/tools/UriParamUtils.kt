@@ -15,4 +15,8 @@ object UriParamUtils {
         }
         return result
     }
+
+    /** The same map, under the name the mall's schema reports use. */
+    @JvmStatic
+    fun toParamMap(uri: Uri?): Map<String, String> = getQueryParameters(uri)
 }

@@ -55,9 +55,9 @@ import java.lang.reflect.Type
 import kotlin.reflect.KMutableProperty0
 import org.json.JSONObject
 import mallability.EventLogAbility
-import mallability.QueryMapAbility
-import mallability.QueryMapUpdateAbility
 import mallability.SceneIdAbility
+import querymap.QueryMapAbility
+import querymap.QueryMapUpdateAbility
 
 val isLargeDevice: Boolean by lazy {
     computeIsLargeDeviceValue()
@@ -166,7 +166,7 @@ fun getPreviousPage(holder: BaseViewHolder): String {
 }
 
 fun getQueryMap(holder: BaseViewHolder): Map<String, Any?> =
-    holder.abilityManager?.getAbility(QueryMapAbility::class.java)?.queryMap()
+    holder.abilityManager?.getAbility(QueryMapAbility::class.java)?.queryMap
         ?: LinkedHashMap<String, Any?>()
 
 fun getRequestId(holder: BaseViewHolder): String {
@@ -326,14 +326,14 @@ fun loadWebAndHide(view: SimpleDraweeView, url: String) {
                     animatable.stop()
                 }
                 if (animatable.loopDurationMs > 0) {
-                    view.postDelayed(GoneRunnable(this), animatable.loopDurationMs)
+                    view.postDelayed(GoneRunnable(view), animatable.loopDurationMs)
                 }
                 val animationBackend = animatable.animationBackend
                 if (animationBackend != null) {
                     animatable.setAnimationBackend(LoopCountBackend(animationBackend))
                 }
                 view.layoutParams = layoutParams
-                animatable.setAnimationListener(GoneAfterAnimationListener(animatable, this))
+                animatable.setAnimationListener(GoneAfterAnimationListener(animatable, view))
                 animatable.start()
             }
         })
@@ -469,7 +469,7 @@ fun updateQueryMap(
     remove: Set<String>? = null
 ) {
     holder.abilityManager?.getAbility(QueryMapUpdateAbility::class.java)
-        ?.update(params, remove)
+        ?.updateQueryMap(params, remove)
 }
 
 fun updateWindVaneExtra(holder: BaseViewHolder, card: IECLynxCard?, offset: Int) {

@@ -1,0 +1,19 @@
+package com.bytedance.android.shopping.api.mall.common.tools;
+
+import app.services2.HybridHostNetService;
+
+/** The host services as the mall's pieces reach them, in the getter form they call. */
+public final class HostServiceHolder {
+
+    public static final HostServiceHolder services = new HostServiceHolder();
+
+    public static final HostServiceHolder instance = services;
+
+    private HostServiceHolder() {
+    }
+
+    /** The host's network service, or null while the host lends none. */
+    public HybridHostNetService getIHybridHostNetService() {
+        return MallHostServices.INSTANCE.getIHybridHostNetService();
+    }
+}
