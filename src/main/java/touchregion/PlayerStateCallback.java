@@ -10,4 +10,18 @@ public interface PlayerStateCallback {
     void onComplete();
 
     void onEnd();
+
+    // The clicks of a permission dialog whose host takes this callback (agree, reject, the dialog,
+    // the view around it); nothing by default.
+    default void onUserClickAgree(String source) {
+    }
+
+    default void onUserClickReject() {
+    }
+
+    default void onUserClickDialog() {
+    }
+
+    default void onUserClickHostView() {
+    }
 }

@@ -29,6 +29,8 @@ public class GoogleCustomSysDialogConfig {
     public boolean isCenterLayout;
     /** Whether the dialog keeps its top padding under the rounded corners; off by default. */
     public boolean addTopPaddingForRadius;
+    /** The dim behind the top activity's screenshot; 0 keeps the theme's. */
+    public float dimAmount;
     /** The texts of the dialog's agree and reject buttons (the system dialog's wording). */
     public String agreeButtonText = "允许";
     public String rejectButtonText = "不允许";

@@ -2,6 +2,7 @@
 package com.bytedance.android.push.permission.boot.service.impl;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.bytedance.android.push.permission.boot.custom.dialog.google.BaseCustomDialogAbility;
@@ -21,6 +22,9 @@ public class GoogleCustomSysDialogServiceImpl implements CustomSysDialogService 
     public boolean showResult;
     /** The ROM-styled dialog ability in use, as set by the caller. */
     public BaseCustomDialogAbility curCustomDialogAbility;
+    /** The custom dialog's picture and the screenshot of the screen under it; none in the stand-in. */
+    public Bitmap dialogBitmap;
+    public Bitmap contentScreenshot;
     /** The caller's dialog, told the show result and the user's answer. */
     public IOriginSysDialog originSysDialog;
 

@@ -189,6 +189,11 @@ public class GoogleNotificationPermissionRequestActivity extends Activity {
         ActivityAgent.onTrace("com.bytedance.android.push.permission.boot.component.GoogleNotificationPermissionRequestActivity", "onResume", false);
     }
 
+    /** Requests the system's notification permission dialog. */
+    public void showOriginAndroid13GoogleDialog() {
+        requestNotificationPermission();
+    }
+
     public final void requestNotificationPermission() {
         GoogleCustomSysDialogConfig.DialogAbilityConfig runningDialogAbilityConfig = ((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig();
         // 61520 is used with no running ability config and 61521 with one. Only 61521 gets the

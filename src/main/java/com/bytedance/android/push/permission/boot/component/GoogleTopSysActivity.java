@@ -32,7 +32,7 @@ import java.util.List;
 
 import process.ProcessUtils2;
 
-import dialogservice.CustomSysDialogService;
+import pushdialog.CustomSysDialogService;
 
 import touchregion.PlayerStateCallback;
 
@@ -174,6 +174,23 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
         Logger2.info("GoogleTopSysActivity", "[onUserClickHostView]");
     }
 
+    // The player callbacks of PlayerStateCallback: the top activity plays nothing.
+    @Override
+    public final void onPlay() {
+    }
+
+    @Override
+    public final void setText(String text) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onEnd() {
+    }
+
     @Override
     public final void finish() {
         Logger2.info("GoogleTopSysActivity", "[finish]");
@@ -294,7 +311,7 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
     public static void showOriginAndroid13Dialog(GoogleTopSysActivity top) {
         Logger2.info("GoogleTopSysActivity", "[showOriginAndroid13GoogleDialogFromBottomActivity]" + "dialogMode:" + ((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode);
         if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_CUSTOM_VIEW) {
-            WeakReference<GoogleBottomSysActivity> bottomRef = GoogleBottomSysActivity.currentInstance;
+            WeakReference<GoogleBottomSysActivity> bottomRef = GoogleBottomSysActivity.instanceRef;
             GoogleBottomSysActivity bottomActivity = bottomRef != null ? bottomRef.get() : null;
             bottomActivity.showOriginAndroid13GoogleDialog();
         } else if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {

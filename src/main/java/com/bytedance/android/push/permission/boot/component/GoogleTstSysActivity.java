@@ -1,10 +1,14 @@
 package com.bytedance.android.push.permission.boot.component;
 
+import android.app.ActivityManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
+
+import process.ProcessUtils2;
 
 /**
  * The notification-permission request activity of the toast-style (tst) dialog mode. It keeps the
@@ -30,9 +34,20 @@ public class GoogleTstSysActivity extends GoogleNotificationPermissionRequestAct
         curRunningTaskId = getTaskId();
     }
 
-    /** Requests the system's notification permission dialog. */
-    public void showOriginAndroid13GoogleDialog() {
-        requestNotificationPermission();
+    /**
+     * Reports the system dialog shown once the top activity of the request's task is no longer one
+     * of the app's (the system's permission controller covers it).
+     */
+    public void checkTopActivityState() {
+        if (Build.VERSION.SDK_INT < 29) {
+            return;
+        }
+        for (ActivityManager.RunningTaskInfo info : ProcessUtils2.getRunningTasks((ActivityManager) getSystemService("activity"))) {
+            if (info.taskId == curRunningTaskId && info.topActivity != null
+                    && !getPackageName().equals(info.topActivity.getPackageName())) {
+                onDialogResult(true, "success");
+            }
+        }
     }
 
     /** The top dialog activity's verdict on whether the system dialog showed. */

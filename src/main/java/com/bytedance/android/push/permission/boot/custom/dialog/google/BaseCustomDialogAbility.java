@@ -1,10 +1,12 @@
 package com.bytedance.android.push.permission.boot.custom.dialog.google;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bytedance.android.push.permission.boot.component.GoogleNotificationPermissionRequestActivity;
@@ -17,6 +19,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import touchregion.PlayerStateCallback;
 
 /**
  * The base of the ROM-styled permission dialogs: the rounded-corner bitmaps of its agree buttons
@@ -33,6 +37,17 @@ public abstract class BaseCustomDialogAbility {
     /** Image views waiting for a picture, and those that got one. */
     public final List<ImageView> placeholderViews = new ArrayList<>();
     public final List<ImageView> loadedViews = new ArrayList<>();
+    /** The views showing the dialog's picture over the top activity. */
+    public final List<ImageView> showingImageViews = new ArrayList<>();
+
+    /** Shows the dialog's picture over the activity; a click on it goes to the callback. */
+    public void showCustomDialogView(Activity activity, Bitmap bitmap, PlayerStateCallback callback) {
+        ImageView view = new ImageView(activity);
+        view.setImageBitmap(bitmap);
+        view.setOnClickListener(v -> callback.onUserClickDialog());
+        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        showingImageViews.add(view);
+    }
 
     public String getLogTag() {
         return getClass().getSimpleName();
