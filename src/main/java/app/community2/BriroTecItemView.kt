@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import app.comment.style.CommentBaseView
 import com.belnevio.community.common.follow.BaseUserFollowView
 import com.belnevio.community.common.ui.SlideRatingStarView
 import com.belnevio.community.common.ui.base.TagLayout
@@ -19,6 +20,17 @@ import com.belnevio.read.social.ui.InteractiveButton
 /** A short-drama comment card, drawn in the views its layout gives it ([BriroTecProvider]). */
 abstract class BriroTecItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
+
+    /** The replies under the comment, where the card's layout has a place for them. */
+    @JvmField
+    var replyLayout: ReplyLayout? = null
+
+    /** The theme the card is drawn in and its content colours. */
+    private val cardTheme = CommentBaseView()
+
+    fun getReplyLayout(): ReplyLayout? = replyLayout
+
+    fun getThemeConfig(): CommentBaseView = cardTheme
 
     /** The card's views, as its layout holds them (null where a layout leaves one out). */
     interface BriroTecProvider {

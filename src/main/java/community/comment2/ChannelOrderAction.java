@@ -1,7 +1,12 @@
 package community.comment2;
 
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
+
+import com.belnevio.community.common.ui.span.CustomForegroundColorSpan;
 
 import com.belnevio.community.common.model.SaaSReply;
 
@@ -21,5 +26,16 @@ public class ChannelOrderAction {
      * overrides this.
      */
     public void onItemClick(View view, ReplyModel model) {
+    }
+
+    /**
+     * The reply's text as its row shows it, in the model's text colour (a span of type 1, which
+     * {@link CommentSpanRenderer#refreshSpanColors} recolours with the theme).
+     */
+    public CharSequence buildContent(Context context, ReplyModel model) {
+        String text = model.reply.getText();
+        SpannableStringBuilder builder = new SpannableStringBuilder(text == null ? "" : text);
+        builder.setSpan(new CustomForegroundColorSpan(model.colorProvider.getDefaultColor(), 1), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
     }
 }

@@ -7,11 +7,12 @@ import com.belnevio.community.common.model.SaaSReply
 import com.belnevio.community.common.ui.reply.ReplyLayout
 import com.belnevio.read.lib.community.inner.CommunityServices
 import com.miterix.read.R
+import app.bridge.params.Arguments2
 import comment5.CommentReporter
 import comment5.PictureEvent
 import comment5.ReplyEvent
 import community.comment2.CommentImageHelper
-import community.comment2.CommentSpanRenderer
+import community.comment2.DefaultCommentModel
 import community.comment2.DefaultReplyHandler
 import community.comment2.ReplyHandler
 import community.comment2.ReplyModel
@@ -62,8 +63,8 @@ class ReplyActionCallback(
     override fun applyThemeToTextView(tv: TextView) {
         val weakTv = WeakReference(tv)
         val customStyle = card.commentView.getThemeConfig().theme
-        val isDarkTheme = card.commentView.getThemeConfig().style
-        CommentSpanRenderer.refreshSpanColors(weakTv, customStyle, isDarkTheme)
+        val isDarkTheme = card.commentView.getThemeConfig().contentConfig
+        DefaultCommentModel.INSTANCE.refreshSpanColors(weakTv, customStyle, isDarkTheme)
     }
 
     override fun bindReplyList(modelOrReply: Any) {
@@ -94,7 +95,7 @@ class ReplyActionCallback(
 
         // 上报回复曝光
         ReplyEvent().apply {
-            setArgs(args)
+            setReportArgs(args)
             reportReply(reply)
             setParentCommentId(parentId)
             // Rank is 1-based, so position 0 reports rank 1.
@@ -111,11 +112,16 @@ class ReplyActionCallback(
         // 上报回复图片
         val entrance = args.get("key_entrance") as? String
         val queryGid = args.get("gid") as? String
-        PictureEvent.paramsBuilder.reportReplyImages(
+        PictureEvent.PictureParams.reportReplyImages(
+            PictureEvent.paramsBuilder,
             reply as SaaSReply,
             entrance,
             queryGid,
             "link",
+            null,
+            false,
+            1,
+            16 or 32 or 64,
         )
     }
 
@@ -147,19 +153,24 @@ class ReplyActionCallback(
                 reply.getReplyToUser() != null) || showReplyTo
 
         // getReplyLayout()!! throws if the comment view has no reply layout.
-        return DefaultReplyHandler.buildContent(
+        return DefaultReplyHandler.INSTANCE.buildContent(
             context,
             ReplyModel(
                 reply,
                 true,
                 needQuoteUser,
-                card.commentView.getReplyLayout()!!.getTextSize(),
-                isItem = true,
-                customStyle = card.commentView.getThemeConfig().theme,
-                isDarkTheme = card.commentView.getThemeConfig().style,
-                eventArgs = card.getReportArgs(reply),
-                args = args,
-                resEventArgs = resEventArgs
+                card.commentView.getReplyLayout()!!.getTextSize().toInt(),
+                false,
+                false,
+                card.commentView.getThemeConfig().theme,
+                card.commentView.getThemeConfig().contentConfig,
+                card.getReportArgs(reply),
+                args,
+                resEventArgs,
+                true,
+                false,
+                Arguments2(),
+                0
             )
         )
     }

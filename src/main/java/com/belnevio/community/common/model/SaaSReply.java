@@ -41,6 +41,8 @@ public class SaaSReply extends CommentModel implements Serializable {
     private boolean deleted;
     private String recommendInfo;
     private List<SaaSReply> replyList;
+    /** The reply list page's reply this one was made from; none for others. */
+    private NovelReply originalReply;
 
     private boolean digged;
     private long diggCount;
@@ -56,6 +58,7 @@ public class SaaSReply extends CommentModel implements Serializable {
             this.commentId = reply.replyToCommentId;
             this.groupId = reply.groupId;
             this.digged = reply.userDigg;
+            this.originalReply = reply;
         }
     }
 
@@ -231,5 +234,9 @@ public class SaaSReply extends CommentModel implements Serializable {
 
     public void setExpand(com.belnevio.read.saas.ugc.model.CommentExpand expand) {
         this.expand = expand;
+    }
+
+    public NovelReply getOriginalReply() {
+        return originalReply;
     }
 }

@@ -229,6 +229,8 @@ public final class CommunityServices {
         public final CommonDepend commonDepend = new CommonDepend();
         /** The message module's services (the reply shield). */
         public final Message message = new Message();
+        /** The host's reply services (its converter of a reply's original model). */
+        public final ReplyDepend replyDepend = new ReplyDepend();
 
         Provider() {
         }
@@ -1311,6 +1313,27 @@ public final class CommunityServices {
         public CommunityActionListener getPreviewService() {
             return PROVIDER.actionProvider.getActionListener();
         }
+    }
+
+    /** The host's reply services: the converter it sets, none by default. */
+    public static final class ReplyDepend {
+        private ReplyConverter replyConverter;
+
+        ReplyDepend() {
+        }
+
+        public ReplyConverter getReplyConverter() {
+            return replyConverter;
+        }
+
+        public void setReplyConverter(ReplyConverter converter) {
+            this.replyConverter = converter;
+        }
+    }
+
+    /** Takes the original model of the reply whose text is built next. */
+    public interface ReplyConverter {
+        void setOriginalReply(com.belnevio.read.rpc.model.NovelReply reply);
     }
 
     /** The app as the danmaku and toast views ask it. */
