@@ -23,9 +23,15 @@ public final class AdEventReporter {
         return INSTANCE;
     }
 
-    /** The compliance type of a splash ad: its compliance area (0 when it has none). */
+    /** The compliance type of a splash ad: its compliance area's type (0 when it has none). */
     public int getComplianceType(com.ss.android.ad.splash.core.model.SplashAd splashAd) {
-        return splashAd == null ? 0 : splashAd.splashAdComplianceArea;
+        return splashAd == null || splashAd.splashAdComplianceArea == null ? 0 : splashAd.splashAdComplianceArea.type;
+    }
+
+    /** Reports a splash ad's event as {@link #reportEvent}, with its params and extra params. */
+    public void sendEvent(com.ss.android.ad.splash.core.model.SplashAd splashAd, long value, String tag,
+                          Map<String, Object> extraParams, Map<String, Object> params) {
+        reportEvent(splashAd, value, tag, params, extraParams);
     }
 
     /**

@@ -24,6 +24,8 @@ public class AdImageParams {
 
     /** How often an animated image plays; 0 loops for ever, -1 keeps the loader's default. */
     public int loopTimes = -1;
+    /** The bitmap config a still image is decoded in; null keeps the loader's. */
+    public android.graphics.Bitmap.Config inPreferredConfig;
 
     public AdImageParams() {
     }

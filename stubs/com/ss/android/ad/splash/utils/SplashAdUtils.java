@@ -99,4 +99,24 @@ public final class SplashAdUtils {
         }
         return ads;
     }
+
+    /** The local file of a splash image kept as it came; null, as the SDK downloads none. */
+    public static String getSplashImageOriginLocalPath(SplashAdImageInfo info) {
+        return null;
+    }
+
+    /** The local file of the resource stored under key; null, as the SDK downloads none. */
+    public static String getResourceLocalPath(String key) {
+        return null;
+    }
+
+    /** The local file of the splash video; null, as the SDK downloads none. */
+    public static String getSplashVideoLocalPath(com.ss.android.ad.splash.core.model.SplashAdVideoInfo info) {
+        return null;
+    }
+
+    /** Whether the ad is an origin splash (played by the host's first screen). */
+    public static boolean isOriginSplashAd(SplashAd ad) {
+        return ad != null && ad.originSplashAd;
+    }
 }

@@ -30,4 +30,12 @@ public class BDASplashImageLoader {
             listener.onFailed("splash image loader absent", null);
         }
     }
+
+    /** Would decode the still image of {@code params} at once; absent, so none (the listener, may be null, hears a failure). */
+    public android.graphics.Bitmap displayInstant(AdImageParams params, IAdImageDisplayListener listener) {
+        if (listener != null) {
+            listener.onFailed("splash image loader absent", null);
+        }
+        return null;
+    }
 }

@@ -28,9 +28,28 @@ public class SplashAdViewEventDispatcher {
         g(ad, event);
     }
 
+    public static SplashAdViewEventDispatcher getDispatcher() {
+        return INSTANCE;
+    }
+
     /** The compliance type to report for an ad's compliance area: the stand-in keeps the type given. */
-    public int d(int complianceArea, int complianceType) {
+    public int d(com.ss.android.ad.splash.core.model.SplashAdComplianceArea complianceArea, int complianceType) {
         return complianceType;
+    }
+
+    public static int getRealComplianceType(com.ss.android.ad.splash.core.model.SplashAdComplianceArea complianceArea, int complianceType) {
+        return INSTANCE.d(complianceArea, complianceType);
+    }
+
+    /** Adds the ad's common params to an event's: its log extra. */
+    public static void appendCommonParams(java.util.Map<String, Object> params, SplashAd ad) {
+        if (params != null && ad != null && ad.logExtra != null) {
+            params.put("log_extra", ad.logExtra);
+        }
+    }
+
+    /** The video's progress at a size change; no progress is reported here. */
+    public void reportProgress(SplashAd ad, int width, int height, java.util.Map<String, Object> progressExtra) {
     }
 
     /** A touch on the splash that is not a click on the ad. */

@@ -8,8 +8,34 @@ public class SplashAd {
     /** Where the ad's label ("ad") sits; null when the ad has none. */
     public SplashAdLabelInfo adLabelInfo;
 
-    /** Which compliance area (slide, shake, button) the ad shows; 0 for none. */
-    public int splashAdComplianceArea;
+    /** Which compliance area (slide, shake, button) the ad shows; null for none. */
+    public SplashAdComplianceArea splashAdComplianceArea;
+
+    /** How the material enters and what lies behind it; null for none. */
+    public SplashAdMaterialArea splashAdMaterialArea;
+    public SplashAdBackgroundArea splashAdBackgroundArea;
+
+    /** Whether the ad is expected to show (reported with its play), its ad platform and the screen density it was made for. */
+    public int showExpected;
+    public int adPlatform;
+    public String displayDensity = "";
+
+    /** Whether the creative came with the realtime request, the ad is a realtime model, and came from the first realtime version. */
+    public boolean realTimeResource;
+    public boolean mIsRealTimeModel;
+    public boolean isRealtimeV1;
+
+    public boolean isRealTimeResource() {
+        return realTimeResource;
+    }
+
+    public boolean ismIsRealTimeModel() {
+        return mIsRealTimeModel;
+    }
+
+    public boolean isIsRealtimeV1() {
+        return isRealtimeV1;
+    }
 
     /** The ad's creative id. */
     public long id;

@@ -7,6 +7,9 @@ public class SplashAdVideoInfo {
     public int width;
     public int height;
 
+    /** The urls pinged when the video plays. */
+    public java.util.List<String> playTrackUrlList;
+
     /** Whether the video is coded in H.265. */
     public boolean isH265;
 

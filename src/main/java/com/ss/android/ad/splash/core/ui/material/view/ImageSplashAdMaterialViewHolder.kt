@@ -18,9 +18,9 @@ import com.ss.android.ad.splash.core.model.SplashAdImageInfo
 import com.ss.android.ad.splash.core.slide.SlideAnimationGroup
 import com.ss.android.ad.splash.utils.SplashAdLogger
 import com.ss.android.ad.splash.utils.SplashAdUtils
-import adevent.AdEventReporter
+import adreport.AdEventReporter
 import splash.model.ComplianceParallaxArea
-import adslide.SlideAreaCallback
+import slidearea.SlideAreaCallback
 import app.splash.video.MaterialAreaRenderer
 import app.splash.video.MaterialZoomAnimator
 import com.ss.android.ad.splash.utils.PercentUtils

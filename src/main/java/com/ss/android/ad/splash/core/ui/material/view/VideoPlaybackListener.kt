@@ -16,7 +16,7 @@ import com.ss.android.ad.splash.utils.SplashAdUtils
 import app.splash.prerender.VideoPlayerListener
 import app.splash4.AdSequenceManager
 import app.splash.video.MaterialZoomAnimator
-import adevent.AdEventReporter
+import adreport.AdEventReporter
 import java.util.HashMap
 
 /**
