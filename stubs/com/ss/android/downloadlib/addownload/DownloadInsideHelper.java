@@ -65,4 +65,25 @@ public final class DownloadInsideHelper {
     public static boolean isGameUnionLive(DownloadModel model) {
         return false;
     }
+
+    /** The privacy token a download is started with; none. */
+    public static String getBpeaToken(NativeDownloadModel model) {
+        return null;
+    }
+
+    /** Whether the download joins the host's download management; not here. */
+    public static boolean shouldAddToDownloadManage(NativeDownloadModel model) {
+        return false;
+    }
+
+    /** Whether the download was started from an ad's compliance data; not here. */
+    public static boolean callSceneIsAdComplianceData(DownloadModel model) {
+        return false;
+    }
+
+    /** Starts the task through the app downloader; absent, so none is started (0). */
+    public static int addDownloadTaskWithNewDownloader(NativeDownloadModel model, boolean addToManage,
+                                                       com.ss.android.socialbase.appdownloader.AppTaskBuilder builder, JSONObject extraInfo) {
+        return 0;
+    }
 }

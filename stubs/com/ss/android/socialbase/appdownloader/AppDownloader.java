@@ -39,4 +39,9 @@ public final class AppDownloader {
     public IAppDownloadFileUriProvider getAppFileUriProvider() {
         return null;
     }
+
+    /** The host's monitor listener of app downloads; none is registered. */
+    public com.ss.android.socialbase.appdownloader.depend.IAppDownloadMonitorListener getAppDownloadMonitorListener() {
+        return null;
+    }
 }

@@ -53,6 +53,16 @@ public class AdDownloadModel implements DownloadModel {
         return logExtra;
     }
 
+    @Override
+    public boolean isAd() {
+        return isAd;
+    }
+
+    @Override
+    public DeepLink getDeepLink() {
+        return deepLink;
+    }
+
     public String getDownloadUrl() {
         return downloadUrl;
     }
@@ -65,6 +75,30 @@ public class AdDownloadModel implements DownloadModel {
     /** The scene the download was started from (0: none). */
     public int getTaskKeyCallScene() {
         return taskKeyCallScene;
+    }
+
+    /** The toast text shown when the download starts (set once resolved); whether it was started from download management; whether it saves to its own folder. */
+    private String startToast;
+    private boolean fromDownloadManagement;
+
+    public String getStartToast() {
+        return startToast;
+    }
+
+    public void setStartToast(String startToast) {
+        this.startToast = startToast;
+    }
+
+    public boolean isFromDownloadManagement() {
+        return fromDownloadManagement;
+    }
+
+    public void setFromDownloadManagement(boolean fromDownloadManagement) {
+        this.fromDownloadManagement = fromDownloadManagement;
+    }
+
+    public boolean distinctDir() {
+        return false;
     }
 
     /** Whether a toast tells the user the download started. */

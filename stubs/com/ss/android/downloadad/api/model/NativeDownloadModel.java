@@ -1,17 +1,17 @@
 // Stand-in for the maker's ad download SDK's stored download record (com.ss.android.downloadad, not served by any registry): keeps the id, model and install-check time it is given, and the delta-package state its listeners set (fallback to the whole APK, finish state, merged path and time, prepared job, reader and ranges).
 package com.ss.android.downloadad.api.model;
 
-import com.ss.android.download.api.download.DownloadModel;
+import com.ss.android.downloadad.api.download.AdDownloadModel;
 
 public class NativeDownloadModel {
     private final long id;
-    private final DownloadModel model;
+    private final AdDownloadModel model;
     private long installCorrectTimeStamp;
     private int randomClickStartPercent;
     private int deltaDownloadPercent;
     public final java.util.concurrent.atomic.AtomicBoolean hasDoRandomClickStartPercent = new java.util.concurrent.atomic.AtomicBoolean(false);
 
-    public NativeDownloadModel(long id, DownloadModel model) {
+    public NativeDownloadModel(long id, AdDownloadModel model) {
         this.id = id;
         this.model = model;
     }
@@ -20,7 +20,7 @@ public class NativeDownloadModel {
         return id;
     }
 
-    public DownloadModel getModel() {
+    public AdDownloadModel getModel() {
         return model;
     }
 
@@ -28,8 +28,69 @@ public class NativeDownloadModel {
         return installCorrectTimeStamp;
     }
 
+    /** The delta package's url and split points, the started download's id, its click time and size, funnel type and extra info. */
+    private String deltaPackUrl;
+    private String deltaPackageSplitPoints;
+    private int downloadId;
+    private long clickDownloadTime;
+    private long clickDownloadSize;
+    private int funnelType;
+    private org.json.JSONObject extraInfo;
+
     public int getDownloadId() {
-        return 0;
+        return downloadId;
+    }
+
+    public void setDownloadId(int downloadId) {
+        this.downloadId = downloadId;
+    }
+
+    public String getDeltaPackUrl() {
+        return deltaPackUrl;
+    }
+
+    public void setDeltaPackUrl(String deltaPackUrl) {
+        this.deltaPackUrl = deltaPackUrl;
+    }
+
+    public String getDeltaPackageSplitPoints() {
+        return deltaPackageSplitPoints;
+    }
+
+    public void setDeltaPackageSplitPoints(String points) {
+        this.deltaPackageSplitPoints = points;
+    }
+
+    public long getClickDownloadTime() {
+        return clickDownloadTime;
+    }
+
+    public void setClickDownloadTime(long time) {
+        this.clickDownloadTime = time;
+    }
+
+    public long getClickDownloadSize() {
+        return clickDownloadSize;
+    }
+
+    public void setClickDownloadSize(long size) {
+        this.clickDownloadSize = size;
+    }
+
+    public int getFunnelType() {
+        return funnelType;
+    }
+
+    public void setFunnelType(int funnelType) {
+        this.funnelType = funnelType;
+    }
+
+    public org.json.JSONObject getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setExtraInfo(org.json.JSONObject extraInfo) {
+        this.extraInfo = extraInfo;
     }
 
     public String getLogExtra() {

@@ -36,4 +36,9 @@ public class DownloadComponentManager {
     public static IDownloadCache getDownloadCache() {
         return DOWNLOAD_CACHE;
     }
+
+    /** The app's context, once set; null before. */
+    public static Context getAppContext() {
+        return appContext;
+    }
 }

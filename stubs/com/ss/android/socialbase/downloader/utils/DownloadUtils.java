@@ -68,4 +68,11 @@ public final class DownloadUtils {
             // ignored
         }
     }
+
+    /** The folder downloads are saved to: the app's own downloads folder (made up); null before the downloader has the app's context. */
+    public static String getDownloadPath() {
+        android.content.Context context = com.ss.android.socialbase.downloader.downloader.DownloadComponentManager.getAppContext();
+        java.io.File dir = context == null ? null : context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+        return dir == null ? null : dir.getAbsolutePath();
+    }
 }

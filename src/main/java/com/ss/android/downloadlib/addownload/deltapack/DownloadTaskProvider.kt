@@ -403,7 +403,7 @@ object DownloadTaskProvider {
                 // setting. The default text applies whenever the chosen source is empty.
                 if (TextUtils.isEmpty(startToast)) {
                     val model = TTDownloadSettingsAdapter.get()
-                    if (model != null && model.isNewSettingsSpace() == 1) {
+                    if (model != null && model.isNewSettingsSpace == 1) {
                         newStartToast = model.downloadStartToastText ?: ""
                         if (TextUtils.isEmpty(newStartToast)) {
                             newStartToast = defaultToastStr

@@ -5,8 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.ss.android.socialbase.downloader.depend.IDownloadDepend;
+import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.exception.BaseException;
+
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -101,6 +105,204 @@ public class DownloadTask {
         if (listener != null) {
             mainThreadListeners.add(listener);
         }
+        return this;
+    }
+
+    /** The task's other options (priority, retries, network and notification choices, ...), kept by name; the download reads none of them. */
+    private final java.util.Map<String, Object> options = new java.util.HashMap<>();
+
+    /** An option set on the task by its name; null when not set. */
+    public Object getOption(String name) {
+        return options.get(name);
+    }
+
+    public DownloadTask setTaskPriority(int taskPriority) {
+        options.put("taskPriority", taskPriority);
+        return this;
+    }
+
+    public DownloadTask title(String title) {
+        options.put("title", title);
+        return this;
+    }
+
+    public DownloadTask onlyWifi(boolean onlyWifi) {
+        options.put("onlyWifi", onlyWifi);
+        return this;
+    }
+
+    public DownloadTask depend(IDownloadDepend depend) {
+        options.put("depend", depend);
+        return this;
+    }
+
+    public DownloadTask retryCount(int retryCount) {
+        options.put("retryCount", retryCount);
+        return this;
+    }
+
+    public DownloadTask backUpUrlRetryCount(int backUpUrlRetryCount) {
+        options.put("backUpUrlRetryCount", backUpUrlRetryCount);
+        return this;
+    }
+
+    public DownloadTask minProgressTimeMsInterval(int minProgressTimeMsInterval) {
+        options.put("minProgressTimeMsInterval", minProgressTimeMsInterval);
+        return this;
+    }
+
+    public DownloadTask minProgressBytesInterval(long minProgressBytesInterval) {
+        options.put("minProgressBytesInterval", minProgressBytesInterval);
+        return this;
+    }
+
+    public DownloadTask maxProgressCount(int maxProgressCount) {
+        options.put("maxProgressCount", maxProgressCount);
+        return this;
+    }
+
+    public DownloadTask force(boolean force) {
+        options.put("force", force);
+        return this;
+    }
+
+    public DownloadTask autoResumed(boolean autoResumed) {
+        options.put("autoResumed", autoResumed);
+        return this;
+    }
+
+    public DownloadTask showNotificationForAutoResumed(boolean showNotificationForAutoResumed) {
+        options.put("showNotificationForAutoResumed", showNotificationForAutoResumed);
+        return this;
+    }
+
+    public DownloadTask needHttpsToHttpRetry(boolean needHttpsToHttpRetry) {
+        options.put("needHttpsToHttpRetry", needHttpsToHttpRetry);
+        return this;
+    }
+
+    public DownloadTask packageName(String packageName) {
+        options.put("packageName", packageName);
+        return this;
+    }
+
+    public DownloadTask needDefaultHttpServiceBackUp(boolean needDefaultHttpServiceBackUp) {
+        options.put("needDefaultHttpServiceBackUp", needDefaultHttpServiceBackUp);
+        return this;
+    }
+
+    public DownloadTask needIndependentProcess(boolean needIndependentProcess) {
+        options.put("needIndependentProcess", needIndependentProcess);
+        return this;
+    }
+
+    public DownloadTask enqueueType(Object enqueueType) {
+        options.put("enqueueType", enqueueType);
+        return this;
+    }
+
+    public DownloadTask monitorDepend(Object monitorDepend) {
+        options.put("monitorDepend", monitorDepend);
+        return this;
+    }
+
+    public DownloadTask fileUriProvider(IDownloadFileUriProvider fileUriProvider) {
+        options.put("fileUriProvider", fileUriProvider);
+        return this;
+    }
+
+    public DownloadTask diskSpaceHandler(Object diskSpaceHandler) {
+        options.put("diskSpaceHandler", diskSpaceHandler);
+        return this;
+    }
+
+    public DownloadTask notificationClickCallback(Object notificationClickCallback) {
+        options.put("notificationClickCallback", notificationClickCallback);
+        return this;
+    }
+
+    public DownloadTask pcdnUrls(List<String> pcdnUrls) {
+        options.put("pcdnUrls", pcdnUrls);
+        return this;
+    }
+
+    public DownloadTask cdnUrls(List<String> cdnUrls) {
+        options.put("cdnUrls", cdnUrls);
+        return this;
+    }
+
+    public DownloadTask downloadSetting(JSONObject downloadSetting) {
+        options.put("downloadSetting", downloadSetting);
+        return this;
+    }
+
+    public DownloadTask iconUrl(String iconUrl) {
+        options.put("iconUrl", iconUrl);
+        return this;
+    }
+
+    public DownloadTask needSelneFen(boolean needSelneFen) {
+        options.put("needSelneFen", needSelneFen);
+        return this;
+    }
+
+    public DownloadTask monitorScene(String monitorScene) {
+        options.put("monitorScene", monitorScene);
+        return this;
+    }
+
+    public DownloadTask setCacheLifeTimeMax(long cacheLifeTimeMax) {
+        options.put("cacheLifeTimeMax", cacheLifeTimeMax);
+        return this;
+    }
+
+    public DownloadTask extraMonitorStatus(int[] extraMonitorStatus) {
+        options.put("extraMonitorStatus", extraMonitorStatus);
+        return this;
+    }
+
+    public DownloadTask executorGroup(int executorGroup) {
+        options.put("executorGroup", executorGroup);
+        return this;
+    }
+
+    public DownloadTask throttleNetSpeed(long throttleNetSpeed) {
+        options.put("throttleNetSpeed", throttleNetSpeed);
+        return this;
+    }
+
+    public DownloadTask throttleSmoothness(int throttleSmoothness) {
+        options.put("throttleSmoothness", throttleSmoothness);
+        return this;
+    }
+
+    public DownloadTask distinctDirectory(boolean distinctDirectory) {
+        options.put("distinctDirectory", distinctDirectory);
+        return this;
+    }
+
+    public DownloadTask taskKey(String taskKey) {
+        options.put("taskKey", taskKey);
+        return this;
+    }
+
+    public DownloadTask ignoreInterceptor(boolean ignoreInterceptor) {
+        options.put("ignoreInterceptor", ignoreInterceptor);
+        return this;
+    }
+
+    public DownloadTask cdnListener(Object cdnListener) {
+        options.put("cdnListener", cdnListener);
+        return this;
+    }
+
+    public DownloadTask setDownloadCompleteHandlers(List<Object> downloadCompleteHandlers) {
+        options.put("downloadCompleteHandlers", downloadCompleteHandlers);
+        return this;
+    }
+
+    public DownloadTask directWriteToTargetFile(boolean directWriteToTargetFile) {
+        options.put("directWriteToTargetFile", directWriteToTargetFile);
         return this;
     }
 

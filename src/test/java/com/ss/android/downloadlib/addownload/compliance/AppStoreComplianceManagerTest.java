@@ -3,8 +3,8 @@ package com.ss.android.downloadlib.addownload.compliance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DeepLink;
+import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.NativeDownloadModel;
 
 import org.json.JSONObject;
@@ -17,18 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStoreComplianceManagerTest {
 
     private static NativeDownloadModel download(DeepLink link) {
-        DownloadModel model = new DownloadModel() {
-            @Override
-            public JSONObject getExtra() {
-                return null;
-            }
-
-            @Override
-            public DeepLink getDeepLink() {
-                return link;
-            }
-        };
-        return new NativeDownloadModel(7L, model);
+        return new NativeDownloadModel(7L, new AdDownloadModel.Builder().setDeepLink(link).build());
     }
 
     @Test
