@@ -263,23 +263,23 @@ class StaggeredNativeDynamicHolder(
                     // Each colour stays null when any link in its chain is null.
                     this.cardBusinessInfo = CardBusinessInfo().apply {
                         cardBgColor = this@StaggeredNativeDynamicHolder.feedDepend
-                            ?.getFactory()?.createLayoutConfig()?.getPalette()
+                            ?.getFactory()?.getStyleProvider()?.getColorPalette()
                             ?.gray03Color?.let { ColorTransformUtils.toArgbHex(it) }
                         mainTextColor = this@StaggeredNativeDynamicHolder.feedDepend
-                            ?.getFactory()?.createLayoutConfig()?.getPalette()
+                            ?.getFactory()?.getStyleProvider()?.getColorPalette()
                             ?.blackColor?.let { ColorTransformUtils.toArgbHex(it) }
                         subInfoColor1 = this@StaggeredNativeDynamicHolder.feedDepend
-                            ?.getFactory()?.createLayoutConfig()?.getPalette()
+                            ?.getFactory()?.getStyleProvider()?.getColorPalette()
                             ?.gray40Color?.let { ColorTransformUtils.toArgbHex(it) }
                         subInfoColor2 = this@StaggeredNativeDynamicHolder.feedDepend
-                            ?.getFactory()?.createLayoutConfig()?.getPalette()
+                            ?.getFactory()?.getStyleProvider()?.getColorPalette()
                             ?.gray70Color?.let { ColorTransformUtils.toArgbHex(it) }
                         tagBgColor = this@StaggeredNativeDynamicHolder.feedDepend
-                            ?.getFactory()?.createLayoutConfig()?.getPalette()
+                            ?.getFactory()?.getStyleProvider()?.getColorPalette()
                             ?.gold10Color?.let { ColorTransformUtils.toArgbHex(it) }
                         hightlightColor = this@StaggeredNativeDynamicHolder.feedDepend
-                            ?.getFactory()?.createLayoutConfig()?.getPalette()
-                            ?.goldColor?.let { ColorTransformUtils.toArgbHex(it) }
+                            ?.getFactory()?.getStyleProvider()?.getColorPalette()
+                            ?.gold80Color?.let { ColorTransformUtils.toArgbHex(it) }
                     }
                 }
             }
@@ -316,7 +316,7 @@ class StaggeredNativeDynamicHolder(
 
             // The card's tap: the dynamic view's DynamicEventReporter calls release() after a tap's reports.
             override fun release() {
-                onItemClicked(itemView)
+                onCardClicked(itemView)
                 InfiniteFeedBackMgr.onCardClick(
                     layoutPosition,
                     getScreenSide(),
