@@ -58,7 +58,7 @@ abstract class AddBookshelfSuccessAction : IDLXBridgeMethod {
     }
 
     /** Called when the calling container goes away. */
-    open fun release() {
+    override fun release() {
     }
 
     private fun answer(code: Int, msg: String, data: org.json.JSONObject?): Map<String, Any> {

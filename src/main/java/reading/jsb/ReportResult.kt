@@ -54,7 +54,7 @@ abstract class ReportResult : IDLXBridgeMethod {
     }
 
     /** Called when the calling container goes away. */
-    open fun release() {
+    override fun release() {
     }
 
     private fun answer(code: Int, msg: String, data: org.json.JSONObject?): Map<String, Any> {

@@ -19,6 +19,9 @@ interface IDLXBridgeMethod {
 
     fun realHandle(params: Map<String, Any?>, callback: Callback, type: XBridgePlatformType)
 
+    /** The container is done with this method: it lets go of what it holds. */
+    fun release() {}
+
     /** Receives the call's result map. */
     interface Callback {
         fun invoke(result: Map<String, Any>)

@@ -15,6 +15,22 @@ public interface ReadableMap {
 
     HashMap<String, Object> asHashMap();
 
+    /** Whether the map holds the name. */
+    default boolean hasKey(String name) {
+        return asHashMap().containsKey(name);
+    }
+
+    /** The truth value under the name, or the fallback. */
+    default boolean getBoolean(String name, boolean fallback) {
+        Object value = asHashMap().get(name);
+        return value instanceof Boolean ? (Boolean) value : fallback;
+    }
+
+    /** The nested map under the name, or none. */
+    default ReadableMap getMap(String name) {
+        return getMap(name, null);
+    }
+
     /** The nested map under the name, or the fallback. */
     default ReadableMap getMap(String name, ReadableMap fallback) {
         Object value = asHashMap().get(name);

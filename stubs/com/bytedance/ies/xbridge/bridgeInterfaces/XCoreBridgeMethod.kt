@@ -11,7 +11,7 @@ abstract class XCoreBridgeMethod : XBridgeMethod {
     var contextProviderFactory: XContextProviderFactory? = null
         private set
 
-    fun setProviderFactory(factory: XContextProviderFactory?) {
+    override fun setProviderFactory(factory: XContextProviderFactory?) {
         contextProviderFactory = factory
     }
 
@@ -39,7 +39,7 @@ abstract class XCoreBridgeMethod : XBridgeMethod {
         callback.invoke(result(code, msg, data))
     }
 
-    open fun release() {
+    override fun release() {
         contextProviderFactory = null
     }
 

@@ -59,6 +59,9 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
     }
 
     private val templateUrl = lynxView?.templateUrl
+
+    /** When the bridge call being answered came in. */
+    private var invokeTime = 0L
     /**
      * After this runs, call() sees the same flag set and rejects every further call with an error
      * report.
@@ -99,7 +102,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
         // Returns null, so the caller can report "not found", when no provider is registered or no
         // method matches. The first method with a matching name wins.
         val method = externalLynxBridgeMethods
-            ?.firstOrNull { it.name == bridgeName }
+            ?.firstOrNull { it.getName() == bridgeName }
             ?: return null
 
         // External methods never declare background support, so call() always posts them to the UI
@@ -157,7 +160,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
                 } else {
                     // Method classes are shared, but instances are per registry and cached. Later
                     // calls reuse the same instance until destroy() releases it.
-                    BridgeMethodRegistry.idlBridgeMethodClasses[bridgeName]
+                    (BridgeMethodRegistry.idlBridgeMethodClasses[bridgeName]
                         ?: run {
                             // Double-checked lock: service methods load at most once per registry,
                             // and the class lookup is repeated afterwards.
@@ -170,7 +173,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
                                 }
                             }
                             BridgeMethodRegistry.idlBridgeMethodClasses[bridgeName]
-                        }
+                        })
                         ?.run {
                             (newInstance() as IDLXBridgeMethod).apply {
                                 registry.idlDalneLioMethods[bridgeName] = this
@@ -206,7 +209,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
                 if (registry.dalneLioMethods.containsKey(bridgeName)) {
                     registry.dalneLioMethods[bridgeName]
                 } else {
-                    BridgeMethodRegistry.dalneLioMethodClasses[bridgeName]
+                    (BridgeMethodRegistry.dalneLioMethodClasses[bridgeName]
                         ?: run {
                             if (!registry.initialized) {
                                 synchronized(registry) {
@@ -217,7 +220,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
                                 }
                             }
                             BridgeMethodRegistry.dalneLioMethodClasses[bridgeName]
-                        }
+                        })
                         ?.run {
                             (newInstance() as XBridgeMethod).apply {
                                 registry.dalneLioMethods[bridgeName] = this
@@ -243,6 +246,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
     fun call(bridgeName: String, params: ReadableMap, callback: Callback) {
         // An empty name is dropped without a callback or an error report.
         if (bridgeName.isEmpty()) return
+        invokeTime = SystemClock.elapsedRealtime()
 
         dalnelio?.let {
             // Calls after destroy() get an error report, and their callback is never invoked.
@@ -337,7 +341,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
     ) :
         XBridgeMethod.Callback {
 
-        override fun invoke(result: Map<String, Any>) {
+        override fun invoke(result: Map<String, Any?>) {
             module.invokeCallback(
                 bridgeName,
                 params,
@@ -351,7 +355,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
         bridgeName: String,
         params: ReadableMap,
         callback: Callback,
-        result: Map<String, Any>,
+        result: Map<String, Any?>,
     ) {
         runCatching {
             JsonConvertHelper.mapToReact(result)

@@ -46,8 +46,8 @@ import callbacks4.DalneLioMethodProvider
  */
 object BridgeMethodRegistry {
 
-    private val dalneLioMethodClasses = ConcurrentHashMap<String, Class<out XBridgeMethod>>()
-    private val idlBridgeMethodClasses = ConcurrentHashMap<String, Class<out IDLXBridgeMethod>>()
+    internal val dalneLioMethodClasses = ConcurrentHashMap<String, Class<out XBridgeMethod>>()
+    internal val idlBridgeMethodClasses = ConcurrentHashMap<String, Class<out IDLXBridgeMethod>>()
 
     init {
         listOf(
@@ -96,7 +96,7 @@ object BridgeMethodRegistry {
     }
 
     @Synchronized
-    private fun loadServiceMethods() {
+    internal fun loadServiceMethods() {
         val provider = BDAServiceManager.getService(DalneLioMethodProvider::class.java)
         // If no DalneLioMethodProvider service is available, no provider methods are added, but the
         // IDL collector still runs.

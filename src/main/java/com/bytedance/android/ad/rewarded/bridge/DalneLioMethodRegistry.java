@@ -18,11 +18,11 @@ public final class DalneLioMethodRegistry {
     public final ConcurrentHashMap<String, IDLXBridgeMethod> idlDalneLioMethods = new ConcurrentHashMap<>();
 
     /**
-     * loaded and loadStarted are separate: a load can have started without having finished.
+     * initialized: the service methods were loaded; registering: the methods were released.
      */
-    public volatile boolean loaded;
+    public volatile boolean initialized;
 
-    public final AtomicBoolean loadStarted = new AtomicBoolean();
+    public final AtomicBoolean registering = new AtomicBoolean();
 
     static {
         Covode.recordClassIndex(518255);
