@@ -2,17 +2,12 @@
 // a method that a web or Lynx page calls by name through the bridge.
 package com.bytedance.ies.xbridge
 
-import com.bytedance.ies.xbridge.model.context.XContextProviderFactory
-
 interface XBridgeMethod {
     val name: String
 
     val access: Access
 
     fun handle(params: XReadableMap, callback: Callback, type: XBridgePlatformType)
-
-    /** The container's context objects for the coming calls; a method that reads none ignores them. */
-    fun setProviderFactory(factory: XContextProviderFactory?) {}
 
     /** The container is done with this method: it lets go of what it holds. */
     fun release() {}

@@ -11,7 +11,7 @@ abstract class XCoreBridgeMethod : XBridgeMethod {
     var contextProviderFactory: XContextProviderFactory? = null
         private set
 
-    override fun setProviderFactory(factory: XContextProviderFactory?) {
+    fun setProviderFactory(factory: XContextProviderFactory?) {
         contextProviderFactory = factory
     }
 

@@ -229,7 +229,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
                 }
             }
                 ?: return null
-        method.setProviderFactory(contextProvider)
+        (method as? XCoreBridgeMethod)?.setProviderFactory(contextProvider)
         return MethodInvoker(
             task = Runnable {
                 method.handle(
