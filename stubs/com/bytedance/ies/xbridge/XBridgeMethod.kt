@@ -9,6 +9,9 @@ interface XBridgeMethod {
 
     fun handle(params: XReadableMap, callback: Callback, type: XBridgePlatformType)
 
+    /** The container is done with this method: it lets go of what it holds. */
+    fun release() {}
+
     /** Receives the call's result map (code, msg, data). */
     interface Callback {
         fun invoke(data: Map<String, Any?>)

@@ -39,7 +39,7 @@ abstract class XCoreBridgeMethod : XBridgeMethod {
         callback.invoke(result(code, msg, data))
     }
 
-    open fun release() {
+    override fun release() {
         contextProviderFactory = null
     }
 
