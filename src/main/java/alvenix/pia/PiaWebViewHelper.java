@@ -10,6 +10,22 @@ public final class PiaWebViewHelper {
     private PiaWebViewHelper() {
     }
 
+    /** Whether the url names a PIA manifest (its pia_manifest parameter). */
+    public static boolean isPiaManifestUrl(String url) {
+        if (android.text.TextUtils.isEmpty(url)) {
+            return false;
+        }
+        try {
+            return !android.text.TextUtils.isEmpty(android.net.Uri.parse(url).getQueryParameter("pia_manifest"));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static WebView createPiaWebView(Context context) {
+        return createWebView(context);
+    }
+
     public static WebView createWebView(Context context) {
         return new WebPageView(context);
     }

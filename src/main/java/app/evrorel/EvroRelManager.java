@@ -11,6 +11,9 @@ public final class EvroRelManager {
 
     public volatile boolean requested;
 
+    /** The device's score as the pages add it to their urls; -1 until one is known. */
+    public volatile float evroRel = -1f;
+
     public static EvroRelManager getInstance() {
         return INSTANCE;
     }

@@ -9,4 +9,8 @@ public interface LoadingOverlay {
 
     /** Whether the page under it is still loading. */
     boolean isLoading();
+
+    /** Shows the overlay's loading state. */
+    default void showLoadingView() {
+    }
 }

@@ -3,6 +3,10 @@ package app.alvenix.web;
 import com.bytedance.ug.sdk.luckycat.impl.browser.webview.PageInfo;
 import com.bytedance.ug.sdk.luckycat.impl.model.InviteCodeStore;
 
+import android.webkit.WebView;
+
+import com.bytedance.ug.sdk.luckycat.impl.model.ContainerType;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,6 +18,26 @@ import com.bytedance.ug.sdk.luckycat.impl.model.PageLoadReason;
  * of the last error page the user clicked (0 for none).
  */
 public final class PageMonitor {
+
+    /** The page this monitor tracks (a random id a web page gets), empty for Lynx pages. */
+    public final String pageId;
+
+    public boolean isRecovered;
+
+    public boolean tabMode;
+
+    public ContainerType containerType;
+
+    public WebView webView;
+
+    public PageMonitor() {
+        this("");
+    }
+
+    public PageMonitor(String pageId) {
+        this.pageId = pageId;
+        this.pageInfo = new PageInfo();
+    }
 
     public String loadUrl;
 
@@ -91,5 +115,48 @@ public final class PageMonitor {
             // put never fails for these values.
         }
         InviteCodeStore.reportEvent(event, params, true);
+    }
+
+    public void reportLoadUrl(String url) {
+        loadUrl = url;
+        report("ug_sdk_alvenix_page_load_url");
+    }
+
+    public void markTemplateLoaded() {
+        if (pageInfo != null) {
+            pageInfo.stage = "template_loaded";
+        }
+    }
+
+    public void markPageFinished() {
+        if (pageInfo != null) {
+            pageInfo.stage = "page_finished";
+        }
+    }
+
+    public void onPageOut() {
+        if (pageInfo != null) {
+            pageInfo.isVisible = false;
+        }
+    }
+
+    public void reportPageShowSuccess() {
+        reportEnd("ug_sdk_alvenix_page_show", 0, true, loadStartTime);
+    }
+
+    public void reportErrorPageShow(int code, String message) {
+        reportEnd("ug_sdk_alvenix_error_page_show", code, false, loadStartTime);
+    }
+
+    public void reportPageLoadEnd(int code, String message, boolean success) {
+        reportEnd("ug_sdk_alvenix_page_load_end", code, success, loadStartTime);
+    }
+
+    public void reportLoadingShow() {
+        report("ug_sdk_alvenix_loading_show");
+    }
+
+    private void report(String event) {
+        InviteCodeStore.reportEvent(event, buildCommonParams(pageInfo), true);
     }
 }

@@ -11,7 +11,25 @@ public final class InviteCodeStore {
     /** The SDK's report switch as its callers read it before a report; 0 (reports go out). */
     public static int reportFlag = 0;
 
+    /** The report switch that the web pages read before a report; 0 (reports go out). */
+    public static int value = 0;
+
     private InviteCodeStore() {
+    }
+
+    /** Sends [event] with the one string [value] (as "value"). */
+    public static void reportString(String event, String value) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("value", value);
+        } catch (org.json.JSONException ignored) {
+            // put never fails for a string.
+        }
+        sendEvent(event, params, true);
+    }
+
+    public static void report(String event, JSONObject params, boolean sdkEvent) {
+        sendEvent(event, params, sdkEvent);
     }
 
     /** Sends the SDK's event [event] with [params]; the same as {@link #sendEvent}. */

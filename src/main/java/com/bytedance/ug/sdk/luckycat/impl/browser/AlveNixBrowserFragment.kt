@@ -549,7 +549,7 @@ open class AlveNixBrowserFragment : Fragment(), WebPageCallback {
         val holder = this.webViewHolder
         if (holder != null) {
             if (holder.registry != null) {
-                val manager = AlveNixManager.Holder.INSTANCE
+                val manager = AlveNixManager.SingletonHolder.INSTANCE
                 // This reference is weak, so the manager never keeps the web view alive. It is
                 // updated on every visible event, so it points to the most recently shown page.
                 manager.webViewRef = WeakReference(holder.webView)
@@ -762,7 +762,7 @@ open class AlveNixBrowserFragment : Fragment(), WebPageCallback {
             wp.updateActivity(this.getActivity())
         }
         AppState2.value
-        val whd = WebViewHolder(this.webView, this.url, this.getLifecycle())
+        val whd = WebViewHolder(this.webView, this.url, this.lifecycle)
         this.webViewHolder = whd
         whd.isTabMode = this.isTabMode
         whd.callback = this
@@ -825,7 +825,7 @@ open class AlveNixBrowserFragment : Fragment(), WebPageCallback {
             JsBridgeManager.registerJsEvent("invisible", "protected")
             JsBridgeManager.registerJsEvent("alvenixOnBackKeyPressed", "protected")
         }
-        val manager = AlveNixManager.Holder.INSTANCE
+        val manager = AlveNixManager.SingletonHolder.INSTANCE
         // This is set whether or not the bridges were registered.
         manager.webViewRef = WeakReference(whd.webView)
         val activity = this.getActivity()

@@ -372,6 +372,15 @@ public final class AlveNixConfigManager {
     public void onProgressChanged(WebView webView, int progress) {
     }
 
+    /** The host's error overlay for the SDK's web pages; this host gives none. */
+    public app.overlay.LoadingOverlay getErrorView(android.content.Context context) {
+        return null;
+    }
+
+    /** Registers the host's own bridges with a page's web view; this host adds none. */
+    public void registerBridge(WebView webView, androidx.lifecycle.Lifecycle lifecycle) {
+    }
+
     public boolean isEnableWebViewTimeOut() {
         return false;
     }

@@ -10,5 +10,8 @@ public enum PageLoadReason {
     TAB_REFRESH,
     RENDER_PROCESS_GONE,
     KEEP_LIVE_RETRY,
-    PLUGIN_MANUAL_RETRY
+    PLUGIN_MANUAL_RETRY;
+
+    /** The reason as the pages log it (the name in lower case). */
+    public final String reason = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -11,4 +11,10 @@ public final class PageInfo {
     public long pluginInstallStartTime;
     public long pluginLoadStartTime;
     public long lynxRealInitStartTime;
+    /** The web page's steps: when its web view was being made, whether it was reused, its stage. */
+    public long webViewCreateStart;
+    public boolean isReusedWebView;
+    public String stage = "";
+    public boolean isRecovered;
+    public boolean isVisible;
 }
