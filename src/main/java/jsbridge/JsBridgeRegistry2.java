@@ -6,6 +6,9 @@ import app.callback34.WebPageCallback;
 /** The bridges registered with one lucky-cat page that its page talks to again later. */
 public class JsBridgeRegistry2 {
 
+    /** The web view the bridges are registered with. */
+    public android.webkit.WebView host;
+
     public PageMonitor pageMonitor;
 
     public boolean isTabMode;

@@ -3,7 +3,7 @@ package swipeback;
 import android.view.View;
 
 /** A swipe-back controller: the swipe directions, its host view and the callbacks of its swipe. */
-public class ActionDialog {
+public class ActionDialog extends SwipeController {
     public interface Action {
         void run(ActionDialog controller);
     }
@@ -38,5 +38,6 @@ public class ActionDialog {
         if (listener != null) {
             listener.onProgress(progress, state);
         }
+        dispatchProgress(progress, state);
     }
 }

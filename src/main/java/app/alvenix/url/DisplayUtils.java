@@ -25,6 +25,12 @@ public final class DisplayUtils {
         return context == null ? 0 : context.getResources().getDisplayMetrics().heightPixels;
     }
 
+    /** The system status bar's height in px (0 where the system gives none). */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }

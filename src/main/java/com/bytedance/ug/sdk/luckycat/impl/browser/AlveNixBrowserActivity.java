@@ -44,8 +44,8 @@ import swipe.SwipeDismissAnimation;
 import alvenix.dialog.SlideFailureReporter;
 import alvenix.dialog.SlideSwipeDetector;
 import renvozo.StorageCallback;
-import webbridge.JsBridgeRegistry2;
-import webbridge.WebViewHolder;
+import jsbridge.JsBridgeRegistry2;
+import jsbridge.WebViewHolder;
 
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
@@ -172,7 +172,7 @@ public class AlveNixBrowserActivity extends AppCompatActivity implements Interce
             if (defaultBrowserFragment != null) {
                 WebViewHolder webViewHolder = defaultBrowserFragment.webViewHolder;
                 if (webViewHolder != null) {
-                    JsBridgeRegistry2 jsBridgeRegistry = webViewHolder.jsBridgeRegistry;
+                    JsBridgeRegistry2 jsBridgeRegistry = webViewHolder.registry;
                     if (jsBridgeRegistry != null) {
                         JsBridgeRegistry2 registry = jsBridgeRegistry;
                         WebView host = webViewHolder.webView;
@@ -270,7 +270,7 @@ public class AlveNixBrowserActivity extends AppCompatActivity implements Interce
 
     @Override
     public final void onBackPressed() {
-        if (ActivityInterceptManager.instance.hasInterceptor(this) && ActivityInterceptManager.instance.isIntercepted(
+        if (ActivityInterceptManager.INSTANCE.hasInterceptor(this) && ActivityInterceptManager.INSTANCE.isIntercepted(
                 this)) {
             return;
         }

@@ -769,6 +769,7 @@ open class AlveNixBrowserFragment : Fragment(), WebPageCallback {
         whd.monitor = this.pageMonitor
         val bdReg = JsBridgeRegistry2()
         whd.registry = bdReg
+        bdReg.host = whd.webView
         bdReg.pageMonitor = whd.monitor
         bdReg.isTabMode = whd.isTabMode
         bdReg.callback = whd.callback

@@ -1,0 +1,5 @@
+package alvenix.dialog;
+
+/** The failure reporter a page's swipe layout is given. */
+public class SlideFailureReporter {
+}

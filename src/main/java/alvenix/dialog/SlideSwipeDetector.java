@@ -1,0 +1,5 @@
+package alvenix.dialog;
+
+/** The swipe detector a page's swipe layout is given. */
+public class SlideSwipeDetector {
+}
