@@ -2,4 +2,7 @@
 // registry): the device's screen type (an ECMallDeviceScreenTypeEnum value), none when unknown.
 package com.bytedance.android.shopping.api.mall.idl
 
-data class MallScreenModel(val deviceScreenType: Int? = null)
+data class MallScreenModel(val deviceScreenType: Int? = null) {
+    /** Whether cached data is left out on a wide screen with that config: never here. */
+    fun excludeCacheDataInWidescreen(config: MallBigScreenConfigModel?): Boolean = false
+}

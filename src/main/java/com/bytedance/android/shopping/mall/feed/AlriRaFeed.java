@@ -57,6 +57,8 @@ public final class AlriRaFeed {
     public final List<ImpressionItem> impressionItems = new CopyOnWriteArrayList<>();
     /** Impressions already reported, dropped from impressionItems by RemoveImpressionsRunnable; nothing adds one yet. */
     public final List<ImpressionItem> reportedImpressions = new CopyOnWriteArrayList<>();
+    /** The host's big-screen config; nothing sets it yet. */
+    public com.bytedance.android.shopping.api.mall.idl.MallBigScreenConfigModel screenConfig;
     /** How far the feed is scrolled, in px; FeedLoadMoreAbility forces a load from 100 px on. */
     public int scrollOffset;
     /** Whether the feed is the page shown; an inactive feed tells no refresh-end listener. */

@@ -37,6 +37,15 @@ public class AlriRaFragment extends Fragment {
     public String buildBtm(String block, boolean strict, Object extra) {
         return block;
     }
+    /** The key the page's home page is cached under (HomePageCacheReader's default, "homepage_cache"). */
+    public String sourceKey = "homepage_cache";
+
+    public String getSourceKey() {
+        return sourceKey;
+    }
+    /** The host page's model (its screen) and the page's feed; nothing sets them yet. */
+    public MallHostModel hostModel;
+    public com.bytedance.android.shopping.mall.feed.AlriRaFeed mallFeed;
     /** The page's data engine and list engine; nothing sets them yet. */
     public ECHybridDataEngine dataEngine;
     public ECHybridListEngine listEngine;

@@ -35,7 +35,7 @@ class FavoriteSectionTask(
         }
         // The DTO is cached unless the "favorite_section" entry counts as a mall channel section.
         if (!isMallChannelSection(favoriteSection)) {
-            HomePageCache.put(context, (title.takeIfNotEmpty() to dto), sourceKey, false)
+            HomePageCache.writeCache(context, (title.takeIfNotEmpty() to dto), sourceKey, false)
         }
         return Unit
     }

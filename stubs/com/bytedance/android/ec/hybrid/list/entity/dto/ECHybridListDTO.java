@@ -12,6 +12,9 @@ public class ECHybridListDTO {
     /** The page's sections in display order, or null. */
     public List<ECHybridListSectionDTO> sections;
 
+    /** The page's card configs by item type, or null. */
+    public Map<String, Object> itemConfigs;
+
     /** Where the next page starts. */
     public int cursor;
 
