@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.impl.search.feed.tab
 
+import app.evrerix.KmpRequestParams
 import app.feed.staggered.TallaRaView
 import app.feed.ui.FeedLifecycle
 import com.belnevio.read.rpc.model.SearchTabData
@@ -26,6 +27,12 @@ class SearchTabFeed(
     val plugins: MutableList<Any?> = ArrayList()
 
     private var tabData: SearchTabData? = null
+
+    /** How the feed view loads a page: the items the delegate builds from the loaded tab data (none before it loads). */
+    @JvmField
+    val layoutConfig: (KmpRequestParams) -> List<Any?> = {
+        tabData?.let { searchContext.buildHolders(it, params, false) } ?: emptyList()
+    }
 
     /** Passes the resume on to every lifecycle node of the feed. */
     override fun onResume() {
