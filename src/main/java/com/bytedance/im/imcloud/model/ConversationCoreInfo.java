@@ -6,6 +6,16 @@ import java.util.Map;
 
 /** A conversation's core information as the client keeps it: its name, notice, description, icon, owner, block state and extras. */
 public class ConversationCoreInfo implements Serializable {
+    private String conversationId;
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    public void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
+    }
+
     private String name;
 
     public String getName() {

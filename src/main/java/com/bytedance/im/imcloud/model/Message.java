@@ -332,6 +332,41 @@ public class Message {
         return deleted;
     }
 
+    /** The deleted flag as its store column holds it: 1 deleted, else 0. */
+    public int getDeleted() {
+        return deleted ? 1 : 0;
+    }
+
+    private long rowId;
+    private int svrStatus;
+    private String secSender;
+
+    /** The message's row in the store; 0 until it is stored. */
+    public long getRowId() {
+        return rowId;
+    }
+
+    public void setRowId(long rowId) {
+        this.rowId = rowId;
+    }
+
+    /** The server's status of the message; 1 when the server deleted it. */
+    public int getSvrStatus() {
+        return svrStatus;
+    }
+
+    public void setSvrStatus(int svrStatus) {
+        this.svrStatus = svrStatus;
+    }
+
+    public String getSecSender() {
+        return secSender;
+    }
+
+    public void setSecSender(String secSender) {
+        this.secSender = secSender;
+    }
+
     public void setDeleted(boolean deleted) {
         this.deleted = deleted;
     }

@@ -6,6 +6,9 @@ import com.bytedance.im.imcloud.model.Message;
 public interface ISearchBridge {
     boolean ftsMsgSearchOpen();
 
+    /** The terms of a search keyword, all of which a match must hold. */
+    String[] splitKeyIfNeed(String keyword);
+
     boolean ftsGroupSearchOpen();
 
     /** The text of the message to index; null or empty skips it. */

@@ -5,11 +5,14 @@ import com.bytedance.im.core.service.net.http.HttpRequest
 import com.bytedance.im.core.service.net.http.HttpStreamRequest
 import com.bytedance.im.imcloud.model.Conversation
 import com.bytedance.im.imcloud.model.Message
+import com.bytedance.im.imcloud.search.ISearchBridge
 
 /** A host bridge for IM tests: user 7, a long connection or not, HTTP answered with 503. */
 class TestClientBridge(private val ws: Boolean) : AbsImClientBridge() {
     val sent = ArrayList<Pair<Int, Long>>()
     var http: HttpRequest? = null
+    var search: ISearchBridge? = null
+    override fun getSearchBridge() = search
     override fun getUid() = 7L
     override fun getToken() = "t"
     override fun getAppId() = 1

@@ -27,4 +27,18 @@ public final class IMConversationMemberDao {
         }
         return ids;
     }
+
+    /** The stored member of the conversation with that uid; null when there is none. */
+    public static Member queryMember(String conversationId, String uid) {
+        Conversation conversation = IMConversationDao.getConversation(conversationId);
+        if (conversation == null || conversation.getMembers() == null) {
+            return null;
+        }
+        for (Member member : conversation.getMembers()) {
+            if (String.valueOf(member.getUid()).equals(uid)) {
+                return member;
+            }
+        }
+        return null;
+    }
 }

@@ -7,10 +7,27 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 /** The client's messages by uuid, kept in memory. */
 public final class IMMsgDao {
     private static final ConcurrentHashMap<String, Message> MESSAGES = new ConcurrentHashMap<>();
+    private static final AtomicLong ROW_IDS = new AtomicLong();
+
+    /** The stored columns of a message, by the names SQL tables over messages give them. */
+    public enum DBMsgColumn {
+        COLUMN_CONVERSATION_ID("conversation_id"),
+        COLUMN_CREATE_TIME("created_time"),
+        COLUMN_MSG_ID("msg_uuid"),
+        COLUMN_DELETED("deleted"),
+        COLUMN_NET_STATUS("net_status");
+
+        public final String key;
+
+        DBMsgColumn(String key) {
+            this.key = key;
+        }
+    }
 
     private IMMsgDao() {
     }
@@ -20,10 +37,13 @@ public final class IMMsgDao {
         return uuid != null ? MESSAGES.get(uuid) : null;
     }
 
-    /** Stores the message under its uuid; false when it has none. */
+    /** Stores the message under its uuid, giving it a row id if it has none; false when it has no uuid. */
     public static boolean updateMessage(Message message) {
         if (message == null || message.getUuid() == null) {
             return false;
+        }
+        if (message.getRowId() <= 0) {
+            message.setRowId(ROW_IDS.incrementAndGet());
         }
         MESSAGES.put(message.getUuid(), message);
         return true;
@@ -173,5 +193,16 @@ public final class IMMsgDao {
             return false;
         }
         return updateMessage(message);
+    }
+
+    /** The stored messages with those row ids. */
+    public static List<Message> getMsgListByRowids(List<Integer> rowIds) {
+        List<Message> result = new ArrayList<>();
+        for (Message message : MESSAGES.values()) {
+            if (rowIds.contains((int) message.getRowId())) {
+                result.add(message);
+            }
+        }
+        return result;
     }
 }
