@@ -17,6 +17,9 @@ public final class TextStyleSpec {
 
     public final boolean enabled;
 
+    /** The time in the video the danmaku starts at, in ms; 0 until its owner sets it. */
+    public long startTime;
+
     static {
         Covode.recordClassIndex(542541);
     }

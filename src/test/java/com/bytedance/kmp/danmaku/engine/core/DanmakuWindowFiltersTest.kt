@@ -43,4 +43,16 @@ class DanmakuWindowFiltersTest {
         shown.hovered = true
         assertEquals(true, filter.invoke(shown))
     }
+
+    @Test
+    fun onlyIdleDanmakuStartingAtOrAfterTheTimeIsStarted() {
+        val filter = StartedDanmakuFilter(1_000L, DDanmakuEngine())
+        val item = item(startTime = 0L, visible = false).apply { config.startTime = 1_000L }
+        assertEquals(true, filter.invoke(item))
+        item.animating = true
+        assertEquals(false, filter.invoke(item))
+        item.animating = false
+        item.config.startTime = 999L
+        assertEquals(false, filter.invoke(item))
+    }
 }
