@@ -30,6 +30,23 @@ public class DanmakuItem {
     public boolean animating;
     public volatile boolean cancelled;
 
+    /** Set when its look changed and it is to be drawn again. */
+    public boolean dirty;
+    /** Whether its progress starts again each time it is shown. */
+    public boolean resetProgressOnShow;
+    public int progress;
+    /** Told when the item is shown; null when no one listens. */
+    public DanmakuShowCallback showCallback;
+    /** Its look, and one queued to take effect when it is next shown (null when none). */
+    public TextStyleSpec style;
+    public TextStyleSpec pendingStyle;
+    /** The line it is laid out on; -1 until laid out. */
+    public int lineIndex = -1;
+
+    public int getLineIndex() {
+        return lineIndex;
+    }
+
     /**
      * The -1 values ensure the first applyLayout sees a change and builds a renderer.
      */
@@ -91,6 +108,7 @@ public class DanmakuItem {
 
         this.renderMode = DDanmakuItemBehavior.Companion.getDEFAULT();
         this.config = config;
+        this.style = config;
         this.defaultMotion = new DanmakuLocation(0L, 0L, 0L, 0.0F, 0, 0.0F, 0.0F, 0L);
 
     }

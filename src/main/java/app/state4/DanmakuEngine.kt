@@ -1,6 +1,7 @@
 package app.state4
 
 import app.timing2.DanmakuConfig2
+import com.belnevio.community.kmp_video_danmaku.engine.DanmakuShowDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -20,6 +21,13 @@ class DanmakuEngine {
 
     /** The scroll layout's line geometry and text style. */
     var core: DanmakuConfig2 = DanmakuConfig2()
+
+    /** Hears the danmaku the engine shows; null until a form attaches. */
+    var listener: Listener? = null
+
+    class Listener(@JvmField val callback: Callback?)
+
+    class Callback(@JvmField val dispatcher: DanmakuShowDispatcher)
 
     /** The drive clock that the drive operator starts and stops. */
     val clock = DriveClock()

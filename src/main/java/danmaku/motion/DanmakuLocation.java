@@ -98,6 +98,11 @@ public final class DanmakuLocation implements DanmakuTiming {
     }
 
     @Override
+    public final boolean isPending(long elapsedTime) {
+        return elapsedTime < startTime;
+    }
+
+    @Override
     public final boolean isInvisible(long elapsedTime) {
         DanmakuMotionProfile p = motionProfile;
         if (p == null) {

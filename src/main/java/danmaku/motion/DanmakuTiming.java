@@ -14,6 +14,11 @@ public interface DanmakuTiming {
     /** 弹幕仍处于自己的驻留时长内。 */
     boolean isAlive(long elapsedTime);
 
+    /** 弹幕尚未到开始时间。 */
+    default boolean isPending(long elapsedTime) {
+        return false;
+    }
+
     /**
      * Scale and alpha return the override when one is set, else the default.
      */

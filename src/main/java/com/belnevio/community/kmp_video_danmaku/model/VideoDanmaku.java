@@ -81,6 +81,29 @@ public class VideoDanmaku {
     /** Published with the local mock publish on. */
     public boolean edited;
 
+    /** The component at its tail; null when none. */
+    public TailComponentType tailComponentType;
+    /** Written by the author of the content it is shown over, or by someone the user follows. */
+    public boolean isAuthor;
+    public boolean isFollowing;
+    /** Its writer's profile; null when not known. */
+    public UserInfo userInfo;
+
+    public static class UserInfo {
+        /** Where the writer's profile opens from; null when it has none. */
+        public String profileEntry;
+    }
+
+    /** Its comment id; empty when it has none. */
+    public String getDanmakuId() {
+        return id == null ? "" : id;
+    }
+
+    /** Whether the signed-in user sent it. */
+    public boolean isSelfSent() {
+        return hasAuthorBadge();
+    }
+
     /**
      * True when the signed-in user wrote this danmaku (their own danmaku carries the author
      * badge); never for a signed-out user or a danmaku without an author id.

@@ -31,6 +31,10 @@ class DDanmakuEngine(val context: DanmakuEngine = DanmakuEngine()) {
         blockedLines.getOrPut(mode) { LinkedHashSet() }.add(line)
     }
 
+    /** Whether the line the item is laid out on takes no new danmaku (in any mode). */
+    fun isBlocked(item: DanmakuItem): Boolean =
+        item.lineIndex >= 0 && blockedLines.values.any { item.lineIndex.toString() in it }
+
     fun unblockLine(mode: Int, line: String) {
         val lines = blockedLines[mode] ?: return
         lines.remove(line)

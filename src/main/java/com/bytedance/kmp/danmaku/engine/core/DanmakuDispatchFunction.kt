@@ -4,7 +4,7 @@ import com.bytedance.kmp.danmaku.engine.time.DanmakuTimeState
 import com.belnevio.community.kmp_video_danmaku.engine.ActionButtonHelper
 import com.belnevio.community.kmp_video_danmaku.engine.VideoDanmakuItem
 import com.belnevio.community.kmp_video_danmaku.model.TailComponentType
-import danmaku.DanmakuItem
+import danmaku6.DanmakuItem
 import app.color.DanmakuGuideUtils
 import kotlin.jvm.internal.Ref
 import app.danmaku.style.DanmakuCommentReport
@@ -27,7 +27,7 @@ class DanmakuDispatchFunction(
         val scheduler = engine.scheduler
         // The start offset is applied first so the expiry check below sees the shifted timing.
         item.renderMode.phaseTracker?.let { scheduler.applyStartOffset(item, it) }
-        if (!item.visible && item.getEffectiveMotion().isExpired(timeState.time)) {
+        if (!item.visible && item.getEffectiveMotion().isInvisible(timeState.currentTime)) {
             engine.scheduler.completeDanmaku(item, false)
             // The list is created only for the first expired item, so pendingList stays null when
             // nothing expires.
@@ -40,8 +40,8 @@ class DanmakuDispatchFunction(
             return true
         }
         if (engine.context.clock.enabled.value && !item.visible &&
-            !item.getEffectiveMotion().isExpired(timeState.time) &&
-            !item.getEffectiveMotion().isPending(timeState.time) &&
+            !item.getEffectiveMotion().isInvisible(timeState.currentTime) &&
+            !item.getEffectiveMotion().isPending(timeState.currentTime) &&
             !engine.isBlocked(item)
         ) {
             item.visible = true
@@ -106,13 +106,13 @@ class DanmakuDispatchFunction(
                     dispatcher.onReported(danmaku, position)
                 }
             }
-            engine.active.add(item)
+            engine.scheduler.addActive(item)
             // Now that the item is active, the offset is applied again and the phase is advanced
             // to the current time.
             val activeScheduler = engine.scheduler
             item.renderMode.phaseTracker?.let {
                 activeScheduler.applyStartOffset(item, it)
-                activeScheduler.advancePhase(item, it, activeScheduler.context.timeState.time)
+                activeScheduler.advancePhase(item, it, activeScheduler.timeOperator.snapshot.currentTime)
             }
             added = true
         }
