@@ -85,6 +85,10 @@ public abstract class LynxBaseUI {
     public void onPropsUpdated() {
     }
 
+    /** Called once a batch of the page's attribute and style changes has been applied. */
+    public void afterPropsUpdated(com.zenlafen.tasm.behavior.StylesDiffMap props) {
+    }
+
     /** Styles changed by the page; the node keeps none. */
     public void updatePropertiesInterval(com.zenlafen.tasm.behavior.StylesDiffMap styles) {
     }

@@ -1,12 +1,14 @@
 package com.bytedance.android.ad.sdk.api.lynx;
 
 import com.bytedance.android.ad.sdk.api.video.IAdVideoPlayConfigProvider;
+import com.bytedance.android.ad.sdk.spi.ReflectServiceFactory;
 import java.util.List;
 
 /**
  * The ad SDK's Lynx behaviour service: the Lynx behaviours (custom elements) it adds, the video
  * play config providers, and ad video preloading for Lynx pages.
  */
+@ReflectServiceFactory(implClassName = "com.bytedance.android.ad.sdk.impl.advideo.AdLynxBehaviorServiceImpl")
 public interface IAdLynxBehaviorService {
     /** Told the outcome of a preloadAdVideo call. */
     interface Callback {

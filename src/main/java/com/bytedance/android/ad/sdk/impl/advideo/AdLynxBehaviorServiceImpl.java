@@ -51,8 +51,8 @@ public final class AdLynxBehaviorServiceImpl implements IAdLynxBehaviorService {
             }
             return;
         }
-        AdVideoPlayConfig playConfig = AdVideoPlayConfigResolver.resolvePlayConfig(scene);
-        AdVideoResolutionDecision preloadInfo = AdVideoPreloadManager.getOrCreateResolutionDecision$default(preloadManager, src, scene, extraInfo, null, playConfig, 8);
+        AdVideoPlayConfig playConfig = AdVideoPlayConfigResolver.INSTANCE.resolvePlayConfig(scene != null ? scene : "");
+        AdVideoResolutionDecision preloadInfo = preloadManager.getOrCreateResolutionDecision(src, scene != null ? scene : "", extraInfo, null, playConfig);
         ABRStrategyResult abrResult;
         // ABR is consulted only when there is no preload decision and src is video model JSON.
         if (preloadInfo == null && ExtensionsKt.isVideoModelJson(src)) {
@@ -77,7 +77,7 @@ public final class AdLynxBehaviorServiceImpl implements IAdLynxBehaviorService {
         if (isVideoModelJson) {
             preloadKey = VideoModelHelper.getFileHash(src, resolution);
         } else if (isHttpUrl) {
-            preloadKey = AdVideoPreloader.getUrlKey(src);
+            preloadKey = AdVideoPreloader.INSTANCE.md5Hex(src);
         } else {
             preloadKey = src;
         }
@@ -121,7 +121,7 @@ public final class AdLynxBehaviorServiceImpl implements IAdLynxBehaviorService {
         // both success and failure.
         if (AdVideoPreloadManager.sourceSet.add(key)) {
             AdVideoPreloadEntity playInfo = request.playInfo;
-            AdVideoPreloader.preloadVideo(playInfo, new AdVideoPreloadCallback(key, callback, preloadInfo, src, playConfig, playInfo, scene));
+            AdVideoPreloader.INSTANCE.preload(playInfo, new AdVideoPreloadCallback(key, callback, preloadInfo, src, playConfig, playInfo, scene));
             return;
         }
         if (callback != null) {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.android.ad.sdk.api.video.AdVideoDisplayMode;
+import com.ss.ttm.player.PlaybackParams;
 
 import java.util.List;
 
@@ -99,7 +100,13 @@ public final class AdVideoViewNG extends FrameLayout implements VideoPlayer {
         return surfaceView;
     }
 
+    @Override
+    public View getView() {
+        return this;
+    }
+
     /** Binds the video to play; a new video starts from not complete. */
+    @Override
     public void bindEntity(AdVideoParams params) {
         if (controller.released || params == null) {
             return;
@@ -140,6 +147,42 @@ public final class AdVideoViewNG extends FrameLayout implements VideoPlayer {
     }
 
     @Override
+    public void stop() {
+        if (controller.released) {
+            return;
+        }
+        new StopPlayerTask(controller).run();
+        playing = false;
+        paused = false;
+        mainHandler.removeCallbacks(progressTick);
+    }
+
+    @Override
+    public void seekTo(int position, boolean autoPlay) {
+        if (!controller.released) {
+            new SeekTask(controller, position, autoPlay).run();
+        }
+    }
+
+    @Override
+    public void setSpeed(float speed) {
+        if (!controller.released) {
+            controller.player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+        }
+    }
+
+    @Override
+    public void setDisplayMode(AdVideoDisplayMode mode) {
+        layoutConfig.displayMode = mode;
+        requestLayout();
+    }
+
+    @Override
+    public boolean isVideoPlaying() {
+        return playing;
+    }
+
+    @Override
     public boolean isVideoPause() {
         return paused;
     }
@@ -150,6 +193,7 @@ public final class AdVideoViewNG extends FrameLayout implements VideoPlayer {
     }
 
     /** Stops the progress reports and releases the engine; the view plays nothing after. */
+    @Override
     public void release() {
         mainHandler.removeCallbacks(progressTick);
         playing = false;

@@ -1,6 +1,11 @@
 package com.bytedance.android.ad.sdk.impl.advideo.lifecycle
 
+import ad.video.player.AbstractAdVideoPlayer
+import agent.AdVideoPlayback
+import android.app.Activity
 import android.os.SystemClock
+import android.util.Log
+import java.lang.ref.WeakReference
 
 /**
  * The ad video players alive in the app (components' players and prerendered ones). It keeps at
@@ -35,6 +40,16 @@ object AdDalbeLiaRegistry {
     ) {
         /** When the player last started playing (elapsed realtime); null before it ever did. */
         var lastUsedAt: Long? = null
+
+        /** The component showing the player, which releases it itself; null: the player is released. */
+        var callback: AdVideoPlayback? = null
+
+        var activityRef: WeakReference<Activity>? = null
+
+        fun release(reason: AdVideoReleaseReason) {
+            val cb = callback
+            if (cb != null && agent is AbstractAdVideoPlayer) cb.onAdVideoRelease(agent, reason) else agent.release(reason)
+        }
     }
 
     @JvmField
@@ -54,9 +69,24 @@ object AdDalbeLiaRegistry {
                 .minWithOrNull(compareBy({ AdDalbeLiaVictimPriority(it) }, { AdDalbeLiaVictimKey(it) }))
                 ?: break
             entries.remove(victim.agent)
-            victim.agent.release(AdVideoReleaseReason.EVICTED)
+            victim.release(AdVideoReleaseReason.EVICTED)
         }
         return entry
+    }
+
+    /** Registers a component's player with the component that shows it, in [activity]. */
+    @JvmStatic
+    @Synchronized
+    fun register(agent: Agent, callback: AdVideoPlayback?, kind: Kind, activity: Activity?, videoId: String?, scene: String?): AgentEntry =
+        register(agent, kind, videoId, scene).also {
+            it.callback = callback
+            it.activityRef = activity?.let(::WeakReference)
+        }
+
+    /** Notes a change of an entry ([event], e.g. "transfer"; [reason] of a release). */
+    @JvmStatic
+    fun dispatch(event: String, entry: AgentEntry, reason: AdVideoReleaseReason?) {
+        Log.d("AdDalbeLiaRegistry", "$event ${entry.kind} ${entry.videoId} ${entry.scene} $reason")
     }
 
     /** Marks the player as used now, just before it plays. */
@@ -74,6 +104,6 @@ object AdDalbeLiaRegistry {
             matching.forEach { entries.remove(it.agent) }
             matching
         }
-        released.forEach { it.agent.release(reason) }
+        released.forEach { it.release(reason) }
     }
 }

@@ -29,6 +29,9 @@ object AdVideoPreloadManager {
         val videoId: String
     )
 
+    /** A preload to start: its key and what to preload. */
+    class PreloadRequest(@JvmField val key: String, @JvmField val playInfo: AdVideoPreloadEntity)
+
     data class ResolutionEntry(
         val timestampMillis: Long,
         val decision: AdVideoResolutionDecision

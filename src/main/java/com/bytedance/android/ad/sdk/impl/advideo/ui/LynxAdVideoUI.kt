@@ -56,16 +56,16 @@ import org.json.JSONObject
  */
 class LynxAdVideoUI(context: LynxContext) : LynxUI<FrameLayout>(context) {
 
-    var src: String? = null
-    var muted = false
-    var poster: String? = null
-    var loop = false
-    var videoTag: String? = null
-    var videoSubTag: String? = null
-    var scene: String? = null
-    var resolution: String? = null
-    var trackData: String? = null
-    var speed: Float = 1f
+    @JvmField var src: String? = null
+    @JvmField var muted = false
+    @JvmField var poster: String? = null
+    @JvmField var loop = false
+    @JvmField var videoTag: String? = null
+    @JvmField var videoSubTag: String? = null
+    @JvmField var scene: String? = null
+    @JvmField var resolution: String? = null
+    @JvmField var trackData: String? = null
+    @JvmField var speed: Float = 1f
 
     /** 当前组件持有的播放器 */
     var playerHolder: DefaultAdVideoPlayer? = null
@@ -467,7 +467,7 @@ class LynxAdVideoUI(context: LynxContext) : LynxUI<FrameLayout>(context) {
         // Only one seek callback waits at a time. It is not invoked here but after onSeekComplete,
         // or with code 1 if the player is released or a newer seek arrives.
         seekCallback = callback
-        player.switchResolution(pos, autoPlay)
+        player.seekTo(pos, autoPlay)
     }
 
     fun prepareSource(newSrc: String, notifyReady: Boolean): Boolean {
@@ -535,7 +535,7 @@ class LynxAdVideoUI(context: LynxContext) : LynxUI<FrameLayout>(context) {
         val resDecision: AdVideoResolutionDecision? = if (sourceChanged) {
             // A new decision is fetched only for a new src, so a later resolution prop takes
             // effect only on the next source change.
-            AdVideoPreloadManager.getOrCreateResolutionDecision(newSrc, scene, resolution, trackInfo?.creativeId)
+            AdVideoPreloadManager.getOrCreateResolutionDecision(newSrc, scene.orEmpty(), resolution, trackInfo?.creativeId)
         } else {
             oldRequest?.resolutionDecision
         }
@@ -547,7 +547,7 @@ class LynxAdVideoUI(context: LynxContext) : LynxUI<FrameLayout>(context) {
             var prerenderPlayer: DefaultAdVideoPlayer? = null
             val src = this.src
             if (src != null) {
-                val playConfig = AdVideoPlayConfigResolver.resolvePlayConfig(scene)
+                val playConfig = AdVideoPlayConfigResolver.resolvePlayConfig(scene.orEmpty())
                 val r: ABRStrategyResult? = if (resDecision == null) {
                     AbrStrategy.resolve(src, scene, null)
                 } else null
