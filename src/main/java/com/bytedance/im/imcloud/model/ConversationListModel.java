@@ -1,6 +1,8 @@
 package com.bytedance.im.imcloud.model;
 
+import com.bytedance.im.imcloud.client.callback.IRequestListener;
 import com.bytedance.im.imcloud.internal.db.IMConversationDao;
+import com.bytedance.im.imcloud.internal.link.handler.GetConversationInfoHandler;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -53,6 +55,21 @@ public class ConversationListModel {
         Conversation conversation = IMConversationDao.getConversation(conversationId);
         if (conversation != null) {
             conversation.setMembers(members);
+        }
+    }
+
+    /**
+     * Asks the server for a conversation's info, then answers with the stored conversation, or a
+     * failure when none is stored.
+     */
+    public void getConversationInfo(int inboxType, String conversationId, long conversationShortId, int conversationType,
+            IRequestListener<Conversation> listener) {
+        new GetConversationInfoHandler().get(inboxType, conversationId, conversationShortId, conversationType, 0L);
+        Conversation conversation = IMConversationDao.getConversation(conversationId);
+        if (conversation != null) {
+            listener.onSuccess(conversation);
+        } else {
+            listener.onFailure(IMError.newBuilder().statusMsg("conversation not found").build());
         }
     }
 }

@@ -202,6 +202,10 @@ public class Message {
         this.referenceInfo = referenceInfo;
     }
 
+    public void setRefMsg(ReferenceInfo referenceInfo) {
+        setReferenceInfo(referenceInfo);
+    }
+
     public long getSender() {
         return sender;
     }

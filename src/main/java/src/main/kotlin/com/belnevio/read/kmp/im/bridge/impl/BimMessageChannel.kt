@@ -118,7 +118,7 @@ internal class BimMessageChannel(
                     // when the message has no referenceInfo.
                     message.referenceInfo?.let { referenceInfo ->
                         val builder = referenceInfo.newBuilder()
-                        builder.ref_message_type = content.referenced.message.msgType.toLong()
+                        builder.ref_message_type = content.referenced.message.msgType
                         message.setRefMsg(builder.build())
                     }
                 }
