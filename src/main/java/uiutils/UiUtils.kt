@@ -15,3 +15,6 @@ fun View.setGone() {
 fun View.setVisible() {
     visibility = View.VISIBLE
 }
+
+/** This many density-independent pixels as a Compose size. */
+fun dpOf(value: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value.toFloat())

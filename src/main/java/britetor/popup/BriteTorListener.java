@@ -14,6 +14,10 @@ public interface BriteTorListener {
 
     void onDismiss();
 
+    /** The popup starts to leave (before its exit animation). */
+    default void onDismissStart() {
+    }
+
     void onEnd();
 
     /** Constants shared by the listeners. */

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.sp
 import app.ui.color.ColorParser
-import com.bytedance.ug.sdk.kmp.novel.pendant.LottiePlayer2
+import com.bytedance.ug.sdk.kmp.novel.pendant.LottiePlayer
 import com.bytedance.ug.sdk.kmp.novel.pendant.model.PendantFloatTipsModel
 import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantUtils
 import com.bytedance.ug.sdk.kmp.novel.pendant.widget.TextStyleDefaults
@@ -89,14 +89,14 @@ fun PendantFloatTips(
 
             // 等待入场动画完成后，再通知埋点曝光
             delay(760L)
-            model.eventListener?.onShow()
+            model.listener?.onShow()
 
             // 基于 displayDuration 的停留时长（毫秒）
-            val stay = model.displayDuration
+            val stay = model.duration
             delay(stay)
 
             // 通知埋点统一消失事件（倒计时+自动曝光消失）
-            model.eventListener?.onDismissStart()
+            model.listener?.onDismissStart()
             startDismiss()
             // 退场动画
             launch { contentAlpha.animateTo(0f, tween(easing = easeInCurve)) }
@@ -111,7 +111,7 @@ fun PendantFloatTips(
             onDismiss()
 
             // 通知埋点消失事件
-            model.eventListener?.onDismiss()
+            model.listener?.onDismiss()
         } else {
             // 如果已经执行过自动消失（包括埋点），就不再执行
             if (autoDismissed.value) {
@@ -129,7 +129,7 @@ fun PendantFloatTips(
             delay(660L)
 
             // 通知埋点消失事件
-            model.eventListener?.onDismiss()
+            model.listener?.onDismiss()
         }
     }
 
@@ -139,7 +139,7 @@ fun PendantFloatTips(
 
     // 颜色解析
     val baseBgColor = try {
-        ColorParser.parseColor(model.backgroundColor)
+        ColorParser.parseColor(model.bgColor)
     } catch (e: Exception) {
         Color(0xB3000000)
     }
@@ -147,29 +147,29 @@ fun PendantFloatTips(
     val density = LocalDensity.current
 
     // 测量标题与副标题宽度，取较大者作为文本区域宽度
-    val titleText = model.title?.text ?: ""
+    val titleText = model.mainTitleString?.text ?: ""
     // The 16 dp reserved for titleIcon matches the 16 dp icon drawn after the title. This keeps
     // the measured width equal to the rendered row.
     val titleWidthPx = measurer.measure(
         titleText,
         TextStyleDefaults.withDefaultStyle(
             TextStyle(
-                fontSize = PendantUtils.floatToSp(model.titleFontSize),
-                fontWeight = FontWeight(model.titleFontWeight)
+                fontSize = PendantUtils.floatToSp(model.mainTitleTextSize),
+                fontWeight = FontWeight(model.mainTitleFontWeight)
             )
         )
     ).size.width.toFloat() +
-        (if (model.titleIcon != null) with(density) { PendantUtils.intToDp(16).toPx() } else 0f)
-    val subtitleText = model.subtitle?.text ?: ""
+        (if (model.mainTitleIcon != null) with(density) { PendantUtils.intToDp(16).toPx() } else 0f)
+    val subtitleText = model.subTitleString?.text ?: ""
     // The same 14 sp fallback is used when rendering the subtitle, so measurement and drawing
     // agree.
-    val subtitleFontSize = model.subtitleFontSize ?: 14f
+    val subtitleFontSize = model.subTitleTextSize ?: 14f
     val subtitleWidthPx = measurer.measure(
         subtitleText,
         TextStyleDefaults.withDefaultStyle(
             TextStyle(
                 fontSize = PendantUtils.floatToSp(subtitleFontSize),
-                fontWeight = FontWeight(model.subtitleFontWeight)
+                fontWeight = FontWeight(model.subTitleFontWeight)
             )
         )
     ).size.width
@@ -179,27 +179,27 @@ fun PendantFloatTips(
     )
 
     // 内边距配置需为 [start, top, end, bottom]
-    val padding = model.contentPadding?.takeIf { it.size == 4 }
+    val padding = model.padding?.takeIf { it.size == 4 }
     val hasCustomPadding = padding != null
     val paddingStart = if (padding != null) dpOf(padding[0]) else PendantUtils.floatToDp(12f)
     val paddingTop = if (padding != null) dpOf(padding[1]) else PendantUtils.intToDp(0)
     val paddingEnd = if (padding != null) dpOf(padding[2]) else PendantUtils.floatToDp(16f)
     val paddingBottom = if (padding != null) dpOf(padding[3]) else PendantUtils.intToDp(0)
     val iconGap = PendantUtils.floatToDp(6f)
-    val minBubbleWidth = model.minBubbleWidth
+    val minBubbleWidth = model.initWidth
     // A minBubbleWidth of zero or below falls back to 44 dp.
     val collapsedWidth = PendantUtils.intToDp(if (minBubbleWidth <= 0) 44 else minBubbleWidth)
     // An iconResId of 0 counts as no icon, so the tip has an icon if any one of the four sources
     // is set.
-    val hasIcon = !(model.iconResId == 0 && model.iconImage == null && model.iconDrawable == null && model.iconLottieUrl == null)
-    val iconSize = model.iconSize
+    val hasIcon = !(model.iconId == 0 && model.mainIconResource == null && model.mainIcon == null && model.mainIconLottiePath == null)
+    val iconSize = model.mainIconSize
     // This is the width reserved for the icon in the bubble width. A size with two or more entries
     // uses the first. An image without a size reserves 40 dp. Every other icon source reserves 0,
     // even though it is still drawn.
     val iconWidth = if (iconSize != null) {
         if (iconSize.size >= 2) dpOf(iconSize[0]) else PendantUtils.intToDp(0)
     } else {
-        if (model.iconImage != null) PendantUtils.intToDp(40) else PendantUtils.intToDp(0)
+        if (model.mainIconResource != null) PendantUtils.intToDp(40) else PendantUtils.intToDp(0)
     }
     val expandedWidth = (if (hasIcon) iconWidth + paddingStart + iconGap + textWidth else paddingStart + textWidth) +
         paddingEnd + PendantUtils.floatToDp(computeVerticalOffset(hasIcon, hasCustomPadding))
@@ -223,20 +223,20 @@ fun PendantFloatTips(
                     )
                 )
                 .clip(RoundedCornerShape(50))
-                .optionalClickable(model.eventListener != null) {
-                    model.eventListener?.onClick()
+                .optionalClickable(model.listener != null) {
+                    model.listener?.onClick()
                 }
         ) {
             // 背景：图片、Drawable 或纯色
-            if (model.backgroundImage != null) {
+            if (model.bgDrawableResource != null) {
                 Image(
-                    painter = rememberImagePainter(model.backgroundImage!!),
+                    painter = rememberImagePainter(model.bgDrawableResource!!),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.FillBounds
                 )
-            } else if (model.backgroundDrawable != null) {
-                DrawableImages.DrawableImage(model.backgroundDrawable!!, Modifier.fillMaxSize())
+            } else if (model.bgDrawable != null) {
+                DrawableImages.DrawableImage(model.bgDrawable!!, Modifier.fillMaxSize())
             } else {
                 Box(Modifier.fillMaxSize().background(baseBgColor, RoundedCornerShape(50)))
             }
@@ -256,34 +256,34 @@ fun PendantFloatTips(
                     ) {
                         if (hasIcon) {
                             val iconModifier = (
-                                if (model.iconSize != null && model.iconSize!!.size == 2) {
-                                    Modifier.size(dpOf(model.iconSize!![0]), dpOf(model.iconSize!![1]))
+                                if (model.mainIconSize != null && model.mainIconSize!!.size == 2) {
+                                    Modifier.size(dpOf(model.mainIconSize!![0]), dpOf(model.mainIconSize!![1]))
                                 } else {
                                     Modifier.wrapContentSize()
                                 }
                                 )
-                                .clip(RoundedCornerShape(PendantUtils.floatToDp(model.iconCornerRadius)))
+                                .clip(RoundedCornerShape(PendantUtils.floatToDp(model.mainIconCornerRadius)))
                                 .align(Alignment.CenterVertically)
-                            if (model.useLottieIcon && !model.iconLottieUrl.isNullOrEmpty()) {
-                                LottiePlayer2.Play(model.iconLottieUrl!!, iconModifier)
-                            } else if (model.iconImage != null) {
+                            if (model.mainIconUseLottie && !model.mainIconLottiePath.isNullOrEmpty()) {
+                                LottiePlayer.PendantLottieAnimationView(model.mainIconLottiePath!!, iconModifier)
+                            } else if (model.mainIconResource != null) {
                                 Image(
-                                    painter = rememberImagePainter(model.iconImage!!),
+                                    painter = rememberImagePainter(model.mainIconResource!!),
                                     contentDescription = null,
                                     modifier = iconModifier
                                 )
-                            } else if (model.iconResId != 0) {
+                            } else if (model.iconId != 0) {
                                 // The resource id is looked up by its string form. A missing
                                 // painter leaves a dark gray placeholder of the icon's size.
-                                val painter = DrawableImages.painterByName(model.iconResId.toString())
+                                val painter = DrawableImages.painterByName(model.iconId.toString())
                                 if (painter != null) {
                                     Image(painter = painter, contentDescription = null, modifier = iconModifier)
                                 } else {
                                     Box(iconModifier.background(Color.DarkGray))
                                 }
                             } else {
-                                if (model.iconDrawable != null) {
-                                    DrawableImages.DrawableImage(model.iconDrawable!!, iconModifier)
+                                if (model.mainIcon != null) {
+                                    DrawableImages.DrawableImage(model.mainIcon!!, iconModifier)
                                 } else {
                                     Box(iconModifier.background(Color.DarkGray))
                                 }
@@ -292,17 +292,17 @@ fun PendantFloatTips(
                         }
 
                         Column {
-                            model.title?.let { title ->
+                            model.mainTitleString?.let { title ->
                                 Row {
                                     Text(
                                         text = title,
-                                        color = ColorParser.parseColorOrDefault(model.titleColor, Color.LightGray),
-                                        fontSize = PendantUtils.floatToSp(model.titleFontSize),
-                                        fontWeight = FontWeight(model.titleFontWeight),
+                                        color = ColorParser.parseColorOrDefault(model.textColor, Color.LightGray),
+                                        fontSize = PendantUtils.floatToSp(model.mainTitleTextSize),
+                                        fontWeight = FontWeight(model.mainTitleFontWeight),
                                         lineHeight = PendantUtils.floatToSp(18f),
                                         maxLines = 1
                                     )
-                                    model.titleIcon?.let { icon ->
+                                    model.mainTitleIcon?.let { icon ->
                                         DrawableImages.DrawableImage(
                                             icon,
                                             Modifier
@@ -312,20 +312,20 @@ fun PendantFloatTips(
                                     }
                                 }
                             }
-                            if (model.title != null && model.subtitle != null) {
+                            if (model.mainTitleString != null && model.subTitleString != null) {
                                 Spacer(Modifier.height(PendantUtils.floatToDp(2f)))
                             }
-                            model.subtitle?.let { subtitle ->
+                            model.subTitleString?.let { subtitle ->
                                 Text(
                                     text = subtitle,
-                                    color = ColorParser.parseColorOrDefault(model.subtitleColor, Color(0xFFFF8F00)),
+                                    color = ColorParser.parseColorOrDefault(model.highLightColor, Color(0xFFFF8F00)),
                                     fontSize = PendantUtils.floatToSp(subtitleFontSize),
-                                    fontWeight = FontWeight(model.subtitleFontWeight),
+                                    fontWeight = FontWeight(model.subTitleFontWeight),
                                     lineHeight = PendantUtils.floatToSp(18f),
                                     maxLines = 1
                                 )
                             }
-                            model.extraContent?.let { content ->
+                            model.subTitleContent?.let { content ->
                                 Spacer(Modifier.height(PendantUtils.intToDp(4)))
                                 // Extra content is limited to the measured text width and centered
                                 // under the text.
@@ -368,20 +368,20 @@ fun EvnoRexCircleTip(
             }
 
             // 通知埋点曝光事件
-            model.eventListener?.onShow()
+            model.listener?.onShow()
 
             // 基于 displayDuration 的停留时长（毫秒）
-            val stay = model.displayDuration
+            val stay = model.duration
             delay(stay)
 
             // 先开始消失动画
-            model.eventListener?.onDismissStart()
+            model.listener?.onDismissStart()
             launch { contentAlpha.animateTo(0f, tween(easing = easeInCurve)) }
             launch { animationProgress.animateTo(0f, tween(easing = easeInCurve)) }
             // This 500 ms wait spans the exit tweens before onDismiss() is called.
             delay(500L)
             onDismiss()
-            model.eventListener?.onDismiss()
+            model.listener?.onDismiss()
             // The flag lets the next isVisible=false skip the exit and the duplicate dismiss
             // events.
             autoDismissed.value = true
@@ -393,28 +393,28 @@ fun EvnoRexCircleTip(
                 return@LaunchedEffect
             }
             // 外部控制的消失也需要动画
-            model.eventListener?.onDismissStart()
+            model.listener?.onDismissStart()
             launch { contentAlpha.animateTo(0f, tween(easing = easeInCurve)) }
             launch { animationProgress.animateTo(0f, tween(easing = easeInCurve)) }
             delay(500L)
             onDismiss()
-            model.eventListener?.onDismiss()
+            model.listener?.onDismiss()
         }
     }
 
     val progressValue = animationProgress.value
     val contentAlphaValue = contentAlpha.value
-    val backgroundColor = ColorParser.parseColorOrDefault(model.backgroundColor, Color(0xFFFFF7E8))
+    val backgroundColor = ColorParser.parseColorOrDefault(model.bgColor, Color(0xFFFFF7E8))
     val measurer = rememberTextMeasurer()
     val density = LocalDensity.current
     // The subtitle uses the title size when no subtitle size is set.
-    val subtitleFontSize = model.subtitleFontSize ?: model.titleFontSize
-    val titleStyle = TextStyle(fontSize = model.titleFontSize.sp, fontWeight = FontWeight.Bold)
+    val subtitleFontSize = model.subTitleTextSize ?: model.mainTitleTextSize
+    val titleStyle = TextStyle(fontSize = model.mainTitleTextSize.sp, fontWeight = FontWeight.Bold)
     val subtitleStyle = TextStyle(fontSize = subtitleFontSize.sp, fontWeight = FontWeight.Bold)
-    val titleWidthPx = measureMaxLineWidth(measurer, titleStyle, model.title?.text ?: "")
-    val subtitleWidthPx = measureMaxLineWidth(measurer, subtitleStyle, model.subtitle?.text ?: "")
+    val titleWidthPx = measureMaxLineWidth(measurer, titleStyle, model.mainTitleString?.text ?: "")
+    val subtitleWidthPx = measureMaxLineWidth(measurer, subtitleStyle, model.subTitleString?.text ?: "")
     // The 14 dp matches the 2 dp spacer plus the 12 dp icon drawn after the subtitle.
-    val iconWidthPx = if (model.iconResId != 0) {
+    val iconWidthPx = if (model.iconId != 0) {
         with(density) { PendantUtils.intToDp(14).toPx() }
     } else {
         0f
@@ -434,8 +434,8 @@ fun EvnoRexCircleTip(
             modifier = Modifier
                 .then(modifier)
                 .onGloballyPositioned { hasLayout.value = true }
-                .optionalClickable(model.eventListener != null) {
-                    model.eventListener?.onClick()
+                .optionalClickable(model.listener != null) {
+                    model.listener?.onClick()
                 }
         ) {
             // 为金币盒留出的空间
@@ -485,11 +485,11 @@ fun EvnoRexCircleTip(
                     // fill=false lets the column take less than the remaining width. When the
                     // width is capped, its unwrapped text is cut off by the bubble clip.
                     Column(modifier = Modifier.weight(1f, fill = false)) {
-                        model.title?.let { title ->
+                        model.mainTitleString?.let { title ->
                             Text(
                                 text = title,
-                                color = ColorParser.parseColor(model.titleColor),
-                                fontSize = model.titleFontSize.sp,
+                                color = ColorParser.parseColor(model.textColor),
+                                fontSize = model.mainTitleTextSize.sp,
                                 softWrap = false
                             )
                         }
@@ -497,19 +497,19 @@ fun EvnoRexCircleTip(
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            model.subtitle?.let { subtitle ->
+                            model.subTitleString?.let { subtitle ->
                                 Text(
                                     text = subtitle,
                                     color = ColorParser.parseColor(
-                                        if (model.subtitleColor.isBlank()) model.titleColor else model.subtitleColor
+                                        if (model.highLightColor.isBlank()) model.textColor else model.highLightColor
                                     ),
                                     fontSize = subtitleFontSize.sp,
                                     softWrap = false
                                 )
                             }
-                            if (model.iconResId != 0) {
+                            if (model.iconId != 0) {
                                 Spacer(Modifier.width(PendantUtils.intToDp(2)))
-                                val painter = DrawableImages.painterByName(model.iconResId.toString())
+                                val painter = DrawableImages.painterByName(model.iconId.toString())
                                 if (painter != null) {
                                     Image(
                                         painter = painter,
