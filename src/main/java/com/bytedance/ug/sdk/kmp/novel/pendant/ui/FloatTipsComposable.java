@@ -46,7 +46,7 @@ public final class FloatTipsComposable implements Function2 {
         ((Integer) changedValue).intValue();
         // Bit 0 is forced on in changedBits. defaultBits is handed over unchanged so defaulted
         // parameters keep their defaults.
-        PendantFloatTipsUIKt.EvnoRexCircleTip(model, direction, modifier, visible, onClick, composer, androidx.compose.runtime.r2_2.a(changedBits | 1), defaultBits);
+        PendantFloatTipsUIKt.EvnoRexCircleTip(model, direction, modifier, visible, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class FloatTipsComposable2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The low bit of changedFlags is forced on before r2_2.a, so 6 becomes 7 and 7 stays 7.
+        // The low bit of changedFlags is forced on before updateChangedFlags, so 6 becomes 7 and 7 stays 7.
         // defaultFlags pass through unchanged.
         PendantFloatTipsUIKt.PendantFloatTips(
                 pendantModel,
@@ -32,7 +32,7 @@ public final class FloatTipsComposable2 implements Function2 {
                 direction,
                 modifier,
                 composer,
-                androidx.compose.runtime.r2_2.a(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags
         );
         return Unit.INSTANCE;
