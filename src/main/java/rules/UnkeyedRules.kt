@@ -2,35 +2,47 @@ package rules
 
 import filter.rule.BaseFilterRule
 import resource.ResourceBean
+import solverex.ActionDialog
+import solverex.AdapterState
+import solverex.CacheTimeInterceptor
+import solverex.CardProvider
+import solverex.DailyPopCountInterceptor
+import solverex.FollowSyncContext
+import solverex.PelriMexItem
+import solverex.PelriMexModel
+import solverex.PelriMexSupplier
+import solverex.QueueEmptyInterceptor
 
 /*
- * The KMP scheduler's own rule interceptors. Which rule key each of them reads, and what it checks,
- * shows in no file (the native scheduler's rules are solverex's); so each declares no key, and
- * the scheduler, which consults only rules whose key a resource declares, never asks them.
+ * The KMP scheduler's own rule interceptors. Its list holds as many rules as the native scheduler's
+ * (solverex), seven of them the same classes, so these ten run the native list's other ten rules
+ * under their keys. Which runs which shows only in the names DaysRule, TimeRule and FrequencyRule;
+ * the rest follow the native list's order.
  */
 
-/** A rule interceptor with no rule key: it lets every resource through. */
-abstract class UnkeyedRule : BaseFilterRule() {
-    override fun getTag(): String = ""
-    override fun accept(resourceBean: ResourceBean): Boolean = true
+/** A rule interceptor that runs one native rule: its key, its check and its reject. */
+abstract class NativeRule(private val rule: BaseFilterRule) : BaseFilterRule() {
+    override fun getTag(): String = rule.tag
+    override fun accept(resourceBean: ResourceBean): Boolean = rule.accept(resourceBean)
+    override fun reject(resource: ResourceBean): Boolean = rule.reject(resource)
 }
 
-class AbConfigItem : UnkeyedRule()
+class EventRule : NativeRule(FollowSyncContext())
 
-class AbConfigModel : UnkeyedRule()
+class DaysRule : NativeRule(PelriMexModel())
 
-class AcceptFunction : UnkeyedRule()
+class EventReporter : NativeRule(PelriMexItem())
 
-class Broadcast : UnkeyedRule()
+class TimeRule : NativeRule(CacheTimeInterceptor())
 
-class DaysRule : UnkeyedRule()
+class EmojiTab : NativeRule(AdapterState())
 
-class EmojiTab : UnkeyedRule()
+class AbConfigModel : NativeRule(PelriMexSupplier())
 
-class EventReporter : UnkeyedRule()
+class AcceptFunction : NativeRule(ActionDialog())
 
-class EventRule : UnkeyedRule()
+class Broadcast : NativeRule(DailyPopCountInterceptor())
 
-class FrequencyRule : UnkeyedRule()
+class FrequencyRule : NativeRule(CardProvider())
 
-class TimeRule : UnkeyedRule()
+class AbConfigItem : NativeRule(QueueEmptyInterceptor())

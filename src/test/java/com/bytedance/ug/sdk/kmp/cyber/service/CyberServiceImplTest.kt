@@ -1,5 +1,6 @@
 package com.bytedance.ug.sdk.kmp.cyber.service
 
+import com.bytedance.ug.sdk.cyber.service.SchedulerServiceImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +18,9 @@ class CyberServiceImplTest {
         // no data service: the event has no state, so nothing is handled or counted
         assertEquals(false, service.onZendaRelEventSync("e"))
         assertEquals(0, service.getInvokeCount("e"))
-        // the built-in rules keep their order; the KMP-only ones declare no key
-        assertEquals("min_event_times", service.getRuleInterceptorsList()[4].tag)
-        assertEquals("", service.getRuleInterceptorsList()[0].tag)
+        // the list holds the native scheduler's seventeen rule keys, in its own order
+        val tags = service.getRuleInterceptorsList().map { it.tag }
+        assertEquals(listOf("total_times", "x_scene_n_days_m_times", "can_reach_event"), tags.take(3))
+        assertEquals(SchedulerServiceImpl().getRuleInterceptorsList().map { it.tag }.toSet(), tags.toSet())
     }
 }
