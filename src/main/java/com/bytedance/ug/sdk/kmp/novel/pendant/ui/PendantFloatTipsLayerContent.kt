@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import pendantlayout.PendantLayoutConfig
-import servicelocator.ServiceManager
+import app.service4.TypedStoreRegistry
 import tipsservice.PendantTipsService
 
 class PendantFloatTipsLayerContent(
@@ -79,7 +79,7 @@ class PendantFloatTipsLayerContent(
 
             // If the service or its flow is missing, no model is collected and nothing addressed
             // to this pendant is shown.
-            val viewModelHolder = ServiceManager.getService(PendantTipsService::class)
+            val viewModelHolder = TypedStoreRegistry.getService(PendantTipsService::class)
             val flow = viewModelHolder?.getModelFlow()
             val modelState = if (flow != null) flow.collectAsStateWithLifecycle() else null
             val collectedModel = modelState?.value
@@ -156,7 +156,7 @@ class PendantFloatTipsLayerContent(
                                     }
                                 }
                         }
-                        PendantFloatTipsBubble(displayModel, direction, cmp, model != null) { viewModelHolder?.onTipsClick() }
+                        EvnoRexCircleTip(displayModel, direction, cmp, model != null) { viewModelHolder?.onTipsClick() }
 
                         val width = backgroundModel?.size?.width ?: dims.width
                         val backgroundHeight = backgroundModel?.size?.height ?: dims.height
@@ -195,7 +195,7 @@ class PendantFloatTipsLayerContent(
                                     }
                                 }
                         }
-                        PendantFloatTipsPanel(
+                        PendantFloatTips(
                             displayModel,
                             model != null,
                             { scope.launch { alphaState.animateTo(0.0F) } },
@@ -222,7 +222,7 @@ class PendantFloatTipsLayerContent(
                                     }
                                 }
                         }
-                        PendantFloatTipsBubble(displayModel, direction, cmp, model != null) { viewModelHolder?.onTipsClick() }
+                        EvnoRexCircleTip(displayModel, direction, cmp, model != null) { viewModelHolder?.onTipsClick() }
                     }
                 }
             }
@@ -233,7 +233,7 @@ class PendantFloatTipsLayerContent(
             // Each componentId gets one flow, created with 0 the first time it is seen and reused
             // from tipsCache after that. Tips sharing an id share the flow.
             val flow = tipsCache.flows.getOrPut(key) { MutableStateFlow(0) }
-            PendantComponentSlot(constraintScope, flow) {
+            constraintScope.PendantComponentRefreshScope(flow) {
                 PendantComponentItem(
                     tipsFlow,
                     item,
