@@ -6,44 +6,45 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
+import britetor.popup.BriteTorPopup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DragGestureHandler(
-    private val scope: CoroutineScope,
-    private val offsetXAnimatable: Animatable<Float, AnimationVector1D>,
-    private val offsetYAnimatable: Animatable<Float, AnimationVector1D>,
-    private val width: Float,
-    private val height: Float,
-    private val xState: State<Float>,
-    private val yState: State<Float>,
-    private val xMutableState: MutableState<Float>,
-    private val yMutableState: MutableState<Float>,
-    private val isDraggingState: State<Boolean>,
-    private val isVisibleState: State<Boolean>
+    private val coroutineScope: CoroutineScope,
+    private val offsetX: Animatable<Float, AnimationVector1D>,
+    private val offsetY: Animatable<Float, AnimationVector1D>,
+    private val containerWidthPx: Float,
+    private val containerHeightPx: Float,
+    private val latestIsDragHorizontalEnabled: State<Boolean>,
+    private val latestIsDragVerticalEnabled: State<Boolean>,
+    private val contentWidthPx: MutableState<Float>,
+    private val contentHeightPx: MutableState<Float>,
+    private val latestDragListener: State<BriteTorPopup?>,
+    private val latestOnDragPositionChanged: State<(Float, Float, Float, Float, Float, Float) -> Unit>
 ) : (PointerInputChange, Offset) -> Unit {
     /**
-     * Matches the (change, dragAmount) shape of a drag callback. width and height stay fixed from
-     * construction.
+     * Matches the (change, dragAmount) shape of a drag callback. The container size stays fixed
+     * from construction.
      */
     override fun invoke(change: PointerInputChange, dragAmount: Offset) {
         // The change is consumed before launching, while the event is still being dispatched. The
         // launched update runs later.
         change.consume()
-        scope.launch {
-            dragGestureUpdate(
-                offsetXAnimatable = offsetXAnimatable,
-                offsetYAnimatable = offsetYAnimatable,
-                dragAmount = dragAmount,
-                width = width,
-                height = height,
-                change = change,
-                xState = xState,
-                yState = yState,
-                xMutableState = xMutableState,
-                yMutableState = yMutableState,
-                isDraggingState = isDraggingState,
-                isVisibleState = isVisibleState
+        coroutineScope.launch {
+            updateDragPosition(
+                offsetX,
+                offsetY,
+                dragAmount,
+                containerWidthPx,
+                containerHeightPx,
+                change,
+                latestIsDragHorizontalEnabled,
+                latestIsDragVerticalEnabled,
+                contentWidthPx,
+                contentHeightPx,
+                latestDragListener,
+                latestOnDragPositionChanged
             )
         }
     }

@@ -4,56 +4,45 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.pendant3.PendantLifecycle
+import britetor.popup.BriteTorPopup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // 执行动画
 class DragLayoutLaunchAction(
-    private val scope: CoroutineScope,
-    private val offsetXAnimatable: Animatable<Float, AnimationVector1D>,
-    private val startX: Float,
-    private val startY: Float,
-    private val offsetYAnimatable: Animatable<Float, AnimationVector1D>,
-    private val xState: State<Float>,
-    private val xMutableState: MutableState<Float>,
-    private val xTargetState: State<Float>,
-    private val xTargetMutableState: MutableState<Float>,
-    private val yState: State<Float>,
-    private val yMutableState: MutableState<Float>,
-    private val yTargetState: State<Float>,
-    private val widthState: State<Float>,
-    private val heightState: State<Float>,
-    private val scaleState: State<Float>,
-    private val alphaState: State<Float>,
-    private val visibleState: State<Boolean>,
-    private val rotationState: State<Float>
+    private val coroutineScope: CoroutineScope,
+    private val offsetX: Animatable<Float, AnimationVector1D>,
+    private val containerWidthPx: Float,
+    private val containerHeightPx: Float,
+    private val offsetY: Animatable<Float, AnimationVector1D>,
+    private val latestDragListener: State<BriteTorPopup?>,
+    private val isDragging: MutableState<Boolean>,
+    private val latestOnDragGestureFinished: State<() -> Unit>,
+    private val contentWidthPx: MutableState<Float>,
+    private val latestEdgeAnchorSizeProvider: State<EdgeAnchorSizeProvider?>,
+    private val contentHeightPx: MutableState<Float>,
+    private val latestMarginLeftRightPx: State<Float>,
+    private val latestMarginTopPx: State<Float>,
+    private val latestMarginBottomPx: State<Float>,
+    private val latestPendantLifecycle: State<PendantLifecycle?>,
+    private val latestExternalTargetAffectsX: State<Boolean>,
+    private val latestAnimateToSideOnDragEnd: State<Boolean>,
+    private val latestOnDragEndWithMetrics: State<(Float, Float, Float, Float) -> Unit>
 ) : () -> Unit {
     /**
      * This is a () -> Unit, so it can serve as a callback. It returns at once while the animation
-     * runs in scope and stops when scope is cancelled.
+     * runs in coroutineScope and stops when it is cancelled.
      */
     override fun invoke() {
         // State holders are passed instead of values, so the animation reads them as it runs.
-        // startX and startY stay fixed from construction.
-        scope.launch {
-            dragLayoutAnimate(
-                offsetXAnimatable = offsetXAnimatable,
-                startX = startX,
-                startY = startY,
-                offsetYAnimatable = offsetYAnimatable,
-                xState = xState,
-                xMutableState = xMutableState,
-                xTargetState = xTargetState,
-                xTargetMutableState = xTargetMutableState,
-                yState = yState,
-                yMutableState = yMutableState,
-                yTargetState = yTargetState,
-                widthState = widthState,
-                heightState = heightState,
-                scaleState = scaleState,
-                alphaState = alphaState,
-                visibleState = visibleState,
-                rotationState = rotationState
+        // The container size stays fixed from construction.
+        coroutineScope.launch {
+            settleDragEnd(
+                offsetX, containerWidthPx, containerHeightPx, offsetY, latestDragListener, isDragging,
+                latestOnDragGestureFinished, contentWidthPx, latestEdgeAnchorSizeProvider, contentHeightPx,
+                latestMarginLeftRightPx, latestMarginTopPx, latestMarginBottomPx, latestPendantLifecycle,
+                latestExternalTargetAffectsX, latestAnimateToSideOnDragEnd, latestOnDragEndWithMetrics
             )
         }
     }
