@@ -2,8 +2,12 @@ package icon;
 
 import com.bytedance.covode.number.Covode;
 
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazily created drawable resource items.
@@ -40,5 +44,24 @@ public final class IconRegistry {
     public static final Lazy c2uIcon = LazyKt.lazy(new IconC2uSupplier());
     public static final Lazy c2vIcon = LazyKt.lazy(new IconC2vSupplier());
     public static final Lazy c2wIcon = LazyKt.lazy(new IconC2wSupplier());
+
+    /** The red packet result dialog's drawables (composeResources/icon/drawable, plain shapes). */
+    public static final DrawableResource snakeSpringBackground = drawable("snake_spring_background");
+    public static final DrawableResource resultBackground = drawable("result_background");
+    public static final DrawableResource closeIcon = drawable("close_icon");
+    public static final DrawableResource closeIconAlt = drawable("close_icon_alt");
+    public static final DrawableResource novelIcon = drawable("novel_icon");
+    public static final DrawableResource audioBookIcon = drawable("audio_book_icon");
+    public static final DrawableResource comicIcon = drawable("comic_icon");
+    public static final DrawableResource videoIcon = drawable("video_icon");
+    public static final DrawableResource goldLogoIcon = drawable("gold_logo_icon");
+    public static final DrawableResource wechatWithdrawIcon = drawable("wechat_withdraw_icon");
+    public static final DrawableResource redPacketWechatIcon = drawable("red_packet_wechat_icon");
+    public static final DrawableResource buttonBackground = drawable("button_background");
+
+    private static DrawableResource drawable(String name) {
+        return new DrawableResource("drawable:" + name, SetsKt.setOf(
+                new ResourceItem(SetsKt.emptySet(), "composeResources/icon/drawable/" + name + ".xml", -1L, -1L)));
+    }
 
 }

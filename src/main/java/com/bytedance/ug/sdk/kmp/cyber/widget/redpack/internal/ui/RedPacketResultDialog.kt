@@ -1,3 +1,6 @@
+@file:JvmName("RedPacketResultDialogKt")
+@file:JvmMultifileClass
+
 package com.bytedance.ug.sdk.kmp.cyber.widget.redpack.internal.ui
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -22,6 +25,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -48,8 +52,12 @@ import androidx.compose.ui.unit.sp
 import com.bytedance.covode.number.Covode
 import app.theme.RedPackController
 import app.theme.TextCallback
+import app.resource.model.EmptyResourceItem
+import app.resource.model.IconPainter
 import icon.IconRegistry
+import model.RedPacketResult
 import model.RedPacketResultData
+import redpackmodel.RedPacketUiState
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
@@ -113,8 +121,8 @@ internal fun RedPacketResultDialog(
         contentAlignment = Alignment.Center
     ) {
         RedPacketAdaptiveLayout(
-            maxWidth = dialogWidth.dp,
-            maxHeight = dialogHeight.dp
+            width = dialogWidth,
+            height = dialogHeight
         ) {
 
             Box(
@@ -509,3 +517,93 @@ internal val dialogHeight = 382f
 internal val dialogMaxWidth = 320f
 
 internal val actionMinHeight = 270f
+
+internal const val resultDialogSize = 382f
+
+// A small light dot in the card's top end corner.
+@Composable
+private fun TopDecoration(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.size(12.dp).background(Color(0x66FFFFFF), CircleShape))
+}
+
+// The dialog's pieces under the names that its restart lambdas (ResultDialogWrapper, ...) call.
+@Composable
+fun ResultDialogContent(
+    state: RedPacketUiState,
+    controller: RedPackController,
+    listener: TextCallback?,
+    onAction: () -> Unit,
+    isVisible: Boolean = true
+) {
+    val data = state.result as? RedPacketResultData
+    if (isVisible && data != null) RedPacketResultDialog(data, controller, listener, onAction)
+}
+
+@Composable
+fun ResultDialogContent(result: RedPacketResult, showDialog: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    if (result is RedPacketResultData) ResultDialogContent(result, showDialog, onDismiss = onDismiss, onConfirm = onConfirm)
+}
+
+@Composable
+fun ResultDialog(isSuccess: Boolean) {
+    Image(
+        painter = painterResource(IconRegistry.resultBackground),
+        contentDescription = "Result Background",
+        modifier = Modifier.size(dialogWidth.dp, dialogMaxWidth.dp).alpha(if (isSuccess) 1f else 0.8f),
+        contentScale = ContentScale.FillBounds
+    )
+}
+
+@Composable
+fun ResultDialogHeader(result: RedPacketResult) {
+    (result as? RedPacketResultData)?.let { ResultDialogTitle(it.headline) }
+}
+
+@Composable
+fun ResultDialogState(result: RedPacketResult) {
+    val data = result as? RedPacketResultData ?: return
+    when {
+        !data.isSuccess -> ErrorContent(data)
+        data.showIcons -> MultiStyleSuccessContent(data)
+        else -> DefaultSuccessContent(data)
+    }
+}
+
+@Composable
+fun ResultDialogBody(result: RedPacketResult) {
+    val note = (result as? RedPacketResultData)?.note.orEmpty()
+    if (note.isNotEmpty()) Text(note, fontSize = 14.sp, color = Color(0xFFFEE9D8), textAlign = TextAlign.Center, lineHeight = 16.sp)
+}
+
+@Composable
+fun ResultDialogActions(result: RedPacketResult, onDismiss: () -> Unit) {
+    (result as? RedPacketResultData)?.let { ActionButton(it, onDismiss) }
+}
+
+@Composable
+fun ResultDialogTitle(text: String) {
+    Text(text = text, fontWeight = FontWeight.SemiBold, fontSize = 20.sp, color = Color(0xFF73362C), textAlign = TextAlign.Center)
+}
+
+@Composable
+fun ResultDialogLayout(
+    modifier: Modifier = Modifier,
+    title: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+    footer: @Composable () -> Unit
+) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        title()
+        content()
+        footer()
+    }
+}
+
+@Composable
+fun ResultText(icon: EmptyResourceItem, text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Image(painter = IconPainter.painterFor(icon), contentDescription = null, modifier = Modifier.size(16.dp))
+        Spacer(modifier = Modifier.width(4.dp))
+        Text(text = text, fontSize = 14.sp, color = Color(0xFF73362C))
+    }
+}

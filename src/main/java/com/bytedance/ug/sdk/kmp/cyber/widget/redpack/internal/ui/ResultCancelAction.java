@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Cancel path. It records the result on the controller, clears state, notifies the optional
  * listener, then calls onDismiss last.
  */
-public final class ResultCancelAction implements Function0 {
+public final class ResultCancelAction implements Function0<Unit> {
     public final RedPackController controller;
     public final RedPacketResult result;
     public final TextCallback listener;
@@ -20,7 +20,7 @@ public final class ResultCancelAction implements Function0 {
     public final MutableState state;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.controller.setCallback(this.result);
         this.controller.setTitle("result_cancel");
         // the value itself is not used

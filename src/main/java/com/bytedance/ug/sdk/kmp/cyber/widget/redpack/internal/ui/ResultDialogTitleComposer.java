@@ -16,8 +16,8 @@ public final class ResultDialogTitleComposer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object composer2) {
         ((Integer) composer2).intValue();
-        // Text comes last here, after the composer and flags. Bit 0 forces the re-run.
-        RedPacketResultDialogKt.ResultDialogTitle((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.text);
+        // Bit 0 forces the re-run.
+        RedPacketResultDialogKt.ResultDialogTitle(this.text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

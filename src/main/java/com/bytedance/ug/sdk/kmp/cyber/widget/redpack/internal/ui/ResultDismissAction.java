@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Dismiss path. It hides the controller and removes the result, clears state, notifies the
  * optional listener, and calls onDismiss last.
  */
-public final class ResultDismissAction implements Function0 {
+public final class ResultDismissAction implements Function0<Unit> {
     public final RedPackController controller;
     public final RedPacketResult result;
     public final TextCallback listener;
@@ -20,7 +20,7 @@ public final class ResultDismissAction implements Function0 {
     public final MutableState state;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.controller.hide();
         this.controller.removeListener(this.result);
         // the value itself is not used
