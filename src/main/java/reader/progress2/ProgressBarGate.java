@@ -33,7 +33,7 @@ public final class ProgressBarGate implements Function3 {
          }
 
          // curAnim is read from State inside the body, so a new animation re-runs this group.
-         ReaderProgressAnimMgr.render(this.state.getValue().curAnim, composer, 0);
+         ReaderProgressAnimMgr.render(this.state.getValue().getCurAnim(), composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

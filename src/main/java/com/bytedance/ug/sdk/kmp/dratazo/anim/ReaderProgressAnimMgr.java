@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.bytedance.covode.number.Covode;
 import com.bytedance.ug.sdk.kmp.novel.base.internal.NovelLogger;
+import com.bytedance.ug.sdk.kmp.readerbar.anim.BaseReaderProgressAnim;
 
 public final class ReaderProgressAnimMgr {
     static {

@@ -3,6 +3,8 @@ package com.bytedance.ug.sdk.kmp.dratazo.anim;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.bytedance.ug.sdk.kmp.readerbar.anim.BaseReaderProgressAnim;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
