@@ -69,6 +69,11 @@ public interface IHybridHostFrescoService {
     void preloadImages(List<String> uriList, Priority priority, String scene, String firstFrameScene,
                        HashMap<String, Object> contextData, boolean animated, String frescoMonitorKey);
 
+    /** Fetches the image at url ahead of display (into the memory cache when toMemoryCache); this stand-in leaves it to the host. */
+    default void prefetchImage(String url, Priority priority, String bizTag, String sceneTag,
+                               HashMap<String, Object> contextData, boolean toMemoryCache) {
+    }
+
     Pair<List<ImageRequest>, Object> prepareImageRequest(String uri, String scene, String firstFrameScene,
                                                          Function0<? extends Map<String, ? extends Object>> paramsMapProvider);
 

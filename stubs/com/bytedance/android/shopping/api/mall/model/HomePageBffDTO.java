@@ -20,4 +20,14 @@ public class HomePageBffDTO {
 
     /** The feed turned into the list's view object once parsed; null until then. */
     public com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO feedVO;
+
+    /** The page's popup and top bar blocks, or null. */
+    public Block popup;
+    public Block topBar;
+
+    /** A page block: its card extra (JSON text) and Lynx schema. */
+    public static class Block {
+        public String extra;
+        public String lynxSchema;
+    }
 }

@@ -11,6 +11,7 @@ import com.bytedance.covode.number.Covode;
  */
 public final class LruObjectCache<K> extends LruCache<K, Object> {
     public static final Object EMPTY_VALUE = new Object();
+    public static final Object PRESENT = new Object();
 
     public LruObjectCache(int maxSize) {
         super(maxSize);

@@ -8,4 +8,13 @@ public class ECNAMallCardExtra extends com.bytedance.android.ec.hybrid.list.enti
     public ChipViewConfig getChipViewConfig() {
         return chipViewConfig;
     }
+
+    /** The images to fetch once the page is idle, or null. */
+    public IdlePreloadConfig idlePreloadConfig;
+
+    public static class IdlePreloadConfig {
+        public java.util.List<String> imageUrls;
+        public String bizTag;
+        public String sceneTag;
+    }
 }

@@ -108,4 +108,23 @@ public final class DataEngineWrapper {
     public final class AlriRaPrefetchApiCallback {
         public final DataEngineWrapper wrapper = DataEngineWrapper.this;
     }
+
+    /** The page's params (its "page_name", ...); nothing sets them yet. */
+    public java.util.Map<String, Object> pageParams;
+    /** Image URLs already asked for ahead of display (the latest 100), so each is asked for once. */
+    private final com.bytedance.android.ec.hybrid.tools.LruObjectCache<String> prefetchedImages = new com.bytedance.android.ec.hybrid.tools.LruObjectCache<>(100);
+
+    public com.bytedance.android.ec.hybrid.tools.LruObjectCache<String> prefetchedImages() {
+        return prefetchedImages;
+    }
+
+    public com.bytedance.android.ec.hybrid.tools.LruObjectCache<String> telsaLiaRecorder() {
+        return prefetchedImages;
+    }
+
+    /** The page's name from its params, or null. */
+    public String defaultPageName() {
+        Object name = pageParams == null ? null : pageParams.get("page_name");
+        return name == null ? null : name.toString();
+    }
 }
