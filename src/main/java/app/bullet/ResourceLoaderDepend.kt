@@ -6,4 +6,12 @@ package app.bullet
  */
 interface ResourceLoaderDepend {
     val geckoAccessKey: String?
+
+    /** The business's own Gecko host, offline host prefixes and offline root dir; none (the SDK's defaults) unless it has its own. */
+    val geckoHost: String? get() = null
+    val offlineHostPrefix: List<String>? get() = null
+    val offlineRootDir: String? get() = null
+
+    /** How the business loads its resources; none unless it chooses. */
+    val resourceLoadStrategy: ResourceLoadStrategy? get() = null
 }

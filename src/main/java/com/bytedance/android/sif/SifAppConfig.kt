@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Environment
 import app.bullet.GeckoConfigBase
 import app.bullet.loading.AdLoadingViewService
-import prerender.PreRenderStatusListener
+import sifservice.PreRenderStatusListener
 import runtime.RuntimeHolder
 import app.sif.util.GeckoConfigFactory
 import app.sif.util.ResourcePrefetchTask

@@ -12,6 +12,9 @@ class MonitorConfig(val bizTag: String = "") {
     /** Whether the monitor script is injected into the container's web pages. */
     var injectBrowser: Boolean = true
 
+    /** Sees each report before it is sent; none unless set. */
+    var intercept: BulletMonitorIntercept? = null
+
     /** Builds the config with its defaults. */
     class Builder {
         fun build(): MonitorConfig = MonitorConfig()

@@ -37,6 +37,20 @@ public class ResourceLoaderConfig {
         this.did = did;
     }
 
+    /** With the default Gecko config and the downloader (the config map between is not kept). */
+    public ResourceLoaderConfig(String host, String region, List<String> prefix, String appId,
+            String appVersion, String did, GeckoConfig dftGeckoCfg, Object geckoConfigs,
+            com.bytedance.ies.bullet.kit.resourceloader.DownloaderDepend downloaderDepend) {
+        this(host, region, prefix, appId, appVersion, did);
+        this.dftGeckoCfg = dftGeckoCfg;
+    }
+
+    private GeckoConfig dftGeckoCfg;
+
+    public GeckoConfig getDftGeckoCfg() {
+        return dftGeckoCfg;
+    }
+
     public String getHost() {
         return host;
     }

@@ -1,0 +1,6 @@
+// Stand-in for the maker's Bullet container SDK (com.bytedance.ies.bullet, not served by any registry): sees each monitor report before it is sent (lets it pass).
+package com.bytedance.ies.bullet.service.base
+
+open class BulletMonitorIntercept {
+    open fun onReport(reportInfo: ReportInfo) {}
+}
