@@ -11,4 +11,9 @@ public final class DensityUtils {
     public static int dp2px(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** The same as {@link #dp2px}. */
+    public static int dpToPx(Context context, float dp) {
+        return dp2px(context, dp);
+    }
 }

@@ -63,5 +63,21 @@ class DialogLayoutParams {
 
     /** The bottom margin of a dialog laid out at the bottom of the screen. */
     @JvmField
-    var bottomMargin: Float = 0f
+    var bottomMargin: Int = 0
+
+    /** The system button's other margins, and the paddings copied from its margins. */
+    @JvmField
+    var leftMargin: Int = 0
+    @JvmField
+    var rightMargin: Int = 0
+    @JvmField
+    var topMargin: Int = 0
+    @JvmField
+    var paddingBottom: Int = 0
+    @JvmField
+    var paddingLeft: Int = 0
+    @JvmField
+    var paddingRight: Int = 0
+    @JvmField
+    var paddingTop: Int = 0
 }

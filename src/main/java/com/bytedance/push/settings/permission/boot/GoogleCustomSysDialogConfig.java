@@ -34,6 +34,10 @@ public class GoogleCustomSysDialogConfig {
     /** The texts of the dialog's agree and reject buttons (the system dialog's wording). */
     public String agreeButtonText = "允许";
     public String rejectButtonText = "不允许";
+    /** The tip a ROM's dialog shows in place of its reject button; none unless the server sends it. */
+    public String tipsText;
+    /** A background colour ("#RRGGBB") replacing the system dialog's; empty keeps the system's. */
+    public String adjustSysDialogBackgroundColor;
 
     /** The config of the dialog ability that is running. */
     public static class DialogAbilityConfig {

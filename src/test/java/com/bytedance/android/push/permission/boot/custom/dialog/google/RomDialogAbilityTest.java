@@ -27,6 +27,10 @@ public class RomDialogAbilityTest {
         // The Google-styled HyperOS dialog copies MIUI's permission controller, which is not installed.
         assertEquals("permission controller not found:com.lbe.security.miui",
                 new HyperOsCustomPermissionDialogAbility().isAvailable(context));
+        // The OriginOS one names no permission controller of its own, so its base check refuses and is kept.
+        OriginOsCustomPermissionDialogAbility originOs = new OriginOsCustomPermissionDialogAbility();
+        assertEquals("permission controller not found:null", originOs.isAvailable(context));
+        assertEquals("permission controller not found:null", originOs.availabilityResult);
 
         ColorOsDialogAbility business = new ColorOsDialogAbility();
         assertEquals("dialogConfig is null", business.isAvailable(context));
