@@ -123,7 +123,7 @@ public class HomeKeyAndBottomDialogTest {
     public void bottomActivityLaysTheCustomViewOutAtTheBottomWithItsSideMargins() {
         final DialogLayoutParams metrics = new DialogLayoutParams();
         metrics.sideMargin = 16;
-        metrics.bottomMargin = 12.7f;
+        metrics.bottomMargin = 12;
         google.curCustomDialogAbility = new BaseCustomDialogAbility() {
             @Override public DialogLayoutParams getLayoutMetrics() { return metrics; }
         };
