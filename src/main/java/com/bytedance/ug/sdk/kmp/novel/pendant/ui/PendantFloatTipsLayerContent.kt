@@ -25,7 +25,7 @@ import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel2
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantUtils
 import app.progress.BackgroundComponent
-import component.CircleTimingComponent
+import app.progress.CircleComponent as CircleTimingComponent
 import app.ui.image.DimenUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,7 +84,7 @@ class PendantFloatTipsLayerContent(
             val modelState = if (flow != null) flow.collectAsStateWithLifecycle() else null
             val collectedModel = modelState?.value
             // Only tips addressed to this pendant are shown
-            val model = if (collectedModel != null && collectedModel.pendantId == layoutConfig.pendant.pendantId) collectedModel else null
+            val model = if (collectedModel != null && collectedModel.resourceKey == layoutConfig.pendant.pendantId) collectedModel else null
             tipsModel = model
 
             // Keeps the last matching tips so it stays on screen once the flow moves on
@@ -103,10 +103,10 @@ class PendantFloatTipsLayerContent(
             // new pendantId arrives. This only happens when a visibility state is supplied.
             if (trigger != null) {
                 LaunchedEffect(Unit) { alphaState.snapTo(1.0F) }
-                LaunchedEffect(model?.pendantId) { if (model != null) alphaState.snapTo(1.0F) }
+                LaunchedEffect(model?.resourceKey) { if (model != null) alphaState.snapTo(1.0F) }
             }
 
-            if (extras != null && displayModel != null && displayModel.type == PendantFloatTipsType.GOLD_COIN_BOX_CIRCLE_ENHANCED && displayModel.enhancedInfo != null) {
+            if (extras != null && displayModel != null && displayModel.type == PendantFloatTipsType.GOLD_COIN_BOX_CIRCLE_ENHANCED && displayModel.avatarBitmap != null) {
                 val excludeTypes = setOf(
                     ComponentTypeEnum.BACKGROUND.value,
                     ComponentTypeEnum.CIRCLE_TIMING.value,
@@ -119,7 +119,7 @@ class PendantFloatTipsLayerContent(
 
                 // A new pendantId clears lastJob. That change restarts the keyed effect below,
                 // which resets the enhanced alpha to 0.
-                LaunchedEffect(model?.pendantId) { lastJob.value = null }
+                LaunchedEffect(model?.resourceKey) { lastJob.value = null }
                 LaunchedEffect(lastJob.value) { alpha.snapTo(0.0F) }
             }
 
@@ -175,7 +175,7 @@ class PendantFloatTipsLayerContent(
                             strokeWidth,
                             circleSize,
                             avatarOffset,
-                            displayModel.enhancedInfo
+                            displayModel.avatarBitmap
                         )
                     }
                     PendantFloatTipsType.NORMAL -> {
