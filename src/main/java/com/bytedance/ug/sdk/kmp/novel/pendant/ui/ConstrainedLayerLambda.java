@@ -20,10 +20,10 @@ public final class ConstrainedLayerLambda implements Function2 {
     public final float width;
     public final float height;
     public final float borderWidth;
-    public final androidx.compose.ui.graphics.g1_2 posterImage;
+    public final androidx.compose.ui.graphics.ImageBitmap posterImage;
     public final int $$changed;
 
-    public ConstrainedLayerLambda(ConstraintLayoutScope constraintLayoutScope, ConstrainedLayoutReference anchorRef, float offsetX, float offsetY, float width, float height, float borderWidth, androidx.compose.ui.graphics.g1_2 posterImage, int i) {
+    public ConstrainedLayerLambda(ConstraintLayoutScope constraintLayoutScope, ConstrainedLayoutReference anchorRef, float offsetX, float offsetY, float width, float height, float borderWidth, androidx.compose.ui.graphics.ImageBitmap posterImage, int i) {
         this.constraintScope = constraintLayoutScope;
         this.anchorRef = anchorRef;
         this.offsetX = offsetX;
@@ -46,11 +46,11 @@ public final class ConstrainedLayerLambda implements Function2 {
         float f3 = this.width;
         float f4 = this.height;
         float f5 = this.borderWidth;
-        androidx.compose.ui.graphics.g1_2 posterImage = this.posterImage;
+        androidx.compose.ui.graphics.ImageBitmap posterImage = this.posterImage;
         // Bit 0 forces the body to run. The remaining flags keep the per-argument change state
         // recorded by the first call.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AvatarOverlayKt.AvatarOverlay(constraintLayoutScope, constrainedLayoutReference, f, f2, f3, f4, f5, posterImage, $composer, $changed);
+        GoldCoinCircleEnhancedOverlayKt.GoldCoinCircleEnhancedOverlay(constraintLayoutScope, constrainedLayoutReference, f, f2, f3, f4, f5, posterImage, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.widget
 
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2.BubbleUpdateModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.widget
 
 import app.config18.PendantContentUpdateModel
 import app.config18.PendantUiState
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2.BubbleUpdateModel
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2.CloseButtonData as BubbleUpdateModel
 import kotlin.jvm.internal.Ref
 
 class PendantStateReducer(
@@ -21,7 +21,7 @@ class PendantStateReducer(
             // A pending bubble switches to info and restarts the counter.
             newState = if (pendingBubble.element != null) {
                 newState.copy(
-                    updateModel = info,
+                    pendantContentUpdateModel = info,
                     sameStatusUpdateCounter = 0
                 )
             } else {
@@ -36,7 +36,7 @@ class PendantStateReducer(
         bubbleRef.element?.let { bubbleInfo ->
             newState = newState.copy(
                 closeButtonData = bubbleInfo,
-                isRight = view.pendantController?.isRight() ?: true
+                isRight = view.controller?.isOnRight() ?: true
             )
         }
         return newState

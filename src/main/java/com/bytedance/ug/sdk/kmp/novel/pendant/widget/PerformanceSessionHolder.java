@@ -1,6 +1,9 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.widget;
 
+import androidx.core.util.Supplier;
+
 import com.bytedance.covode.number.Covode;
+import com.bytedance.ug.sdk.kmp.novel.pendant.manager.PendantController;
 import com.bytedance.ug.sdk.kmp.novel.pendant.manager.PerfEventListener;
 import com.bytedance.ug.sdk.kmp.ug.performance.PerfEvent;
 import com.bytedance.ug.sdk.kmp.ug.performance.PerfReporter;
@@ -22,6 +25,8 @@ public final class PerformanceSessionHolder {
     public final Function1<PerfEvent, Unit> onEvent;
     public final TraceEffectState composeTracker;
     public final long startTime;
+    /** The pendant session this render belongs to; null until set. */
+    public Session session;
 
     static {
         Covode.recordClassIndex(566844);
@@ -38,5 +43,14 @@ public final class PerformanceSessionHolder {
         this.reporter = reporter;
         this.onEvent = onEvent;
         this.composeTracker = composeTracker;
+    }
+
+    /** A pendant's session: where its controller is fetched when asked. */
+    public static final class Session {
+        public final Supplier<PendantController> controllerProvider;
+
+        public Session(Supplier<PendantController> controllerProvider) {
+            this.controllerProvider = controllerProvider;
+        }
     }
 }

@@ -251,7 +251,4 @@ class PendantConfig2 {
 
     /** The pendant's size in dp where its background gives none. */
     class DefaultSize(@JvmField val width: Float = 0f, @JvmField val height: Float = 0f)
-
-    /** What a pendant's bubble is told to show: hidden once the user hides the pendant. */
-    class BubbleUpdateModel(@JvmField val visible: Boolean = true)
 }
