@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.a0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlipNumberContentLambda implements Function2 {
     public final String text;
-    public final a0_2 textStyle;
+    public final TextStyle textStyle;
     public final float fontSize;
     public final float lineHeight;
     public final int flags;
@@ -28,7 +28,7 @@ public final class FlipNumberContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public FlipNumberContentLambda(String text, a0_2 textStyle, float fontSize, float lineHeight, int flags) {
+    public FlipNumberContentLambda(String text, TextStyle textStyle, float fontSize, float lineHeight, int flags) {
         this.text = text;
         this.textStyle = textStyle;
         this.fontSize = fontSize;

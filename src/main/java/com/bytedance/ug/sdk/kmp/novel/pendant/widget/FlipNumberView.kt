@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import kotlin.math.pow
 
 // Two rounds of 0-9 so a digit can roll forward past 9.
@@ -89,6 +90,12 @@ internal fun flipNumberContent(
         if (numStr.isNotEmpty()) flipNumberNumber(value = targetFloat, size = floatVal, decimals = dp, textStyle = textStyle, config = config)
         if (suf.isNotEmpty()) Text(text = suf, style = textStyle)
     }
+}
+
+/** [text] in [textStyle] at [fontSize] sp on lines of [lineHeight] sp, its number flipping as above. */
+@Composable
+internal fun FlipNumberContent(text: String, textStyle: TextStyle, fontSize: Float, lineHeight: Float) {
+    flipNumberContent(text, textStyle.copy(fontSize = fontSize.sp, lineHeight = lineHeight.sp))
 }
 
 @Composable
