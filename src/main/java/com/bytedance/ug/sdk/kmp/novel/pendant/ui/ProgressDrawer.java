@@ -1,6 +1,7 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.bytedance.ug.sdk.kmp.novel.pendant.model.PendantTipsModel;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -34,20 +35,20 @@ public final class ProgressDrawer implements Function1 {
         PendantTipsModel pendantInfo = this.pendantInfo;
         State progressState = this.progressState;
         State alphaState = this.alphaState;
-        androidx.compose.ui.graphics.e1_2 graphicsLayer = (androidx.compose.ui.graphics.e1_2) layer;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) layer;
         CheckNpeV2.throwNpe1(graphicsLayer, 0);
-        // Pivot x in pixels, measured from the left. With isRight it sits size/2 in from the value
-        // in the high 32 bits of c(), otherwise size/2 from zero. For example, size 40 and 200
+        // Pivot x in pixels, measured from the left. With isRight it sits size/2 in from the layer's
+        // width, otherwise size/2 from zero. For example, size 40 and 200
         // there give 180 on the right and 20 on the left.
-        float dpToPx = config.isRight ? Float.intBitsToFloat((int) (graphicsLayer.c() >> 32)) - (size / 2.0f) : size / 2.0f;
-        graphicsLayer.d(((Number) progressState.getValue()).floatValue());
-        // The same alpha value goes to both n and o, so they always move together.
-        graphicsLayer.n(((Number) alphaState.getValue()).floatValue());
-        graphicsLayer.o(((Number) alphaState.getValue()).floatValue());
-        // The x fraction is dpToPx divided by the high float of c(), clamped to 0..1. When that
-        // float is zero or negative it falls back to 0.5, which avoids dividing by zero. For
+        float dpToPx = config.isRight ? GraphicsLayerAccess.width(graphicsLayer) - (size / 2.0f) : size / 2.0f;
+        graphicsLayer.setAlpha(((Number) progressState.getValue()).floatValue());
+        // The same alpha value goes to both scales, so they always move together.
+        graphicsLayer.setScaleX(((Number) alphaState.getValue()).floatValue());
+        graphicsLayer.setScaleY(((Number) alphaState.getValue()).floatValue());
+        // The x fraction is dpToPx divided by the layer's width, clamped to 0..1. When the
+        // width is zero or negative it falls back to 0.5, which avoids dividing by zero. For
         // example, (200 - 20) / 200 = 0.9. y is 1 when showAbove, else 0.
-        graphicsLayer.q0(androidx.compose.ui.graphics.p2_2.a(Float.intBitsToFloat((int) (graphicsLayer.c() >> 32)) > 0.0f ? RangesKt.coerceIn(dpToPx / Float.intBitsToFloat((int) (graphicsLayer.c() >> 32)), 0.0f, 1.0f) : 0.5f, pendantInfo.getShowAbove() ? 1.0f : 0.0f));
+        GraphicsLayerAccess.setTransformOrigin(graphicsLayer, GraphicsLayerAccess.width(graphicsLayer) > 0.0f ? RangesKt.coerceIn(dpToPx / GraphicsLayerAccess.width(graphicsLayer), 0.0f, 1.0f) : 0.5f, pendantInfo.getShowAbove() ? 1.0f : 0.0f);
         return Unit.INSTANCE;
     }
 }
