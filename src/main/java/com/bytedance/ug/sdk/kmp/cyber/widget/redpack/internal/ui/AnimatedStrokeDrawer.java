@@ -20,10 +20,10 @@ public final class AnimatedStrokeDrawer implements Function1 {
         Animatable animatable = this.animatable;
         GraphicsLayerScope scope = (GraphicsLayerScope) receiver;
         CheckNpeV2.throwNpe1(scope, 0);
-        scope.h(((Number) animatable.getValue()).floatValue());
+        scope.setRotationY(((Number) animatable.getValue()).floatValue());
         float density = scope.getDensity();
         // Scaled by the layer density: at density 2.75 the value passed is 33.0.
-        scope.m(12.0f * density);
+        scope.setCameraDistance(12.0f * density);
         return Unit.INSTANCE;
     }
 
