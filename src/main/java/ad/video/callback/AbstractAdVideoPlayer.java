@@ -1,8 +1,13 @@
 package ad.video.callback;
 
-import com.ss.android.excitingvideo.model.VideoAd;
+import android.content.Context;
 
+import com.ss.android.excitingvideo.model.VideoAd;
+import com.ss.android.excitingvideo.model.VideoInfoModel;
+
+import ad.video.AdVideoViewInitConfig;
 import ad.video.VideoPlayer;
+import ad.video.VideoPlayerListener;
 import ad.video.VideoPlayerProvider;
 
 /**
@@ -21,6 +26,31 @@ public abstract class AbstractAdVideoPlayer {
         this.playerProvider = playerProvider;
         this.scene = scene;
         this.autoPlay = autoPlay;
+    }
+
+    /** The video to play; null until set. */
+    public VideoInfoModel videoInfo;
+
+    public void updateVideoInfo(VideoInfoModel videoInfo) {
+        this.videoInfo = videoInfo;
+    }
+
+    public void setPlayerListener(VideoPlayerListener listener) {
+        if (playerProvider != null) {
+            playerProvider.setPlayerListener(listener);
+        }
+    }
+
+    /** Makes the provider's player in the context. */
+    public void attachPlayer(Context context) {
+        if (playerProvider != null) {
+            playerProvider.createPlayer(context, new AdVideoViewInitConfig());
+        }
+    }
+
+    /** The provider's player; null before attachPlayer. */
+    public VideoPlayer getPlayer() {
+        return playerProvider != null ? playerProvider.getPlayer() : null;
     }
 
     public abstract VideoBusinessContext getPlayerConfig();

@@ -13,6 +13,7 @@ import kotlin.Pair;
 
 public class InterstitialAdController {
     public VideoAd ad;
+    public com.ss.android.excitingvideo.InsertScreenView view;
     public Dialog dialog;
     public CloseType closeType = CloseType.UNKNOWN;
     public final AtomicBoolean pendingShow = new AtomicBoolean(false);

@@ -34,11 +34,17 @@ public final class AdLog {
         return builder;
     }
 
+    /** As newBuilder(baseAd). */
+    public static AdLogBuilder createBuilder(com.ss.android.excitingvideo.model.BaseAd baseAd) {
+        return newBuilder(baseAd);
+    }
+
     public static final class AdLogBuilder {
         public VideoAd videoAd;
         public com.ss.android.excitingvideo.model.BaseAd baseAd;
         public String label;
         public String tag;
+        public String event;
         public final Map<String, Object> extras = new HashMap<>();
         public long extValue;
         public JSONObject extJson;
@@ -51,6 +57,15 @@ public final class AdLog {
         public AdLogBuilder putExtra(String key, Object value) {
             extras.put(key, value);
             return this;
+        }
+
+        public AdLogBuilder addParam(Object value, String key) {
+            extras.put(key, value);
+            return this;
+        }
+
+        public AdLogBuilder putParam(Object value, String key) {
+            return addParam(value, key);
         }
 
         /** Sends the built event; the stand-in has no ad event channel, so nothing is sent. */

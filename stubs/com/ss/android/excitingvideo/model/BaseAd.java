@@ -171,6 +171,67 @@ public class BaseAd {
     /** The event tags of a download started from this ad; null when it has none. */
     public DownloadEvent downloadEvent;
 
+    /** The ad's title. */
+    public String title;
+    /** The ad's label ("广告" when none). */
+    public String label;
+    public String buttonText;
+    /** The ad's image. */
+    public ImageInfo imageInfo;
+    /** The urls told of the ad's show. */
+    public java.util.List<String> trackUrl;
+
+    /** Whether the ad downloads an app ("app"). */
+    public boolean isDownload() {
+        return "app".equals(type);
+    }
+
+    /** Whether the ad opens a web page ("web"). */
+    public boolean isWeb() {
+        return "web".equals(type);
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getButtonText() {
+        return buttonText;
+    }
+
+    public ImageInfo getImageInfo() {
+        return imageInfo;
+    }
+
+    public java.util.List<String> getTrackUrl() {
+        return trackUrl;
+    }
+
+    /** The click track url as the trackers take it; null for none. */
+    public java.util.List<String> getClickTrackUrl() {
+        return clickTrackUrl != null ? java.util.Collections.singletonList(clickTrackUrl) : null;
+    }
+
+    public void setDownloadEvent(DownloadEvent downloadEvent) {
+        this.downloadEvent = downloadEvent;
+    }
+
     /** The event tags and extras of a download started from an ad. */
     public static class DownloadEvent {
         public String clickButtonTag;

@@ -14,9 +14,6 @@ public class VideoAd extends BaseAd {
 
     public String videoId;
 
-    /** The ad's title. */
-    public String title;
-
     /** The player's video model, as the JSON text the server sent. */
     public String videoModel;
 
@@ -38,6 +35,11 @@ public class VideoAd extends BaseAd {
     /** The task that reads the ad's Lynx template; null for an ad without one. */
     public com.bytedance.android.ad.rewarded.lynx.LynxLoader templateReadTask;
 
+    /** A video ad can play when it has a video id or model. */
+    public boolean isValid() {
+        return !android.text.TextUtils.isEmpty(videoId) || !android.text.TextUtils.isEmpty(videoModel);
+    }
+
     public String getVideoId() {
         return videoId;
     }
@@ -57,6 +59,25 @@ public class VideoAd extends BaseAd {
     public long getStableId() {
         return stableId;
     }
+
+    public String videoGroupId;
+    public String quitText;
+    public String rewardInfo;
+    public String drawPendantComponentUrl;
+    /** Seconds of play after which the effective-play track is sent. */
+    public int effectivePlayTime;
+    public int videoType;
+    public int width;
+    public int height;
+    public int mInspireType;
+    public int showCloseSeconds;
+    public int muteType;
+    public int mSelectDisplayType;
+    public boolean showClose;
+    public boolean showMask;
+    public final java.util.List<String> playTrackUrl = new java.util.ArrayList<>();
+    public final java.util.List<String> playOverTrackUrl = new java.util.ArrayList<>();
+    public final java.util.List<String> effectPlayTrackUrl = new java.util.ArrayList<>();
 
     /** Whether the server sent this ad as a fallback; false unless set. */
     public boolean isFallbackAd;

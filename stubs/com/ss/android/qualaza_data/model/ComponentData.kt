@@ -14,6 +14,10 @@ open class ComponentData {
     @SerializedName("data")
     var data: String? = null
 
+    /** The component's template uri; null for none. */
+    @SerializedName("uri")
+    var uri: String? = null
+
     /** The model parsed from data; null until a component has parsed it. */
     @Transient
     var dataModel: Any? = null

@@ -50,7 +50,7 @@ import com.ss.android.excitingvideo.monitor.ExcitingAdMonitorConstants.RenderTyp
 import com.ss.android.excitingvideo.sdk.AdRequestCallback
 import com.ss.android.excitingvideo.sdk.DownloadProgressView
 import com.ss.android.excitingvideo.track.TrackerManager
-import app.callback23.ResultCallback2
+import reader.bridge.ResultCallback2
 import org.json.JSONObject
 import packagecache.CacheSwitch
 import packagecache.PackageInfoCache

@@ -24,7 +24,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         // and the host listener get the same description.
         logBuilder.putExtra(this.controller.closeType.desc, "interstitial_close_type");
         AdLog.AdLogBuilder.send(logBuilder, null, 3);
-        InsertScreenView.IViewDismissListenerV2 dismissLister = this.controller.view.getDismissLister();
+        InsertScreenView.IViewDismissListenerV2 dismissLister = this.controller.view.getMViewDismissListener();
         if (dismissLister != null) {
             dismissLister.onDismiss(this.controller.closeType.desc);
         }

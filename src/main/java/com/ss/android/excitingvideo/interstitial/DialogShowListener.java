@@ -19,7 +19,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         // The host's show listener runs first. Any size change that arrived while the dialog was
         // hidden is applied afterwards.
-        InsertScreenView.IViewShowListener showLister = controller.view.getShowLister();
+        InsertScreenView.IViewShowListener showLister = controller.view.getMViewShowListener();
         if (showLister != null) {
             showLister.onShow();
         }

@@ -16,4 +16,7 @@ public interface IAdImageView {
 
     /** Loads and shows the image; the listener (may be null) hears the outcome. */
     void display(AdImageParams params, IAdImageDisplayListener listener);
+
+    /** Fetches the image; the callback hears whether it came. */
+    void download(AdImageParams params, reader.bridge.ResultCallback2 callback);
 }

@@ -149,6 +149,16 @@ public final class AdVideoViewNG extends FrameLayout implements VideoPlayer {
         return complete;
     }
 
+    @Override
+    public boolean isVideoPlaying() {
+        return playing;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
     /** Stops the progress reports and releases the engine; the view plays nothing after. */
     public void release() {
         mainHandler.removeCallbacks(progressTick);
