@@ -16,6 +16,11 @@ public class ServiceRegistry {
         services.put(type, service);
     }
 
+    /** The same as {@link #put}. */
+    public <T> void register(Class<T> type, T service) {
+        put(type, service);
+    }
+
     /** The service kept under {@code type}, or null. */
     public <T> T get(Class<T> type) {
         return type.cast(services.get(type));

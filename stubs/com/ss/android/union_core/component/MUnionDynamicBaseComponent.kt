@@ -1,8 +1,11 @@
-// Stand-in for the maker's ad union SDK's dynamic ad component base (com.ss.android.union_core, not served by any registry): holds the ad, its log builders, its activity and its resume check; a view state goes to the component's event hook.
+// Stand-in for the maker's ad union SDK's dynamic ad component base (com.ss.android.union_core, not served by any registry): holds the ad, its log builders, its activity, its resume check and the services its bridge methods get; the hooks do nothing until a component overrides them, and a view state goes to the component's script event.
 package com.ss.android.union_core.component
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import app.di.ServiceRegistry
+import com.ss.android.union_api.consts.QualazaUnionConsts
 import com.ss.android.union_core.model.MUnionAdModel
 import com.ss.android.union_core.utils.LogInfo
 import java.lang.ref.WeakReference
@@ -17,9 +20,35 @@ abstract class MUnionDynamicBaseComponent(
 ) {
     var activityRef: WeakReference<Activity>? = (context as? Activity)?.let { WeakReference(it) }
 
-    /** The component's script event hook; nothing is sent until a component overrides it. */
-    open fun dispatchEvent(eventName: String, eventType: String, json: JSONObject?) {
+    /** The services the component's bridge methods get: the ad and its request source. */
+    val serviceRegistry = ServiceRegistry().apply {
+        put(MUnionAdModel::class.java, model)
+        model.adRequestSource?.let { put(QualazaUnionConsts.AdRequestSource::class.java, it) }
     }
+
+    val adConfig: ServiceRegistry get() = serviceRegistry
+
+    /** The ad the component shows, with its response state. */
+    val conversationStore: MUnionAdModel get() = model
+
+    open fun getView(): View? = null
+
+    open fun loadTemplate() {}
+
+    open fun render() {}
+
+    open fun release() {}
+
+    open fun destroy() {}
+
+    open fun releaseEngine() {}
+
+    open fun destroyIfPlaying() {}
+
+    /** Sends an event to the component's script; nothing is sent until a component overrides it. */
+    open fun sendJsEvent(methodName: String, type: String, params: JSONObject?) {}
+
+    open fun dispatchEvent(eventName: String, eventType: String, json: JSONObject?) = sendJsEvent(eventName, eventType, json)
 
     fun dispatchViewState(eventName: String, eventType: String) {
         dispatchEvent(eventName, eventType, null)

@@ -34,4 +34,15 @@ public class MUnionAdData {
     public void setSendMsg(String sendMsg) {
         this.sendMsg = sendMsg;
     }
+
+    /** The ad's style template (its components by key), or null. */
+    private com.ss.android.qualaza_data.model.StyleTemplate styleTemplate;
+
+    public com.ss.android.qualaza_data.model.StyleTemplate getStyleTemplate() {
+        return styleTemplate;
+    }
+
+    public void setStyleTemplate(com.ss.android.qualaza_data.model.StyleTemplate styleTemplate) {
+        this.styleTemplate = styleTemplate;
+    }
 }

@@ -67,4 +67,15 @@ public class MUnionAdModel {
     public void setAdDislikeListener(IMUnionAdModel.AdDislikeListener adDislikeListener) {
         this.adDislikeListener = adDislikeListener;
     }
+
+    /** The ad's JSON as the server sent it, or null. */
+    private String rawAdData;
+
+    public String getRawAdData() {
+        return rawAdData;
+    }
+
+    public void setRawAdData(String rawAdData) {
+        this.rawAdData = rawAdData;
+    }
 }

@@ -25,6 +25,17 @@ abstract class MUnionBaseMethod: JsMethod {
   final override fun destroy() {
   }
 
+  /** Hands the method its component's services, as a Loki page's call does. */
+  fun bind(registry: ServiceRegistry?) {
+    serviceLocator = registry
+  }
+
+  /** Runs a SHEO page's call as a Loki page's: bookkeeping, then the call. */
+  fun handle(context: ComponentController, params: JSONObject, callback: JsCallback) {
+    invoke2(context, params, callback)
+    invoke(context, params, callback)
+  }
+
   fun reportResult(detail: String?, success: Boolean) {
     logInfoBuilder.addData(
       LogInfo.DataType.JSB_RESULT,
