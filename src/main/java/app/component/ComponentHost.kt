@@ -1,4 +1,4 @@
 package app.component
 
 /** A Loki container host as the Loki core makes it (its components, event bus and release). */
-interface ComponentHost : lokicore.ComponentHost
+interface ComponentHost : componenthost.ComponentHost

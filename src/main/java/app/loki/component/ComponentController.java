@@ -57,4 +57,9 @@ public interface ComponentController {
 
     /** Hands the component a value an event produced (shown, layout, ...). */
     <T> void registerCallback(ValueProvider<T> value);
+
+    /** Whether the component's video plays; a component without one never does. */
+    default boolean isPlaying() {
+        return false;
+    }
 }

@@ -20,6 +20,9 @@ class MUnionEnvConfig private constructor(builder: Builder) {
     val disableInitSheoSDK: Boolean = builder.disableInitSheoSDK
     val disableInjectXVideoPro: Boolean = builder.disableInjectXVideoPro
 
+    /** The host's own Lynx element behaviours for the ad components; null for none. */
+    val customizedLynxBehaviors: List<Any>? = builder.customizedLynxBehaviors
+
     /** With SaaS init disabled, tells whether the host has initialised SaaS itself; null when none. */
     val hostSaasInitChecker: (() -> Boolean)? = builder.hostSaasInitChecker
 
@@ -40,6 +43,7 @@ class MUnionEnvConfig private constructor(builder: Builder) {
         internal var disableInitSaasSDK = false
         internal var disableInitSheoSDK = false
         internal var disableInjectXVideoPro = false
+        internal var customizedLynxBehaviors: List<Any>? = null
         internal var hostSaasInitChecker: (() -> Boolean)? = null
         internal var forceIsSupportedLiveSdk: (() -> Boolean)? = null
         internal var forceIsSupportedSaasSdk: (() -> Boolean)? = null

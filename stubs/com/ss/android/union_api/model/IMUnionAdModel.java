@@ -25,6 +25,10 @@ public interface IMUnionAdModel {
         void onVideoComplete();
 
         void onVideoError(int code, String message);
+
+        /** An interstitial ad's forced watching time has passed. */
+        default void onInterstitialAdForceTimeReached() {
+        }
     }
 
     /** Told of the ad's dislike panel: shown, a reason picked, or closed without one. */

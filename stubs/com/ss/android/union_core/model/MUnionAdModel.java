@@ -78,4 +78,15 @@ public class MUnionAdModel {
     public void setRawAdData(String rawAdData) {
         this.rawAdData = rawAdData;
     }
+
+    /** The interstitial response this ad came in (its forced watching time), or null. */
+    private com.ss.android.union_api.model.MUnionInterstitialAdResponseInfo interstitialAdResponseInfo;
+
+    public com.ss.android.union_api.model.MUnionInterstitialAdResponseInfo getInterstitialAdResponseInfo() {
+        return interstitialAdResponseInfo;
+    }
+
+    public void setInterstitialAdResponseInfo(com.ss.android.union_api.model.MUnionInterstitialAdResponseInfo info) {
+        this.interstitialAdResponseInfo = info;
+    }
 }

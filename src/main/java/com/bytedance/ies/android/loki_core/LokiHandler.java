@@ -70,6 +70,22 @@ public final class LokiHandler implements ComponentHost {
         return bus;
     }
 
+    /** Renders each component now. */
+    @Override
+    public void render() {
+        for (ComponentController component : components) {
+            component.render();
+        }
+    }
+
+    /** Releases each component's view and pending work. */
+    @Override
+    public void releaseViews() {
+        for (ComponentController component : components) {
+            component.destroy();
+        }
+    }
+
     @Override
     public void release() {
         components = Collections.emptyList();

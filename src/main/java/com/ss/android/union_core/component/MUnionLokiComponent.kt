@@ -135,10 +135,10 @@ class MUnionLokiComponent(
                 null,
                 behaviors,
                 lifecycleListener,
-                LokiComponentConfig(state = LokiComponentState.DefaultStateHolder().apply {
+                LokiComponentConfig(false, false, false, LokiComponentState.DefaultStateHolder().apply {
                     state.title = (ConfigHolder.config?.appId).toString()
                     state.subtitle = "qualaza_fe"
-                }.state)
+                }.state, null, 55)
             ) ?: NoOpComponentHost()
 
         logInfoBuilder.info("init MUnionLokiDynamicComponent finished")
