@@ -12,6 +12,14 @@ public interface IMUnionAdModel {
         /** Told when the ad's view is shown; nothing by default. */
         default void onAdShow(View view, int type) {
         }
+
+        /** Told when the ad's view has rendered, at its size; nothing by default. */
+        default void onRenderSuccess(View view, float width, float height) {
+        }
+
+        /** Told when the ad's view failed to render; nothing by default. */
+        default void onRenderFail(View view, String message, int code) {
+        }
     }
 
     /** Told of the ad video's playback. */

@@ -53,4 +53,26 @@ abstract class MUnionDynamicBaseComponent(
     fun dispatchViewState(eventName: String, eventType: String) {
         dispatchEvent(eventName, eventType, null)
     }
+
+    /** The log of the component's render. */
+    val renderLog: LogInfo.LogInfoBuilder get() = reportBuilder
+
+    /** Sends a view event of the given type to the component's script. */
+    fun sendEvent(eventName: String, eventType: String) = dispatchEvent(eventName, eventType, JSONObject())
+
+    /** The component as its express ad controller renders it and reads its view. */
+    inner class ControllerProxy {
+        fun render() = this@MUnionDynamicBaseComponent.render()
+
+        fun getView(): View? = this@MUnionDynamicBaseComponent.getView()
+    }
+
+    /** The component's page life as its express ad controller hands it on. */
+    inner class LifecycleProxy {
+        fun onShow() = sendEvent("m.onViewAppeared", "")
+
+        fun onHide() = sendEvent("m.onViewDisappeared", "")
+
+        fun release() = this@MUnionDynamicBaseComponent.release()
+    }
 }

@@ -5,5 +5,6 @@ package com.ss.android.union_core.constant
 object MUnionPerfConst {
     enum class ErrorCode(val code: Int, val msg: String) {
         RERANK_TELDALIX_INIT_ERROR(-1, "teldalix init failed"),
+        RENDER_AD_FAILED(-2, "render ad failed"),
     }
 }

@@ -89,4 +89,39 @@ public class MUnionAdModel {
     public void setInterstitialAdResponseInfo(com.ss.android.union_api.model.MUnionInterstitialAdResponseInfo info) {
         this.interstitialAdResponseInfo = info;
     }
+
+    /** The slot the ad was asked for, or null. */
+    private com.ss.android.union_api.load.MUnionSlot slot;
+
+    public com.ss.android.union_api.load.MUnionSlot getSlot() {
+        return slot;
+    }
+
+    public void setSlot(com.ss.android.union_api.load.MUnionSlot slot) {
+        this.slot = slot;
+    }
+
+    /** The host's extra global props of the ad's page (its theme and more), or null. */
+    private GlobalPropsDepend globalPropsDepend;
+
+    public GlobalPropsDepend getGlobalPropsDepend() {
+        return globalPropsDepend;
+    }
+
+    public void setGlobalPropsDepend(GlobalPropsDepend globalPropsDepend) {
+        this.globalPropsDepend = globalPropsDepend;
+    }
+
+    public static class GlobalPropsDepend {
+        public Object theme;
+        public java.util.Map<String, Object> extraProps = new java.util.HashMap<>();
+
+        public Object getTheme() {
+            return theme;
+        }
+
+        public java.util.Map<String, Object> getExtraProps() {
+            return extraProps;
+        }
+    }
 }

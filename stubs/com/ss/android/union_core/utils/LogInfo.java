@@ -165,6 +165,18 @@ public final class LogInfo {
             return setSlotType(slotType);
         }
 
+        public LogInfoBuilder location(LogLocation location) {
+            return setLocation(location);
+        }
+
+        public LogInfoBuilder stage(LogStage stage) {
+            return setStage(stage);
+        }
+
+        public LogInfoBuilder adRequestSource(Object requestSource) {
+            return setRequestSource(requestSource);
+        }
+
         public LogInfoBuilder unionSlotType(String slotType) {
             return setSlotType(slotType);
         }

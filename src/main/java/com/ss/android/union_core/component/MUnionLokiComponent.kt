@@ -27,6 +27,7 @@ import com.ss.android.union_core.component.jsbridge.SendTrackEventJsb
 import com.ss.android.union_core.component.jsbridge.SendVideoStatusJsb
 import com.ss.android.union_core.component.jsbridge.SubscribeAppAdHandler
 import com.ss.android.union_core.component.video.optimize.VideoOptimizer
+import com.ss.android.union_core.component.view.MUnionExpressView
 import com.ss.android.union_core.model.MUnionAdModel
 import com.ss.android.union_core.utils.LogInfo
 import com.ss.android.union_core.utils.LogReporter
@@ -55,6 +56,15 @@ class MUnionLokiComponent(
     }
 
     private var lokiComponentView: ComponentHost? = null
+
+    constructor(
+        context: Context,
+        model: MUnionAdModel,
+        parentViewGroup: MUnionExpressView,
+        loadLog: LogInfo.Builder,
+        renderLog: LogInfo.Builder,
+        checkIsParentVisible: () -> Boolean
+    ) : this(context, model, parentViewGroup as ComponentLifecycleListener, loadLog, renderLog, checkIsParentVisible)
 
     private val videoOptimizer: VideoOptimizer = VideoOptimizer(videoLogInfoBuilder)
     private val videoPlayListener: VideoOptimizeListener = VideoOptimizeListener(videoOptimizer)

@@ -14,6 +14,8 @@ import com.ss.android.union_core.component.jsbridge.OpenHandler
 import com.ss.android.union_core.component.jsbridge.SendTrackEventJsb
 import com.ss.android.union_core.component.jsbridge.SendVideoStatusJsb
 import com.ss.android.union_core.component.jsbridge.SubscribeAppAdHandler
+import com.ss.android.union_core.component.view.MUnionExpressView
+import com.ss.android.union_core.utils.LogInfo
 import com.ss.android.union_core.utils.LogInfo.LogInfoBuilder
 import com.ss.android.union_core.utils.LogReporter
 import app.config8.ConfigHolder
@@ -35,9 +37,18 @@ class MUnionSheoDynamicComponent(
 ) :
     MUnionDynamicBaseComponent(context, model, builder, reportBuilder, isResumable) {
 
-    private var view: View? = null
+    internal var view: View? = null
     private var engineProxy: ISHEngineProxy? = null
-    private var loadTimeMillis: Long = 0
+    internal var loadTimeMillis: Long = 0
+
+    constructor(
+        context: Context,
+        model: MUnionAdModel,
+        parentViewGroup: MUnionExpressView,
+        loadLog: LogInfo.Builder,
+        renderLog: LogInfo.Builder,
+        checkIsParentVisible: () -> Boolean
+    ) : this(context, model, parentViewGroup as DSLViewCallback, loadLog, renderLog, checkIsParentVisible)
 
     override fun getView(): View? = view
 

@@ -4,8 +4,12 @@ package com.ss.android.union_api.spi.extra.sheo
 import android.content.Context
 import org.json.JSONObject
 
-/** Told of a template's view; the engine here makes none. */
-interface DSLViewCallback
+/** Told of a template's view or its failure. */
+interface DSLViewCallback {
+    fun onCreateSuccess(view: android.view.View)
+
+    fun onFailed(message: String)
+}
 
 interface IMUnionSheoService {
     fun createSHEngineProxy(
