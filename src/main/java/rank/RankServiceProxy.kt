@@ -20,6 +20,9 @@ object RankServiceProxy : RankService {
 
     var service: RankService = RankManagerImpl.INSTANCE
 
+    /** This proxy, as callers that hold an instance name it. */
+    val instance: RankServiceProxy get() = this
+
     /**
      * On first use, replaces the default with the class loaded by name. If loading fails, the
      * default stays and the load is tried again on each later call.

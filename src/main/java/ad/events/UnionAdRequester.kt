@@ -24,6 +24,10 @@ object UnionAdRequester {
         ReportManager.onReport(event, args)
     }
 
+    /** Sends a trace [event] (rerank, settings checks) with [params] as they are. */
+    @JvmStatic
+    fun reportTrace(event: String, params: JSONObject) = ReportManager.onReport(event, params)
+
     /**
      * Sends [event] with the request's tag, ad id, session and source; [callback] first adds its
      * fields to the params and to their `extra` object.

@@ -19,4 +19,16 @@ object RerankEvteLin {
             null
         }
     }
+
+    /** The rerank experiment's settings (key `m_union_rerank_ab_settings`, made up); null when none are stored. */
+    @JvmStatic
+    fun evteLin(): JSONObject? = getSetting("m_union_rerank_ab_settings")
+
+    /** The same as [evteLin]. */
+    @JvmStatic
+    fun getRerankEvteLin(): JSONObject? = evteLin()
+
+    /** The same as [getSetting]. */
+    @JvmStatic
+    fun get(key: String): JSONObject? = getSetting(key)
 }

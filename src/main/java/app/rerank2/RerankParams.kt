@@ -58,6 +58,10 @@ class RerankParams<ORIGIN_MODEL>(
     @JvmField
     var taskDepend: RankEventHandler? = null
 
+    /** The caller's depend of its scene (the union's rerank depend); the rank service reads nothing of it. */
+    @JvmField
+    var rankDepend: Any? = null
+
     /** The name of the on-device task a ranking request runs. */
     @JvmField
     var requestKey: String? = null

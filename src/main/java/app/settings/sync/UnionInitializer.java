@@ -12,4 +12,14 @@ public final class UnionInitializer {
     public static void init(Application context) {
         application = context;
     }
+
+    /** The union's settings client (namespace "qualaza_union", made up). */
+    public static settings.SettingsClient settingsManager() {
+        return settings.SettingsClient.of("qualaza_union");
+    }
+
+    /** Fetches the union's settings again. */
+    public static void reportSettingsStage() {
+        settingsManager().updateSettings(true);
+    }
 }

@@ -5,6 +5,10 @@ package com.ss.android.union_api.config
 class MUnionRerankConfig(
     /** Told whether the rerank engine's host set-up succeeded; null when the host gave none. */
     val rankConfigCallback: RankConfigCallback? = null,
+    /** Whether the union reranks at all (yes unless the host says no). */
+    val enableRerank: Boolean = true,
+    /** Whether the union starts the teldalix engine itself; null leaves it to the engine's default. */
+    val enableInitTeldalixByUnion: Boolean? = null,
 ) {
     interface RankConfigCallback {
         fun initTeldalixResult(result: Boolean)

@@ -173,6 +173,10 @@ public final class LogInfo {
             return setStage(stage);
         }
 
+        public LogInfoBuilder source(Object requestSource) {
+            return setRequestSource(requestSource);
+        }
+
         public LogInfoBuilder adRequestSource(Object requestSource) {
             return setRequestSource(requestSource);
         }

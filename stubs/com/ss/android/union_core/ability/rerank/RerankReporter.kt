@@ -10,4 +10,24 @@ object RerankReporter {
     @JvmStatic
     fun reportInitFailure(duration: Long, syncInit: Boolean, message: String?, stage: Int, errorCode: Int) {
     }
+
+    @JvmStatic
+    fun reportInit(status: Int, enableInitByUnion: Boolean?, errorCode: Int = 0, errorMsg: String = "") {
+    }
+
+    @JvmStatic
+    fun reportResult(
+        scene: String,
+        status: Int,
+        originList: List<*>? = null,
+        resultList: List<*>? = null,
+        duration: Long = 0L,
+        errorCode: Int = 0,
+        errorMsg: String = "",
+    ) {
+    }
+
+    @JvmStatic
+    fun reportStage(json: org.json.JSONObject) {
+    }
 }

@@ -67,7 +67,7 @@ object MUnionRerankAbility {
         val scene = interstitialInfo.triggerLocation + "_interstitial"
         // Tasks still running for the scene are cancelled before the scene is registered again.
         RankServiceProxy.instance.cancelAllRankTaskWithScene(scene)
-        val params = RerankParams(
+        val params = RerankParams<MUnionInterstitialAdStatus>(
             ConfigHolder.config?.appId?.toString() ?: "",
             "byte_union_ad_rerank",
             "insert",
@@ -97,7 +97,7 @@ object MUnionRerankAbility {
         val manager = SceneRankManager.getOrCreate(scene)
         manager.logInfoBuilder.log("register scene, scene is ${config?.scene}")
         LogReporter.report(manager.logInfoBuilder.logInfo)
-        val params = RerankParams(
+        val params = RerankParams<MUnionRerankItemModel>(
             ConfigHolder.config?.appId?.toString() ?: "",
             "byte_union_ad_rerank",
             "mix",
@@ -169,7 +169,7 @@ object MUnionRerankAbility {
     fun startInterstitialRankTask(
         slot: MUnionSlot,
         logInfoBuilder: LogInfo.LogInfoBuilder,
-        function: (MUnionInterstitialAdResponseInfo?) -> Unit
+        function: (MUnionInterstitialAdResponseInfo) -> Unit
     ) {
         val currentInterstitialAdInfo = slot.interstitialAdRitInfo ?: return
         // The scene name must match the name built in registerInterstitialScene: triggerLocation
@@ -471,7 +471,7 @@ object MUnionRerankAbility {
                     log("clearCache, trigger source is ${config.triggerSource}")
                     LogReporter.report(logInfo)
 
-                    RankServiceProxy.instance.getCandidateManagerByScene(config.scene)?.clear()
+                    RankServiceProxy.instance.getCandidateManagerByScene<MUnionRerankItemModel>(config.scene)?.clear()
                 }
             }
 
@@ -531,7 +531,7 @@ object MUnionRerankAbility {
                                     RerankModelMapper.toFeedStatus(item.itemStatus),
                                     obj = item
                                 )
-                                RankServiceProxy.instance.getCandidateManagerByScene(scene)?.updateScore(
+                                RankServiceProxy.instance.getCandidateManagerByScene<MUnionRerankItemModel>(scene)?.updateScore(
                                     model, 0.0
                                 )
                             }
