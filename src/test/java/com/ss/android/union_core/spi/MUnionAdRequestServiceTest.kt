@@ -29,6 +29,8 @@ class MUnionAdRequestServiceTest {
 
     @Test
     fun interstitialGate() {
+        MUnionInterstitialAdsStatusRecord.cacheEntries.clear()
+        MUnionInterstitialAdsStatusRecord.loadingStatus.clear()
         val service = MUnionAdRequestService()
         service.loadFeedInterstitialAd(null, MUnionSlot(), listener)
         assertEquals(listOf("error ${AdRequestErrorCode.INVALID_INTERSTITIAL_AD_RIT.value}"), events)

@@ -38,6 +38,7 @@ class MUnionExpressViewTest {
 
     @Test
     fun lokiComponentCountsForcedTimeOnlyWhileShown() {
+        val factory = ComponentFactoryHolder.factory
         ComponentFactoryHolder.factory = null
         val info = MUnionInterstitialAdResponseInfo().apply { isForceAd = true; forceTime = 1 }
         val model = MUnionAdModel().apply { unionSlotType = "feed"; interstitialAdResponseInfo = info }
@@ -51,6 +52,7 @@ class MUnionExpressViewTest {
         component.sendEvent("m.onViewAppeared", "slide")
         idle(600)
         assertTrue(info.hasReachedForceTime)
+        ComponentFactoryHolder.factory = factory
     }
 
     @Test
