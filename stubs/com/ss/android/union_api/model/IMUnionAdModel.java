@@ -12,6 +12,14 @@ public interface IMUnionAdModel {
         /** Told when the ad's view is shown; nothing by default. */
         default void onAdShow(View view, int type) {
         }
+
+        /** Told when the ad's view has rendered, at its size; nothing by default. */
+        default void onRenderSuccess(View view, float width, float height) {
+        }
+
+        /** Told when the ad's view failed to render; nothing by default. */
+        default void onRenderFail(View view, String message, int code) {
+        }
     }
 
     /** Told of the ad video's playback. */
@@ -25,6 +33,10 @@ public interface IMUnionAdModel {
         void onVideoComplete();
 
         void onVideoError(int code, String message);
+
+        /** An interstitial ad's forced watching time has passed. */
+        default void onInterstitialAdForceTimeReached() {
+        }
     }
 
     /** Told of the ad's dislike panel: shown, a reason picked, or closed without one. */

@@ -67,4 +67,61 @@ public class MUnionAdModel {
     public void setAdDislikeListener(IMUnionAdModel.AdDislikeListener adDislikeListener) {
         this.adDislikeListener = adDislikeListener;
     }
+
+    /** The ad's JSON as the server sent it, or null. */
+    private String rawAdData;
+
+    public String getRawAdData() {
+        return rawAdData;
+    }
+
+    public void setRawAdData(String rawAdData) {
+        this.rawAdData = rawAdData;
+    }
+
+    /** The interstitial response this ad came in (its forced watching time), or null. */
+    private com.ss.android.union_api.model.MUnionInterstitialAdResponseInfo interstitialAdResponseInfo;
+
+    public com.ss.android.union_api.model.MUnionInterstitialAdResponseInfo getInterstitialAdResponseInfo() {
+        return interstitialAdResponseInfo;
+    }
+
+    public void setInterstitialAdResponseInfo(com.ss.android.union_api.model.MUnionInterstitialAdResponseInfo info) {
+        this.interstitialAdResponseInfo = info;
+    }
+
+    /** The slot the ad was asked for, or null. */
+    private com.ss.android.union_api.load.MUnionSlot slot;
+
+    public com.ss.android.union_api.load.MUnionSlot getSlot() {
+        return slot;
+    }
+
+    public void setSlot(com.ss.android.union_api.load.MUnionSlot slot) {
+        this.slot = slot;
+    }
+
+    /** The host's extra global props of the ad's page (its theme and more), or null. */
+    private GlobalPropsDepend globalPropsDepend;
+
+    public GlobalPropsDepend getGlobalPropsDepend() {
+        return globalPropsDepend;
+    }
+
+    public void setGlobalPropsDepend(GlobalPropsDepend globalPropsDepend) {
+        this.globalPropsDepend = globalPropsDepend;
+    }
+
+    public static class GlobalPropsDepend {
+        public Object theme;
+        public java.util.Map<String, Object> extraProps = new java.util.HashMap<>();
+
+        public Object getTheme() {
+            return theme;
+        }
+
+        public java.util.Map<String, Object> getExtraProps() {
+            return extraProps;
+        }
+    }
 }

@@ -27,6 +27,7 @@ import com.ss.android.union_core.component.jsbridge.SendTrackEventJsb
 import com.ss.android.union_core.component.jsbridge.SendVideoStatusJsb
 import com.ss.android.union_core.component.jsbridge.SubscribeAppAdHandler
 import com.ss.android.union_core.component.video.optimize.VideoOptimizer
+import com.ss.android.union_core.component.view.MUnionExpressView
 import com.ss.android.union_core.model.MUnionAdModel
 import com.ss.android.union_core.utils.LogInfo
 import com.ss.android.union_core.utils.LogReporter
@@ -55,6 +56,15 @@ class MUnionLokiComponent(
     }
 
     private var lokiComponentView: ComponentHost? = null
+
+    constructor(
+        context: Context,
+        model: MUnionAdModel,
+        parentViewGroup: MUnionExpressView,
+        loadLog: LogInfo.Builder,
+        renderLog: LogInfo.Builder,
+        checkIsParentVisible: () -> Boolean
+    ) : this(context, model, parentViewGroup as ComponentLifecycleListener, loadLog, renderLog, checkIsParentVisible)
 
     private val videoOptimizer: VideoOptimizer = VideoOptimizer(videoLogInfoBuilder)
     private val videoPlayListener: VideoOptimizeListener = VideoOptimizeListener(videoOptimizer)
@@ -135,10 +145,10 @@ class MUnionLokiComponent(
                 null,
                 behaviors,
                 lifecycleListener,
-                LokiComponentConfig(state = LokiComponentState.DefaultStateHolder().apply {
+                LokiComponentConfig(false, false, false, LokiComponentState.DefaultStateHolder().apply {
                     state.title = (ConfigHolder.config?.appId).toString()
                     state.subtitle = "qualaza_fe"
-                }.state)
+                }.state, null, 55)
             ) ?: NoOpComponentHost()
 
         logInfoBuilder.info("init MUnionLokiDynamicComponent finished")
