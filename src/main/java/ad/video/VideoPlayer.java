@@ -38,10 +38,4 @@ public interface VideoPlayer {
 
     /** True once the video has played to its end. */
     boolean isVideoComplete();
-
-    /** True while the video plays. */
-    boolean isVideoPlaying();
-
-    /** The view the video draws in. */
-    android.view.View getView();
 }

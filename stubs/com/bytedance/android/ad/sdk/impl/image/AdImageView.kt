@@ -22,4 +22,6 @@ class AdImageView(context: Context) : IAdImageView {
     override fun display(params: AdImageParams, listener: IAdImageDisplayListener?) {
         this.params = params
     }
+
+    override fun download(params: AdImageParams, callback: reader.bridge.ResultCallback2) = callback.onFailed()
 }

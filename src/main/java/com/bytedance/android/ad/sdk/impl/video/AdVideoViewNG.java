@@ -192,16 +192,6 @@ public final class AdVideoViewNG extends FrameLayout implements VideoPlayer {
         return complete;
     }
 
-    @Override
-    public boolean isVideoPlaying() {
-        return playing;
-    }
-
-    @Override
-    public View getView() {
-        return this;
-    }
-
     /** Stops the progress reports and releases the engine; the view plays nothing after. */
     @Override
     public void release() {
