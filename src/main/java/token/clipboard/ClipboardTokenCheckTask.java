@@ -5,21 +5,21 @@ import android.text.TextUtils;
 
 import com.bytedance.ug.sdk.share.impl.utils.Logger;
 
-import sharecompat.ActionCallback;
-import sharecompat.ActorCardState;
-import sharecompat.ClipboardCompat;
-import sharecompat.EmojiTab;
-import sharecompat.ShareEvents;
+import app.share.compat.ActorCardState;
+import app.share.compat.ClipboardCompat2;
+import app.share.compat.EmojiTab;
+import app.share.compat.TokenActionEvent;
 
 import app.share.token.FissionTokenStore;
 
-import sharereport.EventDispatcher;
+import dispatch.ShareEventDispatcher;
+import report.EventReporter;
 
 import share.core.ShareManager;
 
-import imagetoken.ImageTokenChecker;
+import share.service.ShareImageTokenHandler;
 
-import monitor.MonitorUtils;
+import monitor.MonitorUtils2;
 
 import org.json.JSONObject;
 
@@ -76,19 +76,17 @@ public final class ClipboardTokenCheckTask implements Runnable {
                     // This is a failure only when both command and pendingToken are empty. A
                     // pendingToken alone still reaches handleToken, even with an empty command.
                     if (TextUtils.isEmpty(command) && TextUtils.isEmpty(checker.pendingToken)) {
-                        int shareMarker = ShareManager.MARKER;
-                        ShareManager ref = ShareManager.InstanceHolder.INSTANCE;
-                        ref.trackEvent(
+                        ShareEventDispatcher.InstanceHolder.INSTANCE.onTokenAction(
                                 "token",
                                 "regex match failed",
                                 false
                         );
-                        int regexFailedCode = ClipboardCompat.regexFailedCode;
-                        ClipboardCompat.recordResult(regexFailedCode, "正则匹配失败");
+                        int regexFailedCode = ClipboardCompat2.checkType;
+                        ClipboardCompat2.onCheckFinished(regexFailedCode, "正则匹配失败");
                         // A set skipFailureReport suppresses the monitor report for this failure
                         // only.
                         if (!checker.skipFailureReport.get()) {
-                            MonitorUtils.reportCheckResult(
+                            MonitorUtils2.monitorTokenResult(
                                     false,
                                     FissionTokenStore.getTokenType(
                                             0
@@ -117,29 +115,26 @@ public final class ClipboardTokenCheckTask implements Runnable {
                     }
                 } else {
                     Logger.i("ClipBoardCheckerManager", "cache text is equal to clipboard text");
-                    int eventsMarker = ShareEvents.MARKER;
-                    int shareMarker = ShareManager.MARKER;
-                    ShareManager ref2 = ShareManager.InstanceHolder.INSTANCE;
-                    ActionCallback callback2 = new ActionCallback(
-                            EmojiTab.height,
-                            EmojiTab.scene,
+                    ShareEventDispatcher ref2 = ShareEventDispatcher.InstanceHolder.INSTANCE;
+                    TokenActionEvent callback2 = new TokenActionEvent(
+                            EmojiTab.tokenScene,
+                            EmojiTab.tokenType,
                             "cache text is equal to clipboard text",
                             null,
-                            EmojiTab.level
+                            EmojiTab.tokenInfo
                     );
-                    ref2.getClass();
-                    EventDispatcher.dispatch(
+                    EventReporter.report(
                             callback2
                     );
-                    ref2.trackEvent(
+                    ref2.onTokenAction(
                             "token",
                             "filtered",
                             false
                     );
-                    ClipboardCompat.prepare();
-                    int filteredCode = ClipboardCompat.filteredCode;
-                    ClipboardCompat.recordResult(filteredCode, "自己复制的口令");
-                    MonitorUtils.reportCheckResult(
+                    ClipboardCompat2.getInstance();
+                    int filteredCode = ClipboardCompat2.checkType;
+                    ClipboardCompat2.onCheckFinished(filteredCode, "自己复制的口令");
+                    MonitorUtils2.monitorTokenResult(
                             false,
                             FissionTokenStore.getTokenType(
                                     0
@@ -155,7 +150,6 @@ public final class ClipboardTokenCheckTask implements Runnable {
         // This also runs when the clipboard is disabled, locked, filtered or failed the regex, as
         // long as no token was flagged.
         if (!config.hasClipboardToken) {
-            int shareMarker = ShareManager.MARKER;
             ShareManager ref3 = ShareManager.InstanceHolder.INSTANCE;
             // Album parsing needs both imageEnabled and the "enable_album_parse" extra config.
             boolean value2 =
@@ -164,11 +158,10 @@ public final class ClipboardTokenCheckTask implements Runnable {
             Logger.i(
                     "TokenCheckerManager", "album parse enable status is " + value2
             );
-            int eventsMarker = ShareEvents.MARKER;
             // JSONObject.put can throw JSONException.
             try {
                 EmojiTab.log(
-                        "checkImageToken start", EmojiTab.scene, new JSONObject().put(
+                        "checkImageToken start", EmojiTab.tokenType, new JSONObject().put(
                                 "album_parse_switch",
                                 value2 ? 1 : 0
                         ).put(
@@ -177,14 +170,14 @@ public final class ClipboardTokenCheckTask implements Runnable {
                         ).put(
                                 "system_version",
                                 Build.VERSION.SDK_INT
-                        ), EmojiTab.level
+                        ), EmojiTab.tokenInfo
                 );
             } catch (Exception e) {
                 // a failed start log does not stop the image check
             }
             if (value2) {
                 ShareManager.InstanceHolder.INSTANCE.getClass();
-                ImageTokenChecker imageTokenConfig = ShareManager.getImageTokenConfig();
+                ShareImageTokenHandler imageTokenConfig = ShareManager.getImageTokenConfig();
                 // Without an image token config, no image check runs.
                 if (imageTokenConfig != null) {
                     imageTokenConfig.checkImageToken();

@@ -18,6 +18,12 @@ public final class EmojiTab {
     private EmojiTab() {
     }
 
+    /** Logs a step of the token flow with its token type, fields and whether it carries info. */
+    public static void log(String message, String tokenType, org.json.JSONObject extra, TokenInfo info) {
+        com.bytedance.ug.sdk.share.impl.utils.Logger.i("ShareTokenFlow", message + ", token type = " + tokenType
+                + ", extra = " + extra + ", has info = " + (info != null));
+    }
+
     /** What a recognized token carries; passed on with the token's action reports. */
     public static final class TokenInfo {
     }

@@ -16,6 +16,10 @@ public final class FissionTokenStore {
     /** While set, the clipboard text is not checked for a token. */
     public volatile boolean checkLock;
 
+    /** The last token handed over for handling, and its reading source; null and -1 before any. */
+    public volatile String handledToken;
+    public volatile int handledSource = -1;
+
     private FissionTokenStore() {
     }
 
@@ -45,5 +49,12 @@ public final class FissionTokenStore {
     /** Same as {@link #getTokenType(int)}. */
     public static String getStoredToken(int source) {
         return getTokenType(source);
+    }
+
+    /** Takes {@code command}, the token read from {@code source}, for handling. */
+    public void handleToken(int source, String command) {
+        handledSource = source;
+        handledToken = command;
+        android.util.Log.i("FissionTokenStore", "token of " + getTokenType(source) + " taken for handling");
     }
 }

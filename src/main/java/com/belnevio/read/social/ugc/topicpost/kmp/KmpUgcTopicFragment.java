@@ -9,7 +9,10 @@ import com.belnevio.read.report.PageRecorderUtils;
 import java.util.Map;
 import android.content.DialogInterface;
 
+import com.belnevio.read.base.AbsBroadcastReceiver;
 import com.belnevio.read.base.AbsFragment;
+import android.content.Context;
+import android.content.Intent;
 
 import app.log6.TaggedLogger;
 
@@ -43,5 +46,20 @@ public class KmpUgcTopicFragment extends AbsFragment {
      */
     public void showPublishDialog(TopicInfoModel topicInfo, ReportParams2 pageContext, Bundle extras) {
         openEditorWithBundle(topicInfo, pageContext, extras);
+    }
+
+    /** Hears the comment sync broadcasts of {@code actions} for the page, logging each one. */
+    public static final class TortaBexReceiver extends AbsBroadcastReceiver {
+        public final KmpUgcTopicFragment fragment;
+
+        public TortaBexReceiver(KmpUgcTopicFragment fragment, String[] actions) {
+            super(actions);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent, String action) {
+            fragment.logger.info("comment sync: " + action);
+        }
     }
 }
