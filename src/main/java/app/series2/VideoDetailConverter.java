@@ -124,6 +124,7 @@ public final class VideoDetailConverter {
         item.recommendInfo = series.recommendInfo;
         item.recommendGroupId = series.recommendGroupId;
         item.bgColorHex = episode.videoBgColorHex != null ? episode.videoBgColorHex : series.seriesColorHex;
+        item.seriesColorHex = series.seriesColorHex;
         item.vertical = episode.vertical;
         item.isTrailer = episode.isPreviewMaterial;
         item.relatedAlbumId = series.relatedAlbumId;

@@ -12,7 +12,7 @@ import app.series.video.SaasVideoUtils
 import app.share.ShareParamsBuilder
 import app.norvanix.SeriesShareView
 import app.share.model2.ShareVideoParams
-import app.shortvideo.ShortVideoHost
+import app.playback.speed.ShortVideoHost
 import com.belnevio.read.base.share2.model.ShareEntrance
 import com.belnevio.read.base.util.ContextUtils
 import com.belnevio.read.base.util.ListUtils
@@ -39,10 +39,10 @@ class TitleBarShareLayoutHelper(host: ShortVideoHost) : BookstoreFragmentPresent
      * The share view is created at most once; later calls return null. Any exception during
      * creation also yields null.
      */
-    override fun presenterState(): ViewHolderBase? {
+    override fun getPresenterState(): ViewHolderBase? {
         return try {
             if (shareView != null) return null
-            val markedView = SeriesShareView(host.getPage().activity)
+            val markedView = SeriesShareView(host.getPageHost().activity)
             // Assigned before the wrapper is built, so onTabChanged can update this view even if a
             // later step throws.
             shareView = markedView

@@ -132,6 +132,21 @@ public interface ShortVideoComponentRegistry {
         return getFragmentPresenters();
     }
 
+    /** The current item's holder when it can be shared (it gives its share info), else null. */
+    default ShareHolder getCurrentHolder() {
+        ShortVideoPlayerControl control = getPlayerControl();
+        Object holder = control != null ? control.getCurrentHolder() : null;
+        return holder instanceof ShareHolder ? (ShareHolder) holder : null;
+    }
+
+    /** A holder of the page whose item can be shared. */
+    interface ShareHolder {
+        /** What the share entrance of the item is decided on, or null when the item can't be shared. */
+        Object getShareInfo();
+
+        android.content.Context getContext();
+    }
+
     /** The page itself when it can be reloaded, or null. */
     default ShortVideoHost getShortVideoHost() {
         return this instanceof ShortVideoHost ? (ShortVideoHost) this : null;

@@ -20,6 +20,11 @@ public interface SaasSeriesInfo {
         return null;
     }
 
+    /** The series' videos the detail carries; null when it carries none. */
+    default java.util.List<com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData> getVideoList() {
+        return null;
+    }
+
     /** The kind of the series; null when the detail doesn't say. */
     default com.belnevio.read.rpc.model.VideoContentType getContentType() {
         return null;

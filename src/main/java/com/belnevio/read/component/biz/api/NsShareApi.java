@@ -44,6 +44,18 @@ public interface NsShareApi extends IService {
      */
     boolean checkShareEnable(ShareEntrance entrance, String targetId);
 
+    /** Hears the share entrances shown; by default each is only logged. */
+    default ShareReportManager getShareReportManger() {
+        return ShareReportManager.LOG;
+    }
+
+    /** Told when a share entrance comes on screen, with the share request it holds. */
+    interface ShareReportManager {
+        ShareReportManager LOG = data -> android.util.Log.i("NsShareApi", "share entrance shown: " + data);
+
+        void onShow(Object data);
+    }
+
     /** Holds the same service as {@link #instance}. */
     final class Companion {
         public final NsShareApi IMPL = instance;

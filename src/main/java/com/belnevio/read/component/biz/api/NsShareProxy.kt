@@ -30,6 +30,18 @@ class NsShareProxy private constructor() {
     /** No setting reverses the share functions, so they run as they are. */
     fun isShareFunReverse(): Boolean = false
 
+    /** A series' share scene is on while a share service is registered, as [enableShare]. */
+    fun enableShareSeriesScene(): Boolean = enableShare()
+
+    /**
+     * The share entrance of a series' video: shown for an item with share info on a page, and
+     * shareable when the share service lets the video player's share button share.
+     */
+    fun getSeriesShowEntranceInfo(shareInfo: Any?, activity: Activity?): SeriesShowEntranceInfo =
+        SeriesShowEntranceInfo(shareInfo != null && activity != null, isEntranceFeatureOn(ShareEntrance.VIDEO_PLAYER_SHARE_BUTTON))
+
+    class SeriesShowEntranceInfo(@JvmField val showEntrance: Boolean, @JvmField val canShare: Boolean)
+
     /** No setting turns the share refactor on. */
     fun isShareFunRefactor(): Boolean = false
 
@@ -140,6 +152,13 @@ class NsShareProxy private constructor() {
         val INSTANCE = NsShareProxy()
 
         fun getNsShare(): NsShareApi? = INSTANCE.nsShare
+
+        fun isShareFunReverse(): Boolean = INSTANCE.isShareFunReverse()
+
+        fun enableShareSeriesScene(): Boolean = INSTANCE.enableShareSeriesScene()
+
+        fun getSeriesShowEntranceInfo(shareInfo: Any?, activity: Activity?): SeriesShowEntranceInfo =
+            INSTANCE.getSeriesShowEntranceInfo(shareInfo, activity)
 
         fun showSharePanel(activity: Activity?, params: ShareParams, config: SharePanelConfig?) =
             INSTANCE.showSharePanel(activity, params, config)

@@ -76,6 +76,9 @@ public class SaasVideoData implements Serializable {
     /** The background colour of the video page, as "#rrggbb". */
     public String bgColorHex;
 
+    /** The series' theme colour, as "#rrggbb", or null. */
+    public String seriesColorHex;
+
     public boolean vertical;
 
     public boolean isTrailer;

@@ -94,6 +94,11 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable, video
     /** The videos of a single-video (pugc) detail. */
     public List<SaasVideoData> videoList = new ArrayList<>();
 
+    @Override
+    public List<SaasVideoData> getVideoList() {
+        return videoList;
+    }
+
     /** The episode now shown, or null. */
     public SaasVideoData currentVideoData;
 
