@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class SeriesRankListCellStyle(
-    @SerializedName("card_style") @JvmField var cardStyle: CardStyle? = null,
-    @SerializedName("cover_text_content") @JvmField var coverTextContent: String? = null,
+    @SerializedName("card_style") @JvmField var cardStyle: SeriesRankListCardStyle? = null,
+    @SerializedName("cover_text_content") @JvmField var coverTextContent: SeriesCoverTextContent? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

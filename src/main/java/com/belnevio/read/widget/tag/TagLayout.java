@@ -158,6 +158,21 @@ public class TagLayout extends ViewGroup {
         applyStyle();
     }
 
+    /** Whether the tags keep their colours when the skin (day/night) changes; no by default. */
+    public boolean disableSkin;
+
+    public TagLayout setDisableSkin(boolean disable) {
+        this.disableSkin = disable;
+        return this;
+    }
+
+    /** Puts the space between two tags back to its default, 6dp. */
+    public TagLayout resetDividerStatus() {
+        tagHorizontalSpacing = Math.round(6 * getResources().getDisplayMetrics().density);
+        requestLayout();
+        return this;
+    }
+
     /** Keeps the text size from following the system font scale. */
     public TagLayout disableScale() {
         this.scaleEnabled = false;
