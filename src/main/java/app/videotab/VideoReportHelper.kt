@@ -55,6 +55,45 @@ object VideoReportHelper {
         ReportManager.onReport("rt_dislike", args)
     }
 
+    /** The dislike reasons shown on a card whose panel closed without one (`show_dislike_reason`). */
+    @JvmStatic
+    fun reportShowDislikeReason(
+        position: Int,
+        videoData: VideoTabModel.VideoData?,
+        categoryName: String?,
+        viewModel: InfiniteFeedViewModel?,
+        displayCard: String?,
+        side: String?,
+        contentType: String?,
+        dislikePosition: String?,
+        pageName: String?,
+        extra: Args?
+    ) {
+        ReportManager.onReport("show_dislike_reason", baseArgs(position, videoData, categoryName, displayCard, side, contentType, dislikePosition, pageName, extra))
+    }
+
+    /** A dislike reason picked on a card's cover ([selection] it, or it with its index) (`show_dislike`). */
+    @JvmStatic
+    fun reportShowDislikeWithSelection(
+        position: Int,
+        videoData: VideoTabModel.VideoData?,
+        categoryName: String?,
+        viewModel: InfiniteFeedViewModel?,
+        selection: Any?,
+        displayCard: String?,
+        side: String?,
+        contentType: String?,
+        dislikePosition: String?,
+        pageName: String?,
+        extra: Args?
+    ) {
+        val args = baseArgs(position, videoData, categoryName, displayCard, side, contentType, dislikePosition, pageName, extra)
+        val picked = (selection as? com.belnevio.read.widget.pullblack.opt.DislikeSelectionWithIndex)?.selection ?: selection as? LongPressActionCardV2Selection
+        args.put("dislike_type", picked?.selectionText)
+        args.put("selection_id", picked?.selectionId)
+        ReportManager.onReport("show_dislike", args)
+    }
+
     private fun baseArgs(
         position: Int,
         videoData: VideoTabModel.VideoData?,

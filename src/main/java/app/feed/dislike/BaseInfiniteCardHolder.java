@@ -381,6 +381,7 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
     public void onChildAttachedToWindow() {
         super.onChildAttachedToWindow();
         reportCardShow();
+        onCardVisible();
         if (isPreDrawEnabled()) {
             itemView.getViewTreeObserver().addOnPreDrawListener(new android.view.ViewTreeObserver.OnPreDrawListener() {
                 @Override
@@ -487,6 +488,29 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
     }
 
     public void onCardRecycled() {
+    }
+
+    /** Called each time the card comes on screen, after its show report. */
+    public void onCardVisible() {
+    }
+
+    @Override
+    public void onViewRecycled() {
+        super.onViewRecycled();
+        onCardReleased();
+    }
+
+    /** Called when the card's view is recycled, to release what it holds. */
+    public void onCardReleased() {
+    }
+
+    /** The card's dislike panel changed its style to {@code style}; nothing by default. */
+    public void onCardStyleChanged(String style) {
+    }
+
+    /** Whether the card handles the dislike reason picked itself; not by default. */
+    public boolean shouldInterceptSelection(LongPressActionCardV2Selection selection) {
+        return false;
     }
 
     /** Whether the card lays out its content before it is drawn. */

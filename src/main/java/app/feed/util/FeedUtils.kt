@@ -51,6 +51,14 @@ object FeedUtils {
     fun getBookStoreId(context: FeedPageContext?): Long =
         context?.args?.get<Any?>("bookstore_id")?.toString()?.toLongOrNull() ?: 0L
 
+    /** The feed's category name (its page's `category_name` argument); "" without one. */
+    @JvmStatic
+    fun getCategoryName(context: FeedPageContext?): String = context?.args?.get<Any?>("category_name")?.toString() ?: ""
+
+    /** The feed's category tab type: the page's tab type. */
+    @JvmStatic
+    fun getCategoryTabType(context: FeedPageContext?): Int = getTabType(context)
+
     /** The key a card's cover load is tagged with: the book's id. */
     @JvmStatic
     fun getBookKey(book: ItemDataModel?): String? = book?.bookId

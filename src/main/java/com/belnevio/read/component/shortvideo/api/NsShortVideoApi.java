@@ -63,6 +63,11 @@ public interface NsShortVideoApi extends IService {
     /** Whether live covers are shown blurred (night mode). */
     boolean needLiveBlurCover();
 
+    /** A live room preview for a feed card; the app bundles no live player, so it plays nothing. */
+    default app.shortvideo.api.LivePlayer2 providerVideoLivePreviewLayout(android.content.Context context) {
+        return new app.shortvideo.api.LivePlayer2.Empty(context);
+    }
+
     boolean enablePugcVideoAd();
 
     boolean enablePicEComSearchImageSizeOpt();
