@@ -23,6 +23,7 @@ abstract class MUnionDynamicBaseComponent(
     /** The services the component's bridge methods get: the ad and its request source. */
     val serviceRegistry = ServiceRegistry().apply {
         put(MUnionAdModel::class.java, model)
+        put(Context::class.java, context)
         model.adRequestSource?.let { put(QualazaUnionConsts.AdRequestSource::class.java, it) }
     }
 

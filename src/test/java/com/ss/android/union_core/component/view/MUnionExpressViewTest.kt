@@ -84,6 +84,6 @@ class MUnionExpressViewTest {
             override fun onSuccess(data: JSONObject?) {}
             override fun onFailure(code: Int, message: String?) { failure = message }
         })
-        assertEquals("not supported", failure)
+        assertEquals("no dislike listener", failure)
     }
 }
