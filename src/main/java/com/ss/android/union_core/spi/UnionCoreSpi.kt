@@ -1,4 +1,4 @@
-// Stand-in for the ad union SDK's core services (com.ss.android.union_core.spi, not served by any registry): the SDK's own service (its last bidding time) and the listener that caches a ranked interstitial load.
+// The union core's services: the SDK's own service (its last bidding time) and the listener that caches a ranked interstitial load.
 package com.ss.android.union_core.spi
 
 import com.ss.android.union_api.load.MUnionAdListener

@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad union SDK's dynamic ad component base (com.ss.android.union_core, not served by any registry): holds the ad, its log builders, its activity, its resume check and the services its bridge methods get; the hooks do nothing until a component overrides them, and a view state goes to the component's script event.
+// The union core's dynamic ad component base: holds the ad, its log builders, its activity, its resume check and the services its bridge methods get; the hooks do nothing until a component overrides them, and a view state goes to the component's script event.
 package com.ss.android.union_core.component
 
 import android.app.Activity

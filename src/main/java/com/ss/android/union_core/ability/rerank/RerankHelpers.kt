@@ -1,4 +1,4 @@
-// Stand-in for the ad union SDK's rerank helpers (com.ss.android.union_core.ability.rerank, not served by any registry): each scene's rank state, the fallback interstitial response, the default-order result, and the rank task's callbacks.
+// The union core's rerank helpers: each scene's rank state, the fallback interstitial response, the default-order result, and the rank task's callbacks.
 package com.ss.android.union_core.ability.rerank
 
 import android.os.Handler

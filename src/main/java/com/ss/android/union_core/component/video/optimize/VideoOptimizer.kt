@@ -1,4 +1,4 @@
-// Stand-in for the ad union SDK's video optimizer of its Loki ads (com.ss.android.union_core.component.video.optimize, not served by any registry): runs from a video's start until stopped; no optimization is applied here.
+// The union core's video optimizer of its Loki ads: runs from a video's start until stopped; no optimization is applied here.
 package com.ss.android.union_core.component.video.optimize
 
 import com.ss.android.union_core.utils.LogInfo

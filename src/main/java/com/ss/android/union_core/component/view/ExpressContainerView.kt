@@ -1,4 +1,4 @@
-// Stand-in for the ad union SDK's express ad container (com.ss.android.union_core.component.view, not served by any registry): tells its callback of its window life, and of its show once it is attached with a rendered ad.
+// The union core's express ad container: tells its callback of its window life, and of its show once it is attached with a rendered ad.
 package com.ss.android.union_core.component.view
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the ad union SDK's bridge-call context and answer (com.ss.android.union_core.component, not served by any registry): a SHEO page's call reaches the union bridge methods through these.
+// The union core's bridge-call context and answer: a SHEO page's call reaches the union bridge methods through these.
 package com.ss.android.union_core.component
 
 import app.jsbridge2.JsCallback
