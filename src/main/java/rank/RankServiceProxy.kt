@@ -45,7 +45,7 @@ object RankServiceProxy : RankService {
         return resolveService().cancelAllRankTaskWithScene(scene)
     }
 
-    override fun <ORIGIN_MODEL> getCandidateManagerByScene(scene: String): CandidateManager<BaseRankModel<ORIGIN_MODEL>> {
+    override fun <ORIGIN_MODEL> getCandidateManagerByScene(scene: String): CandidateManager<BaseRankModel<ORIGIN_MODEL>>? {
         return resolveService().getCandidateManagerByScene(scene)
     }
 
