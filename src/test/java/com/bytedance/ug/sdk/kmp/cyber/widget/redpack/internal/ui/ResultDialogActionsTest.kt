@@ -61,7 +61,7 @@ class ResultDialogActionsTest {
         val view = ComposeView(activity)
         view.setContent { ResultDialogContent(RedPacketUiState(data), controller, queue, onDismiss) }
         activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(listOf("showing:redpacket_result", "shown"), calls)
     }
 }
