@@ -46,6 +46,12 @@ public interface IHybridHostFrescoService {
         return false;
     }
 
+    /** Loads the page's scrolling background image; false when the host leaves it to the SDK (always here). */
+    default Boolean loadScrollBackground(SimpleDraweeView draweeView, ControllerListener<? super ImageInfo> controllerListener,
+                                         String url, String scene, String firstFrameScene) {
+        return false;
+    }
+
     Map<String, BufferedDiskCache> getCustomBufferedDiskCacheMap();
 
     boolean isDownloaded(Uri path);

@@ -33,6 +33,11 @@ public class ECHybridRecyclerView extends RecyclerView {
         return interceptTouch || super.dispatchTouchEvent(ev);
     }
 
+    /** The adapter position of the first child on screen, -1 with none. */
+    public int indexOfFirstItem() {
+        return getChildCount() > 0 ? getChildAdapterPosition(getChildAt(0)) : -1;
+    }
+
     /** Re-picks the card that auto-plays; with no list engine none does. */
     public void updateMelroTra() {
     }

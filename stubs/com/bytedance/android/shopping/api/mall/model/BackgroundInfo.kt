@@ -2,10 +2,8 @@
 // registry): one theme's home background, its colour, image URL and gradient (any may be absent).
 package com.bytedance.android.shopping.api.mall.model
 
-import com.google.gson.JsonElement
-
 data class BackgroundInfo(
     val bgColor: String? = null,
     val bgUrl: String? = null,
-    val bgGradientConfig: JsonElement? = null,
+    val bgGradientConfig: String? = null,
 )

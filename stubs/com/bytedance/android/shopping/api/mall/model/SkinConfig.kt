@@ -2,8 +2,6 @@
 // registry): a page skin as the server sends it (JSON), its light and dark styles and an extra JSON.
 package com.bytedance.android.shopping.api.mall.model
 
-import com.google.gson.JsonElement
-
 data class SkinConfig(
     val light: SkinStyle? = null,
     val dark: SkinStyle? = null,
@@ -16,5 +14,5 @@ data class SkinPageStyle(
     val bgUrl: String? = null,
     val bgUrlFold: String? = null,
     val bgColor: String? = null,
-    val bgGradientConfig: JsonElement? = null,
+    val bgGradientConfig: String? = null,
 )

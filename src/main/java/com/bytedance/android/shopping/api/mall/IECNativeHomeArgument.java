@@ -17,4 +17,7 @@ public interface IECNativeHomeArgument extends Parcelable {
 
     /** The report type of the page's monitor reports; null for the default. */
     Integer getReportSlardar();
+
+    /** Whether the page is shown as a top tab (its badge then follows the page's dark mode). */
+    boolean isTopTabPage();
 }

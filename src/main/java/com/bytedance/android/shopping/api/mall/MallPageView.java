@@ -145,6 +145,15 @@ public interface MallPageView {
 
     void onPageCreate();
 
+    /** Tells the page the feed failed to load. */
+    void onFeedError();
+
+    /** Hands the page the listener its theme refresh tells the dark mode to. */
+    void setRefreshListener(Function1<? super Boolean, Unit> listener);
+
+    /** Checks the login state as the page refreshes, with the listener that followed its theme. */
+    void checkLoginState(Function1<? super Boolean, Unit> listener);
+
     public final class MallPageConstants {
         /**
          * Set in a static block, so it is no compile-time constant.

@@ -14,7 +14,7 @@ import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
 
-internal open class BackgroundController(
+open class BackgroundController(
     private val host: MallPageView,
     private val backgroundView: View?,
     private val imageView: SimpleDraweeView?,
@@ -74,7 +74,7 @@ internal open class BackgroundController(
     }
 
 
-    private fun loadBackground(backgroundWrapper: BackgroundWrapper) {
+    fun loadBackground(backgroundWrapper: BackgroundWrapper) {
         // Without an image view nothing is applied, not even the background color.
         imageView ?: return
 

@@ -82,6 +82,13 @@ open class BackgroundController2(
     val frameOptEnabled = lazy { FrameOptInitializer(host).frameOptEnabled }
     var bgColor: String = "#F5F6F9" // 背景颜色
 
+    /** The colour a theme without image or colour gets: the one the default images use. */
+    val defaultBgColor: String
+        get() = bgColor
+
+    /** The wrapper a skin refresh last applied. */
+    var currentBackgroundWrapper: BackgroundWrapper? = null
+
     fun setScrollOffset(offset: Float) {
         scrollOffset = offset
         updateAlpha()
@@ -163,7 +170,7 @@ open class BackgroundController2(
         }
 
         // Only a top-tab page pushes darkMode to the host badge style.
-        middleware.getHomeArgument()?.run {
+        middleware.homeArgument?.run {
             if (isTopTabPage()) {
                 ECHybrid.obtainECHostService()?.let {
                     it.updateBadgeStyle(darkMode)
@@ -311,7 +318,7 @@ open class BackgroundController2(
             if (null != scrollImage) {
                 if (url.isNotEmpty()) {
                     val controllerListener = ScrollImageControllerListener(scrollImage)
-                    val usedSlardar = ECHybrid.obtainECHostService()?.getIHybridHostFrescoService()?.loadScrollBackground(
+                    val usedSlardar = ECHybrid.obtainECHostService()?.iHybridHostFrescoService?.loadScrollBackground(
                         scrollImage,
                         controllerListener,
                         url,

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.Gson
 import scrollbackground.ScrollBackgroundHelper
 
-internal open class DYBackground(
+open class DYBackground(
     host: MallPageView,
     backgroundView: View?,
     private val lightView: SimpleDraweeView?,
@@ -20,10 +20,8 @@ internal open class DYBackground(
     scroolImage: ScrollImageByRV?,
     rv: ECHybridRecyclerView?,
     private val topView: View?,
-    private val middleware: ECFMiddleware
+    middleware: ECFMiddleware
 ) : BackgroundController2(host, backgroundView, lightView, darkView, scroolImage, rv, topView, middleware) {
-
-    private var backgroundWrapper: BackgroundWrapper? = null
 
     // 最新懒缓存：解析的 gradient 配置（避免每次 update 反复 Gson）
     private var lastGradientJson: String? = null
@@ -38,7 +36,7 @@ internal open class DYBackground(
     /**
      * Always returns false. The call is used as a hook to reapply the gradient to darkView.
      */
-    override fun isSameUrl(newLoadUrl: String?): Boolean {
+    override fun isSameUrl(newLoadUrl: String): Boolean {
         applyGradient(darkView)
         return false
     }
@@ -60,7 +58,7 @@ internal open class DYBackground(
         super.bind(filled)
     }
 
-    fun refreshFromSkin(skinData: String?) {
+    open fun refreshFromSkin(skinData: String?) {
         // The theme flag is refreshed even when the skin data is empty.
         darkMode = middleware.isDarkSkin
         if (skinData == null || skinData.isEmpty()) {
@@ -75,6 +73,11 @@ internal open class DYBackground(
         this.backgroundWrapper = backgroundDataWrapper
         updateBackground(backgroundDataWrapper)
         currentBackgroundWrapper = backgroundDataWrapper
+    }
+
+    /** Loads the bound wrapper's background again (the page's anchor moved). */
+    fun updateBackground() {
+        backgroundWrapper?.let { updateBackground(it) }
     }
 
     // Applies the vertical gradient of the current theme, or clears it when disabled or missing.

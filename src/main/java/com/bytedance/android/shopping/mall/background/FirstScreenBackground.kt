@@ -98,7 +98,7 @@ class FirstScreenBackground(
     /**
      * 当lastSecondaryUrl相同的时候返回 true，表示不加载
      */
-    override fun shouldSkipLoad(url: String): Boolean {
+    override fun shouldSkipLoad(url: String?): Boolean {
         var shouldOpt: Any = false
         ECHybrid.obtainECHostService()?.hostAB?.getValue("ec_mall_first_screen_render_optimize", shouldOpt)?.let {
             shouldOpt = it

@@ -30,6 +30,13 @@ public class AlriRaFragment extends Fragment {
     /** The page's background, moved with the list; none until the page makes one. */
     public com.bytedance.android.shopping.mall.background.BackgroundController backgroundController;
 
+    public com.bytedance.android.shopping.mall.background.BackgroundController getBackground() {
+        return backgroundController;
+    }
+
+    /** The anchor pendant's placement on the page; none until the page makes one. */
+    public AnchorPendantManager anchorPendantManager;
+
     /**
      * The BTM (page-position code) of a spot on this page; no page code is registered with the BTM
      * SDK here, so it is the spot's own block ("c0.d0"); strict and extra change nothing.

@@ -10,7 +10,15 @@ import com.bytedance.android.shopping.mall.homepage.component.ECFMiddleware
 class ECMallSkinManager(val middleware: ECFMiddleware) {
     var skinJson: String? = null
 
-    val darkMode = MutableLiveData<Boolean>()
+    /** Told each dark-mode change (the backgrounds that follow the skin register here). */
+    val listeners = mutableListOf<(Boolean) -> Unit>()
+
+    val darkMode: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
+        override fun setValue(value: Boolean?) {
+            super.setValue(value)
+            listeners.toList().forEach { it(value == true) }
+        }
+    }
 
     val syncThemeStorage = lazy { false }
 

@@ -6,6 +6,10 @@ import android.content.res.Resources
 /** The hybrid list's dp conversions. */
 object ECDensityUtil {
 
+    /** The value in dp as pixels of the system's screen. */
+    @JvmStatic
+    fun getDp(value: Number): Int = dp2btpx(value, null)
+
     /** The value in dp as pixels of the context's screen (the system's without one). */
     @JvmStatic
     fun dp2btpx(value: Number, context: Context?): Int {
