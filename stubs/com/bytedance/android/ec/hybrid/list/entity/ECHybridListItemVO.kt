@@ -15,6 +15,9 @@ class ECHybridListItemVO {
 
     var drawInFirstScreen: Boolean = false
 
+    /** Whether the card has not been on screen since it was bound first. */
+    var firstBind: Boolean = true
+
     /** Whether the card came from the cached first page; null when not known. */
     var hasCacheFlag: Boolean? = null
 
@@ -25,6 +28,9 @@ class ECHybridListItemVO {
     open class Extra(var grayEnable: Boolean = false) {
         /** Params added to each of the card's track events; null when none. */
         var trackParams: MutableMap<String, Any?>? = null
+
+        /** Where a click on the card goes, by click kind; null when the card names none. */
+        var schemaMap: Map<String, Any?>? = null
 
         /** The card's business kinds (ad, live, life); null when not known. */
         var cardBusinessType: CardBusinessType? = null

@@ -6,6 +6,7 @@ package com.bytedance.android.ec.hybrid.list.holder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.android.ec.hybrid.list.ability.AbilityManager
+import com.bytedance.android.ec.hybrid.list.adapter.ECHybridListAdapter
 import com.bytedance.android.ec.hybrid.list.entity.ECHybridListItemVO
 import com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO
 import com.bytedance.android.ec.hybrid.list.util.getExposurePercent
@@ -35,6 +36,9 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     open fun onHide() {
     }
 
+    /** The hybrid list's adapter the card is bound in; none in another list. */
+    fun getAdapter(): ECHybridListAdapter? = bindingAdapter as? ECHybridListAdapter
+
     /** Whether the card wants the list's scroll events. */
     open fun needScrollEvent(): Boolean = false
 
@@ -48,6 +52,10 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     open fun stopVideo() {
         playState = IHybridListViewHolder.ECCardPlayState.IDLE
+    }
+
+    /** Told when the card's video has played to its end; the list's engine moves on (none here). */
+    open fun onVideoComplete() {
     }
 
     /** The card's index in its section: its adapter position (the stand-in's lists have no sections). */

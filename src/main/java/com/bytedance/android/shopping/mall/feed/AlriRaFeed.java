@@ -193,6 +193,17 @@ public final class AlriRaFeed {
     }
 
     /** Hands the feed to the view holder creators that build its cards. */
+    /** The native cards' settings the feed hands its card holders. */
+    public final CardConfig cardConfig = new CardConfig();
+
+    public static final class CardConfig {
+        /** The cards' text colour; null for the layout's own. */
+        public Integer textColor;
+    }
+
+    /** The video cards' mute states, shared by the feed's cards. */
+    public mutestate.MuteStateStore drawing = mutestate.MuteStateStore.INSTANCE;
+
     public final class AlriRaFeedViewHolderFactory {
         public final AlriRaFeed feed = AlriRaFeed.this;
 

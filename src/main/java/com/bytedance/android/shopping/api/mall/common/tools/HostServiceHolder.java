@@ -12,6 +12,11 @@ public final class HostServiceHolder {
     private HostServiceHolder() {
     }
 
+    /** The host's Lynx container service, or null while the host lends none. */
+    public com.bytedance.android.ec.hybrid.hostapi.IHybridLynxHostService getHybridLynxHostService() {
+        return MallHostServices.INSTANCE.getHybridLynxHostService();
+    }
+
     /** The host's network service, or null while the host lends none. */
     public HybridHostNetService getIHybridHostNetService() {
         return MallHostServices.INSTANCE.getIHybridHostNetService();

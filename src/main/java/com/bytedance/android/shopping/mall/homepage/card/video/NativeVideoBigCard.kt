@@ -26,7 +26,7 @@ import com.bytedance.android.shopping.api.mall.common.homepage.card.video.VideoC
 import com.bytedance.android.shopping.api.mall.common.tools.ECRouterService
 import com.bytedance.android.shopping.api.mall.common.tools.HostServiceHolder
 import com.bytedance.android.shopping.api.mall.common.tools.getDp
-import com.bytedance.android.shopping.api.mall.common.tools.getOrDefaultValue
+import com.bytedance.android.shopping.api.mall.common.homepage.card.common.getOrDefaultValue
 import com.bytedance.android.shopping.mall.homepage.card.live.CardTrackReporter
 import com.bytedance.android.shopping.mall.homepage.tools.StaticClickUrlResolver
 import com.bytedance.common.utility.UIUtils
@@ -64,7 +64,7 @@ class NativeVideoBigCard : BaseViewHolder {
         progressBar = view.findViewById(R.id.g97)
         cardLayout = view.findViewById(R.id.g8z)
         container.setOnClickListener {
-            val schemaMap = getItemData()?.extra?.schemaMap ?: emptyMap()
+            val schemaMap = itemData?.extra?.schemaMap ?: emptyMap()
             val schemaResult = StaticClickUrlResolver.resolveClickUrl(schemaMap, false, index) {
                 val schema = cardData?.schema ?: ""
                 val map = mutableMapOf<String, String>()
@@ -131,7 +131,7 @@ class NativeVideoBigCard : BaseViewHolder {
 
     override fun onShow() {
         super.onShow()
-        getItemData()?.firstBind = false
+        itemData?.firstBind = false
     }
 
     override fun needScrollEvent(): Boolean {
@@ -250,7 +250,7 @@ class NativeVideoBigCard : BaseViewHolder {
             // Clearing the field routes later clicks through ECRouterService and makes the next
             // playVideo create a fresh box.
             videoBoxView = null
-            setPlayState(IHybridListViewHolder.ECCardPlayState.IDLE)
+            playState = IHybridListViewHolder.ECCardPlayState.IDLE
         }
     }
 }

@@ -1,0 +1,28 @@
+package com.bytedance.android.shopping.api.mall.common.homepage.card.common
+
+import android.view.View
+import com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder
+
+// The card helpers of Tools.kt in the receiver form the native cards call them in.
+
+val BaseViewHolder.index: Int get() = getIndex(this)
+
+val BaseViewHolder.queryMap: Map<String, Any?> get() = getQueryMap(this)
+
+val BaseViewHolder.requestId: String get() = getRequestId(this)
+
+fun BaseViewHolder.getEnterFrom(): String = getEnterFrom(this)
+
+fun BaseViewHolder.getPreviousPage(): String = getPreviousPage(this)
+
+fun BaseViewHolder.getInsertCardPreviousPage(insertCardOffset: Int): String = getInsertCardPreviousPage(this, insertCardOffset)
+
+fun BaseViewHolder.getSceneId(): String = getSceneId(this)
+
+fun BaseViewHolder.getTabId(): String = getTabId(this)
+
+fun BaseViewHolder.getTabName(): String = getTabName(this)
+
+fun View.setAccessibility(content: String) = setAccessibility(this, content)
+
+fun View.setRadius(radius: Float) = setRadius(this, radius)
