@@ -4,6 +4,7 @@ package com.bytedance.android.ec.hybrid
 import android.util.Log
 import com.bytedance.dataplatform.config.ExperimentEntityUtiilKt
 import com.bytedance.android.ec.hybrid.hostapi.IHybridHostService
+import com.bytedance.android.ec.hybrid.hostapi.IHybridLynxHostService
 import com.bytedance.news.common.service.manager.ServiceManager
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.LinkedBlockingQueue
@@ -42,6 +43,9 @@ object ECHybrid {
     }
 
     fun getExecutor(): ExecutorService = sdkExecutor
+
+    /** The host's Lynx container service, or null without a host service. */
+    fun getLynxHostService(): IHybridLynxHostService? = obtainECHostService()?.hybridLynxHostService
 
     /** The SDK's setting of type [T]: the app's experiment value under [T]'s class name in snake case; none when unset. */
     inline fun <reified T : Any> settings(): T? =

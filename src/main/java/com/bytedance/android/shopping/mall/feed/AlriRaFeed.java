@@ -199,7 +199,29 @@ public final class AlriRaFeed {
     public static final class CardConfig {
         /** The cards' text colour; null for the layout's own. */
         public Integer textColor;
+
+        /** Whether live cards start their room's stream on their own (only for a logged-in user). */
+        public boolean showLiveEntry;
+
+        /** The live cards' place in the feed, as the cards report it. */
+        public int iconSize;
     }
+
+    /** The page the feed's live cards open their rooms from; none until the host sets it. */
+    public final HostFragmentProvider hostFragmentProvider = new HostFragmentProvider();
+
+    public static final class HostFragmentProvider {
+        public androidx.fragment.app.Fragment hostFragment;
+
+        public androidx.fragment.app.Fragment getHostFragment() {
+            return hostFragment;
+        }
+    }
+
+    /** What the feed's live cards tell it of their rooms. */
+    public final com.bytedance.android.shopping.mall.homepage.card.live.ActionCallback colors =
+            new com.bytedance.android.shopping.mall.homepage.card.live.ActionCallback() {
+            };
 
     /** The video cards' mute states, shared by the feed's cards. */
     public mutestate.MuteStateStore drawing = mutestate.MuteStateStore.INSTANCE;

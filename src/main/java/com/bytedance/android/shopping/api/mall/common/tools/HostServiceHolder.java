@@ -12,6 +12,12 @@ public final class HostServiceHolder {
     private HostServiceHolder() {
     }
 
+    /** Whether the host's live SDK is ready; not without a host service. */
+    public static boolean liveSdkInitFinished() {
+        com.bytedance.android.ec.hybrid.hostapi.IHybridHostService host = com.bytedance.android.ec.hybrid.ECHybrid.INSTANCE.obtainECHostService();
+        return host != null && host.liveSdkInitFinished();
+    }
+
     /** The host's Lynx container service, or null while the host lends none. */
     public com.bytedance.android.ec.hybrid.hostapi.IHybridLynxHostService getHybridLynxHostService() {
         return MallHostServices.INSTANCE.getHybridLynxHostService();

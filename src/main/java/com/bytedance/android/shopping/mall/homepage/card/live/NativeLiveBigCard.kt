@@ -38,7 +38,7 @@ import java.net.URLEncoder
 class NativeLiveBigCard(
     itemView: View,
     fragment: Fragment,
-    parentView: View,
+    parentView: View?,
     autoPlay: Boolean,
     position: Int,
     pageType: Int?,
@@ -118,7 +118,7 @@ class NativeLiveBigCard(
         liveContainer.removeAllViews()
         liveBoxView = null
         System.currentTimeMillis()
-        setPlayState(IHybridListViewHolder.ECCardPlayState.IDLE)
+        playState = IHybridListViewHolder.ECCardPlayState.IDLE
     }
 
     private fun buildLiveClickSchema(): String {

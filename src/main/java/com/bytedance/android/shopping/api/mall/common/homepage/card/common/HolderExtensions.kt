@@ -5,6 +5,17 @@ import com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder
 
 // The card helpers of Tools.kt in the receiver form the native cards call them in.
 
+@JvmName("indexOfCard")
+fun BaseViewHolder.getIndex(): Int = getIndex(this)
+
+@JvmName("requestIdOfCard")
+fun BaseViewHolder.getRequestId(): String = getRequestId(this)
+
+@JvmName("queryMapOfCard")
+fun BaseViewHolder.getQueryMap(): Map<String, Any?> = getQueryMap(this)
+
+fun String.makeSchema(map: Map<String, Any?>): String = makeSchema(this, map)
+
 val BaseViewHolder.index: Int get() = getIndex(this)
 
 val BaseViewHolder.queryMap: Map<String, Any?> get() = getQueryMap(this)
