@@ -48,7 +48,7 @@ public final class LynxCacheFactory extends BaseCacheProvider {
         List behaviors = MallBehaviorUtil.getBehaviors(request);
         // The bundle name and container id always come from mallConfig, so every cache this
         // factory builds is tied to that one container.
-        return new CreateKitViewCacheParams(moduleContext, schema, null, behaviors, false, null, itemType, false, mallConfig.bundleName, mallConfig.containerId, 176, null);
+        return new CreateKitViewCacheParams(moduleContext, schema, null, behaviors, false, null, itemType, false, mallConfig.bundleName, mallConfig.containerId);
     }
     
     @Override
