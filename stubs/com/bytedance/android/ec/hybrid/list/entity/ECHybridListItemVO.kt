@@ -30,7 +30,10 @@ class ECHybridListItemVO {
         var trackParams: MutableMap<String, Any?>? = null
 
         /** Where a click on the card goes, by click kind; null when the card names none. */
-        var schemaMap: Map<String, Any?>? = null
+        var schemaMap: Map<String, String>? = null
+
+        /** The card's btm params, added to its click's; null when none. */
+        var bcmData: Map<String, Any?>? = null
 
         /** The card's business kinds (ad, live, life); null when not known. */
         var cardBusinessType: CardBusinessType? = null

@@ -7,3 +7,6 @@ private val gson by lazy { Gson() }
 
 /** The map as a JSONObject, written through Gson (nested maps and lists become objects and arrays). */
 fun toJSONObject(map: Map<*, *>): JSONObject = JSONObject(gson.toJson(map))
+
+@JvmName("mapToJSONObject")
+fun Map<*, *>.toJSONObject(): JSONObject = toJSONObject(this)

@@ -12,6 +12,9 @@ public final class HostServiceHolder {
     private HostServiceHolder() {
     }
 
+    /** The host's schema monitor; none is lent here. */
+    public static ecapi.PelriMexSupplier iHybridHostECSchemaMonitorService;
+
     /** Whether the host's live SDK is ready; not without a host service. */
     public static boolean liveSdkInitFinished() {
         com.bytedance.android.ec.hybrid.hostapi.IHybridHostService host = com.bytedance.android.ec.hybrid.ECHybrid.INSTANCE.obtainECHostService();

@@ -6,6 +6,10 @@ import com.google.gson.Gson
 object WindVaneDataEncoder {
     private val gson = Gson()
 
+    /** The model as JSON text; "null" for none. */
+    @JvmStatic
+    fun encode(data: Any?): String = gson.toJson(data)
+
     /** The model read from [text]; null when the text is null, empty or not of the model's shape. */
     @JvmStatic
     fun <T> decode(text: String?, clazz: Class<T>): T? {

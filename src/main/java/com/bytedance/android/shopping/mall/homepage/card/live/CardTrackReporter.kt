@@ -24,6 +24,18 @@ object CardTrackReporter {
         )
     }
 
+    /** A click on a live card's body or product, under its btm name. */
+    @JvmStatic
+    fun reportTrack(holder: BaseViewHolder, isProduct: Boolean, btmName: String) {
+        EventReporter.report(base(holder, null).put("is_product", isProduct).put("btm", btmName))
+    }
+
+    /** An event of a live card, of the given kind, with extra params. */
+    @JvmStatic
+    fun reportEvent(holder: BaseViewHolder, model: Any?, params: Map<String, Any?>?, type: Int) {
+        EventReporter.report(base(holder, model).put("type", type).put("params", params?.let { JSONObject(it) }))
+    }
+
     private fun base(holder: BaseViewHolder, model: Any?): JSONObject =
         JSONObject().put("page_name", getPageName(holder)).put("index", getIndex(holder))
             .put("request_id", getRequestId(holder)).put("card", model?.javaClass?.simpleName)

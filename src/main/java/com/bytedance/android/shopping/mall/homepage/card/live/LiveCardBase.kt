@@ -35,7 +35,5 @@ abstract class LiveCardBase(
 
     /** What the card shows of its room. */
     fun buildLiveModel(data: LiveCardData, enterFrom: String, requestId: String): LiveModel =
-        LiveModel(data.live ?: LiveCardData.Live(), enterFrom, requestId)
-
-    class LiveModel(val live: LiveCardData.Live, val enterFrom: String, val requestId: String)
+        LiveModel.of(data, enterFrom, requestId)
 }

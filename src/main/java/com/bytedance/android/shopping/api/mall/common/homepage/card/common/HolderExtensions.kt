@@ -2,6 +2,7 @@ package com.bytedance.android.shopping.api.mall.common.homepage.card.common
 
 import android.view.View
 import com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder
+import org.json.JSONObject
 
 // The card helpers of Tools.kt in the receiver form the native cards call them in.
 
@@ -13,6 +14,18 @@ fun BaseViewHolder.getRequestId(): String = getRequestId(this)
 
 @JvmName("queryMapOfCard")
 fun BaseViewHolder.getQueryMap(): Map<String, Any?> = getQueryMap(this)
+
+@JvmName("sectionOfCard")
+fun BaseViewHolder.getSection(): Int = getSection(this)
+
+fun BaseViewHolder.setBtmBeforeOpen(view: View, eventName: String, params: JSONObject?) = setBtmBeforeOpen(this, view, eventName, params)
+
+fun BaseViewHolder.sendLog(eventName: String, businessTag: String?, params: Map<String, Any?>, appendParams: JSONObject? = null) =
+    sendLog(this, eventName, businessTag, params, appendParams)
+
+fun BaseViewHolder.reportSchemaDiff(outSchema: String, location: String) = reportSchemaDiff(this, outSchema, location)
+
+fun BaseViewHolder.onPageOpenSchema(url: String, schemaJumpResult: String) = onPageOpenSchema(this, url, schemaJumpResult)
 
 fun String.makeSchema(map: Map<String, Any?>): String = makeSchema(this, map)
 
