@@ -296,6 +296,14 @@ public final class AlriRaFeed {
         scrollState = state;
     }
 
+    /** The view holding the feed's list; none until the list is set up. */
+    public com.bytedance.android.ec.hybrid.list.view.ECHybridListContainer listContainer;
+
+    /** Loads the feed's page after the given one again (the footer's retry): the list engine's next page, at once. */
+    public void loadPage(int index) {
+        loadMore(true);
+    }
+
     /** Has the list engine load its next page: at once when forced, otherwise when it judges one due. */
     public void loadMore(boolean force) {
         if (listEngine == null) {

@@ -32,7 +32,7 @@ public final class FeedViewHolderCreator extends SimpleViewHolderCreator {
                 if (number != null) {
                     int intValue = number.intValue();
                     AlriRaFeed alriRaFeed = FeedViewHolderCreator.this.owner.feed;
-                    AlriRaFeed.loadPage(alriRaFeed, intValue, null, null, false, null, null, null, 254);
+                    alriRaFeed.loadPage(intValue);
                 }
             }
         };
