@@ -3,4 +3,16 @@
 package com.bytedance.android.ec.hybrid.card.impl;
 
 public class ECLynxCard {
+    /** The page source a card reports its visibility under: "type|page name|scene". */
+    public static String getPageSource(String type, String pageName, String scene) {
+        return type + "|" + pageName + "|" + scene;
+    }
+
+    /** Whether the card's page is visible, as last told. */
+    public boolean pageVisible;
+
+    public void onPageVisibilityChange(boolean visible, String type, String source, boolean fromPage,
+            boolean fromTab, boolean fromApp, int pageVisibleState, boolean force) {
+        pageVisible = visible;
+    }
 }

@@ -34,6 +34,34 @@ public class AlriRaFragment extends Fragment {
         return backgroundController;
     }
 
+    /** The page's name and scene, and its visibility state (0 unknown) as its cards are told. */
+    public String pageName = "";
+    public String pageScene = "";
+    public int pageVisibleState;
+
+    /** The page's cards' load states and the work waiting for them. */
+    public final com.bytedance.android.shopping.mall.homepage.card.CardStateRegistry cardStateRegistry =
+            new com.bytedance.android.shopping.mall.homepage.card.CardStateRegistry();
+
+    /** The page's popup layer card (none until the page makes one), its load record and the page's monitor. */
+    public com.bytedance.android.ec.hybrid.card.impl.ECLynxCard popupCard;
+    public PopupMonitorBean popupMonitorBean = new PopupMonitorBean();
+    public final MallPageMonitor monitor = new MallPageMonitor();
+
+    /** Whether the popup card loaded, and its last load's result (null error on success). */
+    public boolean popupCardLoaded;
+    public Boolean popupLoadSuccess;
+    public String popupLoadError;
+
+    public void onPopupCardLoaded() {
+        popupCardLoaded = true;
+    }
+
+    public void onPopupLoadResult(String errorMsg, boolean success) {
+        popupLoadSuccess = success;
+        popupLoadError = errorMsg;
+    }
+
     /** The anchor pendant's placement on the page; none until the page makes one. */
     public AnchorPendantManager anchorPendantManager;
 

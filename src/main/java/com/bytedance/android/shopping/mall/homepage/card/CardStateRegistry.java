@@ -13,6 +13,9 @@ public final class CardStateRegistry implements CardDataListener {
      */
     public final Map<String, Boolean> visibilityStates = new LinkedHashMap();
     public final Map<String, Set<CardProvider>> listenerSets = new LinkedHashMap();
+    /** Whether each card (by key) has loaded, and the work waiting for it. */
+    public final Map<String, Boolean> readyStates = new LinkedHashMap<>();
+    public final Map<String, java.util.List<Runnable>> pendingTasks = new LinkedHashMap<>();
 
     static {
         Covode.recordClassIndex(525662);
