@@ -15,6 +15,10 @@ object RuntimeHolder {
     @JvmField
     val delegate = Delegate()
 
+    /** The runtime's state holder (its delegate). */
+    @JvmStatic
+    fun getHolder(): Delegate = delegate
+
     class Delegate {
         @JvmField
         var builder: SifBuilder? = null

@@ -37,6 +37,22 @@ public class ResourceLoaderConfig {
         this.did = did;
     }
 
+    /** The config with the Gecko settings and downloader the loader uses (kept, not run here). */
+    public ResourceLoaderConfig(String host, String region, List<String> prefix, String appId,
+            String appVersion, String did, GeckoConfig geckoConfig, Object extra,
+            com.bytedance.ies.bullet.kit.resourceloader.DownloaderDepend downloaderDepend) {
+        this(host, region, prefix, appId, appVersion, did);
+        this.geckoConfig = geckoConfig;
+        this.downloaderDepend = downloaderDepend;
+    }
+
+    private GeckoConfig geckoConfig;
+    private com.bytedance.ies.bullet.kit.resourceloader.DownloaderDepend downloaderDepend;
+
+    public GeckoConfig getGeckoConfig() {
+        return geckoConfig;
+    }
+
     public String getHost() {
         return host;
     }
