@@ -64,4 +64,26 @@ class DialogLayoutParams {
     /** The bottom margin of a dialog laid out at the bottom of the screen. */
     @JvmField
     var bottomMargin: Float = 0f
+
+    /** The system button's other margins, and the paddings taken from its margins. */
+    @JvmField
+    var leftMargin: Int = 0
+
+    @JvmField
+    var rightMargin: Int = 0
+
+    @JvmField
+    var topMargin: Int = 0
+
+    @JvmField
+    var paddingBottom: Float = 0f
+
+    @JvmField
+    var paddingLeft: Int = 0
+
+    @JvmField
+    var paddingRight: Int = 0
+
+    @JvmField
+    var paddingTop: Int = 0
 }

@@ -65,11 +65,11 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
 
 
     override fun getLayoutMetrics(): DialogLayoutParams {
-        return mLayoutParams
+        return layoutMetrics
     }
 
     /**
-     * Relies on getDialogTitle having returned "1" first. That call fills mLayoutParams, stores a
+     * Relies on getDialogTitle having returned "1" first. That call fills layoutMetrics, stores a
      * GradientDrawable in dialogBackground and sets the dialogState and dialogVersion style ids
      * used here. An EmptyCustomView gets its own layout and returns early. Every other view,
      * including a filled TransparentCustomView, goes through the common layout below.
@@ -95,8 +95,8 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                 orientation = LinearLayout.VERTICAL
                 // Top padding equal to the corner radius keeps content clear of the rounded
                 // corners. It applies only when the config asks for it and the radius is positive.
-                if (mDialogConfig.addTopPaddingForRadius) {
-                    val dialogRadius = mLayoutParams.dialogRadius
+                if (dialogConfig.addTopPaddingForRadius) {
+                    val dialogRadius = layoutMetrics.dialogRadius
                     if (dialogRadius > 0) {
                         setPadding(0, dialogRadius, 0, 0)
                     }
@@ -114,7 +114,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                         0,
                         0,
                         0,
-                        mLayoutParams.buttonListPaddingBottom
+                        layoutMetrics.buttonListPaddingBottom
                     )
                 }
                 gravity = Gravity.CENTER
@@ -125,14 +125,14 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                 setTypeface(null, Typeface.BOLD) // 设置字体样式为粗体
                 // dialogVersion and dialogState hold the same style id, set together in
                 // getDialogTitle, so both buttons get identical styling.
-                val vvPermissionGrantButtonTypedArray = mPackageContext.obtainStyledAttributes(
+                val vvPermissionGrantButtonTypedArray = packageContext.obtainStyledAttributes(
                     dialogVersion,
                     styleAttrs
                 )
                 ResourceDimenReader.applyTextStyle(
                     this,
                     activity,
-                    mPackageContext.resources,
+                    packageContext.resources,
                     vvPermissionGrantButtonTypedArray,
                     styleAttrs
                 )
@@ -156,14 +156,14 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             val rejectButton = Button(activity).apply {
                 id = 3
                 setTypeface(null, Typeface.BOLD) // 设置字体样式为粗体
-                val vvPermissionGrantButtonTypedArray = mPackageContext.obtainStyledAttributes(
+                val vvPermissionGrantButtonTypedArray = packageContext.obtainStyledAttributes(
                     dialogState,
                     styleAttrs
                 )
                 ResourceDimenReader.applyTextStyle(
                     this,
                     activity,
-                    mPackageContext.resources,
+                    packageContext.resources,
                     vvPermissionGrantButtonTypedArray,
                     styleAttrs
                 )
@@ -174,10 +174,10 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
 
             rootLayout.addView(buttonContainerLayout)
 
-            // This changes the drawable held in mLayoutParams itself, so every later use of
+            // This changes the drawable held in layoutMetrics itself, so every later use of
             // dialogBackground also sees it transparent. The cast holds because getDialogTitle
             // only accepts GradientDrawable backgrounds.
-            val dialogBackground = mLayoutParams.dialogBackground as GradientDrawable
+            val dialogBackground = layoutMetrics.dialogBackground as GradientDrawable
             dialogBackground.setColor(Color.TRANSPARENT)
 
             super.applyBackgroundToFinalView(activity, rootLayout)
@@ -204,7 +204,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                     activity.packageName,
                     PackageManager.GET_META_DATA
                 )
-                    .loadIcon(packageManager)
+                    .applicationInfo.loadIcon(packageManager)
             } catch (e: PackageManager.NameNotFoundException) {
                 Logger2.error("ToolUtils", "[getAppIcon] exception:${e.localizedMessage}")
                 null
@@ -227,8 +227,8 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
             orientation = LinearLayout.VERTICAL
-            if (mDialogConfig.addTopPaddingForRadius) {
-                val dialogRadius = mLayoutParams.dialogRadius
+            if (dialogConfig.addTopPaddingForRadius) {
+                val dialogRadius = layoutMetrics.dialogRadius
                 if (dialogRadius > 0) {
                     setPadding(0, dialogRadius, 0, 0)
                 }
@@ -246,7 +246,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                     0,
                     0,
                     0,
-                    mLayoutParams.buttonListPaddingBottom
+                    layoutMetrics.buttonListPaddingBottom
                 )
             }
             gravity = Gravity.CENTER
@@ -255,7 +255,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
         val agreeButton = Button(activity).apply {
             id = 2
             setTypeface(null, Typeface.BOLD) // 设置字体样式为粗体
-            val vvPermissionGrantButtonTypedArray = mPackageContext.obtainStyledAttributes(
+            val vvPermissionGrantButtonTypedArray = packageContext.obtainStyledAttributes(
                 dialogVersion,
                 styleAttrs
             )
@@ -263,7 +263,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             ResourceDimenReader.applyTextStyle(
                 this,
                 activity,
-                mPackageContext.resources,
+                packageContext.resources,
                 vvPermissionGrantButtonTypedArray,
                 styleAttrs
             )
@@ -279,7 +279,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
         val rejectButton = Button(activity).apply {
             id = 3
             setTypeface(null, Typeface.BOLD) // 设置字体样式为粗体
-            val vvPermissionGrantButtonTypedArray = mPackageContext.obtainStyledAttributes(
+            val vvPermissionGrantButtonTypedArray = packageContext.obtainStyledAttributes(
                 dialogState,
                 styleAttrs
             )
@@ -287,18 +287,18 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             ResourceDimenReader.applyTextStyle(
                 this,
                 activity,
-                mPackageContext.resources,
+                packageContext.resources,
                 vvPermissionGrantButtonTypedArray,
                 styleAttrs
             )
             vvPermissionGrantButtonTypedArray.recycle()
         }
         // Unless this dialog mode is excluded, the agree button becomes a 54%-wide outlined button
-        // and the reject button becomes a bubble showing mDialogConfig.tipsText. Otherwise the
+        // and the reject button becomes a bubble showing dialogConfig.tipsText. Otherwise the
         // reject button is added unchanged.
         if (!BaseCustomDialogAbility.isDialogModeExcluded()) {
             // Example: a width of 1080 gives (1080 × 0.54).toInt() = 583 px.
-            val widthPixels = (mLayoutParams.width * 0.54).toInt()
+            val widthPixels = (layoutMetrics.width * 0.54).toInt()
             // Zero side margins keep the width exact; the container's CENTER gravity centres the
             // button.
             agreeButtonLayoutParams.leftMargin = 0
@@ -309,7 +309,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             val gradientDrawable = GradientDrawable()
             gradientDrawable.shape = GradientDrawable.RECTANGLE
             gradientDrawable.setColor(Color.TRANSPARENT) // 设置背景颜色
-            gradientDrawable.cornerRadius = mLayoutParams.dialogRadius.toFloat() // 设置圆角
+            gradientDrawable.cornerRadius = layoutMetrics.dialogRadius.toFloat() // 设置圆角
             // Raw pixels, not dp.
             val borderWidth = 3
             // The outline and the bubble fill both take the agree button's style text colour, so
@@ -320,13 +320,13 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
 
             // Measured before the text, text size and minimum heights change below. So
             // rejectButtonHeight is the height of the ordinary styled reject button, bounded by
-            // mLayoutParams.width and height.
+            // layoutMetrics.width and height.
             rejectButton.measure(
                 View.MeasureSpec.makeMeasureSpec(
-                    mLayoutParams.width,
+                    layoutMetrics.width,
                     View.MeasureSpec.AT_MOST
                 ), View.MeasureSpec.makeMeasureSpec(
-                    mLayoutParams.height,
+                    layoutMetrics.height,
                     View.MeasureSpec.AT_MOST
                 )
             )
@@ -370,7 +370,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             rejectButtonBackground.setColor(agreeButtonTextColor)
 
             rejectButton.layoutParams = rejectButtonLayoutParams
-            rejectButton.text = mDialogConfig.tipsText
+            rejectButton.text = dialogConfig.tipsText
             // textSize is in pixels, so the unit must be COMPLEX_UNIT_PX; the default sp unit
             // would scale it again. Example: 48 px becomes 38.4 px.
             rejectButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, rejectButton.textSize * 0.8f)
@@ -389,38 +389,38 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
     }
 
     /**
-     * Despite its name, this runs the availability checks. It reads the permission controller's
-     * dimensions and styles into mLayoutParams and returns "1" only when every value is usable;
-     * otherwise it returns a reason string. The result is also kept in mAvailabilityResult. Any
+     * Runs the availability checks. It reads the permission controller's
+     * dimensions and styles into layoutMetrics and returns "1" only when every value is usable;
+     * otherwise it returns a reason string. The result is also kept in availabilityResult. Any
      * Throwable becomes an "exception:" result instead of propagating. An early return leaves the
      * fields already filled in place.
      */
-    override fun getDialogTitle(context: Context?): String {
-        Logger2.debug(TAG, "[isAvailable]mAvailable:$mAvailabilityResult")
+    override fun isAvailable(context: Context?): String {
+        Logger2.debug(TAG, "[isAvailable]mAvailable:$availabilityResult")
 
         try {
-            val superAvailableResult = checkBaseAvailable(context)
+            val superAvailableResult = checkBaseAvailability(context)
             if (!TextUtils.equals(superAvailableResult, "1")) {
                 Logger2.debug(TAG, "[isAvailable]return false because superAvailable:$superAvailableResult")
-                mAvailabilityResult = superAvailableResult
+                availabilityResult = superAvailableResult
                 return superAvailableResult
             }
 
             // 可能出现负数
-            mLayoutParams.dialogPaddingBottom = ResourceDimenReader.readDimen(
-                mPackageContext,
+            layoutMetrics.dialogPaddingBottom = ResourceDimenReader.readDimen(
+                packageContext,
                 "dialog_padding_bottom",
                 permissionControllerPackage
             ).toFloat()
-            Logger2.debug(TAG, "[isAvailable]mSysDialogAttrs.mSysDialogButtonBottomY:${mLayoutParams.dialogPaddingBottom}")
-            if (mLayoutParams.dialogPaddingBottom < 0) {
+            Logger2.debug(TAG, "[isAvailable]mSysDialogAttrs.mSysDialogButtonBottomY:${layoutMetrics.dialogPaddingBottom}")
+            if (layoutMetrics.dialogPaddingBottom < 0) {
                 Logger2.debug(TAG, "[isAvailable]return false because mSysDialogAttrs.mSysDialogButtonBottomY<0")
-                mAvailabilityResult =  "mSysDialogAttrs.mSysDialogButtonBottomY<0"
-                return mAvailabilityResult
+                availabilityResult =  "mSysDialogAttrs.mSysDialogButtonBottomY<0"
+                return availabilityResult
             }
 
-            mLayoutParams.dialogHorizontalMargin = ResourceDimenReader.readDimen(
-                mPackageContext,
+            layoutMetrics.dialogHorizontalMargin = ResourceDimenReader.readDimen(
+                packageContext,
                 "permissionDialogMargin",
                 permissionControllerPackage
             )
@@ -428,9 +428,9 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             // A negative margin means the dimension could not be read. The margin is then derived
             // from the dialog width, e.g. (1080 − 960) / 2 = 60; integer division drops an odd
             // pixel.
-            if (mLayoutParams.dialogHorizontalMargin < 0) {
+            if (layoutMetrics.dialogHorizontalMargin < 0) {
                 val permissionDialogWidth = ResourceDimenReader.readDimen(
-                    mPackageContext,
+                    packageContext,
                     "permissionDialogWidth",
                     permissionControllerPackage
                 )
@@ -440,53 +440,53 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                         TAG,
                         "[isAvailable]return false because dialogHorizontalMargin<0 and permissionDialogWidth<0"
                     )
-                    mAvailabilityResult =  "dialogHorizontalMargin<0 and permissionDialogWidth<0"
-                    return mAvailabilityResult
+                    availabilityResult =  "dialogHorizontalMargin<0 and permissionDialogWidth<0"
+                    return availabilityResult
                 }
-                mLayoutParams.dialogHorizontalMargin = (mLayoutParams.width - permissionDialogWidth) / 2
+                layoutMetrics.dialogHorizontalMargin = (layoutMetrics.width - permissionDialogWidth) / 2
             }
-            Logger2.debug(TAG, "[isAvailable]dialogHorizontalMargin:${mLayoutParams.dialogHorizontalMargin}")
+            Logger2.debug(TAG, "[isAvailable]dialogHorizontalMargin:${layoutMetrics.dialogHorizontalMargin}")
             // Checked again because the derived margin goes negative when permissionDialogWidth
-            // exceeds mLayoutParams.width.
-            if (mLayoutParams.dialogHorizontalMargin < 0) {
+            // exceeds layoutMetrics.width.
+            if (layoutMetrics.dialogHorizontalMargin < 0) {
                 Logger2.debug(
                     TAG,
                     "[isAvailable]return false because dialogHorizontalMargin<0"
                 )
-                mAvailabilityResult =  "dialogHorizontalMargin<0"
-                return mAvailabilityResult
+                availabilityResult =  "dialogHorizontalMargin<0"
+                return availabilityResult
             }
 
             // 获取Dialog圆角
-            mLayoutParams.dialogRadius = ResourceDimenReader.readDimen(
-                mPackageContext,
+            layoutMetrics.dialogRadius = ResourceDimenReader.readDimen(
+                packageContext,
                 "permission_bg_drawable_radius",
                 permissionControllerPackage
             )
 
-            Logger2.debug(TAG, "[isAvailable]mSysDialogAttrs.dialogRadius:${mLayoutParams.dialogRadius}")
+            Logger2.debug(TAG, "[isAvailable]mSysDialogAttrs.dialogRadius:${layoutMetrics.dialogRadius}")
             // A radius of 0 is accepted; only negative values fail.
-            if (mLayoutParams.dialogRadius < 0) {
+            if (layoutMetrics.dialogRadius < 0) {
                 Logger2.debug(TAG, "[isAvailable]return false because mSysDialogAttrs.dialogRadius<0")
-                mAvailabilityResult =  "mSysDialogAttrs.dialogRadius<0"
-                return mAvailabilityResult
+                availabilityResult =  "mSysDialogAttrs.dialogRadius<0"
+                return availabilityResult
             }
 
             // 获取手机系统弹窗样式ID
             val sysDialogStyleId = OriginOsCustomPermissionDialogAbility.getStyleIdentifier(
-                mPackageContext.resources,
+                packageContext.resources,
                 "VivoPermissionGrantDialog",
                 permissionControllerPackage
             )
             // getIdentifier returns 0 when the style is not found.
             if (sysDialogStyleId <= 0) {
                 Logger2.debug(TAG, "[isAvailable]return false because sysDialogStyleId<0")
-                mAvailabilityResult =  "sysDialogStyleId<0"
-                return mAvailabilityResult
+                availabilityResult =  "sysDialogStyleId<0"
+                return availabilityResult
             }
 
             // 获取系统配置的弹窗风格
-            val systemDialogTypedArray = mPackageContext.obtainStyledAttributes(
+            val systemDialogTypedArray = packageContext.obtainStyledAttributes(
                 sysDialogStyleId, intArrayOf(
                     android.R.attr.background
                 )
@@ -499,48 +499,48 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                 val gradientDrawable = GradientDrawable()
                 val backgroundColor = sysDialogBackground.color
                 gradientDrawable.setColor(backgroundColor)
-                mLayoutParams.dialogBackground = gradientDrawable
+                layoutMetrics.dialogBackground = gradientDrawable
             } else if (sysDialogBackground is GradientDrawable) {
-                mLayoutParams.dialogBackground = sysDialogBackground
+                layoutMetrics.dialogBackground = sysDialogBackground
             } else {
                 Logger2.debug(
                     TAG,
                     "[isAvailable]return false because sysDialogBackground is invalid"
                 )
-                mAvailabilityResult =  "sysDialogBackground is invalid"
-                return mAvailabilityResult
+                availabilityResult =  "sysDialogBackground is invalid"
+                return availabilityResult
             }
             systemDialogTypedArray.recycle()
 
             val dialogBackground =
-                mLayoutParams.dialogBackground as GradientDrawable
+                layoutMetrics.dialogBackground as GradientDrawable
             // 设置圆角
             dialogBackground.shape = GradientDrawable.RECTANGLE
-            dialogBackground.cornerRadius = mLayoutParams.dialogRadius.toFloat()
+            dialogBackground.cornerRadius = layoutMetrics.dialogRadius.toFloat()
 
             // 若用户指定背景色，使用指定的颜色
-            if (!TextUtils.isEmpty(mDialogConfig.adjustSysDialogBackgroundColor)) {
+            if (!TextUtils.isEmpty(dialogConfig.adjustSysDialogBackgroundColor)) {
                 // Color.parseColor throws on a malformed string; the outer catch turns that into
                 // an "exception:" result.
-                dialogBackground.setColor(Color.parseColor(mDialogConfig.adjustSysDialogBackgroundColor))
+                dialogBackground.setColor(Color.parseColor(dialogConfig.adjustSysDialogBackgroundColor))
             }
 
             // 设置按钮与列表的距离
-            mLayoutParams.buttonListPaddingBottom = ResourceDimenReader.readDimen(
-                mPackageContext,
+            layoutMetrics.buttonListPaddingBottom = ResourceDimenReader.readDimen(
+                packageContext,
                 "padding_value_for_edge",
                 permissionControllerPackage
             )
-            Logger2.debug(TAG, "[isAvailable]mSysDialogAttrs.mButtonListPaddingBottom:${mLayoutParams.buttonListPaddingBottom}")
-            if (mLayoutParams.buttonListPaddingBottom < 0) {
+            Logger2.debug(TAG, "[isAvailable]mSysDialogAttrs.mButtonListPaddingBottom:${layoutMetrics.buttonListPaddingBottom}")
+            if (layoutMetrics.buttonListPaddingBottom < 0) {
                 Logger2.debug(TAG, "[isAvailable]return false because mSysDialogAttrs.mButtonListPaddingBottom<0")
-                mAvailabilityResult =  "mButtonListPaddingBottom<0"
-                return mAvailabilityResult
+                availabilityResult =  "mButtonListPaddingBottom<0"
+                return availabilityResult
             }
 
             // 获取原始按钮样式ID
             dialogState = OriginOsCustomPermissionDialogAbility.getStyleIdentifier(
-                mPackageContext.resources,
+                packageContext.resources,
                 "VivoPermissionGrantButton",
                 permissionControllerPackage
             )
@@ -549,7 +549,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             Logger2.debug(TAG, "[isAvailable]vvPermissionGrantButtonStyleId:$dialogVersion")
 
             // 获取系统配置的属性
-            val vvPermissionGrantButtonTypedArray = mPackageContext.obtainStyledAttributes(
+            val vvPermissionGrantButtonTypedArray = packageContext.obtainStyledAttributes(
                 dialogVersion,
                 styleAttrs
             )
@@ -560,8 +560,8 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                     TAG,
                     "[isAvailable]return false because invalid typedArray length"
                 )
-                mAvailabilityResult =  "invalid typedArray length"
-                return mAvailabilityResult
+                availabilityResult =  "invalid typedArray length"
+                return availabilityResult
             }
             // This button is never added to a layout. It is styled only to read the margins the
             // button style produces.
@@ -570,7 +570,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                 ResourceDimenReader.applyTextStyle(
                     this,
                     context,
-                    mPackageContext.resources,
+                    packageContext.resources,
                     vvPermissionGrantButtonTypedArray,
                     styleAttrs
                 )
@@ -579,26 +579,26 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
             // their earlier values.
             val agreeButtonLayoutParams = rejectButton.layoutParams as LinearLayout.LayoutParams?
             agreeButtonLayoutParams?.run {
-                mLayoutParams.bottomMargin = bottomMargin
-                mLayoutParams.leftMargin = leftMargin
-                mLayoutParams.rightMargin = rightMargin
-                mLayoutParams.topMargin = topMargin
+                layoutMetrics.bottomMargin = bottomMargin.toFloat()
+                layoutMetrics.leftMargin = leftMargin
+                layoutMetrics.rightMargin = rightMargin
+                layoutMetrics.topMargin = topMargin
                 // The padding fields copy the same four margin values.
-                mLayoutParams.paddingBottom = mLayoutParams.bottomMargin
-                mLayoutParams.paddingLeft = mLayoutParams.leftMargin
-                mLayoutParams.paddingRight = mLayoutParams.rightMargin
-                mLayoutParams.paddingTop = mLayoutParams.topMargin
+                layoutMetrics.paddingBottom = layoutMetrics.bottomMargin
+                layoutMetrics.paddingLeft = layoutMetrics.leftMargin
+                layoutMetrics.paddingRight = layoutMetrics.rightMargin
+                layoutMetrics.paddingTop = layoutMetrics.topMargin
             }
             vvPermissionGrantButtonTypedArray.recycle()
-            Logger2.debug(TAG, "[isAvailable]buttonMarginBottom:${mLayoutParams.bottomMargin}")
+            Logger2.debug(TAG, "[isAvailable]buttonMarginBottom:${layoutMetrics.bottomMargin}")
 
             // "1" is the success token, the same value the base check is compared against.
-            mAvailabilityResult = "1"
-            return mAvailabilityResult
+            availabilityResult = "1"
+            return availabilityResult
         } catch (e: Throwable) {
             Logger2.debug(TAG, "[isAvailable]return false because exception:${e.localizedMessage}")
-            mAvailabilityResult =  "exception:${e.localizedMessage}"
-            return mAvailabilityResult
+            availabilityResult =  "exception:${e.localizedMessage}"
+            return availabilityResult
         }
     }
 

@@ -28,6 +28,12 @@ public class RomDialogAbilityTest {
         assertEquals("permission controller not found:com.lbe.security.miui",
                 new HyperOsCustomPermissionDialogAbility().isAvailable(context));
 
+        // The OriginOS-styled dialog runs its own checks and keeps the refusal it gave.
+        OriginOsCustomPermissionDialogAbility originOs = new OriginOsCustomPermissionDialogAbility();
+        String refusal = originOs.isAvailable(context);
+        assertEquals(true, refusal.startsWith("permission controller not found"));
+        assertEquals(refusal, originOs.availabilityResult);
+
         ColorOsDialogAbility business = new ColorOsDialogAbility();
         assertEquals("dialogConfig is null", business.isAvailable(context));
         business.dialogConfig = new ItemBusinessCustomSysDialogConfig();
