@@ -296,6 +296,11 @@ public final class AlriRaFeed {
         scrollState = state;
     }
 
+    /** The feed's scene: its host page's name (none until the host sets it). */
+    public String sceneName() {
+        return hostInfo.name;
+    }
+
     /** The view holding the feed's list; none until the list is set up. */
     public com.bytedance.android.ec.hybrid.list.view.ECHybridListContainer listContainer;
 

@@ -12,6 +12,10 @@ public final class HostServiceHolder {
     private HostServiceHolder() {
     }
 
+    /** What the app tells the mall of itself (the app info its host service lends). */
+    public static final com.bytedance.android.ec.hybrid.hostapi.IHybridHostAppInfo iHybridHostAppInfo =
+            com.belnevio.read.component.biz.impl.mall.hostservice.HostAppInfoImpl.INSTANCE;
+
     /** The host's schema monitor; none is lent here. */
     public static ecapi.PelriMexSupplier iHybridHostECSchemaMonitorService;
 
