@@ -193,6 +193,39 @@ public final class AlriRaFeed {
     }
 
     /** Hands the feed to the view holder creators that build its cards. */
+    /** The native cards' settings the feed hands its card holders. */
+    public final CardConfig cardConfig = new CardConfig();
+
+    public static final class CardConfig {
+        /** The cards' text colour; null for the layout's own. */
+        public Integer textColor;
+
+        /** Whether live cards start their room's stream on their own (only for a logged-in user). */
+        public boolean showLiveEntry;
+
+        /** The live cards' place in the feed, as the cards report it. */
+        public int iconSize;
+    }
+
+    /** The page the feed's live cards open their rooms from; none until the host sets it. */
+    public final HostFragmentProvider hostFragmentProvider = new HostFragmentProvider();
+
+    public static final class HostFragmentProvider {
+        public androidx.fragment.app.Fragment hostFragment;
+
+        public androidx.fragment.app.Fragment getHostFragment() {
+            return hostFragment;
+        }
+    }
+
+    /** What the feed's live cards tell it of their rooms. */
+    public final com.bytedance.android.shopping.mall.homepage.card.live.ActionCallback colors =
+            new com.bytedance.android.shopping.mall.homepage.card.live.ActionCallback() {
+            };
+
+    /** The video cards' mute states, shared by the feed's cards. */
+    public mutestate.MuteStateStore drawing = mutestate.MuteStateStore.INSTANCE;
+
     public final class AlriRaFeedViewHolderFactory {
         public final AlriRaFeed feed = AlriRaFeed.this;
 
@@ -261,6 +294,19 @@ public final class AlriRaFeed {
 
     public void onListScrollStateChanged(RecyclerView recyclerView, int state) {
         scrollState = state;
+    }
+
+    /** The feed's scene: its host page's name (none until the host sets it). */
+    public String sceneName() {
+        return hostInfo.name;
+    }
+
+    /** The view holding the feed's list; none until the list is set up. */
+    public com.bytedance.android.ec.hybrid.list.view.ECHybridListContainer listContainer;
+
+    /** Loads the feed's page after the given one again (the footer's retry): the list engine's next page, at once. */
+    public void loadPage(int index) {
+        loadMore(true);
     }
 
     /** Has the list engine load its next page: at once when forced, otherwise when it judges one due. */

@@ -30,6 +30,41 @@ public class AlriRaFragment extends Fragment {
     /** The page's background, moved with the list; none until the page makes one. */
     public com.bytedance.android.shopping.mall.background.BackgroundController backgroundController;
 
+    public com.bytedance.android.shopping.mall.background.BackgroundController getBackground() {
+        return backgroundController;
+    }
+
+    /** The page's name and scene, and its visibility state (0 unknown) as its cards are told. */
+    public String pageName = "";
+    public String pageScene = "";
+    public int pageVisibleState;
+
+    /** The page's cards' load states and the work waiting for them. */
+    public final com.bytedance.android.shopping.mall.homepage.card.CardStateRegistry cardStateRegistry =
+            new com.bytedance.android.shopping.mall.homepage.card.CardStateRegistry();
+
+    /** The page's popup layer card (none until the page makes one), its load record and the page's monitor. */
+    public com.bytedance.android.ec.hybrid.card.impl.ECLynxCard popupCard;
+    public PopupMonitorBean popupMonitorBean = new PopupMonitorBean();
+    public final MallPageMonitor monitor = new MallPageMonitor();
+
+    /** Whether the popup card loaded, and its last load's result (null error on success). */
+    public boolean popupCardLoaded;
+    public Boolean popupLoadSuccess;
+    public String popupLoadError;
+
+    public void onPopupCardLoaded() {
+        popupCardLoaded = true;
+    }
+
+    public void onPopupLoadResult(String errorMsg, boolean success) {
+        popupLoadSuccess = success;
+        popupLoadError = errorMsg;
+    }
+
+    /** The anchor pendant's placement on the page; none until the page makes one. */
+    public AnchorPendantManager anchorPendantManager;
+
     /**
      * The BTM (page-position code) of a spot on this page; no page code is registered with the BTM
      * SDK here, so it is the spot's own block ("c0.d0"); strict and extra change nothing.

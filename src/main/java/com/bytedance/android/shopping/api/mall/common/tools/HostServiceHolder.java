@@ -12,6 +12,24 @@ public final class HostServiceHolder {
     private HostServiceHolder() {
     }
 
+    /** What the app tells the mall of itself (the app info its host service lends). */
+    public static final com.bytedance.android.ec.hybrid.hostapi.IHybridHostAppInfo iHybridHostAppInfo =
+            com.belnevio.read.component.biz.impl.mall.hostservice.HostAppInfoImpl.INSTANCE;
+
+    /** The host's schema monitor; none is lent here. */
+    public static ecapi.PelriMexSupplier iHybridHostECSchemaMonitorService;
+
+    /** Whether the host's live SDK is ready; not without a host service. */
+    public static boolean liveSdkInitFinished() {
+        com.bytedance.android.ec.hybrid.hostapi.IHybridHostService host = com.bytedance.android.ec.hybrid.ECHybrid.INSTANCE.obtainECHostService();
+        return host != null && host.liveSdkInitFinished();
+    }
+
+    /** The host's Lynx container service, or null while the host lends none. */
+    public com.bytedance.android.ec.hybrid.hostapi.IHybridLynxHostService getHybridLynxHostService() {
+        return MallHostServices.INSTANCE.getHybridLynxHostService();
+    }
+
     /** The host's network service, or null while the host lends none. */
     public HybridHostNetService getIHybridHostNetService() {
         return MallHostServices.INSTANCE.getIHybridHostNetService();
