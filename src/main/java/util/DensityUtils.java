@@ -8,10 +8,6 @@ public final class DensityUtils {
     }
 
     /** dp in pixels, rounded to the nearest whole pixel. */
-    public static int dpToPx(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
     public static int dp2px(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

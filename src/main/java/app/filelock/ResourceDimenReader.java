@@ -29,57 +29,6 @@ public final class ResourceDimenReader {
      * The dimension {@code name} of package {@code pkg}, in whole pixels, read through that
      * package's context; -1 when the package has no such dimension.
      */
-    public static int readDimen(Context packageContext, String name, String pkg) {
-        return getDimensionPixelSize(packageContext, name, pkg);
-    }
-
-    /**
-     * Styles the button as the typed array (obtained with {@code attrs}) says: text size and
-     * colour, gravity, background, minimum height, paddings, and a {@code LinearLayout} layout
-     * (width, height, bottom and side margins). Values the array lacks stay as they are.
-     */
-    public static void applyTextStyle(android.widget.TextView view, Context context, android.content.res.Resources resources,
-            android.content.res.TypedArray array, int[] attrs) {
-        int w = android.widget.LinearLayout.LayoutParams.MATCH_PARENT;
-        int h = android.widget.LinearLayout.LayoutParams.WRAP_CONTENT;
-        android.widget.LinearLayout.LayoutParams lp = new android.widget.LinearLayout.LayoutParams(
-                array.getLayoutDimension(indexOf(attrs, android.R.attr.layout_width), w),
-                array.getLayoutDimension(indexOf(attrs, android.R.attr.layout_height), h));
-        int side = array.getDimensionPixelSize(indexOf(attrs, android.R.attr.layout_marginHorizontal), 0);
-        lp.setMargins(side, 0, side, array.getDimensionPixelSize(indexOf(attrs, android.R.attr.layout_marginBottom), 0));
-        view.setLayoutParams(lp);
-        int i = indexOf(attrs, android.R.attr.textSize);
-        if (i >= 0 && array.hasValue(i)) {
-            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, array.getDimension(i, view.getTextSize()));
-        }
-        i = indexOf(attrs, android.R.attr.textColor);
-        if (i >= 0 && array.hasValue(i)) {
-            view.setTextColor(array.getColorStateList(i));
-        }
-        i = indexOf(attrs, android.R.attr.gravity);
-        if (i >= 0 && array.hasValue(i)) {
-            view.setGravity(array.getInt(i, view.getGravity()));
-        }
-        i = indexOf(attrs, android.R.attr.background);
-        if (i >= 0 && array.hasValue(i)) {
-            view.setBackground(array.getDrawable(i));
-        }
-        view.setMinHeight(array.getDimensionPixelSize(indexOf(attrs, android.R.attr.minHeight), view.getMinHeight()));
-        view.setPadding(array.getDimensionPixelSize(indexOf(attrs, android.R.attr.paddingLeft), view.getPaddingLeft()),
-                array.getDimensionPixelSize(indexOf(attrs, android.R.attr.paddingTop), view.getPaddingTop()),
-                array.getDimensionPixelSize(indexOf(attrs, android.R.attr.paddingRight), view.getPaddingRight()),
-                array.getDimensionPixelSize(indexOf(attrs, android.R.attr.paddingBottom), view.getPaddingBottom()));
-    }
-
-    private static int indexOf(int[] attrs, int attr) {
-        for (int i = 0; i < attrs.length; i++) {
-            if (attrs[i] == attr) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     public static int getDimensionPixelSize(Context packageContext, String name, String pkg) {
         int id = packageContext.getResources().getIdentifier(name, "dimen", pkg);
         return id == 0 ? -1 : packageContext.getResources().getDimensionPixelSize(id);

@@ -95,8 +95,8 @@ class SifAppConfig(application: Application, builder: SifBuilder) {
         RuntimeHolder.getHolder()
         gecko.setServerMonitor(true)
         // Both flags default to true when self settings are absent.
-        gecko.useGeckoXV4 = SifSettingManager.instance.selfSettings?.enableGeckoXV4 ?: true
-        gecko.updateWhenInit = SifSettingManager.instance.selfSettings?.enableGeckoXInitUpdate ?: true
+        gecko.useGeckoXV4 = SifSettingManager.getInstance().selfSettings?.enableGeckoXV4 ?: true
+        gecko.updateWhenInit = SifSettingManager.getInstance().selfSettings?.enableGeckoXInitUpdate ?: true
         // Missing host-context values become empty strings.
         resourceLoaderConfig = ResourceLoaderConfig(
             host ?: "update.example",
@@ -132,7 +132,7 @@ class SifAppConfig(application: Application, builder: SifBuilder) {
 
             else -> {}
         }
-        val manager = SifSettingManager.instance
+        val manager = SifSettingManager.getInstance()
         // Settings are read under the manager's lock.
         val geckoSettings = synchronized(manager) {
             manager.settings.geckoSettings

@@ -9,9 +9,6 @@ class MonitorConfig(val bizTag: String = "") {
     /** The app id reports go under instead of the host's; empty for the host's own. */
     var virtualAID: String = ""
 
-    /** Sees each report before it is sent; none by default. */
-    var intercept: BulletMonitorIntercept? = null
-
     /** Whether the monitor script is injected into the container's web pages. */
     var injectBrowser: Boolean = true
 

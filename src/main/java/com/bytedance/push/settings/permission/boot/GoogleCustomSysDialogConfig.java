@@ -32,12 +32,6 @@ public class GoogleCustomSysDialogConfig {
     /** The dim behind the top activity's screenshot; 0 keeps the theme's. */
     public float dimAmount;
     /** The texts of the dialog's agree and reject buttons (the system dialog's wording). */
-    /** The tip the OriginOS-styled dialog shows in its reject bubble; none until the server sends it. */
-    public String tipsText = "";
-
-    /** A colour ("#RRGGBB") the system dialog's background is changed to; empty to keep it. */
-    public String adjustSysDialogBackgroundColor = "";
-
     public String agreeButtonText = "允许";
     public String rejectButtonText = "不允许";
     /** The tip a ROM's dialog shows in place of its reject button; none unless the server sends it. */

@@ -32,12 +32,6 @@ public class RomDialogAbilityTest {
         assertEquals("permission controller not found:null", originOs.isAvailable(context));
         assertEquals("permission controller not found:null", originOs.availabilityResult);
 
-        // The OriginOS-styled dialog runs its own checks and keeps the refusal it gave.
-        OriginOsCustomPermissionDialogAbility originOs = new OriginOsCustomPermissionDialogAbility();
-        String refusal = originOs.isAvailable(context);
-        assertEquals(true, refusal.startsWith("permission controller not found"));
-        assertEquals(refusal, originOs.availabilityResult);
-
         ColorOsDialogAbility business = new ColorOsDialogAbility();
         assertEquals("dialogConfig is null", business.isAvailable(context));
         business.dialogConfig = new ItemBusinessCustomSysDialogConfig();
