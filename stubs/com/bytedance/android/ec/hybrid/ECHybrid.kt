@@ -42,6 +42,9 @@ object ECHybrid {
         return found
     }
 
+    /** The host's key-value store, or null without a host service. */
+    val hostKVService get() = obtainECHostService()?.iHybridHostKVService
+
     fun getExecutor(): ExecutorService = sdkExecutor
 
     /** The host's Lynx container service, or null without a host service. */

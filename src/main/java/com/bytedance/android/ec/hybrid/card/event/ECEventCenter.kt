@@ -12,4 +12,9 @@ object ECEventCenter {
     fun enqueueEvent(event: ECEvent) {
         service?.enqueueEvent(event)
     }
+
+    @JvmStatic
+    fun unregisterJsEventSubscriber(eventName: String, subscriber: CardProvider) {
+        service?.unregisterJsEventSubscriber(eventName, subscriber)
+    }
 }

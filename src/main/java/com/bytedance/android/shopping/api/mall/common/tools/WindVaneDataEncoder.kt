@@ -22,4 +22,8 @@ object WindVaneDataEncoder {
             null
         }
     }
+
+    /** The same as [decode]. */
+    @JvmStatic
+    fun <T> fromJson(text: String?, clazz: Class<T>): T? = decode(text, clazz)
 }

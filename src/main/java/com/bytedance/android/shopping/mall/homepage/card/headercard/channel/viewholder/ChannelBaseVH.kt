@@ -91,7 +91,7 @@ open class ChannelBaseVH(
         titleView.tag = "channel-card-title-${channelData?.componentId}"
     }
 
-    open fun reportClick(rowIndex: Int, additionData: Map<String, Any?>?, time: Long) {
+    open fun reportClick(rowIndex: Int, additionData: Map<String, Any>?, time: Long) {
         // Nothing is reported before data is bound.
         val vo = channelData ?: return
         // This uses the same 1-based conversion as the select tracking: 0 or null yields an empty

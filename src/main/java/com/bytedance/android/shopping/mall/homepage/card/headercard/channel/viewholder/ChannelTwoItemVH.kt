@@ -31,7 +31,7 @@ class ChannelTwoItemVH(
             reportClick(1, null, System.currentTimeMillis())
         }
         hostCard.register(this)
-        bindTitleView(titleSdView)
+        titleSdView?.let { bindTitleView(it) }
     }
 
     override fun pause() {
