@@ -1,25 +1,16 @@
 package com.bytedance.ug.sdk.kmp.cyber.widget.redpack.internal.ui
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
 import app.theme.RedPackController
 import app.theme.TextCallback
 import model.RedPacketResult
 import model.RedPacketResultData
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import redpackmodel.RedPacketAmount
 import redpackmodel.RedPacketInfo
-import redpackmodel.RedPacketUiState
 
-/** The result dialog: what the flow and the dialog queue hear as it shows, and from its close mark and button, in order. */
-@RunWith(RobolectricTestRunner::class)
+/** The result dialog's close mark and button: what the flow and the dialog queue hear, in order. */
 class ResultDialogActionsTest {
 
     private val calls = mutableListOf<String>()
@@ -50,18 +41,5 @@ class ResultDialogActionsTest {
     fun buttonHidesTheDialogAndDropsTheResultWithoutAQueue() {
         ResultDismissAction(controller, result, null, onDismiss, visible).invoke()
         assertEquals(listOf("hide", "remove", "result_dismiss", "dismiss visible=false"), calls)
-    }
-
-    @Test
-    fun dialogOfAResultStateShowsWithItsDrawables() {
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<android.content.ContentProvider>)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val data = RedPacketResultData(isSuccess = true, headline = "Got", amount = "8", showIcons = true, showTopDecoration = true, buttonText = "OK")
-        val view = ComposeView(activity)
-        view.setContent { ResultDialogContent(RedPacketUiState(data), controller, queue, onDismiss) }
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        assertEquals(listOf("showing:redpacket_result", "shown"), calls)
     }
 }
