@@ -20,4 +20,7 @@ public interface IECNativeHomeArgument extends Parcelable {
 
     /** Whether the page is shown as a top tab (its badge then follows the page's dark mode). */
     boolean isTopTabPage();
+
+    /** The grass (content seeding) parameters the opener hands the page's requests; null when none. */
+    java.util.Map<String, Object> getGrassParams();
 }

@@ -43,6 +43,8 @@ import com.bytedance.android.shopping.mall.feed.opt.MallRequestEndManager;
 /** The mall feed; holds the list engine and current page index that its listeners and runnables read. */
 public final class AlriRaFeed {
     public Integer currentIndex;
+    /** The index of the feed page last asked for (0 before any). */
+    public int pageIndex;
     public ECHybridListEngine listEngine;
     public ScrollByRunnable pendingScrollRunnable;
     /** Reports the feed's events; nothing sets it yet. */

@@ -148,6 +148,31 @@ public class AlriRaFragment extends Fragment {
         return getArguments() != null ? getArguments().getParcelable("IECNativeHomeArgument") : null;
     }
 
+    /** The page's view (none until the host gives one), its params and its requests' source and extras. */
+    public com.bytedance.android.shopping.api.mall.IMallPageView mallPageView;
+    public final PageParams pageParams = new PageParams();
+    public String requestSource;
+    private final RequestHelper requestHelper = new RequestHelper();
+
+    public RequestHelper getRequestHelper() {
+        return requestHelper;
+    }
+
+    /** The page's type (a number as text for the server) and its network config. */
+    public static final class PageParams {
+        public String pageType;
+        public Map<String, Object> netConfig;
+
+        public String getPageType() {
+            return pageType;
+        }
+    }
+
+    /** The extra params the page's next requests carry. */
+    public static final class RequestHelper {
+        public final Map<String, Object> requestExtraParams = new HashMap<>();
+    }
+
     /** Feed work held back until the first screen is shown; DeferredFeedRunnable flushes it. */
     public final DeferredFeed deferredFeed = new DeferredFeed();
 
