@@ -12,4 +12,15 @@ public interface IHybridHostABService {
 
     /** Per log kind ("event", "jsb", ...), the names whose logs are not written. */
     Map<String, List<String>> naLogDenyConfig();
+
+    /** The native mall's preload experiment; none without the host's. */
+    default NaDraneBexAB naDraneBexAB() {
+        return null;
+    }
+
+    /** The native mall's preload level (on when positive) and the scroll mode its config gives (-1 none). */
+    class NaDraneBexAB {
+        public int preloadLevel;
+        public int scrollMode = -1;
+    }
 }

@@ -8,6 +8,13 @@ public class ECLynxCard {
         return type + "|" + pageName + "|" + scene;
     }
 
+    /** The data the card was last updated with; none before. */
+    public com.bytedance.android.ec.hybrid.card.api.ECLynxUpdateParam lastUpdate;
+
+    public void updateData(com.bytedance.android.ec.hybrid.card.api.ECLynxUpdateParam param) {
+        lastUpdate = param;
+    }
+
     /** Whether the card's page is visible, as last told. */
     public boolean pageVisible;
 

@@ -9,6 +9,9 @@ class ECHybridListSectionVO {
 
     var items: List<ECHybridListItemVO>? = null
 
+    /** The section's style; none when it has its own. */
+    var sectionStyle: ECHybridListStyleVO? = null
+
     /** The cards that the section holds, in display order. */
     val realItems: List<ECHybridListItemVO>?
         get() = items

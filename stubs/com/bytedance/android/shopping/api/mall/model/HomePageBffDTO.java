@@ -29,5 +29,7 @@ public class HomePageBffDTO {
     public static class Block {
         public String extra;
         public String lynxSchema;
+        /** The block's card data (JSON text); null when none. */
+        public String lynxData;
     }
 }

@@ -45,6 +45,9 @@ public final class AlriRaFeed {
     public Integer currentIndex;
     /** The index of the feed page last asked for (0 before any). */
     public int pageIndex;
+    /** The index of the page the last load-more brought, and whether the login guide section was appended. */
+    public int loadMorePageIndex;
+    public boolean hasLoginGuideSection;
     public ECHybridListEngine listEngine;
     public ScrollByRunnable pendingScrollRunnable;
     /** Reports the feed's events; nothing sets it yet. */

@@ -173,6 +173,60 @@ public class AlriRaFragment extends Fragment {
         public final Map<String, Object> requestExtraParams = new HashMap<>();
     }
 
+    /** The page's components (its top bar when it has one) and its host's callback; none until the host gives one. */
+    public final Components components = new Components();
+    public HostCallback hostCallback;
+
+    public interface HostCallback {
+        void notifyFeedChanged();
+    }
+
+    /** The page's parts that follow its feed: its top bar and the listeners told of each load-more page. */
+    public static final class Components {
+        public TopBarComponent topBarComponent;
+        public final List<kotlin.jvm.functions.Function2<Integer, List<?>, kotlin.Unit>> loadMoreListeners = new ArrayList<>();
+
+        public void notifyLoadMore(int code, List<?> items) {
+            for (kotlin.jvm.functions.Function2<Integer, List<?>, kotlin.Unit> listener : loadMoreListeners) {
+                listener.invoke(code, items);
+            }
+        }
+    }
+
+    public interface TopBarComponent {
+        void showSuggestWord(String word);
+
+        void updateTopBarData(String lynxData);
+    }
+
+    /** Whether a user is signed in, as the page last learnt it. */
+    public boolean isLogin;
+
+    public void updateLoginState(boolean login) {
+        isLogin = login;
+    }
+
+    /** The half-screen sign-in prompt on a load-more page (off), the page it shows on, and whether it was considered. */
+    public boolean halfScreenLoginEnable;
+    public boolean halfScreenLoginChecked;
+    public final Lazy<Integer> halfScreenLoginPageIndex = LazyKt.lazy(() -> 0);
+    public final Lazy<Object> loginController = LazyKt.lazy(() ->
+            getContext() != null ? new com.bytedance.android.shopping.mall.homepage.tools.AlriRaLoginController(getContext()) : null);
+    /** The sign-in page's theme and text, and the login guide card's banner; none until the page's config gives them. */
+    public String loginThemeId;
+    public String loginDesc;
+    public String loginGuideBannerUrl;
+    /** The login guide section: on, blocked or disabled by the page's config, the login state seeded, and appended once. */
+    public boolean loginGuideEnabled;
+    public boolean loginGuideBlocked;
+    public boolean loginGuideDisabled;
+    public boolean loginStateInitialized;
+    public boolean loginGuideSectionAppended;
+    /** Popup data that came while the page had no popup card. */
+    public final List<String> pendingPopupData = new ArrayList<>();
+    /** How many load-more results came since the last refresh. */
+    public int loadMoreFailCount;
+
     /** Feed work held back until the first screen is shown; DeferredFeedRunnable flushes it. */
     public final DeferredFeed deferredFeed = new DeferredFeed();
 

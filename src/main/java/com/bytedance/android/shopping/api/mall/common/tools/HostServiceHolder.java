@@ -16,6 +16,10 @@ public final class HostServiceHolder {
     public static final com.bytedance.android.ec.hybrid.hostapi.IHybridHostAppInfo iHybridHostAppInfo =
             com.belnevio.read.component.biz.impl.mall.hostservice.HostAppInfoImpl.INSTANCE;
 
+    /** The app's user account as the mall sees it. */
+    public static final com.bytedance.android.ec.hybrid.hostapi.IHybridHostUserService iHybridHostUserService =
+            com.belnevio.read.component.biz.impl.mall.hostservice.HybridHostUserServiceImpl.INSTANCE;
+
     /** The host's schema monitor; none is lent here. */
     public static ecapi.PelriMexSupplier iHybridHostECSchemaMonitorService;
 
