@@ -26,4 +26,11 @@ public final class CommentShareHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> listener.onComplete(), error -> Log.e(TAG, "deleteTopic failed: " + error));
     }
+
+    /** Asks the server to set {@code topic}'s pinned status; a failure is logged. */
+    public static void setTopStatus(NovelTopic topic, int status) {
+        RpcServiceProvider.getService(CommentActions.TopicActionApi.class).setTopicTopStatusRxJava(topic, status)
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> { }, error -> Log.e(TAG, "setTopStatus failed: " + error));
+    }
 }

@@ -41,4 +41,10 @@ public class ShareRequest extends ShareParams {
             return this;
         }
     }
+
+    public static class Builder extends ShareRequestBuilder {
+        public Builder(ShareEntrance entrance) {
+            super(entrance);
+        }
+    }
 }

@@ -15,8 +15,8 @@ import com.miterix.read.R;
 
 import app.navigation4.CommentReportUtils;
 import app.share.ShareEvent;
-import app.share.ShareParams;
-import app.share.share.ShareRequest;
+import app.share.ShareParamsBuilder;
+import app.share.ShareRequest;
 import app.share.SharePanelConfig;
 
 import java.io.Serializable;
@@ -80,7 +80,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
                     activity.logHelper.i("\u66f4\u591a\u83dc\u5355\u4e3a\u7a7a\uff0ctopicId = %s",
                             activity.topicDetailParams.topicId);
                 } else {
-                    ShareParams shareParams = new ShareParams(null);
+                    ShareParamsBuilder shareParams = new ShareParamsBuilder(null);
                     ShareEntrance entrance = ShareEntrance.TOPIC_FOLD;
                     ShareEvent shareEvent = new ShareEvent("topic", entrance);
                     shareEvent.addParam("topic", "topic_id", activity.topicDetailParams.topicId);
@@ -100,9 +100,9 @@ public final class MoreMenuClickListener implements View.OnClickListener {
                     SharePanelConfig panelConfig = configBuilder.config;
                     panelConfig.showBottomItems = true;
                     panelConfig.bottomItems = menuItems;
-                    panelConfig.itemClickListener = new MoreMenuItemClickListener(activity);
+                    panelConfig.bottomItemAction = new ShareItemClickListener(activity);
                     // The panel listener gets the same list instance that the panel shows.
-                    panelConfig.panelListener = new MoreMenuPanelListener(activity, menuItems);
+                    panelConfig.panelListener = new InviteAnswerPanelListener(activity, menuItems);
                     NsShareProxy proxy = NsShareProxy.INSTANCE;
                     WebShareContent content = new WebShareContent();
                     content.mShareType = 1;

@@ -109,22 +109,10 @@ public final class TopicSharePreparer implements Consumer<Integer> {
                 map.putAll(extraInfoMap);
                 map.putAll(CommentReportUtils.getCommonExtraInfo());
                 FromPageType pageType = activity.topicDetailParams.fromPageType;
-                // compiler-generated enum switch table: 1 -> forum, 2 -> classification
-                int pageTypeIndex;
-                // A null page type takes index -1, so typeDetail stays "topic", as it does for any
-                // index other than 1 or 2.
-                if (pageType == null) {
-                    pageTypeIndex = -1;
-                } else {
-                    pageTypeIndex = FromPageTypeMapper.SwitchMapHolder
-                            .$SwitchMap$com$dragon$read$social$FromPageType[pageType.ordinal()];
-                }
-                if (pageTypeIndex != 1) {
-                    if (pageTypeIndex == 2) {
-                        typeDetail = "classification";
-                    }
-                } else {
+                if (pageType == FromPageType.BookForum) {
                     typeDetail = "forum";
+                } else if (pageType == FromPageType.CategoryForum) {
+                    typeDetail = "classification";
                 }
                 map.put("type_detail", typeDetail);
                 map.put("topic_recommend_info_cn", topicTitle);

@@ -1,7 +1,9 @@
 package app.topic.editor
 
 import com.belnevio.read.rpc.model.NovelTopic
+import com.belnevio.read.rpc.model.NovelTopicType
 import com.belnevio.read.rpc.model.TopicDesc
+import com.belnevio.read.rpc.model.UgcCommentGroupType
 
 /**
  * Between a topic's card form (TopicDesc: id, title, card tips, schema) and its full form
@@ -27,4 +29,9 @@ object TopicConverter {
         desc.topicSchema = topic.topicSchema
         return desc
     }
+
+    /** The comment group of a topic's kind: a forum discussion is an operated topic, any other a topic. */
+    @JvmStatic
+    fun toCommentGroupType(type: NovelTopicType?): UgcCommentGroupType =
+        if (type == NovelTopicType.ForumDiscussion) UgcCommentGroupType.OpTopic else UgcCommentGroupType.Topic
 }

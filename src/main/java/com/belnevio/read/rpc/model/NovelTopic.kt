@@ -19,6 +19,15 @@ open class NovelTopic(
 
     /** Whether the topic page shows its book ranking. */
     @SerializedName("show_rank_book") @JvmField var showRankBook: Boolean = false
+    @SerializedName("title") @JvmField var title: String? = null
+    @SerializedName("pure_content") @JvmField var pureContent: String? = null
+    @SerializedName("topic_cover") @JvmField var topicCover: String? = null
+    @SerializedName("show_uv") @JvmField var showUv: Long = 0L
+    @SerializedName("comment_count") @JvmField var commentCount: Int = 0
+    @SerializedName("forwarded_count") @JvmField var forwardedCount: Int = 0
+    @SerializedName("topic_type") @JvmField var topicType: NovelTopicType? = null
+    /** Why the topic can't be deleted, shown when its owner tries. */
+    @SerializedName("block_del_desc") @JvmField var blockDelDesc: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

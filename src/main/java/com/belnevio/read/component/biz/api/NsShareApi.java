@@ -54,6 +54,11 @@ public interface NsShareApi extends IService {
         ShareReportManager LOG = data -> android.util.Log.i("NsShareApi", "share entrance shown: " + data);
 
         void onShow(Object data);
+
+        /** Told of a share made in the way {@code type} names ("long_image", ...); by default only logged. */
+        default void reportShare(app.share.ShareParamsBuilder params, String type) {
+            android.util.Log.i("NsShareApi", "share " + type + " of topic " + params.topicId);
+        }
     }
 
     /** Holds the same service as {@link #instance}. */

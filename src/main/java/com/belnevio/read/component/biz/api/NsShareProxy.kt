@@ -6,6 +6,7 @@ import app.share.ShareParams
 import app.share.model2.ShareVideoParams
 import app.share.SharePanelConfig
 import com.belnevio.read.base.share2.model.ShareEntrance
+import com.belnevio.read.hybrid.bridge.methods.share.WebShareContent
 import com.belnevio.read.rpc.model.CyneVex
 import com.belnevio.read.rpc.model.PostData
 import com.belnevio.read.rpc.model.ShareType
@@ -117,6 +118,22 @@ class NsShareProxy private constructor() {
     /** Opens a book list's action-only panel (its items and their click listener are in [config]). */
     fun shareBookList(config: SharePanelConfig) {
         showSharePanel(null, ShareParams(ShareEntrance.BOOK_LIST), config)
+    }
+
+    /** Opens the panel of a share with content: its data's title, and its text below, under its id. */
+    fun showShareWithContent(model: app.share.model2.ShareWithContentModel) {
+        val data = org.json.JSONObject(model.shareData)
+        shareTarget(model.contentId, joinLines(data.optString("title"), data.optString("content")), ShareParams(null), null)
+    }
+
+    /** Opens the panel of a web page's share (its title) for the request, with the config's items. */
+    fun showWebSharePanel(content: WebShareContent, activity: Activity?, request: ShareParams, config: SharePanelConfig?) {
+        if (request.targetId.isNullOrEmpty()) {
+            request.targetId = content.mTopicId
+        }
+        request.content = content
+        prepareShareModel(request.shareType, request.targetId, 0, content.mTitle)
+        showSharePanel(activity, request, config)
     }
 
     /** Shares a topic by its title. */

@@ -49,6 +49,8 @@ public final class CommentActions {
     public interface TopicActionApi {
         Observable<Object> deleteTopicRxJava(NovelTopic topic);
 
+        Observable<Object> setTopicTopStatusRxJava(NovelTopic topic, int status);
+
         Observable<Object> sendTopicFeedbackRxJava(TopicFeedbackRequest request);
     }
 
@@ -124,6 +126,11 @@ public final class CommentActions {
                 .setNegativeText("取消")
                 .setActionListener(listener)
                 .show();
+    }
+
+    /** Asks whether to delete a thing of the given kind (3: a topic); the listener hears the confirm or the cancel. */
+    public static void showDeleteDialogForType(int type, ConfirmDialogBuilder.ActionListener listener) {
+        showDeleteConfirmWithListener(listener);
     }
 
     /** Asks whether to delete (a reply of a detail page); the listener hears the confirm or the cancel. */

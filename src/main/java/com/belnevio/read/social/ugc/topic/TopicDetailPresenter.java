@@ -1,6 +1,10 @@
 package com.belnevio.read.social.ugc.topic;
 
+import com.belnevio.read.base.share2.model.SharePanelBottomItem;
+import com.belnevio.read.rpc.model.NovelTopic;
 import com.belnevio.read.social.ugc.topic.topicdetail.NewUgcTopicDetailActivity;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Fills the topic page from the topic that the page was opened with. */
 public final class TopicDetailPresenter {
@@ -15,6 +19,21 @@ public final class TopicDetailPresenter {
         view.titleView.setText(view.novelTopic.content);
         view.updateDescription(false, false);
         view.forumGateView.setVisibility(showForumGate ? android.view.View.VISIBLE : android.view.View.GONE);
+        view.topicData = view.novelTopic;
         view.statusView.showContent();
+    }
+
+    /** The items of the page's more menu: forwarding the topic (the menu adds its report entry itself). */
+    public List<SharePanelBottomItem> getMoreMenuItems(NovelTopic topic) {
+        List<SharePanelBottomItem> items = new ArrayList<>();
+        SharePanelBottomItem forward = new SharePanelBottomItem("type_forward");
+        forward.text = "转发";
+        items.add(forward);
+        return items;
+    }
+
+    /** Marking a topic as selected needs a moderator's right, which the app grants nobody: refused. */
+    public void showPermissionDialog(NovelTopic topic) {
+        view.logger.i("no permission to select topic %s", topic.topicId);
     }
 }

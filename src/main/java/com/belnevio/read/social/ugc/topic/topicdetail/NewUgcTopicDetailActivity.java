@@ -14,7 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.belnevio.read.social.ugc.topic.HighlightTag2;
 import com.belnevio.read.social.ugc.topic.TopicPostTabAdapter;
 import com.belnevio.read.social.ugc.topic.TopicPostTabFragment;
+import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import app.comment.report4.CommentReporter2;
+import topic.like.MoreMenuClickListener;
+import topic.like.TopicSharePreparer;
 import java.util.List;
 import topic.like.TopicItemDecoration;
 import topic.like.TopicHolderFactory;
@@ -28,6 +34,7 @@ import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.rpc.model.NovelTopic;
+import com.belnevio.read.social.ugc.topic.TopicDetailParams;
 import com.belnevio.read.social.ugc.topic.TopicDetailPresenter;
 import com.belnevio.read.widget.CommonLayout;
 import com.miterix.read.R;
@@ -41,7 +48,13 @@ import topic.like.RetryClickListener;
 public class NewUgcTopicDetailActivity extends AbsActivity {
     public final LogHelper logger = new LogHelper("NewUgcTopicDetailActivity");
     public final DescMovementMethod linkMovementMethod = new DescMovementMethod();
+    public final LogHelper logHelper = logger;
     public final NovelTopic novelTopic = new NovelTopic();
+    /** The topic once the page shows it; null before. */
+    public NovelTopic topicData;
+    /** What the page was opened with (also named {@link #params}). */
+    public final TopicDetailParams topicDetailParams = new TopicDetailParams();
+    public final TopicDetailParams params = topicDetailParams;
     public String topicPosition;
     public String forumBookId;
     public String relativeCategoryId;
@@ -53,6 +66,14 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
     public TextView descView;
     public View forumGateView;
     public TopicDetailPresenter topicPresenter;
+    public TopicDetailPresenter presenter;
+    /** When the more button was last tapped (elapsed realtime). */
+    public long lastMoreClickTime;
+    /** The forwarding source the page was opened with, handed to the forward editor. */
+    public String sourceType;
+    public String forwardedRelativeType;
+    public String forwardedRelativeId;
+    public String forwardedPosition;
     /** The tag strip above the tabs, the tabs' pager and its adapter, and the bar under them. */
     public RecyclerView tagRecyclerView;
     public ViewPager viewPager;
@@ -90,6 +111,7 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
         viewPager.setAdapter(tabPagerAdapter);
         viewPager.addOnPageChangeListener(new TopicPageChangeListener(this));
         descView.setMovementMethod(linkMovementMethod);
+        content.findViewById(R.id.topic_more).setOnClickListener(new MoreMenuClickListener(this));
         novelTopic.topicId = getExtraValue("topic_id");
         novelTopic.bookId = getExtraValue("book_id");
         novelTopic.forumId = getExtraValue("forum_id");
@@ -99,8 +121,16 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
         relativeCategoryId = getExtraValue("relative_category_id");
         showForumGate = getIntent().getBooleanExtra("show_forum_gate", false);
         fromTopicSquare = getIntent().getBooleanExtra("from_topic_square", false);
+        topicDetailParams.topicId = novelTopic.topicId;
+        topicDetailParams.bookId = novelTopic.bookId;
+        topicDetailParams.forumId = novelTopic.forumId;
         statusView.setOnErrorClickListener(new RetryClickListener(this));
+        sourceType = getExtraValue("sourceType");
+        forwardedRelativeType = getExtraValue("forwardedRelativeType");
+        forwardedRelativeId = getExtraValue("forwardedRelativeId");
+        forwardedPosition = getExtraValue("forwarded_position");
         topicPresenter = new TopicDetailPresenter(this);
+        presenter = topicPresenter;
         reloadData();
     }
 
@@ -113,6 +143,32 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
     /** The page's recorder: the page that opened it, with the topic's id. */
     public PageRecorder getTopicPageRecorder() {
         return PageRecorderUtils.getParentPage(this, true).addParam("topic_id", novelTopic.topicId);
+    }
+
+    /** The page's recorder for reports, as {@link #getTopicPageRecorder()}. */
+    public PageRecorder getPageRecorder() {
+        return getTopicPageRecorder();
+    }
+
+    /** The shown topic's cover; empty when it has none. */
+    public String getTopicCoverUrl() {
+        return topicData != null && topicData.topicCover != null ? topicData.topicCover : "";
+    }
+
+    public AbsActivity getActivity() {
+        return this;
+    }
+
+    /** Reports a tap on the topic from {@code position} ("top_topic_page", ...). */
+    public void reportTopicClick(String position) {
+        Map<String, Serializable> extra = new HashMap<>(getTopicPageRecorder().getExtraInfoMap());
+        extra.put("position", position);
+        CommentReporter2.reportTopicClick(true, novelTopic.bookId, null, novelTopic.topicId, novelTopic.topicType, extra);
+    }
+
+    /** Opens the topic's share panel (with its content and poster). */
+    public void showShareDialog(Integer from) {
+        new TopicSharePreparer(this).accept(from);
     }
 
     public void reloadData() {
