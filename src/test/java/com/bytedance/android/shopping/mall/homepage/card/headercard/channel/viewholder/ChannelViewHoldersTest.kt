@@ -38,7 +38,7 @@ class ChannelViewHoldersTest {
         return CardHost(activity, null, "mall").apply { btmData = "a1.b2" }
     }
 
-    private fun item(price: String) = ECCommonCard(ECProductStruct(cover = listOf("https://img.example/$price.png"), price = price))
+    private fun item(price: String) = ECCommonCard(ECProductStruct().apply { cover = listOf("https://img.example/$price.png"); this.price = price })
 
     @Test
     fun seckillCardInsertsCarouselItemsAndGatesClicks() {

@@ -5,10 +5,11 @@ class ECProductStruct(
     var wysiwygParam: String? = null,
     var extra: ProductExtra? = null,
     var campaignInfo: CampaignInfo? = null,
-    var cover: List<String>? = null,
-    var coverWhiteBg: List<String>? = null,
-    var price: String? = null,
 ) {
+    var cover: List<String>? = null
+    var coverWhiteBg: List<String>? = null
+    var price: String? = null
+
     /** The product's extra fields: its "N yuan for M pieces" offer, or null. */
     class ProductExtra(var nYuanMPiece: String? = null)
 
