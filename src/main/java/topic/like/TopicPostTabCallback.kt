@@ -132,7 +132,7 @@ class TopicPostTabCallback(
             // shown in the description.
             if (!type.isEmpty()) {
                 val topicId = detailActivity.params.topicId
-                val uId = topic.userInfo.userId
+                val uId = topic.userInfo.userId.orEmpty()
                 val commentNum = topic.commentCount
                 val topicTime = topic.createTime
                 val shouldShow = TopicOneClickLikeHelper.shouldShowGuide(
@@ -145,7 +145,7 @@ class TopicPostTabCallback(
                         detailActivity.novelTopic.commentCount,
                         detailActivity.params.originType,
                         detailActivity.params.topicId,
-                        comment.userInfo.userName
+                        comment.userInfo?.userName.orEmpty()
                     )
                     val dialog = TopicDetailDialog(
                         detailActivity.getActivity(),

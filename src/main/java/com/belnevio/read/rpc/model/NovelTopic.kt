@@ -24,6 +24,8 @@ open class NovelTopic(
     @SerializedName("topic_cover") @JvmField var topicCover: String? = null
     @SerializedName("show_uv") @JvmField var showUv: Long = 0L
     @SerializedName("comment_count") @JvmField var commentCount: Int = 0
+    @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo = CommentUserStrInfo()
+    @SerializedName("create_time") @JvmField var createTime: Long = 0L
     @SerializedName("forwarded_count") @JvmField var forwardedCount: Int = 0
     @SerializedName("topic_type") @JvmField var topicType: NovelTopicType? = null
     /** Why the topic can't be deleted, shown when its owner tries. */

@@ -5,4 +5,7 @@ public interface IUgTimingService {
 
     /** The most recently read book has changed (a reading record was written). */
     void onRecentBookChangedEvent();
+
+    /** A topic page has loaded its posts. */
+    void onTopicLoaded();
 }

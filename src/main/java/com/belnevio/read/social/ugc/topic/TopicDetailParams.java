@@ -1,5 +1,7 @@
 package com.belnevio.read.social.ugc.topic;
 
+import com.belnevio.read.rpc.model.NovelTopic;
+import com.belnevio.read.rpc.model.UgcOriginType;
 import com.belnevio.read.social.FromPageType;
 
 /** What the topic page was opened with: the topic, its book and forum, and where it was opened from. */
@@ -12,4 +14,6 @@ public class TopicDetailParams {
     public String recommendInfo;
     public String sharePosition;
     public String source;
+    public NovelTopic novelTopic;
+    public UgcOriginType originType;
 }

@@ -7,7 +7,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.appbar.AppBarLayout;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
 import com.belnevio.read.base.AbsFragment;
+import com.belnevio.read.rpc.model.CyneVex;
+import com.belnevio.read.rpc.model.GetRecommendUserData;
+import com.belnevio.read.rpc.model.TopicDescData;
 import com.belnevio.read.social.ui.SocialRecyclerView;
 
 /**
@@ -20,6 +29,37 @@ public class TopicPostTabFragment extends AbsFragment {
     public static final String KEY_FIRST_ITEM_HIGHLIGHTED = "first_item_highlighted";
 
     public SocialRecyclerView recyclerView;
+
+    /** What a tab asks of its page: the page's requests, its bars and its view tags. */
+    public interface TopicPostCallback {
+        void onRefresh();
+
+        AppBarLayout getAppBarLayout();
+
+        boolean isLoadingMore();
+
+        Single<TopicDescData> loadTopicDesc();
+
+        Single<List<CyneVex>> loadCachedComments();
+
+        void onLoadingStart();
+
+        void setComments(List<?> comments);
+
+        Single<GetRecommendUserData> loadRecommendUsers(boolean needInvitedData);
+
+        View findViewByTag(String key);
+
+        void onScroll(int totalDistance);
+
+        void bindViewTag(View view, String key);
+
+        void onCommentsLoaded(long total, boolean hasMore);
+
+        void updateTitle(Boolean visibleBottom, String tabId);
+
+        void onDataLoaded(int size, List<?> items);
+    }
 
     /** The tab's list. */
     @Override

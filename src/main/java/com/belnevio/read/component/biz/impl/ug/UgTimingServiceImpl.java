@@ -13,4 +13,9 @@ public class UgTimingServiceImpl implements IUgTimingService {
     public void onRecentBookChangedEvent() {
         Log.i(TAG, "recent book changed; no timing SDK to tell");
     }
+
+    @Override
+    public void onTopicLoaded() {
+        Log.i(TAG, "topic loaded; no timing SDK to tell");
+    }
 }

@@ -1,5 +1,8 @@
 package com.belnevio.read.social.ugc.topic.topicdetail;
 
+import android.content.Context;
+import android.widget.FrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
 import android.os.Bundle;
 import android.text.Layout;
 import android.text.Spannable;
@@ -87,6 +90,18 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
      */
     public int[] lightColors = {0xFFFFFFFF};
     public int[] darkColors = {0xFF000000};
+
+    /** The page's bars and entries that the tabs reach (the page's layout holds none of them yet). */
+    public AppBarLayout appBarLayout;
+    public PublishButton publishButton;
+    public View imEntryView;
+    public TextView bottomTipText;
+    /** Takes the comments the tabs load ahead; nothing creates one yet. */
+    public PreloadManager preloadManager;
+    public final PageStats pageStats = new PageStats();
+    public final String pageName = "topic_detail";
+    /** Whether the tabs have not yet loaded their first page. */
+    public boolean isFirstBinding = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -216,6 +231,50 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
             return;
         }
         bottomBar.animate().translationY(hide ? bottomBar.getHeight() : 0f).setDuration(200L).start();
+    }
+
+    /** The topic's comment count as the tab of {@code tabId} last loaded it. */
+    public void updateCommentCount(long total, String tabId) {
+        novelTopic.commentCount = (int) total;
+        logger.i("tab %s: %s comments", tabId, total);
+    }
+
+    /** The publish button; once bound to an entry, the entry shows in its place. */
+    public static class PublishButton extends FrameLayout {
+        public PublishButton(Context context) {
+            super(context);
+        }
+
+        public void bindTo(View entry, boolean show) {
+            if (entry != null) {
+                entry.setVisibility(show ? View.VISIBLE : View.GONE);
+            }
+            setVisibility(show ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** The comments last handed to it, and whether they were added to those before. */
+    public static class PreloadManager {
+        public List<?> comments;
+        public boolean append;
+
+        public void dispatch(List<?> comments, boolean append) {
+            this.comments = comments;
+            this.append = append;
+        }
+    }
+
+    /** The page's views under the report tags that they were bound to. */
+    public static final class PageStats {
+        public final Map<String, View> views = new HashMap<>();
+
+        public View findViewByTag(String tag) {
+            return views.get(tag);
+        }
+
+        public void bindViewTag(View view, String tag) {
+            views.put(tag, view);
+        }
     }
 
     /** Opens the description's links; {@link #handled} tells whether the last touch hit one. */

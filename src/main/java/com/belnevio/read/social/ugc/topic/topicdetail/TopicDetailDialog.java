@@ -2,6 +2,8 @@ package com.belnevio.read.social.ugc.topic.topicdetail;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import topic.like.TopicOneClickLikeModel;
 
@@ -18,6 +20,8 @@ public class TopicDetailDialog extends Dialog {
     public final DiggListener diggListener;
     public TopicOneClickLikeModel likeModel;
     public boolean clickedDigg;
+    public final TextView titleView;
+    public final TextView descView;
 
     public TopicDetailDialog(Context context) {
         this(context, null);
@@ -26,5 +30,20 @@ public class TopicDetailDialog extends Dialog {
     public TopicDetailDialog(Context context, DiggListener diggListener) {
         super(context);
         this.diggListener = diggListener;
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        titleView = new TextView(context);
+        descView = new TextView(context);
+        content.addView(titleView);
+        content.addView(descView);
+        setContentView(content);
+    }
+
+    public TopicOneClickLikeModel getModel() {
+        return likeModel;
+    }
+
+    public void setModel(TopicOneClickLikeModel model) {
+        likeModel = model;
     }
 }
