@@ -10,6 +10,13 @@ import com.bytedance.android.ec.hybrid.list.view.ECHybridRecyclerView;
 
 public class ECHybridListEngine {
 
+    /** The card data transformers registered by item type, shared by all lists. */
+    public static final java.util.Map<Integer, com.bytedance.android.ec.hybrid.list.ability.AbService<?>> transformers = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public static void addTransformer(int type, com.bytedance.android.ec.hybrid.list.ability.AbService<?> service) {
+        transformers.put(type, service);
+    }
+
     /** Asks the engine to load the next page now; with no list loaded there is none. */
     public void forceTryLoadMore() {
     }

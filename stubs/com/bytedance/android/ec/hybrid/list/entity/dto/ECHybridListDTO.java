@@ -37,6 +37,20 @@ public class ECHybridListDTO {
         return extra;
     }
 
+    /** Each item type's card schema: the "schema" of its card config; null without configs. */
+    public Map<String, String> mapItemTypeToSchema() {
+        if (itemConfigs == null) {
+            return null;
+        }
+        Map<String, String> schemas = new java.util.HashMap<>();
+        for (Map.Entry<String, Object> entry : itemConfigs.entrySet()) {
+            if (entry.getValue() instanceof Map && ((Map<?, ?>) entry.getValue()).get("schema") instanceof String) {
+                schemas.put(entry.getKey(), (String) ((Map<?, ?>) entry.getValue()).get("schema"));
+            }
+        }
+        return schemas;
+    }
+
     public static final Companion Companion = new Companion();
 
     /** The companion's transform2VO, as Kotlin callers call it on the class. */

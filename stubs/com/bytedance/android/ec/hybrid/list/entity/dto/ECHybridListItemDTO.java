@@ -11,4 +11,13 @@ public class ECHybridListItemDTO {
 
     /** The item's card type, as its view object keeps it. */
     public int itemType;
+
+    /** The item's id, card data (JSON text) and tracking block, or null. */
+    public String itemId;
+    public String itemData;
+    public TrackData trackData;
+
+    public static class TrackData {
+        public java.util.HashMap<String, Object> trackCommonData;
+    }
 }

@@ -10,4 +10,10 @@ abstract class BaseCacheProvider {
 
     /** What the cache holds before anything is saved into it; none unless a provider says so. */
     open fun createEmptyCache(params: Map<*, *>?): Any? = null
+
+    /** The cached data that injectParams ask for; none unless a provider holds it. */
+    open fun getCachedData(injectParams: Map<String, Any?>?): Any? = null
+
+    /** Whether the provider's cache is filled. */
+    open fun isFinished(): Boolean = false
 }

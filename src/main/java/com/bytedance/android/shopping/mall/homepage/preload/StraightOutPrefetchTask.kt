@@ -108,8 +108,8 @@ class StraightOutPrefetchTask(
                             // stored on the DTO itself, so it travels with the DTO into pageCache.
                             dto.bff?.feedVO =
                                 ECHybridListDTO.transform2VO(
-                                    feedDTO = dto.bff!!.feed!!,
-                                    isFromCache = true,
+                                    dto.bff!!.feed!!,
+                                    true,
                                     ECHybridCommonData(scene = 1, ecSceneId = dto.bff?.bizInfo?.ecSceneId)
                                 )
                         }
@@ -174,7 +174,7 @@ class StraightOutPrefetchTask(
             pageCache.put(cacheKey, dto to vo)
         } else {
             synchronized(pageCache) {
-                pageCache.strongMap[cacheKey] = dto to vo
+                pageCache.strongValues[cacheKey] = dto to vo
             }
         }
 
@@ -211,7 +211,7 @@ class StraightOutPrefetchTask(
                             prepareTelsaLia()
                             // An option value of 2 is passed as the boolean flag, and any other
                             // positive value passes false.
-                            prefetchImages(dto, telsaLiaOpt == 2, scene = "xtab_homepage")
+                            prefetchImages(dto, telsaLiaOpt == 2, "xtab_homepage")
                         }
                     })
                     false
@@ -221,7 +221,7 @@ class StraightOutPrefetchTask(
                 // thread.
                 DataEngineMap.getWrapper(engineKey)?.run {
                     prepareTelsaLia()
-                    prefetchImages(dto, telsaLiaOpt == 2, scene = "xtab_homepage")
+                    prefetchImages(dto, telsaLiaOpt == 2, "xtab_homepage")
                 }
             }
         }
@@ -238,10 +238,10 @@ class StraightOutPrefetchTask(
         val cacheKey = injectParams?.get("cache_key") ?: return null
         return if (cacheKey is String) {
             synchronized(pageCache) {
-                if (pageCache.softMap.containsKey(cacheKey)) {
-                    pageCache.softMap.remove(cacheKey)?.get()
+                if (pageCache.softValues.containsKey(cacheKey)) {
+                    pageCache.softValues.remove(cacheKey)?.get()
                 } else {
-                    pageCache.strongMap.remove(cacheKey)
+                    pageCache.strongValues.remove(cacheKey)
                 }
             }
         } else {

@@ -70,6 +70,31 @@ public final class DataEngineWrapper {
         }
     }
 
+    /** Readies the record of prefetched image URLs. */
+    public void prepareTelsaLia() {
+        telsaLiaRecorder();
+    }
+
+    /** Fetches the chip images of the home page's feed cards ahead of display (firstScreen and scene don't change what is fetched). */
+    public void prefetchImages(HomePageDTO dto, boolean firstScreen, String scene) {
+        if (dto.bff == null || dto.bff.feed == null || dto.bff.feed.sections == null) {
+            return;
+        }
+        for (com.bytedance.android.ec.hybrid.list.entity.dto.ECHybridListSectionDTO section : dto.bff.feed.sections) {
+            if (section.items != null) {
+                for (com.bytedance.android.ec.hybrid.list.entity.dto.ECHybridListItemDTO item : section.items) {
+                    if (item.extra != null) {
+                        prefetchImages(item.extra);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Opens connections to the page's domains ahead of use; no domains are configured, so none opens. */
+    public void preconnectDomains() {
+    }
+
     /** How the page config load ended: its error code (0 on success), end time and source; until then code -1. */
     public int configLoadCode = -1;
     public long configLoadEndTime;

@@ -52,4 +52,29 @@ public final class HomePageCache {
         context.getSharedPreferences("ec_mall_cache_storage", Context.MODE_PRIVATE).edit()
                 .putString(key, new com.google.gson.Gson().toJson(homePage)).apply();
     }
+
+    /** The list image prefetch option (0: off) and its strategy (1: at the main thread's first idle), the domain preconnect switch and the cached-feed strategy; all off until a setting turns them on. */
+    public static int telsaLiaOpt = 0;
+    public static final kotlin.Lazy<Integer> telsaLiaStrategy = kotlin.LazyKt.lazy(() -> 0);
+    public static final kotlin.Lazy<Boolean> domainConnectOptEnable = kotlin.LazyKt.lazy(() -> false);
+    public static final kotlin.Lazy<Integer> preloadCacheDataStrategy = kotlin.LazyKt.lazy(() -> 0);
+
+    /** The home page JSON cached under key; empty when none is. */
+    public static String loadCache(Context context, String key) {
+        return readCache(context, key);
+    }
+
+    /** The app's cache folder of that name. */
+    public static java.io.File cacheDir(Context context, String name) {
+        return new java.io.File(context.getCacheDir(), name);
+    }
+
+    /** The Lynx card cache kept in dir under fileName; null when none is. */
+    public static String loadLynxCache(Context context, java.io.File dir, String key, String fileName) {
+        java.io.File file = new java.io.File(dir, fileName);
+        if (!file.isFile()) {
+            return null;
+        }
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
 }

@@ -20,3 +20,6 @@ object UriParamUtils {
     @JvmStatic
     fun toParamMap(uri: Uri?): Map<String, String> = getQueryParameters(uri)
 }
+
+/** The page URL that a Lynx schema carries in its "url" parameter; null when it carries none. */
+fun String.urlFromSchema(): String? = runCatching { Uri.parse(this).getQueryParameter("url") }.getOrNull()
