@@ -48,7 +48,7 @@ public final class ShareItemClickListener implements BottomItemClickListener {
                 this.activity.logger.i("点击邀请回答按钮", new Object[0]);
                 // The invite answer opens only on a login emission. The click report is sent
                 // immediately, not after login.
-                CommunityUtils.requestLoginSingle(this.activity.getActivity()).subscribe(new InviteAnswerOpener(this.activity), new LoginErrorLogger(this.activity));
+                CommunityUtils.requestLoginSingle(this.activity.getActivity()).subscribe(new InviteAnswerOpener(this.activity), new LoginErrorConsumer(this.activity));
                 this.activity.reportTopicClick("top_topic_page");
                 return;
             case "type_topic_block_delete":
