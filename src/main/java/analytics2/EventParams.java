@@ -153,6 +153,13 @@ public class EventParams {
         return v != null ? v : defaultValue;
     }
 
+    /** The value under key, or defaultValue when the key is absent or holds a value of another type. */
+    @SuppressWarnings("unchecked")
+    public <T> T get(String key, T defaultValue) {
+        Object v = params.get(key);
+        return v == null || defaultValue != null && !defaultValue.getClass().isInstance(v) ? defaultValue : (T) v;
+    }
+
     /** The value under key as a string, or defaultValue when the key is absent or null. */
     public String getString(String key, String defaultValue) {
         Object v = params.get(key);

@@ -40,8 +40,7 @@ class BriroTecStateBinder(
 
     inner class PrimaryCommentObserver : CommentGroupListener {
 
-        override val interestServiceIds: List<UgcCommentGroupTypeOutter>
-            get() = listOf(UgcCommentGroupTypeOutter.Book)
+        override fun getInterestServiceIds(): List<UgcCommentGroupTypeOutter> = listOf(UgcCommentGroupTypeOutter.Book)
 
         override fun applyComment(params: EventParams) {
             super.applyComment(params)
@@ -70,8 +69,8 @@ class BriroTecStateBinder(
             val primary = comment as? CommentItem ?: return false
             val userId = primary.userInfo?.userId
 
-            if (userId == UserInfoDelegate.getUserId()) {
-                primary.replyCount = viewModel.diggCountState.value.toInt()
+            if (userId == UserInfoDelegate.userId) {
+                primary.replyCount = viewModel.diggCountState.value
                 viewModel.commentFlow.value = primary
                 (viewModel.preference.preferenceController as CommentPreferenceController).syncComment(primary)
             }
@@ -136,15 +135,14 @@ class BriroTecStateBinder(
 
         override fun onCommentPinned(event: CommentGroupModel, comment: SaaSComment2?, groupId: String, pinned: Boolean) {
             // Top is refreshed only when the current user's comment becomes pinned.
-            if (pinned && comment?.userInfo?.userId == UserInfoDelegate.getUserId()) {
+            if (pinned && comment?.userInfo?.userId == UserInfoDelegate.userId) {
                 detailListener.refreshTop()
             }
         }
     }
     inner class ReplyCommentObserver : CommentActionListener {
 
-        override val interestServiceIds: List<UgcCommentGroupTypeOutter>
-            get() = listOf(UgcCommentGroupTypeOutter.Book)
+        override fun getInterestServiceIds(): List<UgcCommentGroupTypeOutter> = listOf(UgcCommentGroupTypeOutter.Book)
 
         override fun applyComment(data: EventParams) {
             super.applyComment(data)

@@ -89,6 +89,9 @@ public interface CommentGroupListener {
     default void onPinChanged(CommentGroupModel group, String groupId, boolean pinned) {
     }
 
+    default void onLikeCountChanged(CommentGroupModel group, String groupId, long count) {
+    }
+
     default void onGroupTagChanged(CommentGroupRequest request, String groupId, String tag) {
     }
 

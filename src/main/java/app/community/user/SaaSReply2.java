@@ -6,7 +6,7 @@ import community.model2.UgcReply2;
  * A reply under a community comment as the lists show it, made from the server's reply
  * ({@link #originalReply}).
  */
-public final class SaaSReply2 extends SaaSCommentBase {
+public class SaaSReply2 extends SaaSCommentBase {
 
     /** The server's reply this one was made from. */
     public final UgcReply2 originalReply;

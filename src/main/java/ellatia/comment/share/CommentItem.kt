@@ -22,6 +22,11 @@ class CommentItem(@JvmField val data: UgcComment2) : predicatetemplate.Predicate
     @JvmField
     val diggCountState: MutableState<Long> = mutableStateOf(data.stat?.diggCount ?: 0L)
 
+    /** [userDiggState], [userDisagreeState] and [diggCountState] by the names the detail's binder reads. */
+    val userDigg: MutableState<Boolean> get() = userDiggState
+    val userDisagree: MutableState<Boolean> get() = userDisagreeState
+    val diggCount: MutableState<Long> get() = diggCountState
+
     @JvmField
     var replyCount: Long = data.stat?.replyCount ?: 0L
 

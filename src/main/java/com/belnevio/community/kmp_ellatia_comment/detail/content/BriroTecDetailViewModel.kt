@@ -1,6 +1,7 @@
 package com.belnevio.community.kmp_ellatia_comment.detail.content
 
 import android.util.Log
+import app.log9.TaggedLogger
 import comment.model.CommentDraft
 import community.comment.action.ReplyList
 import community.comment.action.ReplyListLoader
@@ -8,6 +9,7 @@ import ellatia.comment.share.CommentItem
 import ellatia.comment2.BriroTecDetailsParam
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The comment detail content's state: the comment ([commentFlow], as the reply page's answer gives
@@ -22,6 +24,30 @@ class BriroTecDetailViewModel(@JvmField val params: BriroTecDetailsParam) {
 
     @JvmField
     val listState = MutableStateFlow(BriroTecDetailListState())
+
+    /** The reply total of [dataHelper]'s rows. */
+    @JvmField
+    val diggCountState = MutableStateFlow(0L)
+
+    /** The rows that the comment sync changes (replies added, removed or updated elsewhere). */
+    @JvmField
+    val dataHelper = BriroTecDetailDataHelper(params.commentId.orEmpty()) { diggCountState.value = it }
+
+    @JvmField
+    val preference = BriroTecPreference({ commentFlow.value }, { commentFlow.value = it })
+
+    @JvmField
+    val pageState = MutableStateFlow(BriroTecPageState())
+
+    /** Ids of the replies pinned, and of those hidden, by the comment sync. */
+    @JvmField
+    val pinnedIds = MutableStateFlow(emptySet<String>())
+
+    @JvmField
+    val hiddenIds = MutableStateFlow(emptySet<String>())
+
+    @JvmField
+    val logger = TaggedLogger(TAG)
 
     /** Who asked for the last load (the header, the first-comment prompt, the page's start). */
     var source: String? = null
@@ -58,6 +84,19 @@ class BriroTecDetailViewModel(@JvmField val params: BriroTecDetailsParam) {
         val filter = userId?.takeIf { it.isNotBlank() }
         listState.value = listState.value.copy(userFilter = filter)
     }
+
+    /** The comment's digg is now [digged]; its count is [diggCount], or moves by one when that is null. */
+    fun updateRootDigg(diggCount: Long?, digged: Boolean) {
+        val comment = commentFlow.value ?: return
+        val step = if (digged == comment.userDiggState.value) 0L else if (digged) 1L else -1L
+        comment.userDiggState.value = digged
+        comment.diggCountState.value = diggCount ?: (comment.diggCountState.value + step).coerceAtLeast(0L)
+    }
+
+    fun updateCommentPin(commentId: String, pinned: Boolean) = pinnedIds.update { if (pinned) it + commentId else it - commentId }
+
+    /** Shows the reply [commentId] again, or hides it when [hidden]. */
+    fun refreshComment(commentId: String, hidden: Boolean) = hiddenIds.update { if (hidden) it + commentId else it - commentId }
 
     /** Drops a load that runs; the page calls it as it goes. */
     fun clear() {
