@@ -3,8 +3,8 @@ package logtag
 import com.bytedance.android.ec.hybrid.log.mall.MallLogScene
 
 /**
- * Log scenes of the mall's network tasks and feed cache, written under "[area]|sub-scene|" as
- * ConfigScene does.
+ * Log scenes of the mall's network tasks, list adapter and feed cache, written under
+ * "[area]|sub-scene|" as ConfigScene does.
  */
 object LogTags {
 
@@ -12,6 +12,12 @@ object LogTags {
     object FetchLogTag {
         @JvmField
         val scene: MallLogScene = Scene("[FETCH]|NetworkTask|")
+    }
+
+    /** The mall list adapter's states. */
+    object AdapterState {
+        @JvmField
+        val CHANNEL: MallLogScene = Scene("[ADAPTER]|Channel|")
     }
 
     /** The mall feed's cache of unexposed items. */

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder
 import com.bytedance.android.shopping.api.mall.common.homepage.card.common.getEnterFrom
 import com.bytedance.android.shopping.api.mall.common.homepage.card.live.LiveCardData
-import mute.MuteStateStore
+import mutestate.MuteStateStore
 
 /**
  * The base of the mall's live cards: the page and feed they sit in, the bound room and the times

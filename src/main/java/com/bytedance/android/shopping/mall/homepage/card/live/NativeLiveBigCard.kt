@@ -32,7 +32,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.miterix.read.R
-import mute.MuteStateStore
+import mutestate.MuteStateStore
 import java.net.URLEncoder
 
 class NativeLiveBigCard(

@@ -11,7 +11,7 @@ import com.bytedance.android.shopping.mall.homepage.card.headercard.channel.item
 import com.bytedance.android.shopping.mall.homepage.card.headercard.util.BtmPositionResult
 import com.bytedance.android.shopping.mall.homepage.card.headercard.util.BtmUtils
 import com.bytedance.android.shopping.mall.homepage.tools.ImageBinder
-import ec.mall.log.LogTags
+import logtag.LogTags
 import channelcontent.Channel21Content
 import kotlinx.coroutines.isActive
 
