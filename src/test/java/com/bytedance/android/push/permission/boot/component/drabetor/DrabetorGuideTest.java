@@ -94,6 +94,8 @@ public class DrabetorGuideTest {
         Intent started = shadowOf(top).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(DrabetorTaskBottomActivity.class.getName(), started.getComponent().getClassName());
+        // The page is declared, so a device resolves the start.
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started, 0));
         assertNotNull(DrabetorTaskBottomActivity.talreTixDialogConfig);
         assertTrue(guide.dialogIsShowing);
         assertEquals(null, recorder.result);
