@@ -172,6 +172,7 @@ public class AdLynxActivityTest {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(AdLynxActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(from.getPackageManager().resolveActivity(started, 0));
         return started;
     }
 
