@@ -12,4 +12,19 @@ public class LoadSession {
     public void setContainerInitTime(long containerInitTime) {
         this.containerInitTime = containerInitTime;
     }
+
+    /** Time from container init to render start (ms); not measured here. */
+    public Long getInit2StartRenderDuration() {
+        return null;
+    }
+
+    /** Time the template's resource load took (ms); not measured here. */
+    public Long getResourceLoadDuration() {
+        return null;
+    }
+
+    /** Time the template stream read took (ms); not measured here. */
+    public Long getReadTemplateStreamCost() {
+        return null;
+    }
 }

@@ -5,4 +5,9 @@ public interface IDataResolver {
     int getIndexInSectionByPosition(int position);
 
     int getSectionIndexByPosition(int position);
+
+    /** The column count of the section at a list position; 0 when not known. */
+    default int getSectionColumnCountByPosition(int position) {
+        return 0;
+    }
 }

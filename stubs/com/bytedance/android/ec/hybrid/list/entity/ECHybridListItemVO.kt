@@ -24,6 +24,25 @@ class ECHybridListItemVO {
     /** The card's extension fields; null when the card has none. */
     var extra: Extra? = null
 
+    /** The card's corner style; null when the card has none. */
+    var itemStyle: ItemStyle? = null
+
+    /** The corner radius (dp) of the card, or of each corner (four, in dp) for the cards before [borderRadiusListMaxIndex] (-1: all). */
+    class ItemStyle(var borderRadius: Int? = null, var borderRadiusList: List<Double>? = null, var borderRadiusListMaxIndex: Int? = null)
+
+    // The getter forms that Kotlin cards call.
+    @JvmName("itemTypeOf")
+    fun getItemType(): Int = itemType
+
+    @JvmName("itemIdOf")
+    fun getItemId(): String? = itemId
+
+    @JvmName("firstBindOf")
+    fun getFirstBind(): Boolean = firstBind
+
+    @JvmName("hasCacheFlagOf")
+    fun getHasCacheFlag(): Boolean? = hasCacheFlag
+
     /** Extension fields of a card: [grayEnable] asks for the card to be drawn grey. */
     open class Extra(var grayEnable: Boolean = false) {
         /** Params added to each of the card's track events; null when none. */
@@ -37,6 +56,9 @@ class ECHybridListItemVO {
 
         /** The card's business kinds (ad, live, life); null when not known. */
         var cardBusinessType: CardBusinessType? = null
+
+        /** The highlight the card plays once when it comes from the network ("1", "2", "5"); null when none. */
+        var cardAnimationType: String? = null
     }
 
     class CardBusinessType(val isAd: Boolean = false, val isLive: Boolean = false, val isLife: Boolean = false)
@@ -49,6 +71,8 @@ class ECHybridListItemVO {
         val commonParams: Map<String, Any?>? = null,
         /** The params each of the card's reports carries, by key. */
         val trackMap: Map<String, Any?>? = null,
+        /** The params of the card's track url (its request id). */
+        val trackUrlData: Map<String, Any?>? = null,
     )
 
     class TrackEvent(

@@ -6,5 +6,15 @@ class ECHybridListVO {
     var sections: MutableList<ECHybridListSectionVO>? = null
 
     /** The per-card config that the list hands to a card when it binds it. */
-    class ECTelveLiaItemConfig
+    class ECTelveLiaItemConfig {
+        /** The card's Lynx config (its schema); none until set. */
+        var miraTia: ECMiraTiaConfig? = null
+
+        private var monitorExtraDataAction: ((Map<String, Any?>) -> Unit)? = null
+
+        /** Kept for the card's extra monitor data; no Lynx view sends any here. */
+        fun setMonitorExtraDataAction(action: (Map<String, Any?>) -> Unit) {
+            monitorExtraDataAction = action
+        }
+    }
 }

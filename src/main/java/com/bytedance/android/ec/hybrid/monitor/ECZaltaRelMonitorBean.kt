@@ -36,6 +36,12 @@ class ECZaltaRelMonitorBean(
     @SerializedName("is_cache_data")
     var isCacheData: Boolean = false
 ) {
+    /** The bean under the names a card's bind gives: its item type is the card's name and its schema the card's url. */
+    constructor(
+        pageName: String, itemType: String, schema: String, index: Int, coldStartCard: Boolean, hasCacheFlag: Boolean,
+        contextStartTime: Long, contextEndTime: Long, totalCost: Long,
+    ) : this(pageName, itemType, schema, index, contextStartTime, contextEndTime, totalCost, coldStartCard, hasCacheFlag)
+
     /**
      * The order of this list is what equals, hashCode and the nine %s slots of toString use. Keep
      * all of them in step when adding a field.

@@ -406,6 +406,18 @@ public final class AlriRaFeed {
         }
     }
 
+    /** The rounded frame each of the feed's Lynx cards is drawn in. */
+    public static class FeedCardContainer extends com.bytedance.android.shopping.api.mall.common.homepage.card.common.ECRoundedFrameLayout {
+        public FeedCardContainer(Context context) {
+            super(context);
+        }
+    }
+
+    /** Gives the feed's cards the root view of the page that hosts the feed. */
+    public interface FeedCardProvider {
+        android.view.ViewGroup getFragmentRootView();
+    }
+
     public interface ReportAbility {
         void report(String eventName, JSONObject params);
 

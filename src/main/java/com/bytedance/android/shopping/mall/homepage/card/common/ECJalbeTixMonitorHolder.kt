@@ -242,7 +242,7 @@ class ECJalbeTixMonitorHolder(
     fun resolveBorderRadiusListMaxIndex(): Int? {
         return getItemData()?.itemStyle?.borderRadiusListMaxIndex?.let {
             val hostService = ECHybrid.obtainECHostService()
-            if (hostService?.isFoldDevice() == true || hostService?.isPadDevice() == true) {
+            if (hostService?.isFoldDevice == true || hostService?.isPadDevice == true) {
                 ((abilityManager?.getAbility(IDataResolver::class.java))?.getSectionColumnCountByPosition(getAdapterPosition()))?.takeIf { count ->
                     count > 0
                 } ?: it

@@ -50,3 +50,7 @@ fun BaseViewHolder.getTabName(): String = getTabName(this)
 fun View.setAccessibility(content: String) = setAccessibility(this, content)
 
 fun View.setRadius(radius: Float) = setRadius(this, radius)
+
+/** Moves the view to these margins (px); a margin not given stays. */
+fun View.setCusScale(leftMargin: Int? = null, topMargin: Int? = null) =
+    setCusScale(this, defaultLeftMargin = leftMargin, defaultTopMargin = topMargin)

@@ -1,0 +1,4 @@
+package app.lottie
+
+/** Something that Lottie animations can be attached to. */
+interface LottieAttacher
