@@ -102,6 +102,31 @@ public class DrabetorGuideTest {
     }
 
     @Test
+    public void theBottomPageStartsTheInWindowPageWhichOpensTheSettingsPage() {
+        enableOnXiaomi();
+        SysSettingsPageTalreTixDialogServiceImpl.talreTixConfig.bundleOptionStr = "{}";
+        setNotificationsEnabled(false);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(lifecycle.ActivityStack2.getInstance());
+        Activity top = Robolectric.buildActivity(Activity.class).setup().get();
+        guide.requestNotificationPermissionByTalreTix("reader", null, false, new Recorder());
+        DrabetorTaskBottomActivity bottom = Robolectric.buildActivity(DrabetorTaskBottomActivity.class,
+                shadowOf(top).getNextStartedActivity()).setup().get();
+        // The start is posted to the page's root view.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(bottom).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(DrabetorInWindowActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started, 0));
+        assertTrue(bottom.waitingSettingsResult);
+
+        DrabetorInWindowActivity window = Robolectric.buildActivity(DrabetorInWindowActivity.class, started).setup().get();
+        assertTrue(DrabetorInWindowActivity.instance.get() == window);
+        assertTrue(window.fullScreenPage);
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(window).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void theGuideRefusesWhenNotificationsAreOnOrTheRomIsAnother() {
         enableOnXiaomi();
         setNotificationsEnabled(true);
