@@ -2,17 +2,21 @@ package novelconfig;
 
 import android.content.Context;
 
-/** Whether the user allowed network use in the privacy dialog, and the context it reads from. */
+import com.belnevio.read.app.PrivacyMgr;
+
+/**
+ * Whether the user allowed network use in the privacy dialog (the consent that PrivacyMgr keeps),
+ * and the context it reads from.
+ */
 public final class NetworkPolicy {
     public Context context;
-    private volatile boolean allowNetwork;
 
     public boolean isAllowNetwork() {
-        return allowNetwork;
+        return PrivacyMgr.inst().hasConfirmed();
     }
 
     public void setAllowNetwork(boolean allow) {
-        allowNetwork = allow;
+        PrivacyMgr.inst().setConfirmed(allow);
     }
 
     public static final class Holder {

@@ -2,18 +2,22 @@ package privacycore;
 
 import android.content.Context;
 
-/** Whether the user agreed to the privacy policy, with the privacy settings the dialog reads. */
+import com.belnevio.read.app.PrivacyMgr;
+
+/**
+ * Whether the user agreed to the privacy policy (the consent that PrivacyMgr keeps), with the
+ * privacy settings the dialog reads.
+ */
 public final class NetworkPolicy {
     public Context context;
     public final Settings settings = new Settings();
-    private volatile boolean agreed;
 
     public boolean isAgreed() {
-        return agreed;
+        return PrivacyMgr.inst().hasConfirmed();
     }
 
     public void setAgreed(boolean agreed) {
-        this.agreed = agreed;
+        PrivacyMgr.inst().setConfirmed(agreed);
     }
 
     public static final class Settings {

@@ -102,6 +102,9 @@ public class App extends Application {
                 com.bytedance.lego.init.model.InitPeriod.APP_ONCREATE2SUPER, false);
         super.onCreate();
         instance = this;
+        // The privacy dialogs' pages and links read their resources through this context.
+        novelconfig.NetworkPolicy.Holder.INSTANCE.context = this;
+        privacycore.NetworkPolicy.Holder.INSTANCE.context = this;
         app.lorderex.controller.LordeRexApiDelegate.setColdStartTime(android.os.SystemClock.elapsedRealtime());
         ActivityStack.getInstance().register(this);
         registerActivityLifecycleCallbacks(ActivityRecordManager.inst());
@@ -210,6 +213,12 @@ public class App extends Application {
                 new com.bytedance.caijing.sdk.infra.base.impl.jsb.JsbServiceImpl());
         registerActivityLifecycleCallbacks(new praise.PraiseActivityCallbacks());
         com.bytedance.news.common.settings.SettingsManager.registerListener(new praise.PraiseSettingsListener(), false);
+        // The privacy graph (InitTaskRegistry.initPrivacyTasks), the work that waits for the user's
+        // consent: at each start once it is recorded (the splash screen runs it right after the agree).
+        if (PrivacyMgr.inst().hasConfirmed()) {
+            com.bytedance.lego.init.InitTaskDispatcher.runPrivacyTasks(
+                    com.bytedance.lego.init.InitScheduler.config.isMainProcess());
+        }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {

@@ -28,6 +28,14 @@ public final class PrivacyMgr {
         return context != null && KvCacheMgr.getPublic(context, STORE).getBoolean(KEY_CONFIRMED, false);
     }
 
+    /** Keeps the user's answer to the privacy agreement across starts. */
+    public void setConfirmed(boolean confirmed) {
+        Context context = App.context();
+        if (context != null) {
+            KvCacheMgr.getPublic(context, STORE).edit().putBoolean(KEY_CONFIRMED, confirmed).apply();
+        }
+    }
+
     /** Accepted, and the app isn't in basic mode. */
     public boolean hasConfirmedAndNotBasic() {
         return hasConfirmed() && !AppRunningMode.isBasicMode();

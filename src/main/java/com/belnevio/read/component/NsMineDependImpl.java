@@ -9,6 +9,7 @@ import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.component.biz.api.NsMineDepend;
 import com.belnevio.read.component.common.MainTabState;
 import com.belnevio.read.pages.main.MainFragmentActivity;
+import com.belnevio.read.pages.splash.SplashActivity;
 import com.belnevio.read.util.ToastUtils;
 
 import verify.VerifyCallback;
@@ -23,10 +24,10 @@ public class NsMineDependImpl implements NsMineDepend {
 
     private volatile String loginFromGoldCoin;
 
-    /** The app starts on its launcher activity, the main screen. */
+    /** The app starts on its launcher activity, the splash screen. */
     @Override
     public Class<? extends Activity> getSplashActivityClass() {
-        return MainFragmentActivity.class;
+        return SplashActivity.class;
     }
 
     @Override

@@ -49,14 +49,24 @@ object InitTaskDispatcher {
                 .filter { it.period == period && it.task != null && runsIn(it.usedProcess, mainProcess) }
                 .sortedWith(compareByDescending<taskinfo.StartupTaskInfo> { it.priority }.thenBy { it.name })
         }
-        for (info in tasks) {
-            if (info.mustRunInMainThread) {
-                runGraphTask(info.name, info.task)
-            } else {
-                InitSchedulerExecutors.delayExecutor.execute { runGraphTask(info.name, info.task) }
-            }
+        return runInGraphOrder(tasks)
+    }
+
+    /**
+     * Runs the privacy graph's tasks ([InitTaskRegistry.privacyTasks], built on first use), the work
+     * that waits for the user's consent, in this process and in graph order, as [runStartupPhase]
+     * runs a phase's; its markers have no work. Returns the names of the tasks run or handed to the
+     * pool, in order.
+     */
+    @JvmStatic
+    fun runPrivacyTasks(mainProcess: Boolean): List<String> {
+        val tasks = synchronized(InitTaskRegistry.privacyTasks) {
+            if (InitTaskRegistry.privacyTasks.isEmpty()) InitTaskRegistry.initPrivacyTasks()
+            InitTaskRegistry.privacyTasks.values
+                .filter { it.task != null && runsIn(it.usedProcess, mainProcess) }
+                .sortedWith(compareByDescending<taskinfo.PrivacyTaskInfo> { it.priority }.thenBy { it.name })
         }
-        return tasks.map { it.name }
+        return runInGraphOrder(tasks)
     }
 
     /**
@@ -75,6 +85,17 @@ object InitTaskDispatcher {
         for (info in InitTaskRegistry.idleInitTasks) {
             ThreadUtils.runOnIdle { runGraphTask(info.name, info.task) }
         }
+    }
+
+    private fun runInGraphOrder(tasks: List<taskinfo.PrivacyTaskInfo>): List<String> {
+        for (info in tasks) {
+            if (info.mustRunInMainThread) {
+                runGraphTask(info.name, info.task)
+            } else {
+                InitSchedulerExecutors.delayExecutor.execute { runGraphTask(info.name, info.task) }
+            }
+        }
+        return tasks.map { it.name }
     }
 
     private fun runsIn(processes: List<String>?, mainProcess: Boolean): Boolean =
