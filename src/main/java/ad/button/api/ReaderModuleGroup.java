@@ -51,7 +51,11 @@ public final class ReaderModuleGroup {
         }
 
         Args toArgs() {
-            return new Args().put("line_id", lineId).put("module_name", joinedModules());
+            Args args = new Args().put("line_id", lineId).put("module_name", joinedModules());
+            if (title != null) {
+                args.put("title", title);
+            }
+            return args;
         }
 
         @Override
