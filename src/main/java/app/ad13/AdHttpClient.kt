@@ -39,10 +39,10 @@ object AdHttpClient {
             }
             form.build()
         }
-        val builder = Request.Builder().url(url).post(requestBody)
+        val builder = Request.Builder().post(requestBody)
         headers?.forEach { (name, value) -> builder.addHeader(name, value) }
         val request = try {
-            builder.build()
+            builder.url(url).build()
         } catch (e: IllegalArgumentException) {
             Log.e(TAG, "bad url: $url", e)
             return
