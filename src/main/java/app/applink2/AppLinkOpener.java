@@ -28,12 +28,18 @@ public final class AppLinkOpener {
         boolean opened = false;
         if (context != null && request != null && request.allowOpen && !TextUtils.isEmpty(request.url)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.url));
+            if (!TextUtils.isEmpty(request.packageName)) {
+                intent.setPackage(request.packageName);
+            }
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             try {
                 context.startActivity(intent);
                 opened = true;
+                synchronized (AppLinkOpener.class) {
+                    pendingBackUrl = request.backUrl;
+                }
             } catch (ActivityNotFoundException e) {
                 opened = false;
             }
