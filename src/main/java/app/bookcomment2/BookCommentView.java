@@ -266,5 +266,6 @@ public class BookCommentView extends FrameLayout {
         };
         list.addItemDecoration(dividerDecoration);
         binding.listLayout.recyclerView.getAdapter().textColor = binding.moreView.getCurrentTextColor();
+        binding.listLayout.recyclerView.getAdapter().notifyDataSetChanged();
     }
 }
