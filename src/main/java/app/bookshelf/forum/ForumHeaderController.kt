@@ -74,6 +74,7 @@ class ForumHeaderController(
      */
     fun reset() {
         handler.removeCallbacksAndMessages(null)
+        val wasAnimating = isAnimating()
         listOfNotNull(fadeInSet, fadeOutSet, scaleSet, alphaSet).forEach {
             it.removeAllListeners()
             it.cancel()
@@ -82,6 +83,10 @@ class ForumHeaderController(
         countTextView.alpha = 0f
         setRedDotVisible(false)
         if (host.isCurrentTab()) {
+            if (wasAnimating) {
+                viewPager?.setScrollable(true)
+                host.onRedDotAnimationChange(false)
+            }
             return
         }
         viewPager?.setScrollable(false)
