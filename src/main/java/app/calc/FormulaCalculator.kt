@@ -22,10 +22,10 @@ object FormulaCalculator {
     /** The formula's value as text; "" when it can't be worked out (the error goes to [lastError]). */
     @JvmStatic
     fun calculate(formula: String, data: Map<String, Any>): String {
-        val key = "$formula|$data"
+        val nested = nestedVariables.value
+        val key = "$formula|$data|$nested"
         resultCache.value[key]?.let { return it as String }
         val result = try {
-            val nested = nestedVariables.value
             val value = ExpressionEvaluator(formula) { name ->
                 ExpressionEvaluator.lookup(name, data) ?: ExpressionEvaluator.lookup(name, nested)
             }.evaluate()
