@@ -53,6 +53,10 @@ abstract class BaseReplyPresenter<T, R>(@JvmField val callback: CommentDetailCal
     /** (Re)loads from the start: the target's part when there is one, else the first page. */
     override fun onResume() {
         loadDisposable?.dispose()
+        for (d in gapLoads.values) {
+            d.dispose()
+        }
+        gapLoads.clear()
         nextOffset = 0
         hasMore = false
         keys.clear()

@@ -35,6 +35,7 @@ class BaseReplyPresenterTest {
 
         override fun onGapLoaded(holder: OffsetHolder, rows: List<Any>) {
             val index = this.rows.indexOf(holder)
+            if (index < 0) return // a gap row no longer in the list
             this.rows.removeAt(index)
             this.rows.addAll(index, rows)
         }
@@ -45,6 +46,10 @@ class BaseReplyPresenterTest {
     private class Presenter(page: Page, val target: ContentDetailData?) : BaseReplyPresenter<CyneVex, NovelReply>(page) {
         var gapPage: CommentPage2<*>? = null
         var nextPage: CommentPage<*>? = null
+
+        /** With [holdGap] a gap load keeps running until [heldGap] delivers it (unless it was disposed). */
+        var holdGap = false
+        var heldGap: (() -> Unit)? = null
         override fun useLocalCache() = target != null
         override fun resetState() {}
         override fun getReplyId(itemData: NovelReply) = itemData.replyId ?: ""
@@ -62,6 +67,11 @@ class BaseReplyPresenterTest {
         }
 
         override fun requestFromGap(offsetHolder: OffsetHolder, gapFillAction: CommentGapFillAction, errorAction: CommentLoadFromGapErrorAction): Disposable {
+            if (holdGap) {
+                val load = Disposables.empty()
+                heldGap = { if (!load.isDisposed) gapPage?.let { gapFillAction.invoke(it) } }
+                return load
+            }
             gapPage?.let { gapFillAction.invoke(it) }
             return Disposables.disposed()
         }
@@ -92,5 +102,27 @@ class BaseReplyPresenterTest {
         presenter.showLoading()
         assertFalse(page.hasMore)
         assertEquals(5, page.rows.size)
+    }
+
+    @Test
+    fun reloadDropsAGapLoadStillRunning() {
+        val page = Page()
+        val target = ContentDetailData(CyneVex(), "r10", listOf(reply("r1"), reply("r2")), listOf(reply("r10"), reply("r11")),
+            12, 2, true, true)
+        val presenter = Presenter(page, target)
+        presenter.onResume()
+        presenter.holdGap = true
+        presenter.bindPresenter(page.rows[2] as OffsetHolder)
+
+        // the page reloads while the gap loads; the old load's late result must not land
+        presenter.onResume()
+        presenter.gapPage = CommentPage2(listOf(reply("r3"), reply("r10")), 5, true)
+        presenter.heldGap!!.invoke()
+        assertEquals(5, page.rows.size)
+
+        // the new gap row still brings r3
+        presenter.holdGap = false
+        presenter.bindPresenter(page.rows[2] as OffsetHolder)
+        assertEquals(listOf("r1", "r2", "r3", "r10", "r11"), page.rows.map { (it as NovelReply).replyId })
     }
 }
