@@ -82,7 +82,8 @@ public final class ConditionMatcher {
         }
         BigDecimal na = toNumber(a);
         BigDecimal nb = toNumber(b);
-        if (na != null && nb != null && (a instanceof Number || b instanceof Number)) {
+        if (na != null && nb != null && (a instanceof Number || b instanceof Number
+                || (a instanceof String && b instanceof String))) {
             return na.compareTo(nb) == 0;
         }
         return Objects.equals(a, b) || a.toString().equals(b.toString());
