@@ -37,10 +37,12 @@ public class AnimationDialog extends Dialog {
         }
     }
 
-    /** A dialog that isn't showing has nothing to dismiss or release. */
+    /** A dialog whose window isn't showing or attached has nothing to dismiss or release. */
     @Override
     public void dismiss() {
-        if (isShowing()) {
+        Window window = getWindow();
+        if (isShowing() || (window != null && window.peekDecorView() != null
+                && window.peekDecorView().isAttachedToWindow())) {
             dismissAndUnregister();
         }
     }
