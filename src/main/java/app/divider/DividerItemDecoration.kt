@@ -35,7 +35,20 @@ class DividerItemDecoration(val context: Context) : RecyclerView.ItemDecoration(
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val drawable = divider ?: continue
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) continue
+            val count = parent.adapter?.itemCount ?: 0
+            if (position == 0 && showFirstDivider) {
+                firstDivider?.let {
+                    it.setBounds(child.left - it.intrinsicWidth, child.top, child.left, child.bottom)
+                    it.draw(c)
+                }
+            }
+            val drawable = (if (position == count - 1) {
+                if (showLastDivider) lastDivider else null
+            } else {
+                divider
+            }) ?: continue
             drawable.setBounds(child.right, child.top, child.right + drawable.intrinsicWidth, child.bottom)
             drawable.draw(c)
         }
