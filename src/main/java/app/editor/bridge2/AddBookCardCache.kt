@@ -19,4 +19,11 @@ object AddBookCardCache {
         cards[key] = resp
         return key
     }
+
+    /** Gives back the card kept under [key] and drops it from the cache, or null if none is kept. */
+    @JvmStatic
+    fun takeCard(key: String?): AddBookCardResp? {
+        if (key == null) return null
+        return cards.remove(key)
+    }
 }
