@@ -15,6 +15,18 @@ object CommentEventBus {
 
     private val listeners = CopyOnWriteArrayList<CommentGroupListener>()
 
+    /** Adds [listener]; it is told of later events after the listeners added before it. */
+    @JvmStatic
+    fun addListener(listener: CommentGroupListener) {
+        listeners.add(listener)
+    }
+
+    /** Removes [listener]; it is told of no later events. */
+    @JvmStatic
+    fun removeListener(listener: CommentGroupListener) {
+        listeners.remove(listener)
+    }
+
     /** The listeners that the request's event is for, in the order they were added. */
     private fun targets(request: CommentGroupRequest): List<CommentGroupListener> =
         listeners.filter { listener ->

@@ -20,6 +20,16 @@ public final class ListenerRegistry {
     private ListenerRegistry() {
     }
 
+    /** Adds {@code listener}; it is told of later events after the listeners added before it. */
+    public static void addListener(CommentActionListener listener) {
+        listeners.add(listener);
+    }
+
+    /** Removes {@code listener}; it is told of no later events. */
+    public static void removeListener(CommentActionListener listener) {
+        listeners.remove(listener);
+    }
+
     private static List<CommentActionListener> targets(CommentGroupModel group) {
         List<CommentActionListener> result = new ArrayList<>();
         for (CommentActionListener listener : listeners) {
