@@ -345,7 +345,7 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
 
     /** The card's 1-based rank in the feed. */
     public int getDisplayRank() {
-        return getBoundPosition() + 1;
+        return getBoundPosition() - rankOffset + 1;
     }
 
     public PageRecorder getParentPageRecorder() {

@@ -70,6 +70,15 @@ public class BaseInfiniteCardHolderTest {
     }
 
     @Test
+    public void aCardsRankLeavesOutTheHeadersAheadOfIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        BaseInfiniteCardHolder<BaseInfiniteModel> card = new BaseInfiniteCardHolder<BaseInfiniteModel>(new FrameLayout(context), null, page("3")) { };
+        card.setRankOffset(2);
+        card.onBind(new BaseInfiniteModel(), 4);
+        assertEquals(3, card.getDisplayRank());
+    }
+
+    @Test
     public void bookShowsAndDislikesAreReportedWithTheBookAndRank() throws Exception {
         ItemDataModel book = new ItemDataModel();
         book.bookId = "42";
