@@ -26,6 +26,7 @@ public class FragmentPager extends FragmentPagerAdapter {
     private final List<String> tags = new ArrayList<>();
     private final List<AbsFragment> fragments = new ArrayList<>();
     private final List<PageCallback> callbacks = new ArrayList<>();
+    private final List<Integer> versions = new ArrayList<>();
 
     public FragmentPager(FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -36,9 +37,11 @@ public class FragmentPager extends FragmentPagerAdapter {
         int index = tags.indexOf(tag);
         if (index >= 0) {
             fragments.set(index, fragment);
+            versions.set(index, versions.get(index) + 1);
         } else {
             tags.add(tag);
             fragments.add(fragment);
+            versions.add(0);
         }
         notifyDataSetChanged();
     }
@@ -79,9 +82,16 @@ public class FragmentPager extends FragmentPagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
     public long getItemId(int position) {
-        // Keyed by tag, so a page replaced under the same tag keeps its place.
-        return tags.get(position).hashCode();
+        // Keyed by tag and its replacement count, so a page replaced under the same tag keeps its
+        // place but shows its new fragment.
+        return tags.get(position).hashCode() + ((long) versions.get(position) << 32);
     }
 
     @Override
