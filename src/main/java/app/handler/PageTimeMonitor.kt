@@ -19,10 +19,12 @@ object PageTimeMonitor {
         fun start() {
             startTime = SystemClock.elapsedRealtime()
             phases.clear()
+            failed = false
         }
 
         /** Marks [phase] as reached now. */
         fun mark(phase: String) {
+            if (failed) return
             phases[phase] = SystemClock.elapsedRealtime() - startTime
         }
 
