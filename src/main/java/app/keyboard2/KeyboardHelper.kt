@@ -90,7 +90,7 @@ class KeyboardHelper {
     private fun onProbeLayout(probe: View) {
         val frame = Rect()
         probe.getWindowVisibleDisplayFrame(frame)
-        val screenHeight = probe.rootView.height
+        val screenHeight = probe.resources.displayMetrics.heightPixels
         if (screenHeight <= 0) return
         val covered = screenHeight - frame.bottom
         // Below a quarter of a typical keyboard this is a navigation or gesture bar, not a keyboard.
