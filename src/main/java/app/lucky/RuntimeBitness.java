@@ -14,6 +14,12 @@ public final class RuntimeBitness {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return !Process.is64Bit();
         }
-        return Build.SUPPORTED_64_BIT_ABIS.length == 0;
+        try {
+            Class<?> vmRuntime = Class.forName("dalvik.system.VMRuntime");
+            Object runtime = vmRuntime.getMethod("getRuntime").invoke(null);
+            return !(Boolean) vmRuntime.getMethod("is64Bit").invoke(runtime);
+        } catch (ReflectiveOperationException e) {
+            return Build.SUPPORTED_64_BIT_ABIS.length == 0;
+        }
     }
 }
