@@ -39,4 +39,9 @@ public class FormatUtils2Test {
         assertEquals("a-2", FormatUtils2.format("%s-%s", (Object) values));
         assertEquals("[x, y]", FormatUtils2.format("%s", java.util.List.of("x", "y")));
     }
+
+    @Test
+    public void formatCountWanKeepsTheTenthThatFloatingPointWouldDrop() {
+        assertEquals("1.4万", util.format.FormatUtils2.formatCountWan(14000L));
+    }
 }

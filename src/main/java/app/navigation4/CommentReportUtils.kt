@@ -46,9 +46,9 @@ object CommentReportUtils {
     @JvmStatic
     fun formatCountWan(count: Long): String {
         if (count <= 10000) return count.toString()
-        val value = count / 10000.0
-        val intPart = value.toInt()
-        val decimal = ((value - intPart) * 10).toInt()
+        val value = count / 1000
+        val intPart = value / 10
+        val decimal = value % 10
         return "${intPart}.${decimal}万"
     }
 

@@ -54,7 +54,7 @@ object FormatUtils2 {
         // Strictly greater, so 10000 stays "10000". 12345 gives 1.2345, shown as "1.2万" by
         // truncation.
         return if (count > 10000) {
-            "${formatOneDecimal(count / 10000.0)}万"
+            "${count / 10000}.${count / 1000 % 10}万"
         } else {
             "$count"
         }
