@@ -9,6 +9,8 @@ public class EditorMusicPlayer {
     public final LogHelper logger = new LogHelper("EditorMusicPlayer");
     public MediaPlayer videoEngine;
     public Marker state = Marker.Idle.INSTANCE;
+    private boolean prepared;
+    private boolean playWanted = true;
 
     /** Drops the current music and plays the one at [url] from its start; a failure leaves the Failed state. */
     public void changeAudio(String url) {
@@ -22,8 +24,11 @@ public class EditorMusicPlayer {
             player.setDataSource(url);
             player.setLooping(true);
             player.setOnPreparedListener(mp -> {
-                mp.start();
-                state = Marker.Playing.INSTANCE;
+                prepared = true;
+                if (playWanted) {
+                    mp.start();
+                    state = Marker.Playing.INSTANCE;
+                }
             });
             player.setOnErrorListener((mp, what, extra) -> {
                 logger.e("play failed: " + what + "," + extra);
@@ -38,6 +43,7 @@ public class EditorMusicPlayer {
     }
 
     public void pause() {
+        playWanted = false;
         if (videoEngine != null && state instanceof Marker.Playing) {
             videoEngine.pause();
             state = Marker.Idle.INSTANCE;
@@ -45,7 +51,8 @@ public class EditorMusicPlayer {
     }
 
     public void resume() {
-        if (videoEngine != null && state instanceof Marker.Idle) {
+        playWanted = true;
+        if (videoEngine != null && prepared && state instanceof Marker.Idle) {
             videoEngine.start();
             state = Marker.Playing.INSTANCE;
         }
@@ -56,6 +63,7 @@ public class EditorMusicPlayer {
             videoEngine.release();
             videoEngine = null;
         }
+        prepared = false;
         state = Marker.Idle.INSTANCE;
     }
 }
