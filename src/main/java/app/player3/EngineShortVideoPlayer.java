@@ -47,7 +47,7 @@ public class EngineShortVideoPlayer implements ShortVideoPlayer2 {
 
     @Override
     public boolean isPlaying() {
-        return playing && !released;
+        return !released && engine.getPlaybackState() == 1;
     }
 
     @Override
@@ -144,9 +144,12 @@ public class EngineShortVideoPlayer implements ShortVideoPlayer2 {
     private View newTextureView() {
         TextureView view = new TextureView(context);
         view.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            private Surface surface;
+
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
-                engine.setSurface(new Surface(texture));
+                surface = new Surface(texture);
+                engine.setSurface(surface);
             }
 
             @Override
@@ -156,6 +159,10 @@ public class EngineShortVideoPlayer implements ShortVideoPlayer2 {
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
                 engine.setSurface(null);
+                if (surface != null) {
+                    surface.release();
+                    surface = null;
+                }
                 return true;
             }
 
