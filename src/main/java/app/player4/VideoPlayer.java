@@ -41,6 +41,7 @@ public class VideoPlayer implements PlaybackControl2, PlayerControlsView.Surface
         this.engine = new TTVideoEngine(view.getContext(), 0);
         view.player = this;
         view.surfaceListener = this;
+        engine.setIsMute(view.muted);
         if (view.surface != null) {
             engine.setSurface(view.surface);
         }
@@ -172,6 +173,7 @@ public class VideoPlayer implements PlaybackControl2, PlayerControlsView.Surface
                 }
             }
         }
+        state = STATE_STOPPED;
         play();
     }
 
