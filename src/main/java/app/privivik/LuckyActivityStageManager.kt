@@ -66,6 +66,7 @@ object LuckyActivityStageManager {
     val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             val registration = msg.obj as? Registration ?: return
+            registrations.remove(registration)
             registration.entry.timeFailed = timeFailed.get()
             registration.listener.onStageChanged(registration.entry)
         }
