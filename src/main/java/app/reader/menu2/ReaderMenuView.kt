@@ -135,6 +135,11 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         }
         factoryPanel = null
         settingsPanels = emptyList()
+        (context as? ReaderActivity)?.supportFragmentManager?.let { fragments ->
+            fragments.findFragmentByTag(TAG_BOOKMARK_TAB)?.let {
+                fragments.beginTransaction().remove(it).commitNowAllowingStateLoss()
+            }
+        }
     }
 
     /** The menu panel that [navBottomLayout] shows now (the factory's panels, the bottom bars), or null. */
