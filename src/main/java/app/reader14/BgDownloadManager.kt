@@ -33,6 +33,7 @@ class BgDownloadManager private constructor() {
     class DownloadTask(val config: ReaderMoreSkin.BgInnerConfig) {
         private val progress = AtomicInteger(0)
         internal val listeners = mutableListOf<DownloadListener>()
+        internal var finished = false
 
         fun getProgress(): Int = progress.get()
 
@@ -61,7 +62,11 @@ class BgDownloadManager private constructor() {
         }
         val running = downloadTasks[config.id]
         if (running != null) {
-            synchronized(running.listeners) { running.listeners.add(listener) }
+            val joined = synchronized(running.listeners) {
+                if (!running.finished) running.listeners.add(listener)
+                !running.finished
+            }
+            if (!joined) download(config, listener)
             return
         }
         val task = DownloadTask(config)
@@ -88,6 +93,7 @@ class BgDownloadManager private constructor() {
         }
         downloadTasks.remove(config.id)
         downloadingConfigs.remove(config.id)
+        synchronized(task.listeners) { task.finished = true }
         if (ok) {
             logger.i("background %s cached", config.name)
             notify(task) { it.onAllCached(config) }
