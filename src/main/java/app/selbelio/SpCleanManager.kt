@@ -26,7 +26,8 @@ object SpCleanManager {
     /** Reads the clean config once; later calls keep what was read. */
     fun loadConfig() {
         if (trackedScopes != null) return
-        val raw = getPrefs(CONFIG_PREFS)?.getString(KEY_TRACKED_SCOPES, null)
+        val prefs = getPrefs(CONFIG_PREFS) ?: return
+        val raw = prefs.getString(KEY_TRACKED_SCOPES, null)
         trackedScopes = try {
             if (raw.isNullOrEmpty()) emptySet() else JSONArray(raw).let { array ->
                 (0 until array.length()).mapNotNull { array.optString(it).takeIf { s -> s.isNotEmpty() } }.toSet()
