@@ -23,6 +23,9 @@ object PinShortcutManager {
     private const val TAG = "PinShortcutManager"
     private const val ACTION_PINNED = ".action.PIN_SHORTCUT_RESULT"
 
+    /** Receiver of the latest pin request; replaced when another request starts. */
+    private var pendingReceiver: BroadcastReceiver? = null
+
     /** Crops the bitmap to a centred circle whose diameter is its shorter side. */
     @JvmStatic
     fun makeRoundIcon(bitmap: Bitmap): Bitmap {
@@ -80,9 +83,12 @@ object PinShortcutManager {
             override fun onReceive(c: Context, intent: Intent) {
                 if (intent.getStringExtra(EXTRA_ID) != id) return
                 runCatching { appContext.unregisterReceiver(this) }
+                if (pendingReceiver === this) pendingReceiver = null
                 callback.onSuccess(id)
             }
         }
+        pendingReceiver?.let { old -> runCatching { appContext.unregisterReceiver(old) } }
+        pendingReceiver = receiver
         ContextCompat.registerReceiver(appContext, receiver, IntentFilter(action), ContextCompat.RECEIVER_NOT_EXPORTED)
         val result = Intent(action).setPackage(appContext.packageName).putExtra(EXTRA_ID, id)
         val pending = PendingIntent.getBroadcast(
