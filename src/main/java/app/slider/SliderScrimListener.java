@@ -16,6 +16,6 @@ public class SliderScrimListener implements ActionDialog.Listener {
     @Override
     public void onProgress(float progress, int state) {
         float left = 1f - Math.max(0f, Math.min(1f, progress));
-        scrimDrawable.setAlpha((int) (153 * left));
+        scrimDrawable.setAlpha((int) (255 * left));
     }
 }
