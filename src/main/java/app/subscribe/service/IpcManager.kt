@@ -92,7 +92,8 @@ class IpcManager(val listener: Listener) {
     /** Lets the service go. */
     fun unbind() {
         val context = appContext ?: return
-        if (!isConnected.getAndSet(false)) return
+        isConnected.set(false)
+        isBinding.set(false)
         service = null
         runCatching { context.unbindService(connection) }
     }
