@@ -35,6 +35,8 @@ public final class BannerAdLoader implements SingleOnSubscribe<AdResponse> {
             public void onResponse(AdResponse response) {
                 if (response != null) {
                     emitter.onSuccess(response);
+                } else {
+                    emitter.onError(new IllegalStateException("empty banner ad response"));
                 }
             }
         });
