@@ -14,6 +14,7 @@ public final class BatteryUtil {
             return 0L;
         }
         BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
-        return manager == null ? 0L : manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+        long current = manager == null ? 0L : manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+        return current == Long.MIN_VALUE ? 0L : current;
     }
 }
