@@ -37,5 +37,7 @@ object CJPerfTracker {
     /** The marks noted for [context], by step name. */
     @JvmStatic
     fun getMarks(context: Any?): Map<String, Long> =
-        HashMap(if (context == null) noContextMarks else marks[context] ?: emptyMap())
+        (if (context == null) noContextMarks else marks[context] ?: emptyMap()).let { source ->
+            synchronized(source) { HashMap(source) }
+        }
 }
