@@ -44,6 +44,9 @@ public final class BDTextBinder {
     public static void setLines(int lines, View view) {
         if (view instanceof TextView) {
             ((TextView) view).setLines(lines);
+        } else if (view instanceof BDTextView) {
+            ((BDTextView) view).maxLines = lines;
+            ((BDTextView) view).updateLayout(true);
         }
     }
 
