@@ -70,7 +70,7 @@ public class BDTextView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
-            width = (int) Math.ceil(paint.measureText(text, 0, text.length()));
+            width = (int) Math.ceil(paint.measureText(text, 0, text.length())) + getPaddingLeft() + getPaddingRight();
         }
         int contentWidth = width - getPaddingLeft() - getPaddingRight();
         int height = layoutFor(contentWidth).getHeight() + getPaddingTop() + getPaddingBottom();
