@@ -361,7 +361,10 @@ class BDRichTextView @JvmOverloads constructor(
         val y = event.y - paddingTop
         val line = current.getLineForVertical(y.toInt())
         val offset = current.getOffsetForHorizontal(line, x)
-        val link = spanned.getSpans(offset, offset, URLSpan::class.java).firstOrNull()
+        if (y < 0 || y >= current.height || x < current.getLineLeft(line) || x > current.getLineRight(line) || offset > shownLength) {
+            return super.onTouchEvent(event)
+        }
+        val link = spanned.getSpans(offset, offset, URLSpan::class.java).firstOrNull { spanned.getSpanStart(it) < shownLength }
             ?: return super.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> return true
