@@ -422,10 +422,11 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         }
     }
 
-    /** Whether the input may be sent: it holds text that is not blank. */
+    /** Whether the input may be sent: it holds text that is not blank, or an attachment. */
     public boolean canPublish() {
         CharSequence text = editText.getText();
-        return text != null && text.toString().trim().length() > 0;
+        return (text != null && text.toString().trim().length() > 0)
+                || attachmentPanel.hasAttachment() || mediaSelector.getSelectedItem() != null;
     }
 
     /** Reports that the editor showed (hook of the dialogs built on it). */
@@ -492,6 +493,10 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         }
         PublishParams params = new PublishParams(false);
         params.setContent(text == null ? "" : text.toString());
+        params.mediaItem = mediaSelector.getSelectedItem();
+        if (attachmentPanel.hasAttachment()) {
+            params.setImages(new java.util.ArrayList<>(attachmentPanel.items));
+        }
         Publisher<T> target = publisher;
         if (target == null) {
             Log.w(TAG, "no publisher, submit ignored");
