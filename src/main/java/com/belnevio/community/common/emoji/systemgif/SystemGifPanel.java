@@ -1,5 +1,6 @@
 package com.belnevio.community.common.emoji.systemgif;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.belnevio.read.saas.ugc.model.ImageData;
@@ -41,6 +42,10 @@ public class SystemGifPanel implements HolderFactory<ImageData> {
     public static class SystemGifPanelItem extends ViewHolder<ImageData> {
         public emojiaction.EmojiActionListener listener;
 
+        ImageData boundData;
+
+        int boundPosition;
+
         public SystemGifPanelItem(SimpleDraweeView view) {
             super(view);
         }
@@ -48,6 +53,8 @@ public class SystemGifPanel implements HolderFactory<ImageData> {
         @Override
         public void onBind(ImageData data, int position) {
             super.onBind(data, position);
+            boundData = data;
+            boundPosition = position;
             String url = data.dynamicUrl != null ? data.dynamicUrl : data.webUrl;
             ImageLoaderUtils.loadImage((SimpleDraweeView) itemView, url, true);
         }
@@ -67,6 +74,13 @@ public class SystemGifPanel implements HolderFactory<ImageData> {
     public ViewHolder<ImageData> createHolder(ViewGroup parent) {
         SimpleDraweeView view = new SimpleDraweeView(parent.getContext());
         view.setLayoutParams(new ViewGroup.LayoutParams(itemSize, itemSize));
-        return new SystemGifPanelItem(view);
+        final SystemGifPanelItem holder = new SystemGifPanelItem(view);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onItemClick(holder.boundData, holder.boundPosition);
+            }
+        });
+        return holder;
     }
 }
