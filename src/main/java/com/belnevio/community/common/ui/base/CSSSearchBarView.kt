@@ -51,6 +51,7 @@ class CSSSearchBarView @JvmOverloads constructor(
             imeOptions = EditorInfo.IME_ACTION_SEARCH
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             setPadding(0, 0, 0, 0)
+            setOnEditorActionListener(community.page.SearchEditorActionListener(this@CSSSearchBarView))
         }
         addView(editText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
     }
