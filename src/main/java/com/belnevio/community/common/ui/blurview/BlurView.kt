@@ -110,6 +110,7 @@ class BlurView @JvmOverloads constructor(
             pixels = IntArray(w * h)
             scratch = IntArray(w * h)
         }
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
         bitmap.eraseColor(0)
         root.getLocationInWindow(sourceLocation)
         getLocationInWindow(ownLocation)
@@ -124,6 +125,7 @@ class BlurView @JvmOverloads constructor(
             root.draw(canvas)
         } catch (e: RuntimeException) {
             // A source that cannot be drawn off-screen now is shown from the last copy.
+            bitmap.setPixels(pixels, 0, w, 0, 0, w, h)
             return
         } finally {
             capturing = false
