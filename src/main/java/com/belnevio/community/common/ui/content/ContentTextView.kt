@@ -224,7 +224,11 @@ open class ContentTextView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        val running = animator?.isRunning == true
         animator?.cancel()
+        if (running) {
+            applyText()
+        }
     }
 
     companion object {
