@@ -87,7 +87,7 @@ open class InteractiveAnimView @JvmOverloads constructor(
     private fun onTap() {
         val target = !hasPressed
         val apply = {
-            setPressedState(target, pressedCount + if (target) 1L else -1L)
+            if (hasPressed != target) setPressedState(target, pressedCount + if (target) 1L else -1L)
         }
         val base = baseListener
         val plain = listener
