@@ -427,6 +427,7 @@ public class CSSBriroTecEditorFragment extends Fragment {
             FragmentManager manager = getParentFragmentManager();
             if (!manager.isStateSaved() && manager.getBackStackEntryCount() > 0) {
                 manager.popBackStack();
+                panelRestored = true;
             }
         }
     }
