@@ -136,7 +136,15 @@ public class DragonScrollLayer extends BaseRenderLayer<DragonScrollLine> {
 
     @Override
     public boolean n(long time, DrawItem<MediaItem2> item) {
-        return layoutItem(time, item);
+        if (layoutItem(time, item)) {
+            return true;
+        }
+        DanmakuItemBehavior owner = DrawItemUtils.findOwner(item);
+        if (!this.retainUnplaced && (owner == null || !owner.firstLineOnly)) {
+            dropItem(item);
+            return true;
+        }
+        return false;
     }
 
     @Override
