@@ -49,8 +49,9 @@ class MultiLevelCommentImpl {
             CommentReplyState(holder, null).also { replyStates[groupId] = it }
         }
         val replyId = item.comment.commentId
+        var existed = false
         if (replyId != null) {
-            state.replies.removeAll { it.comment.commentId == replyId }
+            existed = state.replies.removeAll { it.comment.commentId == replyId }
             state.displayList.removeAll { it.comment.commentId == replyId }
         }
         if (atTop) {
@@ -60,7 +61,7 @@ class MultiLevelCommentImpl {
             state.replies.add(item)
             state.displayList.add(item)
         }
-        state.replyCountTotal++
+        if (!existed) state.replyCountTotal++
         publish()
     }
 
