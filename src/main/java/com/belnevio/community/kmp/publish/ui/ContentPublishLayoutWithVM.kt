@@ -54,6 +54,8 @@ fun ContentPublishLayoutWithVM(
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
+            // Kept effects are shown once: a later collector does not get them again.
+            (viewModel.effects as? kotlinx.coroutines.flow.MutableSharedFlow<*>)?.resetReplayCache()
             if (effect is ContentPublishEffect.ShowToastEffect) {
                 Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
             }

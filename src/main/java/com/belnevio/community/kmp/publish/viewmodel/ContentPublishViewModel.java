@@ -41,7 +41,7 @@ public abstract class ContentPublishViewModel<T> extends ViewModel {
      * the buffer is full the oldest goes.
      */
     private final MutableSharedFlow<ContentPublishEffect> effectFlow =
-            SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+            SharedFlowKt.MutableSharedFlow(16, 0, BufferOverflow.DROP_OLDEST);
 
     /** The effects the panel collects and shows once each. */
     public final SharedFlow<ContentPublishEffect> effects = effectFlow;
