@@ -1,6 +1,7 @@
 package com.belnevio.community.kmp_video_danmaku.impl.blocked_word
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The user's blocked words for video danmaku. The words come from [loader] (installed by the
@@ -26,6 +27,8 @@ class DanmakuBlockedWordDataCenter private constructor() {
         val load = loader ?: return
         try {
             setBlockedWords(load())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w(TAG, "refreshBlockedWords failed, keeping ${words.size} words", e)
         }
