@@ -35,8 +35,11 @@ public class SwipeRefreshWebView extends FrameLayout {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                loadingView.setVisibility(GONE);
+                if (loadingType != 2) {
+                    loadingView.setVisibility(GONE);
+                }
                 Listeners.FirstScreenCallback listener = renderListener;
+                renderListener = null;
                 if (listener != null) {
                     listener.onFirstScreen();
                 }
