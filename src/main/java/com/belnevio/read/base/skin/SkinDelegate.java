@@ -17,6 +17,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.belnevio.read.base.AbsBroadcastReceiver;
 import com.belnevio.read.base.util.ContextUtils;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,9 +105,14 @@ public final class SkinDelegate {
 
     /** Sets the background to a colour or drawable resource, following the skin. */
     public static void setBackground(final View view, final int resId) {
+        final WeakReference<View> ref = new WeakReference<>(view);
         apply(view, new Runnable() {
             @Override
             public void run() {
+                View view = ref.get();
+                if (view == null) {
+                    return;
+                }
                 Context context = view.getContext();
                 int id = resolve(context, resId, true);
                 if ("color".equals(context.getResources().getResourceTypeName(id))) {
@@ -125,9 +131,14 @@ public final class SkinDelegate {
 
     /** Sets the background drawable, tinted with dayTintRes by day and nightTintRes at night (0: no tint). */
     public static void setBackground(final View view, final int drawableRes, final int dayTintRes, final int nightTintRes) {
+        final WeakReference<View> ref = new WeakReference<>(view);
         apply(view, new Runnable() {
             @Override
             public void run() {
+                View view = ref.get();
+                if (view == null) {
+                    return;
+                }
                 view.setBackground(tinted(view.getContext(), drawableRes, dayTintRes, nightTintRes));
             }
         });
@@ -135,9 +146,14 @@ public final class SkinDelegate {
 
     /** Sets the background colour: dayColorRes by day, nightColorRes at night (when the view's screen is skinnable or force). */
     public static void setBackgroundColor(final View view, final int dayColorRes, final int nightColorRes, final boolean force) {
+        final WeakReference<View> ref = new WeakReference<>(view);
         apply(view, new Runnable() {
             @Override
             public void run() {
+                View view = ref.get();
+                if (view == null) {
+                    return;
+                }
                 Context context = view.getContext();
                 boolean night = SkinManager.isNightMode() && (force || isSkinable(context));
                 view.setBackgroundColor(ContextCompat.getColor(context, night ? nightColorRes : dayColorRes));
@@ -146,9 +162,14 @@ public final class SkinDelegate {
     }
 
     public static void setImageDrawable(final ImageView view, final int drawableRes) {
+        final WeakReference<ImageView> ref = new WeakReference<>(view);
         apply(view, new Runnable() {
             @Override
             public void run() {
+                ImageView view = ref.get();
+                if (view == null) {
+                    return;
+                }
                 Context context = view.getContext();
                 view.setImageDrawable(ContextCompat.getDrawable(context, resolve(context, drawableRes, true)));
             }
@@ -162,9 +183,14 @@ public final class SkinDelegate {
 
     /** Sets the image, tinted with dayTintRes by day and nightTintRes at night (0: no tint). */
     public static void setImageDrawable(final ImageView view, final int drawableRes, final int dayTintRes, final int nightTintRes) {
+        final WeakReference<ImageView> ref = new WeakReference<>(view);
         apply(view, new Runnable() {
             @Override
             public void run() {
+                ImageView view = ref.get();
+                if (view == null) {
+                    return;
+                }
                 view.setImageDrawable(tinted(view.getContext(), drawableRes, dayTintRes, nightTintRes));
             }
         });
@@ -176,9 +202,14 @@ public final class SkinDelegate {
 
     /** Sets the text colour; follows the skin when the view's screen is skinnable or force. */
     public static void setTextColor(final TextView view, final int colorRes, final boolean force) {
+        final WeakReference<TextView> ref = new WeakReference<>(view);
         apply(view, new Runnable() {
             @Override
             public void run() {
+                TextView view = ref.get();
+                if (view == null) {
+                    return;
+                }
                 Context context = view.getContext();
                 view.setTextColor(ContextCompat.getColor(context, resolve(context, colorRes, force || isSkinable(context))));
             }
@@ -240,6 +271,11 @@ public final class SkinDelegate {
             if (infos == null) {
                 infos = new ArrayList<>();
                 SKIN_INFOS.put(view, infos);
+            }
+            for (int i = infos.size() - 1; i >= 0; i--) {
+                if (infos.get(i).getClass() == info.getClass()) {
+                    infos.remove(i);
+                }
             }
             if (infos.size() >= 8) {
                 infos.remove(0);
