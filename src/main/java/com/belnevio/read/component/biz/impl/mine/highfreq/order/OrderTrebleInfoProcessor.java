@@ -90,6 +90,7 @@ public class OrderTrebleInfoProcessor extends FrameLayout {
             } else {
                 viewPager.setCurrentItem(next, true);
             }
+            scheduleAutoScroll();
         }
     };
     private final Set<Integer> reportedPositions = new HashSet<>();
