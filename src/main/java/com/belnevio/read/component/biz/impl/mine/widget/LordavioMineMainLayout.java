@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnevio.read.base.AbsFragment;
@@ -310,11 +311,21 @@ public class LordavioMineMainLayout extends FrameLayout {
 
     /** Rebuilds the tab pages for the current tabs. */
     public void reloadPager() {
+        FragmentManager fm = fragment.getChildFragmentManager();
+        if (viewPager.getAdapter() != null) {
+            viewPager.setAdapter(null);
+            FragmentTransaction removal = fm.beginTransaction();
+            for (MineTabFragment old : fragments) {
+                if (old.isAdded() || old.isDetached()) {
+                    removal.remove(old);
+                }
+            }
+            removal.commitNowAllowingStateLoss();
+        }
         fragments.clear();
         for (MineBookshelfTabType type : tabTypes) {
             fragments.add(fragmentFactory.create(type));
         }
-        FragmentManager fm = fragment.getChildFragmentManager();
         final List<MineTabFragment> pages = Collections.unmodifiableList(new ArrayList<>(fragments));
         viewPager.setAdapter(new FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override

@@ -1,7 +1,10 @@
 package com.belnevio.read.component.biz.impl.mine.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -86,5 +89,23 @@ public class LordavioMineMainLayoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, layout.tabLayout.getTabCount());
         assertEquals(3, layout.fragments.size());
+    }
+
+    @Test
+    public void afterLogoutThePagerShowsTheRebuiltPages() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Host host = new Host();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        LordavioMineMainLayout layout = host.layout;
+        shadowOf(Looper.getMainLooper()).idle();
+        MineTabFragment before = layout.currentFragment;
+        assertTrue(before.isAdded());
+
+        App.sendLocalBroadcast(new Intent("action_reading_user_logout"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotSame(before, layout.currentFragment);
+        assertTrue(layout.currentFragment.isAdded());
+        assertFalse(before.isAdded());
     }
 }
