@@ -117,7 +117,20 @@ public abstract class TalveTixCellHolder<T> extends AbsRecyclerViewHolder<T> {
                 }
                 return true;
             };
-            itemView.getViewTreeObserver().addOnPreDrawListener(showPreDrawListener);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.getViewTreeObserver().addOnPreDrawListener(showPreDrawListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.getViewTreeObserver().removeOnPreDrawListener(showPreDrawListener);
+                }
+            });
+            if (itemView.isAttachedToWindow()) {
+                itemView.getViewTreeObserver().addOnPreDrawListener(showPreDrawListener);
+            }
         }
     }
 
