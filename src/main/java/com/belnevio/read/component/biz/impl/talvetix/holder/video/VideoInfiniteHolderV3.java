@@ -95,6 +95,7 @@ public class VideoInfiniteHolderV3 extends TalveTixCellHolder<VideoInfiniteHolde
         bindNormalCover();
         titleView.setText(getTitle());
         subtitleView.setText(getSubtitle());
+        bindDefaultTags();
         if (model != null) {
             bindBottomData(model);
             registerShowOnPreDraw(model, () -> buildVideoItemModel(model, position).execute());
