@@ -71,6 +71,9 @@ object ActorVideoInnerPrefetchService {
             .subscribe({ cacheAction(it) }, { errorLogger(it) })
         if (!disposable.isDisposed) {
             preloadTasks[key] = disposable
+            if (disposable.isDisposed && preloadTasks[key] === disposable) {
+                preloadTasks.remove(key)
+            }
         }
     }
 
