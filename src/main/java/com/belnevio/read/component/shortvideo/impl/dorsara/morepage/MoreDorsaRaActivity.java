@@ -33,6 +33,7 @@ import dorsara.morepage.ScrollBottomHider;
 import dorsara.morepage.SeriesConsumer;
 import dorsara.morepage.ToggleViewsRunnable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -54,6 +55,7 @@ public class MoreDorsaRaActivity extends AppCompatActivity {
     public String sessionId = "";
     public boolean loadMoreFailed;
     public boolean loading;
+    private Disposable loadMoreDisposable;
 
     public View contentView;
     public View loadingView;
@@ -138,7 +140,7 @@ public class MoreDorsaRaActivity extends AppCompatActivity {
         GetTalveTixCellChangeRequest request = new GetTalveTixCellChangeRequest();
         request.cellId = cellId;
         request.offset = nextOffset;
-        BookRpcApi.INSTANCE.talveTixCellChange(request)
+        loadMoreDisposable = BookRpcApi.INSTANCE.talveTixCellChange(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
@@ -147,6 +149,14 @@ public class MoreDorsaRaActivity extends AppCompatActivity {
                 })
                 .subscribe(new RelateConsumer(new LoadMoreResponseHandler(this)),
                         new SeriesConsumer(new LoadMoreErrorHandler(this)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public boolean isLoadMoreVisible() {
