@@ -84,7 +84,7 @@ class DetailIntroductionLayout @JvmOverloads constructor(
         expanded = false
         abstractView.maxLines = COLLAPSED_LINES
         moreButton.text = TEXT_EXPAND
-        updateMoreButton()
+        abstractView.post { updateMoreButton() }
     }
 
     private fun updateMoreButton() {
