@@ -85,7 +85,7 @@ class CollectLottieController @JvmOverloads constructor(
         val tip = tipViews ?: (CollectViewFactory(this).invoke() as TipViews).also { tipViews = it }
         tip.text.text = if (type == ShortVideoCollectGuideType.LOTTIE) "点击追剧" else "喜欢就追剧吧"
         tip.container.visibility = View.VISIBLE
-        tip.container.setOnClickListener { current.onCollectClick(true) }
+        tip.container.setOnClickListener { dismissGuide(null); current.onCollectClick(true) }
         removeCallbacks(hideTip)
         postDelayed(hideTip, GUIDE_SHOW_MS)
         post(shortvideo.collect.CollectGuideShowTask(this))
