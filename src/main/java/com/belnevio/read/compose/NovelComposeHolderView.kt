@@ -15,17 +15,17 @@ val LocalHolderState = compositionLocalOf<MutableState<*>?> { null }
 class NovelComposeHolderView<T> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AbstractComposeView(context, attrs) {
     val state: MutableState<T?> = mutableStateOf(null)
-    private var content: (@Composable (MutableState<T?>) -> Any?)? = null
+    private val content: MutableState<(@Composable (MutableState<T?>) -> Any?)?> = mutableStateOf(null)
 
     fun setContent(content: @Composable (MutableState<T?>) -> Any?) {
-        this.content = content
+        this.content.value = content
         if (isAttachedToWindow) createComposition()
     }
 
     @Composable
     override fun Content() {
         CompositionLocalProvider(LocalHolderState provides state) {
-            content?.invoke(state)
+            content.value?.invoke(state)
         }
     }
 }
