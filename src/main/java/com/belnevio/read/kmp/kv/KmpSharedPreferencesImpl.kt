@@ -28,17 +28,17 @@ class KmpSharedPreferencesImpl(private val prefs: SharedPreferences) : KmpShared
     }
 
     fun putInt(key: String, value: Int): KmpSharedPreferencesImpl {
-        edit().editor!!.putInt(key, value)
+        synchronized(this) { edit().editor!!.putInt(key, value) }
         return this
     }
 
     fun putStringSet(key: String, value: Set<String>?): KmpSharedPreferencesImpl {
-        edit().editor!!.putStringSet(key, value)
+        synchronized(this) { edit().editor!!.putStringSet(key, value) }
         return this
     }
 
     fun remove(key: String): KmpSharedPreferencesImpl {
-        edit().editor!!.remove(key)
+        synchronized(this) { edit().editor!!.remove(key) }
         return this
     }
 
