@@ -37,9 +37,9 @@ public class PolarisDouyinAuthFragment extends AbsFragment {
     /** Set while an authorization started from the popup waits for its bind result. */
     public boolean hasShownPopup;
 
-    private final Lazy<View> authContainer = LazyKt.lazy(new AuthButtonBinder(this));
+    private Lazy<View> authContainer = LazyKt.lazy(new AuthButtonBinder(this));
 
-    private final Lazy<View> oneKeyContainer = LazyKt.lazy(new OneKeyButtonBinder(this));
+    private Lazy<View> oneKeyContainer = LazyKt.lazy(new OneKeyButtonBinder(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,6 +74,8 @@ public class PolarisDouyinAuthFragment extends AbsFragment {
     @Override
     public void onDestroyView() {
         BusProvider.unregister(this);
+        authContainer = LazyKt.lazy(new AuthButtonBinder(this));
+        oneKeyContainer = LazyKt.lazy(new OneKeyButtonBinder(this));
         super.onDestroyView();
     }
 
