@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AiQueryView extends FrameLayout {
     private static final String TAG = "AiQueryView";
+    private static final String LOADING_TEXT = "AI正在思考…";
 
     /** The panel's views. */
     public static final class Binding {
@@ -168,7 +169,9 @@ public final class AiQueryView extends FrameLayout {
         switch (queryState.status) {
             case Querying:
                 if (!lastIsLoading) {
-                    list.add(new AiAnswerTextMessage("AI正在思考…", AiQueryCardType.LOADING));
+                    list.add(new AiAnswerTextMessage(LOADING_TEXT, AiQueryCardType.LOADING));
+                } else {
+                    list.set(list.size() - 1, new AiAnswerTextMessage(LOADING_TEXT, AiQueryCardType.LOADING));
                 }
                 view.scrollListener.autoScroll = true;
                 break;
