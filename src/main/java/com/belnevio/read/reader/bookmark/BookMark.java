@@ -69,8 +69,8 @@ public class BookMark extends BookMarkBase {
     }
 
     /**
-     * A bookmark of the synced bookmark table (its mark id is the row's key; it is synced and not
-     * local).
+     * A bookmark of the synced bookmark table (its mark id is the row's key; it is synced as the
+     * row says, and not local).
      */
     public BookMark(ReaderBookmarkRemote remote) {
         try {
@@ -92,7 +92,7 @@ public class BookMark extends BookMarkBase {
         endOffsetInPara = remote.endOffsetInPara;
         isFlagged = true;
         isLocal = false;
-        isSync = true;
+        isSync = remote.isSynced;
     }
 
     /** A bookmark of the unsynced (local) bookmark table: made here, not yet synced. */
