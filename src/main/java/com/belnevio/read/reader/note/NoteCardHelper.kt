@@ -145,7 +145,7 @@ class NoteCardHelper(@JvmField val readerActivity: ReaderActivity) {
             }
             val start = info.startPointer
             if (start != null) {
-                return PointF(start.x, start.y + start.lineHeight)
+                return PointF(start.x, info.endY)
             }
             return PointF(0f, info.endY)
         }
