@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.reader.simplenesseader.widget.SimpleReaderHeader;
@@ -50,15 +52,23 @@ public class SimpleReaderActivity extends AppCompatActivity implements SimpleRea
             finish();
             return;
         }
-        // Without a recommendation the column holds the opened book alone.
-        if (savedInstanceState == null) {
-            recommendLayout = new VerticalLinearContainer2(this, getSupportFragmentManager(), extras, this, new ReaderActivityListener(this));
-            recommendLayout.setOrientation(LinearLayout.VERTICAL);
-            rootLayout.addView(recommendLayout, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            // As RecommendIdConsumer builds the column: its first layout opens the first story.
-            recommendLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ReaderLayoutListener(this));
-            onRecommendLoaded();
+        // Restored stories have no frame in the new column, which opens its own.
+        if (savedInstanceState != null) {
+            FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof SimpleReaderFragment) {
+                    removal.remove(restored);
+                }
+            }
+            removal.commitNowAllowingStateLoss();
         }
+        // Without a recommendation the column holds the opened book alone.
+        recommendLayout = new VerticalLinearContainer2(this, getSupportFragmentManager(), extras, this, new ReaderActivityListener(this));
+        recommendLayout.setOrientation(LinearLayout.VERTICAL);
+        rootLayout.addView(recommendLayout, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // As RecommendIdConsumer builds the column: its first layout opens the first story.
+        recommendLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ReaderLayoutListener(this));
+        onRecommendLoaded();
         // A book already read to its end shows its title in full from the start.
         Single.<BookProgress>create(new ProgressLoadOnSubscribe(extras.getString(SimpleReaderFragment.KEY_BOOK_ID)))
                 .subscribeOn(Schedulers.io())

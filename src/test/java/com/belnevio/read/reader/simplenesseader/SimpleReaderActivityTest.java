@@ -1,10 +1,13 @@
 package com.belnevio.read.reader.simplenesseader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.belnevio.read.component.common.NsPrivacyRecommendMgrImpl;
 import com.belnevio.read.progress.ReaderProgressProxy;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.bookmark2.SeriesEntityDetail;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -83,5 +87,26 @@ public class SimpleReaderActivityTest {
         assertEquals(1, off.container.getChildCount());
         assertEquals("601", ((SimpleReaderFragment) off.getSupportFragmentManager()
                 .findFragmentByTag("simple_reader_0")).getBookId());
+    }
+
+    @Test
+    public void recreatingTheReaderBuildsTheColumnAgainWithOneStory() {
+        ActivityController<SimpleReaderActivity> controller =
+                Robolectric.buildActivity(SimpleReaderActivity.class, story("701")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SimpleReaderActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(recreated.container);
+        assertEquals(1, recreated.container.getChildCount());
+        int stories = 0;
+        for (Fragment fragment : recreated.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SimpleReaderFragment) {
+                stories++;
+                assertEquals("701", ((SimpleReaderFragment) fragment).getBookId());
+            }
+        }
+        assertEquals(1, stories);
     }
 }
