@@ -164,6 +164,9 @@ public class ReaderActivity extends NsReaderActivity {
         readExtras(intent);
         if (!TextUtils.equals(previousBook, bookId)) {
             // Another book: the client of the previous one no longer applies.
+            if (titleView != null) {
+                titleView.setText(TextUtils.isEmpty(bookName) ? bookId : bookName);
+            }
             setReaderClient(null);
             openTime = System.currentTimeMillis();
             sessionState = new ReaderSessionState();
