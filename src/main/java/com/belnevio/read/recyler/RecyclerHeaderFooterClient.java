@@ -23,6 +23,10 @@ public class RecyclerHeaderFooterClient extends RecyclerClient {
 
     private final List<View> footerViews = new ArrayList<>();
 
+    private final List<Integer> footerTypes = new ArrayList<>();
+
+    private int nextFooterType = FOOTER_TYPE_BASE;
+
     public RecyclerHeaderFooterClient() {
         super();
     }
@@ -41,6 +45,7 @@ public class RecyclerHeaderFooterClient extends RecyclerClient {
     public void addFooterView(View view) {
         if (!footerViews.contains(view)) {
             footerViews.add(view);
+            footerTypes.add(nextFooterType++);
             notifyItemInserted(getItemCount() - 1);
         }
     }
@@ -61,6 +66,7 @@ public class RecyclerHeaderFooterClient extends RecyclerClient {
         if (index >= 0) {
             int position = getItemCount() - footerViews.size() + index;
             footerViews.remove(index);
+            footerTypes.remove(index);
             notifyItemRemoved(position);
         }
     }
@@ -82,7 +88,7 @@ public class RecyclerHeaderFooterClient extends RecyclerClient {
     }
 
     public boolean isFooterType(int viewType) {
-        return viewType >= FOOTER_TYPE_BASE && viewType < FOOTER_TYPE_BASE + footerViews.size();
+        return footerTypes.contains(viewType);
     }
 
     /** The item at the index of the data list (not counting headers), or null outside it. */
@@ -119,7 +125,7 @@ public class RecyclerHeaderFooterClient extends RecyclerClient {
         }
         int dataSize = getDataListSize();
         if (position >= headers + dataSize) {
-            return FOOTER_TYPE_BASE + (position - headers - dataSize);
+            return footerTypes.get(position - headers - dataSize);
         }
         return onItemType(position - headers);
     }
@@ -130,7 +136,7 @@ public class RecyclerHeaderFooterClient extends RecyclerClient {
             return new FixedViewHolder(detach(headerViews.get(viewType - HEADER_TYPE_BASE)));
         }
         if (isFooterType(viewType)) {
-            return new FixedViewHolder(detach(footerViews.get(viewType - FOOTER_TYPE_BASE)));
+            return new FixedViewHolder(detach(footerViews.get(footerTypes.indexOf(viewType))));
         }
         return createItemViewHolder(parent, viewType);
     }

@@ -39,6 +39,10 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private final List<View> footers = new ArrayList<>();
 
+    private final List<Integer> footerTypes = new ArrayList<>();
+
+    private int nextFooterType = FOOTER_TYPE_BASE;
+
     private final Map<Class<?>, Integer> typeByClass = new LinkedHashMap<>();
 
     private final List<HolderFactory> factories = new ArrayList<>();
@@ -139,6 +143,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void addFooter(View view) {
         if (view != null && !footers.contains(view)) {
             footers.add(view);
+            footerTypes.add(nextFooterType++);
             notifyItemInserted(getItemCount() - 1);
         }
     }
@@ -147,6 +152,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int index = footers.indexOf(view);
         if (index >= 0) {
             footers.remove(index);
+            footerTypes.remove(index);
             notifyItemRemoved(headers.size() + dataList.size() + index);
         }
     }
@@ -164,7 +170,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         int index = position - headerCount;
         if (index >= dataList.size()) {
-            return FOOTER_TYPE_BASE + (index - dataList.size());
+            return footerTypes.get(index - dataList.size());
         }
         Object data = dataList.get(index);
         Integer type = typeByClass.get(data.getClass());
@@ -189,8 +195,8 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType >= HEADER_TYPE_BASE && viewType < HEADER_TYPE_BASE + headers.size()) {
             return new FixedHolder(detach(headers.get(viewType - HEADER_TYPE_BASE)));
         }
-        if (viewType >= FOOTER_TYPE_BASE && viewType < FOOTER_TYPE_BASE + footers.size()) {
-            return new FixedHolder(detach(footers.get(viewType - FOOTER_TYPE_BASE)));
+        if (footerTypes.contains(viewType)) {
+            return new FixedHolder(detach(footers.get(footerTypes.indexOf(viewType))));
         }
         return factories.get(viewType).createHolder(parent);
     }
