@@ -5,10 +5,12 @@ import kotlinx.serialization.KSerializer
 
 /**
  * Where the after-search recommendation shows; the wire form is [value] (1 the anchor, 2 the bottom
- * bar, as the callers read them). No caller of the tree names a constant, so none is declared.
+ * bar, as the callers read them). A constant is declared for each of these values.
  */
 @JsonAdapter(RpcIntEnumAdapterFactory::class)
 enum class SearchRelatedShowPosition(@JvmField val value: Int) : RpcIntEnum {
+    ANCHOR(1),
+    BOTTOM_BAR(2),
     ;
 
     override fun getValue(): Int = value
