@@ -175,6 +175,9 @@ public class UgcGraphPostEditorFragment extends Fragment {
             }
         }
         keyboardShowing = false;
+        if (keyboardHelper != null) {
+            keyboardHelper.release();
+        }
         bindKeyboard();
     }
 
