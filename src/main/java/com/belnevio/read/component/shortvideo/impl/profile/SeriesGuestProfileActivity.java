@@ -9,12 +9,23 @@ import androidx.appcompat.app.AppCompatActivity;
 public class SeriesGuestProfileActivity extends AppCompatActivity {
 
     public SeriesGuestProfileFragment fragment;
+    private static final String CONTAINER_ID_KEY = "series_guest_profile_container_id";
+    private int containerId;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CONTAINER_ID_KEY, containerId);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
-        root.setId(android.view.View.generateViewId());
+        // The restored fragment keeps its container id, so replace finds and removes it.
+        containerId = savedInstanceState != null && savedInstanceState.containsKey(CONTAINER_ID_KEY)
+                ? savedInstanceState.getInt(CONTAINER_ID_KEY) : android.view.View.generateViewId();
+        root.setId(containerId);
         setContentView(root);
         fragment = new SeriesGuestProfileFragment();
         fragment.setArguments(getIntent().getExtras());

@@ -13,11 +13,21 @@ import video.music.editor.MusicPlayerResumeTask;
 public class VideoMusicEditorActivity extends FragmentActivity {
     public static int initMarker;
     public VideoMusicEditorFragment fragment;
+    private static final String CONTAINER_ID_KEY = "video_music_editor_container_id";
+    private int containerId;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CONTAINER_ID_KEY, containerId);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int containerId = View.generateViewId();
+        int containerId = savedInstanceState != null && savedInstanceState.containsKey(CONTAINER_ID_KEY)
+                ? savedInstanceState.getInt(CONTAINER_ID_KEY) : View.generateViewId();
+        this.containerId = containerId;
         android.widget.FrameLayout container = new android.widget.FrameLayout(this);
         container.setId(containerId);
         setContentView(container);
