@@ -24,6 +24,11 @@ public class FusionEditorActivity extends FragmentActivity {
 
     private final EditorPager editorPager = new EditorPager();
 
+    private static final String KEY_ROOT_ID = "fusion_editor_root_id";
+
+    /** The id of the editor's container view, kept so a restored fragment finds it again. */
+    private int rootId = View.NO_ID;
+
     /** The editor's tabs (the question and the post editor): which one shows. */
     public EditorPager getEditorPager() {
         return editorPager;
@@ -53,12 +58,24 @@ public class FusionEditorActivity extends FragmentActivity {
         enterExtra = getIntent().getExtras();
         editorPager.setCurrentTab(initTabIndex, false, false);
         FrameLayout root = new FrameLayout(this);
-        root.setId(View.generateViewId());
+        if (savedInstanceState != null) {
+            rootId = savedInstanceState.getInt(KEY_ROOT_ID, View.NO_ID);
+        }
+        if (rootId == View.NO_ID) {
+            rootId = View.generateViewId();
+        }
+        root.setId(rootId);
         setContentView(root);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(root.getId(), new EditorTemplateFragment())
                     .commitNow();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_ROOT_ID, rootId);
     }
 }
