@@ -64,6 +64,12 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
     /** Holds the list of the page's tab ({@link ProfileTabFragment}); null while the page has no view. */
     private FrameLayout tabContainer;
 
+    /** Saved-state key of {@link #tabContainerId}. */
+    private static final String KEY_TAB_CONTAINER_ID = "profile_tab_container_id";
+
+    /** The id of {@link #tabContainer}, kept across view and page recreations; View.NO_ID until first made. */
+    private int tabContainerId = View.NO_ID;
+
     /** What the profile page offers the holders and tabs it hosts. */
     public interface ProfileCallback {
         /** True while the page is still loading its first data. */
@@ -91,7 +97,12 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
         page.addView(bookView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The tab's list takes the rest of the page.
         tabContainer = new FrameLayout(inflater.getContext());
-        tabContainer.setId(View.generateViewId());
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_TAB_CONTAINER_ID)) {
+            tabContainerId = savedInstanceState.getInt(KEY_TAB_CONTAINER_ID);
+        } else if (tabContainerId == View.NO_ID) {
+            tabContainerId = View.generateViewId();
+        }
+        tabContainer.setId(tabContainerId);
         page.addView(tabContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return page;
     }
@@ -101,6 +112,14 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
         super.onViewCreated(view, savedInstanceState);
         loadBookshelf();
         showTab();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tabContainerId != View.NO_ID) {
+            outState.putInt(KEY_TAB_CONTAINER_ID, tabContainerId);
+        }
     }
 
     @Override
