@@ -23,11 +23,11 @@ public class ProfileActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(android.R.id.widget_frame);
         setContentView(container);
         AbsFragment fragment = fragmentProvider.getHostFragment();
         fragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commitNow();
     }
 
     /** The user whose profile is shown, or null. */
