@@ -39,10 +39,21 @@ public class ProfilePageFragment extends AbsFragment {
 
     private FrameLayout container;
 
+    private static final String KEY_CONTAINER_ID = "profile_page_container_id";
+
+    /** The container's view id, kept across view re-creation so restored children find it. */
+    private int containerId = View.NO_ID;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         FrameLayout layout = new FrameLayout(inflater.getContext());
-        layout.setId(View.generateViewId());
+        if (containerId == View.NO_ID && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        layout.setId(containerId);
         layout.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         container = layout;
@@ -60,6 +71,12 @@ public class ProfilePageFragment extends AbsFragment {
     public void onDestroyView() {
         container = null;
         super.onDestroyView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     /**
