@@ -212,6 +212,12 @@ class IxteNoUserView @JvmOverloads constructor(
         }
         animator.duration = FADE_DURATION_MS
         animator.addListener(object : AnimatorListenerAdapter() {
+            private var canceled = false
+
+            override fun onAnimationCancel(animation: Animator) {
+                canceled = true
+            }
+
             override fun onAnimationStart(animation: Animator) {
                 animating = true
                 if (show) {
@@ -224,6 +230,10 @@ class IxteNoUserView @JvmOverloads constructor(
                 animating = false
                 animation.removeListener(this)
                 if (show) {
+                    if (canceled) {
+                        content.visibility = View.GONE
+                        return
+                    }
                     lastState = Pair(true, false)
                     ReportManager.onReport("show_recommend_follow_card", Args().putAll(params))
                 } else {
