@@ -186,7 +186,11 @@ public final class RewardRankPresenter {
                     }
                 }, throwable -> {
                     pendingResult = null;
-                    moreWanted = false;
+                    if (moreWanted) {
+                        moreWanted = false;
+                        error = true;
+                        callback.onLoadFailed(throwable, false);
+                    }
                 });
     }
 
