@@ -55,6 +55,7 @@ class DanmuContainerView @JvmOverloads constructor(
         items.forEach { preload(it) }
         danmuDeque.addAll(items)
         for (track in 0 until trackCount) {
+            handler.removeMessages(TRACK_MESSAGE_BASE + track)
             startTrack(track, track * TRACK_START_STAGGER_MS)
         }
     }
