@@ -31,6 +31,7 @@ abstract class SearchLayoutBase<T> @JvmOverloads constructor(
     /** What the rows ask about the picks: this layout. */
     val selectDependency: SelectedItemsProvider get() = this
     private var request: Disposable? = null
+    private var defaultLoaded = false
 
     init {
         recyclerView.setPadding(setting.contentPadding, 0, setting.contentPadding, 0)
@@ -45,7 +46,10 @@ abstract class SearchLayoutBase<T> @JvmOverloads constructor(
         request?.dispose()
         request = presenter.loadFirstPage()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onDefaultListLoaded((it as List<T>).toMutableList()) }, { showStatusTip(StatusTip.INTERNET) })
+            .subscribe({
+                defaultLoaded = true
+                onDefaultListLoaded((it as List<T>).toMutableList())
+            }, { showStatusTip(StatusTip.INTERNET) })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -54,6 +58,7 @@ abstract class SearchLayoutBase<T> @JvmOverloads constructor(
         request?.dispose()
         if (query.isEmpty()) {
             showDefaultItems(defaultList, true)
+            if (!defaultLoaded) loadDefault()
             return
         }
         presenter.resetQuery()
