@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Timer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import sticker.impl.CallbackTimerTask;
 import sticker.impl.ReloadRunnable;
@@ -43,6 +44,8 @@ public class StickerManagementActivity extends AppCompatActivity {
 
     private Timer expiryTimer;
 
+    private Disposable stickersRequest;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,7 +64,7 @@ public class StickerManagementActivity extends AppCompatActivity {
         if (updateType == 0) {
             commonLayout.showLoading();
         }
-        StickerApi.get().getStickers(new StickerApi.StickersRequest())
+        stickersRequest = StickerApi.get().getStickers(new StickerApi.StickersRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StickersResponseConsumer(updateType, this), new StickersErrorConsumer(this));
@@ -107,6 +110,9 @@ public class StickerManagementActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (stickersRequest != null) {
+            stickersRequest.dispose();
+        }
         cancelReload();
         super.onDestroy();
     }
