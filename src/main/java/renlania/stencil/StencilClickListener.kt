@@ -29,7 +29,7 @@ class StencilClickListener(val panel: StencilOperatorPanel, val itemHolder: Sten
                     } else {
                         panel.currentModel = item
                         panel.keyboardHelper.download(item)
-                        itemHolder.updateDownloadIcon(item, 2)
+                        itemHolder.updateDownloadIcon(item, item.status)
                     }
                 }
 

@@ -516,7 +516,7 @@ public class StencilOperatorPanel extends LinearLayout {
             } else if (item.status == 4) {
                 panel.currentModel = item;
                 panel.keyboardHelper.download(item);
-                updateDownloadIcon(item, 2);
+                updateDownloadIcon(item, item.status);
             } else {
                 if (panel.canAddStencil != null && Boolean.TRUE.equals(panel.canAddStencil.invoke())) {
                     panel.updateSelection(item);
