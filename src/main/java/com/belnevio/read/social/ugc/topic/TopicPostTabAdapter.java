@@ -60,7 +60,10 @@ public class TopicPostTabAdapter extends FragmentStatePagerAdapter {
         Bundle arguments = new Bundle();
         arguments.putString(TopicPostTabFragment.KEY_TOPIC_OWNER_ID, topicOwnerId);
         fragment.setArguments(arguments);
-        fragmentMap.put(tag.id, fragment);
+        TopicPostTabFragment previous = fragmentMap.put(tag.id, fragment);
+        if (previous != null) {
+            madeFragments.remove(previous);
+        }
         madeFragments.add(fragment);
         return fragment;
     }
