@@ -68,6 +68,7 @@ public class CommentInteractiveButton extends InteractiveButton {
         this.theme = theme;
         int color = theme == 5 ? 0x99FFFFFF : 0x99000000;
         getForwardView().setTextColor(color);
+        getCommentView().getCountTextView().setTextColor(color);
         diggView.getCountTextView().setTextColor(color);
     }
 
