@@ -1,7 +1,10 @@
 package com.belnevio.read.spam.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,6 +20,9 @@ public abstract class BaseReportDialog extends BaseReportDialog2 {
 
     private boolean needKeepScreenOn;
     private int layoutTheme = 1;
+    private boolean nightApplied;
+    private Drawable dayBackground;
+    private ColorStateList dayTitleColors;
 
     protected BaseReportDialog(Context context, String itemId, ReportCallback callback) {
         super(context, itemId, callback);
@@ -62,10 +68,25 @@ public abstract class BaseReportDialog extends BaseReportDialog2 {
     }
 
     private void applyTheme() {
-        if (contentContainer == null || layoutTheme != 5) {
+        if (contentContainer == null) {
             return;
         }
-        contentContainer.setBackgroundColor(Color.parseColor("#1F1F1F"));
+        if (layoutTheme != 5) {
+            if (nightApplied) {
+                contentContainer.setBackground(dayBackground);
+                if (titleView != null && dayTitleColors != null) {
+                    titleView.setTextColor(dayTitleColors);
+                }
+                nightApplied = false;
+            }
+            return;
+        }
+        if (!nightApplied) {
+            dayBackground = contentContainer.getBackground();
+            dayTitleColors = titleView != null ? titleView.getTextColors() : null;
+            nightApplied = true;
+        }
+        contentContainer.setBackground(new ColorDrawable(Color.parseColor("#1F1F1F")));
         if (titleView != null) {
             titleView.setTextColor(Color.WHITE);
         }
