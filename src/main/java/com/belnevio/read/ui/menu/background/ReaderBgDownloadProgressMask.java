@@ -120,6 +120,7 @@ public class ReaderBgDownloadProgressMask extends View {
         } else {
             animate().cancel();
             setAlpha(1f);
+            setVisibility(VISIBLE);
         }
         invalidate();
     }
