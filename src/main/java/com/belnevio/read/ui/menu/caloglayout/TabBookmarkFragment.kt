@@ -97,7 +97,7 @@ class TabBookmarkFragment : Fragment() {
         bookmarks.styleAdapter = decoration
         recyclerView.addItemDecoration(decoration)
         recyclerView.addOnScrollListener(LoadMoreScrollListener(bookmarks))
-        bookmarks.noteHelper.hotLineViewModel.hotLinesLiveData.observe(this, NoteListObserver(bookmarks))
+        bookmarks.noteHelper.hotLineViewModel.hotLinesLiveData.observe(viewLifecycleOwner, NoteListObserver(bookmarks))
         errorView.setOnClickListener(NetworkRetryClickListener(bookmarks))
         val changes = DataChangeListener(bookmarks) as Any as BookmarkDataStore.DataChangedListener
         bookmarks.noteHelper.viewModel.bookmarkCache.addDataChangedListener(changes)
