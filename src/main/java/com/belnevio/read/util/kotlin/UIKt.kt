@@ -311,7 +311,7 @@ fun View.doOnShow(action: () -> Unit) {
     if (isShown && width > 0 && height > 0) {
         action()
     } else {
-        addOnPreDrawListenerOnce(action)
+        addOnPreDrawListenerOnce { doOnShow(action) }
     }
 }
 
