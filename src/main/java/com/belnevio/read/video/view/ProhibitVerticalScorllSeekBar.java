@@ -66,7 +66,7 @@ public class ProhibitVerticalScorllSeekBar extends SSSeekBarFixed {
                 return vertical ? false : super.onTouchEvent(event);
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (!decided) {
+                if (!decided && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     // A tap: seek to where it landed.
                     MotionEvent down = MotionEvent.obtain(event);
                     down.setAction(MotionEvent.ACTION_DOWN);
