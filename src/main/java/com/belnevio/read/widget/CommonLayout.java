@@ -45,6 +45,8 @@ public class CommonLayout extends FrameLayout {
 
     private boolean loadingHidden;
 
+    private boolean contentShown;
+
     /** A layout without content, showing the loading state. */
     public static CommonLayout createEmptyInstance(Context context) {
         return new CommonLayout(context);
@@ -95,6 +97,7 @@ public class CommonLayout extends FrameLayout {
         contentView = content;
         if (content != null) {
             addView(content, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            content.setVisibility(contentShown ? VISIBLE : GONE);
         }
     }
 
@@ -143,6 +146,7 @@ public class CommonLayout extends FrameLayout {
     }
 
     public void showLoading() {
+        contentShown = false;
         loadingView.setVisibility(loadingHidden ? GONE : VISIBLE);
         errorView.setVisibility(GONE);
         if (contentView != null) {
@@ -151,6 +155,7 @@ public class CommonLayout extends FrameLayout {
     }
 
     public void showError() {
+        contentShown = false;
         loadingView.setVisibility(GONE);
         errorView.setVisibility(VISIBLE);
         if (contentView != null) {
@@ -162,6 +167,7 @@ public class CommonLayout extends FrameLayout {
     }
 
     public void showContent() {
+        contentShown = true;
         loadingView.setVisibility(GONE);
         errorView.setVisibility(GONE);
         errorImage.cancelAnimation();
