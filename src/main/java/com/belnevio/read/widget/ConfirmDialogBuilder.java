@@ -303,7 +303,7 @@ public class ConfirmDialogBuilder {
         }
         AlertDialog dialog = builder.create();
         holder[0] = dialog;
-        dialog.setCanceledOnTouchOutside(cancelOutside);
+        dialog.setCanceledOnTouchOutside(cancelable && cancelOutside);
         dialog.setOnShowListener(d -> {
             if (messageGravity != -1) {
                 TextView messageView = dialog.findViewById(android.R.id.message);
