@@ -54,6 +54,9 @@ public abstract class AbsQueueDialog extends Dialog {
         if (current == this || QUEUE.contains(this)) {
             return;
         }
+        if (current != null && !isAlive(current.getContext())) {
+            current.realDismiss();
+        }
         if (current == null) {
             current = this;
             realShow();
