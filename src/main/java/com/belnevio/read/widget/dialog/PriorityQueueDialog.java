@@ -49,7 +49,7 @@ public class PriorityQueueDialog extends Dialog {
     @Override
     public void show() {
         synchronized (QUEUE) {
-            if (showing != null && showing != this) {
+            if (showing != null && showing != this && showing.canShow()) {
                 if (!QUEUE.contains(this)) {
                     order = counter++;
                     QUEUE.add(this);
