@@ -36,6 +36,7 @@ public class PickerWheelView extends NumberPicker {
     public void setItems(List<String> items) {
         if (items == null || items.isEmpty()) {
             setVisibility(GONE);
+            setDisplayedValues(null);
             return;
         }
         setVisibility(VISIBLE);
