@@ -16,8 +16,14 @@ open class BookTitleText @JvmOverloads constructor(
     var prefix: String = ""
     var suffix: String = ""
     private var fitting = false
+    private var full: CharSequence? = null
+    private var cut: String? = null
+    private var cutSpec = 0
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val original = full
+        if (original != null && widthMeasureSpec != cutSpec && text.toString() == cut) text = original
+        if (text.toString() != cut) full = null
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val layout = layout ?: return
         if (fitting || suffix.isEmpty() || layout.lineCount == 0 || text.endsWith("…$suffix")) return
@@ -26,7 +32,10 @@ open class BookTitleText @JvmOverloads constructor(
         val keepEnd = layout.getLineStart(last) + layout.getEllipsisStart(last) - suffix.length - 1
         if (keepEnd <= prefix.length) return
         fitting = true
+        full = text
         text = SpannableStringBuilder(text, 0, keepEnd).append('…').append(suffix)
+        cut = text.toString()
+        cutSpec = widthMeasureSpec
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         fitting = false
     }
