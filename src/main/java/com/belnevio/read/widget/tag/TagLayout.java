@@ -285,6 +285,9 @@ public class TagLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int maxRight = r - l - getPaddingRight();
+        if (tagsMaxWidth > 0) {
+            maxRight = Math.min(maxRight, getPaddingLeft() + tagsMaxWidth);
+        }
         int x = getPaddingLeft();
         int y = getPaddingTop();
         int lineHeight = 0;
