@@ -26,7 +26,7 @@ public class WheelView extends View {
     public static final int MSG_INVALIDATE = 1000;
     public static final int MSG_SETTLE = 2000;
 
-    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     public ScheduledFuture<?> scrollFuture;
     public boolean isLoop;
     public float itemHeight;
@@ -123,8 +123,17 @@ public class WheelView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         cancelFuture();
+        executor.shutdownNow();
         super.onDetachedFromWindow();
     }
 }
