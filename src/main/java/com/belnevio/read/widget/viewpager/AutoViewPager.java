@@ -132,9 +132,12 @@ public class AutoViewPager<T> extends FrameLayout {
             return;
         }
         adapter.setDataList(dataList);
+        boolean alreadyFirst = viewPager.getCurrentItem() == 0;
         viewPager.setCurrentItem(0, false);
         updateIndicator();
-        notifyItemShow(0, false);
+        if (alreadyFirst) {
+            notifyItemShow(0, false);
+        }
         scheduleAutoScroll();
     }
 
