@@ -313,7 +313,7 @@ public class FrameController {
 
     /** Makes {@code page} the current page, with its linked neighbours around it, and redraws. */
     private void showPage(IDragonPage page) {
-        setPages(findPreviousPage(page), page, findNextPage(page), null);
+        setCurrentPage(page);
         refresh();
     }
 
@@ -351,7 +351,7 @@ public class FrameController {
         if (target == null || target == currentPageData) {
             return;
         }
-        setPages(findPreviousPage(target), target, findNextPage(target), null);
+        setCurrentPage(target);
         refresh();
     }
 

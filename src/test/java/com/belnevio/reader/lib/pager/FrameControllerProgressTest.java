@@ -33,4 +33,30 @@ public class FrameControllerProgressTest {
         client.getFrameController().setPages(null, null, null, null);
         assertEquals("c2", proxy.getBookProvider().getProgressData().getChapterId());
     }
+
+    @Test
+    public void jumpInSplitModeShowsTheRightHandPageToo() {
+        AbsBookProviderProxy proxy = new AbsBookProviderProxy("b1") {
+        };
+        ReaderClient client = new ReaderClient(RuntimeEnvironment.getApplication(), null, proxy, null);
+        FrameController controller = client.getFrameController();
+        controller.setSplitFrameMode(true);
+        IDragonPage[] pages = new IDragonPage[4];
+        for (int i = 0; i < pages.length; i++) {
+            pages[i] = new IDragonPage("c1") {
+            };
+            pages[i].setIndex(i);
+            if (i > 0) {
+                pages[i].prevPage = pages[i - 1];
+                pages[i - 1].nextPage = pages[i];
+            }
+        }
+        controller.setPages(null, pages[0], pages[2], pages[1]);
+
+        controller.jumpToChapter("c1", 2, null);
+
+        assertEquals(pages[2], controller.getCurrentPageData());
+        assertEquals(pages[3], controller.getRealCurrentPageData());
+        assertNull(controller.getNextPageData());
+    }
 }
