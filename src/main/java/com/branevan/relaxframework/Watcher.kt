@@ -16,7 +16,7 @@ class Watcher(private val callback: () -> Unit) : LayoutNodeSource, EffectComput
 
         val top = Int.toInt32(computed.getRoot().subscribers.indexOf(this))
         if (top != -1) {
-            computed.setDepth(top)
+            computed.getRoot().subscribers.removeAt(top)
         }
     }
 
