@@ -23,7 +23,9 @@ final class UrlDownloader$download$1 implements Runnable {
 
     @Override
     public void run() {
-        marker++;
+        synchronized (UrlDownloader$download$1.class) {
+            marker++;
+        }
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
