@@ -18,14 +18,16 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     public final void doFrame(long frameTimeNanos) {
         __raf scheduler = this.scheduler;
         CheckNpeV2.throwNpe1(scheduler, 0);
-        // Snapshot, then clear. Callbacks queued while this frame runs wait for the next frame
+        // Snapshot the ids. Callbacks queued while this frame runs wait for the next frame
         // instead of running now.
-        List callbacks = (List)(new ArrayList((Collection)scheduler.callbacks.values()));
-        scheduler.callbacks.clear();
-        Iterator iterator = ((Iterable)callbacks).iterator();
+        List ids = (List)(new ArrayList((Collection)scheduler.callbacks.keySet()));
+        Iterator iterator = ((Iterable)ids).iterator();
 
         while(iterator.hasNext()) {
-            Function1 callback = (Function1)iterator.next();
+            Function1 callback = (Function1)scheduler.callbacks.remove(iterator.next());
+            if (callback == null) {
+                continue;
+            }
 
             // A failing callback is logged and the rest still run; Errors are not caught.
             try {

@@ -28,11 +28,14 @@ public final class __raf {
                 @Override
                 public void doFrame(long frameTimeNanos) {
                     posted = false;
-                    // Snapshot, then clear: callbacks queued while this frame runs wait for the
+                    // Snapshot the ids: callbacks queued while this frame runs wait for the
                     // next frame. A failing callback is logged and the rest still run.
-                    java.util.List<Function1<Long, Unit>> due = new java.util.ArrayList<>(callbacks.values());
-                    callbacks.clear();
-                    for (Function1<Long, Unit> callback : due) {
+                    java.util.List<Integer> due = new java.util.ArrayList<>(callbacks.keySet());
+                    for (Integer dueId : due) {
+                        Function1<Long, Unit> callback = callbacks.remove(dueId);
+                        if (callback == null) {
+                            continue;
+                        }
                         try {
                             callback.invoke(frameTimeNanos);
                         } catch (Exception e) {
