@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.admetaversesdk.adbase.utils.JsonToStringAdapter;
 import com.bytedance.common.utility.collection.CollectionUtils;
 import com.bytedance.covode.number.Covode;
+import com.google.gson.Gson;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.ss.android.download.api.model.DeepLink;
@@ -613,6 +614,9 @@ public final class AdModel implements Serializable {
    */
   public final JSONObject getLogExtraJson() {
     try {
+      if (getLogExtra() == null) {
+        return new JSONObject();
+      }
       return new JSONObject(getLogExtra());
     } catch (JSONException e) {
       return new JSONObject();
@@ -730,6 +734,8 @@ public final class AdModel implements Serializable {
     if (getDynamicAdData() != null) {
       VideoInfoModel videoInfoModel = getDynamicAdData().video;
       if (videoInfoModel != null) {
+        Gson gson = new Gson();
+        videoInfoModel = gson.fromJson(gson.toJson(videoInfoModel), videoInfoModel.getClass());
         videoInfoModel.duration /= 1000;
       }
       return videoInfoModel;
@@ -755,7 +761,7 @@ public final class AdModel implements Serializable {
   }
 
   public final String getImSaasOpenId() {
-    if (getDynamicAdData() != null && getDynamicAdData().openId != null) {
+    if (getDynamicAdData() != null && getDynamicAdData().imSaasOpenId != null) {
       return getDynamicAdData().imSaasOpenId;
     }
     return imSaasOpenId;
