@@ -55,8 +55,8 @@ class DownloadImpl : IDownloadListener {
     override fun unbind(activity: Activity?, url: String?, eventAd: BaseAd?) {
         val forceDownload: Boolean =
             if (AppContextHolder.adapterCallback == null) false else AppContextHolder.adapterCallback!!.isForceDownload
-        // forced download or an empty url unbinds with id 0
-        if (forceDownload || TextUtils.isEmpty(url)) {
+        // an empty url unbinds with id 0
+        if (TextUtils.isEmpty(url)) {
         TTDownloader.inst(activity).unbind(url, 0)
         } else {
         // This id must equal the one bind registered, url.hashCode(). Otherwise the listener stays
