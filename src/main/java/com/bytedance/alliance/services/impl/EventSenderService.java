@@ -418,8 +418,8 @@ public final class EventSenderService implements EventReporterApi, WeakHandler.I
    }
 
    /**
-    * With a null wakeUpLog the fields fall back to unknown_* values. Then the read of
-    * wakeUpLog.params throws inside the try, so the event carries only the common params.
+    * With a null wakeUpLog the fields fall back to unknown_* values and a new params object is
+    * used.
     */
    public final void reportWakeUpLog(WakeUpLog wakeUpLog, boolean isFirstProcess, JSONObject extra) {
       String str_package_name = wakeUpLog != null ? wakeUpLog.packageName : null;
@@ -457,7 +457,7 @@ public final class EventSenderService implements EventReporterApi, WeakHandler.I
       try {
          // The log's own params object is reused, so the keys written below replace any the caller
          // set with the same names.
-         paramsObject = wakeUpLog.params != null ? wakeUpLog.params : paramsObject;
+         paramsObject = wakeUpLog != null && wakeUpLog.params != null ? wakeUpLog.params : paramsObject;
          paramsObject.put("is_active_user", !TextUtils.isEmpty(PushSettingManager.getInstance().getActiveUserId()));
          paramsObject.put("package_name", str_package_name);
          paramsObject.put("method", str_method);
