@@ -237,9 +237,9 @@ public final class AdLpBaseWebView extends SafeWebView implements NestedScrollin
                         // coordinates after the parent has moved this view.
                         this.lastMotionX = x - offset[0];
                         this.lastMotionY = y - offset[1];
-                        // Leftover movement goes to the parent only when both deltas are non-zero
-                        // and this WebView cannot scroll further in dy's direction.
-                        if (dx != 0 && dy != 0 && !this.canScrollVertically(dy)) {
+                        // Leftover movement goes to the parent only when dy is non-zero and this
+                        // WebView cannot scroll further in dy's direction.
+                        if (dy != 0 && !this.canScrollVertically(dy)) {
                            if (ViewCompat.dispatchNestedScroll(this, consumed[0], consumed[1], dx, dy, this.scrollOffset, 0)) {
                               this.lastMotionX = this.lastMotionX - offset[0];
                               this.lastMotionY -= offset[1];
