@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 /**
  * Lenient Boolean adapter that accepts JSON booleans, numbers and null.
@@ -43,7 +44,7 @@ public final class BooleanTypeAdapter extends TypeAdapter<Boolean> {
                 bool = null;
             } else if (peek == JsonToken.NUMBER) {
                 // Any non-zero number counts as true
-                bool = in.nextInt() == 0 ? Boolean.FALSE : Boolean.TRUE;
+                bool = new BigDecimal(in.nextString()).signum() == 0 ? Boolean.FALSE : Boolean.TRUE;
             } else
                 throw new JsonParseException("Expected BOOLEAN or NUMBER but was " + peek);
         }
