@@ -439,7 +439,7 @@ internal class NordaZoSession(
                             continue
                         }
                         if (key == "html") {
-                            gson.fromJson(jsonObject.getAsJsonObject(key), NordaZoManifest.CacheResInfo::class.java)
+                            cacheResInfos[key] = gson.fromJson(jsonObject.getAsJsonObject(key), NordaZoManifest.CacheResInfo::class.java)
                             continue
                         }
                         // Any other key is kept only when its value is a JSON object. Scalar and
