@@ -24,7 +24,7 @@ public final class PreloadItemTask implements Runnable {
         if (item == null || !"image".equals(item.type)) {
             return;
         }
-        String url = item.originalUrl();
+        String url = item.getUrl();
         if (url == null || url.isEmpty()) {
             return;
         }
