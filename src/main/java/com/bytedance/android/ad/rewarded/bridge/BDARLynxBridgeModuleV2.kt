@@ -30,6 +30,8 @@ import callbacks4.DalneLioMethodProvider
 import lynx.events.AdSdkEventHub
 import adsdk.AdSdkContextProvider
 import org.json.JSONObject
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Lynx module that routes every JS "call" by name to an DalneLio method, then an IDL DalneLio
@@ -60,8 +62,11 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
 
     private val templateUrl = lynxView?.templateUrl
 
-    /** When the bridge call being answered came in. */
+    /** When the latest bridge call came in. */
     private var invokeTime = 0L
+    /** When each still unanswered bridge call came in, keyed by the params it was given. */
+    private val invokeTimes: MutableMap<ReadableMap, Long> =
+        Collections.synchronizedMap(IdentityHashMap())
     /**
      * After this runs, call() sees the same flag set and rejects every further call with an error
      * report.
@@ -119,6 +124,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
     }
 
     private fun reportJsbError(bridgeName: String, msg: String, params: ReadableMap?) {
+        params?.let { invokeTimes.remove(it) }
         lynxView?.let {
             LynxViewMonitor.INSTANCE.reportJsbError(it, JsbErrorData().apply {
                 this.bridgeName = bridgeName
@@ -134,11 +140,12 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
     }
 
     private fun reportJsbInfo(bridgeName: String, msg: WritableMap?, params: ReadableMap?) {
+        val callInvokeTime = params?.let { invokeTimes.remove(it) } ?: invokeTime
         lynxView?.let {
             LynxViewMonitor.INSTANCE.reportJsbInfo(it, JsbInfoData().apply {
                 this.bridgeName = bridgeName
                 this.statusCode = 0
-                costTime = SystemClock.elapsedRealtime() - invokeTime
+                costTime = SystemClock.elapsedRealtime() - callInvokeTime
             })
         }
 
@@ -184,6 +191,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
                 ?: return null
         // The provider factory is set on every call, including cached instances.
         method.setProviderFactory(contextProvider)
+        invokeTimes[params] = invokeTime
         // Runs in the background only when the method is an XCoreIDLBridgeMethod that says it can.
         return MethodInvoker(
             task = Runnable {
@@ -230,6 +238,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
             }
                 ?: return null
         (method as? XCoreBridgeMethod)?.setProviderFactory(contextProvider)
+        invokeTimes[params] = invokeTime
         return MethodInvoker(
             task = Runnable {
                 method.handle(
