@@ -135,7 +135,10 @@ class DrawAdLoadMoreDispatcher(
                 }
             } catch (e: RequestException.LoadMoreException) {
                 hasMoreAds.set(false)
-                reportAdState(false, true)
+                withContext(Dispatchers.Main) {
+                    restoreViewPager()
+                    reportAdState(false, true)
+                }
             } finally {
                 isLoading.set(false)
             }
