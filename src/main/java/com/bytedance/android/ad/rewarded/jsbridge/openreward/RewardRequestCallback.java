@@ -31,7 +31,7 @@ public final class RewardRequestCallback implements Callback<OpenRewardRequest.A
             // The HTTP status itself becomes the error code, for example 500.
             OpenRewardRequest.notifyError(this.request, this.url, this.callback, ssResponse, ssResponse.code(), "http not successful");
         } else {
-            if (body.data == null) {
+            if (body == null || body.data == null) {
                 // -2 marks a body without data, apart from -3 for a bad url and -1 for no network
                 // implementation.
                 OpenRewardRequest.notifyError(this.request, this.url, this.callback, ssResponse, -2, "data is null");

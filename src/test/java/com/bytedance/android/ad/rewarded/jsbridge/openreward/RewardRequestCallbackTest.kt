@@ -34,4 +34,19 @@ class RewardRequestCallbackTest {
 
         assertEquals(listOf("500 http not successful", "-2 data is null", "7 denied", "ok grant", "1 network error"), heard)
     }
+
+    @Test
+    fun aSuccessfulResponseWithoutBodyReportsDataIsNull() {
+        val heard = mutableListOf<String>()
+        val callback = RewardRequestCallback(OpenRewardRequest(), "https://reward", object : OpenRewardRequest.RequestCallback2<Any> {
+            override fun onSuccess(data: Any) { heard += "ok $data" }
+            override fun onError(code: Int, msg: String?) { heard += "$code $msg" }
+        })
+        @Suppress("UNCHECKED_CAST")
+        val call = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Call::class.java)) { _, _, _ -> null } as Call<OpenRewardRequest.AdResponse<Any>>
+
+        callback.onResponse(call, SsResponse.success<OpenRewardRequest.AdResponse<Any>>(null, Response("https://reward", 200, "", emptyList(), null)))
+
+        assertEquals(listOf("-2 data is null"), heard)
+    }
 }
