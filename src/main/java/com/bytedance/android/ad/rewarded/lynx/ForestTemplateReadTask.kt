@@ -80,7 +80,7 @@ class ForestTemplateReadTask(
                         scene = Scene.LYNX_TEMPLATE,
                         channel = RewardAdGeckoUtils.getChannel(),
                         bundle = RewardAdGeckoUtils.getBundleFromUrl(templateUrl),
-                        forceRequest = !skipGeckoCache,
+                        forceRequest = skipGeckoCache,
                     )
                 )?.also { operation = it }?.execute()
             }
