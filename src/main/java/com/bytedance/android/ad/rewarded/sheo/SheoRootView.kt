@@ -79,7 +79,7 @@ class SheoRootView(
         engineBuilder.componentData(componentData.toString())
 
         if (config.parseTemplateInIOThread) {
-            engineBuilder.parseTemplateInIOThread(false)
+            engineBuilder.parseTemplateInIOThread(true)
         }
 
         if (config.strictClickMode) {
