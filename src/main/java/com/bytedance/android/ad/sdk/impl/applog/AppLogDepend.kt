@@ -26,11 +26,10 @@ open class AppLogDepend : IAppLogDepend {
 
     override fun onPause(activity: Activity) {
         if (enableAutoSwitchAppLog() && isNewAppLogStarted) {
-            // Passes the application context, not the activity; it is null when no context service
-            // is registered.
-            AppLog.onPause(context)
+            // Passes the activity, matching the one reported on resume.
+            AppLog.onPause(activity)
         } else {
-            MobClickCombiner.onPause(context)
+            MobClickCombiner.onPause(activity)
         }
     }
 
