@@ -44,7 +44,10 @@ public final class RegisterEventListenerTask implements Runnable {
                     listener.onEvent(eventName, dataStr, params);
                 }
             };
-            BINDERS.put(listener, binder);
+            AdIpcEventListenerAidl existing = BINDERS.putIfAbsent(listener, binder);
+            if (existing != null) {
+                binder = existing;
+            }
         }
         try {
             service.registerEventListener(eventName, binder);
