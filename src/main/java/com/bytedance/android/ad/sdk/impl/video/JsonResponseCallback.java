@@ -42,13 +42,15 @@ public final class JsonResponseCallback implements Callback<String> {
         }
         // A body that fails to parse as a JSON object is reported as code -1 instead of being
         // thrown.
+        JSONObject jsonObject;
         try {
-            JSONObject jsonObject = new JSONObject(response.body());
-            this.listener.onCompletion(jsonObject, (Error) null);
+            jsonObject = new JSONObject(response.body());
         } catch (Throwable th) {
             TTVNetClient.CompletionListener completionListener = this.listener;
             completionListener.onCompletion((JSONObject) null, new Error(this.url, -1, th.getMessage()));
+            return;
         }
+        this.listener.onCompletion(jsonObject, (Error) null);
     }
 
     public JsonResponseCallback(String str, TTVNetClient.CompletionListener listener) {
