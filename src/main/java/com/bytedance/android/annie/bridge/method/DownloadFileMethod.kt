@@ -39,7 +39,12 @@ class DownloadFileMethod(private val hybridComponent: IHybridComponent?) : BaseS
                     }
                     val dir = File(context.cacheDir, "annie_download").apply { mkdirs() }
                     val file = File(dir, url.substringAfterLast('/').substringBefore('?').ifBlank { "file" })
-                    file.outputStream().use { out -> it.body!!.byteStream().copyTo(out) }
+                    try {
+                        file.outputStream().use { out -> it.body!!.byteStream().copyTo(out) }
+                    } catch (e: IOException) {
+                        finishWithFailure(e)
+                        return
+                    }
                     finishWithResult(JSONObject().put("code", 1).put("filePath", file.absolutePath))
                 }
             }
