@@ -46,7 +46,7 @@ class NetworkFetchFunction<T>(
                     }
                     val key = java.net.URLEncoder.encode(it.key, "UTF-8")
                     // A null value is encoded as an empty string rather than skipped.
-                    val value = java.net.URLEncoder.encode(it.value?.asString ?: "", "UTF-8")
+                    val value = java.net.URLEncoder.encode(it.value?.takeUnless { v -> v.isJsonNull }?.asString ?: "", "UTF-8")
                     out.write(key.toByteArray())
                     out.write('='.toInt())
                     out.write(value.toByteArray())

@@ -13,6 +13,7 @@ import com.bytedance.sdk.xbridge.cn.registry.core.IDLXBridgeMethod
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.miterix.read.R
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,6 +109,9 @@ class FetchMethodTest {
         val form = Network(fail = false)
         fetch(form, mapOf("url" to "https://example.com/p", "method" to "POST", "data" to mapOf("a" to "x y", "b" to "2")))
         assertEquals("application/x-www-form-urlencoded; charset=UTF-8|a=x+y&b=2", form.body)
+        val withNull = Network(fail = false)
+        fetch(withNull, mapOf("url" to "https://example.com/p", "method" to "POST", "data" to mapOf("a" to JSONObject.NULL, "b" to "2")))
+        assertEquals("application/x-www-form-urlencoded; charset=UTF-8|a=&b=2", withNull.body)
 
         val json = Network(fail = false)
         fetch(json, mapOf("url" to "https://example.com/p", "method" to "POST", "data" to mapOf("a" to 1),
