@@ -52,6 +52,10 @@ class RequestMethod2 : BaseBridgeMethod() {
                                 // JsonObject and JsonNull throw here, so their JSON text is sent
                                 // instead, e.g. "null".
                                 entry.value?.toString()
+                            } catch (e: IllegalStateException) {
+                                // An array without exactly one element throws here and is sent as
+                                // its JSON text too.
+                                entry.value?.toString()
                             }
                             // A null value is still sent, as an empty parameter.
                             builder.appendQueryParameter(entry.key, value ?: "")
