@@ -154,7 +154,7 @@ internal class SaveDataUrlTask(
                 val resModel = SaveDataURLMethod.SaveDataURLResModel().apply {
                     code = if (uri != null) SaveDataURLMethod.SaveDataURLResModel.Code.Success else SaveDataURLMethod.SaveDataURLResModel.Code.Failed
                     msg = if (uri != null) "Success" else "Save to gallery failed"
-                    filePath = uri.toString()
+                    filePath = uri?.toString()
                 }
                 method.finishWithResult(resModel)
             }
