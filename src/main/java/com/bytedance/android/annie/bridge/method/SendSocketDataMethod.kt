@@ -39,8 +39,8 @@ class SendSocketDataMethod : SendSocketDataBaseMethod {
         }
         val data: String?
         var byteData: ByteArray? = null
-        // Only "string" and "base64" produce a payload. Any other dataType leaves both payloads
-        // empty.
+        // Only "string" and "base64" produce a payload. Any other dataType fails the call
+        // before any send.
         when (params.dataType) {
             "string" -> {
                 data = params.data
@@ -48,12 +48,17 @@ class SendSocketDataMethod : SendSocketDataBaseMethod {
             "base64" -> {
                 data = null
                 byteData = params.data?.let {
-                    // Malformed base64 becomes null instead of throwing.
-                    runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull()
+                    // Malformed base64 fails the call instead of throwing.
+                    runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrElse {
+                        finishWithFailure()
+                        return
+                    }
                 }
             }
             else -> {
                 data = null
+                finishWithFailure()
+                return
             }
         }
         // Text is sent only when non-blank; bytes are sent only when there is no text.

@@ -14,7 +14,6 @@ import com.bytedance.android.annie.api.card.IHybridComponent;
 import com.bytedance.android.annie.bridge.method.abs.PrerenderParamModel;
 import com.bytedance.android.annie.bridge.method.abs.PrerenderResultModel;
 import com.bytedance.android.annie.bridge.method.abs.SendSocketDataParamModel;
-import com.bytedance.android.annie.bridge.method.abs.SendSocketDataResultModel;
 import com.bytedance.android.annie.bridge.method.audio.AsrCore;
 import com.bytedance.android.annie.bridge.method.audio.AsrState;
 import com.bytedance.android.annie.bridge.method.audio.StopSpeechRecognitionMethod;
@@ -88,9 +87,9 @@ public class AnnieSocketPrerenderSpeechMethodsTest {
         // the socket manager answers that the task isn't open: the send fails
         assertTrue(call(new SendSocketDataMethod(factory), params, null) instanceof Throwable);
 
+        // an unknown type has nothing to send: the call fails
         params.dataType = "blob";
-        SendSocketDataResultModel result = (SendSocketDataResultModel) call(new SendSocketDataMethod(factory), params, null);
-        assertEquals(SendSocketDataResultModel.Code.Success, result.code);
+        assertTrue(call(new SendSocketDataMethod(factory), params, null) instanceof Throwable);
     }
 
     @Test
