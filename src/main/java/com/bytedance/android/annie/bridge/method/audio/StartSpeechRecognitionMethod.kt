@@ -165,6 +165,10 @@ class StartSpeechRecognitionMethod : AbsStartSpeechRecognitionMethod, AsrCore.As
                 // This path never calls finishWithResult. The call is finished through
                 // onSetupResult, since this object is the core's listener.
                 AsrCore.trace("startAsrAudio")
+            } else {
+                resultModel.code = StartSpeechRecognitionResultModel.Code.Failed
+                resultModel.msg = "ASR setup failed"
+                finishWithResult(resultModel)
             }
         } else {
             // Each error is appended with a leading ';'. For example, a missing domain and appId
