@@ -41,7 +41,7 @@ public final class PermissionRationaleCallback implements OnPermissionCallback {
         }
         // Rationale can only be queried on a FragmentActivity. Any other context yields null,
         // which is then reported as Undetermined.
-        FragmentActivity it = (((Object) context instanceof FragmentActivity) ? (FragmentActivity) (Object) context : null);
+        FragmentActivity it = ((context.getContext() instanceof FragmentActivity) ? (FragmentActivity) context.getContext() : null);
         // Both coarse and fine location must still allow a rationale to count as Undetermined. If
         // either returns false, the result falls through to Denied.
         if (it == null || (ActivityCompat.shouldShowRequestPermissionRationale(it, "android.permission.ACCESS_COARSE_LOCATION")
