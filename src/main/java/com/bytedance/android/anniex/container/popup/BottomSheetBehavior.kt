@@ -75,6 +75,7 @@ open class BottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
+        val savedTop = child.top
         parent.onLayoutChild(child, layoutDirection)
         parentHeight = parent.height
         fitToContentsOffset = Math.max(0, parentHeight - child.height)
@@ -88,6 +89,7 @@ open class BottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
             3 -> if (fitToContents) fitToContentsOffset else expandedOffset
             6 -> halfExpandedOffset
             5 -> parentHeight
+            1, 2 -> savedTop
             else -> collapsedOffset
         }
         ViewCompat.offsetTopAndBottom(child, top - child.top)
