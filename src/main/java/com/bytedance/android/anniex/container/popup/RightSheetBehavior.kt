@@ -69,6 +69,7 @@ open class RightSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
+        val savedLeft = child.left
         parent.onLayoutChild(child, layoutDirection)
         parentWidth = parent.width
         fitToContentsOffset = Math.max(0, parentWidth - child.width)
@@ -82,6 +83,7 @@ open class RightSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
             3 -> if (fitToContents) fitToContentsOffset else 0
             6 -> halfExpandedOffset
             5 -> parentWidth
+            1, 2 -> savedLeft
             else -> collapsedOffset
         }
         ViewCompat.offsetLeftAndRight(child, left - child.left)
