@@ -166,12 +166,6 @@ class BottomSheetDragCallback(val behavior: BottomSheetBehavior<View>) :
             targetState = 4
         }
 
-        // The hidden state is applied directly, and the view is not moved here.
-        if (targetState == 5) {
-            behavior.setStateInternal(targetState)
-            return
-        }
-
         // When settling starts, the state stays 2 and SettleRunnable drives the frames toward
         // targetState. A false result means no settle is running, so the target state is applied
         // immediately.

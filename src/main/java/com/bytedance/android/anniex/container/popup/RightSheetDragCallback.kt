@@ -147,13 +147,8 @@ class RightSheetDragCallback(val behavior: RightSheetBehavior<View>) :
             targetState = 4
         }
 
-        // The hidden state is applied directly, without a settle.
-        if (targetState == 5) {
-            behavior.setStateInternal(targetState)
-            return
-        }
-
-        // The x target comes from top, and y stays at the child's current top.
+        // The x target comes from top, and y stays at the child's current top. The hidden state
+        // settles off the right edge like the others.
         if (behavior.viewDragHelper
                 ?.settleCapturedViewAt(top, releasedChild.top) == true
         ) {
