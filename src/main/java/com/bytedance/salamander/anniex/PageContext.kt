@@ -21,6 +21,10 @@ class PageContext(private val viewModel: AnnieXBaseViewModel) {
     }
 
     inner class PageLoadState {
+        fun attachListener(loadStateController: LoadStateController) {
+            viewModel.engineHolder?.engine?.attachListener(loadStateController)
+        }
+
         fun detachListener(loadStateController: LoadStateController) {
             viewModel.engineHolder?.engine?.detachListener(loadStateController)
         }

@@ -233,7 +233,7 @@ class AnnieXSLFragment : Fragment() {
         if (savedInstanceState?.getBoolean("bundle_on_reload") == true) {
             // The page is being recreated from saved state
             val loadStateController = viewModel.let { LoadStateController(it) }
-            viewModel.pageContext().loadState.detachListener(loadStateController)
+            viewModel.pageContext().loadState.attachListener(loadStateController)
         }
 
         AccountProviderType.ShareHelper.mount(viewModel, container) { builder: RelaxUIBuilder ->
