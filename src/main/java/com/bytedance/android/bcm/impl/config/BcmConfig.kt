@@ -69,6 +69,8 @@ object BcmConfig {
                 loadState.set(2)
             } catch (e: Throwable) {
                 ALogger.log("BcmConfig", false) { "loadBcmConfig from cache failed, $e" }
+                model = loadDefaultConfig()
+                loadState.set(2)
             }
 
             // Runs after both success and failure, but only for the caller that did the load.
