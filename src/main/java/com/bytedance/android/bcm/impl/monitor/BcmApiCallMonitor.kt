@@ -43,7 +43,9 @@ internal object BcmApiCallMonitor {
             // A null pageBtm is counted under "", because ConcurrentHashMap rejects null keys.
             pageBtm = ""
         }
-        callCountsByPage[pageBtm] = (callCountsByPage[pageBtm] ?: 0) + 1
+        synchronized(callCountsByPage) {
+            callCountsByPage[pageBtm] = (callCountsByPage[pageBtm] ?: 0) + 1
+        }
         val report = BcmReportRunnable(jsonObject)
         // The report is sent on the main thread after 3000 ms.
         ThreadUtils.getMainHandler().postDelayed(report, 3000)
