@@ -5,8 +5,8 @@ import com.bytedance.android.bcm.impl.paramcheck.checker.BcmCheckResult
 import com.bytedance.android.bcm.impl.paramcheck.checker.BcmChecker
 
 object CheckErrorFormatter {
-    fun buildErrorMessage(checker: BcmChecker, header: String?, action: String?) {
-        buildString {
+    fun buildErrorMessage(checker: BcmChecker, header: String?, action: String?): String {
+        return buildString {
             // action takes precedence over header for the first line.
             append("${action ?: header}\n")
 
