@@ -49,6 +49,7 @@ class BcmRuleStore {
             ALogger.d(TAG, false) { "fetch gecko resource, depend: $checkDepend" }
             checkDepend.reset()
         } catch (e: Throwable) {
+            state.set(2)
             BcmMonitorHelper.monitor(
                 id = 4003,
                 message = "init BcmParamsChecker failed",
