@@ -66,6 +66,5 @@ class PageRouteMethod : XCoreBridgeMethod(), StatefulMethod {
                 }
             )
         }
-        MethodCallback.onSuccess(this, callback, mutableMapOf())
     }
 }

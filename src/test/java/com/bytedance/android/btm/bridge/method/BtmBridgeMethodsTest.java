@@ -2,14 +2,18 @@ package com.bytedance.android.btm.bridge.method;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.bytedance.ies.xbridge.XBridgeMethod;
 import com.bytedance.ies.xbridge.XBridgePlatformType;
 import com.bytedance.ies.xbridge.model.collections.defaultimpl.DefaultXReadableMapImpl;
+import com.bytedance.ies.xbridge.model.context.XContextProviderFactory;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -56,6 +60,16 @@ public class BtmBridgeMethodsTest {
         Map<String, Object> result = call(new PageRouteMethod(), new JSONObject().put("btm", "a1.b2.c3.d4").put("route_type", "back"));
         assertEquals(0, result.get("code"));
         assertEquals("view is null", result.get("msg"));
+    }
+
+    @Test
+    public void pageRouteBackAnswersOnlyItsFailure() throws Exception {
+        PageRouteMethod method = new PageRouteMethod();
+        XContextProviderFactory factory = new XContextProviderFactory();
+        factory.registerHolder(View.class, new View(RuntimeEnvironment.getApplication()));
+        method.setProviderFactory(factory);
+        Map<String, Object> result = call(method, new JSONObject().put("btm", "a1.b2.c3.d4").put("route_type", "back"));
+        assertEquals(0, result.get("code"));
     }
 
     @Test
