@@ -15,9 +15,8 @@ object ALogHandlerThreadV2 : Thread("BtmSDK-ALog") {
 
     override fun run() {
         super.run()
-        // Ends at once if disabled or if no ALog dependency exists at start; the queue is then
-        // never drained.
-        if (!BtmUtil.isEnabled() || BtmHostDependManager.getALogDepend() == null) return
+        // Ends at once if disabled; the queue is then never drained.
+        if (!BtmUtil.isEnabled()) return
         // Wait until the host ALog is ready before draining the queue
         while (true) {
             val aLogDepend = BtmHostDependManager.getALogDepend()
