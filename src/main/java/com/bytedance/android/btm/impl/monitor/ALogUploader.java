@@ -54,7 +54,7 @@ public final class ALogUploader {
                 Integer remaining = countMap.get(Integer.valueOf(errorCode));
                 // A code seen for the first time starts with getUploadTimesPerErr() uploads.
                 int remainingTimes = remaining != null ? remaining.intValue() : BtmSetting.INSTANCE.getModel().getFeature().getUploadTimesPerErr();
-                if (remaining != null && remaining.intValue() <= 0) {
+                if (remainingTimes <= 0) {
                     return;
                 }
                 // The budget is reduced before the upload is tried, so a failing upload still uses
@@ -100,7 +100,7 @@ public final class ALogUploader {
                 HashMap<Integer, Integer> countMap = ALogUploader.errorCountMap;
                 Integer remaining = countMap.get(Integer.valueOf(errorCode));
                 int remainingTimes = remaining != null ? remaining.intValue() : BtmSetting.INSTANCE.getModel().getFeature().getUploadTimesPerErr();
-                if (remaining != null && remaining.intValue() <= 0) {
+                if (remainingTimes <= 0) {
                     return;
                 }
                 countMap.put(Integer.valueOf(errorCode), Integer.valueOf(remainingTimes - 1));
