@@ -315,6 +315,7 @@ object BtmMonitor : BtmApiInner {
                     errorCodeCategoryJson.put("error_code", errorCodeId)
                     errorCodeCategoryJson.put("step", pageInfo?.step)
                     errorCodeCategoryJson.put("btm_page", pageInfo?.pageBtm ?: "null")
+                    errorCodeCategoryJson.put("btm", btm)
                     errorCodeCategoryJson.put("btm_pre_page", BtmFormatUtils.getFirstTwoSegments(pageInfo?.btmPre))
                     errorCodeCategoryJson.put("btm_pre", BtmFormatUtils.truncateToFourSegments(pageInfo?.btmPre))
                 } catch (t: Throwable) {
