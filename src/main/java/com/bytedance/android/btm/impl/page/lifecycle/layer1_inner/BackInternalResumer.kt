@@ -95,7 +95,7 @@ class BackInternalResumer : BaseBackResumer(ResumeFuncOrigin.BackInternal, 1042,
             JSONObject().put("filter", filteredCount)
         }
         if (validPages.isEmpty()) {
-            instance.monitorZero(validPages, "filter")
+            instance.monitorZero(page, "filter")
             return
         } else if (validPages.size == 1) {
             FilterDispatcher.resumeSingle(validPages.last(), instance.resumeFuncOrigin)
@@ -108,7 +108,7 @@ class BackInternalResumer : BaseBackResumer(ResumeFuncOrigin.BackInternal, 1042,
             JSONObject().put("removeParent", removeParentCount)
         }
         if (validPages.isEmpty()) {
-            instance.monitorZero(validPages, "removeParent")
+            instance.monitorZero(page, "removeParent")
             return
         } else if (validPages.size == 1) {
             FilterDispatcher.resumeSingle(validPages.last(), instance.resumeFuncOrigin)
@@ -135,7 +135,7 @@ class BackInternalResumer : BaseBackResumer(ResumeFuncOrigin.BackInternal, 1042,
             JSONObject().put("largeStep", largeStepCount)
         }
         if (validPages.isEmpty()) {
-            instance.monitorZero(validPages, "largeStep")
+            instance.monitorZero(page, "largeStep")
             return
         } else if (validPages.size == 1) {
             FilterDispatcher.resumeSingle(validPages.last(), instance.resumeFuncOrigin)
