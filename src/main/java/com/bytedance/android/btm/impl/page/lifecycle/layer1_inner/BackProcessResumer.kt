@@ -135,7 +135,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
                     // 读取chian所在的sharePerference
                     .also {
                         val string = it.sharePreference?.getString("key_btm_chain", "") ?: ""
-                        if (string.isNotEmpty()) {
+                        if (string.isNotEmpty()) kotlin.runCatching {
                             val jsonObject = JSONObject(string)
                             for (key in jsonObject.keys()) {
                                 it.pageChainMap[key] = jsonObject.optString(key)
@@ -170,7 +170,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
                 } else {
                     UnionChainRecorder.apply {
                         val string = this.sharePreference?.getString("key_union_chain", "") ?: ""
-                        if (string.isNotEmpty()) {
+                        if (string.isNotEmpty()) kotlin.runCatching {
                             val jsonObject = JSONObject(string)
                             for (key in jsonObject.keys()) {
                                 chainMap[key] = jsonObject.optString(key)
