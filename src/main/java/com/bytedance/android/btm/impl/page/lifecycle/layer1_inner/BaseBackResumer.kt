@@ -204,7 +204,7 @@ open class BaseBackResumer(
         if (s5Size == 0) {
             reportZeroResume(activity, "largeStep")
         } else if (s5Size == 1) {
-            FilterDispatcher.resume(s5Result.last(), resumeFuncOrigin)
+            resumePage(s5Result.last(), tree)
         } else {
             ALogger.logLayer1(logTag) { "multi pages resumed" }
             resumePage(s5Result.last(), tree)
