@@ -27,7 +27,7 @@ object OnRegisterPageCallback {
                 "pageRef is null"
             }
         } else {
-            val canonicalName = BtmPageInstance::class.java.name
+            val canonicalName = instance.pageRef.get()?.javaClass?.canonicalName ?: "null"
             instance.pageRef.get()?.let {
                 ALogger.logLayer1(from = "OnRegisterPageCallback_onUnregisterPage") {
                     canonicalName
