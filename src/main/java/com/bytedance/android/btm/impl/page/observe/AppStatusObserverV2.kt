@@ -168,9 +168,11 @@ internal object AppStatusObserverV2 : ActivityTracker {
         endAt: Long
     ): ConcurrentHashMap<Long, Long> {
         val result = ConcurrentHashMap<Long, Long>()
-        for ((key, value) in timeline) {
-            if (key > startAt && key < endAt && value > 0) {
-                result[key] = value
+        synchronized(timeline) {
+            for ((key, value) in timeline) {
+                if (key > startAt && key < endAt && value > 0) {
+                    result[key] = value
+                }
             }
         }
         return result
