@@ -14,8 +14,10 @@ object SchemaSetting {
         Covode.recordClassIndex(521369)
     }
 
+    @Volatile
     var useDefaultRules: Boolean = true
 
+    @Volatile
     var rules: SchemaRulesModel = SchemaRulesModel()
 
     private val isInitializedDelegate = LazyProperty {
@@ -36,10 +38,10 @@ object SchemaSetting {
         val rulesJson = BtmHostDependManager.getSchemaSettingDepend()?.name
         if (rulesJson != null) {
             try {
-                // Cleared before parsing, so it stays false even when parsing throws, and rules
-                // then keep their previous value.
-                useDefaultRules = false
+                // Cleared only after parsing succeeds, so when parsing throws it stays true and
+                // rules keep their previous value.
                 rules = gson.fromJson(rulesJson, SchemaRulesModel::class.java)
+                useDefaultRules = false
             } catch (e: Exception) {
                 // Parse failures are reported with code 1005 and not rethrown, so bad JSON does
                 // not propagate to the caller.
