@@ -113,6 +113,7 @@ object StartNodeManager {
         nextPage = null
         targetPage = null
         maybeNextPage = null
+        pendingRunnable?.also { handler.removeCallbacks(it) }
         pendingRunnable = null
         startNodeInfo?.finished = true
         ALogger.d("StartNodeManager_reset", false) { "reset" }
