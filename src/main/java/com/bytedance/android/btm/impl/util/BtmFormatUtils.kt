@@ -163,10 +163,11 @@ object BtmFormatUtils {
         if (btm.isNullOrEmpty() || btm2.isNullOrEmpty()) return false
         val firstSegments = btm.split(".")
         val secondSegments = btm2.split(".")
+        if (firstSegments.size < 2) return false
         return if (secondSegments.size == 1 && btm2.startsWith("b")) {
             firstSegments[1] == secondSegments[0]
         } else {
-            firstSegments[1] == secondSegments[1]
+            secondSegments.size > 1 && firstSegments[1] == secondSegments[1]
         }
     }
 }

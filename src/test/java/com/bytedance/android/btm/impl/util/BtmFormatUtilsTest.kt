@@ -56,6 +56,9 @@ class BtmFormatUtilsTest {
         assertTrue(BtmFormatUtils.isSameBtmSite("a1.b2.c3.d4", "b2"))
         assertFalse(BtmFormatUtils.isSameBtmSite("a1.b2", ""))
         assertFalse(BtmFormatUtils.isSameBtmSite(null, "a1.b2"))
+        // a btm with a single segment on either side is no site match
+        assertFalse(BtmFormatUtils.isSameBtmSite("a1", "a1.b2"))
+        assertFalse(BtmFormatUtils.isSameBtmSite("a1.b2", "c3"))
 
         assertEquals("123", "aUnknown.x123.c0.d0".getUnknownBtmId())
         assertEquals("error", "aUnknown.x".getUnknownBtmId())
