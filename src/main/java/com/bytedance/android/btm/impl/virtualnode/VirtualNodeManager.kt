@@ -290,6 +290,11 @@ internal object VirtualNodeManager {
                         }
                     }
 
+                    // No token from btmPre and no recorded top page: no token can be built.
+                    if (sourceToken.isEmpty() && topPageInfo == null) {
+                        reportEvokeEvent(url, source, sourceToken, "top page info is null", false)
+                        return sourceToken
+                    }
                     // no token from btmPre: create one from the top page btm
                     if (sourceToken.isEmpty()) {
                         // The second argument marks the item as a page-level btm. The page finder
@@ -314,12 +319,14 @@ internal object VirtualNodeManager {
                     }
 
                 } else {
-                    // No top page is found here, so the token stays "" but the event below is
-                    // still reported as a success.
+                    // No top page is found here, so the token stays "" and the event is reported
+                    // as a failure.
                     BtmMonitor.reportError(
                         1200,
                         "VirtualNode#createTokenHotStart#getTopPage is null"
                     )
+                    reportEvokeEvent(url, source, sourceToken, "getTopPage is null", false)
+                    return sourceToken
                 }
             }
             reportEvokeEvent(url, source, sourceToken, "create token success", true)
