@@ -39,12 +39,14 @@ class ECHybridNetworkFetcher {
     }
 
     fun cancelFetch(url: String, prefetch: Boolean) {
-        // Looks up the key built from url and the prefetch flag. Callbacks are cleared before
-        // disposal so no pending caller is notified after cancellation.
-        requestTaskMap.remove(buildTaskKey(url, prefetch))?.apply {
-            callbackManager.callbacks.clear()
-            disposable?.dispose()
-            this.canceled = true
+        // Looks up the keys built from url, each task's VO and the prefetch flag. Callbacks are
+        // cleared before disposal so no pending caller is notified after cancellation.
+        requestTaskMap.keys.filter { buildTaskKey(url, requestTaskMap[it]?.networkVO, prefetch) == it }.forEach { key ->
+            requestTaskMap.remove(key)?.apply {
+                callbackManager.callbacks.clear()
+                disposable?.dispose()
+                this.canceled = true
+            }
         }
         responseCacheMap.remove(url)
     }
