@@ -60,6 +60,8 @@ abstract class AbsECHybridAutoPlay(
 
     /** Stops every card this autoplay started; no timed play is left. */
     open fun stopVideo() {
+        playTimers.values.forEach { it?.cancel() }
+        playTimers.clear()
         stopAllPlayers()
         playingCount = 0
         hasPlaying = false
