@@ -247,7 +247,7 @@ open class ECHybridMallAutoPlay(
         val canPlay = checkFirstPlayLimit(holder)
         if (!canPlay) {
             if (holder.playState == IHybridListViewHolder.ECCardPlayState.PLAYING) {
-                stopPlay(holder, playLimit = false)
+                stopPlay(holder, playLimit = true)
             }
             return
         }
