@@ -153,7 +153,7 @@ object HybridAppInfoService :
         return proxy?.appId
     }
     override fun getAppName(): String? {
-        return proxy?.appVersionName
+        return proxy?.appName
     }
     override fun getAppVersion(): String? {
         return proxy?.appVersion
