@@ -209,7 +209,7 @@ object TrackServiceImpl: BcmService {
                     if (null == queryParameter || queryParameter.isEmpty()) {
                         return@let url
                     }
-                    return@let URLDecoder.decode(queryParameter)
+                    return@let queryParameter
                 } catch (e: Exception) {
                     return@let url
                 }
@@ -325,7 +325,8 @@ object TrackServiceImpl: BcmService {
                     // btm_list ["a9.b9"], the result is ["a1.b2","a9.b9"]. substring(1) drops only
                     // the opening bracket.
                     if (btmListStr.isNotEmpty() && !btmListStr.startsWith("[\"${matchPage.btm}")) {
-                        json.put("btm_list", "[\"${matchPage.btm}\",${btmListStr.substring(1)}")
+                        val rest = btmListStr.substring(1)
+                        json.put("btm_list", "[\"${matchPage.btm}\"${if (rest.trimStart().startsWith("]")) "" else ","}$rest")
                     }
                 }
 
