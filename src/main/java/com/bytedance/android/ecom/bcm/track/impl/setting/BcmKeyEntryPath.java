@@ -9,6 +9,6 @@ import java.util.List;
  */
 public final class BcmKeyEntryPath
 {
-  public final String bcmKey = "";
+  public final String bcmKey = new String("");
   public final List<String> location = Collections.emptyList();
 }
