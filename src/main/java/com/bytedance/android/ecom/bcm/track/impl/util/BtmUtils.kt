@@ -33,8 +33,8 @@ object BtmUtils {
             // The buffer head is used only when its step is not older than the last pause.
             // Otherwise this falls through to the paused holder.
             BufferQueue.bufferBtmQueue.peek()?.let { buffer ->
-                BtmPageLifecycleCallbackV2.pausedInfo?.pageInfo?.let { paused ->
-                    if (buffer.step >= paused.step) {
+                BtmPageLifecycleCallbackV2.pausedInfo?.pageInfo.let { paused ->
+                    if (paused == null || buffer.step >= paused.step) {
                         // found the page to which the btm belonged
                         val btm = buffer.pageId
                         var tar: PageInfo? = null
