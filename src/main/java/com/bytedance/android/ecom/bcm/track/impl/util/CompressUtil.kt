@@ -127,10 +127,10 @@ object CompressUtil {
         //4.setting中强制配置的url-btm
         val btm = Setting.model.compressedBcmChainConfig.forcedUrlBtmConfig[url.removeSuffix("/")]
         if (!btm.isNullOrEmpty()) {
-            firstItem = rawChain.list[0]
+            firstItem = rawChain.list.getOrNull(0)
             // The forced btm goes to the front only when its first two segments differ from the
             // current head, so it is not added twice.
-            if (BtmFormatUtils.getFirstTwoSegments(btm) != BtmFormatUtils.getFirstTwoSegments(firstItem.btm)) {
+            if (BtmFormatUtils.getFirstTwoSegments(btm) != BtmFormatUtils.getFirstTwoSegments(firstItem?.btm)) {
                 val item = BcmRawChain.Item()
                 item.btm = btm
                 rawChain.list.add(0, item)
