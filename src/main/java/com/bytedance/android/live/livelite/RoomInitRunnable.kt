@@ -9,7 +9,7 @@ internal class RoomInitRunnable(private val holder: WebcastDrawLiveLiteFragment.
         // If the fragment is no longer available, nothing is stored and no callback runs.
         val fragment = holder.ref.get() as WebcastDrawLiveLiteFragment?
         if (fragment != null) run {
-            val args = fragment.arguments ?: Bundle()
+            val args = fragment.arguments ?: Bundle().also { if (!fragment.isStateSaved) fragment.arguments = it }
             args.putLong("LiveLiteFragment_room_id", roomAndBundle.first)
             args.putBundle("LiveLiteFragment_origin_bundle", roomAndBundle.second)
             // The reference is read again, and the callback is skipped if the fragment is gone or
