@@ -229,6 +229,7 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
                 ability.tag,
                 "[requestNotificationPermissionByBusinessAlert]return false because $availableReason"
             )
+            businessService.mCustomDialogIsShowing = false
             dialog.onRequestResult(false, "not available:$availableReason")
             return
         }
@@ -240,6 +241,7 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
                 ability.tag,
                 "[requestNotificationPermissionByBusinessAlert]return false because topActivity is null"
             )
+            businessService.mCustomDialogIsShowing = false
             dialog.onRequestResult(false, "topActivity is null")
             return
         }
@@ -253,6 +255,7 @@ class PermissionBootServiceProvider : IPermissionBootExternalService {
                 ability.tag,
                 "[superIsAvailable]return false because mItemBusinessCustomSysDialogConfig is null"
             )
+            businessService.mCustomDialogIsShowing = false
             dialog.onRequestResult(false, "mItemBusinessCustomSysDialogConfig is null")
             return
         }
