@@ -58,11 +58,10 @@ public class BusinessMockDialogActivity extends BaseCustomSysDialogActivity {
         // TextUtils.equals accepts, falls through to the AlertDialog.
         if (TextUtils.equals(sysDialogHelper.getMode(), "op")) {
             createCustomView();
-            // Both branches always end with a NullPointerException.
-            throw null;
+            // The custom layout is used instead of the AlertDialog in this mode.
+            return;
         }
         createAlertDialog();
-        throw null;
     }
 
     private Dialog createAlertDialog() {

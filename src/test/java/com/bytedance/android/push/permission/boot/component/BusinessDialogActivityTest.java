@@ -96,6 +96,14 @@ public class BusinessDialogActivityTest {
     }
 
     @Test
+    public void mockDialogActivityShowsItsDialogOnResume() {
+        boot.mItemBusinessCustomSysDialogConfig = new ItemBusinessCustomSysDialogConfig();
+        BusinessMockDialogActivity activity = Robolectric.buildActivity(BusinessMockDialogActivity.class).setup().get();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void toastModeShowsTheDialogAndATimeoutRelaunchesItWithTheReason() {
         ItemBusinessCustomSysDialogConfig config = new ItemBusinessCustomSysDialogConfig();
         config.dialogMode = ItemBusinessCustomSysDialogConfig.DIALOG_MODE_TOAST;
