@@ -437,7 +437,7 @@ class GifPermissionBootActivity : Activity(), Handler.Callback {
                         layoutParams.y = gifViewTopY + max_available_y
                         val updatedLayoutParams =
                             this@GifPermissionBootActivity.window.attributes
-                        updatedLayoutParams.y = gifViewTopY + statusBarHeight
+                        updatedLayoutParams.y = gifViewTopY + max_available_y
                         Logger.debug(
                             TAG,
                             "update view y from :" + actualGifViewTopY + " to " + layoutParams.y
