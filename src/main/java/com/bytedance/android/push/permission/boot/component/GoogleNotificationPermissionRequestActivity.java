@@ -133,8 +133,8 @@ public class GoogleNotificationPermissionRequestActivity extends Activity {
                         // onResume 晚于 onPause，说明系统弹窗没有真正展示
                         if (lastResumeTimestamp <= lastPauseTimestamp) {
                             Logger2.d("GoogleNotificationPermissionRequestActivity", "[onPause]show dialog success");
-                            if (((GoogleCustomSysDialogServiceImpl) sysDialogService).dialogMode == GoogleCustomSysDialogConfig.MODE_REPORT_AFTER_ANIM) {
-                                // This is a second success report in report-after-anim mode.
+                            if (((GoogleCustomSysDialogServiceImpl) sysDialogService).dialogMode != GoogleCustomSysDialogConfig.MODE_REPORT_AFTER_ANIM) {
+                                // Modes other than report-after-anim report success here.
                                 // resultReported turns whichever report comes later into a no-op.
                                 TaskExecutor2.getInstance().postDelayed(dialogConfig.sysDialogEnterAnimDuration, new Runnable() {
                                     @Override
