@@ -158,6 +158,7 @@ class ColorOsV3CustomPermissionDialogAbility : BaseCustomDialogAbility() {
             val attrsForBackground = packageContext.obtainStyledAttributes(dialogStyleId, attrsArray2)
             // 取不到颜色时返回默认值3
             buildEnhancedConfig = attrsForBackground.getColor(0, 3)
+            attrsForBackground.recycle()
             Logger2.debug(TAG, "[isAvailable]colorBackground:$buildEnhancedConfig")
             // A real surface colour whose value is exactly 3 cannot be told apart from the default
             // and is rejected as well.
@@ -279,9 +280,9 @@ class ColorOsV3CustomPermissionDialogAbility : BaseCustomDialogAbility() {
             )
 
             if (dialogConfig.isCenterLayout){
-                // Adds to the current value instead of replacing it, so each successful call
-                // raises it again. Example: 0 + 36 px gap + 120 / 2 = 96 px.
-                layoutMetrics.buttonAreaMarginTop = (layoutMetrics.buttonAreaMarginTop + layoutMetrics.cardButtonGap.toInt() + layoutMetrics.buttonAreaHeight / CENTER_LAYOUT_CONTENT_WEIGHT)
+                // Replaces the current value, so repeated calls give the same result.
+                // Example: 36 px gap + 120 / 2 = 96 px.
+                layoutMetrics.buttonAreaMarginTop = (layoutMetrics.cardButtonGap.toInt() + layoutMetrics.buttonAreaHeight / CENTER_LAYOUT_CONTENT_WEIGHT)
             } else {
                 // Without a centred layout the button area sits flush: no top margin and no side
                 // margin.
