@@ -507,6 +507,7 @@ class OriginOsCustomPermissionDialogAbility : BaseCustomDialogAbility() {
                     TAG,
                     "[isAvailable]return false because sysDialogBackground is invalid"
                 )
+                systemDialogTypedArray.recycle()
                 availabilityResult =  "sysDialogBackground is invalid"
                 return availabilityResult
             }
