@@ -91,6 +91,7 @@ abstract class BasePermissionBootDialog(
             //打开设置-回到应用的流程只做一次检测
             if (isInSettingsPage) {
                 isInSettingsPage = false
+                o?.deleteObserver(this)
                 Logger2.debug(TAG, "[fromBackgroundToForeground]check notification permission")
                 // Polling starts from zero elapsed time. The status change is reported only when
                 // the permission is found open.
