@@ -52,6 +52,7 @@ object PermissionBootServiceImpl : PermissionBootService, ISettingsUpdateListene
      * Set from the result of showDialog and cleared only by release() or by a later failed show;
      * while true, tryShowPushPermissionBoot returns code 1 at once.
      */
+    @Volatile
     private var busy = false
     /**
      * Time of the last call to either openSysPushSettingsPageWithGif overload; calls less than
@@ -85,6 +86,7 @@ object PermissionBootServiceImpl : PermissionBootService, ISettingsUpdateListene
                             "[initOnApplication]curRationale:$curRationale"
                         )
                         settings.setDefaultNotificationPermissionRationale(curRationale.toString())
+                        observable?.deleteObserver(this)
                     } catch (t: Throwable) {
                         Logger2.f(
                             TAG,
@@ -794,8 +796,6 @@ object PermissionBootServiceImpl : PermissionBootService, ISettingsUpdateListene
                 .notificationSettingsPageOpenMode) {
                 1 -> {
                     var intent = Intent()
-                    intent.putExtra("enable_show_gif", 1)
-                    intent.putExtra("scenes", scenes)
                     val notificationSettingsUri =
                         GifPermissionBootActivity.pageSettings!!.notificationSettingsUri
                     // Same URI selection as the overload taking an animator model: the first URI
@@ -847,6 +847,8 @@ object PermissionBootServiceImpl : PermissionBootService, ISettingsUpdateListene
                             activity.packageName
                         )
                     }
+                    intent.putExtra("enable_show_gif", 1)
+                    intent.putExtra("scenes", scenes)
                     val gifPermissionDialogActivityIntent =
                         Intent().apply {
                             setPackage(activity.packageName)
