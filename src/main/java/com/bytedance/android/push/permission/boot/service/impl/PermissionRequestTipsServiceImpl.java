@@ -47,6 +47,8 @@ public final class PermissionRequestTipsServiceImpl {
         View bannerView = this.showingBannerView.get();
         // Either referent may already be collected, and then there is nothing to remove.
         if (windowManager == null || bannerView == null) {
+            this.showingWindowManager = null;
+            this.showingBannerView = null;
             return;
         }
         // Removal is posted to the banner's own thread. The references are cleared only after it
@@ -86,7 +88,13 @@ public final class PermissionRequestTipsServiceImpl {
             // can find the view.
             this.showingWindowManager = new WeakReference<>(windowManager);
             this.showingBannerView = new WeakReference<>(bannerView);
-            windowManager.addView(bannerView, layoutParams);
+            try {
+                windowManager.addView(bannerView, layoutParams);
+            } catch (RuntimeException e) {
+                this.showingWindowManager = null;
+                this.showingBannerView = null;
+                throw e;
+            }
             return 1;
         }
     }
