@@ -187,16 +187,16 @@ public final class LegouMallServiceDefaultImpl implements ILegouMallService {
 
     @Override // com.bytedance.android.shopping.api.mall.ILegouMallService
     public void addNativeLoginFlowListener(ChannelOrderAction callback) {
-        CheckNpeV2.throwNpe1(null, 0);
+        CheckNpeV2.throwNpe1(callback, 0);
         int defaultValue = ILegouMallService.LegouMallConstants.DEFAULT_VALUE;
-        CheckNpeV2.throwNpe1(null, 0);
+        CheckNpeV2.throwNpe1(callback, 0);
     }
 
     @Override // com.bytedance.android.shopping.api.mall.ILegouMallService
     public void removeNativeLoginFlowListener(ChannelOrderAction callback) {
-        CheckNpeV2.throwNpe1(null, 0);
+        CheckNpeV2.throwNpe1(callback, 0);
         int defaultValue = ILegouMallService.LegouMallConstants.DEFAULT_VALUE;
-        CheckNpeV2.throwNpe1(null, 0);
+        CheckNpeV2.throwNpe1(callback, 0);
     }
 
     @Override // com.bytedance.android.shopping.api.mall.ILegouMallService
