@@ -221,7 +221,10 @@ open class BackgroundController2(
      */
     val themeChangeListener: (isDarkMode: Boolean) -> Unit = {
         if(middleware.enableSkinCMS.value && backgroundWrapper != null) {
-            bind(backgroundWrapper!!)
+            val wrapper = backgroundWrapper!!
+            darkMode = it
+            backgroundWrapper = null
+            bind(wrapper)
         } else {
             val flag = darkMode != it
             if (flag) {
@@ -351,7 +354,10 @@ open class BackgroundController2(
 
         } else {
             scrollImage?.gone()
-            scrollImage?.let { it.rv?.removeOnScrollListener(it.scrollerListener) }
+            scrollImage?.let {
+                it.rv?.removeOnScrollListener(it.scrollerListener)
+                it.rv = null
+            }
         }
 
     }
