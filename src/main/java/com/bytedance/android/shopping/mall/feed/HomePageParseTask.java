@@ -67,6 +67,9 @@ public final class HomePageParseTask<V> implements Callable<Unit> {
                     @Override // java.lang.Runnable
                     public final void run() {
                         Runnable runnable = HomePageParseTask.this.owner.component.clearCacheRunnable;
+                        if (runnable != null) {
+                            runnable.run();
+                        }
                     }
                 }, this.owner.loadingWidth.longValue());
             }
