@@ -79,15 +79,16 @@ internal class EventExposureTime(
     private fun notifyExposureStart() {
         attachedHolders.forEach {
             it.itemData?.onStartExposure()
+            exposureStates[it] = true
         }
     }
 
     /**
      * The "c0.d0" suffix is always appended. The refresh from btmProvider happens only when
-     * context.btm is already non-empty.
+     * context.btm is empty.
      */
     private val btm: String
-        get() = if (context.btm.isNotEmpty()) {
+        get() = if (context.btm.isEmpty()) {
             context.btm = btmProvider.invoke()
             "${context.btm}c0.d0"
         } else {
@@ -96,28 +97,29 @@ internal class EventExposureTime(
 
     private fun reportAllCardExposure() {
         // The holder list and state map are copied before they are cleared below, because the
-        // report runs later on Dispatchers.Default and must see the state from before the reset.
+        // report below runs after the reset and must see the state from before it.
         val reportedHolder = mutableListOf<BaseViewHolder>()
         reportedHolder.addAll(if (context.itemExposureEnabled) attachedHolders else exposedHolders)
         val reportedState = mutableMapOf<BaseViewHolder, Boolean>()
         reportedState.putAll(exposureStates)
         exposedHolders.clear()
         attachedHolders.forEach {
-            if (exposureStates.containsKey(it)) {
+            if (context.itemExposureEnabled || exposureStates.containsKey(it)) {
                 exposureStates[it] = false
             }
         }
-        // onExposureEnd for these holders runs on a background dispatcher, not the main thread.
-        context.scope.launch(Dispatchers.Default) {
-            reportedHolder.forEach {
-                // In item-exposure mode, a holder whose recorded state is false has already been
-                // ended and reported by the scroll listener, so it is skipped here. A holder with
-                // no state entry is still reported.
-                if (context.itemExposureEnabled && reportedState.get(it) != null && reportedState.get(it) != true) {
-                    return@forEach
-                }
-                it.itemData?.onExposureEnd()
-                buildExposureJson(it)?.let { AppLogNewUtils.onEventV3("show_ecom_card_time", it) }
+        // onExposureEnd and the JSON for these holders run on the caller's thread; only the send
+        // runs on a background dispatcher.
+        reportedHolder.forEach {
+            // In item-exposure mode, a holder whose recorded state is false has already been
+            // ended and reported by the scroll listener or an earlier report, so it is skipped
+            // here. A holder with no state entry is still reported.
+            if (context.itemExposureEnabled && reportedState.get(it) != null && reportedState.get(it) != true) {
+                return@forEach
+            }
+            it.itemData?.onExposureEnd()
+            buildExposureJson(it)?.let { json ->
+                context.scope.launch(Dispatchers.Default) { AppLogNewUtils.onEventV3("show_ecom_card_time", json) }
             }
         }
     }
@@ -332,11 +334,12 @@ internal class EventExposureTime(
         if (startTime <= 0 || endTime <= 0 || endTime - startTime < 100) {
             return
         }
+        val pageBtm = btm
         context.scope.launch(Dispatchers.Default) {
             runCatching {
                 val json = org.json.JSONObject()
                 json.putOpt("page_name", context.pageName)
-                json.putOpt("btm", btm)
+                json.putOpt("btm", pageBtm)
                 json.putOpt("exposure_start", startTime)
                 json.putOpt("exposure_end", endTime)
                 json.putOpt("exposure_time", endTime - startTime)
@@ -348,11 +351,12 @@ internal class EventExposureTime(
     }
 
     private fun reportRepeatCard(count: Int, index: Int, type: String, logId1: String, logId2: String) {
+        val pageBtm = btm
         context.scope.launch(Dispatchers.Default) {
             runCatching {
                 val json = org.json.JSONObject()
                 json.putOpt("page_name", context.pageName)
-                json.putOpt("btm", btm)
+                json.putOpt("btm", pageBtm)
                 json.putOpt("repeat_num", count)
                 json.putOpt("index", index)
                 json.putOpt("log1", logId1)
