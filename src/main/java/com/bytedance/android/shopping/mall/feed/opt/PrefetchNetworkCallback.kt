@@ -51,7 +51,9 @@ class PrefetchNetworkCallback(private val prefetch: SaasHomepagePrefetch) : ECHy
             // Only a non-empty "homepage" payload changes state. Other keys leave d untouched.
             if (key == "homepage" && data.isNotEmpty()) {
                 try {
-                    WindVaneDataEncoder.decode(data, HomePageDTO::class.java)?.let {
+                    val decoded = WindVaneDataEncoder.decode(data, HomePageDTO::class.java)
+                    if (decoded == null) notifyPendingFailure()
+                    decoded?.let {
                         // With no e pending, the raw text and decoded DTO are kept together in c.
                         // Otherwise e gets them directly and c is not written.
                         if (prefetch.e == null) {
@@ -65,11 +67,20 @@ class PrefetchNetworkCallback(private val prefetch: SaasHomepagePrefetch) : ECHy
                         }
                     }
                 } catch (t: Throwable) {
-                    // 解析失败时忽略异常
+                    // 解析失败时通知等待中的失败回调
+                    notifyPendingFailure()
                 }
                 // Outside the try, so d is reset even when decoding throws or returns null.
                 prefetch.d = false
             }
+        }
+    }
+
+    private fun notifyPendingFailure() {
+        if (prefetch.e != null) {
+            prefetch.f?.invoke()
+            prefetch.e = null
+            prefetch.f = null
         }
     }
 

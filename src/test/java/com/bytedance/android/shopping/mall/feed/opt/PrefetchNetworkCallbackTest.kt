@@ -52,4 +52,13 @@ class PrefetchNetworkCallbackTest {
         assertTrue(failed)
         assertTrue(waiting.d)
     }
+
+    @Test
+    fun unreadableHomepageFailsTheWaitingCaller() {
+        var failed = false
+        val waiting = SaasHomepagePrefetch().apply { e = { _, _ -> }; f = { failed = true } }
+        PrefetchNetworkCallback(waiting).onData(vo, "homepage", "[1]", false)
+        assertTrue(failed)
+        assertNull(waiting.e)
+    }
 }
