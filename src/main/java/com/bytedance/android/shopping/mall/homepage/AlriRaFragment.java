@@ -234,6 +234,7 @@ public class AlriRaFragment extends Fragment {
     public static final class DeferredFeed {
         private final List<Runnable> tasks = new ArrayList<>();
         private boolean flushed;
+        private boolean flushing;
 
         /** Runs the task at once when already flushed, else keeps it for the flush. */
         public synchronized void post(Runnable task) {
@@ -245,14 +246,26 @@ public class AlriRaFragment extends Fragment {
         }
 
         public void flush() {
-            List<Runnable> pending;
             synchronized (this) {
-                flushed = true;
-                pending = new ArrayList<>(tasks);
-                tasks.clear();
+                if (flushing || flushed) {
+                    return;
+                }
+                flushing = true;
             }
-            for (Runnable task : pending) {
-                task.run();
+            while (true) {
+                List<Runnable> pending;
+                synchronized (this) {
+                    if (tasks.isEmpty()) {
+                        flushed = true;
+                        flushing = false;
+                        return;
+                    }
+                    pending = new ArrayList<>(tasks);
+                    tasks.clear();
+                }
+                for (Runnable task : pending) {
+                    task.run();
+                }
             }
         }
     }
