@@ -49,8 +49,8 @@ public final class LoadMoreDraneBexTask implements MallInitTask {
    }
 
    /**
-    * This method always returns 1, whatever the other task's priority is. It also calls onFinish
-    * on the other task.
+    * This method returns 0, treating the other task as having the same default priority. It does
+    * not call any hook on the other task.
     */
    @Override
    public final int compareTo(Object other) {
@@ -58,8 +58,7 @@ public final class LoadMoreDraneBexTask implements MallInitTask {
       CheckNpeV2.throwNpe1(otherTask, 0);
       int defaultPriority = MallInitTask.Constants2.DEFAULT_PRIORITY;
       CheckNpeV2.throwNpe1(otherTask, 0);
-      otherTask.onFinish();
-      return 1;
+      return 0;
    }
 
    @Override
