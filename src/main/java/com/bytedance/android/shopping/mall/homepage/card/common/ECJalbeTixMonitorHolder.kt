@@ -340,10 +340,12 @@ class ECJalbeTixMonitorHolder(
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    view?.removeParent()
                     scheduleClearAnimations()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
+                    view?.removeParent()
                     scheduleClearAnimations()
                 }
 
@@ -422,7 +424,7 @@ class ECJalbeTixMonitorHolder(
         val template = loadTracker?.loadSession
         // durations of ten minutes or more are treated as invalid
         val initStartRenderTimestamp =
-            template?.getInit2StartRenderDuration()?.takeIf { it < 600 * 1000L }?.let { loadTracker.startTimeMillis + it }
+            template?.getInit2StartRenderDuration()?.takeIf { it < 600 * 1000L }?.let { loadTracker?.startTimeMillis?.plus(it) }
         val initTimestamp = loadTracker?.startTimeMillis
         val loadType = loadTracker?.loadType
         val loadTemplateEnd = setupTimings["draw_end"] as? Long
@@ -726,6 +728,9 @@ class ECJalbeTixMonitorHolder(
                 val animationType = cardAnimationType
                 // This listener keeps the overlay aligned on list relayouts. It is removed in
                 // onRelease.
+                layoutChangeListener?.let {
+                    this.getAdapter()?.getListEngine()?.getRecyclerView()?.removeOnLayoutChangeListener(it)
+                }
                 layoutChangeListener = View.OnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
                     updateApertureViews(animationType)
                 }
