@@ -59,13 +59,15 @@ class ChannelListVH(
                 // The span's exclusive end means appending the price does not stretch this small
                 // size over it.
                 spannableString.setSpan(AbsoluteSizeSpan(smallSpacing), 0, spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                // An empty price leaves priceTextView with whatever text it held before.
+                // An empty price clears priceTextView.
                 if (price.isNotEmpty()) {
                     spannableString.append(price)
                     // The price span starts at index 1 so it leaves the "¥" at the smaller size.
                     // For "9.9", [0,1) gets the 10dp size and [1,4) gets the 13dp size.
                     spannableString.setSpan(AbsoluteSizeSpan(largeSpacing), 1, spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     itemView.priceTextView.setText(spannableString)
+                } else {
+                    itemView.priceTextView.setText("")
                 }
             }
         }

@@ -82,6 +82,9 @@ class ChannelViewHoldersTest {
         holder.bindData(ChannelVO().apply { data = ChannelVO.Data(mutableListOf(item("9.9"), item(""))) })
         assertEquals("¥9.9", view.contentContainers[0].priceTextView.text.toString())
         assertEquals("", view.contentContainers[1].priceTextView.text.toString())
+        // A later item without a price clears the earlier price.
+        holder.bindData(ChannelVO().apply { data = ChannelVO.Data(mutableListOf(item(""))) })
+        assertEquals("", view.contentContainers[0].priceTextView.text.toString())
 
         view.contentContainers[1].performClick()
         assertEquals(1, clicks.single().first)
