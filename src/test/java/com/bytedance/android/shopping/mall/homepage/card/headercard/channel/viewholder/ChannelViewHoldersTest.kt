@@ -72,6 +72,11 @@ class ChannelViewHoldersTest {
         assertEquals(listOf(2 to "a1.b2.2_2"), clicks)
         assertEquals(2, view.titleContainer.selectedIndex)
         assertTrue(host.lifecycles.contains(holder))
+
+        // A second bind of the same data inserts nothing again.
+        holder.bindData(vo)
+        assertEquals(3, vo.data!!.items!!.size)
+        assertEquals(2, vo.data!!.entrance!!.entranceContentFormat!!.size)
     }
 
     @Test

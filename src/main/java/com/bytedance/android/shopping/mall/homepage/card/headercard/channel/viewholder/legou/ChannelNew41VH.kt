@@ -46,7 +46,8 @@ class ChannelNew41VH(
 
         if (vo != null) {
             val animation = vo.data?.animation
-            // This changes vo.data lists in place, on every bindData call. Cards are inserted in
+            // This changes vo.data lists in place; a card or pit already present is not inserted
+            // again on a later bindData call. Cards are inserted in
             // subItems order, so each position indexes a list already grown by earlier inserts.
             // Under the List contract, a position past the current size makes add throw.
             vo.data?.subItems?.forEach { carouselCard ->
@@ -92,13 +93,18 @@ class ChannelNew41VH(
                                               animation?.extra?.get(nYuanMPiece),
                                               -1, position, nYuanMPiece)
                     )
-                    it.add(position, carouselCard)
+                    if (it.none { item -> item === carouselCard }) {
+                        it.add(position, carouselCard)
+                    }
                 }
 
                 // This runs outside the items block, so the entrance pit is inserted even when
                 // items is null.
                 carouselCard.entrancePit?.let {
-                    vo.data?.entrance?.entranceContentFormat?.add(position, it)
+                    val entrances = vo.data?.entrance?.entranceContentFormat
+                    if (entrances != null && entrances.none { pit -> pit === it }) {
+                        entrances.add(position, it)
+                    }
                 }
             }
         }
