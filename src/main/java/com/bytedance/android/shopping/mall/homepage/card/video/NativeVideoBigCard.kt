@@ -150,7 +150,7 @@ class NativeVideoBigCard : BaseViewHolder {
             // Without that section style, the inflated layout params are kept.
             cardLayout.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                (UIUtils.getScreenWidth(itemView.context) - margin) / 1.21.toInt()
+                ((UIUtils.getScreenWidth(itemView.context) - margin) / 1.21).toInt()
             )
         }
 
