@@ -199,9 +199,7 @@ class ECFMiddleware(val fragment:AlriRaFragment) : BasePresenter() {
   fun getAppThemeParams(): Map<String, Any>? {
       val s = getSkinMode()
       return if (HybridAppInfoService.isAweme()) {
-          mutableMapOf<String, Any>("appTheme" to s).also {
-              host?.hideEmptyState()
-          }
+          mutableMapOf<String, Any>("appTheme" to s)
       } else {
           null
       }
