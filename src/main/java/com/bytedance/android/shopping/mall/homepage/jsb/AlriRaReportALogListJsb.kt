@@ -37,9 +37,8 @@ class AlriRaReportALogListJsb : BaseBridgeMethod2() {
                 // returned.
                 logService?.log(logLevel, tag, msg)
             } else {
-                // This returns from handle, not just the lambda. Later entries are skipped and the
-                // callback is never invoked.
-                return
+                // A null entry is skipped; later entries are still processed.
+                return@forEach
             }
         }
         //返回成功默认值
