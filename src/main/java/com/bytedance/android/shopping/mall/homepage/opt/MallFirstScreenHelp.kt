@@ -104,6 +104,7 @@ internal class MallFirstScreenHelp(engineRef: ValueSupplier<DataEngineWrapper>?,
                     // Once done is set, later homepage responses are ignored; the favorite feed
                     // path does not check it.
                     if (done) return
+                    done = true
                     onFirstRequest()
                     engineRef?.get()?.responseJsonProvider = responseJsonProvider
                     // Bit 0 of prefetchImagesFromInterceptor enables homepage image preload and
