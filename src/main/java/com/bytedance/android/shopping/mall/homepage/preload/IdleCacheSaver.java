@@ -20,9 +20,8 @@ public final class IdleCacheSaver implements MessageQueue.IdleHandler {
     @Override
     public final boolean queueIdle() {
         this.owner.saveCache(this.template, this.itemType, this.itemId);
-        // Returning true keeps the handler registered, so the save runs again on each later idle
-        // until the handler is removed.
-        return true;
+        // Returning false removes the handler after this single save.
+        return false;
     }
     
     public IdleCacheSaver(int itemType, TemplateInfo template, CardPreloadManager owner, String itemId) {
