@@ -23,9 +23,8 @@ public final class IdleCacheSaverWithFlag implements MessageQueue.IdleHandler {
     @Override
     public final boolean queueIdle() {
         this.owner.saveCache(this.template, this.itemType, this.itemId, this.forceSave);
-        // Returning true keeps the handler registered, so the save repeats on every later idle
-        // until the handler is removed.
-        return true;
+        // Returning false removes the handler, so the save runs only once.
+        return false;
     }
     
     public IdleCacheSaverWithFlag(CardPreloadHelper owner, TemplateInfo template, int itemType, String itemId, boolean forceSave) {
