@@ -644,7 +644,7 @@ class SifService : SifService2 {
         scene: String?,
         urlTransformer: (String) -> String
     ) {
-        PreloadCache.enabled = false
+        PreloadCache.enabled = true
         sifBuilder
         val preloadSession = PreloadSession(urlTransformer, scene)
         // A cid that already has a cached session only stops that session and starts no new one.
