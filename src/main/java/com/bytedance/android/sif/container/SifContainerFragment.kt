@@ -289,10 +289,10 @@ class SifContainerFragment : AbsFragment(), IBulletContainer, LoadingController 
                 }
 
                 override fun onSoftInputChanged(height: Int, visibility: Int) {
-                    // The soft input height goes to the host callback and, when the parent
-                    // fragment is a SifCommonRootContainer, to that container as well.
+                    // The soft input height goes to the host callback and to the root
+                    // container as well.
                     hostCallback?.onKeyBoardChange(height, visibility)
-                    (parentFragment as? SifCommonRootContainer)?.setSoftHeight(height)
+                    sifContainer?.setSoftHeight(height)
                 }
             }
             if (rootView != null) {
@@ -488,7 +488,7 @@ class SifContainerFragment : AbsFragment(), IBulletContainer, LoadingController 
                 sifContainer?.let { sifContainer ->
                     containerView.providerFactory.registerWeakHolder(SifContainerLifeCycle::class.java, sifContainer)
                 }
-                containerView.activityWrapper?.let {
+                activityWrapper?.let {
                     containerView.activityWrapper = it
                 }
 
