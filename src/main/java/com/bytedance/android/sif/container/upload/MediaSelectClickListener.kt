@@ -85,7 +85,7 @@ internal class MediaSelectClickListener(
             adapter.selectedPaths?.add(model.path ?: "")
             adapter.selectedPositions?.add(position)
             val index =
-                adapter.selectedPositions?.size ?: -1
+                (adapter.selectedPositions?.size ?: 0) - 1
             holder.countText?.text = (index + 1).toString()
             holder.countText?.setBackgroundResource(R.drawable.cgf)
 
