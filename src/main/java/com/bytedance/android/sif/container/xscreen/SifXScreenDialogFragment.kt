@@ -129,7 +129,7 @@ internal class SifXScreenDialogFragment : BaseXScreenDialogFragment() {
     }
 
     fun setCornerRadius(cornerRadius: Int) {
-        if (!(if (container != null) false else null).unboxBoolean()) return
+        if (!(if (container != null) true else null).unboxBoolean()) return
         contentView.outlineProvider = RoundedOutlineProvider(cornerRadius)
         contentView.clipToOutline = true
     }
