@@ -22,12 +22,12 @@ internal object SifUtils {
     @JvmStatic
     fun SifLoaderBuilder.getParam(key: String): String {
         val uri = Uri.parse(this.url)
-        // The extras lookup reads the key with getLong and yields an empty string when extras is
-        // null.
+        // The extras lookup reads the key's value as a string and yields an empty string when extras is
+        // null or lacks the key.
         return getQueryParameterSafely(uri, key).run {
             if (this == null) {
                 val extra = this@getParam.extras
-                extra?.getLong(key)?.toString() ?: ""
+                extra?.get(key)?.toString() ?: ""
             } else {
                 this
             }
