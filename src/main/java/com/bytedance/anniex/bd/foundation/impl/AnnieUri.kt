@@ -54,6 +54,7 @@ class AnnieUri(url: String) {
      */
     fun clearQuery() {
         uri = uri?.buildUpon()?.clearQuery()?.build()
+        cachedQueryParams = null
     }
 
     /**
@@ -120,6 +121,7 @@ class AnnieUri(url: String) {
         // Compares against the decoded first value for the key; an equal value leaves the URI
         // untouched.
         val oldValue = uri?.getQueryParameter(key)
+        cachedQueryParams = null
 
         if (oldValue == null) {
             // 没有旧值，尝试利用uri的appendQueryParameter接口直接追加一个查询参数，然后不需要更新/重建uri
