@@ -6,8 +6,8 @@ import com.bytedance.anniex.bd.foundation.impl.BridgeService
 
 class SalamanderServiceFactory(name: String): BridgeRegistry(name) {
     override fun createFallback(name: String): (() -> BridgeService)? {
-        // The store's factory is resolved, but no fallback is returned.
-        when {
+        // The store's factory is the fallback.
+        return when {
             // Names are matched in order: default store, then host store. Any other name is
             // treated as a business store and resolved through its bid.
             this.name == AnnieXServiceStoreNames.AnnieXDefaultServiceStore -> {
@@ -20,6 +20,5 @@ class SalamanderServiceFactory(name: String): BridgeRegistry(name) {
                 AnnieXRuntime.salamanderDepend.getCustomServiceFactory(getBidFromAnnieXBizServiceStoreId(this.name))
             }
         }
-        return null
     }
 }

@@ -33,8 +33,7 @@ open class BridgeRegistry(name: String){
         if (handler != null){
             return handler
         }
-        // The returned factory is ignored, so a miss that does not throw always returns null.
-        createFallback(method)
-        return null
+        // On a miss that does not throw, the returned factory is invoked, or null is returned if there is none.
+        return createFallback(method)?.invoke()
     }
 }
