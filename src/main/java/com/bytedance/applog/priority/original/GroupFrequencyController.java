@@ -59,7 +59,7 @@ public final class GroupFrequencyController {
                 final long currentTime2 = this.currentTime;
                 // Example: 1 failure waits 120 s and 3 failures wait 480 s before a new window
                 // opens.
-                if (currentTime2 - this.lastAllowedTime >= 60L * (long)Math.pow(2.0, this.failCount.get())) {
+                if (currentTime2 - this.lastAllowedTime >= 60.0 * Math.pow(2.0, this.failCount.get())) {
                     this.requestCount.set(0);
                     this.lastAllowedTime = this.currentTime;
                     b = true;
