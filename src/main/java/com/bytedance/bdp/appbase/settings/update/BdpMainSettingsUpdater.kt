@@ -33,8 +33,8 @@ class BdpMainSettingsUpdater(
 
         @JvmStatic
         fun getInstance(appId: String): BdpMainSettingsUpdater {
-            // Unlocked lookup first, then create under the companion lock
-            instances[appId]?.let { return it }
+            // Locked lookup first, then create under the companion lock
+            synchronized(this) { instances[appId] }?.let { return it }
             val hostApplication = BdpManager.getInst()
                 .getService(BdpContextService::class.java).hostApplication
             return synchronized(this) {
