@@ -34,9 +34,8 @@ public final class BdpAlertDialog extends WindowAdapterDialog implements DialogI
         }
 
         public Builder(Activity context) {
-            // The theme is set on the passed activity itself, before AlertParams takes its
-            // inflater from that activity.
-            context.setTheme(R.style.xd);
+            // The passed activity's own theme is left unchanged; AlertParams takes its inflater
+            // from that activity.
             this.params = new AlertDialogController.AlertParams(context);
         }
 
