@@ -111,6 +111,7 @@ public class SelriRixQaSmsVerifyActivity extends AppCompatActivity implements Ve
         @Override
         public void closeWebView() {
             onDismissed();
+            dismiss();
         }
 
         @Override

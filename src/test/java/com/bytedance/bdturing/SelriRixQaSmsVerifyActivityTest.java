@@ -106,6 +106,14 @@ public class SelriRixQaSmsVerifyActivityTest {
     }
 
     @Test
+    public void thePageClosingItselfFinishesTheActivity() {
+        ActivityController<SelriRixQaSmsVerifyActivity> controller = open(true, new Result());
+        controller.get().bridgeCallback.closeWebView();
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+    }
+
+    @Test
     public void backIsIgnoredWhenTheVerificationCannotBeCancelled() {
         Result result = new Result();
         ActivityController<SelriRixQaSmsVerifyActivity> controller = open(false, result);
