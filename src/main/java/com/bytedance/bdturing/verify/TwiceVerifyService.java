@@ -75,7 +75,7 @@ public class TwiceVerifyService implements ITuringVerifyService {
                     JsonUtils.putJsonValue(request.getVerifyType(), "subtype", userData);
                     JsonUtils.putJsonValue(userData, "notify_data", data);
                     EventReport.reportResult(true, null, request);
-                    callback.onSuccess(0, null);
+                    callback.onSuccess(0, data);
                 }
 
                 @Override
