@@ -181,10 +181,14 @@ open class CJCommonApiServiceImpl : CJCommonApiService {
                             }
                         }
                     }
-                    // The record is replaced by a new object holding only this config id, so times
-                    // stored for other config ids are not kept. It is written even when payload or
+                    // The record keeps one create_time per config id, and only this config id's
+                    // entry is replaced. It is written even when payload or
                     // data is null.
-                    val updateInfo = JSONObject()
+                    val updateInfo = try {
+                        JSONObject(CJSettingsPushManager.readValue("settings_push_update_info"))
+                    } catch (e: Exception) {
+                        JSONObject()
+                    }
                     updateInfo.put(event.config_id.toString(), event.create_time)
                     CJSettingsPushManager.saveValue("settings_push_update_info", updateInfo.toString())
                 }

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit
 class CJCommonApiServiceImplTest {
     private val service = CJCommonApiServiceImpl()
 
-    private fun update(createTime: Long, value: String) = JSONObject()
-        .put("action", "update_settings").put("create_time", createTime).put("config_id", 7)
+    private fun update(createTime: Long, value: String, configId: Int = 7) = JSONObject()
+        .put("action", "update_settings").put("create_time", createTime).put("config_id", configId)
         .put("payload", JSONObject().put("item_id", 1).put("deploy_id", 2).put("data", JSONObject().put("k", value)))
 
     @Test
@@ -29,6 +29,15 @@ class CJCommonApiServiceImplTest {
         assertEquals("a", GaltaNorSettingsManager.getSettingsSp()!!.getString("k", null))
         service.onReceiveSettingsPushEvent(update(50, "old")) // not newer than config 7's last push
         assertEquals("a", GaltaNorSettingsManager.getSettingsSp()!!.getString("k", null))
+    }
+
+    @Test
+    fun aPushForAnotherConfigKeepsTheFirstConfigsTime() {
+        GaltaNorHostInfo.applicationContext = App.context()
+        service.onReceiveSettingsPushEvent(update(100, "a"))
+        service.onReceiveSettingsPushEvent(update(200, "b", configId = 8))
+        service.onReceiveSettingsPushEvent(update(50, "old")) // still older than config 7's last push
+        assertEquals("b", GaltaNorSettingsManager.getSettingsSp()!!.getString("k", null))
     }
 
     @Test
