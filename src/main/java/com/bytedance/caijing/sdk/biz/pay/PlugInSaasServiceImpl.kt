@@ -12,7 +12,7 @@ class PlugInSaasServiceImpl : PlugInSaasService {
     override fun getSaasHeaders(): Map<String, String> {
         val headers = LinkedHashMap<String, String>()
         val accessToken = SaasEnvManager.getSaasAccessToken()
-        headers["Authorization"] = "Bearer ${accessToken.takeIf { it.isNotEmpty() }}"
+        accessToken.takeIf { it.isNotEmpty() }?.let { headers["Authorization"] = "Bearer $it" }
         headers["saasscene"] = SaasEnvManager.saasScene
         return headers
     }
