@@ -217,7 +217,7 @@ class BpeaServiceImpl : BpeaService {
                         token
                     )
                 )?.let { address ->
-                    intToIp(address)
+                    if (address == 0) getIpAddress(token) else intToIp(address)
                 }
             }
         } else {
