@@ -221,12 +221,11 @@ class BulletServiceImpl : IBulletService, CJLogger2 {
                 PoolResult.FAIL_EXISTS,
                 PoolResult.FAIL_LOAD_ERROR,
                 PoolResult.FAIL_INVALID,
-                PoolResult.FAIL_EXCEPTION -> throw NullPointerException()
+                PoolResult.FAIL_EXCEPTION -> Unit
             }
         }
 
         override fun onSuccess(url: String) {
-            throw NullPointerException()
         }
 
     }
