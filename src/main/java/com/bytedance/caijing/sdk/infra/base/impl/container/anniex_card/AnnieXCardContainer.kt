@@ -144,7 +144,7 @@ class AnnieXCardContainer(
         }
 
         override fun onFirstScreen(p0: AnnieXLynxView) {
-            callback?.onCardDisappeared(this@AnnieXCardContainer)
+            callback?.onCardAppeared(this@AnnieXCardContainer)
         }
 
         /**
