@@ -45,7 +45,7 @@ interface ContainerCommonBase {
             val sessionId = bulletContainer?.sessionId ?: container?.containerId ?: ""
             val activity = bulletContainer?.activityWrapper?.activity
             val context = factory?.provideInstance(Context::class.java)
-            return ContainerContext(schemaData?.originUrl.toString(), sessionId, activity, context).also {
+            return ContainerContext(schemaData?.originUrl?.toString() ?: "", sessionId, activity, context).also {
                 it.containerDelegate = ContainerResource(factory, container)
             }
         }
