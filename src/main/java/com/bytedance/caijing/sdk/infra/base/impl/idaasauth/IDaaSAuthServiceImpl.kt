@@ -615,6 +615,26 @@ class IDaaSAuthServiceImpl : IDaaSAuthService {
                                 tokenTask.invoke()
                             }
                         )
+                    } else if (expectedCallbackCount == 0) {
+                        callback?.run {
+                            doCallback(
+                                callback,
+                                IDAAS_AUTH_SUCCESS.first,
+                                IDAAS_AUTH_SUCCESS.second,
+                                formCMCCInfoToJsonStr(uaIdTokenInfo.first, uaIdTokenInfo.second)
+                            )
+                        }
+                        logPreFetchResult(
+                            System.currentTimeMillis() - invokeStart,
+                            uid,
+                            appId,
+                            merchantId,
+                            source,
+                            carrier,
+                            networkStatus,
+                            uaIdTokenInfo,
+                            callbackApiCode
+                        )
                     } else { tokenTask.invoke() }
                 } else { // 传入参数不合法
                     callback?.run {
