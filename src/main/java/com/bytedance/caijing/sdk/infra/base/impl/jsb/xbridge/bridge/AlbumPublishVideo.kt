@@ -233,10 +233,10 @@ class AlbumPublishVideo : ChannelOrderAction() {
                 }
                 // fall back to the url suffix when the system knows no type
                 if (mimeType == null || mimeType.isEmpty()) {
-                    // The url is used unchanged, so the suffix checks are case-sensitive: ".PNG"
-                    // falls through to "". A ".js" suffix here gives application/x-javascript, not
+                    // The url is lower-cased first, so the suffix checks ignore case: ".PNG"
+                    // matches ".png". A ".js" suffix here gives application/x-javascript, not
                     // the table's text/javascript.
-                    val lowerCaseUrl = url
+                    val lowerCaseUrl = url.lowercase()
                     if (lowerCaseUrl.endsWith(".js")) {
                         mimeType = "application/x-javascript"
                     } else if (lowerCaseUrl.endsWith(".json")) {
