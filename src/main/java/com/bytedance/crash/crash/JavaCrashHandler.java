@@ -122,6 +122,16 @@ public final class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
         }
     }
 
+    private static void closeQuietly(TextLogWriter writer) {
+        if (writer == null) {
+            return;
+        }
+        try {
+            writer.close();
+        } catch (Throwable ignored) {
+        }
+    }
+
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable e) {
         boolean handled = false;
@@ -228,10 +238,11 @@ public final class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
         // This class never sets dumped. While it is true, all file and native dumps are skipped,
         // but callbacks still run.
         if (!dumped) {
+            TextLogWriter writer = null;
             try {
                 // Summary entries are written as name, value and '\n'. A failure stops the rest of
                 // the summary, but the throwable and native dumps below are still tried.
-                TextLogWriter writer = new TextLogWriter(crashDir.getAbsolutePath() + "/" + SummaryFile.fileName);
+                writer = new TextLogWriter(crashDir.getAbsolutePath() + "/" + SummaryFile.fileName);
                 String processName = ProcessUtil2.getProcessName();
                 String threadName = thread.getName();
                 long startTime = AppContext2.getStartTime();
@@ -278,13 +289,16 @@ public final class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
                 }
             } catch (Throwable t) {
                 ErrorLogger.report("NPTH_DUMP_SUMMARY", t);
+                closeQuietly(writer);
             }
+            writer = null;
             try {
-                TextLogWriter writer = new TextLogWriter(crashDir.getAbsolutePath() + "/throwable.txt");
+                writer = new TextLogWriter(crashDir.getAbsolutePath() + "/throwable.txt");
                 ThrowableDumper.dump(new ThrowableWriter(writer), e);
                 writer.close();
             } catch (Throwable t) {
                 ErrorLogger.report("NPTH_DUMP", t);
+                closeQuietly(writer);
             }
             CrashRecorder crashRecorder = this.recorder;
             try {
@@ -357,7 +371,9 @@ public final class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
         boolean isOomMessage = false;
         try {
             Throwable cause = e;
-            while (cause != null) {
+            List<Throwable> seen = new ArrayList<>();
+            while (cause != null && !seen.contains(cause)) {
+                seen.add(cause);
                 if (cause instanceof OutOfMemoryError) {
                     String message = cause.getMessage();
                     // Only OOM messages containing "allocate" or "thrown" count here.
