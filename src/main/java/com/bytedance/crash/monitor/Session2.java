@@ -123,7 +123,7 @@ public class Session2 extends MonitorBase {
 
     public Session2(CrashContext context, String appId, String label, long sessionId) {
         super(context, appId, label, sessionId, 0L);
-        instances.add(this);
+        synchronized (instances) { instances.add(this); }
 
         this.cacheManager = new CacheManager(AppContext2.getContext(), appId);
         ThreadExecutor executor = ThreadExecutor.INSTANCE;
@@ -150,7 +150,7 @@ public class Session2 extends MonitorBase {
      */
     public Session2(CrashContext context) {
         super(context);
-        instances.add(this);
+        synchronized (instances) { instances.add(this); }
         this.cacheManager = new CacheManager(AppContext2.getContext());
     }
 
@@ -159,7 +159,7 @@ public class Session2 extends MonitorBase {
      */
     public Session2(String appId, String label, long sessionId) {
         super(sessionId, appId, 0L, label);
-        instances.add(this);
+        synchronized (instances) { instances.add(this); }
 
         this.cacheManager = new CacheManager(AppContext2.getContext(), appId);
         ThreadExecutor executor = ThreadExecutor.INSTANCE;
