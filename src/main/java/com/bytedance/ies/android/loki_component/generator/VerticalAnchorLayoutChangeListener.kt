@@ -39,8 +39,8 @@ class VerticalAnchorLayoutChangeListener(
         val topAnchorRBPoint = FloatArray(2)
         val bottomAnchorLTPoint = FloatArray(2)
         val bottomAnchorRBPoint = FloatArray(2)
-        // A null anchor or an identity matrix leaves both of that anchor's corners at [0,0].
-        if (topAnchorView != null && !topAnchorMatrix.isIdentity) {
+        // A null anchor leaves both of that anchor's corners at [0,0].
+        if (topAnchorView != null) {
             topAnchorMatrix.mapPoints(topAnchorLTPoint, floatArrayOf(0f, 0f))
             topAnchorMatrix.mapPoints(
                 topAnchorRBPoint,
@@ -48,7 +48,7 @@ class VerticalAnchorLayoutChangeListener(
             )
         }
 
-        if (bottomAnchorView != null && !bottomAnchorMatrix.isIdentity) {
+        if (bottomAnchorView != null) {
             bottomAnchorMatrix.mapPoints(bottomAnchorLTPoint, floatArrayOf(0f, 0f))
             bottomAnchorMatrix.mapPoints(
                 bottomAnchorRBPoint,
