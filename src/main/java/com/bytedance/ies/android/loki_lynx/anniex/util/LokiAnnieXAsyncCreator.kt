@@ -75,7 +75,6 @@ class LokiAnnieXAsyncCreator(
         }
 
         params.contextHolder.lifecycleCallback?.onResume()
-        params.contextHolder.lifecycleCallback?.onResume()
 
         val globalMap = mutableMapOf<String, Any>()
         globalMap["opt_loki_destroy"] = true
