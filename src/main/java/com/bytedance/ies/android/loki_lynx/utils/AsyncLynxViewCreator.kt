@@ -33,7 +33,9 @@ class AsyncLynxViewCreator(
     private var ready = false
 
     private var lynxView: LynxView? = null
-    private var containerIndex = 0
+    private companion object {
+        private var containerIndex = 0
+    }
     private val logTag = "LokiAsyncCreator"
     private val containerIdPrefix = "LYNX_"
 
@@ -71,9 +73,10 @@ class AsyncLynxViewCreator(
 
         // 未指定 containerID 时生成一个带序号的 containerID
         if (!config.extra.containsKey("containerID")) {
-            // The counter is per creator instance: the first generated id is "LYNX_0", the next
+            // The counter is shared by all creators: the first generated id is "LYNX_0", the next
             // "LYNX_1". It is written into config.extra so it also reaches the global props below.
-            config.extra["containerID"] = containerIdPrefix + (containerIndex++)
+            config.extra["containerID"] = containerIdPrefix +
+                synchronized(AsyncLynxViewCreator::class.java) { containerIndex++ }
         }
 
         lynxView?.let {
@@ -89,7 +92,6 @@ class AsyncLynxViewCreator(
             }
             LynxViewMonitorHelper.registerLynxMonitor(it, monitorConfig)
         }
-        config.contextHolder.lifecycle?.onResume()
 
         // LynxView 实例生命周期管理
         config.contextHolder.lifecycle?.onResume()

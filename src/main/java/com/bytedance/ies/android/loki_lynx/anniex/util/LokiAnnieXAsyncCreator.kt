@@ -33,7 +33,9 @@ class LokiAnnieXAsyncCreator(
     val resourceLoader: ForestClient = resourceLoader
     val logTag = "LokiAnnieXAsyncCreator"
     val containerPrefix = "LYNX_"
-    var containerIndex = 0
+    private companion object {
+        private var containerIndex = 0
+    }
     var lynxModel: AnnieXLynxModel? = null
     var lynxView: AnnieXLynxView? = null
     @Volatile
@@ -55,10 +57,11 @@ class LokiAnnieXAsyncCreator(
         lynxModel = createAnnieXLynxModel(params, viewProvider, resourceLoader)
         lynxView = lynxModel?.let { AnnieX.createLynxView(context, it) }
         LokiLogger.log(logTag, "init real AnnieXLynxView, 当前hashcode = ${hashCode()}, AnnieXLynxView hashcode = ${lynxView?.hashCode() ?: 0}")
-        // An existing containerID is kept; otherwise the next index is used, e.g. "LYNX_0" on this
-        // instance's first run.
+        // An existing containerID is kept; otherwise the next index of the counter shared by all
+        // creators is used, e.g. "LYNX_0" on the first run, "LYNX_1" on the next.
         if (!params.extraParams.containsKey("containerID")) {
-            params.extraParams["containerID"] = "$containerPrefix${containerIndex++}"
+            params.extraParams["containerID"] =
+                "$containerPrefix${synchronized(LokiAnnieXAsyncCreator::class.java) { containerIndex++ }}"
         }
         lynxView?.let { view ->
             viewProvider.setView(view)
