@@ -117,7 +117,7 @@ class RifleService : IRifleService {
                     loadingService?.dismiss()
                     RifleLogger.d(TAG, "init success, duration: ${System.currentTimeMillis() - startTime}")
                 } catch (e: Throwable) {
-                    RifleLogger.e(TAG, "init failed")
+                    RifleLogger.e(TAG, "init failed: ${Log.getStackTraceString(e)}")
                 }
             }
         }
