@@ -166,9 +166,6 @@ class RifleContainerActivity : AbsBulletContainerActivity(), ICustomToast, Slide
             activityWrapper.registerDelegate(it.activityDelegate)
             attachKit(it)
         }
-        kit?.let {
-            attachKit(it)
-        }
         // Returns false when no service supplied a container context, so the base class knows no
         // outer container was set up.
         return kit != null
@@ -362,6 +359,10 @@ class RifleContainerActivity : AbsBulletContainerActivity(), ICustomToast, Slide
             "onWindowFocusChanged", true
         )
         super.onWindowFocusChanged(hasFocus)
+        ActivityAgent.onTrace(
+            "com.bytedance.ies.android.rifle.container.RifleContainerActivity",
+            "onWindowFocusChanged", false
+        )
     }
 
     override fun loadUri(uri: Uri, factory: ContextProviderFactory?, bundle: Bundle?) {
