@@ -293,7 +293,7 @@ class RifleContainerFragment : AbsFragment(), IBulletContainer, ActionDialog {
         containerDelegate?.let { containerContext2 ->
             containerView.providerFactory.registerWeakHolder(ContainerContext2::class.java, containerContext2)
         }
-        containerView.activityWrapper?.let { wrapper ->
+        activityWrapper?.let { wrapper ->
             containerView.activityWrapper = wrapper
         }
     }
