@@ -70,10 +70,9 @@ class RiflePreRenderContainerView @JvmOverloads constructor(context: Context, at
         val view = rootContainer?.parentGroup()
         view?.addView(this)
 
-        // The context must be an Activity with a window; otherwise the cast of the decor view
-        // throws.
+        // Parked only when the context is an Activity with a window and a root view was created.
         mRootContainerView?.visibility = View.INVISIBLE
-        (((context as? Activity)?.window?.decorView) as ViewGroup).addView(mRootContainerView)
+        mRootContainerView?.let { (((context as? Activity)?.window?.decorView) as? ViewGroup)?.addView(it) }
     }
 
     var uiModel: BDXPageModel? = null
@@ -122,19 +121,19 @@ class RiflePreRenderContainerView @JvmOverloads constructor(context: Context, at
     private var mLoadUriDelegate: IBulletLifeCycle? = null
 
     fun loadUri(builder: LoadParams, url: Uri, delegate: IBulletLifeCycle?) {
-        this.loadUri(builder, url)
-        // Assigned after loadUri, so callbacks fired before loadUri returns do not reach the
+        // Assigned before loadUri, so callbacks fired before loadUri returns reach the
         // delegate.
         mLoadUriDelegate = delegate
+        this.loadUri(builder, url)
     }
 
     override fun onLoadModelSuccess(uri: Uri, kitView: IKitViewService?, schemaModelUnion: SchemaModelUnion) {
         super.onLoadModelSuccess(uri, kitView, schemaModelUnion)
-        // The delegate runs before the models below are stored, so it still sees the previous
+        // The delegate runs after the models below are stored, so it sees the new
         // values; a model of another type becomes null.
-        mLoadUriDelegate?.onLoadModelSuccess(uri, kitView, schemaModelUnion)
         containerModel = schemaModelUnion.containerModel as? BDXContainerModel
         uiModel = schemaModelUnion.uiModel as? BDXPageModel
         kitModel = schemaModelUnion.kitModel
+        mLoadUriDelegate?.onLoadModelSuccess(uri, kitView, schemaModelUnion)
     }
 }

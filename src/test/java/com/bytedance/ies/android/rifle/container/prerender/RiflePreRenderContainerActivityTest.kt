@@ -2,8 +2,10 @@ package com.bytedance.ies.android.rifle.container.prerender
 
 import android.content.Intent
 import android.view.View
+import com.bytedance.ies.android.rifle.loader.LoadParams
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
@@ -28,6 +30,13 @@ class RiflePreRenderContainerActivityTest {
     @Test
     fun withoutAViewForItsHashItFinishes() {
         assertTrue(start(42).isFinishing)
+    }
+
+    @Test
+    fun aViewMadeOutsideAnActivitySetsUpWithoutParkingItsRoot() {
+        val view = RiflePreRenderContainerView(app)
+        view.rootContainerConfig(LoadParams())
+        assertNull(view.getRootContainerView().parent)
     }
 
     @Test
