@@ -20,9 +20,8 @@ public final class XScreenBottomSheetCallback extends BottomSheetBehavior.Bottom
    @Override
    public final void onStateChanged(View bottomSheet, int newState) {
       CheckNpeV2.throwNpe1(bottomSheet, 0);
-      // State changes read the callback from createConfig(), while slides read it from the config
-      // value.
-      this.fragment.createConfig().callback.onStateChanged(bottomSheet, newState);
+      // State changes read the callback from the config value, as slides do.
+      this.fragment.getConfig().callback.onStateChanged(bottomSheet, newState);
    }
 
    @Override
