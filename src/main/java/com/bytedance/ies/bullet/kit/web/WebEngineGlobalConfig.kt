@@ -48,6 +48,8 @@ class WebEngineGlobalConfig : BaseEngineGlobalConfig() {
         ignoreGeckoSafeHosts.clear()
         publicFuncs.clear()
         protectedFuncs.clear()
+        permissionListener = null
+        authenticatorPriorities.clear()
     }
 
     /**
