@@ -72,7 +72,7 @@ class AnnieXRedirectImplProcessorNext : IAnnieXRedirectProcessor {
         val annieUri = AnnieUri.FACTORY.create(uri.toString())!!
         val settings = processor.settings
         // Routes from the settings white list, or the built-in defaults when none is configured
-        val routes = if (settings?.urls != null) {
+        val routes = if (settings?.urls != null && settings.urls!!.getLength() > 0) {
             settings!!.urls!!
         } else {
             val defaultRoutes = rtsArrayOf<String>()
