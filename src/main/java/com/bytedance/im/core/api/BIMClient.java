@@ -142,6 +142,9 @@ public class BIMClient {
 
     public WSConfigHelper wsConfigHelper;
 
+    private BIMLogListener logOutputListener;
+    private volatile IMLogService logOutputService;
+
     /**
      * Copy-on-write, so listeners can be added or removed while a status change is being
      * dispatched; each loop works on a snapshot.
@@ -528,6 +531,14 @@ public class BIMClient {
         // ToB or in-company login. Every rejection reports BIM_PARAMETER_ERROR and leaves uid and
         // token unchanged.
         IMLog.i("BIMClient", "logInner logIn() uid: " + uid);
+        // A token is required only for TOKEN_AUTH; other auth types may pass an empty token.
+        if (authType == AuthType.TOKEN_AUTH && TextUtils.isEmpty(token)) {
+            IMLog.i("BIMClient", "logInner token is empty");
+            if (null != bimBaseCallback) {
+                bimBaseCallback.onFailed(BIMErrorCode.BIM_PARAMETER_ERROR);
+            }
+            return;
+        }
         if (isUseStrLogin) {
             IMLog.i("BIMClient", "logInner uid with String!");
             // Logging in again with the current string uid is refused; after logout uidStr is
@@ -560,14 +571,6 @@ public class BIMClient {
             }
             this.uidStr = uid + "";
         }
-        // A token is required only for TOKEN_AUTH; other auth types may pass an empty token.
-        if (authType == AuthType.TOKEN_AUTH && TextUtils.isEmpty(token)) {
-            IMLog.i("BIMClient", "logInner token is empty");
-            if (null != bimBaseCallback) {
-                bimBaseCallback.onFailed(BIMErrorCode.BIM_PARAMETER_ERROR);
-            }
-            return;
-        }
         this.uid = uid;
         this.authType = authType;
         this.token = token;
@@ -589,13 +592,13 @@ public class BIMClient {
                                 listener.onConnectStatusChanged(BIMConnectStatus.getConnectStatus(status));
                             }
                         });
-                        if (status == BIMConnectStatus.BIM_CONNECT_STATUS_CONNECTED.getValue()) {
-                            IMClient.inst().onWsConnSucc();
-                        } else if (status == BIMConnectStatus.BIM_CONNECT_STATUS_UNKNOWN.getValue() ||
-                                status == BIMConnectStatus.BIM_CONNECT_STATUS_FAILED.getValue()) {
-                            IMClient.inst().onWsConnFailed();
-                        }
                     }
+                }
+                if (status == BIMConnectStatus.BIM_CONNECT_STATUS_CONNECTED.getValue()) {
+                    IMClient.inst().onWsConnSucc();
+                } else if (status == BIMConnectStatus.BIM_CONNECT_STATUS_UNKNOWN.getValue() ||
+                        status == BIMConnectStatus.BIM_CONNECT_STATUS_FAILED.getValue()) {
+                    IMClient.inst().onWsConnFailed();
                 }
             }
         };
@@ -641,6 +644,9 @@ public class BIMClient {
         uid = -1;
         uidStr = null;
         imAccessor.setUid(uid);
+        if (null != callback) {
+            callback.onSuccess();
+        }
     }
 
     /**
@@ -2006,13 +2012,17 @@ public class BIMClient {
                 }
             }
         });
-        IMLog.addLogListener(new BIMLogListener() {
-            @Override
-            public void onLog(BIMLogLevel logLevel, String msg) {
-                // Every SDK log line is sent to the log service under the tag "imsdk".
-                inst.log(logLevel.getValue(), "imsdk", msg);
-            }
-        });
+        logOutputService = inst;
+        if (logOutputListener == null) {
+            logOutputListener = new BIMLogListener() {
+                @Override
+                public void onLog(BIMLogLevel logLevel, String msg) {
+                    // Every SDK log line is sent to the log service under the tag "imsdk".
+                    logOutputService.log(logLevel.getValue(), "imsdk", msg);
+                }
+            };
+            IMLog.addLogListener(logOutputListener);
+        }
     }
 
     /**
@@ -2127,6 +2137,9 @@ public class BIMClient {
                 if (deviceInfo == null) {
                     IMLog.i("BIMClient", "loginInCompany deviceInfo is null!");
                     if (null != bimSimpleCallback) {
+                        BIMClient.this.uid = -1;
+                        BIMClient.this.uidStr = null;
+                        imAccessor.setUid(BIMClient.this.uid);
                         bimSimpleCallback.onFailed(BIMErrorCode.BIM_PARAMETER_ERROR);
                     }
                     return;
@@ -2137,6 +2150,9 @@ public class BIMClient {
                 WSParameter wsParameter = getEnvService().getWSParameter();
                 if (wsParameter == null) {
                     if (null != bimSimpleCallback) {
+                        BIMClient.this.uid = -1;
+                        BIMClient.this.uidStr = null;
+                        imAccessor.setUid(BIMClient.this.uid);
                         bimSimpleCallback.onFailed(BIMErrorCode.BIM_PARAMETER_ERROR);
                     }
                     return;
@@ -2175,6 +2191,7 @@ public class BIMClient {
                     // When a callback is given, the uid is reset to -1 so a later retry with the
                     // same uid is not refused by the duplicate check in logInner.
                     BIMClient.this.uid = -1;
+                    BIMClient.this.uidStr = null;
                     imAccessor.setUid(BIMClient.this.uid);
                     bimSimpleCallback.onFailed(BIMErrorCode.UNKNOWN);
                 }
@@ -2199,7 +2216,9 @@ public class BIMClient {
 
                 @Override
                 public void onFailed(int errorCode, String errorInfo) {
-
+                    if (callback != null) {
+                        callback.onFailed(BIMErrorCode.UNKNOWN);
+                    }
                 }
             });
         } else if (callback != null) {
