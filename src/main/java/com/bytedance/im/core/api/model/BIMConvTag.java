@@ -43,7 +43,7 @@ public class BIMConvTag implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // The order is tagName, tagID, status int, tagType. Any change here needs the same change in
+    // The order is tagName, tagID, status int, tagType, ext. Any change here needs the same change in
     // BIMConvTag(Parcel).
     dest.writeString(tagName);
     dest.writeLong(tagID);
@@ -51,6 +51,7 @@ public class BIMConvTag implements Parcelable {
     // to map.
     dest.writeInt(status == null ? BIMTagStatus.BIM_TAG_STATUS_NORMAL.getValue() : status.getValue());
     dest.writeParcelable(tagType, flags);
+    dest.writeMap(ext);
   }
 
   public BIMConvTag(Parcel in) {
@@ -58,6 +59,7 @@ public class BIMConvTag implements Parcelable {
     tagID = in.readLong();
     status = BIMTagStatus.getType(in.readInt());
     tagType = in.readParcelable(BIMConvTagType.class.getClassLoader());
+    ext = in.readHashMap(String.class.getClassLoader());
   }
 
   public BIMConvTag(String name, BIMConvTagType type, long id, int status, Map<String, String> ext) {
