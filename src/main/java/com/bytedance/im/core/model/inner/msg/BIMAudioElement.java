@@ -34,6 +34,7 @@ public class BIMAudioElement extends BIMFileBaseElement {
                 savePathParams.setType(DownloadMediaType.AUDIO);
                 downloadPath = savePathParams.getSavePath();
                 localPath = attachment.getLocalPath();
+                fileLength = attachment.getLength();
                 this.attachment = attachment;
             }
         } catch (Exception e) {
