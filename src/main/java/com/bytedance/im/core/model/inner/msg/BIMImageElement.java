@@ -163,7 +163,8 @@ public class BIMImageElement extends BIMFileBaseElement {
      * Expiry follows the original image's URL, which is the attachment's remote URL.
      */
     public boolean isExpired() {
-        return AttachmentUtils.checkExpired(getOriginImg().getURL());//校验是否过期
+        BIMImage origin = getOriginImg();
+        return AttachmentUtils.checkExpired(origin != null ? origin.getURL() : null);//校验是否过期
     }
 
     @Override
