@@ -79,6 +79,7 @@ public final class CheckTokenHandler extends IMBaseHandler<Boolean> {
                 } catch (Exception e) {
                     uid = -1;
                     this.callback.onFailed(BIMErrorCode.UNKNOWN);
+                    return;
                 }
                 this.callback.onSuccess(uid);
             }
