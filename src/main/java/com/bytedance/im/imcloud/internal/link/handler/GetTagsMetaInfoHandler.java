@@ -97,6 +97,7 @@ public class GetTagsMetaInfoHandler extends IMBaseHandler<TagsMetaInfo> {
         tagsInfo.setUserCustomTagMetaInfoLimit(user_custom_tag_meta_info_limit);
 
         callbackResult(tagsInfo);
+        monitorCallback.run();
     }
 
     @Override
