@@ -57,7 +57,7 @@ public class GetWSConfigHandler extends IMBaseHandler<GetWSConfigHandler.WSConfi
                     err = IMError.newBuilder().code(-1).statusMsg("json parse error!").build();
                 }
             } else {
-                return;
+                err = IMError.from(item);
             }
         } else {
             err = IMError.from(item);
