@@ -211,7 +211,7 @@ public abstract class IMBaseHandler<T> {
      * Process-wide source of request sequence ids.
      */
     public static class SeqIdManager {
-        private static SeqIdManager sInstance = null;
+        private static volatile SeqIdManager sInstance = null;
         private long mSequenceId = 0L;
 
         static {
