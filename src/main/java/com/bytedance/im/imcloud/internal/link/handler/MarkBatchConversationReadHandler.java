@@ -21,6 +21,7 @@ import com.bytedance.im.imcloud.proto.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 一键标记已读的request
@@ -34,6 +35,7 @@ public final class MarkBatchConversationReadHandler extends IMBaseHandler<Boolea
     public int markType;
     public boolean isUpdateReaIndex;
     private BIMSimpleCallback simpleCallback;
+    private final AtomicInteger pendingSliceCount = new AtomicInteger();
 
     static {
         Covode.recordClassIndex(540343);
@@ -95,6 +97,7 @@ public final class MarkBatchConversationReadHandler extends IMBaseHandler<Boolea
         int total = conversationList.size();
         int index = 0;
         int onceMaxNum = 50;
+        pendingSliceCount.set((total + onceMaxNum - 1) / onceMaxNum);
         while (index < total) {
             if (index + onceMaxNum > total) {
                 onceMaxNum = total - index;
@@ -112,13 +115,15 @@ public final class MarkBatchConversationReadHandler extends IMBaseHandler<Boolea
 
     @Override
     public void handleResponse(final RequestItem requestItem, Runnable callback) {
-        // With a callback set, it is called once per slice response, and errors are mapped through
-        // getServerCommonErrorCode.
+        // With a callback set, it is called once after all slice responses or on the first failure,
+        // and errors are mapped through getServerCommonErrorCode.
         IMLog.i("handleResponse() logId:" + requestItem.getResponseLogId());
         if (simpleCallback != null) {
             if (requestItem.isSuccess()) {
-                simpleCallback.onSuccess();
-            } else {
+                if (pendingSliceCount.decrementAndGet() == 0) {
+                    simpleCallback.onSuccess();
+                }
+            } else if (pendingSliceCount.getAndSet(0) > 0) {
                 simpleCallback.onFailed(BIMErrorCode.getServerCommonErrorCode(requestItem.getCode()));
             }
         }
@@ -190,6 +195,8 @@ public final class MarkBatchConversationReadHandler extends IMBaseHandler<Boolea
                     ConversationListModel.inst().onUpdateConversation(3, cs.toArray(new Conversation[cs.size()]));
                     //向服务端上报
                     doRequest(conversations);
+                } else if (simpleCallback != null) {
+                    simpleCallback.onSuccess();
                 }
             }
         });
