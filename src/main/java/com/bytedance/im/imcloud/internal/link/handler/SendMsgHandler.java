@@ -97,11 +97,13 @@ public final class SendMsgHandler extends IMBaseHandler<Message> {
         }
         // isResponseHandled is volatile because the push and the response can arrive on different
         // threads.
-        if (isResponseHandled) {
-            IMLog.i("SendMsgHandlerV3 handleSendMsgByPush response handled");
-            return false;
+        synchronized (this) {
+            if (isResponseHandled) {
+                IMLog.i("SendMsgHandlerV3 handleSendMsgByPush response handled");
+                return false;
+            }
+            this.pushMessage = msg;
         }
-        this.pushMessage = msg;
         IMLog.i("SendMsgHandlerV3 handleSendMsgByPush push ahead response, waiting");
         return true;
     }
@@ -131,7 +133,9 @@ public final class SendMsgHandler extends IMBaseHandler<Message> {
         // Network round trip in ms. For example, a request sent at uptime 1000 whose response
         // arrives at 1350 costs 350.
         mMetrics.handler_send_request_cost_time = mMetrics.handler_response_start_time - mMetrics.handler_send_request_start_time;
-        isResponseHandled = true;
+        synchronized (this) {
+            isResponseHandled = true;
+        }
         // The response is marked handled before this handler leaves WaitChecker, so a push that
         // arrives from now on is refused by handleSendMsgByPush and can no longer replace the
         // server result.
@@ -413,8 +417,11 @@ public final class SendMsgHandler extends IMBaseHandler<Message> {
                 }
             }
         }
-        msg.setMsgStatus(3);
-        BIMMessage imMsg = new BIMMessage(msg);
+        BIMMessage imMsg = null;
+        if (msg != null) {
+            msg.setMsgStatus(3);
+            imMsg = new BIMMessage(msg);
+        }
         // Both callback methods get the same code. onIMError also receives the raw error, which
         // may be null.
         if (callback != null) {
@@ -484,12 +491,12 @@ public final class SendMsgHandler extends IMBaseHandler<Message> {
     }
 
     public void sendOnStep(final Message msg) {
+        mMetrics.sdk_start_time = SystemClock.uptimeMillis();
         Task.execute(new ITaskRunnable<Object>() {
             @Override
             public Object onRun() {
                 long startTime = SystemClock.uptimeMillis();
                 final long currentTimeMillis = System.currentTimeMillis();
-                mMetrics.sdk_start_time = SystemClock.uptimeMillis();
                 // The message is marked sending (1) before it is saved, so the saved copy shows
                 // that state.
                 msg.setMsgStatus(1);
@@ -614,9 +621,17 @@ public final class SendMsgHandler extends IMBaseHandler<Message> {
                 isTempConversation = true;
                 builder.to_user_id(toUserId);
             } else {
-                if (callback != null) {
-                    callback.onError(new BIMMessage(message), BIMErrorCode.BIM_PARAMETER_ERROR);
-                }
+                final Message failedMsg = message;
+                failedMsg.setMsgStatus(3);
+                IMMsgDao.updateMessage(failedMsg, false, false);
+                IMHandlerCenter.inst().postRunnable(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null) {
+                            callback.onError(new BIMMessage(failedMsg), BIMErrorCode.BIM_PARAMETER_ERROR);
+                        }
+                    }
+                });
                 return;
             }
         } else { //复用老会话，发老会话

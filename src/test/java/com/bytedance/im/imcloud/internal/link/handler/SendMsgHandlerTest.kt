@@ -53,6 +53,13 @@ class SendMsgHandlerTest {
     }
 
     @Test
+    fun aNullMessageFailsWithoutACrash() {
+        SendMsgHandler().send(null, callback)
+        awaitError()
+        assertEquals(listOf("error"), events)
+    }
+
+    @Test
     fun aSavedMessageThatNoTransportTakesIsMarkedFailed() {
         IMClient.inst().setAbsBridge(TestClientBridge(ws = false))
         IMClient.inst().options.httpHost = null
