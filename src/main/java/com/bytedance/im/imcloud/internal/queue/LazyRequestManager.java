@@ -77,8 +77,9 @@ public class LazyRequestManager implements IRequestManager {
         if (realValue != DEFAULT_VALUE) {
             return;
         }
-        realValue = producer.create();
-        realValue.init(mainHandler);
+        IRequestManager manager = producer.create();
+        manager.init(mainHandler);
+        realValue = manager;
     }
 
     @Override
