@@ -226,7 +226,7 @@ public class CommonUtil {
     }
 
     public static long removeProperty(long target, long property) {
-        return target & property;
+        return target & ~property;
     }
 
     public static int safeListSize(List list) {
