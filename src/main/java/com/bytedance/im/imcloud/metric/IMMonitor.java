@@ -4,7 +4,10 @@ import android.util.Log;
 
 import com.bytedance.im.imcloud.internal.queue.RequestItem;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Iterator;
 
 /** The IM client's monitor calls: each becomes a monitor event handed to the client's monitor. */
 public final class IMMonitor {
@@ -26,7 +29,24 @@ public final class IMMonitor {
     }
 
     public static void monitorDuration(String event, JSONObject duration, JSONObject extra) {
-        ImSDKMonitorHelper.INSTANCE.monitorTeaEvent(event, duration != null ? duration : new JSONObject());
+        JSONObject data = new JSONObject();
+        merge(data, duration);
+        merge(data, extra);
+        ImSDKMonitorHelper.INSTANCE.monitorTeaEvent(event, data);
+    }
+
+    private static void merge(JSONObject target, JSONObject source) {
+        if (source == null) {
+            return;
+        }
+        Iterator<String> keys = source.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            try {
+                target.put(key, source.opt(key));
+            } catch (JSONException ignored) {
+            }
+        }
     }
 
     public static String getExceptionStack(Throwable throwable) {
