@@ -113,8 +113,8 @@ public class FixMessageModel {
                        int direction, int threshold, int label) {
             // Both lists are copies. Analysis may crop msgList while originList and the caller's
             // list stay unchanged.
-            originList = new ArrayList<>(msgList);
-            this.msgList = new ArrayList<>(msgList);
+            originList = msgList != null ? new ArrayList<>(msgList) : new ArrayList<>();
+            this.msgList = msgList != null ? new ArrayList<>(msgList) : new ArrayList<>();
             // An invalid direction keeps the default 1.
             if (isDirectionValid(direction)) {
                 this.direction = direction;
@@ -322,6 +322,7 @@ public class FixMessageModel {
             return new Pair<>(task.msgList, true);
         }
         ThreadUtils.checkWorkThread();
+        mIsChecking = true;
         long prepareStart = SystemClock.uptimeMillis();
         // The callback is kept only for async runs. The sync path returns the result directly.
         if (asyncCallback != null) {
