@@ -98,6 +98,9 @@ public class RangeList implements Serializable {
             ranges.add(range);
         } else {
             ranges.add(range);
+            if (comparator == null) {
+                comparator = new RangeList().comparator;
+            }
             Collections.sort(ranges, comparator);
 
             LinkedList<Range> queue = new LinkedList<Range>();
