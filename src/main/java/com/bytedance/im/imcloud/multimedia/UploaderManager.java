@@ -114,8 +114,9 @@ public class UploaderManager {
      */
     private BIMAttachment generateCover(String uuid, String srcPath, Uri srcUri, boolean isEncrypt) {
         BIMAttachment resultAttachemnt = null;
+        MediaMetadataRetriever mmr = null;
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            mmr = new MediaMetadataRetriever();
             if (srcUri != null) {
                 mmr.setDataSource(this.context, srcUri);
             } else {
@@ -137,6 +138,7 @@ public class UploaderManager {
             }
             PolarisFileOutputStreamWrapper byteStream = new PolarisFileOutputStreamWrapper(dir);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
+            byteStream.close();
             mmr.release();
 
             int width = bitmap.getWidth();
@@ -169,8 +171,21 @@ public class UploaderManager {
             resultAttachemnt.setUploadUri(srcUri);
         } catch (Exception e) {
             IMLog.i(TAG, "generateCover e: " + Log.getStackTraceString(e));
+        } finally {
+            releaseRetriever(mmr);
         }
         return resultAttachemnt;
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+        if (mmr == null) {
+            return;
+        }
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            IMLog.i(TAG, "releaseRetriever e: " + Log.getStackTraceString(e));
+        }
     }
 
     /**
@@ -246,7 +261,7 @@ public class UploaderManager {
                         ArrayList<VideoOption> options = new ArrayList<>();
                         options.add(option);
                         info.setVideoOptions(options);
-                        // Media type is set only when the video response is the second to arrive.
+                        // Media type is set by whichever response arrives second.
                         info.setMediaType(MediaType.VIDEO);
                         listener.onSuccess(info);
                     }
@@ -271,11 +286,11 @@ public class UploaderManager {
             @Override
             public void onSuccess(GetMediaUrlInfo result) {
                 IMLog.i(TAG, "getVodAndImageXUrl cover success!");
-                int sc = successCount.incrementAndGet();
                 builder.cover_uri(result.getUri());
                 ArrayList<String> urls = new ArrayList<>();
                 urls.add(result.getImgObjectUrl());
                 builder.cover_urls(urls);
+                int sc = successCount.incrementAndGet();
 
                 if (sc == 2) {
                     if (listener != null) {
@@ -284,6 +299,7 @@ public class UploaderManager {
                         ArrayList<VideoOption> options = new ArrayList<>();
                         options.add(option);
                         info.setVideoOptions(options);
+                        info.setMediaType(MediaType.VIDEO);
                         listener.onSuccess(info);
                     }
                 }
@@ -635,6 +651,13 @@ public class UploaderManager {
         // generateCover may return null. The cover attachment is never added to the message. Only
         // its uri and remote URL are copied into the video attachment.
         BIMAttachment coverAttachment = generateCover(bimMessage.getUuid(), localPath, uploadUri, false);
+        if (coverAttachment == null) {
+            if (isCallFailed[0] == false) {
+                isCallFailed[0] = true;
+                listener.onFailed(decorateFailed(realBimMsg, videoAttachment), attachPosition);
+            }
+            return;
+        }
         // The cover is uploaded with the image token passed in by uploadByType.
         uploadWithImageUploader(inboxType, bimMessage, coverAttachment, imageTokenInfo, 1, new UploadAttachListener() {
             @Override
@@ -847,13 +870,15 @@ public class UploaderManager {
                 || code == 100003L || code == 30406L) {
             // totalCount counts the answers from either request, and successCount counts only
             // successes. The callback fires only when the second answer arrives: onSuccess only if
-            // both requests succeeded, onFailed if the second answer was a failure.
+            // both requests succeeded, onFailed otherwise.
             AtomicInteger successCount = new AtomicInteger(0);
             AtomicInteger totalCount = new AtomicInteger(0);
+            BIMErrorCode[] failedCode = new BIMErrorCode[1];
             getToken(inboxType, MediaTokenType.IMAGEX_V5, new BIMResultCallback<IMUploadTokenInfo>() {
                 @Override
                 public void onFailed(BIMErrorCode code) {
                     IMLog.i(TAG, "refreshToken image failed code: " + code);
+                    failedCode[0] = code;
                     int value = totalCount.incrementAndGet();
                     if (callback != null && value == 2) {
                         callback.onFailed(code);
@@ -865,10 +890,12 @@ public class UploaderManager {
                     // Each successful answer replaces its cached token at once, even if the other
                     // request later fails.
                     imImageTokenInfo = info;
-                    int total = totalCount.incrementAndGet();
                     int sc = successCount.incrementAndGet();
-                    if (callback != null && total == 2 && sc == 2) {
+                    int total = totalCount.incrementAndGet();
+                    if (callback != null && total == 2 && successCount.get() == 2) {
                         callback.onSuccess();
+                    } else if (callback != null && total == 2) {
+                        callback.onFailed(failedCode[0]);
                     }
                 }
             });
@@ -877,6 +904,7 @@ public class UploaderManager {
                 @Override
                 public void onFailed(BIMErrorCode code) {
                     IMLog.i(TAG, "refreshToken video failed code: " + code);
+                    failedCode[0] = code;
                     int value = totalCount.incrementAndGet();
                     if (callback != null && value == 2) {
                         callback.onFailed(code);
@@ -886,11 +914,13 @@ public class UploaderManager {
 
                 @Override
                 public void onSuccess(IMUploadTokenInfo info) {
-                    int total = totalCount.incrementAndGet();
-                    int sc = successCount.incrementAndGet();
                     imVideoTokenInfo = info;
-                    if (callback != null && total == 2 && sc == 2) {
+                    int sc = successCount.incrementAndGet();
+                    int total = totalCount.incrementAndGet();
+                    if (callback != null && total == 2 && successCount.get() == 2) {
                         callback.onSuccess();
+                    } else if (callback != null && total == 2) {
+                        callback.onFailed(failedCode[0]);
                     }
                 }
             });
