@@ -239,8 +239,10 @@ class ConvPreviewManager(
             return
         }
 
+        isLoading = true
         LoadPreviewHandler(object : IRequestListener<PreviewerMessagesInConversationResponseBody> {
             override fun onSuccess(data: PreviewerMessagesInConversationResponseBody) {
+                isLoading = false
                 // 使用方的消息队列是降序的，index大的在前
                 val result = convert(data.messages)
                 val safeResult = result ?: listOf()
@@ -290,6 +292,7 @@ class ConvPreviewManager(
             }
 
             override fun onFailure(error: IMError) {
+                isLoading = false
                 // Both the caller's listener and every observer are told about the failure.
                 listener.onFailure(error)
                 onLoadMsgError(error)
