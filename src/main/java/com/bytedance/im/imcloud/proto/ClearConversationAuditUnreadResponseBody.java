@@ -34,7 +34,9 @@ public final class ClearConversationAuditUnreadResponseBody extends Message<Clea
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof ClearConversationAuditUnreadResponseBody;
+    if (other == this) return true;
+    if (!(other instanceof ClearConversationAuditUnreadResponseBody)) return false;
+    return unknownFields().equals(((ClearConversationAuditUnreadResponseBody) other).unknownFields());
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class ClearConversationMessageResponseBody extends Message<ClearCon
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof ClearConversationMessageResponseBody;
+    return other == this || other instanceof ClearConversationMessageResponseBody && unknownFields().equals(((ClearConversationMessageResponseBody) other).unknownFields());
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class UpdateFriendApplyResponseBody extends Message<UpdateFriendApp
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof UpdateFriendApplyResponseBody;
+    return other == this || other instanceof UpdateFriendApplyResponseBody && unknownFields().equals(((UpdateFriendApplyResponseBody) other).unknownFields());
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class UpdateFriendResponseBody extends Message<UpdateFriendResponse
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof UpdateFriendResponseBody;
+    return other == this || other instanceof UpdateFriendResponseBody && unknownFields().equals(((UpdateFriendResponseBody) other).unknownFields());
   }
 
   @Override
