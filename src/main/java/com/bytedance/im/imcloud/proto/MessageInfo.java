@@ -43,12 +43,13 @@ public final class MessageInfo extends Message<MessageInfo, MessageInfo.Builder>
 
   @Override
   public boolean equals(Object other) {
-    return other == this || other instanceof MessageInfo && unknownFields().equals(((MessageInfo) other).unknownFields());
+    return other == this || other instanceof MessageInfo && unknownFields().equals(((MessageInfo) other).unknownFields())
+        && (message_body == null ? ((MessageInfo) other).message_body == null : message_body.equals(((MessageInfo) other).message_body));
   }
 
   @Override
   public int hashCode() {
-    return unknownFields().hashCode();
+    return unknownFields().hashCode() * 37 + (message_body != null ? message_body.hashCode() : 0);
   }
 
   public static final class Builder extends Message.Builder<MessageInfo, Builder> {
