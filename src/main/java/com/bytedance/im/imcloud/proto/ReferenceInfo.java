@@ -71,12 +71,38 @@ public final class ReferenceInfo extends Message<ReferenceInfo, ReferenceInfo.Bu
 
   @Override
   public boolean equals(Object other) {
-    return other == this || other instanceof ReferenceInfo && unknownFields().equals(((ReferenceInfo) other).unknownFields());
+    if (other == this) return true;
+    if (!(other instanceof ReferenceInfo)) return false;
+    ReferenceInfo o = (ReferenceInfo) other;
+    return unknownFields().equals(o.unknownFields())
+        && same(hint, o.hint)
+        && same(ref_message_type, o.ref_message_type)
+        && ext.equals(o.ext)
+        && same(referenced_message_id, o.referenced_message_id)
+        && same(referenced_message_status, o.referenced_message_status)
+        && same(root_message_id, o.root_message_id)
+        && same(root_message_conv_index, o.root_message_conv_index);
   }
 
   @Override
   public int hashCode() {
-    return unknownFields().hashCode();
+    int result = unknownFields().hashCode();
+    result = result * 37 + hashOf(hint);
+    result = result * 37 + hashOf(ref_message_type);
+    result = result * 37 + ext.hashCode();
+    result = result * 37 + hashOf(referenced_message_id);
+    result = result * 37 + hashOf(referenced_message_status);
+    result = result * 37 + hashOf(root_message_id);
+    result = result * 37 + hashOf(root_message_conv_index);
+    return result;
+  }
+
+  private static boolean same(Object a, Object b) {
+    return a == b || (a != null && a.equals(b));
+  }
+
+  private static int hashOf(Object value) {
+    return value != null ? value.hashCode() : 0;
   }
 
   public static final class Builder extends Message.Builder<ReferenceInfo, Builder> {
