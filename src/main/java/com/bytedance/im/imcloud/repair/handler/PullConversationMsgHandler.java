@@ -257,6 +257,10 @@ public class PullConversationMsgHandler extends IMBaseHandler<MessageBody> {
       @Override
       public void run() {
         Conversation conversation = IMConversationDao.getConversation(conversationId);
+        if (conversation == null) {
+          callbackError(IMError.from(RequestItem.buildError(-1015)));
+          return;
+        }
         pull(conversation.getInboxType(), conversation.getConversationId(), conversation.getConversationShortId(), conversation.getConversationType(), index);
       }
     });
