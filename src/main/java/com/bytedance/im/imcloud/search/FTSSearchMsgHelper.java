@@ -162,6 +162,11 @@ public class FTSSearchMsgHelper {
         IMDBProxy.startTransaction("FTSSearchMsgHelper.insertOrUpdate");
         ContentValues contentValues = new ContentValues();
         for (Message msgModel : modelList) {
+            if (msgModel.isDeleted() || msgModel.isRecalled() || msgModel.getSvrStatus() == 1) {
+                // The single-message path removes any old index row and writes nothing.
+                insertOrUpdate(msgModel);
+                continue;
+            }
             ContentValues builtValues = buildValue(contentValues, msgModel);
             if (builtValues != null) {
                 IMDBProxy.replace("fts_msg_index_table", null, builtValues);
@@ -381,7 +386,7 @@ public class FTSSearchMsgHelper {
 
         Collections.sort(result, new Comparator<Message>() {
             @Override public int compare(Message o1, Message o2) {
-                return o1.getCreatedAt() > o2.getCreatedAt() ? -1 : 1;
+                return Long.compare(o2.getCreatedAt(), o1.getCreatedAt());
             }
         });
 

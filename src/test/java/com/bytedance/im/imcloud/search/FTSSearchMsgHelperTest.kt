@@ -78,6 +78,15 @@ class FTSSearchMsgHelperTest {
     }
 
     @Test
+    fun aRecalledMessageInABatchLeavesTheIndex() {
+        val a = msg("ra", "c2", "hello there", 1)
+        helper.insertOrUpdate(listOf(a))
+        a.isRecalled = true
+        helper.insertOrUpdate(listOf(a, msg("rb", "c2", "hello again", 2)))
+        assertEquals(listOf("rb"), helper.queryMsgByConversationId("hello", 0, "c2").map { it.uuid })
+    }
+
+    @Test
     fun conversationsCountTheirHitsAndCarryALoneHitsSender() {
         val single = "0:1:7:9"
         helper.insertOrUpdate(listOf(msg("ga", "g1", "news", 1), msg("gb", "g1", "news", 2), msg("sa", single, "news today", 5)))
