@@ -12,6 +12,7 @@ import com.bytedance.im.imcloud.stream.interfaces.StreamMessageListener;
 import com.bytedance.im.imcloud.stream.interfaces.StreamMessageListenerWrapper;
 import com.bytedance.im.imcloud.stream.interfaces.StreamPool;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -28,7 +29,7 @@ public class StreamManager {
      * A conversation may appear here without an entry in convListenerMap, because subscribing a
      * single message also creates its conversation key.
      */
-    public Map<String, HashSet<String>> convStreamMap = new HashMap<>();
+    public Map<String, HashSet<String>> convStreamMap = Collections.synchronizedMap(new HashMap<>());
     public Map<String, StreamMessageListener> convListenerMap = new ConcurrentHashMap<>();
     private StreamPool streamPool = new StreamPool();
 
