@@ -156,6 +156,11 @@ public class StreamReader {
             // Read errors reach listeners as onFailed with code -1, and readerRemove is not
             // called.
             notifyFailed(-1, "exception! uuid: " + uuid + " streamId: " + streamId, e);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
