@@ -59,6 +59,10 @@ public class StreamMessageListenerWrapper implements StreamReader.OnReadFrameLis
         // Stream status 4 is stored before the listener is told, so the failed state is already
         // persisted when onError runs.
         com.bytedance.im.imcloud.model.Message message = IMMsgDao.getMsg(uuid);
+        if (message == null) {
+            streamMessageListener.error(message, code, msg, e);
+            return;
+        }
         Map<String, String> localExt = message.getLocalExt();
         localExt.put("a:sdk_local_stream_status", String.valueOf(4));
         message.setLocalExt(localExt);
@@ -72,8 +76,16 @@ public class StreamMessageListenerWrapper implements StreamReader.OnReadFrameLis
             IMLog.i("StreamMessageListenerWrapper onFrame() uuid: " + uuid + " streamId: " + streamId + " dataJson: " + dataJson);
             StreamData streamData = gson.fromJson(dataJson, StreamData.class);
             IMLog.i("StreamMessageListenerWrapper onFrame() streamData: " + streamData);
+            if (streamData == null) {
+                onFailed(-1, "StreamMessageListenerWrapper onFrame empty frame", null, uuid);
+                return;
+            }
 
             com.bytedance.im.imcloud.model.Message message = IMMsgDao.getMsg(uuid);
+            if (message == null) {
+                streamMessageListener.error(message, -1, "message not exist uuid: " + uuid, null);
+                return;
+            }
             // Frames that arrive after the local copy is complete are dropped, so late or repeated
             // frames never append text twice.
             if (message.getStreamStatus() == 2) {
@@ -120,7 +132,7 @@ public class StreamMessageListenerWrapper implements StreamReader.OnReadFrameLis
             }
             IMLog.i("StreamMessageListenerWrapper onFrame() checkOffset valid!");
             // 6. 合并content
-            text += data;
+            text += TextUtils.isEmpty(data) ? "" : data;
             // 7. 更新消息
             contentJson.put("text", text);
             // Content, offset and status are saved before any callback, so listeners that reload

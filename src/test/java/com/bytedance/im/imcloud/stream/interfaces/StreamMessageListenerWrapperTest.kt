@@ -39,4 +39,15 @@ class StreamMessageListenerWrapperTest {
         frame(7, "fg", 1) // a complete stream takes no more frames
         assertEquals(5, message.streamOffset)
     }
+
+    @Test
+    fun aFrameWithoutTextAddsNothingAndAnUnknownMessageIsAnError() {
+        IMMsgDao.updateMessage(Message().apply { uuid = "u2"; content = "{\"text\":\"ab\"}" })
+        wrapper.onFrame("s", "u2", JSONObject().put("status_code", 0).put("stream_status", 1).put("offset", 0).toString())
+        assertEquals("ab", JSONObject(IMMsgDao.getMsg("u2").content).getString("text"))
+        wrapper.onFrame("s", "missing", JSONObject().put("status_code", 0).put("stream_status", 1).toString())
+        wrapper.onFailed(-1, "read failed", null, "missing")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("append", "error", "error"), events)
+    }
 }
