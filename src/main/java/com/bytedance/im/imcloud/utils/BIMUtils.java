@@ -19,6 +19,7 @@ import com.bytedance.im.imcloud.internal.utils.IMLog;
 import com.bytedance.security.android.aopcheck.ContentResolverWrapper;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 public class BIMUtils {
@@ -38,8 +39,8 @@ public class BIMUtils {
         // Reading from a uri needs the stream constructor of ExifInterface, which exists from API
         // 24. Older devices, or a failed open, fall back to the file path.
         if (uri != null && Build.VERSION.SDK_INT >= 24) {
-            try {
-                tryExf = new ExifInterface(ContentResolverWrapper.openInputStream(context.getContentResolver(), uri));
+            try (InputStream in = ContentResolverWrapper.openInputStream(context.getContentResolver(), uri)) {
+                tryExf = new ExifInterface(in);
             } catch (IOException e) {
                 e.printStackTrace();
             }
