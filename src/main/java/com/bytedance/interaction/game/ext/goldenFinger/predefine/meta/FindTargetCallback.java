@@ -58,7 +58,7 @@ public final class FindTargetCallback implements Function1 {
             DordaNorLogger.logInfo("interactive_predefine", "findTargetJsFile success", MapsKt.mapOf(new Pair[]{TuplesKt.to("matchRule", this.matchRules), TuplesKt.to("duration", duration), TuplesKt.to("from", from != null ? from.name() : null)}));
             InteractiveMonitorReport.reportSuccess(this.metaManager.getMonitorReport(), this.cacheKey, duration, preInstall, it.getSourceType(it.getFrom()), this.uri);
          } else {
-            PolarisFileWrapper targetFile = new PolarisFileWrapper(filePath);
+            PolarisFileWrapper targetFile = filePath != null ? new PolarisFileWrapper(filePath) : null;
             JsModuleInfo moduleInfo;
             String type;
             if (this.resourceInfo != null && (moduleInfo = this.resourceInfo.holder) != null) {
