@@ -50,6 +50,7 @@ public final class RichTextComposable implements Function2 {
     public final LinkInfoCallback linkCallback;
     public final Function1 contentPadding;
     public final RichTextContentType contentType;
+    public final TypewriterState typewriterState;
     public final int changed;
     public final int changed1;
     public final int changed2;
@@ -89,7 +90,7 @@ public final class RichTextComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first changed word gets bit 1 ORed in. changed1 and changed2 go to r2_2.a as
         // captured, and defaultFlags is passed untouched.
-        RichTextKt2.RichText(text, modifier, fontSize, textAlign, fontWeight, fontFamily, fontStyle, alpha, colorValue, lineHeight, overflow, softWrap, maxLines, minLines, placeholder, selectable, clickable, bridge, textScale, commentTextStyle, themeColorResolver, linkInfoCallback, function1, richTextContentType, null, composer, r2_2.a(changed | 1), r2_2.a(changed1), r2_2.a(changed2), defaultFlags);
+        RichTextKt2.RichText(text, modifier, fontSize, textAlign, fontWeight, fontFamily, fontStyle, alpha, colorValue, lineHeight, overflow, softWrap, maxLines, minLines, placeholder, selectable, clickable, bridge, textScale, commentTextStyle, themeColorResolver, linkInfoCallback, function1, richTextContentType, this.typewriterState, composer, r2_2.a(changed | 1), r2_2.a(changed1), r2_2.a(changed2), defaultFlags);
         return Unit.INSTANCE;
     }
 
@@ -118,6 +119,7 @@ public final class RichTextComposable implements Function2 {
         this.linkCallback = linkInfoCallback;
         this.contentPadding = function1;
         this.contentType = richTextContentType;
+        this.typewriterState = typewriterState;
         this.changed = changed;
         this.changed1 = changed1;
         this.changed2 = changed2;
