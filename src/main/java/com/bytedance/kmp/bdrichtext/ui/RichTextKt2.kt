@@ -249,7 +249,7 @@ public fun RichText(
             val layoutState = remember(
                 text, maxWidth, color, fontSizeIndex, fontWeight, fontFamily, fontStyle, fontSize, textAlign,
                 letterSpacing, overflow, softWrap, maxLines, minLines, placeholder, singleLine, enabled, style,
-                density, highlight, onClick
+                density, highlight, onClick, type
             ) {
                 val layoutWidth = maxWidth.value
                 // Only Ellipsis maps to an end ellipsis; Clip and Visible both lay out with none.
@@ -297,8 +297,8 @@ public fun RichText(
                         firstPageWidth to (if (firstPageHeight > maxHeight) maxHeight else firstPageHeight)
                     } else {
                         // With no pages, the state takes the full layout width and a height of
-                        // Float.MAX_VALUE.
-                        layoutWidth to Float.MAX_VALUE
+                        // 0f.
+                        layoutWidth to 0f
                     }
                     RichTextLayoutState(chapter, pageWidth, pageHeight, chapter.getPageCount() > 0)
                 } catch (e: Exception) {
@@ -321,7 +321,7 @@ public fun RichText(
             val pageHeight = remember(chapter, null, highlightRects) {
                 val current = layoutState.chapter
                 if (current != null && current.getPageCount() > 0) {
-                    current.getPageLayoutSize(0).height
+                    layoutState.height
                 } else {
                     layoutState.height
                 }
