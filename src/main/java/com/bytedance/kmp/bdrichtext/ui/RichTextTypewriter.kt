@@ -32,6 +32,7 @@ internal suspend fun CoroutineScope.richTextTypewriter(
         val newEnd = lastEnd!!.coerceIn(range.start, range.start + range.length)
         state.visibleRange = Range2.fromStartEnd(range.start, newEnd)
         state.playState = TypewriterPlayState.RUNNING
+        state.text = text
     } else {
         // Replaced text stops playback; a running reveal starts over from nothing.
         if (lastText != null && text != lastText && !isTextExpanded) {

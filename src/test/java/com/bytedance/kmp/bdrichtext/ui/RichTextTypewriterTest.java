@@ -31,6 +31,7 @@ public class RichTextTypewriterTest {
         assertEquals(new Range2(0, 6), state.visibleRange);
         assertEquals(TypewriterPlayState.ENDED, state.playState);
         assertEquals(new Range2(0, 6), state.range);
+        assertEquals("abcdef", state.text);
     }
 
     @Test
