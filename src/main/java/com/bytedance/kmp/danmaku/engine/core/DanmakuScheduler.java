@@ -181,7 +181,7 @@ public final class DanmakuScheduler {
         if (motionPhaseTracker.phase == DDanmakuMotionPhase.FINISHED) {
             return;
         }
-        DanmakuTiming motionOrDefault = danmakuItem.getMotionOrDefault();
+        DanmakuTiming motionOrDefault = danmakuItem.getEffectiveMotion();
         DanmakuLocation danmakuLocation = motionOrDefault instanceof DanmakuLocation ? (DanmakuLocation) motionOrDefault : null;
         if (danmakuLocation == null || (danmakuMotionProfile = danmakuLocation.motionProfile) == null || motionMap.get(danmakuItem) != danmakuMotionProfile) {
             return;
