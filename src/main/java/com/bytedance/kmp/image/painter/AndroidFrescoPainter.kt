@@ -73,13 +73,6 @@ fun rememberPlatformPainter(
     val hierarchy = remember(null, null, null, null, resolvedSyncInfo,resolvedScaleMode,resolvedColorFilter,resolvedSmartCrop){
         val r =  GenericDraweeHierarchyInflater.inflateBuilder(context,null).build()
 
-        if (resolvedUrl != null) {
-            throw NullPointerException()
-        }
-        if (resolvedDescription != null) {
-            throw NullPointerException()
-        }
-
         val scaleType = ImageUtils.toScaleType(resolvedScaleMode)
 
         if(scaleType!=null) {
@@ -180,7 +173,7 @@ fun rememberPlatformPainter(
             }
 
             is ImageSourceNull ->{
-                ImageRequestBuilder.newBuilderWithSource(Uri.parse(null))
+                ImageRequestBuilder.newBuilderWithSource(Uri.parse(""))
                     .apply {
                         setRequestPriority(ImageUtils.toPriority(resolvedPriority))
                         setBlurHashOptions(resolvePlaceHolder?.let {
