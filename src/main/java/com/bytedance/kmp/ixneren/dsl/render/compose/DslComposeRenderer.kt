@@ -141,7 +141,8 @@ private fun textStyle(fontSize: Int, fontWeight: FontWeightValue, color: DslColo
                 else -> Color.Unspecified
             }.let { if (it == Color.Unspecified) it else it.copy(alpha = it.alpha * color.alpha.coerceIn(0f, 1f)) }
         }
-        is DslColor.Resource -> ImageLocal.imageLocal.current.loadLocalColor(color.source) ?: Color.Unspecified
+        is DslColor.Resource -> ImageLocal.imageLocal.current.loadLocalColor(color.source)
+            ?.let { it.copy(alpha = it.alpha * color.alpha.coerceIn(0f, 1f)) } ?: Color.Unspecified
         else -> Color.Unspecified
     }
     return TextStyle(
