@@ -17,7 +17,7 @@ import kotlin.concurrent.withLock
  */
 internal fun WidgetBase.refreshWidgetsFor(templateKey: String) {
     // The first registered listener whose onStop() equals the key wins.
-    val widget = widgets.firstOrNull { it.onStop() == templateKey }
+    val widget = widgetLock.withLock { widgets.toList() }.firstOrNull { it.onStop() == templateKey }
     if (widget is AppWidgetComponent) {
         // 匹配到 AppWidgetComponent 时无需额外处理
     }
