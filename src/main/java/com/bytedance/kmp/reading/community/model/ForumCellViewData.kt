@@ -4,12 +4,14 @@ import com.belnevio.read.rpc.model.VForumTabInfo
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
 class ForumCellViewData(
         @SerializedName("cell_name")
+        @SerialName("cell_name")
         @JvmField
         var cellName: VForumTabInfo? = null,
         @SerializedName("data")
@@ -17,6 +19,7 @@ class ForumCellViewData(
         var data: List<CompatiableData>? = null,
         // Always written, even when it holds the default value.
         @SerializedName("has_more")
+        @SerialName("has_more")
         @EncodeDefault
         @JvmField
         var hasMore: Boolean = false
