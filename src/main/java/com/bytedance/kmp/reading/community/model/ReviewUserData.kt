@@ -4,12 +4,14 @@ import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
 open class ReviewUserData(
     @SerializedName("user_list")
+    @SerialName("user_list")
     @JvmField
     var userList: List<ReviewUser>? = null,
     // Always written, even when it still holds the default value
