@@ -2,6 +2,7 @@ package com.bytedance.kmp.reading.community.model
 
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,15 +11,19 @@ import kotlinx.serialization.Serializable
 @Serializable
 open class RewardDetail(
     @SerializedName("content_data")
+    @SerialName("content_data")
     @JvmField
     var contentData: CompatiableData? = null,
     @SerializedName("reward_tag")
+    @SerialName("reward_tag")
     @JvmField
     var rewardTag: String? = null,
     @SerializedName("reward_reason")
+    @SerialName("reward_reason")
     @JvmField
     var rewardReason: String? = null,
     @SerializedName("addition_txt")
+    @SerialName("addition_txt")
     @JvmField
     var additionTxt: String? = null,
     @SerializedName("title")
