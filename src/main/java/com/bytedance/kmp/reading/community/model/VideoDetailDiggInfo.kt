@@ -1,14 +1,17 @@
 package com.bytedance.kmp.reading.community.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 class VideoDetailDiggInfo(
     @SerializedName("video_detail_info")
+    @SerialName("video_detail_info")
     @JvmField
     var videoDetailInfo: VideoDetailInfo? = null,
     @SerializedName("user_digg_timestamp_ms")
+    @SerialName("user_digg_timestamp_ms")
     @JvmField
     var userDiggTimestampMs: Long = 0L,
 ) : java.io.Serializable {
