@@ -4,6 +4,7 @@ import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.VideoDetailInfo
 import com.belnevio.read.rpc.model.RecommendVideoUser
 import com.belnevio.read.rpc.model.VideoPlayInfo
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,11 +21,13 @@ open class ActivityCelebrityData(
      * 主视频
      */
     @SerializedName("main_video")
+    @SerialName("main_video")
     @JvmField var mainVideo: VideoPlayInfo? = null,
     /**
      * 视频列表
      */
     @SerializedName("video_list")
+    @SerialName("video_list")
     @JvmField var videoList: List<VideoDetailInfo>? = null,
 
     /**
