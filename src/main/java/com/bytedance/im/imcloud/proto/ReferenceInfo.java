@@ -5,6 +5,7 @@ import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -75,34 +76,26 @@ public final class ReferenceInfo extends Message<ReferenceInfo, ReferenceInfo.Bu
     if (!(other instanceof ReferenceInfo)) return false;
     ReferenceInfo o = (ReferenceInfo) other;
     return unknownFields().equals(o.unknownFields())
-        && same(hint, o.hint)
-        && same(ref_message_type, o.ref_message_type)
+        && Internal.equals(hint, o.hint)
+        && Internal.equals(ref_message_type, o.ref_message_type)
         && ext.equals(o.ext)
-        && same(referenced_message_id, o.referenced_message_id)
-        && same(referenced_message_status, o.referenced_message_status)
-        && same(root_message_id, o.root_message_id)
-        && same(root_message_conv_index, o.root_message_conv_index);
+        && Internal.equals(referenced_message_id, o.referenced_message_id)
+        && Internal.equals(referenced_message_status, o.referenced_message_status)
+        && Internal.equals(root_message_id, o.root_message_id)
+        && Internal.equals(root_message_conv_index, o.root_message_conv_index);
   }
 
   @Override
   public int hashCode() {
     int result = unknownFields().hashCode();
-    result = result * 37 + hashOf(hint);
-    result = result * 37 + hashOf(ref_message_type);
+    result = result * 37 + (hint != null ? hint.hashCode() : 0);
+    result = result * 37 + (ref_message_type != null ? ref_message_type.hashCode() : 0);
     result = result * 37 + ext.hashCode();
-    result = result * 37 + hashOf(referenced_message_id);
-    result = result * 37 + hashOf(referenced_message_status);
-    result = result * 37 + hashOf(root_message_id);
-    result = result * 37 + hashOf(root_message_conv_index);
+    result = result * 37 + (referenced_message_id != null ? referenced_message_id.hashCode() : 0);
+    result = result * 37 + (referenced_message_status != null ? referenced_message_status.hashCode() : 0);
+    result = result * 37 + (root_message_id != null ? root_message_id.hashCode() : 0);
+    result = result * 37 + (root_message_conv_index != null ? root_message_conv_index.hashCode() : 0);
     return result;
-  }
-
-  private static boolean same(Object a, Object b) {
-    return a == b || (a != null && a.equals(b));
-  }
-
-  private static int hashOf(Object value) {
-    return value != null ? value.hashCode() : 0;
   }
 
   public static final class Builder extends Message.Builder<ReferenceInfo, Builder> {
