@@ -5,6 +5,7 @@ import com.belnevio.read.rpc.model.ActivityOverallStatus
 import com.belnevio.read.rpc.model.TaskAward
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,11 +22,13 @@ open class ActivityData(
      * 任务奖励
      */
     @SerializedName("task_awards")
+    @SerialName("task_awards")
     @JvmField var taskAwards: List<TaskAward>? = null,
     /**
      * 活动得分，始终写出
      */
     @SerializedName("activity_score")
+    @SerialName("activity_score")
     @EncodeDefault
     @JvmField var activityScore: Int = 0,
 
@@ -40,6 +43,7 @@ open class ActivityData(
      * 铁粉达成福利
      */
     @SerializedName("fans_task_award")
+    @SerialName("fans_task_award")
     @JvmField var fansTaskAward: TaskAward? = null
 ): java.io.Serializable {
 
