@@ -5,6 +5,7 @@ import com.bytedance.rpc.annotation.RpcFieldModify
 import com.bytedance.rpc.serialize.FieldType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import rpcbody.BaseJsonBodyData
 
@@ -21,10 +22,12 @@ public open class FanqieSeedReceived(
   public var name: String? = null,
 
   @EncodeDefault
+  @SerialName("seed_received")
   @field:SerializedName("seed_received")
   @field:RpcField(FieldType.BODY)
   public var seedReceived: Int = 0,
 
+  @SerialName("received_time")
   @field:SerializedName("received_time")
   @field:RpcField(FieldType.BODY)
   public var receivedTime: String? = null,
