@@ -3,6 +3,7 @@ package com.bytedance.kmp.reading.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,6 +14,7 @@ import kotlinx.serialization.Serializable
 open class GetActivitySignInfoRequest(
     @JvmField
     @SerializedName("activity_id")
+    @SerialName("activity_id")
     @EncodeDefault
     var activityId: Long = 0 // 活动ID
 ) : java.io.Serializable {
