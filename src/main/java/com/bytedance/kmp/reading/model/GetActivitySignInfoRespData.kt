@@ -1,6 +1,7 @@
 package com.bytedance.kmp.reading.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +11,7 @@ import kotlinx.serialization.Serializable
 open class GetActivitySignInfoRespData(
     @JvmField
     @SerializedName("apply_item")
+    @SerialName("apply_item")
     var applyItem: ActivityApplyItem? = null
 ) : java.io.Serializable {
 
