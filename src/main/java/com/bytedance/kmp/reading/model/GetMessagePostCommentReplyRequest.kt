@@ -4,6 +4,7 @@ import app.quadedex.UgcCommentGroupTypeSerializer
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,18 +16,22 @@ import kotlinx.serialization.Serializable
 open class GetMessagePostCommentReplyRequest(
     @JvmField
     @SerializedName("comment_id")
+    @SerialName("comment_id")
     var commentId: String? = null,
 
     @JvmField
     @SerializedName("reply_id")
+    @SerialName("reply_id")
     var replyId: String? = null,
 
     @JvmField
     @SerializedName("post_id")
+    @SerialName("post_id")
     var postId: String? = null,
 
     @JvmField
     @SerializedName("service_id")
+    @SerialName("service_id")
     @Serializable(with = UgcCommentGroupTypeSerializer::class)
     var serviceId: UgcCommentGroupType? = null,
 
