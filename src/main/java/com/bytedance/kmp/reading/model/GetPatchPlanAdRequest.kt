@@ -3,6 +3,7 @@ package com.bytedance.kmp.reading.model
 import com.belnevio.read.rpc.model.DeliveryPlanScene
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,9 +15,11 @@ class GetPatchPlanAdRequest(
     @SerializedName("scene")
     var scene: DeliveryPlanScene? = null,
     @SerializedName("book_id")
+    @SerialName("book_id")
     @EncodeDefault
     var bookId: Long = 0,
     @SerializedName("CommonParam")
+    @SerialName("CommonParam")
     var commonParam: AgwCommonParam? = null
 ) : java.io.Serializable {
     companion object {
