@@ -1,13 +1,16 @@
 package com.bytedance.kmp.reading.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 class GetPaymentSuccessOrderGuideRequest(
     @SerializedName("enter_from")
+    @SerialName("enter_from")
     var enterFrom: String? = null,
     @SerializedName("CommonParam")
+    @SerialName("CommonParam")
     var commonParam: AgwCommonParam? = null
 ) : java.io.Serializable {
     companion object {
