@@ -3,6 +3,7 @@ package com.bytedance.kmp.reading.model
 import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.SourcePageType
 import com.belnevio.read.rpc.model.TopicRecommendScene
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,9 +12,11 @@ class GetTopicByRecommendRequest(
     var scene: TopicRecommendScene? = null,
 
     @SerializedName("related_topic_id")
+    @SerialName("related_topic_id")
     var relatedTopicId: String? = null,
 
     @SerializedName("related_book_id")
+    @SerialName("related_book_id")
     var norvaVikId: String? = null,
 
     @SerializedName("offset")
@@ -29,12 +32,15 @@ class GetTopicByRecommendRequest(
     var content: String? = null,
 
     @SerializedName("source_type")
+    @SerialName("source_type")
     var sourceType: SourcePageType? = null,
 
     @SerializedName("session_id")
+    @SerialName("session_id")
     var sessionId: String? = null,
 
     @SerializedName("recommend_tags")
+    @SerialName("recommend_tags")
     var recommendTags: List<String>? = null
 ) : java.io.Serializable {
 
