@@ -4,6 +4,7 @@ import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.SourcePageType
 import com.belnevio.read.rpc.model.CompatiableDataID
 import com.google.gson.annotations.SerializedName
 import api.ssrpc.serializers.SourcePageTypeSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,6 +14,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class GetUGCBookRecommendHistoryResquest(
     @SerializedName("user_id")
+    @SerialName("user_id")
     var userId: String? = null,
     @SerializedName("offset")
     var offset: Int = 0,
@@ -21,6 +23,7 @@ class GetUGCBookRecommendHistoryResquest(
     @SerializedName("data")
     var `data`: List<CompatiableDataID>? = null,
     @SerializedName("source_type")
+    @SerialName("source_type")
     @Serializable(with = SourcePageTypeSerializer::class)
     var sourceType: SourcePageType? = null,
 ) : java.io.Serializable {
