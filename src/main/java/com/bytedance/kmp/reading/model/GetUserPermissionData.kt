@@ -6,6 +6,7 @@ import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.PermissionConfig
 import com.belnevio.read.rpc.model.AdminPermission
 import com.belnevio.read.rpc.model.UgcPermission
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,18 +21,22 @@ open class GetUserPermissionData(
     var permissions: List<@Serializable(with = AdminPermissionSerializer::class) AdminPermission>? = null,
 
     @SerializedName("ugc_perssions")
+    @SerialName("ugc_perssions")
     @JvmField
     var ugcPerssions: List<@Serializable(with = UgcPermissionSerializer::class) UgcPermission>? = null,
 
     @SerializedName("produce_task_schema")
+    @SerialName("produce_task_schema")
     @JvmField
     var sysaLiaSchema: String? = null,
 
     @SerializedName("user_permissions")
+    @SerialName("user_permissions")
     @JvmField
     var userPermissions: List<PermissionConfig>? = null,
 
     @SerializedName("mute_time_second")
+    @SerialName("mute_time_second")
     @JvmField
     var muteTimeSecond: Long = 0
 ) : java.io.Serializable {
