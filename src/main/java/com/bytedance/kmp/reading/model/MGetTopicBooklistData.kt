@@ -3,6 +3,7 @@ package com.bytedance.kmp.reading.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,10 +13,10 @@ import kotlinx.serialization.Serializable
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
 open class MGetTopicBooklistData(
-    @JvmField @SerializedName("topic_booklist") var topicBooklist: List<TopicBooklist>? = null,
+    @SerialName("topic_booklist") @JvmField @SerializedName("topic_booklist") var topicBooklist: List<TopicBooklist>? = null,
     // Always written, even when equal to the default
-    @EncodeDefault @JvmField @SerializedName("has_more") var hasMore: Boolean = false,
-    @EncodeDefault @JvmField @SerializedName("next_offset") var nextOffset: Int = 0
+    @SerialName("has_more") @EncodeDefault @JvmField @SerializedName("has_more") var hasMore: Boolean = false,
+    @SerialName("next_offset") @EncodeDefault @JvmField @SerializedName("next_offset") var nextOffset: Int = 0
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID = 0L
