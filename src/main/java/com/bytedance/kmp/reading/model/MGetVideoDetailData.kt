@@ -1,6 +1,7 @@
 package com.bytedance.kmp.reading.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 open class MGetVideoDetailData(
     @SerializedName("video_detail_data")
+    @SerialName("video_detail_data")
     @JvmField
     var videoDetailData: Map<String, VideoDetailData>? = null
 ) : java.io.Serializable {
