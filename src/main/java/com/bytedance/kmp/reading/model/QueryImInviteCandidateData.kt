@@ -4,6 +4,7 @@ import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.CommentUserStrInfo
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @OptIn(ExperimentalSerializationApi::class)
@@ -11,17 +12,20 @@ import kotlinx.serialization.Serializable
 open class QueryImInviteCandidateData(
     @JvmField
     @SerializedName("user_infos")
+    @SerialName("user_infos")
     var userInfos: List<CommentUserStrInfo>? = null,
 
     // Always written, even when it still holds the default value
     @JvmField
     @EncodeDefault
     @SerializedName("next_offset")
+    @SerialName("next_offset")
     var nextOffset: Int = 0,
 
     @JvmField
     @EncodeDefault
     @SerializedName("has_more")
+    @SerialName("has_more")
     var hasMore: Boolean = false,
 ) : java.io.Serializable {
 
