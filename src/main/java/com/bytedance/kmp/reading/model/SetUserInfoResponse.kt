@@ -1,6 +1,7 @@
 package com.bytedance.kmp.reading.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,6 +17,7 @@ open class SetUserInfoResponse(
     var message: String? = null,
     @JvmField
     @SerializedName("log_id")
+    @SerialName("log_id")
     var logId: String? = null,
     @JvmField
     @SerializedName("data")
