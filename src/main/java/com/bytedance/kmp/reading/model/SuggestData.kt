@@ -1,6 +1,7 @@
 package com.bytedance.kmp.reading.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,17 +9,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class SuggestData (
-    @SerializedName("query_key")
+    @SerializedName("query_key") @SerialName("query_key")
     var queryKey: String? = null,
-    @SerializedName("query_result")
+    @SerializedName("query_result") @SerialName("query_result")
     var queryResult: List<String>? = null,
-    @SerializedName("suggest_result")
+    @SerializedName("suggest_result") @SerialName("suggest_result")
     var suggestResult: List<SuggestPartition>? = null,
-    @SerializedName("query_result_v2")
+    @SerializedName("query_result_v2") @SerialName("query_result_v2")
     var queryResultV2: List<SuggestItem>? = null,
-    @SerializedName("use_rich")
+    @SerializedName("use_rich") @SerialName("use_rich")
     var useRich: Boolean = false,
-    @SerializedName("client_ab")
+    @SerializedName("client_ab") @SerialName("client_ab")
     var clientAb: String? = null
 ) : java.io.Serializable {
     companion object {
