@@ -4,6 +4,7 @@ import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,10 +17,12 @@ open class BookHotContentItemComment(
     // Always written, even when it still holds the default value
     @EncodeDefault
     @SerializedName("comment_user_cnt")
+    @SerialName("comment_user_cnt")
     @JvmField
     var itemCommentUserCnt: Int = 0,
 
     @SerializedName("user_infos")
+    @SerialName("user_infos")
     @JvmField
     var userInfos: MutableList<CommentUserStrInfo>? = null,
 ) : java.io.Serializable {
