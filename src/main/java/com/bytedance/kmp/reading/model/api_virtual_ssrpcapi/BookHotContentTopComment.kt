@@ -2,6 +2,7 @@ package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,14 +15,17 @@ open class BookHotContentTopComment(
     var text: String? = null,
 
     @SerializedName("comment_id")
+    @SerialName("comment_id")
     @JvmField
     var commentId: String? = null,
 
     @SerializedName("user_info")
+    @SerialName("user_info")
     @JvmField
     var userInfo: CommentUserStrInfo? = null,
 
     @SerializedName("comment_schema")
+    @SerialName("comment_schema")
     @JvmField
     var commentSchema: String? = null,
 ) : java.io.Serializable {
