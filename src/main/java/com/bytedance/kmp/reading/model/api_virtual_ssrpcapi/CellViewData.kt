@@ -1544,6 +1544,9 @@ open class CellViewData : java.io.Serializable
 				if (data.chapterInfo != null) {
 					put("chapter_info", json.encodeToJsonElement(ChapterInfo.serializer(), data.chapterInfo!!))
 				}
+				if (data.readChapterInfo != null) {
+					put("read_chapter_info", json.encodeToJsonElement(ChapterInfo.serializer(), data.readChapterInfo!!))
+				}
 				if (data.frequentlySearched != null) {
 					put("frequently_searched", json.encodeToJsonElement(String.serializer(), data.frequentlySearched!!))
 				}
@@ -2206,6 +2209,7 @@ open class CellViewData : java.io.Serializable
 				obj["filter_string"]?.let { filterString = json.decodeFromJsonElement(ListSerializer(String.serializer()).nullable, it) }
 				obj["top_hint_type"]?.let { topHintType = json.decodeFromJsonElement(TopHintType.serializer().nullable, it) }
 				obj["chapter_info"]?.let { chapterInfo = json.decodeFromJsonElement(ChapterInfo.serializer().nullable, it) }
+				obj["read_chapter_info"]?.let { readChapterInfo = json.decodeFromJsonElement(ChapterInfo.serializer().nullable, it) }
 				obj["frequently_searched"]?.let { frequentlySearched = json.decodeFromJsonElement(String.serializer().nullable, it) }
 				obj["cell_operation_type_text"]?.let { cellOperationTypeText = json.decodeFromJsonElement(String.serializer().nullable, it) }
 				obj["sub_title_type"]?.let { subTitleType = json.decodeFromJsonElement(SubTitleType.serializer().nullable, it) }
