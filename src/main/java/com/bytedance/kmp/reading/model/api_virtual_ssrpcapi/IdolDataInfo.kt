@@ -3,6 +3,7 @@ package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.IdolTagInfo
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import api.ssrpc.serializers.GenderSerializer
 
@@ -13,6 +14,7 @@ import api.ssrpc.serializers.GenderSerializer
 @Serializable
 class IdolDataInfo(
     @SerializedName("idol_id")
+    @SerialName("idol_id")
     @JvmField
     var idolId: Long = 0,
 
@@ -30,26 +32,32 @@ class IdolDataInfo(
     var reason: String? = null,
 
     @SerializedName("pic_url")
+    @SerialName("pic_url")
     @JvmField
     var picUrl: String? = null,
 
     @SerializedName("tag_infos")
+    @SerialName("tag_infos")
     @JvmField
     var tagInfos: List<IdolTagInfo>? = null,
 
     @SerializedName("hot_value")
+    @SerialName("hot_value")
     @JvmField
     var hotValue: Long = 0,
 
     @SerializedName("color_dominate")
+    @SerialName("color_dominate")
     @JvmField
     var colorDominate: String? = null,
 
     @SerializedName("idol_id_str")
+    @SerialName("idol_id_str")
     @JvmField
     var idolIdStr: String? = null,
 
     @SerializedName("idol_index")
+    @SerialName("idol_index")
     @JvmField
     var idolIndex: Long = 0
 ) : java.io.Serializable {
