@@ -2,6 +2,7 @@ package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
 import com.belnevio.read.rpc.model.TopicTag
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -17,6 +18,7 @@ class UgcTopic(
     var cover: String? = null,
     //话题标签列表
     @SerializedName("topic_tags")
+    @SerialName("topic_tags")
     var topicTags: List<TopicTag>? = null,
     //话题发布状态
     @SerializedName("status")
