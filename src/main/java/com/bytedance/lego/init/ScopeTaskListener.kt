@@ -1,8 +1,8 @@
 package com.bytedance.lego.init
 
 /**
- * Hears a scope's async dispatch thread: [onFailure] when the thread starts and [onLog] when it ends
- * (ScopeTaskRunnable calls them with "ScopeTaskDispatcher_" and the scope's name).
+ * Hears a scope's async dispatch thread: [onLog] when the thread starts and when it ends
+ * (ScopeTaskRunnable calls it with "ScopeTaskDispatcher_" and the scope's name).
  */
 interface ScopeTaskListener {
     fun onFailure(name: String)

@@ -7,7 +7,7 @@ class ScopeTaskRunnable(private val manager: ScopeTaskManager) : Runnable{
 
   override fun run() {
     ScheduleLog.d("", "scope[${manager.scopeName}] 异步调度线程 start.")
-    InitScheduler.config.taskListener?.onFailure("ScopeTaskDispatcher_${manager.scopeName}")
+    InitScheduler.config.taskListener?.onLog("ScopeTaskDispatcher_${manager.scopeName}")
     while (true) {
       // take() blocks until a task is ready; the loop ends once the manager is not blocked.
       val task = if (manager.isBlocked()) manager.readyQueue.take() else null
