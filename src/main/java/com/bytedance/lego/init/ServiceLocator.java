@@ -1,7 +1,8 @@
 package com.bytedance.lego.init;
 
 /**
- * Declares no methods; ServiceLocatorImpl in this package implements it.
+ * Looks up a service by its class; ServiceLocatorImpl in this package implements it.
  */
 public interface ServiceLocator {
+    <T> T getService(Class<T> clazz);
 }

@@ -16,9 +16,9 @@ final public class ServiceLocatorImpl implements ServiceLocator {
         CheckNpeV2.throwNpe1(clazz,0);
         // A set delegate takes precedence; otherwise the lookup falls back to ServiceManager.
         ServiceLocator serviceLocator = delegate;
-        if (serviceLocator != null) {
-            // The delegate must be a ServiceLocatorImpl, or this cast throws ClassCastException.
-            return ((ServiceLocatorImpl) serviceLocator).getService(clazz);
+        if (serviceLocator != null && !(serviceLocator instanceof ServiceLocatorImpl)) {
+            // A ServiceLocatorImpl delegate would read this same delegate again, so it uses ServiceManager.
+            return serviceLocator.getService(clazz);
         }
         return (T)ServiceManager.getService(clazz);
     }
