@@ -128,32 +128,34 @@ public final class DefaultNetAdapter implements ChannelOrderAction {
                 if (executeGet.isSuccessful()) {
                     // Reads in 4096-byte chunks until read returns -1. A 10000-byte body takes
                     // 4096 + 4096 + 1808.
-                    InputStream stream = executeGet.body().in();
-                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[4096];
-                    while (true) {
-                        int count = stream.read(buffer);
-                        if (count == -1) {
-                            break;
+                    try (InputStream stream = executeGet.body().in()) {
+                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[4096];
+                        while (true) {
+                            int count = stream.read(buffer);
+                            if (count == -1) {
+                                break;
+                            }
+                            baos.write(buffer, 0, count);
                         }
-                        baos.write(buffer, 0, count);
+                        byte[] imageInByte = baos.toByteArray();
+                        result.body = imageInByte;
                     }
-                    byte[] imageInByte = baos.toByteArray();
-                    result.body = imageInByte;
                 } else {
                     // The error body becomes errorMessage text, and body stays unset.
-                    InputStream stream = executeGet.body().in();
-                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[4096];
-                    while (true) {
-                        int count = stream.read(buffer);
-                        if (count == -1) {
-                            break;
+                    try (InputStream stream = executeGet.body().in()) {
+                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[4096];
+                        while (true) {
+                            int count = stream.read(buffer);
+                            if (count == -1) {
+                                break;
+                            }
+                            baos.write(buffer, 0, count);
                         }
-                        baos.write(buffer, 0, count);
+                        byte[] imageInByte = baos.toByteArray();
+                        result.errorMessage = new String(imageInByte);
                     }
-                    byte[] imageInByte = baos.toByteArray();
-                    result.errorMessage = new String(imageInByte);
                 }
             }
         } catch (Exception e) {
