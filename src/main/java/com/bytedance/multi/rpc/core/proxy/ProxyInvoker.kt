@@ -73,9 +73,11 @@ class ProxyInvoker(
          * 例如： /user/:userId/stars 中的 `:userId` 替换为实际值
          */
         fun replacePathParams(path: String, headers: MutableMap<String, *>): String {
-            // Searching from just past "://" skips the scheme's colon; with no scheme, indexOf
-            // gives -1 and the search starts at 0.
-            val paramStartIndex = path.indexOf(':', path.indexOf("://") + 1)
+            // Searching from the first '/' after "://" skips the scheme's and the port's colons;
+            // with no scheme the search starts at 0, and a URL without a path has no parameters.
+            val schemeIndex = path.indexOf("://")
+            val pathStartIndex = if (schemeIndex >= 0) path.indexOf('/', schemeIndex + 3) else 0
+            val paramStartIndex = if (pathStartIndex < 0) -1 else path.indexOf(':', pathStartIndex)
             var paramEndIndex = if (paramStartIndex > 0) path.indexOf('/', paramStartIndex + 1) else -1
             // 处理参数在末尾的情况
             if (paramStartIndex > 0 && paramEndIndex < 0) {

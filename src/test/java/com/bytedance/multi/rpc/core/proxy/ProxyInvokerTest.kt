@@ -24,6 +24,11 @@ class ProxyInvokerTest {
     }
 
     @Test
+    fun aHostWithAPortStillGetsItsPathVariablesFilled() {
+        assertEquals("https://h.example:8080/a/7", ProxyInvoker.replacePathParams("https://h.example:8080/a/:id", mutableMapOf("id" to 7)))
+    }
+
+    @Test
     fun aPathWithoutVariablesOrWithAMissingValueStaysAsGiven() {
         val plain = "/reading/bookapi/plan/v"
         assertSame(plain, ProxyInvoker.replacePathParams(plain, mutableMapOf("x" to 1)))
