@@ -49,6 +49,7 @@ public final class ReleaseCounter {
                     httpRespBody = null;
                 } else if (!resp.isSuccessful() || resp.body() == null) {
                     MuteLog.e("Mute.Counter", "<<< POST resp %d %s", resp.code(), resp.message());
+                    if (resp.body() != null) resp.body().close();
                     httpRespBody = null;
                 } else {
                     httpRespBody = resp.body().string();
