@@ -349,9 +349,9 @@ public class SwipeBackLayout extends ViewGroup {
             measuredWidth = this.contentView.getMeasuredWidth();
             measuredHeight = this.contentView.getMeasuredHeight();
         }
-        // Padding is added on top of the resolved child size.
-        setMeasuredDimension(View.resolveSize(measuredWidth, widthMeasureSpec) + getPaddingLeft() + getPaddingRight(),
-                View.resolveSize(measuredHeight, heightMeasureSpec) + getPaddingTop() + getPaddingBottom());
+        // Padding is added to the child size before it is resolved against the spec.
+        setMeasuredDimension(View.resolveSize(measuredWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                View.resolveSize(measuredHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
