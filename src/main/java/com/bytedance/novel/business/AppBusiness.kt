@@ -536,10 +536,10 @@ class AppBusiness : IAppBusiness() {
             SkinManager.changeSkinTypeWithAnimation()
             if (activity is NovelContainerActivity) {
                 val params = JSONObject()
-                // This is read after changeSkinTypeWithAnimation, so set_night_mode carries the
-                // inverse of whatever isNightMode reports at this point. The mode value below
-                // carries the same reading un-inverted.
-                params.put("set_night_mode", !SkinManager.isNightMode())
+                // This is read after changeSkinTypeWithAnimation, so set_night_mode carries
+                // whatever isNightMode reports at this point. The mode value below
+                // carries the same reading.
+                params.put("set_night_mode", SkinManager.isNightMode())
                 params.put("click_item", "night_mode_item")
                 (activity as NovelContainerActivity).onEvent("story_reader_share_panel_item_click", params);
                 val modeParams = JSONObject()
