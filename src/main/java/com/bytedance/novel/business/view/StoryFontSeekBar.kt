@@ -118,7 +118,7 @@ class StoryFontSeekBar(context: Context?, attrs: AttributeSet?) :
         super.onSizeChanged(w, h, oldw, oldh)
         // This centres the track vertically in the content height. For example, h=60 with no
         // padding and trackHeight=18 gives 21.
-        this.trackTop = (h - paddingTop - paddingBottom - trackHeight) / 2
+        this.trackTop = paddingTop + (h - paddingTop - paddingBottom - trackHeight) / 2
     }
 
     fun setDarkTheme(theme: Int) {
@@ -182,7 +182,7 @@ class StoryFontSeekBar(context: Context?, attrs: AttributeSet?) :
         val typedArray: TypedArray? = if (attrs != null) {
             getContext().obtainStyledAttributes(attrs, R.styleable.ReaderFontSeekBar)
         } else {
-            null
+            getContext().obtainStyledAttributes(null, R.styleable.ReaderFontSeekBar)
         }
 
         // 绘制分段
