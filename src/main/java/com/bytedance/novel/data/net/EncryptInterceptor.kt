@@ -97,7 +97,7 @@ class EncryptInterceptor : Interceptor {
         val body = rawResponse.body ?: return response.apply {
             NovelLogger.logInfo("EncryptInterceptor", "[intercept] type not match")
         }
-        if (response.raw().getFirstHeader(X_REQUEST).value != requestKey) {
+        if (response.raw().getFirstHeader(X_REQUEST)?.value != requestKey) {
             AppInfoProvider.instance.eventReporter.onEvent(
                 "novel_sdk_anti_rewrite",
                 JSONObject().putOpt("url", uri.path).putOpt("reason", "key invalid"),
@@ -112,6 +112,7 @@ class EncryptInterceptor : Interceptor {
         val data = requestKey.toByteArray(Charset.forName(CHAR_SET)) + inputBytes
         // Any error in here, including a missing signature header or bad Base64, ends as
         // RuntimeException("verify failed").
+        val verifyFailure = RuntimeException("verify failed")
         try {
             if (verify(data, rawResponseSignature.value)) {
                 rawResponse = createRawResponse(rawResponse, TypedByteArray(body.mimeType(), inputBytes, getFakeFileName(body)))
@@ -130,9 +131,10 @@ class EncryptInterceptor : Interceptor {
                     JSONObject().putOpt("state", "fail")
                 )
                 NovelLogger.logError("EncryptInterceptor", "[intercept] verify failed")
-                throw RuntimeException("verify failed")
+                throw verifyFailure
             }
         } catch (e: Throwable) {
+            if (e === verifyFailure) throw e
             AppInfoProvider.instance.eventReporter.onEvent(
                 "novel_sdk_anti_rewrite",
                 JSONObject().putOpt("url", uri.path).putOpt("reason", e.message),
