@@ -116,6 +116,7 @@ class NetInterceptor : Interceptor {
                         JSONObject()
                             .put("cost", cost)
                     )
+                    if (!"0".equals(body.code)) {
                     val resultLogTag = StringBuilder()
                         .append(host)
                         .append(" ")
@@ -127,6 +128,7 @@ class NetInterceptor : Interceptor {
                         .append(body.logId)
                         .toString()
                     NovelLogger.logError(tag, resultLogTag)
+                    }
                 }
 
                 if (isNeedMonitor(path)) {
