@@ -223,7 +223,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         val count = loadRenderFailCount.getAndIncrement()
         val containerCost = System.currentTimeMillis() - loadSuccessTime
         val containerKey = extra?.key ?: ""
-        val extras = extra?.extras ?: HashMap()
+        val extras = HashMap(extra?.extras ?: HashMap())
         val cost = kotlin.run {
             // container_cost is -1 when extra is not set, so it can be told apart from a real
             // duration.
@@ -420,7 +420,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         val count = loadFailedCount.getAndIncrement()
         val cost = System.currentTimeMillis() - initTime
         val containerKey = extra?.key ?: ""
-        val extras = extra?.extras ?: HashMap()
+        val extras = HashMap(extra?.extras ?: HashMap())
         // -1 marks a missing extra; otherwise this is the time since extra.time.
         val containerCost = kotlin.run {
             if (extra == null) {
@@ -484,7 +484,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         val count = loadStartCount.getAndIncrement()
         val cost = System.currentTimeMillis() - initTime
         val containerKey = extra?.key ?: ""
-        val extras = extra?.extras ?: HashMap()
+        val extras = HashMap(extra?.extras ?: HashMap())
         val containerCost = kotlin.run {
             if (extra == null) {
                 -1L
@@ -544,7 +544,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         val count = loadEndCount.getAndIncrement()
         val cost = loadSuccessTime - initTime
         val containerKey = extra?.key ?: ""
-        val extras = extra?.extras ?: HashMap()
+        val extras = HashMap(extra?.extras ?: HashMap())
         val containerCost = kotlin.run {
             if (extra == null) {
                 -1L
@@ -615,7 +615,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         val count = loadRenderCount.getAndIncrement()
         val containerCost = System.currentTimeMillis() - loadSuccessTime
         val containerKey = extra?.key ?: ""
-        val extras = extra?.extras ?: HashMap()
+        val extras = HashMap(extra?.extras ?: HashMap())
         val cost = kotlin.run {
             if (extra == null) {
                 -1L
