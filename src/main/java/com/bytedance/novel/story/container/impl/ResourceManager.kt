@@ -47,7 +47,7 @@ class ResourceManager {
                         val resultString: String
                         // A stream takes precedence over a file path.
                         if (it.fileStream != null) {
-                            resultString = it.fileStream?.bufferedReader()?.readText() ?: "{}"
+                            resultString = it.fileStream?.bufferedReader()?.use { reader -> reader.readText() } ?: "{}"
                         } else if (it.filePath.isNullOrEmpty() || it.filePath!!.isEmpty()) {
                             // With no stream and no path, the result is an empty string. It is
                             // still reported as success, with the empty flag set.
