@@ -33,7 +33,7 @@ class VerticalLinearContainer(context: Context) : LinearLayout(context) {
     fun setContent(content: Content) {
         items.clear()
         items.addAll(content.itemList)
-        pages.values.forEach { removeView(it) }
+        pages.values.forEach { removeView(it); it.destroy() }
         pages.clear()
         showKey(content.currentKey)
     }
