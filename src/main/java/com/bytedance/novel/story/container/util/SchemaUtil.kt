@@ -41,7 +41,7 @@ object SchemaUtil {
      */
     fun getBookAndItemIds(url: String): Pair<String, String> {
         val containerUri = Uri.parse(url)
-        val containerUrl = Uri.parse(containerUri.getQueryParameter("url"))
+        val containerUrl = Uri.parse(containerUri.getQueryParameter("url") ?: return Pair("", ""))
         val bookId = containerUrl.getQueryParameter("book_id") ?: ""
         val itemId = containerUrl.getQueryParameter("item_id") ?: ""
         return Pair(bookId, itemId)
