@@ -32,6 +32,8 @@ class ChapterContentManager private constructor() {
 
     private val contentObserverMap by lazy { ConcurrentHashMap<String, BlockingMultiObserver<NovelChapterDetailInfo>>() }
 
+    private val preloadBookMap = ConcurrentHashMap<String, String>()
+
     companion object {
         val INSTANCE: ChapterContentManager by lazy { ChapterContentManager() }
 
@@ -130,12 +132,12 @@ class ChapterContentManager private constructor() {
         lifecycle?.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
-                // Disposes every pending preload wait, including those for other books, because
-                // the map is not keyed by book.
-                disposableMap.map {
+                // Disposes the pending preload waits of this book, or every one when no book is
+                // given.
+                disposableMap.filterKeys { TextUtils.isEmpty(bookId) || preloadBookMap[it] == bookId }.map {
                     it.value.takeIf { !it.isDisposed }?.run { dispose() }
+                    disposableMap.remove(it.key, it.value)
                 }
-                disposableMap.clear()
 
                 val superStorage = SuperStorage.getInstance()
                 if (!TextUtils.isEmpty(bookId)) {
@@ -155,6 +157,7 @@ class ChapterContentManager private constructor() {
             val jsbRequest = RequestChapterContent(bookId, true)
             val job = jsbRequest.asyncGetJob(itemId)
             contentObserverMap[itemId] = job
+            preloadBookMap[itemId] = bookId
         }
     }
 
