@@ -44,8 +44,8 @@ abstract class BaseBridgeMethod(
     fun getActivityById(containerId: String?): Activity? {
         // A null id returns null without looking up any container.
         if (containerId == null) return null
-        // Throws when the container or its context cannot be resolved
-        return kitContainerApi?.getBulletContext()?.iBulletAbility?.getIBulletContainer(containerId)?.getBulletContext()?.context as Activity
+        // Returns null when the container or its context cannot be resolved
+        return kitContainerApi?.getBulletContext()?.iBulletAbility?.getIBulletContainer(containerId)?.getBulletContext()?.context as Activity?
     }
 
     override fun handle(json: JSONObject, callback: IBridgeMethod.ICallback) {
