@@ -38,7 +38,7 @@ class NovelChangeSkinTypeBridge constructor(contextProviderFactory: ContextProvi
             ActivityHelper.getActivity(context)?.also { activity ->
                 IAppBusiness.inst()?.changeSkinType(activity)
                 callback.onSuccess(null)
-            }
+            } ?: callback.onFailed(-1, "activity is null")
         } catch (e: Exception) {
             callback.onFailed(-1, e.message)
         }

@@ -124,6 +124,12 @@ public class NovelBridgesTest {
     }
 
     @Test
+    public void changeSkinTypeWithoutAnActivityAnswersAFailure() throws Exception {
+        factory.registerHolder(Context.class, activity.getApplicationContext());
+        assertEquals(-1, call(NovelChangeSkinTypeBridge::new, new JSONObject()).getInt("error"));
+    }
+
+    @Test
     public void toastShowsTheTextInTheReadersTipView() throws Exception {
         assertEquals(1, call(NovelToastBridge::new, new JSONObject().put("text", "chapter saved")).getInt("code"));
         ShadowLooper.idleMainLooper();
