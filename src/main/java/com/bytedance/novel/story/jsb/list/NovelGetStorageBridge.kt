@@ -34,7 +34,16 @@ class NovelGetStorageBridge(context: ContextProviderFactory) : NovelDalneLio3Bas
         }
         val isDiskStorage = paramsMap.optBoolean("disk_storage", false)
         val result = IAppBusiness.getBusiness()?.getStorage(key, isDiskStorage)
-        responseCallback.onSuccess(JSONObject(result))
+        val data = try {
+            JSONObject(result)
+        } catch (e: Exception) {
+            null
+        }
+        if (data == null) {
+            responseCallback.onFailed(-1, "storage value is invalid")
+            return
+        }
+        responseCallback.onSuccess(data)
     }
 
     override fun getName(): String {
