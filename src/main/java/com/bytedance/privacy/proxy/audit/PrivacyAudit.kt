@@ -15,6 +15,7 @@ internal object PrivacyAudit {
     private val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
     private val calendar = Calendar.getInstance(Locale.US)
 
+    @Volatile
     private var today = ""
     private var yesterday = ""
 
@@ -36,7 +37,7 @@ internal object PrivacyAudit {
 
         // Queries are counted per day.
         val entry = getOrCreateCounter(today).apply {
-            this.retryCount++
+            synchronized(this) { this.retryCount++ }
             System.currentTimeMillis()
         }
         // The whole entry is persisted on the executor, so the caller never waits on the commit.
@@ -68,6 +69,7 @@ internal object PrivacyAudit {
     }
 
     // Checks the date at most once an hour; on a new day, entries older than yesterday are removed.
+    @Synchronized
     private fun updateWindow(currentTime: Long) {
         // One hour in milliseconds: a time of 7,200,000 falls in window 2. lastWindowTime starts
         // at 0, so the first query always checks the date.
