@@ -62,10 +62,6 @@ open class ReadFlowAdAtPresenter : ReadFlowAdPresenter, AbsViewHolder<ReadFlowAd
             cacheKey = CacheKeyHolder.build(ReadFlowAdShowParams.getChapterId(), params.adModel)
             val manager = DynamicAdManagerV1.Holder.instance
             val cached: CardProvider? = manager.adCache[cacheKey]
-            // fails when only the shared chapter-middle lynx cache holds an entry
-            if (cached == null && manager.sharedCache["chapter_middle_lynx_cache"] != null) {
-                throw NullPointerException()
-            }
             cacheEntry = cached
         } else {
             cacheKey = CacheKeyHolder.build(ReadFlowAdShowParams.getChapterId(), params.adModel)
