@@ -63,7 +63,7 @@ class JsbCallMonitorAction(private val jsbParams: JsbCallParams, private val mon
                 val errorDetail = JsbErrorDetail()
                 errorDetail.extra = params.methodName
                 errorDetail.code = params.code
-                errorDetail.url = params.errorMessage
+                errorDetail.message = params.errorMessage
                 errorDetail.timestamp = params.timestamp
                 // A null validator result falls back to the raw error message. A non-String result
                 // makes the cast throw.
