@@ -43,7 +43,7 @@ open class PageStyleConfig {
 
     open fun isDarkMode(): Boolean {
         // darkModeOverride wins over lightModeOverride. With neither set, the result is false.
-        return darkModeOverride ?: lightModeOverride ?: false
+        return darkModeOverride ?: lightModeOverride?.not() ?: false
     }
 
     fun buildStyle(): AnnieXColorPalette {
@@ -74,7 +74,7 @@ open class PageStyleConfig {
         padAdapterStyle = when (value) {
             PadAdapterStyle.CHANNEL_STYLE.value -> PadAdapterStyle.CHANNEL_STYLE
             PadAdapterStyle.UNIFORM_STYLE.value -> PadAdapterStyle.UNIFORM_STYLE
-            PadAdapterStyle.WIDTH_PERCENT.value -> PadAdapterStyle.UNIFORM_STYLE
+            PadAdapterStyle.WIDTH_PERCENT.value -> PadAdapterStyle.WIDTH_PERCENT
             else -> padAdapterStyle
         }
     }
