@@ -63,6 +63,10 @@ public final class VersionRule extends ConfigConstants {
             // The target is packed with the same weights as versionCode, so the two codes compare
             // directly.
             VersionTriple tuple = VersionParser.parseVersion(targetValue);
+            if (((Number) tuple.first).intValue() == -1 || ((Number) tuple.second).intValue() == -1
+                    || ((Number) tuple.third).intValue() == -1) {
+                return matched;
+            }
             int targetCode = ((Number) tuple.third).intValue() + ((Number) tuple.second).intValue() * 1_000
                     + ((Number) tuple.first).intValue() * 1_000_000;
 

@@ -51,6 +51,13 @@ public class RedirectRuleTest {
         assertFalse(rule.matches(new RedirectRule(ConfigConstants.versionRuleType, null, null, new JSONObject().put("targetValue", "1.0.0"))));
     }
 
+    @Test
+    public void aTargetThatIsNotThreePartsMatchesNoRule() throws Exception {
+        VersionRule rule = new VersionRule("2.15.3");
+        assertFalse(rule.matches(rule(1, "2.10")));
+        assertFalse(rule.matches(rule(5, "2.10")));
+    }
+
     private static RedirectRule rule(int code, String target) throws Exception {
         return new RedirectRule(ConfigConstants.versionRuleType, "https://cdn/v", null,
                 new JSONObject().put("rule", code).put("targetValue", target));
