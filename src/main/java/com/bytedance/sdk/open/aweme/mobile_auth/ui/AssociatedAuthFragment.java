@@ -200,20 +200,20 @@ public class AssociatedAuthFragment extends Fragment {
                 String finalClientName = clientName;
                 bindStyledHeader(view, authData.styleInfo, finalClientName, maskNumber);
             } else {
-                setLoadingState(true);
+                setLoadingState(false);
                 bindComment(authData.comment);
                 bindUserInfo(clientName, maskNumber);
             }
         } else {
             bindComment(authData.comment);
-            setLoadingState(true);
+            setLoadingState(false);
             bindUserInfo(clientName, maskNumber);
         }
 
         contentLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                view.removeOnLayoutChangeListener(this);
+                v.removeOnLayoutChangeListener(this);
                 if (listener != null) {
                     // Reports the laid-out content height to the host listener, if one is set.
                     listener.onContentHeight(contentLayout.getHeight());
@@ -536,13 +536,21 @@ public class AssociatedAuthFragment extends Fragment {
             LogUtils.w("DouYinAssociatedAuthFra", "commentId error: " + message);
         } else {
             commentView.setVisibility(View.VISIBLE);
-            Linkify.addLinks(commentView, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES | Linkify.PHONE_NUMBERS | Linkify.MAP_ADDRESSES);
             if (Build.VERSION.SDK_INT >= 24) {
                 commentView.setText(Html.fromHtml(authCommentModel.comment, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 commentView.setText(Html.fromHtml(authCommentModel.comment));
             }
             SpannableString span = new SpannableString(commentView.getText());
+            SpannableString linked = new SpannableString(span.toString());
+            Linkify.addLinks(linked, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES | Linkify.PHONE_NUMBERS | Linkify.MAP_ADDRESSES);
+            for (URLSpan linkedSpan : linked.getSpans(0, linked.length(), URLSpan.class)) {
+                int linkStart = linked.getSpanStart(linkedSpan);
+                int linkEnd = linked.getSpanEnd(linkedSpan);
+                if (span.getSpans(linkStart, linkEnd, URLSpan.class).length == 0) {
+                    span.setSpan(linkedSpan, linkStart, linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
 
             URLSpan[] urlSpanArray = span.getSpans(0, span.length(), URLSpan.class);
             // Each URLSpan is swapped for a LinkSpan over the same range, keeping the target URL

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
@@ -77,5 +78,14 @@ public class AssociatedAuthFragmentTest {
         Controller controller = new Controller(null);
         show(controller);
         assertEquals(-1, controller.finishCode);
+    }
+
+    @Test
+    public void loadedAuthDataShowsTheContentInsteadOfTheLoadingView() {
+        OpenAuthData data = new OpenAuthData();
+        data.clientName = "Reader";
+        Activity activity = show(new Controller(data));
+        assertEquals(View.GONE, activity.findViewById(R.id.a87).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.a8o).getVisibility());
     }
 }
