@@ -34,12 +34,12 @@ class TimonEntity(
         return if (disabled) {
             null
         } else {
-            components[clazz]
+            lock.read { components[clazz] }
         }
     }
 
     operator fun contains(clazz: Class<out Component>): Boolean {
-        return !disabled && components.contains(clazz)
+        return !disabled && lock.read { components.contains(clazz) }
     }
 
     /**
