@@ -1,5 +1,6 @@
 package com.bytedance.timon.result
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -138,10 +139,16 @@ internal class TimonResultFragment : Fragment() {
             }
         }
 
-        // Any failure to start is swallowed, and the callback stays registered.
+        // A failure to start unregisters the callback and reports a cancelled result to it.
         try {
             startActivityForResult(intent, requestCode)
         } catch (ignored: Throwable) {
+            synchronized(this) {
+                if (key != null && registry.keyToCode[key] == requestCode) {
+                    registry.release(key)
+                }
+            }
+            activityCallbacks.remove(requestCode)?.invoke(Pair(Activity.RESULT_CANCELED, null))
         }
     }
 
