@@ -24,7 +24,7 @@ object AssetConfigLoader {
         // A missing asset or bad JSON is swallowed, leaving config null.
         runCatching {
             config = Gson().fromJson(
-                BufferedReader(InputStreamReader(context.assets.open(fileName))).readText(),
+                BufferedReader(InputStreamReader(context.assets.open(fileName))).use { it.readText() },
                 JsonObject::class.java
             )
         }
