@@ -31,7 +31,7 @@ class LocalStrategyProvider(private val context: Context, private val fileName: 
                 runCatching {
                     val content = BufferedReader(
                         InputStreamReader(context.assets.open(fileName))
-                    ).readText()
+                    ).use { it.readText() }
                     strategies = Gson().fromJson(content, JsonObject::class.java)
                 }
             }
