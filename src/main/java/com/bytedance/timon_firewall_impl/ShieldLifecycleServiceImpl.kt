@@ -96,7 +96,7 @@ class ShieldLifecycleServiceImpl : ITMLifecycleService {
         override fun create(params: Map<String, String>): RequestFilter {
             val periodString = params["period"] ?: 60000L.toString()
             // Only plain digits pass. Values like "-1", "1.5" or "5s" fall back to 60000.
-            val period = if (periodString.all { it.isDigit() }) {
+            val period = if (periodString.isNotEmpty() && periodString.all { it.isDigit() }) {
                 periodString.toLong()
             } else {
                 60000L
@@ -108,7 +108,7 @@ class ShieldLifecycleServiceImpl : ITMLifecycleService {
     class PeriodSceneFactory : FilterFactoryRegistry.Factory {
         override fun create(params: Map<String, String>): RequestFilter {
             val periodString = params["period"] ?: 60000L.toString()
-            val period = if (periodString.all { it.isDigit() }) {
+            val period = if (periodString.isNotEmpty() && periodString.all { it.isDigit() }) {
                 periodString.toLong()
             } else {
                 60000L
@@ -141,7 +141,7 @@ class ShieldLifecycleServiceImpl : ITMLifecycleService {
             override fun create(params: Map<String, String>): RequestFilter {
                 val rateString = params["rate"] ?: defaultRate.toString()
                 // A fractional rate such as "2.5" fails the digit check and becomes 10.0.
-                val rate = if (rateString.all { it.isDigit() }) {
+                val rate = if (rateString.isNotEmpty() && rateString.all { it.isDigit() }) {
                     rateString.toDouble()
                 } else {
                     defaultRate

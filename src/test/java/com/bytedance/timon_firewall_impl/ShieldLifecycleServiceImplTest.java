@@ -69,4 +69,21 @@ public class ShieldLifecycleServiceImplTest {
         service.updateCacheConfig(null);
         assertTrue(ShieldCache.getInstance().getFilterMap().isEmpty());
     }
+
+    @Test
+    public void anEmptyPeriodOrRateFallsBackToTheDefault() {
+        ShieldLifecycleServiceImpl service = new ShieldLifecycleServiceImpl();
+        service.init(0, "main", () -> "1.0", RuntimeEnvironment.getApplication(), new LoggingConfig(null));
+        Map<String, String> period = Collections.singletonMap("period", "");
+        TMCacheConfig config = new TMCacheConfig();
+        config.setCacheGroups(Arrays.asList(group("map", "period", period, 101.0),
+                group("map", "period_scene", period, 102.0),
+                group("map", "rate_limiter", Collections.singletonMap("rate", ""), 200.0)));
+        service.updateCacheConfig(config);
+
+        Map<String, FilterRule<?>> rules = ShieldCache.getInstance().getFilterMap();
+        assertEquals(60000L, ((IntervalThrottleFilter) rules.get("101").getPolicy()).period);
+        assertEquals(60000L, ((IntervalThrottleFilter) rules.get("102").getPolicy()).period);
+        assertEquals(10.0, ((RateLimitFilter) rules.get("200").getPolicy()).rate, 0.0);
+    }
 }
