@@ -8,6 +8,7 @@ import app.log.sender.AdLogger
 import app.onestop.qualaza.AutoCloseTimer
 import app.onestop.qualaza.ForcedTimeTimer
 import app.onestop.qualaza.OneStopQualazaBridge
+import org.json.JSONException
 import org.json.JSONObject
 import app.aldanor.AldaNorShowParams
 import garvenex.GarveNex
@@ -142,7 +143,11 @@ open class AldaNorPresenter : AbsViewHolder<GarveNexHost>(), GarveNex {
                 ?.entries
                 ?.firstOrNull { it.value.default }
                 ?.let {
-                    val video = JSONObject(it.value.data.orEmpty()).optString("video")
+                    val video = try {
+                        JSONObject(it.value.data.orEmpty()).optString("video")
+                    } catch (e: JSONException) {
+                        ""
+                    }
                     !TextUtils.isEmpty(video)
                 }
                 ?: false
