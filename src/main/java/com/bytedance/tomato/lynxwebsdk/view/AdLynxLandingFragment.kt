@@ -123,7 +123,7 @@ class AdLynxLandingFragment : Fragment() {
         // A null pageData or missing type counts as not an app page. A missing adId falls back to
         // 0.
         if (isAppType()) {
-            LynxPageLauncher.INSTANCE.loader?.bindDownloadModel(this.hashCode(),downloadListener,AdDownloadModel.Builder()
+            LynxPageLauncher.INSTANCE.loader?.bindDownloadModel(rootLayout?.hashCode() ?: DEFAULT_VALUE,downloadListener,AdDownloadModel.Builder()
                 .setId(pageData?.adId ?: 0L)
                 .setAppName(pageData?.downloadAppName)
                 .setAppIcon(pageData?.downloadAppIcon)
