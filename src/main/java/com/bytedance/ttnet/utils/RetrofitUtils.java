@@ -153,6 +153,7 @@ public final class RetrofitUtils {
         String httpMethod = null;
         String relative = "";
         boolean formEncoded = false;
+        List<Header> headers = new ArrayList<>();
         for (Annotation annotation : method.getAnnotations()) {
             String name = annotation.annotationType().getSimpleName();
             switch (name) {
@@ -172,6 +173,14 @@ public final class RetrofitUtils {
                 case "FormUrlEncoded":
                     formEncoded = true;
                     break;
+                case "Headers":
+                    for (String line : stringArrayValue(annotation, "value")) {
+                        int colon = line.indexOf(':');
+                        if (colon > 0) {
+                            headers.add(new Header(line.substring(0, colon).trim(), line.substring(colon + 1).trim()));
+                        }
+                    }
+                    break;
                 default:
                     break;
             }
@@ -182,7 +191,6 @@ public final class RetrofitUtils {
 
         List<String[]> queries = new ArrayList<>();
         List<Boolean> queryEncoded = new ArrayList<>();
-        List<Header> headers = new ArrayList<>();
         FormBody.Builder form = formEncoded ? new FormBody.Builder() : null;
         RequestBody body = null;
         Annotation[][] parameterAnnotations = method.getParameterAnnotations();
@@ -202,7 +210,11 @@ public final class RetrofitUtils {
                         break;
                     case "Path":
                         if (arg != null) {
-                            relative = relative.replace("{" + stringValue(annotation, "value", "") + "}", arg.toString());
+                            String segment = arg.toString();
+                            if (!booleanValue(annotation, "encode")) {
+                                segment = java.net.URLEncoder.encode(segment, "UTF-8").replace("+", "%20");
+                            }
+                            relative = relative.replace("{" + stringValue(annotation, "value", "") + "}", segment);
                         }
                         break;
                     case "Query":
@@ -247,7 +259,11 @@ public final class RetrofitUtils {
                         break;
                     case "Field":
                         if (form != null && arg != null) {
-                            form.add(stringValue(annotation, "value", ""), arg.toString());
+                            if (booleanValue(annotation, "encode")) {
+                                form.addEncoded(stringValue(annotation, "value", ""), arg.toString());
+                            } else {
+                                form.add(stringValue(annotation, "value", ""), arg.toString());
+                            }
                         }
                         break;
                     case "FieldMap":
@@ -350,6 +366,15 @@ public final class RetrofitUtils {
             return value instanceof Boolean && (Boolean) value;
         } catch (ReflectiveOperationException e) {
             return false;
+        }
+    }
+
+    private static String[] stringArrayValue(Annotation annotation, String member) {
+        try {
+            Object value = annotation.annotationType().getMethod(member).invoke(annotation);
+            return value instanceof String[] ? (String[]) value : new String[0];
+        } catch (ReflectiveOperationException e) {
+            return new String[0];
         }
     }
 
