@@ -101,11 +101,6 @@ class DataServiceImpl : INativeDataService, IPendingEventAware {
         }
     }
 
-    /**
-     * This one task instance is handed to every timer created by tryStartConsumeEventTimer.
-     */
-    private val timerTask = ConsumeEventTask()
-
     inner class ConsumeEventTask : TimerTask() {
         override fun run() {
             val iterator = consumeAsyncEventDataMap.entries.iterator()
@@ -214,7 +209,7 @@ class DataServiceImpl : INativeDataService, IPendingEventAware {
             // The first tick runs at once, then every 2000 ms until the map empties or stop is
             // called.
             consumeEventTimer?.schedule(
-                timerTask,
+                ConsumeEventTask(),
                 0L,
                 2000L
             )
@@ -243,11 +238,18 @@ class DataServiceImpl : INativeDataService, IPendingEventAware {
         CyberUiHelper.runWhenReady(PendingTaskQueue) {
             // Only full requests and activateType 0 requests mark their events as done on failure.
             // One-shot requests leave eventStateMap untouched.
-            if (requestParams.isFullRequest || requestParams.activateType == 0) {
-                // 请求失败也需要触发pendingEvent事件消费
-                requestParams.eventList.forEach { event ->
-                    eventStateMap[event] = true
+            try {
+                dataLock.writeLock().lock()
+                if (requestParams.isFullRequest || requestParams.activateType == 0) {
+                    // 请求失败也需要触发pendingEvent事件消费
+                    requestParams.eventList.forEach { event ->
+                        eventStateMap[event] = true
+                    }
                 }
+                // The caller's own callback is reported directly below, not through the in-flight map.
+                resultCallback?.let { requestingEventMap[requestParams]?.remove(it) }
+            } finally {
+                dataLock.writeLock().unlock()
             }
 
             // The activate counts drop before pending events are notified. With pendingAble false,
@@ -332,6 +334,13 @@ class DataServiceImpl : INativeDataService, IPendingEventAware {
         }
 
         PendingTaskQueue.container?.settings?.updateResult(config)
+        try {
+            dataLock.writeLock().lock()
+            // The caller's own callback is invoked directly below, not through the in-flight map.
+            resultCallback?.let { requestingEventMap[requestParams]?.remove(it) }
+        } finally {
+            dataLock.writeLock().unlock()
+        }
         handleFetchOnSuccess(requestParams, config)
 
         CyberUiHelper.runWhenReady(PendingTaskQueue) {
