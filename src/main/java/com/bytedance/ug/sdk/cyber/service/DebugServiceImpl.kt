@@ -88,13 +88,14 @@ class DebugServiceImpl : INativeDebugService {
 
             "min_time_interval" -> {
                 "最近一次展示时间:${
-                    SimpleDateFormat(
-                        "yyyy-MM-dd HH:mm",
-                        Locale.getDefault()
-                    ).format(
-                        CyberApi.IMPL.cacheService
-                            ?.getLastShownTimeMs(resourceBean)
-                    )
+                    CyberApi.IMPL.cacheService
+                        ?.getLastShownTimeMs(resourceBean)
+                        ?.let {
+                            SimpleDateFormat(
+                                "yyyy-MM-dd HH:mm",
+                                Locale.getDefault()
+                            ).format(it)
+                        }
                 }"
             }
 
