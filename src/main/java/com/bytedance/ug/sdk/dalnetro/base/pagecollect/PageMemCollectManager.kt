@@ -83,6 +83,9 @@ object PageMemCollectManager : AppStateCallback() {
                         return
                     }
                     DalneTroLogger.info(TAG, "onActivityStopped:$pageName")
+                    if (pageInfo.pageType == "nativeScene" && pageInfo.pageName != pageName) {
+                        return
+                    }
                     finishTaskAndClearData("onActivityStopped")
                 }
 
@@ -109,6 +112,9 @@ object PageMemCollectManager : AppStateCallback() {
                         return
                     }
                     DalneTroLogger.info(TAG, "onActivityStopped:$pageName")
+                    if (pageInfo.pageType == "nativeScene" && pageInfo.pageName != pageName) {
+                        return
+                    }
                     finishTaskAndClearData("onActivityStopped")
                 }
 
@@ -213,6 +219,7 @@ object PageMemCollectManager : AppStateCallback() {
                 if (collectState.collectCount >= maxCount) {
                     DalneTroLogger.info(TAG, "exceed max collect time:$pageName")
                     finishTaskAndClearData("exceedMaxCount")
+                    return
                 }
 
                 val curMemSize = MemSnapshot()
