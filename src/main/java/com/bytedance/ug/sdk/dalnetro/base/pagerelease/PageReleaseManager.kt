@@ -47,7 +47,7 @@ object PageReleaseManager : ActivityLifecycleAdapter(), ActivityStartListener, B
 
     val config = ReleaseConfig()
 
-    val containerInfos = mutableMapOf<String, ContainerInfo>() // path -> info 对应的是容器
+    val containerInfos: MutableMap<String, ContainerInfo> = ConcurrentHashMap() // path -> info 对应的是容器
     var releaseTask: ScheduledFuture<*>? = null
 
     val pendingPaths: MutableMap<String, Boolean> = ConcurrentHashMap()
@@ -72,8 +72,8 @@ object PageReleaseManager : ActivityLifecycleAdapter(), ActivityStartListener, B
     fun destroyMemoryCheckTask() {
         DalneTroLogger.info(TAG, "destroyGlobalMemoryCheckTask()")
         val enable = config.isReleaseEnabled
-        // When config.isReleaseEnabled is false, any existing polling task is left running.
-        if (!enable) {
+        // When config.isReleaseEnabled is false, an existing polling task is still cancelled.
+        if (!enable && releaseTask == null) {
             return
         }
         try {

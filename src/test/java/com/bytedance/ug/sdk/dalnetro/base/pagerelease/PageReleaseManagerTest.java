@@ -2,6 +2,8 @@ package com.bytedance.ug.sdk.dalnetro.base.pagerelease;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -50,6 +52,15 @@ public class PageReleaseManagerTest {
         // Only pages with a hide strategy have their containers tracked.
         assertTrue(read.getPageContainers().containsKey("/task/page"));
         assertEquals("/task/page", PageReleaseManager.INSTANCE.getPathFromUrl("https://host/lynx?surl=" + Uri.encode("https://cdn/task/page?a=1")));
+    }
+
+    @Test
+    public void turningReleaseOffStopsTheMemoryPoller() throws Exception {
+        PageReleaseManager.INSTANCE.updateConfig(RuntimeEnvironment.getApplication(), new JSONObject()
+                .put("page_release_enable", 1).put("memory_checker_setting", new JSONObject().put("memory_polling_interval", 30)));
+        assertNotNull(PageReleaseManager.INSTANCE.getReleaseTask());
+        PageReleaseManager.INSTANCE.updateConfig(RuntimeEnvironment.getApplication(), new JSONObject().put("page_release_enable", 0));
+        assertNull(PageReleaseManager.INSTANCE.getReleaseTask());
     }
 
     @Test
