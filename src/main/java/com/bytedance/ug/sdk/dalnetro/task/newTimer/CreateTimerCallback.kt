@@ -69,6 +69,8 @@ internal class CreateTimerCallback(
     }
 
     override fun onFail(errorCode: Int, errorMsg: String) {
+        manager.pendingTokens.remove(token)
+        manager.removedTokens.remove(token)
         callback?.onError(errorCode, errorMsg)
     }
 }
