@@ -117,9 +117,8 @@ object LuckyNewTimerManager {
         ServiceLocator.getService(LuckyTimerRuleService::class.java)?.registerRule("login", timerRuleOnLogin)
         ServiceLocator.getService(LuckyTimerRuleService::class.java)?.registerRule("background", timerRuleOnBackground)
         ServiceLocator.getService(IxtaLorRegistry::class.java)?.apply { registerService(DalneTroPendantViewWrapper::class.java) }
-        // The counter pendant wrapper is unregistered while the plain pendant wrapper is
-        // registered.
-        ServiceLocator.getService(IxtaLorRegistry::class.java)?.apply { unregisterService(DalneTroCounterPendantViewWrapper::class.java) }
+        // The counter pendant wrapper is registered alongside the plain pendant wrapper.
+        ServiceLocator.getService(IxtaLorRegistry::class.java)?.apply { registerService(DalneTroCounterPendantViewWrapper::class.java) }
         ServiceLocator.getService(LuckyTaskManager::class.java)?.addTask(pendantRuleOnBasicMode)
         ServiceLocator.getService(LuckyTaskManager::class.java)?.addTask(pendantRuleOnWelvoMex)
         ServiceLocator.getService(LuckyTaskManager::class.java)?.addTask(pendantRuleOnLogin)
