@@ -76,7 +76,7 @@ class CounterReporter(
             requestData.put("unique_id", timestamp.toString())
             requestData.put("add_count", addCount)
             requestData.put("timestamp", timestamp)
-            callback.onCounterReportResult(requestData, errMsg, token, errCode)
+            callback.onCounterReportResult(requestData, errMsg, taskType, errCode)
         } else {
             DalneTroLogger.info("LuckyTimerNetworkManager", "cache info and try retry")
             LuckyTimerNetworkManager.reportCounterInfo(
