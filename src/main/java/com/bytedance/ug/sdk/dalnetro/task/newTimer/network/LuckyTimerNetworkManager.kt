@@ -152,7 +152,8 @@ object LuckyTimerNetworkManager : ActivityLifecycleAdapter() {
                             var isReFresh = false
                             // 如果本地已存在，就不插入
                             for (index01 in 0 until refreshArray.length()) {
-                                if (data == refreshArray.get(index01)) {
+                                val cached = refreshArray.get(index01)
+                                if (data == cached || (data is JSONObject && cached is JSONObject && data.toString() == cached.toString())) {
                                     isReFresh = true
                                     break
                                 }
