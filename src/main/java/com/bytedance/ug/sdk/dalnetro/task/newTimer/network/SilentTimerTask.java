@@ -23,8 +23,8 @@ public final class SilentTimerTask implements Runnable {
    @Override
    public void run() {
       try {
-         // Any exception here, whether from the network or the JSON, is only logged and never
-         // reaches handleSilentTimerRequestFail.
+         // Any exception here, whether from the network or the JSON, is logged and falls back to
+         // the cache; it never reaches handleSilentTimerRequestFail.
          String response = (String) NetworkWrapper.executePost("https://api.example/alvenix/crossover/v:version/general_get_time_token/",
                  new JSONObject()).body();
          if (!TextUtils.isEmpty(response)) {
@@ -73,6 +73,7 @@ public final class SilentTimerTask implements Runnable {
          }
       } catch (Throwable e) {
          DalneTroLogger.error("LuckyTimerNetworkManager", e.getMessage());
+         LuckyTimerNetworkManager.INSTANCE.syncSilentTimerFromCache();
       }
    }
 }
