@@ -319,7 +319,7 @@ public final class InAppNotificationWindow implements NotificationDialog {
         }
 
         // Takes the shared tag only when no other notification holds it.
-        if(TextUtils.isEmpty(NotificationActivityManager.currentTag)) {
+        if(!autoDismissed && TextUtils.isEmpty(NotificationActivityManager.currentTag)) {
             NotificationActivityManager.currentTag = TAG;
         }
 
