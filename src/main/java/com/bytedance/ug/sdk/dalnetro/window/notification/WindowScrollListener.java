@@ -61,7 +61,14 @@ public final class WindowScrollListener implements PushWindowScrollView.ScrollLi
             AnimationUtils2.playTranslationAnimation(view, null, window.startY, 0f);
         } else {
             // 消失
-            AnimationUtils2.playTranslationAnimation(view, null, window.startY, -view.getMeasuredHeight());
+            AnimationUtils2.playTranslationAnimation(view, new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    super.onAnimationEnd(animation);
+                    // Runs after a cancel as well, so the view is not left attached.
+                    window.dismissView(view);
+                }
+            }, window.startY, -view.getMeasuredHeight());
         }
     }
 }
