@@ -541,7 +541,7 @@ fun ResultDialogContent(
 
 @Composable
 fun ResultDialogContent(result: RedPacketResult, showDialog: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    if (result is RedPacketResultData) ResultDialogContent(result, showDialog, onDismiss = onDismiss, onConfirm = onConfirm)
+    if (showDialog && result is RedPacketResultData) ResultDialogContent(result, altIcon = false, onDismiss = onDismiss, onConfirm = onConfirm)
 }
 
 @Composable
