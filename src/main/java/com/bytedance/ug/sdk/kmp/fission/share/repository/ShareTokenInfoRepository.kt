@@ -12,6 +12,7 @@ import com.bytedance.kmp.network.KmpRequestState
 import com.bytedance.kmp.network.UrlBuilder2
 import com.bytedance.ug.sdk.kmp.fission.logic.FissionAnalytics
 import jsonformat.JsonCodecFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.FormatUtils2
@@ -251,8 +252,10 @@ internal class ShareTokenInfoRepository {
                 )
                 FetchTokenInfoResult(status = body.status, info = decoded, requestSucceeded = true)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
-            // 任何异常都转为失败结果。
+            // 除取消外，其他异常都转为失败结果。
             trackEvent("failed", "network_exception")
             FetchTokenInfoResult(status = 1, info = null, requestSucceeded = false)
         }
