@@ -4,6 +4,7 @@ import com.bytedance.kmp.network.KmpNetworkManager
 import com.bytedance.ug.sdk.kmp.fission.logic.FissionAnalytics
 import com.bytedance.ug.sdk.kmp.novel.base.cn.utils.awaitQuadeFenSharedPreference
 import app.fission3.FissionServiceLocator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -93,6 +94,8 @@ internal class ShareTokenRegexRepository {
                 )
                 parsed
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             FissionAnalytics.report("failed", "request_exception")
             null
