@@ -84,15 +84,16 @@ internal object ConsumeRecordMgr {
             if (visitRepository.cacheId != currentUserRepository.cacheId) {
                 // 同步记录日期
                 val visitDate = visitRepository.getDate()
-                // The guest date is written under the user's date key before the same-day check
-                // below reads the user's date.
+                val userDate = currentUserRepository.getDate()
+                // The user's date is read before the guest date is written under the user's date
+                // key, so the same-day check below uses the user's own date.
                 currentUserRepository.store?.putLong(currentUserRepository.buildKey("date"), visitDate)
 
                 val visitConsumeRecord = visitRepository.loadConsumeRecords()
 
                 // 若是跨天数据, 则直接用游客数据覆盖用户数据
                 if (DateUtils2.startOfDayMillis(Clock.System.now().toEpochMilliseconds())
-                    != DateUtils2.startOfDayMillis(currentUserRepository.getDate())
+                    != DateUtils2.startOfDayMillis(userDate)
                 ) {
                     currentUserRepository.saveConsumeRecords(visitConsumeRecord)
                 } else {
@@ -108,13 +109,13 @@ internal object ConsumeRecordMgr {
                     for ((visitKey, visitRecord) in visitConsumeRecord) {
                         if (resultRecords.containsKey(visitKey)) {
                             val userRecord = resultRecords[visitKey]!!
-                            // The amount of the user count above the guest count, floored at 0, is
-                            // spread over awards whose status is not 1, filling extraAmount up to
-                            // reward. For example, user count 5 and guest count 2 give 3. An award
-                            // with reward 2 and extraAmount 0 takes 2, and the next award with
-                            // reward 4 gets extraAmount 1.
+                            // The guest count is spread over awards whose status is not 1, filling
+                            // extraAmount up to reward, and any remainder is added to the user
+                            // count. For example, with guest count 3, an award with reward 2 and
+                            // extraAmount 0 takes 2, and the next award with reward 4 and
+                            // extraAmount 0 gets extraAmount 1.
                             var visitAwardCount =
-                                (userRecord.count - visitRecord.count).coerceAtLeast(0)
+                                visitRecord.count
                             val awards = userRecord.awards
                             if (visitAwardCount > 0 && awards != null) {
                                 for (award in awards) {
@@ -124,8 +125,8 @@ internal object ConsumeRecordMgr {
                                             visitAwardCount -= rest
                                             award.extraAmount = award.reward
                                         } else {
-                                            award.extraAmount = visitAwardCount.coerceAtMost(award.reward)
-                                            visitAwardCount -= award.extraAmount
+                                            award.extraAmount += visitAwardCount
+                                            visitAwardCount = 0
                                         }
                                     }
                                 }
@@ -147,7 +148,7 @@ internal object ConsumeRecordMgr {
                                     rewardType = userRecord.reward.rewardType,
                                     amount = userRecord.reward.amount + visitRecord.reward.amount,
                                 ),
-                                count = (userRecord.count - visitAwardCount).coerceAtLeast(0),
+                                count = userRecord.count + visitAwardCount,
                                 mergedAwards = userRecord.mergedAwards,
                                 awards = awards,
                                 extraCount = userRecord.extraCount + visitRecord.extraCount,
