@@ -108,6 +108,8 @@ object CircleTimerConsumer : StateListener {
         // 清空所有状态
         circleStates.values.forEach { circleState ->
             circleState.circleId = 0
+            circleState.curCircleNum = 0
+            circleState.curCircleTime = 0L
             circleState.accumulatedMillis = 0L
             circleState.totalReward = TotalReward("gold", 0)
             circleState.collectingAmount = 0
