@@ -209,8 +209,7 @@ object LottiePlayer {
                     lottieComponent.isAnimating = false
                     nowLooping = false
                     lottieAnimationView.setFrame(endFrame)
-                    lottieAnimationView.setMinFrame(nextStartFrame)
-                    lottieAnimationView.setMaxFrame(nextEndFrame)
+                    lottieAnimationView.setMinAndMaxFrame(nextStartFrame, nextEndFrame)
                     lottieAnimationView.setProgress(0f)
                     lottieComponent.lastSliceName = secondSliceName
                     lottieAnimationView.setRepeatCount(nextLoopCount)
