@@ -40,6 +40,7 @@ class LottieReleaseAction(
         } else if (url.isNotEmpty() && url != component.lastUrl) {
             lottie.setAnimationFromUrl(url)
             component.lastUrl = url
+            component.lastLocalFile = ""
         }
         val slice = component.currentSliceName()
         if (!component.isAutoPlay() || slice.isEmpty() || slice == component.lastSliceName) return
