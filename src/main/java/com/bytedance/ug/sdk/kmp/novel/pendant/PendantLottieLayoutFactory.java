@@ -79,6 +79,9 @@ public final class PendantLottieLayoutFactory implements Function1 {
         // config.
         layoutParams.setMargins(0, 0, 0, 0);
         Unit unit = Unit.INSTANCE;
+        if (animationView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) animationView.getParent()).removeView(animationView);
+        }
         container.addView(animationView, layoutParams);
         return container;
     }
