@@ -47,7 +47,7 @@ internal class PlanPendantServiceAdapter : PendantEventHost {
     }
 
     override fun getPendantModelList(eventId: String): Map<String, PendantConfig2>? {
-        return PendantManager.pendantConfigs["pendant_on_reader_menu_show"]
+        return PendantManager.pendantConfigs[eventId]
     }
 
     override fun getPendantModel(eventId: String, resourceKey: String): PendantConfig2? {
