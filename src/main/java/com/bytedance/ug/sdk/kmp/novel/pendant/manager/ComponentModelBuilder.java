@@ -158,11 +158,9 @@ public final class ComponentModelBuilder {
                         // In this case the "progress" key fills fallbackText. In the circle_timing
                         // case the same key fills circleComponent.progress instead.
                         timingComponent.fallbackText = progress == null ? timingComponent.fallbackText : progress;
-                        // The parsed value is read but not stored
+                        // If need_progress is absent, the current needProgress is kept.
                         Boolean needProgress = PendantUtils.getBooleanParam("need_progress", properties);
-                        if (needProgress == null) {
-                            timingComponent.getNeedProgress();
-                        }
+                        timingComponent.setNeedProgressDefault(needProgress != null ? needProgress.booleanValue() : timingComponent.getNeedProgressDefault());
                         String startColor = PendantUtils.getStringParam(properties, "timing_start_color");
                         // If timing_start_color is absent, the current startColor is kept.
                         timingComponent.startColor = startColor == null ? timingComponent.startColor : startColor;

@@ -47,6 +47,13 @@ public class ComponentModelBuilderTest {
     }
 
     @Test
+    public void aCapsuleLayerAskingForProgressDrawsIt() {
+        ProgressStyleConfig bar = (ProgressStyleConfig) ComponentModelBuilder.buildComponentModel(
+                layer("type", "capsule_timing", "need_progress", "true"));
+        assertTrue(bar.needProgress());
+    }
+
+    @Test
     public void aLottieLayerTakesAutoPlayLottieOnlyWithoutAutoStartAndKeepsItsSlices() {
         LottieComponent lottie = (LottieComponent) ComponentModelBuilder.buildComponentModel(layer("type", "lottie",
                 "url", "u", "auto_play_lottie", "0", "current_anim_slice", "idle",
