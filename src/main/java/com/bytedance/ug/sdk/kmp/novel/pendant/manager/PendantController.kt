@@ -68,7 +68,10 @@ class PendantController @JvmOverloads constructor(
     fun updatePositionAndLayout(x: Float, y: Float) {
         val side = side
         updateUiState {
-            it.copy(isRight = side == PendantHorizontalSide.RIGHT, side = side, layout = layout, x = x, y = y)
+            it.copy(
+                isRight = side?.let { s -> s == PendantHorizontalSide.RIGHT } ?: it.isRight, side = side ?: it.side,
+                layout = layout, x = x, y = y,
+            )
         }
     }
 

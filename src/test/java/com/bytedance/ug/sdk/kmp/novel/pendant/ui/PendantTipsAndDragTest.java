@@ -55,6 +55,13 @@ public class PendantTipsAndDragTest {
     }
 
     @Test
+    public void aDragBeforeAnySnapKeepsThePendantOnItsSide() {
+        PendantController controller = new PendantController();
+        controller.updatePendantBounds(900f, 200f, -40f, 0f);
+        assertTrue(controller.isOnRightSide());
+    }
+
+    @Test
     public void positionMarginsComeFromTheOffsetsAndPaddings() {
         PendantConfig2.ComponentPosition bare = new PendantConfig2.ComponentPosition();
         bare.offsetX = 6f;
