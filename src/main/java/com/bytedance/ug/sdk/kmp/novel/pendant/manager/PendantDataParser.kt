@@ -153,9 +153,8 @@ class PendantDataParser(
                                             pendantLayerConfig.hiddenHorizontalMargin = margin
                                         }
                                     }
-                                    // This key and "mask_show_bottom_margin" both write
-                                    // maskShowBottomMargin. The later block runs second, so when
-                                    // both parse, "mask_show_bottom_margin" wins.
+                                    // This key writes hiddenMaskShowBottomMargin, and
+                                    // "mask_show_bottom_margin" writes maskShowBottomMargin.
                                     layerProperties["hidden_mask_show_bottom_margin"]?.value?.let {
                                         it.toFloatOrNull()?.let { margin ->
                                             pendantLayerConfig.hiddenMaskShowBottomMargin = margin
@@ -163,7 +162,7 @@ class PendantDataParser(
                                     }
                                     layerProperties["mask_show_bottom_margin"]?.value?.let {
                                         it.toFloatOrNull()?.let { margin ->
-                                            pendantLayerConfig.hiddenMaskShowBottomMargin = margin
+                                            pendantLayerConfig.maskShowBottomMargin = margin
                                         }
                                     }
                                     layerProperties["status_info"]?.value?.let {

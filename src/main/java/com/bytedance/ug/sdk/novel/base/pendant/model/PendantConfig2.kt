@@ -144,6 +144,7 @@ class PendantConfig2 {
         var enableHiddenDragHorizontal: Boolean = false
         var hiddenHorizontalMargin: Float = 0f
         var hiddenMaskShowBottomMargin: Float = 0f
+        var maskShowBottomMargin: Float = 0f
     }
 
     /** A width and height in dp. */
