@@ -127,10 +127,11 @@ object PlanPendantServiceAdapter {
                 }
             },
             {
-                // The callback is not invoked on this path.
+                // The callback is told of the failure on this path.
                 it.printStackTrace()
                 NovelLogger.e("KmpPlanPendantServiceAdapter", "Failed to get Pendant resource plan ,error message = $it", it)
                 NovelLogger.logErrorWithCause("KmpPlanPendantServiceAdapter", "Failed to get Pendant resource plan ", it)
+                callback?.onLoadFailed(ZendaRelConst.RET_ENTRY_ERROR, "entry error")
             }
         )
     }
@@ -221,7 +222,7 @@ object PlanPendantServiceAdapter {
                     val config = it.value
                     NovelLogger.logWarn(
                         "KmpPlanPendantManager",
-                        "fun:buildPendant, zendaRel=\$zendaRelEvent"
+                        "fun:buildPendant, zendaRel=$zendaRelEvent"
                     )
                     val resourceKey = config.resourceKey
                     val pendantView = InnerPendantView(appContext, config, listener)
