@@ -180,10 +180,10 @@ fun Modifier.pendantComponentClickable(
     onClick: (() -> Unit)? = null,
 ): Modifier {
     // 无点击行为或完全透明时不响应点击
-    if (onClick != null && configModel.enable && alphaOverride != null && !(alphaOverride <= 0f)) {
-        // Clicks attach only when alphaOverride is given and above zero; a null override, the
-        // default in updateCommonPendantModify, leaves the component unclickable even when a
-        // click action is set.
+    if (onClick != null && configModel.enable && !(alphaOverride != null && alphaOverride <= 0f)) {
+        // Clicks attach unless alphaOverride is given and at or below zero; a null override, the
+        // default in updateCommonPendantModify, keeps the component clickable when a click
+        // action is set.
         val interactionSource = remember { MutableInteractionSource() }
         return this.clickable(
             interactionSource = interactionSource,
