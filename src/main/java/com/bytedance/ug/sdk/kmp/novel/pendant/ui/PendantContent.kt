@@ -6,6 +6,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -50,11 +51,12 @@ fun PendantContent(
 ) {
     val view = LocalView.current
     val renderTraceId = state.renderTraceId
+    val currentRenderTraceId by rememberUpdatedState(renderTraceId)
     DisposableEffect(view) {
         onHostAttached(view)
         onDispose {
             onRelease()
-            onRenderDiscard(renderTraceId)
+            onRenderDiscard(currentRenderTraceId)
             onHostDetached(view)
         }
     }
