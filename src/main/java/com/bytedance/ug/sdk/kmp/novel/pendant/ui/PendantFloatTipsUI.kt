@@ -121,6 +121,7 @@ fun PendantFloatTips(
                 return@LaunchedEffect
             }
 
+            if (animationProgress.value == 0f) return@LaunchedEffect
             // 响应外部isVisible=false，执行退场动画
             startDismiss()
             launch { contentAlpha.animateTo(0f, tween(easing = easeInCurve)) }
@@ -392,6 +393,7 @@ fun EvnoRexCircleTip(
                 autoDismissed.value = false
                 return@LaunchedEffect
             }
+            if (animationProgress.value == 0f) return@LaunchedEffect
             // 外部控制的消失也需要动画
             model.listener?.onDismissStart()
             launch { contentAlpha.animateTo(0f, tween(easing = easeInCurve)) }
@@ -409,8 +411,8 @@ fun EvnoRexCircleTip(
     val density = LocalDensity.current
     // The subtitle uses the title size when no subtitle size is set.
     val subtitleFontSize = model.subTitleTextSize ?: model.mainTitleTextSize
-    val titleStyle = TextStyle(fontSize = model.mainTitleTextSize.sp, fontWeight = FontWeight.Bold)
-    val subtitleStyle = TextStyle(fontSize = subtitleFontSize.sp, fontWeight = FontWeight.Bold)
+    val titleStyle = TextStyle(fontSize = model.mainTitleTextSize.sp, fontWeight = FontWeight.Normal)
+    val subtitleStyle = TextStyle(fontSize = subtitleFontSize.sp, fontWeight = FontWeight.Normal)
     val titleWidthPx = measureMaxLineWidth(measurer, titleStyle, model.mainTitleString?.text ?: "")
     val subtitleWidthPx = measureMaxLineWidth(measurer, subtitleStyle, model.subTitleString?.text ?: "")
     // The 14 dp matches the 2 dp spacer plus the 12 dp icon drawn after the subtitle.
@@ -488,7 +490,7 @@ fun EvnoRexCircleTip(
                         model.mainTitleString?.let { title ->
                             Text(
                                 text = title,
-                                color = ColorParser.parseColor(model.textColor),
+                                color = ColorParser.parseColorOrDefault(model.textColor, Color.Unspecified),
                                 fontSize = model.mainTitleTextSize.sp,
                                 softWrap = false
                             )
@@ -500,8 +502,9 @@ fun EvnoRexCircleTip(
                             model.subTitleString?.let { subtitle ->
                                 Text(
                                     text = subtitle,
-                                    color = ColorParser.parseColor(
-                                        if (model.highLightColor.isBlank()) model.textColor else model.highLightColor
+                                    color = ColorParser.parseColorOrDefault(
+                                        if (model.highLightColor.isBlank()) model.textColor else model.highLightColor,
+                                        Color.Unspecified
                                     ),
                                     fontSize = subtitleFontSize.sp,
                                     softWrap = false
