@@ -36,6 +36,7 @@ class ArcProgressDrawer(
             // Draw background (rounded rect)
             drawRoundRect(
                 color = backgroundColor,
+                topLeft = Offset(selector / 2f, selector / 2f),
                 size = Size(thumb_width, thumb_height),
                 cornerRadius = CornerRadius(arcRadius, arcRadius),
                 style = Stroke(width = selector),
