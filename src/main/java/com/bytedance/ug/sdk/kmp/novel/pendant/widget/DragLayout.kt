@@ -92,6 +92,7 @@ internal fun DragLayout(
             val showTestLayout = remember { mutableStateOf(sizeConstraints == null) }
             val settledX = remember { mutableStateOf(0f) }
             val settledY = remember { mutableStateOf(0f) }
+            val hasPlaced = remember { mutableStateOf(false) }
             val isDraggingState = remember { mutableStateOf(false) }
 
             // 容器或挂件尺寸变化时重新放置挂件
@@ -115,14 +116,14 @@ internal fun DragLayout(
                 // container, a 100x100 pendant and 48px radius, that gives (932, 1772).
                 val (x, y) = when {
                     targetPosition != null -> targetPosition
-                    showTestLayout.value -> settledX.value to settledY.value
+                    hasPlaced.value -> settledX.value to settledY.value
                     else -> sizeConstraints?.invoke(containerWidth, containerHeight)
                         ?: (containerWidth - pendantWidth.value - cornerRadiusPx to
                             containerHeight - pendantHeight.value - cornerRadiusPx)
                 }
                 // Animation is used only once the pendant is already visible; the first placement
                 // snaps so it never slides in from (0, 0).
-                if (isDragging && showTestLayout.value) {
+                if (isDragging && hasPlaced.value) {
                     launch { animX.animateTo(x) }
                     launch { animY.animateTo(y) }
                 } else {
@@ -134,6 +135,7 @@ internal fun DragLayout(
                 // From here on, later runs of this effect keep the settled position, and the alpha
                 // layer makes the pendant visible.
                 showTestLayout.value = true
+                hasPlaced.value = true
                 onInitialPosition(x, y)
                 onMove(x, y, pendantWidth.value, pendantHeight.value)
                 if (showMask) {
@@ -239,6 +241,8 @@ internal fun DragLayout(
                                         // The lower bound of 0 in max stops coerceIn from throwing
                                         // when the pendant is taller than the container.
                                         targetY = targetY.coerceIn(0f, max(0f, containerHeight - height))
+                                        settledX.value = targetX
+                                        settledY.value = targetY
                                         // Reports the final target before the settle animation has
                                         // run.
                                         currentOnResize(startX, startY, targetX, targetY, width, height)
