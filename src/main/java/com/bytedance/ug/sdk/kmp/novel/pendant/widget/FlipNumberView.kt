@@ -52,7 +52,7 @@ internal fun flipNumberContent(
 ) {
     // Only the first number is split out. Example: "+12.5 coins" gives "+", "12.5" and " coins";
     // text with no digits becomes the prefix.
-    val parsed = Regex("""(\D*)(\d+(?:\.\d+)?)(\D*)""").find(text)?.takeIf { it.groupValues.size >= 3 }
+    val parsed = Regex("""(\D*)(\d+(?:\.\d+)?)([\s\S]*)""").find(text)?.takeIf { it.groupValues.size >= 3 }
         ?.let { match -> Triple(match.groups[1]?.value ?: "", match.groups[2]?.value ?: "", match.groups[3]?.value ?: "") }
         ?: Triple(text, "", "")
     val pre = parsed.first; val numStr = parsed.second; val suf = parsed.third
