@@ -266,7 +266,7 @@ public final class InnerPendantHideView extends InnerPendantView implements Pend
     @Override
     public void setContentVisible(boolean isRight) {
         NovelLogger logger = NovelLogger.INSTANCE;
-        logger.logWarn(this.tag, "updateView, isRight=$isRight");
+        logger.logWarn(this.tag, "updateView, isRight=" + isRight);
         // Visibility is not changed directly here. The update is handed to postUiUpdate, together
         // with the value from advanceStatus.
         VisibilityStateUpdater updater = new VisibilityStateUpdater(this.updateContentModel(this.getContentModel().getValue().getContent()), isRight);
