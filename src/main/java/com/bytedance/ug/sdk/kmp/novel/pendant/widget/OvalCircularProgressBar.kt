@@ -60,9 +60,9 @@ fun OvalCircularProgressBar(
 
         // 左右外扩
         val leftStart = 180 - sweepAngle / 2
-        // Both arcs sweep the full angle. One is centred on 180° (left) and the other on -90°
-        // (top). For example, progress 90 gives 135..225 and -135..-45.
-        val rightStart = -90 - sweepAngle / 2
+        // Both arcs sweep the full angle. One is centred on 180° (left) and the other on 0°
+        // (right). For example, progress 90 gives 135..225 and -45..45.
+        val rightStart = 0 - sweepAngle / 2
         drawArc(
             color = Color(progressColor),
             startAngle = leftStart,
