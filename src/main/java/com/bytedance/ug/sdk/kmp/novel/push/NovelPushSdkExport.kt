@@ -10,6 +10,7 @@ import com.belnevio.read.component.biz.report.RequestWindowType
 import com.belnevio.read.push.novelpush.MessageStore
 import value.factory.AtomicHolder
 import value.factory.ValueFactory
+import kotlin.coroutines.cancellation.CancellationException
 
 object NovelPushSdkExport {
     init {
@@ -69,6 +70,8 @@ object NovelPushSdkExport {
             } else {
                 service.requestBootGuide(context, params, guideParams)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Falls back to the exception's class name, then to an empty string, when it has no
             // message.
