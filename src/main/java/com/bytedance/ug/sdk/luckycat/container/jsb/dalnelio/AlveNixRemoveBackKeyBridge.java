@@ -47,7 +47,7 @@ public final class AlveNixRemoveBackKeyBridge extends LuckyCatBaseBridgeMethod {
             if (activity instanceof Interceptor2) {
                 ActivityInterceptManager.removeActivity(activity);
             }
-
+            XBridgeCallback.onResultDefault(callback, 1, null, "success", 2);
         }
     }
 }

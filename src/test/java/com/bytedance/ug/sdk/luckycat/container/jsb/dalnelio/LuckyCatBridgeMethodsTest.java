@@ -96,8 +96,8 @@ public class LuckyCatBridgeMethodsTest {
         // the Bullet container provides its activity, so the toast is posted and answers from there
         assertEquals("1 success", codeAndMsg(call("alvenixToast", new JSONObject().put("text", "hi"))));
         assertEquals("hi", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        // the Bullet page is no back-key interceptor: nothing is removed and no answer comes
-        org.junit.Assert.assertNull(rawCall("alvenixRemoveBackKey", new JSONObject()));
+        // the Bullet page is no back-key interceptor: nothing is removed, the call is answered
+        assertEquals("1 success", codeAndMsg(call("alvenixRemoveBackKey", new JSONObject())));
     }
 
     @Test
