@@ -43,6 +43,7 @@ class GenreUtils : LuckyCatBaseBridgeMethod() {
             onFailure(callback, 0, "params error")
             return
         }
+        finish()
         jsEvent = event
         bulletWidth = width
         bulletHeight = height
