@@ -23,10 +23,10 @@ class JsEventListener(private val genreUtils: GenreUtils) : JsEventSubscriber {
                 val bulletView = genreUtils.containerRef?.get()
                 if (bulletView != null) {
                     val screenWidth = DeviceUtils.getScreenWidth(bulletView.context)
-                    // Scales by bulletWidth/bulletHeight. For example, width 1080 with a 720x1280
-                    // bullet gives 1080*0.5625 = 607.5, truncated to 607.
+                    // Scales by bulletHeight/bulletWidth. For example, width 1080 with a 720x1280
+                    // bullet gives 1080*1280/720 = 1920.
                     val screenHeight =
-                        screenWidth * (genreUtils.bulletWidth.toDouble() / genreUtils.bulletHeight)
+                        screenWidth * genreUtils.bulletHeight.toDouble() / genreUtils.bulletWidth
                     val bitmap =
                         GenreUtils.captureBitmap(screenWidth, screenHeight.toInt(), bulletView)
                     if (bitmap != null) {

@@ -101,6 +101,22 @@ public class LuckyCatBridgeMethodsTest {
     }
 
     @Test
+    public void theCaptureKeepsTheContainersAspect() throws Exception {
+        GenreUtils genre = new GenreUtils();
+        android.view.View view = new android.view.View(activity);
+        view.layout(0, 0, 720, 1280);
+        genre.setContainerRef(new java.lang.ref.WeakReference<>(view));
+        genre.setBulletWidth(720);
+        genre.setBulletHeight(1280);
+        new JsEventListener.CaptureBitmapTask(new JsEventListener(genre)).run();
+        int width = com.bytedance.common.utility.DeviceUtils.getScreenWidth(activity);
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(
+                new java.io.File(activity.getCacheDir(), "alvenix_capture_0.png").getPath());
+        // a 720x1280 container captured at the screen's width keeps its 9:16 aspect
+        assertEquals(width * 1280 / 720, saved.getHeight());
+    }
+
+    @Test
     public void permissionsAreCheckedByGroupName() throws Exception {
         assertEquals("0 permission is null", codeAndMsg(call("alvenixCheckPermission", new JSONObject())));
         assertEquals("denied", call("alvenixCheckPermission", new JSONObject().put("permission", "camera"))
