@@ -53,8 +53,8 @@ public final class LynxServiceProxy implements LuckyCatLynxService {
         if (loadImpl2 == null) {
             lynxView = null;
         } else {
-            // The implementation always receives true as the last argument, whatever z is.
-            lynxView = loadImpl2.getLynxView(activity, lynxPage, cacheStore, loadingOverlay, pageMonitor, str, true);
+            // The implementation receives z as the last argument.
+            lynxView = loadImpl2.getLynxView(activity, lynxPage, cacheStore, loadingOverlay, pageMonitor, str, z);
         }
         return lynxView;
     }
