@@ -244,7 +244,23 @@ public final class AlveNixConfigManager {
         }
         if (callback != null) {
             synchronized (pendingPermissionCallbacks) {
-                pendingPermissionCallbacks.put(key(permissions), callback);
+                PermissionCallback previous = pendingPermissionCallbacks.put(key(permissions), callback);
+                if (previous != null) {
+                    // a request still waiting hears the same answer
+                    pendingPermissionCallbacks.put(key(permissions), new PermissionCallback() {
+                        @Override
+                        public void onDenied() {
+                            previous.onDenied();
+                            callback.onDenied();
+                        }
+
+                        @Override
+                        public void onGranted() {
+                            previous.onGranted();
+                            callback.onGranted();
+                        }
+                    });
+                }
             }
         }
         ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE);
@@ -331,6 +347,9 @@ public final class AlveNixConfigManager {
         if (saved) {
             callback.onSuccess();
         } else {
+            if (uri != null) {
+                resolver.delete(uri, null, null);
+            }
             callback.onFail();
         }
     }
