@@ -13,6 +13,7 @@ object CommonDimensionWhiteManager {
     /**
      * With the prefs switch off this returns an empty list without touching the cache.
      */
+    @Synchronized
     fun getWhiteList(): List<String> {
         if (!SharedPrefsUtils.getInstance().getBoolean(
                 "android_enable_read_common_dimension_white",
