@@ -102,5 +102,8 @@ internal class PollingTrigger(
     override fun onAttach(settingsManager: BaseSettingsManager) {
         super.onAttach(settingsManager)
         ActivityMonitor.removeCallback(mAppLifecycleCallback)
+        if (scheduledTask != null) {
+            ActivityMonitor.addCallback(mAppLifecycleCallback)
+        }
     }
 }
