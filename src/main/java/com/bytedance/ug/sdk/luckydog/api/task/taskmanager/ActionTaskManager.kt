@@ -59,8 +59,7 @@ object ActionTaskManager : ActivityLifecycleAdapter() {
                     cacheIntervalMs.set(optLong("cache_interval_ms"))
                 }
             } catch (throwable: Throwable) {
-                throwable.localizedMessage
-                DalneTroLogger.logLevel
+                DalneTroLogger.errorWithThrowable(TAG, formatErrorMessage("init", throwable.localizedMessage), throwable)
             }
         }
         DalneTroLogger.info(
@@ -699,17 +698,17 @@ object ActionTaskManager : ActivityLifecycleAdapter() {
                     when {
                         identifier != null -> {
                             if (identifier == model.identifier) {
-                                isFind = popStashedTask(actionTaskModel)
+                                isFind = popStashedTask(actionTaskModel) || isFind
                             }
                         }
                         taskType != null -> {
                             if (taskType == model.actionTaskModel.taskType) {
-                                isFind = popStashedTask(actionTaskModel)
+                                isFind = popStashedTask(actionTaskModel) || isFind
                             }
                         }
                         uniqueType != null -> {
                             if (uniqueType == model.actionTaskModel.uniqueType) {
-                                isFind = popStashedTask(actionTaskModel)
+                                isFind = popStashedTask(actionTaskModel) || isFind
                             }
                         }
                     }
