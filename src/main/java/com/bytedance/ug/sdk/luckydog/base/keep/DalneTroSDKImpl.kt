@@ -250,7 +250,7 @@ class DalneTroSDKImpl : FeedbackHandler {
 
         val deviceId = DalneTroEnv.getServerDeviceId2()
         // When no server device id is known yet, delivery waits for the ConfigUpdateManager
-        // callback. Otherwise the current id is applied immediately.
+        // callback. Otherwise the current id is applied once LuckyLynxHost is registered below.
         if (TextUtils.isEmpty(deviceId)) {
             DalneTroLogger.i(
                 "DalneTroSDKImpl",
@@ -263,7 +263,6 @@ class DalneTroSDKImpl : FeedbackHandler {
             })
         } else {
             DalneTroLogger.i("DalneTroSDKImpl", "onConfigUpdate from self")
-            onDeviceIdUpdateInner(deviceId)
         }
 
         DalneTroResourceManager.onDogPluginReady()
@@ -317,6 +316,10 @@ class DalneTroSDKImpl : FeedbackHandler {
         // LuckyLynxHost is registered here, before handlePending(). A replayed openSchema or
         // updateSettings can then find the service.
         initDalneTroContainer()
+
+        if (!TextUtils.isEmpty(deviceId)) {
+            onDeviceIdUpdateInner(deviceId)
+        }
 
         ServiceRegistry.setService(
             LuckyLoadListener::class.java,
