@@ -80,6 +80,7 @@ public final class DalneTroTabViewManager extends ActivityLifecycleAdapter imple
       long currentTimeStamp;
       if (tabInfo.mRainConf.mNeedTimeCorrection) {
          DalneTroLogger.i("DalneTroTabViewManager", "rain need time correction or has compete");
+         this.uiHandler.removeMessages(1);
          this.uiHandler.sendEmptyMessage(2);
       } else {
          // Drops any earlier delayed show message, so only one rain show is ever pending.
