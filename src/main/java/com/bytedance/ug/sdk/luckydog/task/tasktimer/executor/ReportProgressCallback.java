@@ -119,7 +119,7 @@ public final class ReportProgressCallback implements TimerRequestManager.AckCall
                 "reportProgress fail, progress = " + progress +
                         ", currentTimes = " + currentTimes +
                         ", uniqueId = " + uniqueId);
-        if (!executor.failPool.contains(currentTimes)) {
+        if (!executor.failPool.containsKey(currentTimes)) {
             executor.failPool.put(currentTimes, new Pair<>(progress, uniqueId));
         }
         // Error code 19011 ends the task at once. Otherwise the task ends only when the failure
