@@ -44,8 +44,8 @@ public final class TimerConfigLoadCallback implements TimerRequestManager.Pendan
             TimerTaskManager.onTaskRegistered(executor);
             manager.updateCurrentTask();
         }
-        // Marked as requesting before execution starts. onFail clears the flag.
-        TimerTaskManager.setRequesting(true);
+        // The request has ended, so the requesting flag is cleared before execution starts.
+        TimerTaskManager.setRequesting(false);
         ConcurrentHashMap<String, String> pendantData = TimerTaskManager.pendantData;
         CharSequence cachedToken = pendantData.get(executor.getTaskModel().taskId);
         // A cached pendant token wins over the one in the result. An empty cached token counts as
