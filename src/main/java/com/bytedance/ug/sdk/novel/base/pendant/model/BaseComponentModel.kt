@@ -162,7 +162,7 @@ abstract class BaseComponentModel {
         if (useClientOverwrites) {
             // 通过客户端覆写规则取值
             val buildKey = buildKey(key)
-            if (!useStringCache) {
+            if (useStringCache) {
                 stringCache.get(buildKey)?.let {
                     return it
                 }
