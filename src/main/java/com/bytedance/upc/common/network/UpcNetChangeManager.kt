@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.util.Log
 
 import netchange.NetChangeListener
 
@@ -13,12 +14,16 @@ class UpcNetChangeManager : BroadcastReceiver() {
     val listeners = mutableListOf<NetChangeListener>()
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        // Any throwable from a listener is swallowed so it never escapes onReceive.
+        // Any throwable from a listener is caught and logged so it never escapes onReceive.
         try {
             // Every other broadcast action is ignored.
             if (intent?.action == ConnectivityManager.CONNECTIVITY_ACTION) {
                 listeners.iterator().forEach {
-                    it.onNetworkChanged()
+                    try {
+                        it.onNetworkChanged()
+                    } catch (e: Throwable) {
+                        Log.e("UpcNetChangeManager", "listener onNetworkChanged failed", e)
+                    }
                 }
             }
         } catch (e: Throwable) {
