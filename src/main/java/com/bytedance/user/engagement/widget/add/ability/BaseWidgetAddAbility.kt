@@ -187,6 +187,7 @@ abstract class BaseWidgetAddAbility(@JvmField val config: WidgetAddConfig) {
         // it.
         this.lastWidgetInstallCount = AppWidgetManager.getInstance(EngagementConfigManager.context.applicationContext).getAppWidgetIds(componentName).size
         this.busy = true
+        this.callbackFinished = false
     }
 
     /**
@@ -201,8 +202,8 @@ abstract class BaseWidgetAddAbility(@JvmField val config: WidgetAddConfig) {
     ) {
         //回调还未完成时，优先发送事件
         if (!callbackFinished) {
-            // Only the first finish on this instance sends the monitor report, because reset()
-            // does not clear callbackFinished.
+            // Only the first finish after start() sends the monitor report, because only start()
+            // clears callbackFinished.
             WidgetMonitorReporter.INSTANCE.reportAddWidgetResult(code, startTime, costTime, msg ?: "null")
         }
         //完成小组件添加
