@@ -268,8 +268,8 @@ object IconWidgetRenderer {
             }
 
             // The name is centered in the bitmap and uses the same baseline rule as the wide path.
-            canvas2.drawText(appName2,
-                (suggestWidth2.toFloat() - textWidth) / 2.toFloat(),
+            canvas2.drawText(appName,
+                (suggestWidth2.toFloat() - textPaint.measureText(appName)) / 2.toFloat(),
                 config.widgetTopPadding.toFloat() + iconMargin.toFloat() + iconSize.toFloat() + config.appNameTopMargin + textHeight - textPaint.fontMetrics.descent,
                 textPaint
             )
