@@ -50,8 +50,9 @@ object WidgetSettingsServiceImpl {
         if (!ready) return
         local.saveSdkVersion()
         for (listener in settingsReadyListeners) {
-            settingsReadyListeners.remove(listener)
-            listener.invoke(true)
+            if (settingsReadyListeners.remove(listener)) {
+                listener.invoke(true)
+            }
         }
     }
 
