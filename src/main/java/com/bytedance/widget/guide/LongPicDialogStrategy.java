@@ -90,10 +90,11 @@ public final class LongPicDialogStrategy extends GuideStrategy {
     }
 
     try {
-      // If show throws, neither callback is called.
+      // If show throws, onFailure is called.
       dialog.show(fragmentManager, "IntegratedGuideDialog");
     } catch (Throwable e) {
-      // A failure to show the dialog is ignored.
+      // A failure to show the dialog is reported through onFailure.
+      onFailure.invoke();
     }
 
   }
