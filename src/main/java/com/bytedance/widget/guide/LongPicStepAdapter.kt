@@ -64,6 +64,8 @@ internal class LongPicStepAdapter(val items: List<LongPicItemWidgetInstallData>)
         // single-character values are skipped and leave the default color.
         if (item.stepColor.length > 1) {
             holder.indexView.setTextColor(Color.parseColor(item.stepColor))
+        } else {
+            holder.indexView.setTextColor(holder.defaultIndexColors)
         }
         if (!item.layoutColor.isNullOrEmpty() && item.layoutColor!!.length > 1) {
             // Rounded 8dp rectangle filled with layoutColor, replacing the container background.
@@ -72,6 +74,8 @@ internal class LongPicStepAdapter(val items: List<LongPicItemWidgetInstallData>)
             bg.cornerRadius = UIUtils.dip2Px(AppContextHolder.getAppContext(), 8f)
             bg.setColor(Color.parseColor(item.layoutColor))
             holder.container.background = bg
+        } else {
+            holder.container.background = holder.defaultContainerBackground
         }
     }
 
@@ -81,5 +85,7 @@ internal class LongPicStepAdapter(val items: List<LongPicItemWidgetInstallData>)
         val indexView: TextView = view.findViewById(R.id.kc3)
         val imageView: RemoteImageView = view.findViewById(R.id.f66)
         val container: ConstraintLayout = view.findViewById(R.id.cnj)
+        val defaultIndexColors = indexView.textColors
+        val defaultContainerBackground = container.background
     }
 }
