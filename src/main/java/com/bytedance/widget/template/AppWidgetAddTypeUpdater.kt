@@ -48,7 +48,9 @@ class AppWidgetAddTypeUpdater(
                         editor.apply()
                         action.getCallback()?.onAction(context, currentAddType)
                         AppWidgetMobUtil.reportWidgetInstalled(key, currentAddType, action.getExtraParams(null))
-                        WidgetProcessSPHelper.getSp().edit().values.putNull(key.value + WidgetProcessSPHelper.State.SYSTEM_GUIDE_STRATEGY.value)
+                        val strategyEditor = WidgetProcessSPHelper.getSp().edit()
+                        strategyEditor.values.putNull(key.value + WidgetProcessSPHelper.State.SYSTEM_GUIDE_STRATEGY.value)
+                        strategyEditor.apply()
                     }
                 }
             }
