@@ -295,6 +295,8 @@ public class MarkdownShadowNode extends ShadowNode implements CustomMeasureFunc,
         if (markdownContentRange.size() > 1) {
             contentRangeEnd = markdownContentRange.getInt(1);
         }
+        this.contentDirty = true;
+        markDirty();
     }
 
     /** Sets the maximum height; the value is scaled by the screen density. */
