@@ -87,6 +87,7 @@ public class AsusDidProvider extends DeviceIdProvider {
                 // thread lets the poll time out.
                 final IBinder binder = binderQueue.poll(3000L, TimeUnit.MILLISECONDS);
                 if (binder == null) {
+                    context.unbindService(this.connection);
                     return did;
                 }
 
@@ -101,12 +102,12 @@ public class AsusDidProvider extends DeviceIdProvider {
                     // throwable leaves the result empty.
                     reply.readException();
                     did = reply.readString();
-                    context.unbindService(this.connection);
                 } catch (Throwable ignored) {
                 } finally {
                     data.recycle();
                 }
                 reply.recycle();
+                context.unbindService(this.connection);
 
             } catch (Exception ignored) {
             }
