@@ -43,6 +43,7 @@ public class MsaIdClient extends DeviceIdProvider {
                 IBinder binder = binderQueue.poll(3000 , TimeUnit.MILLISECONDS);
 
                 if(binder == null){
+                    try { context.unbindService(serviceConnection); } catch (Exception ignored) { }
                     return oaid;
                 }
 
@@ -62,6 +63,7 @@ public class MsaIdClient extends DeviceIdProvider {
                 }
                 data.recycle();
                 reply.recycle();
+                try { context.unbindService(serviceConnection); } catch (Exception ignored) { }
                 return oaid;
 
             } catch (Exception ex) {
