@@ -103,10 +103,11 @@ public class ResponseListenerWrapper implements ResultCallback2 {
             }
         }
 
+        boolean delivered = false;
         try {
             JSONObject result;
             // With funcType set, processedBody must be JSON object text. Otherwise the constructor
-            // throws and the listener is never called.
+            // throws and the listener receives a result built from the code and body instead.
             if (requestParams != null && !TextUtils.isEmpty(requestParams.getString("funcType", ""))) {
                 Logger2.logInfo(
                         "ResponseListenerWrapper", "funcType=" + requestParams.getString("funcType", ""));
@@ -161,11 +162,16 @@ public class ResponseListenerWrapper implements ResultCallback2 {
 
             if (listener != null) {
                 Logger2.logInfo("ResponseListenerWrapper", "callback listener");
+                delivered = true;
                 listener.onGetScriptComplete(result.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
             this.params.getStats().exceptions.add(e);
+            if (!delivered && listener != null) {
+                listener.onGetScriptComplete(
+                        ResultFactory.create(code + "", TextUtils.isEmpty(body) ? "网络异常" : body).toString());
+            }
         }
     }
 

@@ -30,4 +30,16 @@ public class ResponseListenerWrapperTest {
         assertEquals(1, results.size());
         assertEquals("{\"resultCode\":\"103000\"}", results.get(0));
     }
+
+    @Test
+    public void aBodyThatIsNoJsonObjectStillReachesTheListener() {
+        List<String> results = new ArrayList<>();
+        ResponseListenerWrapper wrapper = new ResponseListenerWrapper(App.context(), 1000, new RequestParams2());
+        wrapper.setListener(results::add);
+        RequestParams2 request = new RequestParams2(4);
+        request.put("funcType", "1");
+        wrapper.onResponse(request, 200, "busy");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, results.size());
+    }
 }
