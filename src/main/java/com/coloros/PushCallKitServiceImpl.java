@@ -78,6 +78,9 @@ public class PushCallKitServiceImpl implements IPushCallKitService{
             manager.bound = false;
         }
         manager.callKitCallback = null;
+        if (manager.registered) {
+            manager.application.unregisterActivityLifecycleCallbacks(manager.lifecycleCallbacks);
+        }
         manager.registered = false;
         return 0;
     }
