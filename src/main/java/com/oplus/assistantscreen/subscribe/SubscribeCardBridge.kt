@@ -222,8 +222,8 @@ object SubscribeCardBridge : ISubscribeCardBridge {
         // Each accepted request gets a 15,000 ms timeout and cancels the pending idle callback.
         subscribeManager.scheduleTimeout(requestId, 15000L)
         subscribeManager.handler.removeCallbacks(subscribeManager.idleRunnable)
-        // When already connected, the queue is flushed at once and no bind is started.
-        if (subscribeManager.ipcManager.isConnected.get()) {
+        // When already connected for this subscribe type, the queue is flushed at once and no bind is started.
+        if (subscribeManager.ipcManager.isConnected.get() && subscribeManager.ipcManager.subscribeType == subscribeType) {
             subscribeManager.flushPendingRequests()
             return
         }
