@@ -102,8 +102,12 @@ class SubscribeButton : Button {
                 // 多维度运行时验证 - 伪造事件难以同时满足所有条件
                 if (!isTrustedTouch(event) || !isClickDurationValid(touchDuration)) {
                     resetTouchState()
-                    // Returning without calling the base handler keeps this ACTION_UP from
-                    // producing a click.
+                    // Passing a cancelled copy to the base handler clears the pressed state and the
+                    // pending long press without this ACTION_UP producing a click.
+                    val cancelEvent = MotionEvent.obtain(event)
+                    cancelEvent.action = MotionEvent.ACTION_CANCEL
+                    super.onTouchEvent(cancelEvent)
+                    cancelEvent.recycle()
                     return false
                 }
 
