@@ -48,6 +48,7 @@ public final class SplashAdNativeImpl implements AppStateCallback {
   public final SplashAdPage showSplashAd(Context context) {
     // Resets the shared ack flag before any early return, so every attempt starts with it cleared.
     AdNetworkRequests.ackSent = false;
+    originAckSent = false;
     if (context == null) {
       throw new IllegalArgumentException("context is null");
     }
@@ -128,8 +129,8 @@ public final class SplashAdNativeImpl implements AppStateCallback {
         result = splashAdPage;
       }
     }
-    // originAckSent is an instance field that is never cleared here, so once set it suppresses
-    // this check on later calls of the same instance.
+    // originAckSent is cleared at the start of each call, so it only suppresses this check for
+    // the call that sent the ack.
     if (!originAckSent && !isRealTimeAd) {
       new HandlerDelegate(Looper.getMainLooper()).postDelayed(new InitTask(), GlobalInfo.getSplashAdSettings().delayCheckInterval);
     }
