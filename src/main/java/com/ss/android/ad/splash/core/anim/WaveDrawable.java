@@ -28,6 +28,8 @@ public class WaveDrawable extends Drawable {
 
     private final int baseAlpha;
 
+    private int drawableAlpha = 255;
+
     public WaveDrawable(int color, float startRadius, float maxRadius, long durationMs, int repeatCount) {
         this.repeatCount = repeatCount;
         this.startRadius = startRadius;
@@ -62,7 +64,7 @@ public class WaveDrawable extends Drawable {
         if (radius <= 0f) {
             return;
         }
-        int alpha = Math.round(baseAlpha * (1f - progress));
+        int alpha = Math.round(baseAlpha * (drawableAlpha / 255f) * (1f - progress));
         int saved = paint.getAlpha();
         paint.setAlpha(alpha);
         canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, paint);
@@ -71,6 +73,7 @@ public class WaveDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        drawableAlpha = alpha;
         paint.setAlpha(alpha);
         invalidateSelf();
     }
