@@ -119,7 +119,7 @@ internal class SplashAdSlideArrowView(
 
     fun setCurrentAlpha(alpha: Float)
     {
-        setAlpha(alpha + 1F)
+        setAlpha(alpha)
         invalidate()
     }
 
