@@ -104,6 +104,7 @@ private fun adjustVideoWithCurrentConfig(
             deferredResults.awaitAll()
         } ?: run {
             CheckNpeV2.n("Manager", "adjustVideoWithCurrentConfig: Tasks timed out after $DEFAULT_TIMEOUT ms")
+            deferredResults.forEach { it.cancel() }
         }
 
 
