@@ -116,7 +116,10 @@ open class AdBaseBrowserFragment : Fragment() {
             webView.onPause()
         }
         // adDownloader is lateinit and is set in onViewCreated, which the fragment lifecycle runs
-        // before onResume and onPause.
+        // before onResume and onPause. It stays unset when the fragment has no arguments.
+        if (!::adDownloader.isInitialized) {
+            return
+        }
         val announcementItem = adDownloader
         if (announcementItem.bindByDownloadUrl) {
             announcementItem.getDownloader().unbind(announcementItem.getDownloadUrl(), announcementItem.hashCode())
@@ -176,6 +179,9 @@ open class AdBaseBrowserFragment : Fragment() {
         val webView = this.webView
         if (webView != null) {
             webView.onResume()
+        }
+        if (!::adDownloader.isInitialized) {
+            return
         }
         val announcementItem = this.adDownloader
         if (announcementItem.bindByDownloadUrl) {
@@ -283,9 +289,9 @@ open class AdBaseBrowserFragment : Fragment() {
             config = AdLpParam(adLpParamBuilder)
         }
         val extraParams = BridgeState.extraParams
-        // The enter event is sent only when BridgeState.extraParams exists. enable_track_enter
-        // defaults to true when the key is absent.
-        if (extraParams != null && extraParams.optBoolean("enable_track_enter", true)) {
+        // The enter event is sent only when BridgeState.extraParams exists and config was built.
+        // enable_track_enter defaults to true when the key is absent.
+        if (extraParams != null && ::config.isInitialized && extraParams.optBoolean("enable_track_enter", true)) {
             try {
                 val jsonObject = JSONObject()
                 jsonObject.putOpt("ad_id", 0L)
@@ -332,7 +338,7 @@ open class AdBaseBrowserFragment : Fragment() {
         fullscreenVideoFrame!!.setListener(AdFragmentHolder(this))
         container = view.findViewById<View>(R.id.w6) as FrameLayout
         hopTipsLayout = view.findViewById<View>(R.id.vy) as AdLpHopTipsLayout?
-        val arguments = getArguments()!!
+        val arguments = getArguments() ?: return
         AnnouncementItem().apply {
             // The flag may arrive either as an int or as the string "1"
             val preventNav = arguments.getInt("disable_web_download_flag", 0)

@@ -62,6 +62,18 @@ class AdWebViewBrowserFragmentTest {
     }
 
     @Test
+    fun pageWithoutArgumentsFinishesItsActivity() {
+        BridgeState.extraParams = JSONObject()
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AdWebViewBrowserFragment()).commitNow()
+            assertTrue(activity.isFinishing)
+        } finally {
+            BridgeState.extraParams = null
+        }
+    }
+
+    @Test
     fun enterEventCarriesTheRitOfTheLogExtraOnlyWhileTrackingIsOn() {
         val events = mutableListOf<JSONObject>()
         BaseRuntime.applogDepend = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAppLogDepend::class.java)) { _, m, a ->
