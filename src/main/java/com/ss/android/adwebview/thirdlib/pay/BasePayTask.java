@@ -19,10 +19,11 @@ import app.pay.session.PayResultListener;
 public abstract class BasePayTask implements PayCallbackTag {
     public final PayInfo payInfo;
     /**
-     * Weak reference, so a pending task does not keep the listener alive; it may be gone when a
-     * result arrives.
+     * Weak reference to the listener; the task also holds it strongly, so it stays alive while the
+     * task is pending.
      */
     public final WeakReference<PayResultListener> callbackRef;
+    private final PayResultListener callback;
 
     static {
         Covode.recordClassIndex(695838);
@@ -31,6 +32,7 @@ public abstract class BasePayTask implements PayCallbackTag {
     public BasePayTask(PayInfo payInfo, PayResultListener callback) {
         this.payInfo = payInfo;
         this.callbackRef = new WeakReference<>(callback);
+        this.callback = callback;
     }
 
     /**
