@@ -408,9 +408,10 @@ public final class AppLogCache {
     public final JSONArray packMiscLogs(long sessionId, JSONObject header, JSONObject timeSync) {
         JSONArray result = null;
         String[] logCondition = new String[]{"0", String.valueOf(sessionId)};
-        String[] deleteCondition = new String[]{"0"};
+        String[] deleteCondition = new String[]{"0", String.valueOf(sessionId)};
         Cursor cursor = null;
         long last_id = 0L;
+        long failed_id = -1L;
         try {
             while (true) {
                 try {
@@ -463,10 +464,10 @@ public final class AppLogCache {
                     }
                     try {
                         deleteCondition[0] = String.valueOf(maxId);
-                        // This delete has no session filter, so it removes every misc_log row with
-                        // an id up to maxId. Because it runs before the pack is queued, a failed
-                        // queue insert does not keep the rows.
-                        database.delete("misc_log", "_id<= ? ", deleteCondition);
+                        // This delete removes this session's misc_log rows with an id up to maxId.
+                        // Because it runs before the pack is queued, a failed queue insert does
+                        // not keep the rows.
+                        database.delete("misc_log", "_id<= ? AND session_id=?", deleteCondition);
                         if (packSeparately && logs.length() > 0) {
                             JSONObject pack = new JSONObject();
                             pack.put("magic_tag", "ss_app_log");
@@ -520,6 +521,7 @@ public final class AppLogCache {
                             }
                         } catch (Throwable e3) {
                             EventLogger2.logError("tryIncreaseCursorWindowSize", e3);
+                            abort = true;
                         }
                         if (abort) {
                             closeCursor(cursor);
@@ -531,6 +533,11 @@ public final class AppLogCache {
                         int monitorFlag = AppLogConfig.monitorFlag;
                         closeCursor(cursor);
                         return result;
+                    } else if (failed_id == last_id) {
+                        closeCursor(cursor);
+                        return result;
+                    } else {
+                        failed_id = last_id;
                     }
                 }
 
