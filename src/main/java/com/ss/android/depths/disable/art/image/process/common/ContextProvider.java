@@ -201,6 +201,7 @@ public class ContextProvider {
 
             if (!writeLocked) {
                 Logger.e("ProcessStartStateService", "[writeFirstProcessRecord]lock failed");
+                fileLock.release();
                 return;
             }
             try {
