@@ -5,11 +5,10 @@ import android.content.Context;
 import com.bytedance.framwork.core.sdkmonitor.SDKMonitor;
 
 import app.sync7.StorageBridge;
+import com.belnevio.read.util.FileUtils;
 import servicelocator.ServiceLocator;
 
 import org.json.JSONObject;
-
-import java.io.File;
 
 public final class AdDislikeTracker implements Runnable {
     public final WorksResults syncService;
@@ -21,7 +20,7 @@ public final class AdDislikeTracker implements Runnable {
         try {
             // File.length() returns 0 for a missing file, so an absent database reports 0.
             long dbSize = context.getDatabasePath("bd_sync_sdk_v4.db").length();
-            long fileSize = sizeOf(ServiceLocator.get(StorageBridge.class).getCacheDir());
+            long fileSize = FileUtils.sizeOf(ServiceLocator.get(StorageBridge.class).getCacheDir());
             JSONObject metric = new JSONObject();
             int initial = SyncIntConstants.initialValue;
             // sizes are reported in KB
@@ -34,23 +33,6 @@ public final class AdDislikeTracker implements Runnable {
             // Exceptions are reported, not rethrown, so the runnable ends quietly.
             AcceptFunction.reportException(e, null);
         }
-    }
-
-    private static long sizeOf(File file) {
-        if (file == null) {
-            return 0;
-        }
-        if (!file.isDirectory()) {
-            return file.length();
-        }
-        long total = 0;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                total += sizeOf(child);
-            }
-        }
-        return total;
     }
 
     public AdDislikeTracker(WorksResults worksResult) {

@@ -45,7 +45,8 @@ public final class FileUtils {
         return sizeOf(file) / (1024.0 * 1024.0);
     }
 
-    private static long sizeOf(File file) {
+    /** The bytes of the file, or of all files under the directory; 0 when it doesn't exist. */
+    public static long sizeOf(File file) {
         if (file == null || !file.exists()) {
             return 0L;
         }
