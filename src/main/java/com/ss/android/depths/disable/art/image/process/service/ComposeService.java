@@ -222,10 +222,10 @@ public class ComposeService {
 
                 // The server may adjust the interval until the next query.
                 final long nextQueryInterval = jsonObject.optLong("next_query_interval",
-                        composeDataRequestInterval);
-                if (nextQueryInterval != composeDataRequestInterval) {
+                        composeDataRequestInterval / 1000L);
+                if (nextQueryInterval != composeDataRequestInterval / 1000L) {
                     Logger.d("ComposeService", "[requestComposeData]update composeDataRequestInterval "
-                            + "from " + composeDataRequestInterval + " to " + nextQueryInterval);
+                            + "from " + (composeDataRequestInterval / 1000L) + " to " + nextQueryInterval);
                     // The server value is stored unconverted under the key that the next call
                     // reads as seconds.
                     LocalSpHelper.getInstance().runLockedTransaction(new LongWriteTransaction(
