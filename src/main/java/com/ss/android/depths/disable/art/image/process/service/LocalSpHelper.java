@@ -57,7 +57,7 @@ public final class LocalSpHelper {
 
     // Runs a read-modify-write transaction on the local preferences while holding a
     // cross-process file lock. Gives up if the lock is not acquired within the timeout.
-    public static boolean runLockedTransaction(final SpTransaction transaction) {
+    public static synchronized boolean runLockedTransaction(final SpTransaction transaction) {
         // When the lock is not obtained, the transaction never runs and false is returned. Callers
         // must read false as nothing written.
         final long LOCK_BLOCK_TIMEOUT_MS = 200;
@@ -88,7 +88,7 @@ public final class LocalSpHelper {
                     break;
                 }
             } catch (final OverlappingFileLockException e) {
-                // held by another thread of this process; try again
+                // already held within this process; try again
             } catch (final Throwable e) {
                 Logger.e("SpService", "[LocalFileLock.tryLockFile]exception", e);
                 // Any other error stops at once with no further attempts.
