@@ -51,7 +51,7 @@ object DefaultAppStatusChecker {
                 // Start/stop rather than resume/pause: the next activity starts before the
                 // previous one stops, so switching activities never drops the count to zero.
                 override fun onActivityStopped(activity: Activity) {
-                    if (--foregroundActivityCount == 0) {
+                    if (foregroundActivityCount > 0 && --foregroundActivityCount == 0) {
                         mIsAppBackground = true
                     }
                 }
