@@ -154,7 +154,7 @@ public class AppDownloadListener extends AbsDownloadExtListener {
                     if (parentDir != null) {
                         newPath = parentDir.getAbsolutePath() + File.separator + fileNameMain + "1.apk";
                     }
-                    if (DeltaPackageUtils.INSTANCE.checkDeltaPackage(downloadModel) && !DeltaPackageUtils.INSTANCE.checkTypeApk(downloadInfo)) {
+                    if (deltaPackageDownloadFactory != null && DeltaPackageUtils.INSTANCE.checkDeltaPackage(downloadModel) && !DeltaPackageUtils.INSTANCE.checkTypeApk(downloadInfo)) {
                         TTDownloaderLogger.INSTANCE.innerLogD(tag, "onProgress", "边下边还原预合成开始，preMergeApk开始执行，bytes="
                                 + downloadInfo.getCurBytes() + " handle=" + downloadModel.getDeltaHandle());
                         deltaPackageDownloadFactory.preMergeApk(downloadModel.getDeltaHandle(), algorithm, savePath, newPath);
@@ -371,7 +371,7 @@ public class AppDownloadListener extends AbsDownloadExtListener {
                     DownloadComponentManager.getInstance().submitCPUTask(() -> deltaPackageDownloadFactory.mergeApkWithAlgorithm(savePath, finalNewPath, callback, finalAlgorithm, finalEnableRestore, deltaHandle, deltaPackageSize));
                 }
 
-            } else if (savePath.endsWith(".apk")) {
+            } else if (savePath.endsWith(".apk") && GlobalInfo.getContext() != null && new PolarisFileWrapper(savePath).exists()) {
 
                 Context context = GlobalInfo.getContext();
                 PolarisFileWrapper resultFile = new PolarisFileWrapper(savePath);

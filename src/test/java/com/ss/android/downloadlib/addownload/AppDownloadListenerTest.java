@@ -23,7 +23,7 @@ import java.util.List;
  * AppDownloadListener.java (the ad download's UI listener): each download step reaches the UI
  * handler as its code; without delta-package settings a success is plain (-3) and a failure -1; a
  * delta package that can't be merged (no patch factory here) is reported as a merge failure (1003)
- * and its record falls back to the whole APK.
+ * and its record falls back to the whole APK; an APK that is not on disk is reported the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDownloadListenerTest {
@@ -56,5 +56,14 @@ public class AppDownloadListenerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1003), codes);
         assertTrue(model.isForceAPKDownload());
+    }
+
+    @Test
+    public void missingApkIsReportedAsAMergeFailure() {
+        AppDownloadListener listener = new AppDownloadListener(new WeakHandler(Looper.getMainLooper(), ui));
+        DownloadInfo info = new DownloadInfo(5, "https://example.com/b.apk", "b.apk", "/nonexistent", null);
+        listener.handleDeltaPackage(info, new NativeDownloadModel(10L, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1003), codes);
     }
 }
