@@ -51,6 +51,7 @@ public class DownloadInstallCorrectHelper {
                             String value = jsonObject.optString(key, "-1");
                             if (!TextUtils.equals(value, "-1")) {
                                 whetherRestartCheckRunnable(Long.valueOf(key), Long.valueOf(value));
+                                models.putIfAbsent(key, value);
                             }
                         }
                     } catch (Exception e) {
