@@ -152,7 +152,7 @@ public class DownloadTaskKeyManager {
     public String getDownloadTaskKey(String url) {
         // Only returns the hash if it is already stored as a value in the map; otherwise it
         // returns null.
-        String taskKey = DownloadUtils.md5Hex("1000" + ToolUtils.getFilteredDownloadUrl(url));
+        String taskKey = DownloadUtils.md5Hex(ToolUtils.getFilteredDownloadUrl(url) + "1000");
         if (urls.containsValue(taskKey)) {
             return taskKey;
         }
@@ -205,7 +205,7 @@ public class DownloadTaskKeyManager {
         boolean exist = checkValueExist(realUrls, rawDownloadUrl);
         if (!exist) {
             TTDownloaderLogger.INSTANCE.innerLogD(TAG, "addDownloadUrlToTaskKey", "添加下载链接与taskkey的映射关系");
-            urls.put(rawDownloadUrl, currTaskKey);
+            urls.putIfAbsent(rawDownloadUrl, currTaskKey);
             printUrls();
         }
     }
