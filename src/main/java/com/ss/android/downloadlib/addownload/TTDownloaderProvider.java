@@ -13,7 +13,7 @@ import com.ss.android.downloadlib.DownloadComponentManager;
 import com.ss.android.downloadlib.exception.TTDownloaderMonitor;
 
 public class TTDownloaderProvider extends ContentProvider {
-    public TTDownloaderClickIdDBHelper dbHelper;
+    public volatile TTDownloaderClickIdDBHelper dbHelper;
     public boolean isInit = false;
 
     static {
