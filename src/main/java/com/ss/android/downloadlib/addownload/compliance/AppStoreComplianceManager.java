@@ -116,7 +116,9 @@ public class AppStoreComplianceManager {
         }
         if (modelFromCache != null) {
             modelFromCache.getComplianceItem().setAppStorePermit(permit);
-            modelFromCache.getController().setDownloadMode(downloadMode);
+            if (modelFromCache.getController() != null) {
+                modelFromCache.getController().setDownloadMode(downloadMode);
+            }
         }
     }
 
