@@ -139,9 +139,8 @@ object DownloadTaskProvider {
         var enableDirectWriteToTargetFile: Int = 0
         let {
             var settingModel: TTDownloadSettingsModel? = null
-            // If extra is not valid JSON, the constructor throws and the whole block is skipped.
-            // Extra then stays as given, and the progress intervals and direct-write flag keep
-            // their defaults.
+            // If extra is not valid JSON, the constructor throws and extra stays as given, while
+            // the settings below are still applied.
             try {
                 val extraJson: JSONObject = if (TextUtils.isEmpty(extra)) {
                     JSONObject()
@@ -151,7 +150,9 @@ object DownloadTaskProvider {
                 extraJson.put("auto_install_with_notification", builder.isAutoInstallWithNotification)
                 extraJson.put("auto_install_without_notification", builder.isAutoInstallWithoutNotification)
                 extra = extraJson.toString()
-
+            } catch (throwable: Throwable) {
+            }
+            try {
                 settingModel = TTDownloadSettingsAdapter.get()
                 if (settingModel == null) {
                     // This leaves the let block, not createTask. Extra already carries the
