@@ -214,7 +214,7 @@ class AdNetworkProviderImpl(private val enableRuntime: Boolean, private var enab
                     val adCommonAPI = triple.third
                     val headerList = toHeaderList(headers)
                     val call = adCommonAPI?.doGet(urlPath, header, headerList)
-                    val response = call?.execute()
+                    val response = try { call?.execute() } catch (e: IOException) { callback.onError(Throwable("network error")); return }
                     if (response != null && response.isSuccessful) {
                         if (!TextUtils.isEmpty(response.body())) {
                             callback.onResponse(response.body())
@@ -230,7 +230,7 @@ class AdNetworkProviderImpl(private val enableRuntime: Boolean, private var enab
                     network.createAdCommonAPI()
                         .doGet(
                             url,
-                            params?.mapNotNull { entry -> entry.key to (entry.value as? String) }?.toMap() as MutableMap<String, String>?,
+                            params?.mapNotNull { entry -> (entry.value as? String)?.let { entry.key to it } }?.toMap() as MutableMap<String, String>?,
                             toHeaderList(headers)
                         ).enqueue(object : Callback<String?> {
                             override fun onFailure(call: Call<String?>, throwable: Throwable) {
@@ -332,7 +332,7 @@ class AdNetworkProviderImpl(private val enableRuntime: Boolean, private var enab
         val header = triple.first
         val urlPath = triple.second
         val adCommonAPI = triple.third
-        val response = adCommonAPI?.doPostForm(urlPath, headers, header)?.execute()
+        val response = try { adCommonAPI?.doPostForm(urlPath, headers, header)?.execute() } catch (e: IOException) { callback.onError(Throwable("network error")); return }
         if (response != null && response.isSuccessful) {
             if (!TextUtils.isEmpty(response.body())) {
                 callback.onResponse(response.body())
@@ -373,7 +373,7 @@ class AdNetworkProviderImpl(private val enableRuntime: Boolean, private var enab
             TTDownloaderMonitor.inst().monitorException(false, false, e, "转化json格式错误,无法传递参数")
             jsonObj
         }
-        val response = adCommonAPI?.doPostJson(urlPath, body, header)?.execute()
+        val response = try { adCommonAPI?.doPostJson(urlPath, body, header)?.execute() } catch (e: IOException) { callback.onError(Throwable("network error")); return }
         if (response != null && response.isSuccessful) {
             if (!TextUtils.isEmpty(response.body())) {
                 callback.onResponse(response.body())
@@ -411,7 +411,11 @@ class AdNetworkProviderImpl(private val enableRuntime: Boolean, private var enab
             innerLogD("AdNetworkProviderImpl", "postBodyByRuntime",
                 "DefaultNetApi.doPostBody 携带headerList, size=${headerList.size}")
         }
-        // Nothing is enqueued when parseUrl fails, and the callback is then never invoked.
+        // Nothing is enqueued when parseUrl fails, and the callback then receives an error.
+        if (retrofitNetworkAPI == null) {
+            callback.onError(Throwable("network error"))
+            return
+        }
         retrofitNetworkAPI?.doPostBody(urlPath,
             TypedByteArray(mimeType, bytes), header, headerList
         )?.enqueue(object : Callback<String?> {
