@@ -388,9 +388,9 @@ class InsertScreenView : RelativeLayout {
         if (!isVideoAd) {
             return
         }
-        monitorPlayComplete()
         val adDalbeLia = mAdDalbeLia
         if (adDalbeLia != null) {
+            monitorPlayComplete()
             adDalbeLia.release()
             mAdDalbeLia = null
             mAdVideoView = null
@@ -439,11 +439,11 @@ class InsertScreenView : RelativeLayout {
             if (adInfo != null && adInfo.playTrackUrl.isNotEmpty()) {
                 TrackerManager.sendPlay(adInfo, adInfo.playTrackUrl)
             }
-            // Mute state is reapplied on each play start. If the player still reports paused, the
+            // Mute state is reapplied on each play start. If the host is paused, the
             // pause is reissued without logging.
             if (mAdDalbeLia != null) {
                 mAdVideoView?.setMuted(mIsMute)
-                if (mAdVideoView?.isVideoPause == true) {
+                if (mIsOnPause) {
                     pauseVideo(false)
                 }
             }
@@ -860,11 +860,11 @@ class InsertScreenView : RelativeLayout {
                     // Toggles mute, logs vocal or mute, and applies it to the player if one
                     // exists.
                     if (mIsMute) {
-                        mMuteView.setImageResource(R.drawable.dmh)
+                        mMuteView.setImageResource(if (mIsDyStyle) R.drawable.dmh else R.drawable.d1b)
                         mIsMute = false
                         reportAdEvent("vocal")
                     } else {
-                        mMuteView.setImageResource(R.drawable.dmg)
+                        mMuteView.setImageResource(if (mIsDyStyle) R.drawable.dmg else R.drawable.d1c)
                         mIsMute = true
                         reportAdEvent("mute")
                     }
