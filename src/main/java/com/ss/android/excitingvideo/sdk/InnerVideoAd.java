@@ -315,7 +315,7 @@ public class InnerVideoAd {
                 player.release();
             }
 
-            mVideoCacheMap.remove(getSafeCacheKey(adFrom));
+            mVideoCacheMap.remove(getSafeCacheKey(adFrom), adManager);
             AdMonitor.reportAdCacheExpired(adManager.getFirstAd(),cacheDuration, timeStamp);
             if (returnExpired) {
                 return adManager;
