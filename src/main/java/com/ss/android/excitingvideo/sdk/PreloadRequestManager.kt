@@ -17,7 +17,9 @@ import com.ss.android.excitingvideo.utils.extensions.getCacheKey
 import com.ss.android.excitingvideo.utils.extensions.onSuccessCompat
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -43,7 +45,7 @@ object PreloadRequestManager {
     /**
      * Changed only while holding mutex.
      */
-    val preloadingKeys = mutableSetOf<String>()
+    val preloadingKeys: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
     /**
      * With no replay, only collectors already subscribed when a result is emitted receive it.
      */
@@ -71,13 +73,9 @@ object PreloadRequestManager {
             return true
         }
 
-        // With no preload pending, the caller requests the ad itself.
-        if (!preloadingKeys.contains(model.getCacheKey())) {
-            return false
-        }
-
-        // A preload for this key is still running: wait for its result.
-        scope.launch {
+        // Wait for the result of a preload still running for this key. Subscribes before the
+        // pending-key check below, so a result emitted after that check is received.
+        val waiter = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             val cacheKey = model.getCacheKey()
             // Takes the first result for this key and then stops collecting.
             val result = preloadEvents.first { it.cacheKey == cacheKey }
@@ -93,6 +91,12 @@ object PreloadRequestManager {
                     is PreloadResult.FailureResult -> listener?.onError(result.code, result.message)
                 }
             }
+        }
+
+        // With no preload pending, the caller requests the ad itself.
+        if (!preloadingKeys.contains(model.getCacheKey())) {
+            waiter.cancel()
+            return false
         }
         return true
     }
@@ -134,11 +138,13 @@ object PreloadRequestManager {
 
                 try {
                     val adHelper = awaitPreloadNG(cacheModel, preloadConfig, preloadConfig.prepareType)
+                    mutex.withLock { preloadingKeys.remove(cacheKey) }
                     // Emitted before the callback, so realtime requests waiting on this key are
                     // answered too.
                     preloadEvents.emit(PreloadResult.SuccessResult(cacheKey, adHelper))
                     callback.onPreloaded(adHelper)
                 } catch (e: RequestException.PreloadNGRequestException) {
+                    mutex.withLock { preloadingKeys.remove(cacheKey) }
                     preloadEvents.emit(PreloadResult.FailureResult(e.code, cacheKey, e.message, e.extra))
                     callback.onError(e.code, e.message)
                 } finally {
