@@ -101,6 +101,7 @@ object RewardVideoAdOpenHelper {
             } catch (e: RequestException.PostSendException) {
                 listener.onError(e.errorCode, e.getErrorMsg())
             } catch (e: Exception) {
+                listener.onError(-1, "startExcitingVideo error, e = $e")
                 AdMonitor.reportLogInfo(ad, 22, "startExcitingVideo error", e, 1)
             }
         }
