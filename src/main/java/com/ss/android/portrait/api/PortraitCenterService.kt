@@ -136,7 +136,6 @@ class PortraitCenterService {
             }
             if (PortraitAccessManager.pendingReport) {
                 PortraitAccessManager.pendingReport = false
-                PortraitAccessManager.pendingReport = true
                 kotlin.runCatching {
                     // "__type_config" maps each type key to an array of key names, e.g.
                     // {"a":["x","y"]} gives allowedKeys {a=[x,y]}; non-array entries are skipped,
