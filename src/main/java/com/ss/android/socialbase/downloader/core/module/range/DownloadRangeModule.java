@@ -382,11 +382,12 @@ public class DownloadRangeModule extends BaseDownloadNetworkModule implements IR
     private void prepareRangeDownload() throws BaseException {
         mCommonParams.mHasRunNetworkModule = true;
 
-        // The thread list, error and header flag are reset on every run so state from an earlier
-        // attempt is not reused.
+        // The thread list, error, cancel and header flags are reset on every run so state from an
+        // earlier attempt is not reused.
         mRangeThreads.clear();
 
         mException.set(null);
+        mCanceled.set(false);
         mHandleResponseHeader.set(false);
 
         if (mCommonParams.isRangeDownloadMemory()) {
