@@ -135,6 +135,9 @@ public class HeadSliceModule extends BaseDownloadNetworkModule {
         final List<HttpHeader> requestHeaders = buildRequestHeader(0, -1L, true, true, downloadUrl);
         try {
             mHttpConnection = sendRequest(downloadUrl, requestHeaders, 0);
+            if (isStoppedStatus()) {
+                return;
+            }
             handleResponseHeader(downloadUrl, 0, mHttpConnection);
             buildResponseHandler();
             if (shouldTrySlice()) {
@@ -209,6 +212,9 @@ public class HeadSliceModule extends BaseDownloadNetworkModule {
         long currentTs = 0;
         boolean isLimitReached = false;
         while ((mByteCount = mInputStream.read(mBuffer)) != -1) {
+            if (mPaused || mCanceled) {
+                break;
+            }
             // After a split, the last read is cut at mEndOffset so the head never writes into a
             // sub-slice range. Example: cur 900, end 1000, read 256 gives a write of 100.
             if (mEndOffset > 0 && mCurOffset + mByteCount >= mEndOffset) {
@@ -252,7 +258,7 @@ public class HeadSliceModule extends BaseDownloadNetworkModule {
         while (true) {
             DownloadHelper.trySleepDownloadingTask(mDownloadInfo);
             mByteCount = mInputStream.read(mBuffer);
-            if (mByteCount == -1) {
+            if (mByteCount == -1 || mPaused || mCanceled) {
                 break;
             }
             mOutputStream.write(mBuffer, 0, mByteCount);
