@@ -317,7 +317,9 @@ public class DownloadTask {
         int id = idOf(url, savePath, name);
         DownloadTask running = RUNNING.putIfAbsent(id, this);
         if (running != null) {
-            running.join(this);
+            if (running != this) {
+                running.join(this);
+            }
             return id;
         }
         DownloadInfo info = new DownloadInfo(id, url, name, savePath, extra);
