@@ -316,12 +316,12 @@ public class StaticServiceImplManager {
 
             case "o00.a":
                 DeliveryEventServiceImpl deliveryEventServiceImpl = new DeliveryEventServiceImpl();
-                putStaticServiceImplCache("com.bytedance.android.shopping.api.mall.mallSession.DeliveryEventApi", deliveryEventServiceImpl);
+                putStaticServiceImplCache("o00.a", deliveryEventServiceImpl);
                 return (T) deliveryEventServiceImpl;
 
             case "o00.b":
                 DeliveryCompatImpl deliveryCompatImpl = new DeliveryCompatImpl();
-                putStaticServiceImplCache("com.bytedance.android.shopping.api.mall.mallSession.IDeliveryCompatApi", deliveryCompatImpl);
+                putStaticServiceImplCache("o00.b", deliveryCompatImpl);
                 return (T) deliveryCompatImpl;
 
             case "com.belnevio.read.component.biz.impl.search.card.SearchAdapterCardProvider":
@@ -391,7 +391,7 @@ public class StaticServiceImplManager {
 
             case "gn1.b":
                 LocalTimonLogger localTimonLogger = new LocalTimonLogger();
-                putStaticServiceImplCache("com.bytedance.timon.foundation.interfaces.ITimonLogger", localTimonLogger);
+                putStaticServiceImplCache("gn1.b", localTimonLogger);
                 return (T) localTimonLogger;
         }
 
@@ -586,13 +586,13 @@ public class StaticServiceImplManager {
             case "o00.a":
                 Set set26 = new HashSet<>();
                 set26.add((T) new DeliveryEventServiceImpl());
-                putStaticServiceImplSetCache("com.bytedance.android.shopping.api.mall.mallSession.DeliveryEventApi", set26);
+                putStaticServiceImplSetCache("o00.a", set26);
                 return set26;
 
             case "o00.b":
                 Set set27 = new HashSet<>();
                 set27.add((T) new DeliveryCompatImpl());
-                putStaticServiceImplSetCache("com.bytedance.android.shopping.api.mall.mallSession.IDeliveryCompatApi", set27);
+                putStaticServiceImplSetCache("o00.b", set27);
                 return set27;
 
             // Eleven search card providers. The single lookup for this name returns only
@@ -704,7 +704,7 @@ public class StaticServiceImplManager {
             case "gn1.b":
                 Set set41 = new HashSet<>();
                 set41.add((T) new LocalTimonLogger());
-                putStaticServiceImplSetCache("com.bytedance.timon.foundation.interfaces.ITimonLogger", set41);
+                putStaticServiceImplSetCache("gn1.b", set41);
                 return set41;
         }
 
