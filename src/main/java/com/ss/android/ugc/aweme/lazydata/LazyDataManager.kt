@@ -107,6 +107,9 @@ object LazyDataManager {
         if (storePrimitive(key, data, type, repo)) {
             return
         }
+        if (data == null) {
+            return
+        }
         // Only fields with SerializedName are stored, each under "key-name-type". With key "a" and
         // an Int field named "b", the entry is "a-b-int".
         val fields = (type?.declaredFields ?: data?.javaClass?.declaredFields)
@@ -117,25 +120,25 @@ object LazyDataManager {
                 var newKey = "$key-${ann.value}"
                 var type = it.type
                 when (type) {
-                    Int::class.java, Int::class.javaPrimitiveType -> {
+                    Int::class.javaObjectType, Int::class.javaPrimitiveType -> {
                         val value = it.get(data)
                         if (nullDataCheck("$newKey-int", value, repo)) {
                             repo.storeInt("$newKey-int", value as Int)
                         }
                     }
-                    Float::class.java, Float::class.javaPrimitiveType -> {
+                    Float::class.javaObjectType, Float::class.javaPrimitiveType -> {
                         val value = it.get(data)
                         if (nullDataCheck("$newKey-float", value, repo)) {
                             repo.storeFloat("$newKey-float", value as Float)
                         }
                     }
-                    Boolean::class.java, Boolean::class.javaPrimitiveType -> {
+                    Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType -> {
                         val value = it.get(data)
                         if (nullDataCheck("$newKey-boolean", value, repo)) {
                             repo.storeBoolean("$newKey-boolean", value as Boolean)
                         }
                     }
-                    Double::class.java, Double::class.javaPrimitiveType -> {
+                    Double::class.javaObjectType, Double::class.javaPrimitiveType -> {
                         val value = it.get(data)
                         if (nullDataCheck("$newKey-double", value, repo)) {
                             repo.storeDouble("$newKey-double", value as Double)
@@ -143,7 +146,7 @@ object LazyDataManager {
                     }
                     ByteArray::class.java -> {
                     }
-                    Long::class.java, Long::class.javaPrimitiveType -> {
+                    Long::class.javaObjectType, Long::class.javaPrimitiveType -> {
                         val value = it.get(data)
                         if (nullDataCheck("$newKey-long", value, repo)) {
                             repo.storeLong("$newKey-long", value as Long)
@@ -169,7 +172,7 @@ object LazyDataManager {
                             }
                         } else if (Map::class.java.isAssignableFrom(type)) {
                             val value = it.get(data)
-                            if (nullDataCheck("$newKey-size", value, repo)) {
+                            if (nullDataCheck("$newKey-string", value, repo)) {
                                 // Maps are kept whole as a JSON string.
                                 repo.storeString("$newKey-string", gson.toJson(value))
                             }
@@ -200,28 +203,28 @@ object LazyDataManager {
         when (type ?: data?.javaClass) {
             null -> {
             }
-            Int::class.java, Int::class.javaPrimitiveType -> {
+            Int::class.javaObjectType, Int::class.javaPrimitiveType -> {
                 if (!nullDataCheck("$key-int", data, repo)) {
                     return true;
                 }
                 Log.d("LazyData-store", "store  key:${key}-int; type:${data?.javaClass}; value:${data}")
                 repo.storeInt("$key-int", data as Int)
             }
-            Float::class.java, Float::class.javaPrimitiveType -> {
+            Float::class.javaObjectType, Float::class.javaPrimitiveType -> {
                 if (!nullDataCheck("$key-float", data, repo)) {
                     return true;
                 }
                 Log.d("LazyData-store", "store  key:${key}-float; type:${data?.javaClass}; value:${data}")
                 repo.storeFloat("$key-float", data as Float)
             }
-            Boolean::class.java, Boolean::class.javaPrimitiveType -> {
+            Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType -> {
                 if (!nullDataCheck("$key-boolean", data, repo)) {
                     return true;
                 }
                 Log.d("LazyData-store", "store  key:${key}-boolean; type:${data?.javaClass}; value:${data}")
                 repo.storeBoolean("$key-boolean", data as Boolean)
             }
-            Double::class.java, Double::class.javaPrimitiveType -> {
+            Double::class.javaObjectType, Double::class.javaPrimitiveType -> {
                 if (!nullDataCheck("$key-double", data, repo)) {
                     return true;
                 }
@@ -230,7 +233,7 @@ object LazyDataManager {
             }
             ByteArray::class.java -> {
             }
-            Long::class.java, Long::class.javaPrimitiveType -> {
+            Long::class.javaObjectType, Long::class.javaPrimitiveType -> {
                 if (!nullDataCheck("$key-long", data, repo)) {
                     return true;
                 }
