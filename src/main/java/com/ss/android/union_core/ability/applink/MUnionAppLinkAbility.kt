@@ -233,7 +233,7 @@ object MUnionAppLinkAbility {
                     data.put("page_url", params.pageUrl)
                     data.put("log_extra", params.logExtra)
                     val body = RequestBody.create(
-                        "Content-Type, application/json".toMediaTypeOrNull(),
+                        "application/json".toMediaTypeOrNull(),
                         data.toString()
                     )
 
