@@ -55,6 +55,7 @@ object TeldalixInitializer {
         // A null flag is treated the same as false.
         if (syncInitTeldalix != true) {
             if (HostSetupWatcher.isHostSetup) {
+                initialized = true
                 val logInfo = LogInfoFactory.builder()
                 logInfo.e("app already init teldalix success")
                 LogReporter.report(logInfo.info)
