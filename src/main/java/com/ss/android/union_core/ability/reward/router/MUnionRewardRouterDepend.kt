@@ -351,7 +351,7 @@ class MUnionRewardRouterDepend : IRouterDepend {
         landPageBuilder.data.adInfo.logExtra = model.logExtra ?: ""
         // 原生站点相关参数
         landPageBuilder.data.extraInfo.extJson = params.nativeSiteConfig?.let { toJsonString(it) }
-        landPageBuilder.data.extraInfo.extJson = params.nativeSiteAdInfo?.let { toJsonString(it) }
+            ?: params.nativeSiteAdInfo?.let { toJsonString(it) }
         landPageBuilder.data.extraInfo.appData = params.appData
         landPageBuilder.data.extraInfo.siteId = params.siteId
         val landPageParams = landPageBuilder.data

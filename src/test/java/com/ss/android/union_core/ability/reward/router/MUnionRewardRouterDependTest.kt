@@ -38,4 +38,14 @@ class MUnionRewardRouterDependTest {
         assertEquals(7L, page.adInfo.creativeId)
         assertEquals("le", page.adInfo.logExtra)
     }
+
+    @Test
+    fun nativeSiteConfigReachesTheLandPage() {
+        val params = RouterParams(BaseAd().apply { id = 7 }, null, null, null, null).apply {
+            nativeSiteConfig = mapOf("page" to "p1")
+            nativeSiteAdInfo = mapOf("ad" to "a1")
+        }
+        assertTrue(MUnionRewardRouterDepend().open(context, params))
+        assertEquals("""{"page":"p1"}""", MUnionLandPageAbility.lastParams!!.extraInfo.extJson)
+    }
 }
