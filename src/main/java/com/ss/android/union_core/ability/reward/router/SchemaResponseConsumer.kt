@@ -26,8 +26,8 @@ internal class SchemaResponseConsumer(
         // Drops the request subscription held by depend as soon as a response arrives, before it
         // is parsed.
         depend.disposable?.dispose()
-        // A parse or open exception in this block is swallowed. In that case neither the report
-        // nor the fallback to the plain router runs.
+        // A parse or open exception in this block is logged, and the plain router is opened
+        // instead.
         runCatching {
             val data = JSONObject(result).optJSONObject("data")
             val scheme = data?.optString("scheme")
@@ -58,6 +58,13 @@ internal class SchemaResponseConsumer(
                 params.setWeChatMiniAppInfo(null)
                 depend.open(context, params)
             }
+        }.onFailure {
+            depend.logger.log("解析schema或调起微信小程序异常: ${it.message}")
+            LogReporter.log(depend.logger.logInfo)
+            AppLinkEventHandler.reportWechatFailed(tracker, 2)
+            // 异常后清空小程序信息，走普通路由打开
+            params.setWeChatMiniAppInfo(null)
+            depend.open(context, params)
         }
     }
 }
