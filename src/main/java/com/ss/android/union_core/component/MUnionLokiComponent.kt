@@ -183,6 +183,8 @@ class MUnionLokiComponent(
             videoContext.unregisterVideoPlayListener(videoPlayListener)
         }
         videoOptimizer.stop()
+        countDownTimer?.cancel()
+        countDownTimer = null
         lokiComponentView?.releaseViews()
         lokiComponentView?.release()
         lokiComponentView = null
