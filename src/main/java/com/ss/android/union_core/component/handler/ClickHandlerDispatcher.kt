@@ -61,10 +61,14 @@ object ClickHandlerDispatcher {
         listener: ClickHandlerListener
     ) {
         // The log builder is shared across clicks. Without a model, the slot type and creative id
-        // from an earlier click stay in place.
-        clickParams.serviceRegistry?.getService(MUnionAdModel::class.java)?.let { model ->
+        // are reset so values from an earlier click do not carry over.
+        val model = clickParams.serviceRegistry?.getService(MUnionAdModel::class.java)
+        if (model != null) {
             logBuilder.setUnionSlotType(model.getUnionSlotType() ?: "unknown")
             logBuilder.setDataMap(hashMapOf(LogInfo.DataType.CREATIVE_ID to model.getFormatAdData()?.adData?.creativeId?.toString()))
+        } else {
+            logBuilder.setUnionSlotType("unknown")
+            logBuilder.setDataMap(hashMapOf(LogInfo.DataType.CREATIVE_ID to null as String?))
         }
 
         logBuilder.setMessage("click handlers: ${handlers.map { it.name }.joinToString(",")}")
