@@ -143,8 +143,12 @@ class WeChatMiniAppClickHandler : AdClickHandler() {
                                         AppLinkEventHandler.reportWechatFailed(appLinkContext, 2)
                                         LandPageClickHandler().handle(clickParams, activityContext)
                                     }
-                                } catch (ignore: Throwable) {
-                                    // Failures while opening the returned scheme are ignored.
+                                } catch (t: Throwable) {
+                                    // Failures while parsing or opening the returned scheme fall back to the landing page.
+                                    logInfoBuilder.setMessage("通过schema打开微信小程序, 调起异常，跳转落地页兜底，reason is ${t.message}")
+                                    LogReporter.report(logInfoBuilder.logInfo)
+                                    AppLinkEventHandler.reportWechatFailed(appLinkContext, 2)
+                                    LandPageClickHandler().handle(clickParams, activityContext)
                                 }
                             },
                             { e ->
