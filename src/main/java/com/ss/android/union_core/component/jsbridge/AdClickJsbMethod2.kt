@@ -1,6 +1,7 @@
 package com.ss.android.union_core.component.jsbridge
 
 import ad.click.AdClickParams
+import android.content.Context
 import app.jsbridge2.JsCallback
 import app.loki.component.ComponentController
 import com.ss.android.union_core.component.handler.ClickHandlerDispatcher
@@ -26,7 +27,7 @@ class AdClickJsbMethod : MUnionBaseMethod() {
         val clickParams = AdClickParams(adData, params.optString("log_extra").ifEmpty { null })
         clickParams.serviceRegistry = serviceLocator
         clickParams.extraJson = params
-        val context = host.getComponentView()?.realView()?.context
+        val context = host.getComponentView()?.realView()?.context ?: serviceLocator?.get(Context::class.java)
         ClickHandlerDispatcher.dispatchClick(context, clickParams, AdClickCallback(model, host, this, callback))
     }
 }
