@@ -244,8 +244,8 @@ class MUnionExpressView(context: Context) : FrameLayout(context, null, 0), Compo
     if (adContainer == null) {
       val container = ExpressContainerView(context, this)
       adContainer = container
-      this@MUnionExpressView.addView(container)
     }
+    adContainer?.let { this@MUnionExpressView.addView(it) }
     adContainer?.setCallback(object : ExpressContainerView.Callback {
       override fun onWindowFocusChanged() {
         renderLog.log("onWindowFocusChanged")

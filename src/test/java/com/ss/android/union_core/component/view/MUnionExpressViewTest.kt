@@ -56,6 +56,17 @@ class MUnionExpressViewTest {
     }
 
     @Test
+    fun initAgainKeepsTheShowContainer() {
+        val factory = ComponentFactoryHolder.factory
+        ComponentFactoryHolder.factory = null
+        val view = MUnionExpressView(activity)
+        view.initWithAdModel(MUnionAdModel())
+        view.initWithAdModel(MUnionAdModel())
+        assertTrue((0 until view.childCount).any { view.getChildAt(it) is ExpressContainerView })
+        ComponentFactoryHolder.factory = factory
+    }
+
+    @Test
     fun sheoComponentLoadsTheTemplateAndAnswersThePageCalls() {
         val calls = mutableListOf<String>()
         var handler: JSBHandlerProxy? = null
