@@ -86,9 +86,10 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
             boolean complianceVisible = view != null && view.getVisibility() == 0;
             MUnionAdData formatAdData5 = nativeAdManager.adModel.getFormatAdData();
             AdData adData3;
-            // directDownload is set only from mDownloadMode == 2, whether or not the compliance
-            // view is visible. It is false when formatted ad data is missing.
-            nativeAdManager.directDownload = formatAdData5 != null && (adData3 = formatAdData5.getAdData()) != null
+            // directDownload is set only when the compliance view is visible and mDownloadMode == 2.
+            // It is false when formatted ad data is missing.
+            nativeAdManager.directDownload = complianceVisible && formatAdData5 != null
+                    && (adData3 = formatAdData5.getAdData()) != null
                     && adData3.mDownloadMode == 2;
             AppPkgInfo pkgInfo = nativeAdManager.getPkgInfo();
             // The download_compliance event is reported only when the compliance view is visible.
