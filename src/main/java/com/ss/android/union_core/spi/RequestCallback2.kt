@@ -154,7 +154,9 @@ class RequestCallback2(
                             override fun onAdsLoad(ads: List<MUnionAd>) {
                             }
 
-                            override fun onError(errorCode: Int, errorMsg: String) {}
+                            override fun onError(errorCode: Int, errorMsg: String) {
+                                innerListener.onError(errorCode, errorMsg)
+                            }
 
                             override fun onLoading(progress: Int) {}
                         },
