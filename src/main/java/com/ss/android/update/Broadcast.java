@@ -254,7 +254,6 @@ public abstract class Broadcast extends Dialog implements UpdateStep, WeakHandle
         if (!TextUtils.isEmpty(status)) {
             statusText.setText(status);
         }
-        throw null;
     }
 
     /**
