@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.bytedance.covode.number.Covode;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 public final class SettingsStore {
@@ -18,7 +18,7 @@ public final class SettingsStore {
 
   static {
     Covode.recordClassIndex(700279);
-    instances = new HashMap<>();
+    instances = new ConcurrentHashMap<>();
   }
 
   public SettingsStore(Context context) {
