@@ -80,11 +80,13 @@ public class VideoTitleBar extends RelativeLayout {
         moreParams.addRule(ALIGN_PARENT_END);
         moreParams.addRule(CENTER_VERTICAL);
         addView(moreButton, moreParams);
+        moreButton.setVisibility(GONE);
 
         closeButton = button(context, "\u00d7", "close");
         closeButton.setId(View.generateViewId());
         LayoutParams closeParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         closeParams.addRule(START_OF, moreButton.getId());
+        closeParams.alignWithParent = true;
         closeParams.addRule(CENTER_VERTICAL);
         addView(closeButton, closeParams);
         closeButton.setOnClickListener(v -> {
