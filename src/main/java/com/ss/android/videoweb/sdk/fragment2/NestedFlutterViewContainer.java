@@ -282,8 +282,8 @@ public class NestedFlutterViewContainer extends NestedScrollFrameLayout {
                     // Subtracting the window offset keeps the next delta in the moved coordinates.
                     mLastTouchY = y - mScrollOffset[1];
 
-                    // The leftover is offered to the parent only when dx and dy are both nonzero.
-                    if (dx != 0 && dy != 0) {
+                    // The leftover is offered to the parent when dx or dy is nonzero.
+                    if (dx != 0 || dy != 0) {
                         onFlingScroll(dy);
                         if (ViewCompat.dispatchNestedScroll(this, mScrollConsumed[0], mScrollConsumed[1],
                                 dx, dy, mScrollOffset, ViewCompat.TYPE_TOUCH)) {
