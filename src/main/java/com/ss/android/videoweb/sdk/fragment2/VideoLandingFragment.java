@@ -255,6 +255,7 @@ public class VideoLandingFragment extends BaseVideoLandingFragment implements We
         // Drops the start/cancel listeners, which hold this fragment through swipeHintImage.
         if (hintAnimator != null) {
             hintAnimator.removeAllListeners();
+            hintAnimator.cancel();
         }
         if (guideBar != null) {
             AppCompatImageView iconView = guideBar.iconView;
@@ -505,7 +506,7 @@ public class VideoLandingFragment extends BaseVideoLandingFragment implements We
                 guideBar.setUnreachedColor(getResources().getColor(R.color.bub));
                 VideoLandingAppBarLayout.LayoutParams lp = new VideoLandingAppBarLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.scrollFlags = 19;
-                rootView.getAppBarLayout().addView(guideBar);
+                rootView.getAppBarLayout().addView(guideBar, lp);
             }
 
             // Download binding needs model.b() and a non-empty download URL; other bars get no
