@@ -30,7 +30,7 @@ public final class BoundingBoxCalculator {
     /**
      * Calculates the bounding rect of the input points. Each point takes pointStride
      * floats, of which the first two are its x and y.
-     * An edge that is still 0 is treated as unset.
+     * The first point sets all four edges.
      *
      * @param points flat array of point data
      * @return bounding rect
@@ -47,10 +47,10 @@ public final class BoundingBoxCalculator {
             float x = points[stride];
             float y = points[stride + 1];
             // calculate bounding rect
-            if (rect.left == 0 || x < rect.left) rect.left = x;
-            if (rect.top == 0 || y < rect.top) rect.top = y;
-            if (rect.right == 0 || x > rect.right) rect.right = x;
-            if (rect.bottom == 0 || y > rect.bottom) rect.bottom = y;
+            if (i == 0 || x < rect.left) rect.left = x;
+            if (i == 0 || y < rect.top) rect.top = y;
+            if (i == 0 || x > rect.right) rect.right = x;
+            if (i == 0 || y > rect.bottom) rect.bottom = y;
         }
         return rect;
     }
