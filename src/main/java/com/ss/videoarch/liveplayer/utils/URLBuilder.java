@@ -78,14 +78,13 @@ public class URLBuilder {
           if (TextUtils.isEmpty(resKey)) {
             continue;
           }
-          // This runs before the URL and format check, so a resolution is listed even if its
-          // stream is skipped just below. It is added once per stream, so a resolution shared by
-          // main and backup appears twice.
-          sdkResValue.add(resKey);
-
           String keyValue = LiveUtils.convertFormatStr(stream.format);
           if (TextUtils.isEmpty(stream.url) || TextUtils.isEmpty(keyValue)) {
             continue;
+          }
+          // A resolution is listed once, and only when one of its streams has a URL and format.
+          if (!sdkResValue.contains(resKey)) {
+            sdkResValue.add(resKey);
           }
 
           JSONObject resObj = null;
@@ -216,8 +215,8 @@ public class URLBuilder {
       }
 
 
-      // "common.auto" is written only when ABR is requested. Its "list" holds every resolution
-      // seen above, in stream order and with repeats.
+      // "common.auto" is written only when ABR is requested. Its "list" holds each resolution
+      // written under "data", in stream order and without repeats.
       if (streamData.enableABR) {
         JSONObject commonJsonObject = new JSONObject();
         JSONObject autoJsonObject = new JSONObject();

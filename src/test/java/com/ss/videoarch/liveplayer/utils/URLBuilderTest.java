@@ -50,6 +50,21 @@ public class URLBuilderTest {
     }
 
     @Test
+    public void autoListNamesEachPlayableResolutionOnce() throws Exception {
+        VeLivePlayerStream noUrl = stream("", VeLivePlayerStreamType.VeLivePlayerStreamTypeMain);
+        noUrl.resolution = VeLivePlayerResolution.VeLivePlayerResolutionSD;
+        VeLivePlayerStreamData data = new VeLivePlayerStreamData();
+        data.mainStreamList = Arrays.asList(stream("http://main/live.flv", VeLivePlayerStreamType.VeLivePlayerStreamTypeMain), noUrl);
+        data.backupStreamList = Arrays.asList(stream("http://backup/live.flv", VeLivePlayerStreamType.VeLivePlayerStreamTypeBackup));
+        data.defaultFormat = VeLivePlayerFormat.VeLivePlayerFormatFLV;
+        data.enableABR = true;
+
+        JSONObject json = URLBuilder.buildStreamDataJson(data, null);
+
+        assertEquals("[\"hd\"]", json.getJSONObject("common").getJSONObject("auto").getJSONArray("list").toString());
+    }
+
+    @Test
     public void rtmStreamsTakeTheBuiltInLowLatencyConfig() throws Exception {
         VeLivePlayerStream rtm = stream("rtm://room", VeLivePlayerStreamType.VeLivePlayerStreamTypeMain);
         rtm.format = VeLivePlayerFormat.VeLivePlayerFormatRTM;
