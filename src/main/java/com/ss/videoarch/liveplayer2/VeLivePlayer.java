@@ -1214,8 +1214,8 @@ public final class VeLivePlayer {
                 // For HLS the name runs from "stream-" up to the last slash, so
                 // ".../stream-abc/index.m3u8" gives "stream-abc". Different playlist file names
                 // under the same stream directory therefore compare equal.
-                String curHlsName = curHls.substring(curHls.indexOf("stream-"), curHls.lastIndexOf("/"));
-                String prevHlsName = prevHls.substring(prevHls.indexOf("stream-"), prevHls.lastIndexOf("/"));
+                String curHlsName = streamName(curHls, "/");
+                String prevHlsName = streamName(prevHls, "/");
                 return (TextUtils.isEmpty(curHlsName) || TextUtils.isEmpty(prevHlsName) || !TextUtils.equals(curHlsName, prevHlsName)) ? false : true;
             }
             return false;
@@ -1223,8 +1223,8 @@ public final class VeLivePlayer {
         // For FLV the name runs from "stream-" up to the last dot, so ".../live/stream-abc.flv"
         // gives "stream-abc". Everything before "stream-" is ignored, so two URLs that differ only
         // there still match.
-        String curFlvName = curFlv.substring(curFlv.indexOf("stream-"), curFlv.lastIndexOf("."));
-        String prevFlvName = prevFlv.substring(prevFlv.indexOf("stream-"), prevFlv.lastIndexOf("."));
+        String curFlvName = streamName(curFlv, ".");
+        String prevFlvName = streamName(prevFlv, ".");
         if (!TextUtils.isEmpty(curFlvName) && !TextUtils.isEmpty(prevFlvName)) {
             if (TextUtils.equals(curFlvName, prevFlvName)) {
                 return true;
@@ -1232,6 +1232,13 @@ public final class VeLivePlayer {
             return false;
         }
         return false;
+    }
+
+    // Returns the part from "stream-" up to the last end marker, or "" when there is none.
+    private static String streamName(String url, String end) {
+        int start = url.indexOf("stream-");
+        int stop = url.lastIndexOf(end);
+        return (start < 0 || stop < start) ? "" : url.substring(start, stop);
     }
 
     // Rethrows a checked exception without declaring it.
