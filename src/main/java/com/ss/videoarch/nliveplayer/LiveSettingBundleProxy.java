@@ -44,7 +44,7 @@ public class LiveSettingBundleProxy {
         if (mSettings != null) {
             Object ret = mSettings.getSettingsValueForKey(key, defValue);
             if (ret instanceof Number) {
-                value = (Float) ret;
+                value = ((Number) ret).floatValue();
             }
         }
 
@@ -72,7 +72,7 @@ public class LiveSettingBundleProxy {
         if (mSettings != null) {
             Object ret = mSettings.getSettingsValueForKey(key, defValue);
             if (ret instanceof Number) {
-                value = (Long) ret;
+                value = ((Number) ret).longValue();
             }
         }
 
