@@ -22,7 +22,10 @@ class PreloadImageCallback(
      */
     override fun onSuccess(bitmap: Bitmap) {
         try {
-            val encodedImage = BitmapEncoder.encode(bitmap) ?: return
+            val encodedImage = BitmapEncoder.encode(bitmap) ?: run {
+                method.fallbackToLocal(imageKey, completionBlock)
+                return
+            }
             val result = createXModel<PreloadImageModels.PreloadImageResult>().apply {
                 thumb = encodedImage.base64
                 imageWidth = encodedImage.width
