@@ -139,10 +139,12 @@ class ShowToastMethod : ShowToastMethodBase() {
                     builder.setTitle(title)
                     if (actions == null) {
                         builder.show()
+                        completionBlock.onSuccess(result)
                     } else {
                         val highlightText = actions.highlightText
                         if (highlightText == null) {
                             builder.show()
+                            completionBlock.onSuccess(result)
                         } else {
                             val highlightTextText = highlightText.text
                             val highlightTextAction = highlightText.action
@@ -153,6 +155,7 @@ class ShowToastMethod : ShowToastMethodBase() {
                                 )
                             ) {
                                 builder.show()
+                                completionBlock.onSuccess(result)
                             } else {
                                 builder.setActionText(highlightTextText)
                                 builder.setOnActionClickListener(
@@ -171,7 +174,12 @@ class ShowToastMethod : ShowToastMethodBase() {
                         }
                     }
                 }
+                if (service?.appContext == null) {
+                    completionBlock.onSuccess(result)
+                }
             }
+
+            else -> completionBlock.onSuccess(result)
         }
     }
 
