@@ -62,9 +62,9 @@ public class DraweeViewTouch extends a_2 {
 
     @Override // android.widget.ImageView
     public final boolean verifyDrawable(Drawable drawable) {
-        // Only the holder's top-level drawable is accepted, and only if the superclass also
-        // accepts it. Any other drawable returns false.
-        if (drawable == this.draweeHolder.getTopLevelDrawable() && super.verifyDrawable(drawable)) {
+        // The holder's top-level drawable is accepted, as is any drawable the superclass
+        // accepts. Any other drawable returns false.
+        if (drawable == this.draweeHolder.getTopLevelDrawable() || super.verifyDrawable(drawable)) {
             return true;
         }
         return false;
