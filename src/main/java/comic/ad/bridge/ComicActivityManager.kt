@@ -69,7 +69,7 @@ object ComicActivityManager : ActivityFilter2 {
             if (activity === currentActivity) {
                 break
             }
-            if (!hasFindSameDetail && activity is ComicDetailActivity) {
+            if (activity is ComicDetailActivity) {
                 hasFindSameDetail = trySameDetail(activity, comicBookId)
             } else {
                 hasFindSameDetail = false
@@ -115,7 +115,7 @@ object ComicActivityManager : ActivityFilter2 {
             if (activity === currentActivity) {
                 break
             }
-            if (!hasFindSameReader && activity is ComicActivity) {
+            if (activity is ComicActivity) {
                 hasFindSameReader = trySameReader(activity, comicBookId)
             } else {
                 hasFindSameReader = false

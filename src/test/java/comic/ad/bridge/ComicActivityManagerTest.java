@@ -65,6 +65,30 @@ public class ComicActivityManagerTest {
     }
 
     @Test
+    public void newerPageFinishesEveryEarlierOneOfTheBook() {
+        ComicDetailActivity first = open(ComicDetailActivity.class, "1");
+        ComicDetailActivity second = open(ComicDetailActivity.class, "1");
+        ComicDetailActivity newest = open(ComicDetailActivity.class, "1");
+        List<Activity> stack = new ArrayList<>(List.of(first, second, newest));
+
+        assertTrue(ComicActivityManager.INSTANCE.shouldFinish(newest, stack));
+
+        assertTrue(first.isFinishing());
+        assertTrue(second.isFinishing());
+        assertEquals(List.of(newest), stack);
+
+        ComicActivity firstReader = open(ComicActivity.class, "1");
+        ComicActivity secondReader = open(ComicActivity.class, "1");
+        ComicActivity newestReader = open(ComicActivity.class, "1");
+        stack = new ArrayList<>(List.of(firstReader, secondReader, newestReader));
+
+        assertTrue(ComicActivityManager.INSTANCE.shouldKeep(newestReader, stack));
+
+        assertTrue(firstReader.isFinishing());
+        assertTrue(secondReader.isFinishing());
+    }
+
+    @Test
     public void newerReaderFinishesTheEarlierReaderOfTheBookAndClosesItsSession() {
         ComicActivity earlier = open(ComicActivity.class, "9");
         ComicActivity newest = open(ComicActivity.class, "9");
