@@ -20,9 +20,11 @@ import java.lang.ref.WeakReference
 object ComicReaderBridge : ComicReaderService {
     /**
      * Holds (adapter, listener) pairs so an entry can be found by its listener. The pairs are
-     * weakly held and may be cleared by GC.
+     * kept reachable by observerPairs until their listener is removed.
      */
     private val observerRefs = mutableListOf<WeakReference<Pair<*,*>>>()
+
+    private val observerPairs = mutableListOf<Pair<*,*>>()
 
     override fun getCatalogState(): CatalogState {
         // Every read goes through getCurrent() at call time, so it reflects whichever session is
@@ -78,7 +80,13 @@ object ComicReaderBridge : ComicReaderService {
         val toRemove = observerRefs.filter {
             it.get()?.second == listener
         }
+        toRemove.forEach { ref ->
+            ref.get()?.first?.let {
+                ComicReaderSession.getCurrent().bookState.themeState.removeObserver(it as StateConsumer<ComicThemeData>)
+            }
+        }
         observerRefs.removeAll(toRemove)
+        observerPairs.removeAll { it.second == listener }
     }
 
     class ComicObserverAdapter(private val listener: comic.bridge.ComicEventListener) :
@@ -92,7 +100,9 @@ object ComicReaderBridge : ComicReaderService {
 
     override fun addEventListener(listener: comic.bridge.ComicEventListener) {
         val observer = ComicObserverAdapter(listener)
-        observerRefs.add(WeakReference(Pair(observer, listener)))
+        val pair = Pair(observer, listener)
+        observerPairs.add(pair)
+        observerRefs.add(WeakReference(pair))
         // Observes only the session current at registration time. A later session does not get
         // this observer.
         ComicReaderSession.getCurrent().bookState.themeState.observe(observer as StateConsumer<ComicThemeData>)

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.belnevio.read.component.NsLanneVelDependImpl;
+import com.belnevio.read.polaris.comic.PolarisPelraNixMgr;
+import comic.bridge.ComicEventListener;
 import comic.state2.ComicReaderSession;
 
 /**
@@ -39,5 +41,26 @@ public class ComicReaderBridgeTest {
 
         assertEquals(2, events.size());
         assertSame(ComicReaderBridge.INSTANCE.getCatalogState(), events.get(1));
+    }
+
+    private static final class ThemeListener implements ComicEventListener, PolarisPelraNixMgr.ThemeChangeListener {
+        final List<Object> themes = new ArrayList<>();
+
+        @Override
+        public void onEvent(Object theme) {
+            themes.add(theme);
+        }
+    }
+
+    @Test
+    public void aRemovedThemeListenerHearsNoLaterTheme() {
+        ComicReaderSession session = ComicReaderSession.Companion.getOrCreate("book-1");
+        ThemeListener listener = new ThemeListener();
+
+        ComicReaderBridge.INSTANCE.addEventListener(listener);
+        ComicReaderBridge.INSTANCE.addTaskListener(listener);
+        session.getBookState().themeState.refresh();
+
+        assertEquals(1, listener.themes.size());
     }
 }
