@@ -21,7 +21,7 @@ class ScrollAlphaListener(
             alpha = 1f
             // Title fade starts only after the threshold, e.g. scrollY 250, threshold 200,
             // fadeRange 100 give 0.5.
-            titleAlpha = (scrollY - threshold) / fadeRange
+            titleAlpha = ((scrollY - threshold) / fadeRange).coerceAtMost(1f)
         }
         if (maxOffset <= scrollY) {
             alpha = 1f

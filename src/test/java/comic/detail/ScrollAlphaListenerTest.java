@@ -42,4 +42,17 @@ public class ScrollAlphaListenerTest {
         assertEquals(1f, fragment.getTitleBar().getBackgroundView().getAlpha(), 0.001f);
         assertEquals(0.25f, fragment.getTitleBar().getAddBookShelfWidget().getTargetView().getAlpha(), 0.001f);
     }
+
+    @Test
+    public void anAddedShelfButtonStaysDimmedFarPastTheFade() {
+        ComicDetailFragment fragment = fragment();
+        ScrollAlphaListener listener = new ScrollAlphaListener(fragment, 200f, 100);
+        fragment.getTitleBar().getAddBookShelfWidget().setAdded(true);
+        fragment.getScrollView().getChildAt(0).setMinimumHeight(10000);
+        fragment.getScrollView().getChildAt(0).measure(0, 0);
+
+        listener.onScrollChange(fragment.getScrollView(), 0, 600, 0, 0);
+
+        assertEquals(0.5f, fragment.getTitleBar().getAddBookShelfWidget().getTargetView().getAlpha(), 0.001f);
+    }
 }
