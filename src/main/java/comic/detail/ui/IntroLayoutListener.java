@@ -61,6 +61,7 @@ public final class IntroLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 float dpToPx = ScreenUtils.dpToPx(host.getContext(), 106.0F);
                 float maxHeight = ScreenUtils.getScreenHeight(host.getContext()) - dpToPx;
                 if (expandedHeight > maxHeight) {
+                    host.expandHeightDelta = (int) maxHeight - layoutParams.height;
                     layoutParams.height = (int) maxHeight;
                 } else {
                     layoutParams.height += host.expandHeightDelta;
