@@ -123,9 +123,9 @@ public final class ComicDownloadConverter {
         comicDownloadPathManager.getClass();
         String localUrl = ComicDownloadPathManager.getLocalImageUrl(str, true);
         if (localUrl == null) {
-            localUrl = bookDownloadInfo.bookName;
+            localUrl = bookDownloadInfo.coverUrl;
         }
-        downloadModel2.title = localUrl;
+        downloadModel2.title = bookDownloadInfo.bookName;
         ArrayList<ChapterCatalogItem> finishedChapters;
         if (bookDownloadInfo.chapters.isEmpty()) {
             finishedChapters = new ArrayList<>();
@@ -142,7 +142,7 @@ public final class ComicDownloadConverter {
         downloadModel2.bookId = bookDownloadInfo.bookId;
         // The timestamp is cleared here and set for real at the end from the book's timestamp.
         downloadModel2.setTimestamp(0L);
-        downloadModel2.coverUrl = bookDownloadInfo.coverUrl;
+        downloadModel2.coverUrl = localUrl;
         downloadModel2.author = bookDownloadInfo.author;
         downloadModel2.hasUpdate = BookUtils.hasUpdate(bookDownloadInfo.updateStatus);
         downloadModel2.extra = "";
