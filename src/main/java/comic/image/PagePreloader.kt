@@ -45,6 +45,12 @@ object PagePreloader {
     val widthLimit by lazy {
         App.context().resources.displayMetrics.widthPixels
     }
+    private val preloadExecutor: ExecutorService by lazy {
+        PThreadExecutorsUtils.newSingleThreadExecutor(
+            DefaultThreadFactory("PageDataPreloader"),
+            "com.belnevio.read.component.comic.impl.comic.preload.PageDataPreloader"
+        )
+    }
 
     /**
      * The held reference is closed before the entry is dropped, so the map does not keep the
@@ -99,7 +105,7 @@ object PagePreloader {
         if (ComicBaseUtils.resizeEnabledLazy.value as Boolean) {
             // The page is scaled to the screen width with its aspect ratio kept. For example, a
             // width of 1080 and an 800x1200 picture give 1080 * 1200 / 800 = 1620.
-            val pageHeight = widthLimit * data.picHeight / data.picWidth
+            val pageHeight = if (data.picWidth > 0) widthLimit * data.picHeight / data.picWidth else 0
             if (widthLimit > 0 && pageHeight > 0) builder.setResizeOptions(
                 ResizeOptions(widthLimit, pageHeight)
             )
@@ -130,7 +136,7 @@ object PagePreloader {
         // A result is stored only for a page that already has a holder, because preload never adds
         // an entry itself. The clone is a separate reference, and releaseTask closes it.
         preloadTasks[taskKey(data)]?.let { ref ->
-            ref.imageRef = dataSource.result?.clone()
+            ref.imageRef = dataSource.result
         }
 
         val settingValue = JalbeRoMgr.getSettingValue(IDataSourceExecutorOptSetting::class.java) as DataSourceExecutorConfig?
@@ -138,10 +144,7 @@ object PagePreloader {
             if ((settingValue ?: DataSourceExecutorConfig.DEFAULT_VALUE).enableOpt) {
                 CallerThreadExecutor.getInstance()
             } else {
-                PThreadExecutorsUtils.newSingleThreadExecutor(
-                    DefaultThreadFactory("PageDataPreloader"),
-                    "com.belnevio.read.component.comic.impl.comic.preload.PageDataPreloader"
-                )
+                preloadExecutor
             }
 
         dataSource.subscribe(object :
@@ -163,7 +166,7 @@ object PagePreloader {
                     return
                 }
                 logger.i("preload item size = ${preloadTasks.size}")
-                if (dataSource.result == null) {
+                if (!dataSource.hasResult()) {
                     // A missing entry here means the page was released before the result arrived.
                     if (preloadTasks[taskKey(data)] == null) {
                         logger.e("task was cancel")
