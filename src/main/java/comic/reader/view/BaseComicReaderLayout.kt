@@ -64,7 +64,7 @@ abstract class BaseComicReaderLayout : ComicHostView {
             if (scrollHelper == null) {
                 scrollHelper = object : ComicProgressListener {
                     override fun setProgressListener(progressBar: ComicReaderProgressBarWidget.ProgressBarItem) {
-                        (recycleView as ComicRecyclerView).n.a = ChannelOrderAction(progressBar)
+                        (getRecycleView() as ComicRecyclerView).n.a = ChannelOrderAction(progressBar)
                         // Kept so getHolder returns the last progress bar registered.
                         currentProgress = progressBar
                     }
@@ -74,7 +74,7 @@ abstract class BaseComicReaderLayout : ComicHostView {
                     }
 
                     override fun updateProgress(currentChapterId: String, currentProgress: Float) {
-                        (recycleView as ComicRecyclerView).n.d(currentChapterId, currentProgress)
+                        (getRecycleView() as ComicRecyclerView).n.d(currentChapterId, currentProgress)
                     }
                 }
             }

@@ -36,4 +36,17 @@ class BaseComicReaderLayoutTest {
         assertSame(layout.fmReaderLayout!!.comicRecyclerView, layout.getRecycleView())
         assertEquals(com.miterix.read.R.id.cdq, layout.getComicContainer()?.id)
     }
+
+    @Test
+    fun withTheSdkTheHelperTracksProgressOnTheReaderLayoutsPageList() {
+        val layout = object : BaseComicReaderLayout(context, null) {}
+        layout.useNewSDK = true
+        layout.fmReaderLayout = object : app.comic.ComicReaderLayout(context) { override val layoutId get() = com.miterix.read.R.layout.dg0 }
+        val helper = layout.getRecycleViewComicScrollHelper()
+
+        helper.setProgressListener(object : ComicReaderProgressBarWidget.ProgressBarItem {})
+        helper.updateProgress("c1", 0.5f)
+
+        assertEquals(0.5f, layout.fmReaderLayout!!.comicRecyclerView.n.progress["c1"])
+    }
 }
