@@ -35,14 +35,15 @@ public final class RecommendDataManager {
         }
         try {
             GetBookRecommendDataPlanRequest request = new GetBookRecommendDataPlanRequest();
-            // A non-numeric id throws NumberFormatException here; the catch below absorbs it, so
-            // the listener is never called.
+            // A non-numeric id throws NumberFormatException here; the catch below reports -1000
+            // to the listener.
             request.bookId = Long.parseLong(bookId);
             request.source = directory;
             // The request runs on the io scheduler; both callbacks are delivered on the main
             // thread.
             ReaderRpc.getBookRecommendDataPlan(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(new RecommendResponseHandler(callback)), new ErrorConsumer(new RecommendErrorHandler(callback)));
         } catch (Throwable th) {
+            callback.onRecommendPlan(-1000, null);
         }
     }
 }
