@@ -59,7 +59,9 @@ class ComicReaderSession(sessionId: String = MAIN_READER) {
             }
             // Fall back to the previously opened session, or the main reader
             val currentIndex = (sessions.keys.indexOf(currentSessionId) - 1)
-            currentSessionId = if (currentIndex >= 0) sessions.keys.elementAt(currentIndex) else MAIN_READER
+            if (sessionId == currentSessionId) {
+                currentSessionId = if (currentIndex >= 0) sessions.keys.elementAt(currentIndex) else MAIN_READER
+            }
             sessions[sessionId]?.let {
                 // QUIT is published before the sessionHolder observers are cleared, so they still
                 // receive it.

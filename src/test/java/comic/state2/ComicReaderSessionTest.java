@@ -79,6 +79,17 @@ public class ComicReaderSessionTest {
     }
 
     @Test
+    public void closingAnEarlierSessionKeepsTheCurrentOne() {
+        ComicReaderSession.Companion.getOrCreate("book-1");
+        ComicReaderSession second = ComicReaderSession.Companion.getOrCreate("book-2");
+
+        ComicReaderSession.Companion.close("book-1");
+
+        assertSame(second, ComicReaderSession.getCurrent());
+        assertFalse(ComicReaderSession.Companion.getSessions().containsKey("book-1"));
+    }
+
+    @Test
     public void aSideSessionResumesOnADraftWithContentAndNoExtraAndStopsOtherwise() {
         EventReporter.lifecycleListener = listener;
         ComicReaderSession session = ComicReaderSession.Companion.getOrCreate("book-3");
