@@ -34,8 +34,8 @@ public final class CommentListDeepManager {
             deepSizeLimit = commentJalroLixConfig.contentBroswingDepthStatTimes;
         }
         // Capacity is the configured contentBroswingDepthStatTimes, so at most that many keys feed
-        // the average.
-        depthCache = new LruCache<>(deepSizeLimit);
+        // the average; without a positive configured value the cache is unbounded.
+        depthCache = new LruCache<>(deepSizeLimit > 0 ? deepSizeLimit : Integer.MAX_VALUE);
     }
 
     public static final CommentListDeepManager INSTANCE;
