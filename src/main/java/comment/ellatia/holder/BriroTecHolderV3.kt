@@ -179,7 +179,7 @@ class BriroTecHolderV3(
         DiggEventBuilder(actions.createEventBuilder()).apply {
             setComment(comment)
             setAction("click_comment")
-        }
+        }.report()
         // The expand flag is passed on unchanged. The style-change flag is always false from this
         // holder.
         actions.onCommentUpdate(comment, expand, false)
