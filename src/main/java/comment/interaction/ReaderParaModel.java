@@ -58,10 +58,8 @@ public abstract class ReaderParaModel {
         // canLike reflects the host's login state at construction.
         this.canLike = CommunityServices.getHost().depend.isLoggedIn();
 
-        CommentServiceHolder.getCommentService().commentService.isReplyEnabled();
-        this.canReply = true;
+        this.canReply = CommentServiceHolder.getCommentService().commentService.isReplyEnabled();
 
-        CommentServiceHolder.getCommentService().commentService.isShareEnabled();
-        this.canShare = true;
+        this.canShare = CommentServiceHolder.getCommentService().commentService.isShareEnabled();
     }
 }
