@@ -30,7 +30,7 @@ class CommentListLoadCallback(val tracker: VideoCommentNetReporter,
         priRepFuture.second?.let { presenter.requestRecorder.recordReplyRequest(it.requestId) }
 
         val curPageRecorder = PageRecorderUtils.getParentPage(presenter.context, false)
-        curPageRecorder.addParam("server_recommend_info", comments.commonListInfo.logExtra.recommendInfo)
+        comments.commonListInfo?.let { curPageRecorder.addParam("server_recommend_info", it.logExtra.recommendInfo) }
 
         // A missing target id becomes "" and missing replies become an empty list, so the comment
         // list still loads.
