@@ -26,7 +26,7 @@ class CommentListLoadSuccessHandler(
         recorderHost.reportHelper.updateTracerId(fetchResult.tracerId)
         val pageRecorder: PageRecorder =
             PageRecorderUtils.getParentPage(recorderHost.pageContext, false)
-        pageRecorder.addParam("server_recommend_info", data.commonListInfo.logExtra.recommendInfo)
+        data.commonListInfo?.let { pageRecorder.addParam("server_recommend_info", it.logExtra.recommendInfo) }
         val tracerId: String? = fetchResult.tracerId
         recorderHost.dataHandler.onCommentListLoaded(data)
         // Missing list info falls back to total 0, a null cursor and hasMore false.
