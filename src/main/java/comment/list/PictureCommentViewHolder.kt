@@ -120,7 +120,7 @@ class PictureCommentViewHolder(context: Context,
                 val videoComment = data
 
                 videoComment?.let {
-                    helper.diggComment(context, "mine_message_interaction", videoComment, isDigg,
+                    helper.diggComment(context, holder.getSourceTag(), videoComment, isDigg,
                             ShowReplyAction(holder, tracking, showPopup, videoComment, isDigg),
                             InteractiveClickAction(holder, tracking, clickAction, videoComment, diggView),
                             ErrorHandler(holder, tracking, errorHandler))
