@@ -168,7 +168,7 @@ class ReplyExpandListener(private val host: ActionDialog) : FooterHolder.ItemAct
                             ),
                         ),
                     )
-                    .subscribe()
+                    .subscribe({}, {})
             }
         }
     }

@@ -12,6 +12,7 @@ import com.belnevio.read.saas.ugc.model.CommentListData
 import com.belnevio.read.saas.ugc.model.UgcComment
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
 import com.belnevio.read.saas.ugc.model.UgcMixData
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,6 +90,23 @@ class PictureCommentListEventsTest {
         assertEquals(listOf(c, kept, r1, r2, footer), host.dataList)
         assertFalse(tracker.isRefreshing)
         assertFalse(tracker.hasMore)
+    }
+
+    @Test
+    fun aReplyPageThatFailsToLoadRaisesNoUnhandledError() {
+        CommentEventListener(host).canDeleteComment(params, comment("c", replies = 3))
+        publisher.loaded = true
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+        // no server listens there, so the reply page request fails
+        System.setProperty("rpc.host", "http://127.0.0.1:9")
+        try {
+            ReplyExpandListener(host).onExpandReplies("c")
+        } finally {
+            System.clearProperty("rpc.host")
+            RxJavaPlugins.reset()
+        }
+        assertEquals(listOf<Throwable>(), unhandled)
     }
 
     @Test
