@@ -278,7 +278,7 @@ class ParagraphCommentDetailDialog(
             ToastUtils.showCommonToast(R.string.by9.string())
             return
         }
-        super.publishComment(comment, callbackMap, mapOf())
+        super.publishComment(comment, callbackMap, args)
     }
 
 }
