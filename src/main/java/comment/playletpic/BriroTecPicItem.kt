@@ -67,8 +67,8 @@ fun BriroTecPicItem(
         // as 1.
         if (squareScaleFlag) {
             singleColWidth = maxWColumns.value.div(2)
-            val ratio = items.first().width ?: 1
-            singleColHeight = singleColWidth * ratio * 1f / (items.first().height ?: 1)
+            val ratio = items.first().height ?: 1
+            singleColHeight = singleColWidth * ratio * 1f / (items.first().width ?: 1)
         } else {
             singleColWidth = maxWColumns.value.div(spanCount)
             singleColHeight = singleColWidth
