@@ -51,8 +51,8 @@ internal abstract class CommentReplyPublisher<T : SaaSReply>(
         imgInfoList: List<ImageData>?,
     ): AddReplyRequest {
         // This mutates and returns the single request passed to the constructor. Fields not set
-        // here carry over from an earlier publish. For example, usedPresetText stays when
-        // presetTexts is null or empty.
+        // here carry over from an earlier publish. For example, businessParam stays once
+        // it has been created.
         return request.apply {
             appID = CommunityServices.getAppProvider().getPlatformInfo().getAppConfig().getAppInfo().localId
             // A null text is sent as an empty string.
@@ -70,9 +70,7 @@ internal abstract class CommentReplyPublisher<T : SaaSReply>(
             bp.hasAIGCContent = params.hasAIGCContent()
             // Set to null when there is no emoji scene, so an earlier value does not carry over.
             bp.emojiSceneType = if (params.hasEmojiScene()) params.emojiSceneType else null
-            if (params.presetTexts?.isNotEmpty() == true) {
-                bp.usedPresetText = params.presetTexts
-            }
+            bp.usedPresetText = if (params.presetTexts?.isNotEmpty() == true) params.presetTexts else null
             if (bp.logExtra == null) {
                 bp.logExtra = UgcLogExtra()
             }
