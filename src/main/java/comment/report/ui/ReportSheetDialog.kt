@@ -104,7 +104,7 @@ class ReportSheetDialog private constructor(
                 0f, 0f, 24.getFloatDp(), 24.getFloatDp()
             )
         }.also(contentContainer::setBackground)
-        (contentContainer.background?.mutate() as? GradientDrawable)?.apply {
+        (footerContainer.background?.mutate() as? GradientDrawable)?.apply {
             // The footer background rounds only its top-left corner.
             cornerRadii = floatArrayOf(
                 24.getFloatDp(), 24.getFloatDp(), 0f, 0f,
