@@ -93,7 +93,7 @@ abstract class BaseCommentLayout(
     }
 
     final override fun getCommentUserId(data: Any?): String? {
-        return (data as CyneVex?)!!.bookId
+        return (data as CyneVex?)!!.userInfo?.userId
     }
 
     /**
