@@ -316,7 +316,6 @@ abstract class ReplyDetailLayout(
             }
 
             override fun onCancel() {
-                removeReply(b)
             }
         }
         if (b != null) {
