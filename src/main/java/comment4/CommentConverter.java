@@ -82,6 +82,7 @@ public final class CommentConverter {
         comment.readDuration = shareComment.readDuration;
         comment.scoreSuffixText = shareComment.scoreSuffixText;
         comment.isContentExpand = shareComment.isContentExpand;
+        comment.contentFoldable = shareComment.contentFoldable;
         comment.expandContentShouldEllipsize = shareComment.expandContentShouldEllipsize;
         comment.seriesName = shareComment.seriesName;
         comment.setRequestId(shareComment.requestId);
