@@ -39,7 +39,7 @@ public final class CommentDialogFactory {
     }
 
     public static PostCommentDialog createCommentDialog(Context context, String bookId, String quoteBookId, boolean isBookQuote, Map serverExtraInfo, String client, CommentBaseStyle baseStyle, Arguments2 contextAgs, CommentEditorView.PublishCallback callback, BookCardConfig bookCardConfig, CommentEditorView.Publisher.PublishSession editorSession, String groupId, int source, boolean isFollowTopic, CommentSwitch commentSwitch) {
-        PostCommentDialog.PostCommentArgs postCommentArgs = new PostCommentDialog.PostCommentArgs(bookId, quoteBookId, groupId, source, contextAgs);
+        PostCommentDialog.PostCommentArgs postCommentArgs = new PostCommentDialog.PostCommentArgs(groupId, bookId, quoteBookId, source, contextAgs);
         postCommentArgs.bindable = commentSwitch;
         postCommentArgs.serverExtraInfo = serverExtraInfo;
         postCommentArgs.client = client;

@@ -36,8 +36,8 @@ class PostCommentDialogTest {
     private fun dialog(callback: Callback?): PostCommentDialog {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         return CommentDialogFactory.createCommentDialog(
-            activity, "post-1", "book-2", true, null, "comment_list", null, Arguments2(),
-            callback, null, null, "group-3", 1, false, CommentSwitch(true)
+            activity, "book-1", "quote-2", true, null, "comment_list", null, Arguments2(),
+            callback, null, null, "post-3", 1, false, CommentSwitch(true)
         )
     }
 
@@ -45,7 +45,9 @@ class PostCommentDialogTest {
     fun theFactoryHandsTheOpenersOptionsToTheDialog() {
         val dialog = dialog(null)
         val args = dialog.commentArgs as PostCommentDialog.PostCommentArgs
-        assertEquals("post-1", args.postId)
+        assertEquals("post-3", args.postId)
+        assertEquals("book-1", args.bookId)
+        assertEquals("quote-2", args.quoteBookId)
         assertTrue(args.isBookQuote)
         assertTrue(args.hideBookCard)
         assertTrue(args.bindable!!.enabled)
