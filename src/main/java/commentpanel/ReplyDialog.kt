@@ -117,7 +117,7 @@ abstract class ReplyDialog(
 
     final override fun setEditorText(text: CharSequence?) {
         // A null or empty text keeps the last non-empty text.
-        if ((text as String?)?.isEmpty() == false) {
+        if (text?.isEmpty() == false) {
             replyContent = text
         }
         super.setEditorText(replyContent)
