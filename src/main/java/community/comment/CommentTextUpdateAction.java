@@ -32,8 +32,8 @@ public final class CommentTextUpdateAction implements Function0 {
 
         PicTextCommentScrollHandler contentView = this.host.contentView;
         if (contentView != null) {
-            // A text edit reports -1, the same value a removed comment with no replies produces.
-            contentView.invoke(-1, null);
+            // A text edit reports 0, since no comment is added or removed.
+            contentView.invoke(0, null);
         }
 
         return Unit.INSTANCE;
