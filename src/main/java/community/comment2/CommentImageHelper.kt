@@ -378,7 +378,7 @@ object CommentImageHelper {
                 val screenWidth = ScreenUtils2.getScreenWidth(ApplicationHolder.getApplication())
                 lp.width = screenWidth - ViewUtils.dpToPxInt(20) * 2
                 val aspectRatio = width * 1.0f / height
-                lp.height = (lp.width / aspectRatio).toInt()
+                lp.height = if (aspectRatio > 0f) (lp.width / aspectRatio).toInt() else lp.width
             } else {
                 lp.width = ViewUtils.dpToPxInt(160)
                 lp.height = ViewUtils.dpToPxInt(160)
