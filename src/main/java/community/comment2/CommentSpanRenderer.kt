@@ -504,8 +504,8 @@ open class CommentSpanRenderer {
         // later ranges grow by one.
         val skipLen1 = skipLen + 1
         val newEnd = validEnd + 1
-        val lastIndex = validEnd - 1
-        // This reads the original text at validEnd - 1, an index that already includes the shift.
+        val lastIndex = validEnd - skipLen - 1
+        // This reads the original text at validEnd - skipLen - 1, with the shift taken back out.
         val isEndPun = lastIndex < text.length && text[lastIndex] == '》'
         builder.insert(validEnd, "图")
         val drawable = getDrawable(R.drawable.bkq)!!.apply {

@@ -6,8 +6,10 @@ import app.community5.CommunityActionHelper
 import com.belnevio.community.common.ui.span.CustomBackgroundColorSpan
 import com.belnevio.read.saas.ugc.model.CommentTextExt
 import com.belnevio.read.saas.ugc.model.TextExtType
+import comment.span.IconSpan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +36,18 @@ class CommentSpanRendererTest {
         assertEquals("hello world", text.toString())
         assertEquals(1, spans.size)
         assertEquals(0 to 5, text.getSpanStart(spans[0]) to text.getSpanEnd(spans[0]))
+    }
+
+    @Test
+    fun aLaterSearchLinkEndingInABookMarkStillShiftsItsIcon() {
+        val link = { s: Int, e: Int -> CommentTextExt().apply { this.s = s; this.e = e; textType = TextExtType.SearchLink } }
+        val text = CommentSpanRenderer().buildSpannableText(
+            RuntimeEnvironment.getApplication(), "看《书》和《书》了", listOf(link(1, 4), link(5, 8)),
+            0, ColorProvider(0), false, Arguments2(), Arguments2(),
+        )
+        val icons = text.getSpans(0, text.length, IconSpan::class.java).sortedBy { text.getSpanStart(it) }
+        assertEquals(2, icons.size)
+        assertTrue(icons.all { it.shiftLeft == true })
     }
 
     @Test
