@@ -128,7 +128,7 @@ object CommunityUtils {
             drawable = ShapeBackgroundFactory.createShape(
                 bgColor = dividerColor,
                 strokeWidth = ViewUtils.dpToPx(0.5f),
-                strokeColor = strokeWidth
+                strokeColor = dividerColor
             ),
             horizontal = badgeRadius,
             vertical = dividerSize
