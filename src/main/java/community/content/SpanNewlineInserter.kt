@@ -12,7 +12,7 @@ class SpanNewlineInserter(val contentView: ContentTextView) : Function0<Unit> {
         if (layout != null) {
             val ssb = SpannableStringBuilder(contentView.contentTv.text)
             val spans = ssb.getSpans(0, ssb.length, ScalableDrawableSpan::class.java)
-            spans?.forEach { span ->
+            spans?.sortedByDescending { ssb.getSpanStart(it) }?.forEach { span ->
                 var spanStart = ssb.getSpanStart(span)
                 val lineIndex = layout.getLineForOffset(spanStart)
                 val lineOffset = layout.getLineStart(lineIndex)
