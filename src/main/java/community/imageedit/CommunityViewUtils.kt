@@ -84,13 +84,13 @@ object CommunityViewUtils {
         val gradient = GradientDrawable()
         gradient.shape = GradientDrawable.RECTANGLE
         gradient.setColor(color)
-        // Radii are x,y pairs for top-left, top-right, bottom-right and bottom-left, so the bottom
-        // two corners stay square.
+        // Radii are x,y pairs for top-left, top-right, bottom-right and bottom-left; the top two
+        // corners use topRadius and the bottom two use bottomRadius.
         gradient.cornerRadii = floatArrayOf(
             topRadius, topRadius,
+            topRadius, topRadius,
             bottomRadius, bottomRadius,
-            0f, 0f,
-            0f, 0f
+            bottomRadius, bottomRadius
         )
         background = gradient
     }
