@@ -158,4 +158,8 @@ internal class ImageMaterial(
         if (selfUrl.isNotEmpty() && selfUrl == otherUrl) return true
         return false
     }
+
+    // Equality may rest on either the id or the display URL, so no field-based hash agrees with
+    // equals; a constant per class keeps the contract.
+    override fun hashCode(): Int = javaClass.hashCode()
 }
