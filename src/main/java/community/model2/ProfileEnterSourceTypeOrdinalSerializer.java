@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.NoSuchElementException;
 
-import app.serial.StructureKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
@@ -55,6 +55,6 @@ public final class ProfileEnterSourceTypeOrdinalSerializer implements KSerialize
 
     public ProfileEnterSourceTypeOrdinalSerializer() {
         Reflection.getOrCreateKotlinClass(ProfileEnterSourceType.class).getSimpleName();
-        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", StructureKind.IntKind.INSTANCE);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", PrimitiveKind.INT.INSTANCE);
     }
 }
