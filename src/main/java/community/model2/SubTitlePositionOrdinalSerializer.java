@@ -8,6 +8,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +32,7 @@ public final class SubTitlePositionOrdinalSerializer implements KSerializer {
         Reflection.getOrCreateKotlinClass(SubTitlePosition.class).getSimpleName();
         // This is a primitive INT descriptor, so formats write a bare number. The same name is
         // used by the other enum serializers in this package.
-        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", StructureKind.IntKind.INT);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", PrimitiveKind.INT.INSTANCE);
     }
 
     @Override
