@@ -72,7 +72,7 @@ class ConditionData2(
                     2 -> params = decodeSerializableElement(descriptor, 2, strings)
                     3 -> operands = decodeSerializableElement(descriptor, 3, strings)
                     4 -> subConditions = decodeSerializableElement(descriptor, 4, subs)
-                    else -> throw IllegalArgumentException("Unexpected index ${'$'}index")
+                    else -> throw IllegalArgumentException("Unexpected index $index")
                 }
             }
             ConditionData2(
