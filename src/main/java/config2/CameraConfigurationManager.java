@@ -131,7 +131,7 @@ public final class CameraConfigurationManager {
                             break findBestMotZoomValue;
                         }
                         int tenValue = (int) (value * 10.0);
-                        if (Math.abs(tenDesiredZoom - value) < Math.abs(tenDesiredZoom - tenBestValue)) {
+                        if (Math.abs(tenDesiredZoom - tenValue) < Math.abs(tenDesiredZoom - tenBestValue)) {
                             tenBestValue = tenValue;
                         }
                     }
