@@ -54,12 +54,12 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
         @Override
         public final void run() {
             // continuous focus makes the manual autofocus call unnecessary
-            boolean should30fps = sampleRateBoostEnabled && configManager != null && configManager.continuousFocusEnabled;
+            boolean should30fps = sampleRateBoostEnabled && configManager != null && configManager.continuousFocusEnabled && !manualFocusActive;
             if (autoFocusCallback != null && camera != null) {
                 if (!should30fps) {
                     try {
                         // A manual focus request is skipped only when the boost flag is on and
-                        // continuous focus was enabled.
+                        // continuous focus is still in use.
                         camera.autoFocus(previewFocusCallback);
                     } catch (Exception e2) {
                         CJBasicCommonUtils.b("CameraPreview#run", e2);
@@ -73,6 +73,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
     }
 
     public boolean focusTimerRunning = false;
+    private volatile boolean manualFocusActive = false;
     public PthreadTimer focusTimer = new PthreadTimer("CameraPreview");
     public FocusTimerTask focusTask = new FocusTimerTask();
     public Camera.AutoFocusCallback autoFocusCallback = null;
@@ -87,10 +88,14 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
     }
 
     /**
-     * Does nothing without a camera. The pending autofocus runnable is removed and previewing
+     * Without a camera only the focus timer is cancelled. The pending autofocus runnable is removed and previewing
      * cleared before the preview stops, so a later run of that runnable does not focus.
      */
     public final void stopPreview() {
+        if (focusTimerRunning) {
+            focusTimer.cancel();
+            focusTimerRunning = false;
+        }
         if (camera != null) {
             try {
                 removeCallbacks(autoFocusRunnable);
@@ -98,11 +103,6 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
                 camera.cancelAutoFocus();
                 camera.setOneShotPreviewCallback(null);
                 camera.stopPreview();
-
-                if (focusTimerRunning) {
-                    focusTimer.cancel();
-                    focusTimerRunning = false;
-                }
             } catch (Exception e) {
                 CJBasicCommonUtils.b("CameraPreview#removeCallbacks", e);
                 CJLogger.b(TAG, e.toString());
@@ -145,6 +145,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
                 camera.setPreviewDisplay(getHolder());
 
                 configManager.setDesiredCameraParameters(camera, sampleRateBoostEnabled);
+                manualFocusActive = false;
 
                 camera.startPreview();
 
@@ -405,6 +406,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             }
             try {
                 camera.setParameters(parameters);
+                manualFocusActive = supportedFocusModes.contains("auto") || supportedFocusModes.contains("macro");
                 // The pending timed focus is dropped so it cannot override this tap's focus
                 // request.
                 removeCallbacks(autoFocusRunnable);
@@ -485,9 +487,9 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
 
             // keep the camera's aspect ratio
             if (width * 1.0f / height < cameraHeight * 1.0f / cameraWidth) {
-                width = (int) (height / (cameraWidth * 1.0f / cameraHeight) + 0.5f);
-            } else {
                 height = (int) (width / (cameraHeight * 1.0f / cameraWidth) + 0.5f);
+            } else {
+                width = (int) (height / (cameraWidth * 1.0f / cameraHeight) + 0.5f);
             }
 
             this.zoomSize = width * 1.0F / cameraHeight;
