@@ -48,6 +48,7 @@ object NormalTimerConsumer {
                     it["front_rate"]?.value.orEmpty().ifEmpty { "1.0" }.toDoubleOrNull() ?: 1.0
                 }
             } ?: 1.0
+            val prevSeconds = ConsumeRecordMgr.getConsumeRecord(null, strategy).timestamp
             ((totalMilliseconds * rate).toLong()).let { newTime ->
                 ConsumeRecordMgr.getConsumeRecord(null, strategy).let {
                     it.timestampMs += newTime
@@ -57,10 +58,9 @@ object NormalTimerConsumer {
             val curSeconds = ConsumeRecordMgr.getConsumeRecord(null, strategy).timestamp
             ConsumeRecordMgr.getConsumeRecord(null, strategy)
             val totalSeconds = strategy.getParam("total_time")?.toLongOrNull() ?: 0L
-            // Seconds are floored and checked for equality on every call. Accumulated millis of
-            // 10200 and later 10800 against a total of 10 report finished twice, while jumping
-            // past the total never reports.
-            if (totalSeconds > 0L && curSeconds == totalSeconds) {
+            // Seconds are floored; finished is reported once, on the call whose accumulated
+            // seconds first reach or pass the total.
+            if (totalSeconds > 0L && prevSeconds < totalSeconds && curSeconds >= totalSeconds) {
                 ConsumptionEventReporter.reportFinished(strategy.config.id, strategy.key)
             }
         }
