@@ -116,7 +116,7 @@ fun copyrightSourceInfo(
         // 版权方
         CopyrightItem("版权方：", dataKey.copyrightOwner ?: "", "${dataKey.copyrightOwnerLink}%2526entrance%253Dpublishing_info_popup", true).takeIf { !dataKey.copyrightOwner.isNullOrEmpty() },
         // 字数
-        CopyrightItem("字数：", "${WordCountFormatter.formatCount(dataKey)}${WordCountFormatter.formatUnit(dataKey)}").takeIf { dataKey.wordCount.toString().isNotEmpty() },
+        CopyrightItem("字数：", "${WordCountFormatter.formatCount(dataKey)}${WordCountFormatter.formatUnit(dataKey)}").takeIf { !dataKey.wordCount?.toString().isNullOrEmpty() },
         // 译者
         CopyrightItem("译者：", dataKey.translator ?: "").takeIf { !dataKey.translator.isNullOrEmpty() },
         // 出版社
@@ -137,7 +137,7 @@ fun copyrightSourceInfo(
       Spacer(modifier = Modifier.height(24.dp))
 
       Text(
-        text = "本书由${dataKey.copyrightOwner}授权本平台进行数字发行",
+        text = "本书由${dataKey.copyrightOwner ?: ""}授权本平台进行数字发行",
         color = if (isMode) Color(0xCC8A8A8A) else Color(0xB2303030),
         fontSize = 12.sp
       )
