@@ -144,7 +144,7 @@ fun KmpAbstractSectionView(
                 lineHeight = introFontSize
             )
             // The label is measured on one unconstrained line, so this is its natural width.
-            val moreWidth = remember(textMaxWidth, maxLines) {
+            val moreWidth = remember(textMaxWidth, maxLines, introStyle) {
                 val layoutResult = measuredTextMeasurer.measure(
                     text = AnnotatedString("...更多"),
                     style = introStyle,
@@ -162,7 +162,7 @@ fun KmpAbstractSectionView(
             }
             val textConstraints = Constraints(maxWidth = textMaxWidth)
             // This layout is cut at maxLines. Its last line is the one that gets truncated.
-            val introLayout = remember(text, textMaxWidth, maxLines) {
+            val introLayout = remember(text, textMaxWidth, maxLines, introStyle) {
                 measuredTextMeasurer.measure(
                     text = AnnotatedString(text),
                     style = introStyle,
