@@ -97,6 +97,7 @@ class CountdownManager2(val context: Context?) {
         override fun onFinish() {
             val manager = managerRef.get()
             if (manager != null) {
+                manager.timer = null
                 // Failures are reported, not rethrown, so a bad callback never escapes the timer.
                 try {
                     if (!manager.context.isAlive()) return
