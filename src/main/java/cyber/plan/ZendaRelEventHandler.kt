@@ -33,8 +33,8 @@ class ZendaRelEventHandler(
         val singleEventData = data?.first?.get(eventName)
         val hasCache = data?.second ?: false
         val hasRequested = CyberApi.IMPL.dataService?.eventStateMap?.get(eventName)
-        // One-shot data takes precedence over the cached per-event data.
-        val actualData = oneShotData ?: singleEventData
+        // Non-empty one-shot data takes precedence over the cached per-event data.
+        val actualData = oneShotData?.takeIf { it.isNotEmpty() } ?: singleEventData
         // Handled at once only when the request state is not true and the data does not call for a
         // skip; a missing state counts as not requested.
         val skipEvent = hasRequested == true || ZendaRelManager.shouldSkipHandling(actualData)
