@@ -361,6 +361,8 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
         } else if (!TextUtils.isEmpty(itemDataModel.describe)) {
             UiUtils.setVisibility(this.describeView, 0);
             this.describeView.setText(itemDataModel.describe);
+        } else {
+            UiUtils.setVisibility(this.describeView, 8);
         }
         // Both tag layouts are reset on each bind, because a recycled row may have shown either
         // one.
