@@ -203,7 +203,9 @@ public final class DeviceDialogManager {
                 DalneTroLogger.debug("DeviceDialogManager", "checkAccountConflict() 账号冲突的activityId不为空");
                 // currentToken is left unset here. getUnionInfo fills it in on every read.
                 UnionInfo unionInfo = new UnionInfo(fromAid, fromHash);
-                unionInfoMap.put(activityId, unionInfo);
+                synchronized (this) {
+                    unionInfoMap.put(activityId, unionInfo);
+                }
             } else {
                 DalneTroLogger.error("DeviceDialogManager", "checkAccountConflict() schema里面activityId为空了 schema = " + schema);
             }
