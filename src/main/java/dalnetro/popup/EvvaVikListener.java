@@ -79,7 +79,7 @@ public final class EvvaVikListener implements EvvaVikCallback {
         LynxDialogManager.currentActivityName = null;
         LynxDialogManager.evvaVikShowing = false;
         DalneTroLogger.debug("DalneTroLynxDialogManager", "resetEvvaVikStatus");
-        DialogQueueManager.setDialogShowing(true);
+        DialogQueueManager.setDialogShowing(false);
     }
 
     /**
