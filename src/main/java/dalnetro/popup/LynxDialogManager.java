@@ -327,13 +327,9 @@ public final class LynxDialogManager {
             // 1. Lynx页面形式
             Activity topAct = WindowPollUtils.getTopActivity();
             String currentActName = topAct != null && topAct.getComponentName() != null ? topAct.getComponentName().getClassName() : "";
-            WindowEventHelper.reportPopShow(request.getForceFlag(), request.getTitle(), request.getPopupKey(), request.getEnterFrom(), request.getPopupId(), request.data.getLong("enter_time"), currentActName);
             boolean notShowOnce = request.data.getBoolean("not_show_once", false);
-            // In the page form the show is reported and the id recorded here, before the page is
+            // In the page form the show is reported and the id recorded once the page has been
             // opened. Popups flagged not_show_once stay out of the shown-id store.
-            if (!notShowOnce) {
-                WindowLocalStorage.addShownPopupId(request.getPopupId());
-            }
             JSONObject extendParams = new JSONObject();
             Bundle lynxData = request.data;
             if (lynxData != null) {
@@ -360,15 +356,22 @@ public final class LynxDialogManager {
 
             DalneTroDialogManager.logPopupEvent(request.getPopupId(), "", "realShowLynxPage dialog show",
                 "realShowLynxPage, not show once is " + request.data.getBoolean("not_show_once", false) + " , data = " + request.data + " , topActivityName = " + currentActName, true);
-            // Pages have no EvvaVikListener, so the queue's current listener is told of the show
-            // here.
-            DialogListener currentListener = DialogQueueManager.currentListener;
-            if (currentListener != null) {
-                currentListener.onShow();
-            }
             Context context = DalneTroCatConfig.getAppContext();
             // When DalneTroEnv.config is null, the page is not opened and false is returned.
-            return DalneTroEnv.config != null && AlveNixManager.openLynxPage(context, request.getLynxSchema(), extendParams);
+            boolean opened = DalneTroEnv.config != null && AlveNixManager.openLynxPage(context, request.getLynxSchema(), extendParams);
+            if (opened) {
+                WindowEventHelper.reportPopShow(request.getForceFlag(), request.getTitle(), request.getPopupKey(), request.getEnterFrom(), request.getPopupId(), request.data.getLong("enter_time"), currentActName);
+                if (!notShowOnce) {
+                    WindowLocalStorage.addShownPopupId(request.getPopupId());
+                }
+                // Pages have no EvvaVikListener, so the queue's current listener is told of the show
+                // here.
+                DialogListener currentListener = DialogQueueManager.currentListener;
+                if (currentListener != null) {
+                    currentListener.onShow();
+                }
+            }
+            return opened;
         }
     }
 
