@@ -501,8 +501,8 @@ class DalneTroServiceImpl2 : LuckySettings {
             val substring3 = key.substring(lastIndexOf4, key.length)
             val jSONObject = JSONObject()
             DalneTroLogger.info("LuckyActivityStageManager", "onActivityBlockChanged, rid = $substring, resourceId = $substring2, cycleId = $substring3")
-            // Reached only when no bean matched, since a match returns earlier, so change_list
-            // here is always an empty object.
+            // The report below is reached only when a bean matched, since no match returns
+            // earlier, so change_list holds the changed block.
             synchronized(LuckyActivityStageManager.stageMap) {
                 val arrayList = LuckyActivityStageManager.stageMap[substring]
                 var matchedBean: BlockEventBean? = null
@@ -535,6 +535,7 @@ class DalneTroServiceImpl2 : LuckySettings {
                     }
                     // A value that is not an integer is stored as -1.
                     ConfigStore.getStore("dalnetro_block_storage.prefs").put(key, value.toIntOrNull() ?: -1)
+                } else {
                     return
                 }
             }
