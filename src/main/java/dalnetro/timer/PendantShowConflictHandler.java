@@ -85,11 +85,13 @@ public final class PendantShowConflictHandler {
         }
         if (i != tag) {
             boolean z;
-            if (taskStack.size() != 0) {
-                Integer peek = taskStack.peek();
-                z = peek != null && peek.intValue() == tag;
-            } else {
-                z = true;
+            synchronized (this) {
+                if (taskStack.size() != 0) {
+                    Integer peek = taskStack.peek();
+                    z = peek != null && peek.intValue() == tag;
+                } else {
+                    z = true;
+                }
             }
             // the most recently started task takes over the pendant
             if (z) {
