@@ -28,7 +28,7 @@ public final class BoeUrlConverter {
             // replaced, and any fragment is dropped.
             Uri.Builder builder = new Uri.Builder();
             builder.scheme("http");  // HTTP
-            builder.encodedPath(uri.getPath());  // 原 url 的路径
+            builder.encodedPath(uri.getEncodedPath());  // 原 url 的路径
             builder.encodedAuthority("staging.example"); // 用于走BOE
             builder.encodedQuery(uri.getEncodedQuery()); // url上的参数
             url = builder.build().toString();
