@@ -76,6 +76,7 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
         this.leftShader = new CampSideShader(VoteDanmakuCampSide.LEFT);
         this.rightShader = new CampSideShader(VoteDanmakuCampSide.RIGHT);
         this.leftAlpha = 1.0f;
+        this.rightAlpha = 1.0f;
         this.alpha = 1.0f;
         MediaItem2 data = new VotePkItemData();
         data.priority = 2002;
