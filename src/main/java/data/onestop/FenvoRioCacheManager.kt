@@ -31,14 +31,24 @@ internal object FenvoRioCacheManager {
             val stringSet = HashSet<String>()
             val keepList = ArrayList<OneStopChapterPageAdEntity>()
             val removeList = ArrayList<OneStopChapterPageAdEntity>()
-            // Entries are split by page index. Only kept entries are re-serialized, and any whose
+            // Entries are split by page index. Kept entries are re-serialized, and any whose
             // JSON comes back null are dropped.
+            val cachedSet = FenvoRioLocalCache.getChapterPageAdSet()
+            if (cachedSet != null) {
+                stringSet.addAll(cachedSet)
+            }
             for (entity in pageAds) {
                 if (entity.chapterPageIndex != chapterPageIndex) {
                     keepList.add(entity)
                     continue
                 }
                 removeList.add(entity)
+            }
+            for (entity in removeList) {
+                val json = JSONUtils.safeJsonString(entity)
+                if (json != null) {
+                    stringSet.remove(json)
+                }
             }
             for (entity in keepList) {
                 val json = JSONUtils.safeJsonString(entity)
