@@ -75,10 +75,10 @@ object ContentDecryptor {
 
     fun decryptAes(content: String, aesKey: String): ByteArray {
         // The first 16 bytes of the decoded content are the IV, the rest is the cipher text
-        val parts = Base64.decode(content, Base64.NO_WRAP)
-        val iv = parts.copyOf(16)
-        val encrypted = parts.copyOfRange(16, parts.size)
         try {
+            val parts = Base64.decode(content, Base64.NO_WRAP)
+            val iv = parts.copyOf(16)
+            val encrypted = parts.copyOfRange(16, parts.size)
             val key: SecretKeySpec = AesKeyFactory.createKey(aesKey)
             val ivParameterSpec = IvParameterSpec(iv)
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -93,9 +93,10 @@ object ContentDecryptor {
     }
 
     fun loadCachedKey(version: Int, suffix: String): DecryptKey? {
-        // The same name is used in memory and in preferences.
+        // The preferences name is per suffix file; the in-memory name also carries the suffix.
         val keyName = "key_${version}"
-        var key = keyCache[keyName]
+        val cacheName = "${suffix}:${keyName}"
+        var key = keyCache[cacheName]
         if (key == null) {
             val sp = getPreferences(suffix)
             key = sp?.getString(keyName, "") ?: ""
@@ -103,7 +104,7 @@ object ContentDecryptor {
         if ((key?.length ?: 0) > 0) {
             // Only non-empty keys are cached, so a missing key is read from preferences again next
             // time.
-            keyCache[keyName] = key
+            keyCache[cacheName] = key
             return DecryptKey(key, "", version, 0, DecryptKey.Source.CACHE)
         }
         return null
