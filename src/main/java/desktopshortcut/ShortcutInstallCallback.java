@@ -27,11 +27,12 @@ public final class ShortcutInstallCallback implements PinShortcutCallback {
 	}
 
 	/**
-	 * A failure is only null-checked. The dialog stays open and nothing is reported.
+	 * A failure is null-checked and logged. The dialog stays open and nothing is reported.
 	 */
 	@Override
 	public void onFailure(String shortcutId, Throwable error) {
 		CheckNpeV2.n(shortcutId, error);
+		LogWrapper.info("ShortcutGuideDialog", "添加桌面快捷方式失败: " + shortcutId + ", " + error);
 	}
 
 	@Override
