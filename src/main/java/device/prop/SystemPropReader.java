@@ -45,6 +45,9 @@ public final class SystemPropReader {
             } catch (IOException e) {
                 // ignore
             }
+            if (exec != null) {
+                exec.destroy();
+            }
         }
     }
 
