@@ -6,7 +6,7 @@ object RomDetector {
 
     class RomInfo(
         val name: String,
-        version: String
+        val version: String
     )
 
     @JvmStatic
