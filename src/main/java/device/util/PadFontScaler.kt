@@ -4,6 +4,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.util.Collections
+import java.util.WeakHashMap
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -54,6 +56,9 @@ object PadFontScaler {
 
     private val standardScaleMap: Map<Float, Float> by lazy(PadSpTableProvider())
     private val largeScaleMap: Map<Float, Float> by lazy(PadSpTableWideProvider())
+
+    // RecyclerViews that already have a layout-scaling attach listener.
+    private val layoutScaledRecyclers: MutableSet<RecyclerView> = Collections.newSetFromMap(WeakHashMap())
 
     /**
      * 适配整个 View 树字体
@@ -172,7 +177,8 @@ object PadFontScaler {
             rootView.layoutParams = layoutParams
         } else if (rootView is RecyclerView) {
             // A RecyclerView's children may not exist yet and are rebound later, so they are
-            // resized when each one attaches.
+            // resized when each one attaches. Each RecyclerView gets one listener only.
+            if (!layoutScaledRecyclers.add(rootView)) return
             rootView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
                 override fun onChildViewAttachedToWindow(view: View) {
                     scaleLayoutSizes(view, rootViewIds, scale)
