@@ -153,9 +153,9 @@ object ExitShortVideoInterceptor : Processor {
                     if (continueTaskModel != null && !continueTaskModel.completed) {
                         // stage_duration is multiplied by 1000 before the comparison. For example,
                         // 60 needs playDuration >= 60000.
-                        if (PlayerStatsHolder.stats.playDuration >= continueTaskModel.statusExtraJson?.optLong(
-                                "stage_duration"
-                            )!! * 1000
+                        val stageDuration = continueTaskModel.statusExtraJson?.optLong("stage_duration")
+                        if (stageDuration != null &&
+                            PlayerStatsHolder.stats.playDuration >= stageDuration * 1000
                         ) {
                             totalCanGetGoldForShortVideo += continueTaskModel.goldRewardAmount
                         }
