@@ -107,7 +107,7 @@ object GarleRenCardUIAFactory : CardFactory {
 
             // Cover visibility, CTA state and margin come from the arguments rather than the
             // model, so they are applied on every update.
-            view.firstFrameView.visibility = if (coverVisible) View.GONE else View.VISIBLE
+            view.firstFrameView.visibility = if (coverVisible) View.VISIBLE else View.GONE
 
             if (view.ctaButton.isEnabled != ctaButtonEnable) {
                 view.ctaButton.isEnabled = ctaButtonEnable

@@ -1,9 +1,13 @@
 package direct.game.card
 
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The UI-A game card's data rules: every key present, a non-blank name, at most three labels. */
@@ -27,5 +31,16 @@ class GarleRenCardUIAFactoryTest {
         assertThrows(IllegalArgumentException::class.java) { GarleRenCardUIAFactory.createAction(data("[]", name = "  ")) }
         assertThrows(IllegalArgumentException::class.java) { GarleRenCardUIAFactory.createAction(data("{")) }
         assertThrows(IllegalArgumentException::class.java) { GarleRenCardUIAFactory.createAction(data("[1]")) }
+    }
+
+    @Test
+    fun theCoverShowsOnlyWhenTheHostAsksForIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = GarleRenCardUIAFactory.createView(FrameLayout(activity))
+        val binding = GarleRenCardUIAFactory.createAction(data("[]"))
+        binding.update(view, true, true, 0)
+        assertEquals(View.VISIBLE, view.firstFrameView.visibility)
+        binding.update(view, true, false, 0)
+        assertEquals(View.GONE, view.firstFrameView.visibility)
     }
 }
