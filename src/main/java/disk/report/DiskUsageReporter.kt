@@ -65,7 +65,7 @@ class DiskUsageReporter(
             put("is_native", true)
             // Formatted with two decimals in the default locale, so the separator can be a comma.
             // A totalSpace of 0 gives "Infinity" or "NaN".
-            val diskPercent = String.format("%.2f", (totalSize.toDouble()) / (totalSpace * 100))
+            val diskPercent = String.format("%.2f", (totalSize.toDouble()) / totalSpace * 100)
             put("disk_used_percent", diskPercent)
             put("disk_remain_space", remainSpace)
             put("disk_total_space", totalSpace)
