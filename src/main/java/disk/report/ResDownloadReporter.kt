@@ -186,14 +186,13 @@ class ResDownloadReporter(val pathSizes: Map<String, DiskPathKey>) {
                 notInShelfSize += bookDirectories[record.bookId] ?: 0L
             }
         }
-        // records must be non-empty here. maxBy/minBy throw on an empty list, and report() catches
-        // that.
-        val mostRecentlyReadBook = records.maxBy { it.updateTime }
-        val longestSinceLastRead = records.minBy { it.updateTime }
+        // records may be empty here. The read-time fields are then reported as null.
+        val mostRecentlyReadBook = records.maxByOrNull { it.updateTime }
+        val longestSinceLastRead = records.minByOrNull { it.updateTime }
 
         // 毫秒除以1000得到秒
-        val mostRecentReadTime = (System.currentTimeMillis() - mostRecentlyReadBook.updateTime) / 1000
-        val longestSinceLastReadTime = (System.currentTimeMillis() - longestSinceLastRead.updateTime) / 1000
+        val mostRecentReadTime = mostRecentlyReadBook?.let { (System.currentTimeMillis() - it.updateTime) / 1000 }
+        val longestSinceLastReadTime = longestSinceLastRead?.let { (System.currentTimeMillis() - it.updateTime) / 1000 }
         val eventData = Args()
         eventData.put("type", if (isAudio) "audio" else "comic")
         eventData.put("total_size", totalSize)
@@ -201,8 +200,8 @@ class ResDownloadReporter(val pathSizes: Map<String, DiskPathKey>) {
         eventData.put("recent_read_time", mostRecentReadTime)
         eventData.put("latest_read_time", longestSinceLastReadTime)
         // Null when the book has no directory entry.
-        eventData.put("recent_disk_size", bookDirectories[mostRecentlyReadBook.bookId])
-        eventData.put("latest_disk_size", bookDirectories[longestSinceLastRead.bookId])
+        eventData.put("recent_disk_size", mostRecentlyReadBook?.let { bookDirectories[it.bookId] })
+        eventData.put("latest_disk_size", longestSinceLastRead?.let { bookDirectories[it.bookId] })
         eventData.put("d3", d3Count)
         eventData.put("d7", d7Count)
         eventData.put("d30", d30Count)
