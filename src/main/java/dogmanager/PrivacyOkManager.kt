@@ -11,7 +11,7 @@ object PrivacyOkManager {
     @JvmStatic
     fun onPrivacyOk() {
         val steps = ArrayList(pending)
-        pending.clear()
+        steps.forEach { pending.remove(it) }
         for (step in steps) {
             step.invoke()
         }
