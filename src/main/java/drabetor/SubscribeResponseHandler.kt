@@ -34,7 +34,7 @@ class SubscribeResponseHandler(
                     NsShortVideoApi.IMPL.getSeriesSubscribeManager().reportReserveCard(video.seriesId.toString())
                 }
 
-                SubscribeOpType.Unsubscribe -> {
+                SubscribeOpType.Unsubscribe, SubscribeOpType.CancelSubscribe -> {
                     holder.subscribed = false
                     video.onlineSubscribed = false
                     NsShortVideoApi.IMPL.getSeriesSubscribeManager().onSeriesUnsubscribed()

@@ -58,4 +58,17 @@ class SubscribeResponseHandlerTest {
         assertFalse(holder.subscribed)
         assertFalse(video.onlineSubscribed)
     }
+
+    @Test
+    fun aCancelFromThePanelClearsTheRow() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val holder = MoreAdaptionDialog.SubscribeHolder(View(activity), MoreAdaptionDialog(activity))
+        holder.subscribed = true
+        val video = VideoData(seriesId = "42").apply { onlineSubscribed = true }
+
+        // The panel's reserve button cancels with CancelSubscribe (SubscribeClickListener).
+        SubscribeResponseHandler(holder, video, SubscribeOpType.CancelSubscribe, 3, CountingAdapter())(SearchUncoverSubscribeResponse(BookApiERR.SUCCESS))
+        assertFalse(holder.subscribed)
+        assertFalse(video.onlineSubscribed)
+    }
 }
