@@ -59,6 +59,11 @@ public class DrabeVoPresenter {
         if (dialog != null) {
             logger.i("creator claim dialog shown, method=" + method);
             new ClaimShowTimeAction(callback, handled, resume).invoke();
+        } else {
+            dialogState = false;
+            if (onShown != null) {
+                onShown.invoke(false);
+            }
         }
     }
 }
