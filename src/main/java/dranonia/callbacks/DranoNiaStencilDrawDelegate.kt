@@ -179,7 +179,7 @@ class DranoNiaStencilDrawDelegate(
                             // top-to-bottom font height. For example, a line height of 50 with
                             // lineGap 0.2 gives 10 px spacing.
                             lineHeight = this.fontMetrics!!.bottom - this.fontMetrics!!.top
-                            textWidth = MeasureUtil.measureTextWidth(template.text, textPaint)
+                            textWidth = lines?.maxOfOrNull { MeasureUtil.measureTextWidth(it, textPaint) } ?: 0f
                             lineSpacing = lineHeight * template.lineGap
                             textPaint.strokeWidth = lineHeight * template.boldWidth
                             if (template.shadow) {
