@@ -20,7 +20,6 @@ class FirstChunkHandler(
         val duration = System.currentTimeMillis() - startTime.element
         val imageTosId = helper.tosId
         val boxes = EComChunkHelper.boxes
-        EComChunkHelper.report(1, if (boxes.isNotEmpty()) 1 else 0, duration, imageTosId)
         EComChunkHelper.logger.i("[handleFirstChunk]")
         // Boxes and thumbnails are rebuilt from this chunk alone, so earlier entries are dropped
         // here.
@@ -112,6 +111,7 @@ class FirstChunkHandler(
                 index = nextIndex
             }
         }
+        EComChunkHelper.report(1, if (EComChunkHelper.boxes.isNotEmpty()) 1 else 0, duration, imageTosId)
         EComChunkHelper.requestTagName = requestBundle?.getString("request_tag_name") ?: ""
         helper.reportParams = mapOf(
             "tosId" to helper.tosId,

@@ -1,5 +1,6 @@
 package app.search.chunk
 
+import com.belnevio.read.base.util.JSONUtils
 import com.belnevio.read.rpc.model.GetDetectEntityInImageResponse
 import com.belnevio.read.rpc.model.GetSearchVisionResponse
 import drarolio.EComChunkHelper
@@ -11,8 +12,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 
@@ -46,6 +49,19 @@ class PictureSearchStreamTest {
         next("""{"search_tabs":[{"search_id":"s1","tag_name":"shoes"}]}""")
         assertEquals("s1", EComChunkHelper.visionResponse?.searchTabs?.first()?.searchId)
         assertEquals(3, helper.chunkState)
+    }
+
+    @Test
+    fun aFirstChunkWithBoxesIsReportedAsASuccess() {
+        val helper = EComChunkHelper(null)
+        helper.fetch(null)
+        FirstChunkHandler(Ref.LongRef(), helper, null)(
+            JSONUtils.fromJson("""{"entity_list":[{"bbox":{"x_min":"0.1","y_min":"0.2","x_max":"0.6","y_max":"0.7"}}]}""", GetDetectEntityInImageResponse::class.java),
+            false
+        )
+        val prefix = "event=picture_search_ecom_result, params="
+        val report = ShadowLog.getLogsForTag("ReportManager").map { it.msg }.single { it.startsWith(prefix) }
+        assertEquals(1, JSONObject(report.substring(prefix.length)).getInt("success"))
     }
 
     @Test
