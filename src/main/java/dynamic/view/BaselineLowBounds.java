@@ -23,9 +23,9 @@ public final class BaselineLowBounds implements Function4<Integer, Integer, Inte
 
     public final void setBounds(int i, int i2, int i3, Layout layout) {
         // The band runs from baseline + 8dp to baseline + 18dp on line i3. Its horizontal edges
-        // are i plus left padding and i2 plus right padding.
+        // are i and i2 plus left padding.
         int lineBaseline = layout.getLineBaseline(i3) + UIKt.getDp(8);
         int dp = UIKt.getDp(10) + lineBaseline;
-        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, lineBaseline, this.owner.getPaddingRight() + i2, dp);
+        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, lineBaseline, this.owner.getPaddingLeft() + i2, dp);
     }
 }

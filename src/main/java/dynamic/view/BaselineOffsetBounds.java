@@ -23,9 +23,9 @@ public final class BaselineOffsetBounds implements Function4<Integer, Integer, I
 
     public final void setBounds(int i, int i2, int i3, Layout layout) {
         // The band starts at line i3's baseline and reaches 22dp below it. Its horizontal edges
-        // are i plus left padding and i2 plus right padding.
+        // are i and i2 plus left padding.
         int lineBaseline = layout.getLineBaseline(i3);
         int dp = UIKt.getDp(22) + lineBaseline;
-        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, lineBaseline, this.owner.getPaddingRight() + i2, dp);
+        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, lineBaseline, this.owner.getPaddingLeft() + i2, dp);
     }
 }

@@ -27,6 +27,6 @@ public final class CenteredLineBounds implements Function4<Integer, Integer, Int
         int lineTop = (layout.getLineTop(i3) + layout.getLineBottom(i3)) / 2;
         int dp = lineTop - UIKt.getDp(21);
         int dp2 = UIKt.getDp(42) + dp;
-        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, dp, this.owner.getPaddingRight() + i2, dp2);
+        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, dp, this.owner.getPaddingLeft() + i2, dp2);
     }
 }
