@@ -34,6 +34,8 @@ class DraweeImageBinder : BaseItemBinder<ImageViewHolder, ItemData>() {
             // which makes a square item circular.
             val roundingParams = RoundingParams.fromCornersRadius((data.width / 2f))
             draweeView.hierarchy.roundingParams = roundingParams
+        } else {
+            draweeView.hierarchy.roundingParams = null
         }
         draweeView.controller = controller
     }
