@@ -230,10 +230,14 @@ class DynamicRichTextView(context: Context, val config: CustomLabelConfig?, val 
         maxTextSizeSp = originFontSize
         // The search finds the largest sp in [pointSizeLowLimit or 0, original size] whose height
         // fits. For example, with 10..20, mid 15 fits (low 16), then mid 18 is too tall (high 17),
-        // and so on. If no size fits, bestSize stays at the original size.
+        // and so on. If no size fits, bestSize stays at the lowest allowed size.
         var low = config?.pointSizeLowLimit?.resolveInt(cacheDynamicConfig, cacheDepend) ?: 0
+        if (textSize <= getSp(low).toFloat()) {
+            relayouting = false
+            return
+        }
         var high: Int = maxTextSizeSp
-        var bestSize: Int = high
+        var bestSize: Int = low
 
         //二分查找
         while (low <= high) {
@@ -343,7 +347,7 @@ class DynamicRichTextView(context: Context, val config: CustomLabelConfig?, val 
                     // line's right edge is used. Otherwise the x of segmentEnd is used.
                     val lineRight = when {
                         segmentEnd >= fullText.length -> layout.getLineRight(i)
-                        layout.getLineForOffset(segmentEnd + 1) != i -> layout.getLineRight(i)
+                        layout.getLineForOffset(segmentEnd) != i -> layout.getLineRight(i)
                         else -> layout.getPrimaryHorizontal(segmentEnd)
                     }
                     // 绘制横线
