@@ -55,7 +55,7 @@ class DynamicRichTextView2 : FrameLayout, ThemeChangeListener {
                     val fontFamily = DrawableUtils.resolveFontFamily(it, dynamicConfig, dynamicDepend)
                     NsCommonDepend.IMPL.getTypefaceSingle(fontFamily)
                         .subscribeOn(Schedulers.io())
-                        .subscribe({ bdRichTextView.setTypeface(it) }, { _: Throwable -> })
+                        .subscribe({ typeface -> bdRichTextView.post { bdRichTextView.setTypeface(typeface) } }, { _: Throwable -> })
                 }
 
                 FontStyle.PingFangMedium -> bdRichTextView.setTypeface(mediumTypeFace)
@@ -116,9 +116,9 @@ class DynamicRichTextView2 : FrameLayout, ThemeChangeListener {
         labelConfig?.textColor?.let { textColor ->
             DrawableUtils.resolveColor(textColor, dynamicConfig, dynamicDepend)?.let {
                 cacheView?.setTextColor(it.toInt())
-                cacheView?.setTheme(SkinManager.isNightMode())
             }
         }
+        cacheView?.setTheme(SkinManager.isNightMode())
     }
 
     private val mediumTypeFaceLazy = lazy(DefaultTypefaceProvider() as () -> Typeface)
