@@ -42,7 +42,7 @@ class DynamicTagListView(
                     this.isHorizontalScrollBarEnabled = false
                     addView(
                         LinearLayout(context).apply {
-                            tagList.forEach { tag ->
+                            tagList.forEachIndexed { index, tag ->
                                 val tagView = createTagView(
                                     config.itemLayoutConfig,
                                     config.itemLabelConfig
@@ -53,10 +53,8 @@ class DynamicTagListView(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 )
-                                // Every tag but the first gets a left margin. Because indexOf
-                                // returns the first match, a later repeat of the first tag also
-                                // gets no margin.
-                                if (tagList.indexOf(tag) > 0) {
+                                // Every tag but the first gets a left margin.
+                                if (index > 0) {
                                     config.itemLayoutConfig?.margin?.let {
                                         DrawableUtils.getLeft(
                                             it,
