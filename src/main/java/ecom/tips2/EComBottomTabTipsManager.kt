@@ -185,13 +185,14 @@ object EComBottomTabTipsManager : TabTipsCallback {
             override fun run(ticket: IPopProxy.IPopTicket) {
                 // The pop queue may run this much later than the enqueue. Every early exit calls
                 // ticket.onFinish, or the queue would stay blocked.
-                if (getCurrentValidActivity() == null) {
+                val currentActivity = getCurrentValidActivity()
+                if (currentActivity == null) {
                     LogWrapper.warn("EComBottomTabTipsManager", "[showTips] tips = $config, activity invalid, skip")
                     ticket.onFinish()
                     return
                 }
 
-                val anchorView = NsShortVideoDepend.IMPL.getMainTabButtonByTabType(activity, type)?.view
+                val anchorView = NsShortVideoDepend.IMPL.getMainTabButtonByTabType(currentActivity, type)?.view
                 if (anchorView == null) {
                     LogWrapper.warn("EComBottomTabTipsManager", "[showTips] tips = $config, anchorView not found, skip")
                     ticket.onFinish()
