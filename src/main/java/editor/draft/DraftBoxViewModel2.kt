@@ -56,9 +56,7 @@ class DraftBoxViewModel2 : ViewModel() {
                 postHeaderState()
             }
             is EditorAction.ItemLongClicked -> {
-                // The null key makes the map non-empty and counts toward size, so the header shows
-                // selected and the count includes it.
-                selectedNames[null] = 0
+                // No entry is added: the action carries no item, so the selection stays as it is.
                 markLoaded()
                 postHeaderState(shouldShow = true)
                 postSelectionState(loaded = true)
