@@ -31,10 +31,10 @@ class PostEditorLoadSubscriber(private val fragment: DranoNiaEditorFragment) : S
         }
         // Results arrive on the main thread, and both the success and error handlers are given
         // this emitter to finish the load.
-        single
+        emitter.setDisposable(single
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ImageSelectConsumer(ImageSelectResultHandler(fragment, emitter)), PostErrorConsumer(PostErrorFallbackHandler(fragment, emitter)))
+                .subscribe(ImageSelectConsumer(ImageSelectResultHandler(fragment, emitter)), PostErrorConsumer(PostErrorFallbackHandler(fragment, emitter))))
     }
 
 }
