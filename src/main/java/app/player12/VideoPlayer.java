@@ -22,6 +22,10 @@ public class VideoPlayer {
         this.looping = looping;
     }
 
+    /** Stops playback; no video engine is in the tree, so there is nothing more to halt. */
+    public void stop() {
+    }
+
     public void release() {
         released = true;
         playbackHandle = null;

@@ -45,7 +45,7 @@ public final class EffectReleaseHelper {
         if (z) {
             try {
                 int i = VideoPlayer.PlayerDefaults.NONE;
-                videoPlayer.setLooping(true);
+                videoPlayer.stop();
             } catch (Exception e) {
                 logHelper.e("stop effect player on release failed: " + e.getMessage());
             }
