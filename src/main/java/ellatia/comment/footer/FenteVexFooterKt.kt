@@ -114,8 +114,8 @@ fun FenteVexFooterView(
                 modifier = Modifier.padding(vertical = 4.dp),
                 color = CommentTheme.getThemeColor().textColor,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.d,
-                overflow = TextOverflow.d,
+                fontWeight = FontWeight.Normal,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
             if (showArrow) {
