@@ -13,6 +13,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 public final class HideAnimationListener implements Animator.AnimatorListener {
     public final View target;
     public final KmpBriroTecNpsView npsView;
+    private Integer topMargin;
 
     public HideAnimationListener(View target, KmpBriroTecNpsView npsView) {
         this.target = target;
@@ -22,6 +23,10 @@ public final class HideAnimationListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationStart(Animator animation) {
         CheckNpeV2.throwNpe1(animation, 0);
+        ViewGroup.LayoutParams startParams = this.target.getLayoutParams();
+        if (startParams instanceof ViewGroup.MarginLayoutParams) {
+            this.topMargin = ((ViewGroup.MarginLayoutParams) startParams).topMargin;
+        }
     }
 
     @Override
@@ -38,6 +43,9 @@ public final class HideAnimationListener implements Animator.AnimatorListener {
         ViewGroup.LayoutParams layoutParams = this.target.getLayoutParams();
         // WRAP_CONTENT undoes the collapsed height, so the next show measures the content again.
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (this.topMargin != null && layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = this.topMargin;
+        }
         this.target.setLayoutParams(layoutParams);
         this.npsView.host.hideDirectly();
     }
