@@ -56,9 +56,9 @@ object EllatiaScoreInfoItem {
                 text = info.text,
                 color = AppTheme.getThemeColor().primaryText,
                 fontSize = info.suffixConfig.fontSize,
-                fontWeight = FontWeight.d,
+                fontWeight = FontWeight.Normal,
                 lineHeight = 16.sp,
-                overflow = TextOverflow.d,
+                overflow = TextOverflow.Ellipsis,
                 modifier = if (showStars) Modifier.padding(start = 8.dp) else Modifier,
             )
         }
