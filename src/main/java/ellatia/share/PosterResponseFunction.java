@@ -68,7 +68,7 @@ public final class PosterResponseFunction implements Function1 {
          // The image downloads on io. ShareBitmapHandler then runs on the main thread.
          Single single = PictureUtils.getBitmap(posterUrl == null ? "" : posterUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
          ShareBitmapHandler bitmapHandler = new ShareBitmapHandler((VideoCommentShareHandler)posterController, info);
-         single.subscribe(new PosterResponseConsumer(bitmapHandler));
+         single.subscribe(new PosterResponseConsumer(bitmapHandler), throwable -> ToastUtils.showCommonToastSafely("网络错误，请稍后重试"));
       } else {
          ToastUtils.showCommonToastSafely("网络错误，请稍后重试");
       }

@@ -11,6 +11,9 @@ import app.share.SharePanelConfig;
 import app.share13.ShareManager;
 
 import com.belnevio.read.base.share2.model.ShareEntrance;
+import com.belnevio.read.rpc.model.SharePosterData;
+import com.belnevio.read.rpc.model.SharePosterResp;
+import com.belnevio.read.rpc.model.UserApiERR;
 import com.belnevio.read.rpc.model.VideoCommentShareInfo;
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 import com.bytedance.ug.sdk.share.api.entity.ShareContentType;
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCommentShareTest {
@@ -56,6 +61,19 @@ public class VideoCommentShareTest {
         assertEquals("t", content.mTitle);
         assertEquals("https://example.com/c", content.mTargetUrl);
         assertSame(ShareContentType.IMAGE, content.mShareContentType);
+    }
+
+    @Test
+    public void posterImageThatFailsToLoadShowsTheNetworkErrorToast() throws InterruptedException {
+        VideoCommentShareHandler handler = new VideoCommentShareHandler(params(ShareEntrance.DEFAULT, ShareContentType.ALL), null);
+        new PosterResponseFunction(handler, new VideoCommentShareInfo()).invoke(
+                new SharePosterResp(UserApiERR.SUCCESS, null, new SharePosterData("file:///no/such/poster.png")));
+        // The image loads off the main thread; its failure comes back through the main looper.
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("网络错误，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
