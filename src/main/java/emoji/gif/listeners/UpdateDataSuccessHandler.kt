@@ -5,7 +5,7 @@ import com.belnevio.read.lib.community.depend.model.SaaSEmoticonData
 
 /**
  * Adds a further page. Load-more is enabled only when initialized, which is set from hasMore, is
- * false.
+ * true.
  */
 class UpdateDataSuccessHandler(private val fragment: GifPagerFragment) : (SaaSEmoticonData) -> Unit {
     override fun invoke(data: SaaSEmoticonData) {
@@ -15,6 +15,6 @@ class UpdateDataSuccessHandler(private val fragment: GifPagerFragment) : (SaaSEm
         val p = a1.adapter
         p.dispatchDataUpdate(data.infoList, false, true, true)
         val o1 = a1.recyclerView
-        o1.setLoadMoreEnabled(!a1.initialized)
+        o1.setLoadMoreEnabled(a1.initialized)
     }
 }

@@ -63,6 +63,20 @@ public class GifPagerLoadTest {
         assertFalse(page.initialized);
     }
 
+    @Test
+    public void loadMoreStaysOnWhileAPageSaysMoreFollowAndGoesOffAfterTheLast() {
+        GifPagerFragment page = new GifPagerFragment();
+        page.gifRepository = new Pages();
+        page.recyclerView = new com.belnevio.community.common.ui.recyclerview.CSSRecyclerView(
+                org.robolectric.RuntimeEnvironment.getApplication());
+        page.isRefreshing = true;
+        page.initialized = true;
+        new LoadMoreListener(page).onLoadMore(true);
+        assertTrue(page.recyclerView.loadMoreEnabled);
+        new LoadMoreListener(page).onLoadMore(true);
+        assertFalse(page.recyclerView.loadMoreEnabled);
+    }
+
     static List<String> ids(GifPagerFragment page) {
         List<String> ids = new ArrayList<>();
         for (Object item : page.adapter.getItems()) {
