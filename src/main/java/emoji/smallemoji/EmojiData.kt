@@ -14,4 +14,8 @@ data class EmojiData(
         }
         return this.emojiName == other.emojiName
     }
+
+    override fun hashCode(): Int {
+        return emojiName?.hashCode() ?: 0
+    }
 }
