@@ -245,6 +245,7 @@ object EmojiSpanHelper {
         // 夜间模式，或阅读器内的黑色主题下降低透明度
         val isFromReader = fromReader || NsCommonDepend.IMPL.readerHelper().isFromReader(
                 ActivityRecordManager.inst().currentActivity)
+        drawable.mutate()
         // 204 is 80% of 255.
         if (SkinManager.isNightMode() || (isFromReader && NsCommonDepend.IMPL.readerHelper().isBlackTheme())) {
             drawable.alpha = 204
