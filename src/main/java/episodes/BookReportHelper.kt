@@ -139,8 +139,8 @@ object BookReportHelper {
             pageArgs?.let { putAll(it) }
             fillMaterialIds(this, playArgs)
             put("content_type", "original_book")
-            put("from_video_position", contentType)
-            put("from_video_material_type", position)
+            put("from_video_position", position)
+            put("from_video_material_type", contentType)
         }
         ReportManager.onReport(event, extra)
     }
