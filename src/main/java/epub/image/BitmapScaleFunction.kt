@@ -117,7 +117,7 @@ class BitmapScaleFunction(imageLoadRequest: ImageLoadRequest) :
                             targetHeight * 1.0F / sourceBitmap.height,
                             targetWidth * 1.0F / sourceBitmap.width
                         )
-                        if (ratio < 1.2) sourceBitmap else Bitmap.createScaledBitmap(
+                        if (1 / ratio < 1.2) sourceBitmap else Bitmap.createScaledBitmap(
                             sourceBitmap,
                             (sourceBitmap.width * ratio).toInt(),
                             (sourceBitmap.height * ratio).toInt(),
