@@ -33,7 +33,7 @@ object EpubImageUtils {
         if (cached != null) {
             val cachedBitmap = cached.bitmap
             // 缓存的图片足够大时直接复用
-            if (cached.width <= cachedBitmap.width || request.width <= cachedBitmap.width || request.height <= cachedBitmap.height) {
+            if (request.width <= cachedBitmap.width && request.height <= cachedBitmap.height) {
                 return Single.just(cached)
             }
             // A too-small entry is dropped so the fresh load below replaces it.
