@@ -15,6 +15,7 @@ import com.ss.android.ugc.bytex.thread_rename.base.DefaultThreadFactory;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 
 /**
  * Starts encoded-image fetches through Fresco and tracks them per URL in preloadTasks so they can
@@ -30,6 +31,7 @@ public final class PicPreloader {
     public static final ConcurrentHashMap<String, PreloadTask> preloadTasks = new ConcurrentHashMap<>();
     public static final LogHelper log = new LogHelper("PicPreLoader");
     public static final ArrayList<String> preloadUrls = new ArrayList<>();
+    private static final Executor callbackExecutor = PThreadExecutorsUtils.newSingleThreadExecutor(new DefaultThreadFactory("/PicPreloader"), "com.belnevio.read.reader.epub.utils.PicPreloader");
 
     /**
      * Closes the URL's pending fetch, if any, and forgets it. An unknown URL is a no-op. Closing a
@@ -61,8 +63,8 @@ public final class PicPreloader {
         }
 
         PreloadSubscriber subscriber = new PreloadSubscriber(url);
-        // Each call creates its own single-thread executor for the result callbacks.
-        dataSource.subscribe(subscriber, PThreadExecutorsUtils.newSingleThreadExecutor(new DefaultThreadFactory("/PicPreloader"), "com.belnevio.read.reader.epub.utils.PicPreloader"));
+        // All calls share one single-thread executor for the result callbacks.
+        dataSource.subscribe(subscriber, callbackExecutor);
     }
 
 }
