@@ -31,7 +31,13 @@ public final class EventBusImpl implements EventBus {
     @Override
     public final synchronized <T> void register(final Class<T> cls, final Receiver<T> receiver) {
         final String event = cls.getName();
-        eventByReceiver.put(receiver, event);
+        final String previous = eventByReceiver.put(receiver, event);
+        if (previous != null && !previous.equals(event)) {
+            final Set<Receiver> old = receiversByEvent.get(previous);
+            if (old != null) {
+                old.remove(receiver);
+            }
+        }
         Set<Receiver> receivers = receiversByEvent.get(event);
         if (receivers == null) {
             receivers = new HashSet<>();
