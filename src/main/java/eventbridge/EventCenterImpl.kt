@@ -37,9 +37,10 @@ object EventCenterImpl : EventRegistry {
 
     override fun unsubscribe(eventName: String, callback: ((NativeEvent) -> Unit)) {
         CJServiceManager.getService(ALogService::class.java)?.i("CJContainerEventCenter", "unregisterEventSubscriber: eventName: $eventName")
-        eventSubscribers.remove(callback)?.filter { it.key == eventName }?.forEach {
-            EventCenter.unregisterJsEventSubscriber(eventName, it.value)
+        eventSubscribers[callback]?.remove(eventName)?.let {
+            EventCenter.unregisterJsEventSubscriber(eventName, it)
         }
+        if (eventSubscribers[callback]?.isEmpty() == true) eventSubscribers.remove(callback)
     }
 
     override fun subscribe(eventName: String, callback: ((NativeEvent) -> Unit)) {
@@ -50,7 +51,9 @@ object EventCenterImpl : EventRegistry {
         if (eventSubscribers[callback] == null) {
             eventSubscribers[callback] = hashMapOf()
         }
-        eventSubscribers[callback]?.put(eventName, subscriber)
+        eventSubscribers[callback]?.put(eventName, subscriber)?.let {
+            EventCenter.unregisterJsEventSubscriber(eventName, it)
+        }
         EventCenter.registerJsEventSubscriber(eventName, subscriber)
     }
 

@@ -16,6 +16,8 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.bridge.js.WebViewBridgeContext;
+import app.bridge19.NativeEvent;
+import app.bridge19.TimedEvent;
 import app.bridge2.BridgeCallback;
 import app.bridge2.BridgeMethod2;
 import app.bridge2.ContainerProvider;
@@ -38,6 +40,9 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * JsbServiceImpl: the app registers it at start as the pay SDK's bridge service (CJServiceLocator
@@ -150,6 +155,25 @@ public class JsbServiceImplTest {
             logged |= item.msg.startsWith("eventName: cj.closed");
         }
         assertTrue(logged);
+    }
+
+    @Test
+    public void aCallbackSubscribedTwiceHearsOnceAndNothingOnceUnsubscribedFromBothEvents() {
+        List<String> heard = new ArrayList<>();
+        Function1<NativeEvent, Unit> callback = event -> {
+            heard.add(event.eventName);
+            return Unit.INSTANCE;
+        };
+        EventCenterImpl.INSTANCE.subscribe("cj.a", callback);
+        EventCenterImpl.INSTANCE.subscribe("cj.b", callback);
+        EventCenterImpl.INSTANCE.subscribe("cj.b", callback);
+        EventCenterImpl.INSTANCE.sendEvent(new TimedEvent(0, "cj.b", null));
+        assertEquals(List.of("cj.b"), heard);
+
+        EventCenterImpl.INSTANCE.unsubscribe("cj.a", callback);
+        EventCenterImpl.INSTANCE.unsubscribe("cj.b", callback);
+        EventCenterImpl.INSTANCE.sendEvent(new TimedEvent(0, "cj.b", null));
+        assertEquals(List.of("cj.b"), heard);
     }
 
     @Test
