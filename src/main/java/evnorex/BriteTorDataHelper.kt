@@ -103,6 +103,10 @@ object BriteTorDataHelper {
                 }
                 if (response != null && response.errNo == 0) {
                     briteTorUserInfo = response.data
+                    if (response.data == null) {
+                        onRequestFailed(weakRefActivity, position, "config_empty")
+                        return@Consumer
+                    }
 
                     response.data.briteTorPage?.let {
                         saveBriteTorPageDataToCache("other", it)
@@ -110,11 +114,11 @@ object BriteTorDataHelper {
 
                     // Each scene falls back to the generic briteTorPage when its own data is
                     // absent.
-                    saveBriteTorPageDataToCache("reader", response.data.readerData ?: response.data.briteTorPage)
+                    (response.data.readerData ?: response.data.briteTorPage)?.let { saveBriteTorPageDataToCache("reader", it) }
 
-                    saveBriteTorPageDataToCache("video", response.data.videoData ?: response.data.briteTorPage)
+                    (response.data.videoData ?: response.data.briteTorPage)?.let { saveBriteTorPageDataToCache("video", it) }
 
-                    saveBriteTorPageDataToCache("listen", response.data.listenData ?: response.data.briteTorPage)
+                    (response.data.listenData ?: response.data.briteTorPage)?.let { saveBriteTorPageDataToCache("listen", it) }
 
                     // With no stored expiry the default is now, so the first success always starts
                     // a window and resets the close count. With expireDays 7 the new expiry is now
