@@ -344,14 +344,14 @@ class BriteTorTipTask(val scene: String) : Function1<TaskModelManager?, Unit> {
                 val signed = status?.optBoolean("current_signed") ?: true
                 var text = ""
                 if (status != null) {
-                    // optString gives an empty string, not null, for a missing key. The text can
-                    // then be empty when the tip is shown.
+                    // optString gives an empty string, not null, for a missing key. An empty text
+                    // shows no tip and the chain moves on.
                     val pendantTips: String? = status.optString("pendant_tips")
                     if (pendantTips != null) {
                         text = pendantTips
                     }
                 }
-                if (!signed) {
+                if (!signed && !TextUtils.isEmpty(text)) {
                     EvnoRexManager.showTips(text, "gold", 5000, DailyEarnTipCallback())
                     return true
                 }
