@@ -18,6 +18,10 @@ public final class ChainedCallbackWrapper implements BriteTorListener {
     @Override
     public final void onEnd() {
         int i = BriteTorListener.ListenerConstants.DEFAULT_TYPE;
+        BriteTorListener briteTorListener = this.delegate;
+        if (briteTorListener != null) {
+            briteTorListener.onEnd();
+        }
     }
 
     @Override
