@@ -267,7 +267,7 @@ object EvnoRexTipMgr {
                 "听书${timeMin}分钟领${nextAmount}金币"
             } else {
                 // 正在累计中
-                "听书再攒${nextTaskTimeMills.toInt()}金币, 领${nextAmount}金币"
+                "听书再攒${ceil(nextTaskTimeMills.toDouble() / 1000 / 60).toInt()}分钟, 领${nextAmount}金币"
             }
         }
 
@@ -322,7 +322,7 @@ object EvnoRexTipMgr {
         // absent.
         val earliestShowTime = (welfareData.goldBubble?.earliestShowTime ?: 0L) * 1000L
         val isEarliestShow = DateUtils2.isToday(earliestShowTime) &&
-                System.currentTimeMillis() >= earliestShowTime || earliestShowTime != 0L
+                System.currentTimeMillis() >= earliestShowTime && earliestShowTime != 0L
         val isTodayShow = DateUtils2.isToday(
             SettingsPrefs.getInstance(App.context()).readLong(
                 "key_last_welfare_tips_show_time" +
