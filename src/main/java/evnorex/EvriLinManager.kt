@@ -142,6 +142,7 @@ object EvriLinManager {
             // state returns to the init-style default.
             prefs.edit().putLong("key_video_gold_coin_box_close_time", 0).apply()
             prefs.edit().putLong("key_video_gold_coin_box_hide_time", 0).apply()
+            prefs.edit().putInt("key_video_gold_coin_box_hide_count", 0).apply()
             prefs.edit().putBoolean(
                     "key_video_gold_coin_box_hide_state",
                     BriteTorDataHelper.getBoxInitStyle("short_video") == "hide"
