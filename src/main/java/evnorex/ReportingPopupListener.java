@@ -31,7 +31,11 @@ public final class ReportingPopupListener implements BriteTorListener {
     }
 
     @Override
-    public void onEnd() {}
+    public void onEnd() {
+        if (delegate != null) {
+            delegate.onEnd();
+        }
+    }
 
     @Override
     public void onCancel() {
