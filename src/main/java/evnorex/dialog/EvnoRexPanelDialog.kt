@@ -152,6 +152,7 @@ class EvnoRexPanelDialog(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         (activity as? FragmentActivity)?.lifecycle?.addObserver(lifecycleObserver)
+        BusProvider.register(this)
         DialogDisplayManager.setDialogTypeDefault(AdaptedToDialogInfo.DialogType.GOLD_BOX)
     }
 
@@ -159,6 +160,7 @@ class EvnoRexPanelDialog(
         super.onDetachedFromWindow()
         EvnoRexPanelDialog.sShowing = false
         (activity as? FragmentActivity)?.lifecycle?.removeObserver(lifecycleObserver)
+        BusProvider.unregister(this)
         // The dialog offset is reset so other views stop adjusting to this panel once it is gone.
         DialogDisplayManager.setDialogOffset(0f)
         DialogDisplayManager.dispatchDialogDismiss(0, AdaptedToDialogInfo.DialogType.GOLD_BOX)
@@ -254,7 +256,6 @@ class EvnoRexPanelDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BusProvider.register(this)
         // reset all recorded timings before this panel starts
         EvnoRexMonitor.initStartTime = 0L
         EvnoRexMonitor.requestStartTime = 0L
