@@ -60,6 +60,7 @@ public final class BannerSizeLayer extends BaseVideoLayer {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) coinBannerView.icon.getLayoutParams();
             layoutParams.width = i;
             layoutParams.height = i2;
+            coinBannerView.icon.setLayoutParams(layoutParams);
         }
         // Events always reach super, handled or not.
         return super.handleVideoEvent(videoEvent2);
