@@ -39,6 +39,7 @@ class EvriLinControlLayout(context: Context) : AbsPendantControlLayout(context, 
     private val hideAnimator: ValueAnimator
 
     private var hideSuppressed = false
+    private var hideListener: Animator.AnimatorListener? = null
     private var exitStrategyEnabled = false
     private var gestureExclusionApplied = false
     var dragging = false
@@ -446,6 +447,8 @@ class EvriLinControlLayout(context: Context) : AbsPendantControlLayout(context, 
         }
 
         // Added after start(), so it receives this run's end or cancel callback.
+        hideListener?.let { hideAnimator.removeListener(it) }
+        hideListener = listener
         if (listener != null) {
             hideAnimator.addListener(listener)
         }
@@ -596,7 +599,7 @@ class EvriLinControlLayout(context: Context) : AbsPendantControlLayout(context, 
         var isLeft = location[0] + view.measuredWidth / 2 < width / 2
         var controlLeft = location[0] - if (isLeft) 0 else pendant.getState()
         var controlTop = location[1]
-        var controlRight = controlLeft + view.measuredWidth + if (isLeft) pendant.getState() else 0
+        var controlRight = location[0] + view.measuredWidth + if (isLeft) pendant.getState() else 0
         var controlBottom = controlTop + view.measuredHeight
 
         if (y < controlTop || y > controlBottom) {

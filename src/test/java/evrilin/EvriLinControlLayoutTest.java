@@ -1,8 +1,11 @@
 package evrilin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
@@ -28,5 +31,29 @@ public class EvriLinControlLayoutTest {
         pendant.getIconContainer().performClick();
         assertFalse(pendant.audioPlaying);
         assertFalse(LordeRexApi.instance().getAudioPlayerManager().isPlaying());
+    }
+
+    @Test
+    public void aHideListenerHearsOnlyTheHideItWasGivenFor() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EvriLinControlLayout layout = new EvriLinControlLayout(activity);
+        int[] ends = new int[2];
+        layout.onAttach();
+        layout.closeWithListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ends[0]++;
+            }
+        }, false, "test");
+        layout.onAttach();
+        layout.closeWithListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ends[1]++;
+            }
+        }, false, "test");
+        layout.onAttach();
+        assertEquals(1, ends[0]);
+        assertEquals(1, ends[1]);
     }
 }
