@@ -20,7 +20,7 @@ public final class BookItemsMapper implements Function {
     public Object apply(Object obj) throws Exception {
         GetTalveTixHomePageResponse getTalveTixHomePageResponse = (GetTalveTixHomePageResponse) obj;
         // A null response, data list, first entry or book list yields null instead of a list.
-        if (!(getTalveTixHomePageResponse == null || getTalveTixHomePageResponse.data == null || getTalveTixHomePageResponse.data.get(0) == null || getTalveTixHomePageResponse.data.get(0).bookData == null)) {
+        if (!(getTalveTixHomePageResponse == null || getTalveTixHomePageResponse.data == null || getTalveTixHomePageResponse.data.isEmpty() || getTalveTixHomePageResponse.data.get(0) == null || getTalveTixHomePageResponse.data.get(0).bookData == null)) {
             ArrayList arrayList = new ArrayList();
             HashMap hashMap = new HashMap(getTalveTixHomePageResponse.data.get(0).bookData.size());
             Iterator<ApiBookInfo> it = getTalveTixHomePageResponse.data.get(0).bookData.iterator();
