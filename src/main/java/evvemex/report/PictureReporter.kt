@@ -19,7 +19,7 @@ object PictureReporter {
     }
 
     fun reportMorePanelClick(pageRecorder: PageRecorder, clickContent: String) {
-        val additionArgs = pageRecorder.extraInfoMap
+        val additionArgs = HashMap(pageRecorder.extraInfoMap)
         additionArgs["clicked_content"] = clickContent
         ReportManager.onReport("post_page_more_panel_click", additionArgs)
     }
