@@ -36,15 +36,15 @@ class ExtraMap : MutableMap<String, Serializable?> {
                 StringBuilder("{").apply {
                     entries.forEachIndexed { index, (key, value) ->
                         if (value != null) {
+                            if (length > 1) {
+                                append(" ")
+                            }
+
                             // Entries added through addExtra are printed without their key
-                            if (key.contains("extra")) {
+                            if (key.startsWith("extra-")) {
                                 append(value)
                             } else {
                                 append("$key:$value")
-                            }
-
-                            if (index < size - 1) {
-                                append(" ")
                             }
                         }
                     }
