@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONArray;
@@ -28,6 +29,7 @@ public final class FeatureCache implements FeaturesService {
     public final List<String> keyOrder;
     public final ReentrantLock lock;
     public final PthreadTimer timer;
+    private TimerTask cleanupTask;
 
     static {
         Covode.recordClassIndex(533539);
@@ -59,11 +61,15 @@ public final class FeatureCache implements FeaturesService {
     public void configure(RerankConfig config) {
         CheckNpeV2.throwNpe1(config, 0);
         this.config = config;
-        // Each call with a positive timeout adds another cleanup task. Tasks scheduled earlier are
-        // not cancelled.
+        // Each call with a positive timeout replaces the cleanup task. The task scheduled earlier is
+        // cancelled.
         if (this.config.timeoutSeconds > 0L) {
             Timer cleanupTimer = this.timer;
+            if (this.cleanupTask != null) {
+                this.cleanupTask.cancel();
+            }
             CacheCleanupTask task = new CacheCleanupTask(this);
+            this.cleanupTask = task;
             long delay;
             // Seconds become milliseconds, and the first run waits one full period. For example,
             // 30 gives a 30000 ms delay and a 30000 ms period.
