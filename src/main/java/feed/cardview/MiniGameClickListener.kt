@@ -14,9 +14,9 @@ class MiniGameClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         MiniGameManager.getInstance().open(cardView.getContext(), SchemeOpenAction(cardView, item))
-        // Requires a non-null position; this sits after the open and outside the try, so a null
-        // throws instead of being logged.
-        val reportPosition = position!!
+        // Requires a non-null position; this sits after the open, so a null position skips
+        // the report.
+        val reportPosition = position ?: return
         try {
             val jsonObject = JSONObject()
             jsonObject.put("game_id", item.id)
