@@ -114,10 +114,11 @@ abstract class AbsPanelLayer(
     fun closePanel(useAnimation: Boolean) {
         logger.i("closePanel layerRootView:$layerRootView parent:${layerRootView?.parent}")
         animationHelper?.let {
-            // A close during the enter animation is ignored. An empty container has nothing to
-            // animate out.
+            // A close during the enter animation is ignored unless no animation is asked for. An
+            // empty container has nothing to animate out.
             if (it.enterAnimator?.isRunning == true) {
-                return@let
+                if (useAnimation) return@let
+                it.enterAnimator?.cancel()
             }
             if (it.container.childCount <= 0) {
                 return@let
@@ -137,6 +138,7 @@ abstract class AbsPanelLayer(
                 addListener(PanelAnimatorListener(it))
             }
             it.exitAnimator?.start()
+            if (!useAnimation) it.exitAnimator?.end()
         }
         // Called even when the exit animation was skipped above.
         panelListener?.get()?.onPanelVisibilityChanged(useAnimation)
