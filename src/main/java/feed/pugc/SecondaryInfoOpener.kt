@@ -18,10 +18,10 @@ class SecondaryInfoOpener(
         if (recType == 10) {
             // For rec type 10 the entrance key is appended only when the schema does not already
             // contain it, so repeated opens never add it twice.
-            if (schema == null || !schema.contains("interact_topic_page_entrance")) {
+            if (schema != null && !schema.contains("interact_topic_page_entrance")) {
                 schema += "&interact_topic_page_entrance=video_cover"
             }
-        } else if (secondaryInfo.recType == 9 && (schema == null || !schema.contains("ranking_list_page_entrance"))) {
+        } else if (secondaryInfo.recType == 9 && (schema != null && !schema.contains("ranking_list_page_entrance"))) {
             schema += "&ranking_list_page_entrance=video_cover"
         }
         // The parent page, now tagged with the tab type, is passed along with the URL.
