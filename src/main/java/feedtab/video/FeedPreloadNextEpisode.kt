@@ -81,7 +81,7 @@ class FeedPreloadNextEpisode : shortvideo.provider.ShortVideoProvider<Any> {
         val seriesId = videoData.seriesId
         // Only series already in the prefetch cache get a next-episode preload. A cache miss ends
         // here quietly.
-        val cached = LordeRexApi.impl().getSeriesIdPrefetchCache(seriesId!!) ?: return
+        val cached = seriesId?.let { LordeRexApi.impl().getSeriesIdPrefetchCache(it) } ?: return
         val currentVid = videoData.vid
         // indexOfFirst gives -1 when the current vid is not in the list. That is mapped to a
         // return, so the +1 below never points at the first episode by mistake.
