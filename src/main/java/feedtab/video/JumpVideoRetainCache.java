@@ -47,13 +47,8 @@ public final class JumpVideoRetainCache {
 
         @Override
         public final int hashCode() {
-            // Combines vid, startTime, totalRetainTime and enable, using the standard long fold
-            // and 1231/1237 for true/false.
-            int hashCode = this.vid.hashCode() * 31;
-            long j = this.startTime;
-            int i = (hashCode + ((int) (j ^ (j >>> 32)))) * 31;
-            long j2 = this.totalRetainTime;
-            return ((i + ((int) (j2 ^ (j2 >>> 32)))) * 31) + (this.enable ? 1231 : 1237);
+            // Uses vid only, consistent with equals.
+            return this.vid.hashCode();
         }
 
         @Override
