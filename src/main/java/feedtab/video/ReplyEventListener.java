@@ -90,9 +90,8 @@ public final class ReplyEventListener implements ReplyActionListener {
         if (arguments != null) {
             OuterCommentCountSyncHelper.CommentIdentity entry = delegate.buildCommentIdentity(arguments);
             if (entry != null) {
-                // An edit syncs with "increment", unlike the comment listener, where edits sync
-                // with "refresh".
-                delegate.dispatchCommentCountSync(entry, "increment");
+                // An edit adds no reply, so it syncs with "refresh", as in the comment listener.
+                delegate.dispatchCommentCountSync(entry, "refresh");
             }
         }
     }
