@@ -283,7 +283,7 @@ class TalveTixDepend : MainTabController {
 
     override fun getTabTitle(f: AbsFragment?): String {
         return if (f is AbsMallFragment) {
-            (f as NewVideoMallFragment).getCurrentTabName() ?: ""
+            (f as? NewVideoMallFragment)?.getCurrentTabName() ?: ""
         } else ""
     }
 
