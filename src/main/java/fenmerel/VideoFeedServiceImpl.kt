@@ -173,7 +173,7 @@ object VideoFeedServiceImpl : VideoFeedProvider {
         return if (fragment is VideoFeedTabHost) {
             fragment.getPageConfig()
         } else if (fragment is AbsMallFragment) {
-            val innerFragment = (fragment as NewVideoMallFragment).currentFragment
+            val innerFragment = (fragment as? NewVideoMallFragment)?.currentFragment
             if (innerFragment is VideoFeedTabView) {
                 innerFragment.getStyleConfig()
             } else {
