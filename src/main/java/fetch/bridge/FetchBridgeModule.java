@@ -40,6 +40,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -78,7 +79,10 @@ public final class FetchBridgeModule {
 
                 RetrofitFetchCallback retrofitCallback = new RetrofitFetchCallback(emitter);
                 long requestStartMs = SystemClock.elapsedRealtime();
-                if (!URLUtil.isNetworkUrl(rawUrl)) return;
+                if (!URLUtil.isNetworkUrl(rawUrl)) {
+                    emitter.onError(new IllegalArgumentException("invalid url"));
+                    return;
+                }
 
                 String host = null;
                 String path = null;
@@ -105,7 +109,10 @@ public final class FetchBridgeModule {
 
                 OkHttpClient client;
                 if (PrivacyMgr.inst().hasConfirmedOrBasicFunctionEnabled()) {
-                    if (!URLUtil.isNetworkUrl(host) || path == null) return;
+                    if (!URLUtil.isNetworkUrl(host) || path == null) {
+                        emitter.onError(new IllegalArgumentException("invalid url"));
+                        return;
+                    }
                     IRequest requestInterface = HttpServiceFactory.create(host, IRequest.class);
                     Call<String> call = null;
                     if ("get".equalsIgnoreCase(method)) {
@@ -117,7 +124,10 @@ public final class FetchBridgeModule {
                             call = requestInterface.post(path, needCdid, retrofitHeaders, formData);
                         }
                     }
-                    if (call == null) return;
+                    if (call == null) {
+                        emitter.onError(new IllegalArgumentException("unsupported method"));
+                        return;
+                    }
                     call.enqueue(retrofitCallback);
                 } else {
                     // Privacy not confirmed yet: send through OkHttp and add the common params by hand.
@@ -145,12 +155,14 @@ public final class FetchBridgeModule {
                         rawUrl = urlBuilder.build().toString();
                     }
                     builder.url(rawUrl);
-                    if ("post".equalsIgnoreCase(method) && formData != null) {
+                    if ("post".equalsIgnoreCase(method)) {
                         FormBody.Builder bodyBuilder = new FormBody.Builder();
-                        for (Map.Entry<String, Object> entry2 : formData.entrySet()) {
-                            bodyBuilder.add(entry2.getKey(), String.valueOf(entry2.getValue()));
+                        if (formData != null) {
+                            for (Map.Entry<String, Object> entry2 : formData.entrySet()) {
+                                bodyBuilder.add(entry2.getKey(), String.valueOf(entry2.getValue()));
+                            }
                         }
-                        builder.method(method, bodyBuilder.build());
+                        builder.method(method.toUpperCase(Locale.ROOT), bodyBuilder.build());
                     }
                     for (Header header : retrofitHeaders) {
                         builder.addHeader(header.getName(), header.getValue());

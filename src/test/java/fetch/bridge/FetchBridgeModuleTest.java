@@ -69,6 +69,14 @@ public class FetchBridgeModuleTest {
         assertTrue(answer, answer.contains("request failed"));
     }
 
+    @Test
+    public void aFetchOfANonNetworkUrlIsAnsweredWithAFailure() throws Exception {
+        String answer = fetch("ftp://localhost/books", "cb3");
+        assertNotNull(answer);
+        assertTrue(answer, answer.contains("cb3"));
+        assertTrue(answer, answer.contains("request failed"));
+    }
+
     /** Calls the page's fetch through the web view's bridge and returns the script that answers it. */
     private static String fetch(String url, String callbackId) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
