@@ -6,16 +6,14 @@ import okio.buffer
 
 fun FileHandle.readBytes(): ByteArray {
     val source = OkioFile.fileSystem.source(pathString().toPath())
-    val bytes = source.buffer().readByteArray()
-    source.close()
+    val bytes = try { source.buffer().readByteArray() } finally { source.close() }
     return bytes
 }
 
 fun FileHandle.readText(): String {
     val source = OkioFile.fileSystem.source(pathString().toPath())
     // Always decodes as UTF-8.
-    val text = source.buffer().readUtf8()
-    source.close()
+    val text = try { source.buffer().readUtf8() } finally { source.close() }
     return text
 }
 
@@ -26,9 +24,11 @@ fun FileHandle.moveTo(target: String) {
 
 fun FileHandle.writeBytes(bytes: ByteArray) {
     // Okio sink truncates an existing file; close flushes the buffer.
-    OkioFile.fileSystem.sink(pathString().toPath()).buffer().write(bytes).close()
+    val sink = OkioFile.fileSystem.sink(pathString().toPath()).buffer()
+    try { sink.write(bytes) } finally { sink.close() }
 }
 
 fun FileHandle.writeText(text: String) {
-    OkioFile.fileSystem.sink(pathString().toPath()).buffer().writeUtf8(text).close()
+    val sink = OkioFile.fileSystem.sink(pathString().toPath()).buffer()
+    try { sink.writeUtf8(text) } finally { sink.close() }
 }
