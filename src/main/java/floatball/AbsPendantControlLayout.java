@@ -226,7 +226,7 @@ public class AbsPendantControlLayout extends FrameLayout implements HoverPendant
       // Masked actions: 0 down, 1 up, 2 move. Every path returns false.
       int actionMasked = event.getActionMasked();
       if (actionMasked != 0) {
-         if (actionMasked != 1) {
+         if (actionMasked != 1 && actionMasked != 3) {
             if (actionMasked == 2) {
                // Start positions are captured on the first move of each gesture. A null
                // getRealPendant throws here.
