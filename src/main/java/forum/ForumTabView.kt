@@ -411,7 +411,7 @@ class ForumTabView(
                         }
                     }
                 )
-            ).subscribeOn(Schedulers.io()).subscribe()
+            ).subscribeOn(Schedulers.io()).subscribe({}, { logger.i("onRealEnter, 上报失败: ${it.message}") })
 
             // Set before the fade starts, so refreshTab returns early while it runs.
             setHideRedDotAnimating(true)
