@@ -122,7 +122,7 @@ object ForwardHelper {
         var parentPage = PageRecorderUtils.getParentPage(commentForwardBtn.context)
         if (extraInfo != null) {
             // Caller extras are merged into the parent page before is_list is added.
-            parentPage.extraInfoMap.putAll(extraInfo.extraInfo)
+            extraInfo.extraInfo?.let { parentPage.extraInfoMap.putAll(it) }
         }
         parentPage.addParam("is_list", "1")
         val serviceId: Short = comment.serviceId
