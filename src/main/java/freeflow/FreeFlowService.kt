@@ -735,7 +735,7 @@ class FreeFlowService(looper: Looper?) {
                     }
                     scheduleSignRetry()
                     UserInfoReporter.reportRequestFail(mobileSource, "get_sign", "-1", "result == null")
-                    EventReporter.reportResult("flow_get_sign_response", requestReason, true, "result == null", -1)
+                    EventReporter.reportResult("flow_get_sign_response", requestReason, false, "result == null", -1)
                 }
             }
         }
