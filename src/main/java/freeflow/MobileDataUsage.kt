@@ -104,8 +104,8 @@ class MobileDataUsage {
             DebugLog2.logDebug("上报流量：${uploadedBytes}KB，统计开始时间：${DeviceIdCache.getInstance().getString("mobile_data_usage_start_time")}")
         }
         val context = this.context
-        // On success the reset message zeroes the whole counter, including anything added after
-        // this value was read.
+        // On success the reset message subtracts this value, so anything added after it was read
+        // stays pending.
         val consumption = uploadedBytes
         val startTime = DeviceIdCache.getInstance().getString("mobile_data_usage_start_time")
         val endTime = now.toString()
@@ -119,7 +119,7 @@ class MobileDataUsage {
                     if (MobileDataSdk.isLogEnabled()) {
                         DebugLog2.logDebug("流量上报成功：${uploadedBytes}KB")
                     }
-                    uploadHandler!!.sendEmptyMessage(TYPE_MOBILE_USAGE_DEC)
+                    uploadHandler!!.sendMessage(Message.obtain(uploadHandler, TYPE_MOBILE_USAGE_DEC, consumption))
                 }
                 uploading = false
             }
@@ -253,10 +253,10 @@ class MobileDataUsage {
                             (MobileDataSdk.getTokenResponse().localQueryInterval * 1000).toLong()
                         )
                     }
-                    // Sent after a successful upload. It zeroes the in-memory and persisted totals
-                    // and starts a new reporting window.
+                    // Sent after a successful upload. It subtracts the sent amount from the
+                    // in-memory and persisted totals and starts a new reporting window.
                     TYPE_MOBILE_USAGE_DEC -> {
-                        owner.uploadedBytes = 0L
+                        owner.uploadedBytes -= (msg.obj as? Long) ?: owner.uploadedBytes
                         val prefs = DeviceIdCache.getInstance().prefs
                         if (prefs != null) {
                             prefs.edit().putLong("mobile_data_usage", owner.uploadedBytes).apply()
