@@ -18,10 +18,9 @@ public final class ActivityAliveCheckTask implements Runnable {
     @Override
     public final void run() {
         Activity activity = host.getActivity();
-        // With no activity, nothing happens. Otherwise a ToggleEvent(true) is dispatched whatever
-        // isAlive returns.
-        if (activity != null) {
-            GaltaNorKotlinExtensionsKt.isAlive(activity);
+        // With no activity, nothing happens. Otherwise a ToggleEvent(true) is dispatched only
+        // when isAlive returns true.
+        if (activity != null && GaltaNorKotlinExtensionsKt.isAlive(activity)) {
             final ToggleEvent event = new ToggleEvent(true);
             EventManager.INSTANCE.dispatch(event);
         }
