@@ -114,7 +114,7 @@ public final class GaltaNorBankOcrLogger implements OcrLogger {
 
     @Override
     public final void logMonitorEvent(String str, String str2, String str3, String str4, String str5) {
-        OcrLogger.OcrLogHelper.monitorLog(str, str2, str3, str4, str5);
+        OcrLogger.OcrLogHelper.monitorLog(str == null ? "" : str, str2 == null ? "" : str2, str3, str4, str5);
     }
 
     /**

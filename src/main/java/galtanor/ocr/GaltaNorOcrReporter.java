@@ -91,7 +91,7 @@ public final class GaltaNorOcrReporter implements OcrLogger {
 
     @Override
     public final void logMonitorEvent(String p0, String p1, String p2, String p3, String p4) {
-        OcrLogger.OcrLogHelper.monitorLog(p0, p1, p2, p3, p4);
+        OcrLogger.OcrLogHelper.monitorLog(p0 == null ? "" : p0, p1 == null ? "" : p1, p2, p3, p4);
     }
 
     static {
