@@ -39,9 +39,9 @@ public final class RtsSettingsCallback implements Function2 {
                 error.put("error", errorMessage);
                 jsonCallback.onError(error);
             } else if (map != null) {
-                // The JSON is parsed from the map's toString, so it succeeds only if that text is
-                // valid JSON; a parse failure goes to the catch below.
-                jsonCallback.onResponse(new JSONObject(map.toString()));
+                // The JSON object is built from the map's entries; a failure goes to the catch
+                // below.
+                jsonCallback.onResponse(new JSONObject(map));
             } else {
                 JSONObject emptyError = new JSONObject();
                 emptyError.put("error", "Empty response from RTS Settings");
