@@ -30,8 +30,10 @@ public final class SettingsFetchCallback implements JsonCallback {
         MainThreadExecutor.executeIo(0L, new Runnable() {
             @Override
             public final void run() {
-                // A throw at any step skips the rest, including settings_flag, the report, preload
-                // and SettingsReadyEvent; it is only logged.
+                // A throw at any step skips the rest, including settings_flag, the report and
+                // preload; it is logged, the caller gets onError if it has not had the response
+                // yet, and SettingsReadyEvent is still posted.
+                boolean delivered = false;
                 try {
                     SettingsFetchCallback.this.manager.saveSettings(response);
                     SettingsFetchCallback.this.manager.applySettings(response);
@@ -40,6 +42,7 @@ public final class SettingsFetchCallback implements JsonCallback {
                     // The caller sees the response only after it has been saved and applied, and
                     // before settings_flag is written.
                     if (jsonCallback != null) {
+                        delivered = true;
                         jsonCallback.onResponse(response);
                     }
                     SettingsFetchCallback.this.manager.saveString("settings_flag", "true");
@@ -50,9 +53,19 @@ public final class SettingsFetchCallback implements JsonCallback {
                     // Preload is queued as a separate IO task, so it may still be running after
                     // SettingsReadyEvent is posted.
                     MainThreadExecutor.executeIo(0L, new PreloadTask(settingsManager));
-                    EventBus.INSTANCE.post(new GaltaNorSettingsManager.SettingsReadyEvent());
                 } catch (Throwable throwable) {
                     CJLogger.c("GaltaNorSettingsManager", "fetchSettings error", throwable);
+                    JsonCallback jsonCallback = SettingsFetchCallback.this.callback;
+                    if (!delivered && jsonCallback != null) {
+                        JSONObject error = new JSONObject();
+                        try {
+                            error.put("error", "fetchSettings error: " + throwable.getMessage());
+                        } catch (Exception ignored) {
+                        }
+                        jsonCallback.onError(error);
+                    }
+                } finally {
+                    EventBus.INSTANCE.post(new GaltaNorSettingsManager.SettingsReadyEvent());
                 }
             }
         });
