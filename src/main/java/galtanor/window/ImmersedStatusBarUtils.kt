@@ -201,7 +201,7 @@ public object ImmersedStatusBarUtils {
     @JvmStatic
     public fun setImmersiveStatusBar(window: Window, isStatusLight: Boolean) {
         window.clearFlags(67108864)
-        window.decorView.systemUiVisibility = 9216
+        window.decorView.systemUiVisibility = if (isStatusLight) 9216 else 1024
         window.addFlags(Int.MIN_VALUE)
         window.statusBarColor = 0
         setMiuiStatusBarLightMode(window, isStatusLight)
