@@ -47,7 +47,7 @@ public final class GameRecordRefresher implements Function1 {
         }
         // The whole list is replaced, so an empty response clears the records.
         GameRecordUtils.gameRecords = gameRecords;
-        if ((LoginStateHolder.flags &= 2) == 0) {
+        if ((LoginStateHolder.flags & 2) == 0) {
             BusProvider.post(new RecordPlaceholder());
         }
         // Set only after gameRecords has been replaced.

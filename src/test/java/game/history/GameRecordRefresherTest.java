@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.belnevio.read.component.biz.api.NsgameApi;
 import com.belnevio.read.rpc.model.GameItem;
 
+import app.readhistory2.LoginStateHolder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,17 @@ public class GameRecordRefresherTest {
         assertEquals(1, GameRecordUtils.gameRecords.size());
         assertEquals("1", GameRecordUtils.gameRecords.get(0).getId());
         assertTrue(GameRecordUtils.gameListLoaded);
+    }
+
+    @Test
+    public void aRefreshLeavesTheLoginFlagsAsTheyWere() {
+        LoginStateHolder.flags = 5;
+        try {
+            new GameRecordRefresher().invoke(Arrays.asList(game("1", "sslocal://game")));
+            assertEquals(5, LoginStateHolder.flags);
+        } finally {
+            LoginStateHolder.flags = 0;
+        }
     }
 
     @Test
