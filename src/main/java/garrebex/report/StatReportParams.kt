@@ -1,7 +1,7 @@
 package garrebex.report
 
 /**
- * What a disk stat report covers: the disk_info paths ([diskPath], sent unless [enableDiskInfo] is set),
+ * What a disk stat report covers: the disk_info paths ([diskPath], sent when [enableDiskInfo] is set),
  * and the per-path collection ([enable]) down to [pathLevel] directories, limited to [pathRules] prefixes
  * (all when empty); paths under [forceReportRules] are collected always.
  */

@@ -18,7 +18,7 @@ class PathStatReportTask(
 
     override fun run() {
         val keyName = "Entry"
-        if (!reportParams.enableDiskInfo) {
+        if (reportParams.enableDiskInfo) {
             Logger2.logger.logI(keyName, "scanDiskSize")
             // Sampling applies to disk_info only outside office builds; office builds always
             // collect it.
@@ -32,7 +32,7 @@ class PathStatReportTask(
                 val params = HashMap<String, Any>()
                 params["total_size"] = info.totalSize
                 params["total_count"] = info.totalCount
-                params["disk_used_percent"] = String.format("%.2f", (info.totalSize.toDouble() / (info.totalSpace * 100)))
+                params["disk_used_percent"] = String.format("%.2f", (info.totalSize.toDouble() / info.totalSpace * 100))
                 params["disk_remain_space"] = info.remainSpace
                 params["disk_total_space"] = info.totalSpace
                 params["is_new_user"] = NsGarreBexDepend.IMPL.isNewUser
@@ -97,7 +97,7 @@ class PathStatReportTask(
                 "RECORD_STAT",
                 System.currentTimeMillis() - pathStatTs,
                 "is_after_trim_record" to afterTrimRecord,
-                "has_force_report" to reportParams.forceReportRules.isEmpty()
+                "has_force_report" to reportParams.forceReportRules.isNotEmpty()
             )
             val pathLevel = reportParams.pathLevel
             // Captured once, so every event from this run has the same report_time.

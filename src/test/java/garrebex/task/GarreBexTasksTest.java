@@ -79,7 +79,7 @@ public class GarreBexTasksTest {
         write(root, "other/3.bin", 1);
         PathRoots.setInternalRoot(root.getPath());
         PathRoots.setExternalRoot(tmp.newFolder("none").getPath() + "/missing");
-        StatReportParams params = new StatReportParams(false,
+        StatReportParams params = new StatReportParams(true,
                 Collections.singletonList(new DiskPath("books", new File(root, "books").getPath())),
                 2, true, 1, Collections.singletonList("books"), Collections.emptyList());
         new PathStatReportTask(params, false).run();
