@@ -149,8 +149,11 @@ class FilterSelectorView(
         if (selectorItem != null && allowLongPress)
         {
             ThemeUtils.attachTouchListener(textView) { view, event ->
-                onItemLongPress(selectorItem)
                 false
+            }
+            textView.setOnLongClickListener {
+                onItemLongPress(selectorItem)
+                true
             }
         }
     }
