@@ -31,6 +31,8 @@ class ImageGiftItemView(context: Context) : DanmuItemView(context, null, 0)
     {
         // Branches are checked in order: hidden beats textOnly, which beats a gift message. Only
         // the last branch reads praise.
+        visibility = View.VISIBLE
+        avatarView.visibility = View.VISIBLE
         when
         {
             item.hidden -> visibility = View.INVISIBLE
@@ -38,7 +40,7 @@ class ImageGiftItemView(context: Context) : DanmuItemView(context, null, 0)
             {
                 ImageLoaderUtils.loadImage(coverView, item.coverUrl)
                 nameView.text = item.text
-                // Only this branch changes avatar visibility.
+                // Only this branch hides the avatar.
                 avatarView.visibility = View.GONE
             }
             item.isGiftMessage ->
