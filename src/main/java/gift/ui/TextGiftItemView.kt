@@ -29,6 +29,7 @@ class TextGiftItemView : DanmuItemView
     {
         // Branches are checked in order: hidden beats textOnly, which beats a gift message. Only
         // the last branch reads praise.
+        visibility = View.VISIBLE
         when
         {
             item.hidden -> visibility = View.INVISIBLE
