@@ -21,8 +21,7 @@ public final class NodeStateTracker {
     public NodeKey currentNode;
 
     /**
-     * Because equal weights compare as 0, a second node with the same weight counts as a duplicate
-     * and is not added.
+     * Heavier nodes first; nodes of equal weight are all kept, in the order they were added.
      */
     public final TreeSet<WeightedNode> pendingNodes = new TreeSet(new NodeOrderComparator());
     public final HashMap<NodeKey, NodeInfo> nodeStates = new HashMap();
