@@ -51,9 +51,9 @@ public final class AvatarLiveMapper implements Function1 {
             // runs again.
             liveState = new AvatarPendantLiveState(true, fragment.isResumed(), Integer.valueOf(66), AvatarLiveStyle.LottiePlayStyle, null, 228);
         }
-        // Fields covered by the mask 126 keep their defaults, and the rest take the values passed
+        // Fields covered by the mask 62 keep their defaults, and the rest take the values passed
         // here.
-        return AvatarPendantState.copy$default(styleState, imageUrl, 0, 0.0f, null, null, null, outerDecorationState, liveState, 126);
+        return AvatarPendantState.copy$default(styleState, imageUrl, 0, 0.0f, null, null, null, outerDecorationState, liveState, 62);
     }
 
     public AvatarLiveMapper(UserBaseInfo userBaseInfo, String str, UgcUserInfo ugcUserInfo, SeriesGuestProfileFragment fragment) {
