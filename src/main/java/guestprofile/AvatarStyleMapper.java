@@ -19,7 +19,7 @@ public final class AvatarStyleMapper implements Function1 {
         AvatarPendantState state = (AvatarPendantState) obj;
         return AvatarPendantState.copy$default(state, null, 0, 0.0F, null, null, null, null,
                 new AvatarPendantLiveState(true, lottieEnabled, Integer.valueOf(66),
-                AvatarLiveStyle.LottiePlayStyle, null, 228), 255);
+                AvatarLiveStyle.LottiePlayStyle, null, 228), 127);
     }
 
     public AvatarStyleMapper(boolean lottieEnabled) {
