@@ -124,8 +124,9 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
             fragment.avatarCompose?.setState(AvatarLiveMapper(userBaseInfo, decorationUrl, ugcUserInfo, fragment));
             // A live-room subscription is made only when the user is live. Otherwise
             // liveSubscription is cleared.
+            fragment.liveSubscription?.dispose();
             if (ugcUserInfo.userExpand?.hasRoomOnLive == true) {
-                VideoLiveRoomManager.observeLiveRoom(ugcUserInfo.userID ?: "").subscribe(LiveRoomConsumer(LiveRoomHandler(fragment)), FragmentResultConsumer(FetchErrorLogger()));
+                fragment.liveSubscription = VideoLiveRoomManager.observeLiveRoom(ugcUserInfo.userID ?: "").subscribe(LiveRoomConsumer(LiveRoomHandler(fragment)), FragmentResultConsumer(FetchErrorLogger()));
             } else {
                 fragment.liveSubscription = null;
             };
@@ -185,9 +186,9 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
         };
         val identityContainer = fragment.identityContainer;
         if (identityContainer != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE. The container stays visible if either the
-            // identity text or the ID is shown.
-            identityContainer.visibility = if (fragment.identityTextView?.isVisible() == true || fragment.bizUserIdView?.isVisible() == true) 0 else 8;
+            // 0 is View.VISIBLE and 8 is View.GONE. The container stays visible if the identity
+            // text, the identity tags or the ID is shown.
+            identityContainer.visibility = if (fragment.identityTextView?.isVisible() == true || fragment.identityTagView?.isVisible() == true || fragment.bizUserIdView?.isVisible() == true) 0 else 8;
         };
         // Compact mode never shows the blue V. With the flag off, any profile type is enough. With
         // the flag on, only isBlueVip decides.

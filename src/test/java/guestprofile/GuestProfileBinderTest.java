@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +15,8 @@ import com.belnevio.read.component.shortvideo.impl.profile.SeriesGuestProfileAct
 import com.belnevio.read.component.shortvideo.impl.profile.SeriesGuestProfileFragment;
 import com.belnevio.read.rpc.model.AvatarDecoration;
 import com.belnevio.read.rpc.model.GetUserProfileData;
+import com.belnevio.read.rpc.model.SubTitleNew;
+import com.belnevio.read.rpc.model.TextExtType;
 import com.belnevio.read.rpc.model.UgcUserInfo;
 import com.belnevio.read.rpc.model.UserBaseInfo;
 import com.belnevio.read.rpc.model.UserRelationType;
@@ -72,6 +75,17 @@ public class GuestProfileBinderTest {
         fragment.presenter.getUserProfileSubject().onNext(data);
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
+    }
+
+    @Test
+    public void identityTagsKeepTheIdentityRowShown() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("public_jalbero_settings", Context.MODE_PRIVATE)
+                .edit().putString("client_profile_multi_roles", "{\"enable\":true}").commit();
+        UserTag tag = new UserTag();
+        tag.subTitleList = Collections.singletonList(new SubTitleNew("Writer", TextExtType.Txt, null));
+        SeriesGuestProfileFragment fragment = bind(tag);
+        assertEquals(View.VISIBLE, fragment.getIdentityTagView().getVisibility());
+        assertEquals(View.VISIBLE, fragment.getIdentityContainer().getVisibility());
     }
 
     @Test

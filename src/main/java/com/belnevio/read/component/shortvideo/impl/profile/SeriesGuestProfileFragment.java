@@ -278,6 +278,9 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
         if (profileSubscription != null) {
             profileSubscription.dispose();
         }
+        if (liveSubscription != null) {
+            liveSubscription.dispose();
+        }
     }
 
     /** Sets up the header once: the first bind calls it. */
