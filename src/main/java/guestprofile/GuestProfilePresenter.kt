@@ -4,6 +4,7 @@ import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.rpc.model.GetUserProfileData
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 
 class GuestProfilePresenter(marker: ProfileMarker) {
@@ -35,6 +36,6 @@ class GuestProfilePresenter(marker: ProfileMarker) {
         val mappedObservable = observableWithErrorHandler.map(ProfileResponseMapper(userProfileLoader))
 
         val profileEmitter = ProfileEmitter(this)
-        requestDisposable = mappedObservable.subscribe(ProfileEmitterConsumer(profileEmitter))
+        requestDisposable = mappedObservable.subscribe(ProfileEmitterConsumer(profileEmitter), Consumer<Throwable> { log.i("load user profile failed") })
     }
 }
