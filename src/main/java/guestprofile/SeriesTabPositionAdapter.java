@@ -25,9 +25,10 @@ public final class SeriesTabPositionAdapter extends SlidingTabLayout.InnerPagerA
     public final int getItemPosition(Object obj) {
         CheckNpeV2.throwNpe1(obj, 0);
         if (obj instanceof AbsFragment) {
-            // The index in the host's list; -1, which PagerAdapter reads as POSITION_UNCHANGED,
-            // when the fragment is not listed.
-            return this.fragment.fragments.indexOf(obj);
+            // The index in the host's list; POSITION_NONE, so the pager drops the page, when the
+            // fragment is not listed.
+            int index = this.fragment.fragments.indexOf(obj);
+            return index >= 0 ? index : POSITION_NONE;
         }
         return -1;
     }
