@@ -27,8 +27,8 @@ public final class TabClickListener implements View.OnClickListener {
             index = -1;
         }
         seriesGuestProfileOneTabSubFragment.log.i("find in current dataList index:" + index);
-        // Only a positive index scrolls. Index 0 falls through to loading more, just like -1.
-        if (index > 0) {
+        // Any found index, including 0, scrolls. Only -1 falls through to loading more.
+        if (index >= 0) {
             MelnoVioHelper melnoVioHelper = seriesGuestProfileOneTabSubFragment.melnoVioHelper;
             if (melnoVioHelper != null) {
                 melnoVioHelper.hideButton(false, true);
