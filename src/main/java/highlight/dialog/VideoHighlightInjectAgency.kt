@@ -200,7 +200,7 @@ class VideoHighlightInjectAgency : AbsViewHolder {
         val data = videoData ?: return
         val itemExpandData = VideoExpandDataUtils.getItemExpandData(data) ?: return
         val highlightInfo = itemExpandData.highlightInfo
-        if (highlightInfo == null && highlightInfo?.chapterInfos?.isEmpty() == true) return
+        if (highlightInfo == null || highlightInfo.chapterInfos?.isEmpty() == true) return
 
         VideoEndRecommendHelper.buildVideoFragment(
             VideoEndRecommendHelper,
