@@ -19,7 +19,6 @@ public final class FinishedHistoryCoverTransition {
       this.items = items;
       this.extras = null;
       items.size();
-      throw null;
    }
 
    /**
