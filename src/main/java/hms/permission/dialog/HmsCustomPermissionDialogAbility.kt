@@ -607,7 +607,7 @@ class HmsCustomPermissionDialogAbility : CustomPermissionDialogAbility() {
                                 expandedRootBgDrawable = GradientDrawable()
                                 expandedRootBgDrawable.setColor(sysDialogRootBgDrawable.color)
                             } else {
-                                expandedRootBgDrawable = sysDialogRootBgDrawable
+                                expandedRootBgDrawable = sysDialogRootBgDrawable.mutate() as GradientDrawable
                             }
                             expandedRootBgDrawable.cornerRadii = floatArrayOf(
                                 showListener.outer.alphaLayoutInfo.alertDialogRadius,
