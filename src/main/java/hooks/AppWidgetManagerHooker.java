@@ -12,6 +12,7 @@ import com.bytedance.user.engagement.common.utils.EngagementLogger;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.HashSet;
@@ -70,7 +71,11 @@ final public class AppWidgetManagerHooker {
             if (result.isIntercept()) {
                 return result.getReturnValue();
             }
-            return method.invoke(receiver, args);
+            try {
+                return method.invoke(receiver, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
     }
 
