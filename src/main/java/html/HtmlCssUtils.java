@@ -103,8 +103,12 @@ public final class HtmlCssUtils {
         int i = 0;
         for (int i2 = 0; i2 < str.length(); i2++) {
             char charAt = str.charAt(i2);
-            // Each single space ends a token, so two spaces in a row give an empty token.
+            // Each single space ends a token, so two spaces in a row give an empty token. A space
+            // after the fourth token ends the input.
             if (charAt == ' ') {
+                if (i == 3) {
+                    break;
+                }
                 strArr[i] = sb.toString();
                 sb.delete(0, sb.length());
                 i++;
@@ -158,7 +162,7 @@ public final class HtmlCssUtils {
             char charAt = str.charAt(i);
             if (charAt == ' ') {
                 dimensions[index] = current;
-                index = (index + 1) % 4;
+                index = (index + 1) % 2;
                 current = Dimension.createEmpty();
                 sign = 1;
                 f = 1.0f;
