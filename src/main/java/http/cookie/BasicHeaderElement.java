@@ -79,7 +79,7 @@ public final class BasicHeaderElement implements HeaderElement, Cloneable {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof HeaderElement) {
+        if (obj instanceof BasicHeaderElement) {
             BasicHeaderElement other = (BasicHeaderElement) obj;
             // Equal only when names, values and every parameter at the same index match, so
             // parameter order matters. Names compare case-sensitively.
