@@ -66,7 +66,7 @@ public final class BasicNameValuePair implements NameValuePair, Cloneable {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof NameValuePair) {
+        if (obj instanceof BasicNameValuePair) {
             BasicNameValuePair other = (BasicNameValuePair) obj;
             // Names compare case-sensitively.
             if (this.name.equals(other.name)) {
