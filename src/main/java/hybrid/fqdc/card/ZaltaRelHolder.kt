@@ -240,7 +240,7 @@ abstract class ZaltaRelHolder<T : AlriTorModel> : BaseRecyclerHolder<T> {
                 if (vh is ZaltaRelHolder<*>) {
                     LogWrapper.info("FQObneRelContainerRecorder", "lastDrawEndTimeStamp: $lastDrawEndTimeStamp, drawEndTimeStamp: ${vh.drawEndTime} isLynx $isLynxChannel durationStart: $durationStart current:${SystemClock.uptimeMillis()}")
                     lastDrawEndTimeStamp = lastDrawEndTimeStamp.coerceAtLeast(vh.drawEndTime)
-                    vh.drawEndUptime = 0L
+                    vh.drawEndTime = 0L
                 }
             }
             if (firstVisibleItemPosition == lastVisibleItemPosition)
