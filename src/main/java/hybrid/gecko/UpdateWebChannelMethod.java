@@ -53,11 +53,11 @@ public final class UpdateWebChannelMethod {
             BridgeCallbackHelper.sendResponse(context, response);
         } else if ("lynx".equals(channelParams.type) && !TextUtils.isEmpty(channelParams.channel)) {
             if (TextUtils.isEmpty(channelParams.accessKey)) {
-                // The lynx branch drops the return value of updatePackages and replies with the
-                // blank response built above.
-                GeckoMgr.inst().updatePackages(channelParams.channel, channelParams.interval, App.context());
+                // The lynx branch replies with whatever updatePackages returns, like the h5
+                // branch.
+                response = GeckoMgr.inst().updatePackages(channelParams.channel, channelParams.interval, App.context());
             } else {
-                GeckoMgr.inst().updatePackages(channelParams.channel, channelParams.interval, App.context(), channelParams.accessKey);
+                response = GeckoMgr.inst().updatePackages(channelParams.channel, channelParams.interval, App.context(), channelParams.accessKey);
             }
             BridgeCallbackHelper.sendResponse(context, response);
         } else {

@@ -48,4 +48,16 @@ public class UpdateWebChannelMethodTest {
         String other = call(webView, bridge, new JSONObject().put("type", "other").put("channel", "web_test"), "cb4");
         assertTrue(other, other.contains("cb4") && other.contains("不执行更新"));
     }
+
+    @Test
+    public void aLynxChannelUpdateIsAnsweredWithItsResult() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(activity);
+        JsBridgeManager.delegateJavaScriptInterface(webView);
+        Object bridge = shadowOf(webView).getJavascriptInterface(JsBridgeManager.JS_INTERFACE_NAME);
+
+        JSONObject lynx = new JSONObject().put("type", "lynx").put("channel", "lynx_test").put("interval", 600);
+        String reply = call(webView, bridge, lynx, "cb1");
+        assertTrue(reply, reply.contains("cb1") && reply.contains("success"));
+    }
 }
