@@ -91,7 +91,7 @@ public final class FetchBridgeModule {
 
                 try {
                     URL parsedURL = new URL(rawUrl);
-                    host = parsedURL.getProtocol() + "://" + parsedURL.getHost() + "/";
+                    host = parsedURL.getProtocol() + "://" + parsedURL.getHost() + (parsedURL.getPort() == -1 ? "" : ":" + parsedURL.getPort()) + "/";
                     String query = parsedURL.getQuery();
                     path = parsedURL.getPath() + (query == null ? "" : "?" + query);
                     if (headers != null && !headers.isEmpty()) {

@@ -63,7 +63,7 @@ public final class RequestBridgeModule {
 
             try {
                 URL jurl = new URL(url);
-                hostUrl = jurl.getProtocol() + "://" + jurl.getHost() + "/";
+                hostUrl = jurl.getProtocol() + "://" + jurl.getHost() + (jurl.getPort() == -1 ? "" : ":" + jurl.getPort()) + "/";
                 pathUrl = jurl.getPath() + (jurl.getQuery() == null ? "" : "?" + jurl.getQuery());
                 if (headers != null && !headers.isEmpty()) {
                     for (Map.Entry<String, Object> entry : headers.entrySet()) {
