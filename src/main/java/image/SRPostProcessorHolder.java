@@ -16,7 +16,11 @@ public final class SRPostProcessorHolder {
    */
   public static SRPostProcessor getPostProcessor() {
     if (postProcessor == null) {
-      postProcessor = new SRPostProcessor();
+      synchronized (SRPostProcessorHolder.class) {
+        if (postProcessor == null) {
+          postProcessor = new SRPostProcessor();
+        }
+      }
     }
     return postProcessor;
   }
