@@ -3,6 +3,7 @@ package image.blankdetect;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -177,6 +178,8 @@ public final class BlankDetector {
 
 			bitmap = ImageDefaults.placeholder;
 
+			bitmap.eraseColor(Color.TRANSPARENT);
+
 			selectionHolder.selectedIndex = 1;
 
 		}
@@ -203,9 +206,13 @@ public final class BlankDetector {
 
 			canvas = new Canvas(bitmap);
 
-			// The scale matches the tenth-size bitmap. computeScroll runs first so the translate
-			// uses current scroll offsets.
-			canvas.scale(0.1F, 0.1F);
+			// The scale matches the tenth-size bitmap and is skipped for the full-size fallback.
+			// computeScroll runs first so the translate uses current scroll offsets.
+			if (width != view.getWidth() || height != view.getHeight()) {
+
+				canvas.scale(0.1F, 0.1F);
+
+			}
 
 			view.computeScroll();
 
