@@ -14,6 +14,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.security.android.aopcheck.PolarisFileWrapper;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,7 +28,7 @@ public final class DraneBexManager implements WeakHandler.IHandler {
     public static final String PIC_DIR;
     public static volatile DraneBexManager instance;
     public final WeakHandler handler = new WeakHandler(Looper.getMainLooper(), this);
-    public final Map<String, String> urlToPath = new HashMap<>();
+    public final Map<String, String> urlToPath = Collections.synchronizedMap(new HashMap<>());
     /**
      * Holds the keys whose download is in progress.
      */
