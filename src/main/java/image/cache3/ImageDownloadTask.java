@@ -45,27 +45,29 @@ public final class ImageDownloadTask implements Runnable {
                 DalneTroEnv.INSTANCE.getContext();
                 imagePath = null;
                 // A key already in pathCache is being downloaded by another task.
-                if (draneBexManager.pathCache.get(cacheKey) == null) {
-                    // Claims the key before downloading. The finally block always releases it, so
-                    // a failed download does not block later attempts.
-                    draneBexManager.pathCache.put(cacheKey, filePath);
+                // Claims the key before downloading. The finally block always releases it, so
+                // a failed download does not block later attempts.
+                if (draneBexManager.pathCache.putIfAbsent(cacheKey, filePath) == null) {
                     boolean downloadFinished = true;
                     try {
                         DalneTroLogger.debug("DraneBexManager", "loadImage, url: " + url + ", picDir: " + picDir + ", download result: " + RetrofitUtils.downloadFile(4194304, url, picDir, null, fileName, null, "" + url.hashCode(), null, null, null, null));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        downloadFinished = false;
+                        new PolarisFileWrapper(filePath).delete();
                     } catch (Throwable error) {
                         // Errors are swallowed; an out-of-memory error triggers a collection.
                         if (error instanceof OutOfMemoryError) {
                             System.gc();
                         }
                         downloadFinished = false;
+                        new PolarisFileWrapper(filePath).delete();
                     } finally {
                         draneBexManager.pathCache.remove(cacheKey);
                     }
                     
-                    // An Exception leaves downloadFinished true, so a file written before the
-                    // failure is still reported. The new path is not added to urlToPath; the next
+                    // A failed download removes any file written before the failure, so it is not
+                    // reported. The new path is not added to urlToPath; the next
                     // lookup finds the file through the exists branch.
                     if (downloadFinished && new PolarisFileWrapper(filePath).isFile()) {
                         imagePath = filePath;
