@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,9 +30,9 @@ public class ImpressionDaoImpl implements ImpressionDao {
             return;
         }
         database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement(INSERT);
         database.beginTransaction();
         try {
-            SupportSQLiteStatement statement = database.compileStatement(INSERT);
             for (ItemRecord record : records) {
                 if (record == null) {
                     continue;
@@ -46,6 +47,14 @@ public class ImpressionDaoImpl implements ImpressionDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            closeQuietly(statement);
+        }
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -90,6 +99,7 @@ public class ImpressionDaoImpl implements ImpressionDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            closeQuietly(statement);
         }
     }
 }
