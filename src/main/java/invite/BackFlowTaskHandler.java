@@ -108,12 +108,22 @@ public class BackFlowTaskHandler extends LifecycleBase {
         InviteDialogManager.showInviteDialog(activity, info, fromPage, isRetry, bitmap != null, bitmap);
     }
 
-    private void keep(Dialog shown, DialogInterface.OnDismissListener listener) {
+    private void keep(Dialog shown, final DialogInterface.OnDismissListener listener) {
         if (shown == null) {
             getLogger().i("back-flow dialog not shown");
             return;
         }
         dialog = shown;
-        shown.setOnDismissListener(listener);
+        shown.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (listener != null) {
+                    listener.onDismiss(d);
+                }
+                if (dialog == d) {
+                    dialog = null;
+                }
+            }
+        });
     }
 }

@@ -2,6 +2,7 @@ package invite;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 
 import com.belnevio.read.app.ActivityRecordManager;
+import com.belnevio.read.model.InviteInfo;
 import com.belnevio.read.model.PostInviteCodeResponse;
 
 import org.junit.Test;
@@ -54,6 +56,20 @@ public class BackFlowTaskHandlerTest {
         ((Dialog) task.dialog).dismiss();
         ShadowLooper.idleMainLooper();
         assertNull(task.dialog);
+        page.pause().stop().destroy();
+    }
+
+    @Test
+    public void aDismissedBackFlowDialogIsHandedToItsListenerThenDropped() {
+        ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
+        BackFlowTaskHandler handler = new BackFlowTaskHandler();
+        Object[] seen = new Object[1];
+        handler.showBackFlowDialog(page.get(), new InviteInfo(), "share", "tab", false, d -> seen[0] = handler.dialog);
+        Dialog shown = (Dialog) handler.dialog;
+        shown.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertSame(shown, seen[0]);
+        assertNull(handler.dialog);
         page.pause().stop().destroy();
     }
 }
