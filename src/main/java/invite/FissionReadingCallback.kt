@@ -41,7 +41,7 @@ class FissionReadingCallback(
         var tasks = (if (hasReadTime >= task.realSeconds * 1000L) list
          else null)
         if (tasks != null) {
-          NsUgApi.IMPL.getTaskService().getReward(tasks[0].key, JSONObject(), FissionRewardCallback(taskManager, list, tasks[0].key))
+          NsUgApi.IMPL.getTaskService().getReward(task.key, JSONObject(), FissionRewardCallback(taskManager, listOf(task), task.key))
         }
       }
     }
