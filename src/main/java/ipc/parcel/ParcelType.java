@@ -461,8 +461,10 @@ public interface ParcelType<T> {
                     }
                 }
             } catch (ClassNotFoundException e) {
-                // An unknown class name is logged, and the method returns null.
+                // An unknown class name is logged, and the elements are read into a plain
+                // Parcelable array.
                 e.printStackTrace();
+                value = in.readParcelableArray(ClassLoaderUtil.getApplicationClassLoader());
             }
             return value;
         }
@@ -494,12 +496,8 @@ public interface ParcelType<T> {
         @Override
         public void writeValue(Object obj, Parcel dest, int flags) {
             Parcelable value = (Parcelable) obj;
-            // flags 1 writes the object's contents directly, without its class name
-            if (flags == 1) {
-                value.writeToParcel(dest, flags);
-            } else {
-                dest.writeParcelable(value, flags);
-            }
+            // The class name goes first, as readParcelable expects; flags reach writeToParcel
+            dest.writeParcelable(value, flags);
 
         }
     }
