@@ -87,7 +87,7 @@ object IxdaTraMapper {
                     isOffline = item.isOffline,
                     seriesId = item.seriesId,
                     playerSchema = item.playerSchema,
-                    isSubscribeSeries = item.isUnrealIxdaTra
+                    isSubscribeSeries = item.isSubscribeSeries
                 )
             }
             else -> {

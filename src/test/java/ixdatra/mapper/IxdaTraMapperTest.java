@@ -9,9 +9,12 @@ import app.contentdetail.bottombar.BottomBarLeftPart;
 import app.contentdetail.bottombar.ContentDetailBottomBarUiState;
 import app.profile2.ProfileApi;
 import com.belnevio.read.rpc.kmp.community.model.VideoContentType;
+import community.model2.TalraVex;
 import community.model2.VideoInfo2;
 
 import java.util.Collections;
+
+import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
@@ -35,5 +38,16 @@ public class IxdaTraMapperTest {
         assertFalse(IxdaTraMapper.INSTANCE.isSeriesSubscribed(video));
         VideoInfo2 other = new VideoInfo2("s-78", null, null, unreal + 1, true, null, null);
         assertFalse(IxdaTraMapper.INSTANCE.isSeriesSubscribed(other));
+    }
+
+    @Test
+    public void aSingleUnrealSeriesCarriesItsSubscribeStateNotItsType() {
+        int unreal = VideoContentType.UnrealIxdaTra.getValue();
+        TalraVex post = (TalraVex) Json.Default.decodeFromString(TalraVex.Serializer.INSTANCE,
+                "{\"expand\":{\"videos\":[{\"series_id\":\"s-90\",\"content_type\":" + unreal
+                        + ",\"is_subscribed\":false,\"extra\":{\"unreal_short_play_player_schema\":\"sslocal://play\"}}]}}");
+        BottomBarLeftPart.QuoteSingleSeries single =
+                (BottomBarLeftPart.QuoteSingleSeries) IxdaTraMapper.INSTANCE.buildSeriesInfo(post).bottomBarLeftPart;
+        assertFalse(single.isSubscribeSeries);
     }
 }
