@@ -47,7 +47,7 @@ public final class KmpOptVideoCommentReplyButtonColorV719 {
     }
 
     public KmpOptVideoCommentReplyButtonColorV719(int i) {
-        this.enable = 0;
+        this.enable = i;
         // Every instance registers the config key, DEFAULT included, so the key is registered once
         // the class is initialised.
         NorraVioMgr.registerKey(NorraVioMgr.instance, "opt_video_comment_reply_button_color_v719", null, 6);
