@@ -129,8 +129,8 @@ public final class OhosCommunityReaderSwitchConfig {
     };
 
     /**
-     * DEFAULT is built with true. The no-argument constructor and a decoded payload without the
-     * key both give false, so code falling back to DEFAULT sees the opposite value.
+     * DEFAULT is built with false. The no-argument constructor and a decoded payload without the
+     * key both give false, so code falling back to DEFAULT sees the same value.
      */
-    public static final OhosCommunityReaderSwitchConfig DEFAULT = new OhosCommunityReaderSwitchConfig(true);
+    public static final OhosCommunityReaderSwitchConfig DEFAULT = new OhosCommunityReaderSwitchConfig(false);
 }
