@@ -14,7 +14,7 @@ class DiskScanTask(
     private val scanTime: Long,
 ) : kotlin.jvm.functions.Function0<Unit> {
     override operator fun invoke() {
-        viewModel.loadingState.value = DiskScanState.LOADING
+        viewModel.scanState.value = DiskScanState.LOADING
 
         // Dispose any earlier scan so its late result cannot overwrite this one.
         viewModel.scanDisposable?.dispose()
