@@ -163,7 +163,7 @@ public final class ChannelOrderAction extends JsonWriter {
 
     @Override
     public JsonWriter value(float value) throws IOException {
-        return value((double) value);
+        return value(Double.parseDouble(Float.toString(value)));
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class ChannelOrderAction extends JsonWriter {
             return narrow(value.longValue());
         }
         if (value instanceof Float) {
-            return value.doubleValue();
+            return Double.parseDouble(value.toString());
         }
         String text = value.toString();
         if (text.indexOf('.') >= 0 || text.indexOf('e') >= 0 || text.indexOf('E') >= 0) {
