@@ -43,4 +43,9 @@ public final class CompositeKey {
         }
         return false;
     }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.code, this.flags, this.info, this.extra);
+    }
 }
