@@ -36,4 +36,9 @@ public final class StringArrayHolder {
         }
         return false;
     }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(this.values);
+    }
 }
