@@ -16,6 +16,13 @@ object RewardAdAgainRenderer {
         modifier: Modifier,
     ): Boolean {
         // Yields false when no RewardAdAgainService is registered or when its render returns null.
-        return TypedStoreRegistry.get(RewardAdAgainService::class)?.render() ?: false
+        return TypedStoreRegistry.get(RewardAdAgainService::class)?.render(
+            scene,
+            dualCardData,
+            onFirstAction,
+            onSecondAction,
+            onThirdAction,
+            modifier,
+        ) ?: false
     }
 }
