@@ -86,7 +86,7 @@ public final class PostSyncManager {
         // VideoSeries posts with a post id also get bus events before listeners run. Digg takes
         // precedence over favorite.
         if (request.postType == PostType.VideoSeries) {
-            String postId = postData.postId;
+            String postId = postData != null ? postData.postId : null;
             if (postId != null && postId.length() != 0) {
                 if (digg) {
                     PicTextRefreshEvent refreshEvent = new PicTextRefreshEvent();

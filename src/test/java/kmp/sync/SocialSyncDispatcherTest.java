@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
+import app.event7.PostTypeCommentRequest;
 import app.params.EventParams;
 import com.belnevio.read.rpc.kmp.community.model.PostType;
 import com.belnevio.read.rpc.model.PostData;
@@ -27,6 +28,7 @@ public class SocialSyncDispatcherTest {
 
     private static final class Recorder implements PostSyncListener {
         final List<KmpPostSyncEvent> toggles = new ArrayList<>();
+        final List<KmpPostSyncEvent> diggs = new ArrayList<>();
 
         @Override public List<PostType> getAllowedPostTypes() { return Collections.emptyList(); }
         @Override public void applyComment(EventParams params) { }
@@ -38,7 +40,7 @@ public class SocialSyncDispatcherTest {
         @Override public void syncReply(KmpPostSyncEvent request) { }
         @Override public void syncShare(KmpPostSyncEvent request) { }
         @Override public void syncComment(KmpPostSyncEvent request) { }
-        @Override public void syncDigg(KmpPostSyncEvent request) { }
+        @Override public void syncDigg(KmpPostSyncEvent request) { diggs.add(request); }
     }
 
     private final Recorder recorder = new Recorder();
@@ -81,5 +83,12 @@ public class SocialSyncDispatcherTest {
 
         assertEquals(0, recorder.toggles.size());
         assertEquals(0, SocialSyncDispatcher.recentPostTimes.size());
+    }
+
+    @Test
+    public void aVideoSeriesDiggWithoutPostDataStillReachesTheListeners() {
+        PostSyncManager.dispatchPostEvent(new PostTypeCommentRequest(PostType.VideoSeries, true), null, "page", true, false, null, null, null);
+
+        assertEquals(1, recorder.diggs.size());
     }
 }
