@@ -253,7 +253,7 @@ object LandingMuteManager {
 
         if (playScene == 1) {
             return isVideoFeedScene(1) && recommendedScene
-                    && (landingMuted || prefs.getInt(KEY_USER_SETTING_STATE, 0) != 0)
+                    && (landingMuted || prefs.getInt(KEY_USER_SETTING_STATE, 0) == 1)
         }
         // Scenes other than 1 use the configured list, or 0, 5, 7 and 9 when none is set, and mute
         // only while landing mute is active.
