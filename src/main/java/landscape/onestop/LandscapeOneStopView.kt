@@ -130,6 +130,7 @@ class LandscapeOneStopView(
             AppUtils2.getApplication().unregisterComponentCallbacks(configChangeListener)
             callbackRegistered = false
         }
+        forceTimer?.paused = true
         forceTimer?.cancel()
         forceTimer = null
 
@@ -197,7 +198,7 @@ class LandscapeOneStopView(
 
         val width = ViewGroup.LayoutParams.WRAP_CONTENT
         val height = ViewGroup.LayoutParams.WRAP_CONTENT
-        val params = LinearLayout.LayoutParams(width, height).apply {
+        val params = FrameLayout.LayoutParams(width, height).apply {
             gravity = Gravity.CENTER_HORIZONTAL
         }
 
@@ -215,6 +216,7 @@ class LandscapeOneStopView(
         hasShown = true
         cardShown = false
 
+        forceTimer?.paused = true
         forceTimer?.cancel()
         forceTimer = null
 
@@ -548,6 +550,7 @@ class LandscapeOneStopView(
 
         private val interval = 1000L
         var paused = false
+        private var resumedTimer: CountDownTimer? = null
 
         /**
          * remainingMillis is saved on every tick, so resume() can restart from where counting
@@ -575,16 +578,17 @@ class LandscapeOneStopView(
             if (remainingMillis <= 0) return
 
             paused = false
-            object : CountDownTimer(remainingMillis, interval) {
+            resumedTimer?.cancel()
+            resumedTimer = object : CountDownTimer(remainingMillis, interval) {
                 override fun onTick(millisUntilFinished: Long) {
-                    remainingMillis = millisUntilFinished
-                    if (!paused) {
+                    if (!paused && resumedTimer === this) {
+                        remainingMillis = millisUntilFinished
                         tickCallback(millisUntilFinished)
                     }
                 }
 
                 override fun onFinish() {
-                    if (!paused) {
+                    if (!paused && resumedTimer === this) {
                         finishCallback.invoke()
                     }
                 }
