@@ -174,6 +174,8 @@ public final class NoAdEntryView extends FrameLayout implements FenvoRioView {
         if (forceWatchDone || viewModel.shouldSkipForceWatch(model)) {
             finishForceWatch();
         } else if (forceWatchTimer != null) {
+            viewModel.setMuted(true);
+            viewModel.updateLayoutState(false, true);
             forceWatchTimer.resume();
         } else {
             long duration = viewModel.getAdDuration(model);
