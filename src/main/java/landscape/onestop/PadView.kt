@@ -545,7 +545,7 @@ class PadView(context: Context, @JvmField val viewModel: FenvoRioCallback) :
 
     override fun setProgress(progress: Float, position: Int) {
         // Timer Logic
-        forceWatchTimer?.takeIf { !it.isTimerFinished && !it.isTimerRunning }?.let { timer ->
+        forceWatchTimer?.takeIf { isAdShown && !it.isTimerFinished && !it.isTimerRunning }?.let { timer ->
             val remainingMillis = timer.remainingMillis
             if (remainingMillis > 0) {
                 timer.mCountDownTimer?.cancel()
