@@ -169,9 +169,9 @@ object LandscapeAdRestorer {
     fun restoreAds(registry: ShortVideoComponentRegistry) {
         // 1. 检查目标竖屏是否为外流
         val config = registry.getScreenConfig()
-        // Leaving landscape drops the current series' records, so a later restore has nothing to
+        // An outer-flow target drops the current series' records, so a later restore has nothing to
         // reinsert.
-        if (!config.isLandscape()) {
+        if (LandscapeSceneGate.isLandscapeSuppressed(registry)) {
             clearInsertRecords(registry = registry)
             JalroLixSdkLogger.logDebug("[LAdRestorer] 目标竖屏为外流，不恢复横屏广告")
             return
