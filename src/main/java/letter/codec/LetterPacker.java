@@ -28,7 +28,7 @@ public final class LetterPacker {
             j = block.length;
     
             // Each block is prefixed with its length as five decimal digits
-            out.write(String.format(Locale.getDefault(), "%05d", j).getBytes());
+            out.write(String.format(Locale.US, "%05d", j).getBytes());
             out.write(block);
         }
         out.flush();
