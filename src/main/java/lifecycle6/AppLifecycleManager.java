@@ -38,6 +38,7 @@ public final class AppLifecycleManager {
 				LogSink logSink = LogSinkHolder.sink;
 				String se = "KPerf: Error notifying page " + (visible ? "visible" : "invisible") + " callback";
 				System.out.println(se);
+				e.printStackTrace(System.out);
 			}
 		}
 
