@@ -27,7 +27,7 @@ class StorySupportAuthorRequestCallback(private val authorView: BannerView) : (B
                 if (authorView.request.sent) {
                     InspireUnlockAd.requestUnlock(authorView.request.bookId)
                         .doOnError(StorySupportAuthorErrorHandler(authorView))
-                        .subscribe(StorySupportAuthorSuccessHandler(authorView))
+                        .subscribe(StorySupportAuthorSuccessHandler(authorView), { })
                 }
             }
             val tipsId = if (effective) {
