@@ -20,7 +20,7 @@ class VipElviZoInspireRequestCallback(private val inspireView: VipElviZoInspireV
             val errored = errorCode != 0
             InspireUnlockAd.requestUnlock(inspireView.request.bookId)
                 .doOnError(VipElviZoInspireErrorHandler(inspireView))
-                .subscribe(VipElviZoInspireSuccessHandler(inspireView, errored))
+                .subscribe(VipElviZoInspireSuccessHandler(inspireView, errored), { })
         }
     }
 
