@@ -28,6 +28,5 @@ public class EmptyAnimatorListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        throw null;
     }
 }
