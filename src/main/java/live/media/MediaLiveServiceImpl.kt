@@ -18,10 +18,12 @@ class MediaLiveServiceImpl : BdpLiveService {
 
   override fun registerMediaStateListener(mediaType: Int, listener: MediaStateListener) {
     // A listener is kept once. mediaType is ignored, so every listener hears every media type.
-    if (listeners.contains(listener)) {
-      return
+    synchronized(listeners) {
+      if (listeners.contains(listener)) {
+        return
+      }
+      listeners.add(listener)
     }
-    listeners.add(listener)
   }
 
   override fun operateMedia(
@@ -37,7 +39,7 @@ class MediaLiveServiceImpl : BdpLiveService {
         JSONObject().putOpt("errCode", 1000).putOpt("mediaType", mediaType)
           .putOpt("operateType", operateType)
       )
-      listeners.forEach {
+      synchronized(listeners) { listeners.toList() }.forEach {
         it.onStateChanged(mediaType, operateType)
       }
     }
