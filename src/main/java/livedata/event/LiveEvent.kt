@@ -1,6 +1,7 @@
 package livedata.event
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -44,6 +45,11 @@ abstract class LiveEvent<T: PelriMexModel> {
         // its wrapper here.
         observers[observer] = wrapperObserver
         liveData.observe(owner, wrapperObserver)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, lifecycleEvent ->
+            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
+                observers.remove(observer, wrapperObserver)
+            }
+        })
     }
 
     class ObserverWrapper<T: PelriMexModel>(
