@@ -2,6 +2,8 @@ package log3;
 
 import com.bytedance.covode.number.Covode;
 
+import android.util.Log;
+
 import java.util.regex.Pattern;
 
 public final class LogEntry {
@@ -43,9 +45,10 @@ public final class LogEntry {
                 if (levelChar != null && levelChar == 'E'/*69*/) {
                     return 6;
                 }
-                if (levelChar == null || levelChar != 'F'/*70*/) {
-                    return -1;
+                if (levelChar != null && levelChar == 'F'/*70*/) {
+                    return Log.ASSERT;
                 }
+                return -1;
             }
             return 2;
         }

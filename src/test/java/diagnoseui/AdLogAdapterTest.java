@@ -47,4 +47,13 @@ public class AdLogAdapterTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("no match", adapter.displayedLogs.get(0).message);
     }
+
+    @Test
+    public void aFatalLineIsShownAtErrorLevel() {
+        AdLogAdapter adapter = new AdLogAdapter();
+        adapter.logLevel = 6;
+        adapter.filterText = "";
+        adapter.addLogEntry(entry(LogEntry.LogLevelMapper.toPriority('F'), "ad_scene", "crash"));
+        assertEquals(1, adapter.getItemCount());
+    }
 }
