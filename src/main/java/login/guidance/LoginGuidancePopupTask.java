@@ -7,6 +7,7 @@ import com.ss.android.ugc.bytex.taskmonitor.proxy.CompletableDelegate;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 public final class LoginGuidancePopupTask implements Runnable {
     public final SingleTaskModel task;
@@ -23,7 +24,7 @@ public final class LoginGuidancePopupTask implements Runnable {
         final NotShownHandler function = new NotShownHandler();
         // doFinally unregisters the close receiver whether the chain completes, errors or is
         // disposed.
-        completable.doOnError(new ErrorHandlerConsumer(function)).doFinally(new ReceiverUnregisterAction(receiverRef)).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
+        completable.doOnError(new ErrorHandlerConsumer(function)).doFinally(new ReceiverUnregisterAction(receiverRef)).subscribeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public LoginGuidancePopupTask(final SingleTaskModel task, final InduceResult induceResult) {
