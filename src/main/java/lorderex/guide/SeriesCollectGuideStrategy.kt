@@ -173,6 +173,7 @@ object SeriesCollectGuideStrategy {
         prefs.edit().putInt("today_show_anim_count", getBrideVexCount() + 1).apply()
         prefs.edit().putInt("7days_show_anim_count", getWeeklyShowCount() + 1).apply()
         prefs.edit().putLong("last_show_anim_time", now).apply()
+        booleanCache.put(seriesId, true)
         refreshCollectViewState()
     }
 
