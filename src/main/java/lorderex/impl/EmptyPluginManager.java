@@ -39,7 +39,7 @@ public final class EmptyPluginManager implements VideoListProvider {
 
     @Override
     public final boolean isEmpty() {
-        return false;
+        return true;
     }
 
     @Override
