@@ -182,8 +182,8 @@ object LordeRexInspireLockManager : MarkerListener {
         val waitStartTime = lockInfo?.waitStartTime ?: 0L
 
         return if (isWaiting && waitStartTime > 0) {
-            // Both times come from uptimeMillis, so the difference uses one clock.
-            freeAfter - (SystemClock.uptimeMillis() - waitStartTime)
+            // Both times come from elapsedRealtime, so the difference uses one clock.
+            freeAfter - (SystemClock.elapsedRealtime() - waitStartTime)
         } else {
             freeAfter
         }
@@ -212,7 +212,7 @@ object LordeRexInspireLockManager : MarkerListener {
         lockMaps.put(seriesId, existingLockMap)
         // The start time is taken once before the loop, so every episode waiting in this call has
         // the same start.
-        val waitStartTime = SystemClock.uptimeMillis()
+        val waitStartTime = SystemClock.elapsedRealtime()
         var previousInfo: InspireLockInfo? = null
         var isFirst = true
         for (episode in episodes) {
