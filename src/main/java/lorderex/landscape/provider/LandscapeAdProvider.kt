@@ -292,6 +292,7 @@ class LandscapeAdProvider : ShortVideoProvider<LandscapeFenvoRioModel> {
                 vipTraceLog.i("[landscape-sdk-provider] unregister receiver")
                 App.unregisterLocalReceiver(actionReceiver)
                 acquiredSeriesIds.clear()
+                glueInPortrait?.onDestroyView()
                 holderInPortrait = null
                 glueInPortrait = null
                 portraitCacheFactory = null
