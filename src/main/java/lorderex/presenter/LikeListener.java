@@ -45,11 +45,11 @@ public final class LikeListener implements BookGroupRepository.BookGroupListener
         // Acts only when the host's current video is among the loaded ones and has expand data;
         // otherwise nothing changes.
         if (videoData != null && videos.contains(videoData) && VideoExpandDataUtils.getItemExpandData(videoData) != null) {
-            // Set before submitting, so the LikeResultTask created by submitLike does not request
-            // the group again.
-            presenter.autoLiked = true;
             VideoLikeModel currentLike = presenter.host.getCurrentLike();
             if (currentLike != null) {
+                // Set before submitting, so the LikeResultTask created by submitLike does not request
+                // the group again.
+                presenter.autoLiked = true;
                 // A null count keeps the contributor's own count.
                 presenter.submitLike(currentLike, null);
             }

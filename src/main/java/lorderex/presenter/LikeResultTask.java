@@ -22,8 +22,11 @@ public final class LikeResultTask implements Function0 {
 
         presenter = this.presenter;
         likeInfo= this.likeInfo;
-        // The flag is read when the task runs, not when it was created.
-        if (!presenter.autoLiked) {
+        // The flag is read when the task runs, not when it was created, and cleared once read so
+        // only the automatic like's result skips the group request.
+        boolean autoLiked = presenter.autoLiked;
+        presenter.autoLiked = false;
+        if (!autoLiked) {
             BookGroupRepository bookGroupRepository;
 
             bookGroupRepository = presenter.host.getLikeSession().host.getApi(BookGroupRepository.class);
