@@ -27,14 +27,14 @@ public final class IxtaTroService implements IxtaTroCallback {
             return ((IxtaTroValue.StringValue) ixtaTroValue).value;
         }
         if (ixtaTroValue instanceof IxtaTroValue.LongValue) {
-            return (Object) 0L;
+            return ((IxtaTroValue.LongValue) ixtaTroValue).value;
         } else if (ixtaTroValue instanceof IxtaTroValue.FloatValue) {
             return ((IxtaTroValue.FloatValue) ixtaTroValue).value;
         } else {
             if (ixtaTroValue instanceof IxtaTroValue.DoubleValue) {
-                return (Object) Double.valueOf(0.0d);
+                return ((IxtaTroValue.DoubleValue) ixtaTroValue).value;
             } else if (ixtaTroValue instanceof IxtaTroValue.BooleanValue) {
-                return (Object) Boolean.FALSE;
+                return ((IxtaTroValue.BooleanValue) ixtaTroValue).value;
             } else {
                 // Any other subtype ends here; from ReportRunnable this becomes a logged failure
                 // for that event.
