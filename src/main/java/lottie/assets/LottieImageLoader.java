@@ -208,12 +208,18 @@ public final class LottieImageLoader {
                     throw oe;
                 }
                 return null;
+            } finally {
+                closeQuietly(is);
             }
             // Then brought to the asset's declared size where needed.
             bitmap = BitmapUtils2.resizeIfNeeded(bitmap, asset.getWidth(), asset.getHeight(), asset);
         } else {
             // Nothing is caught on this path.
-            bitmap = BitmapFactory.decodeStream(is, null, options);
+            try {
+                bitmap = BitmapFactory.decodeStream(is, null, options);
+            } finally {
+                closeQuietly(is);
+            }
         }
         attachBitmap(bitmap, name);
 
@@ -228,6 +234,14 @@ public final class LottieImageLoader {
         // 缓存 bitmap
         synchronized (LOCK) {
             assetMap.get(name).setBitmap(bitmap);
+        }
+    }
+
+    private static void closeQuietly(InputStream is) {
+        try {
+            is.close();
+        } catch (IOException ignored) {
+
         }
     }
 }
