@@ -43,6 +43,9 @@ public final class ShapeDataParser implements ValueParser {
                 case "v":
                     list2 = BookInfoUtils.readPoints(reader, scale);
                     break;
+                default:
+                    reader.skipValue();
+                    break;
             }
         }
         reader.endObject();

@@ -18,6 +18,7 @@ import java.io.StringReader;
 import app.animation10.Keyframe2;
 import app.animation7.ShapeTransform;
 import app.animation7.SplitPositionAnimation;
+import app.shape.ShapeData;
 
 /** A layer's transform is read from its keyframes; what it lacks gets defaults, and 3D rotation only a warning. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +55,13 @@ public class TransformParserTest {
         ShapeTransform transform = parse("{\"r\":\"time*2\"}", composition);
         assertTrue(transform.rotation.getKeyframes().isEmpty());
         assertEquals(1, composition.getWarnings().size());
+    }
+
+    @Test
+    public void shapeDataSkipsAnUnknownKey() throws Exception {
+        JsonReader reader = new JsonReader(new StringReader(
+                "{\"x\":{\"a\":1},\"c\":true,\"i\":[[0,0],[0,0]],\"o\":[[0,0],[0,0]],\"v\":[[0,0],[10,0]]}"));
+        ShapeData shape = (ShapeData) ShapeDataParser.instance.parse(reader, 1f);
+        assertEquals(2, shape.curves.size());
     }
 }
