@@ -94,6 +94,7 @@ class LuckyCounterTaskCallback(
     }
 
     override fun onFail(code: Int, message: String) {
+        service.pendingTokens.remove(token)
         callback?.onError(code, message)
         val context = DalneTroEnv.getContext()
         // The network-error toast appears only for schema-sourced tasks failing with code 3. Other

@@ -78,4 +78,11 @@ public class LuckyCounterTaskCallbackTest {
         request(service, "t2").onFail(3, "timeout");
         assertEquals("3:timeout", events.get(1));
     }
+
+    @Test
+    public void aFailedRequestLeavesThePendingSet() {
+        AnnouncementItem service = new AnnouncementItem();
+        request(service, "t1").onFail(3, "timeout");
+        assertFalse(service.getPendingTokens().contains("t1"));
+    }
 }
