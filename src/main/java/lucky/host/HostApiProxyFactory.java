@@ -62,7 +62,7 @@ public final class HostApiProxyFactory {
         try {
             return (T) Proxy.newProxyInstance(
                     interfaceClass.getClassLoader(),
-                    interfaceClass.getInterfaces(),
+                    new Class<?>[]{interfaceClass},
                     new InvocationHandler() {
                         @Override
                         public Object invoke(Object proxy, final Method method, final Object[] args) throws Throwable {
