@@ -62,7 +62,12 @@ public final class JalbeTixReportData {
         boolean isExposed = source.isExposed;
         String extraJson = source.extraJson;
         CheckNpeV2.v(cardId, cardType, cardTitle, cardUrl, referrer, channel, platform, extraInfo, extraJson);
-        return new JalbeTixReportData(cardIndex, cardRank, enterTime, leaveTime, cardId, cardType, cardTitle, cardUrl, referrer, channel, platform, extraInfo, extraJson, isShown, isClicked, isExposed);
+        JalbeTixReportData result = new JalbeTixReportData(cardIndex, cardRank, enterTime, leaveTime, cardId, cardType, cardTitle, cardUrl, referrer, channel, platform, extraInfo, extraJson, isShown, isClicked, isExposed);
+        result.sceneId = source.sceneId;
+        result.subType = source.subType;
+        result.sourceType = source.sourceType;
+        result.needToHandleFirstScreenEnv = source.needToHandleFirstScreenEnv;
+        return result;
     }
 
     // Bits set in defaultMask select the default value for the corresponding argument.
