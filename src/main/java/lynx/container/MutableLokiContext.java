@@ -110,9 +110,8 @@ public final class MutableLokiContext implements LokiContext {
 
     @Override
     public final List<Object> getLynxBehaviors() {
-        // Returns the empty defaultBehaviors list, not the behaviors field, so values assigned to
-        // behaviors are not seen here.
-        return (List)this.defaultBehaviors;
+        // Returns the behaviors field, or the empty defaultBehaviors list while behaviors is unassigned.
+        return this.behaviors != null ? this.behaviors : (List)this.defaultBehaviors;
     }
 
     @Override
