@@ -49,7 +49,7 @@ public final class CopyMethod extends JsbMethodBase {
       } catch (Exception e) {
          log.e("handle erorr: " + e.getMessage());
          callback.onFailed(-1, e.getMessage());
-         reportResult(0, e.getMessage());
+         reportResult(-1, e.getMessage());
       }
 
 
