@@ -37,7 +37,7 @@ public final class IsShowFeedbackMethod extends JsbMethodBase {
         } catch (Exception e) {
             logger.e("handle erorr: " + e.getMessage());
             bridgeCallback.onFailed(-1, e.getMessage());
-            reportResult(0, e.getMessage());
+            reportResult(-1, e.getMessage());
         }
     }
 
