@@ -40,7 +40,7 @@ public final class OpenAgreeStatementMethod extends JsbMethodBase {
         } catch (Exception e) {
             logger.e("handle erorr: " + e.getMessage());
             bridgeCallback.onFailed(-1, e.getMessage());
-            reportResult(0, e.getMessage());
+            reportResult(-1, e.getMessage());
         }
     }
 
