@@ -54,7 +54,7 @@ public final class SubmitClueMethod extends JsbMethodBase {
         } catch (Exception e) {
             this.log.e("handle erorr: " + e.getMessage());
             callback.onFailed(-1, e.getMessage());
-            this.reportResult(0, e.getMessage());
+            this.reportResult(-1, e.getMessage());
         }
 
     }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
@@ -92,5 +93,25 @@ public class LynxAdBridgesTest {
         assertTrue(call(activity, "x.unsubscribeEvent", params).startsWith("ok"));
         // No reward bridge service is registered in this build, so a subscription fails.
         assertTrue(call(activity, "x.subscribeEvent", params).startsWith("-1"));
+    }
+
+    @Test
+    public void aFailedAdCallIsMonitoredAsAFailure() throws Exception {
+        BulletActivity activity = Robolectric.buildActivity(BulletActivity.class).setup().get();
+
+        for (String name : new String[] {"submitClue", "setTurnPageController", "openAgreeStatement"}) {
+            assertTrue(call(activity, name, new JSONObject()).startsWith("-1"));
+            String prefix = "lynx_ad_jsb_invoke_monitor category=";
+            JSONObject event = null;
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MonitorUtils")) {
+                if (item.msg.startsWith(prefix)) {
+                    JSONObject category = new JSONObject(item.msg.substring(prefix.length(), item.msg.indexOf(" metric=")));
+                    if (name.equals(category.getString("name"))) {
+                        event = category;
+                    }
+                }
+            }
+            assertEquals(name, -1, event.getInt("code"));
+        }
     }
 }
