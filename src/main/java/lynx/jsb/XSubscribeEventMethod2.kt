@@ -28,8 +28,8 @@ class XSubscribeEventMethod2(factory: ContextProviderFactory) : JsbMethodBase(fa
                 // eventName.
                 return
             }
-            // timestamp is read as an Int and then widened; a missing key gives 0.
-            val timestamp = params.optInt("timestamp").toLong()
+            // timestamp is read as a Long; a missing key gives 0.
+            val timestamp = params.optLong("timestamp")
             val listener = ServiceManager.getService(EventListener::class.java)
             // Holds whichever of the two context providers exist, service first and then dialog;
             // it may end up empty.
