@@ -1,5 +1,7 @@
 package mall.tte;
 
+import android.os.SystemClock;
+
 import com.belnevio.read.component.biz.api.mall.tte.fragment.BaseTTENAMallFragment;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.widget.CommonLayout;
@@ -32,10 +34,11 @@ public final class MallInitFailureCallback implements MallFragmentListener {
             params.put("type", mallFragment.scene.name());
             long viewCreatedTime = mallFragment.viewCreatedTime;
             long startTime = mallFragment.startTime;
-            if (viewCreatedTime >= startTime && 0L >= viewCreatedTime) {
+            long now = SystemClock.elapsedRealtime();
+            if (viewCreatedTime >= startTime && now >= viewCreatedTime) {
                 params.put("view_created_cost", viewCreatedTime - startTime);
-                params.put("load_component_cost", 0L - mallFragment.viewCreatedTime);
-                params.put("plugin_duration", 0L - mallFragment.startTime);
+                params.put("load_component_cost", now - mallFragment.viewCreatedTime);
+                params.put("plugin_duration", now - mallFragment.startTime);
             }
             params.put("enter_from", mallFragment.enterFrom);
             params.put("error_code", -11);

@@ -3,12 +3,15 @@ package com.belnevio.read.component.biz.api.mall.tte.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.pages.main.MainFragmentActivity;
+
+import mall.tte.MallInitFailureCallback;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -56,5 +59,19 @@ public class BaseTTENAMallFragmentTest {
         errorView.performClick();
         assertEquals(View.VISIBLE, errorView.getVisibility());
         assertEquals(1, reports("ecommerce_mall_host_prepare").size());
+    }
+
+    @Test
+    public void theFailedStartReportCarriesTheTimesSinceTheStartAndTheView() throws Exception {
+        BaseTTENAMallFragment page = new BaseTTENAMallFragment();
+        page.startTime = SystemClock.elapsedRealtime() - 300;
+        page.viewCreatedTime = page.startTime + 100;
+        new MallInitFailureCallback(page).onMallInitFailed();
+
+        JSONObject sent = reports("ecommerce_mall_host_prepare").get(0);
+        assertEquals(100, sent.getLong("view_created_cost"));
+        long pluginDuration = sent.getLong("plugin_duration");
+        assertTrue(pluginDuration >= 300 && pluginDuration <= SystemClock.elapsedRealtime() - page.startTime);
+        assertEquals(pluginDuration - 100, sent.getLong("load_component_cost"));
     }
 }
