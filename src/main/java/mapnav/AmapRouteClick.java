@@ -36,7 +36,7 @@ public final class AmapRouteClick implements View.OnClickListener {
                 BdpLogger.printStacktrace(e);
                 versionName = "";
             }
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?sourceApplication=" + versionName + "&sname=" + routeEndpoint.name + "&slat=" + routeEndpoint.latLng.latitude + "&slon=" + routeEndpoint.latLng.longitude + "&dname=" + routeEndpoint2.name + "&dlat=" + routeEndpoint2.latLng.latitude + "&dlon=" + routeEndpoint2.latLng.longitude + "&dev=0&t=2"));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?sourceApplication=" + versionName + "&sname=" + Uri.encode(routeEndpoint.name) + "&slat=" + routeEndpoint.latLng.latitude + "&slon=" + routeEndpoint.latLng.longitude + "&dname=" + Uri.encode(routeEndpoint2.name) + "&dlat=" + routeEndpoint2.latLng.latitude + "&dlon=" + routeEndpoint2.latLng.longitude + "&dev=0&t=2"));
             MainLauncherRedirect.fixLauncherIntent(intent);
             bdpMapActivity.startActivity(intent);
         }
