@@ -27,7 +27,7 @@ public final class BaiduRouteClick implements View.OnClickListener {
         if (!(routeEndpoint == null || routeEndpoint2 == null)) {
             // Each endpoint's name fills both its region and its name field, e.g.
             // origin=name:X|latlng:lat,lon.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/direction?coord_type=gcj02&origin_region=" + routeEndpoint.name + "&origin=name:" + routeEndpoint.name + "|latlng:" + routeEndpoint.latLng.latitude + "," + routeEndpoint.latLng.longitude + "&destination_region=" + routeEndpoint2.name + "&destination=name:" + routeEndpoint2.name + "|latlng:" + routeEndpoint2.latLng.latitude + "," + routeEndpoint2.latLng.longitude + "&mode=walking"));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/direction?coord_type=gcj02&origin_region=" + Uri.encode(routeEndpoint.name) + "&origin=name:" + Uri.encode(routeEndpoint.name) + "|latlng:" + routeEndpoint.latLng.latitude + "," + routeEndpoint.latLng.longitude + "&destination_region=" + Uri.encode(routeEndpoint2.name) + "&destination=name:" + Uri.encode(routeEndpoint2.name) + "|latlng:" + routeEndpoint2.latLng.latitude + "," + routeEndpoint2.latLng.longitude + "&mode=walking"));
             MainLauncherRedirect.fixLauncherIntent(intent);
             bdpMapActivity.startActivity(intent);
         }
