@@ -35,7 +35,7 @@ public final class QqRouteClick implements View.OnClickListener {
                 versionName = "";
             }
             // Coordinates go as lat,lon pairs, e.g. fromcoord=39.9,116.4.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("qqmap://map/routeplan?referer=" + versionName + "&type=walk&from=" + routeEndpoint.name + "&fromcoord=" + routeEndpoint.latLng.latitude + "," + routeEndpoint.latLng.longitude + "&to=" + routeEndpoint2.name + "&tocoord=" + routeEndpoint2.latLng.latitude + "," + routeEndpoint2.latLng.longitude + "&policy=0"));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("qqmap://map/routeplan?referer=" + versionName + "&type=walk&from=" + Uri.encode(routeEndpoint.name) + "&fromcoord=" + routeEndpoint.latLng.latitude + "," + routeEndpoint.latLng.longitude + "&to=" + Uri.encode(routeEndpoint2.name) + "&tocoord=" + routeEndpoint2.latLng.latitude + "," + routeEndpoint2.latLng.longitude + "&policy=0"));
             MainLauncherRedirect.fixLauncherIntent(intent);
             bdpMapActivity.startActivity(intent);
         }
