@@ -54,7 +54,7 @@ public final class RouteToggleClick implements View.OnClickListener {
                 bdpMapActivity2.g.setText(bdpMapActivity2.getResources().getString(R.string.a1c));
             }
             if (!Objects.equals(this.activity.b.getDrawable().getCurrent().getConstantState(), ContextCompat.getDrawable(this.activity, R.drawable.cr5).getConstantState())) {
-                this.activity.b.setImageResource(R.drawable.cr4);
+                this.activity.b.setImageResource(R.drawable.cr5);
             }
         }
         // The chooser dialog closes in both branches.
