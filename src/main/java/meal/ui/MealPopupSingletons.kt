@@ -1,6 +1,7 @@
 package meal.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -39,9 +40,9 @@ object MealPopupSingletons {
             onRightClick = config.onRightClick,
         )
 
-        Box(
+        Column(
             modifier = u_2.e(Modifier),
-            contentAlignment = Alignment.TopStart
+            horizontalAlignment = Alignment.Start
         ) {
             CommonSheetNavigationBar(
                 state = state,
@@ -49,8 +50,8 @@ object MealPopupSingletons {
                 height = 48f,
                 onExit = onExit,
             )
-            // A missing title shows as empty text, so this slot is always present. The Box places
-            // it at the top start, over the 48-high bar.
+            // A missing title shows as empty text, so this slot is always present. The Column places
+            // it at the start, below the 48-high bar.
             Text(
                 text = config.title ?: "",
                 style = CommonTextStyles.body16Secondary.copy(
