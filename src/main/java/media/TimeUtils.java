@@ -16,7 +16,7 @@ public final class TimeUtils {
     public static final int calcPercent(long current, long total) {
         // Returns 0 when total is zero or negative. The result truncates, so 250 of 1000 gives 25
         // and 999 of 1000 gives 99.
-        return total > 0 ? (int) ((current * 1.0 / total) * 100) : 0;
+        return total > 0 ? (int) (current * 100.0 / total) : 0;
     }
 
     public static String formatDuration(long msecond) {
