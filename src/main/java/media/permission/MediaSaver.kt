@@ -76,7 +76,7 @@ object MediaSaver {
                                     f_2.j.a(model.inputStream!!, this, true)
                                 }
                             }
-                            isSuccess = true
+                            isSuccess = os != null
                         }
                     }
                     model.file != null -> {
@@ -114,6 +114,15 @@ object MediaSaver {
                         ResultCode.RESULT_OK.value,
                         outputUri,
                         null
+                    )
+                } else {
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        context.contentResolver.delete(outputUri, null, null)
+                    }
+                    callback.invoke(
+                        ResultCode.Unknown.value,
+                        null,
+                        "保存文件失败"
                     )
                 }
             } else {
