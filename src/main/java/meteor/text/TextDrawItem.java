@@ -114,7 +114,7 @@ public final class TextDrawItem extends DrawItem {
             if (text != null) {
                 Float strokeWidth = data.strokeWidth;
                 Number width = strokeWidth != null ? strokeWidth.floatValue() : context.textConfig.strokeWidth;
-                boolean useFontTop = true;
+                boolean useFontTop = context.textConfig.useFontTop;
                 // A zero, negative or NaN width fails this check and skips the outline.
                 if (!(width.floatValue() > 0)) {
                     width = null;
