@@ -68,7 +68,7 @@ class MineQuickAccessPresenter(
     override fun onInVisible() {
         renderer.layoutDispatcher?.flushPending()
         renderer.secondaryAdapter?.nodes?.forEach { node ->
-            if (node.attached) node.onShow()
+            if (node.attached) node.onHide()
         }
 
         // Leaving the screen dismisses and clears the order popup, so a later guide change starts
