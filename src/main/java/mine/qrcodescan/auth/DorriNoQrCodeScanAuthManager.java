@@ -167,6 +167,6 @@ public final class DorriNoQrCodeScanAuthManager implements QrCodeScanCallback {
     @Override
     public final void onScanSuccess(String token, String userId, String scene, String source, String userName) {
         CheckNpeV2.s("授权成功", token, userId, scene, source, userName);
-        runWithActivity(new ShowClaimDialogAction(token, scene, source, userName));
+        runWithActivity(new ShowClaimDialogAction(token, userId, scene, source));
     }
 }
