@@ -24,6 +24,8 @@ class MineItemViewHolder2<T : MineItemData>(view: View) : AbsRecyclerViewHolder<
 
     val redDotView = view.findViewById<View>(R.id.ms)
 
+    private var preDrawListener: PreDrawExposureListener? = null
+
     /**
      * Both a skin change and a cover change re-run applyTheme.
      */
@@ -78,7 +80,8 @@ class MineItemViewHolder2<T : MineItemData>(view: View) : AbsRecyclerViewHolder<
                 redDotView?.visibility = View.GONE
             }
             // 设置itemView的预绘制监听器
-            itemView.viewTreeObserver.addOnPreDrawListener(PreDrawExposureListener(this, position))
+            preDrawListener?.let { itemView.viewTreeObserver.removeOnPreDrawListener(it) }
+            preDrawListener = PreDrawExposureListener(this, position).also { itemView.viewTreeObserver.addOnPreDrawListener(it) }
             // Runs on every bind so a recycled view picks up the current skin and cover.
             applyTheme()
         }
