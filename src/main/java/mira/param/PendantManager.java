@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide holder of pendant state and listener lists. Obtain it through getInstance rather
@@ -20,10 +21,10 @@ public final class PendantManager {
     public MiraParam pendant;
     public PendantHolder holder;
     public final Map<String, Object> pluginData = new ConcurrentHashMap();
-    public final List<PendantStateListener> stateListeners = Collections.emptyList();
-    public final List<PendantChangeListener> changeListeners = Collections.emptyList();
-    public List<PluginInstallListener> installListeners = Collections.emptyList();
-    public final List<PendantReadyListener> readyListeners = Collections.emptyList();
+    public final List<PendantStateListener> stateListeners = new CopyOnWriteArrayList<>();
+    public final List<PendantChangeListener> changeListeners = new CopyOnWriteArrayList<>();
+    public List<PluginInstallListener> installListeners = new CopyOnWriteArrayList<>();
+    public final List<PendantReadyListener> readyListeners = new CopyOnWriteArrayList<>();
 
     static {
         Covode.recordClassIndex(555698);
