@@ -47,6 +47,7 @@ public final class DoubleReflector {
      */
     public static Field findThemeField(Class<?> clazz) {
         int index = NullChecks.defaultIndex;
+        Class<?> startClass = clazz;
         for (; clazz != null; clazz = clazz.getSuperclass()) {
             try {
                 // A null handle throws here too, and the catch sends the search on to the
@@ -57,7 +58,7 @@ public final class DoubleReflector {
             }
         }
 
-        return HackHelper.getField(clazz, "mTheme");
+        return HackHelper.getField(startClass, "mTheme");
     }
 
     /**
