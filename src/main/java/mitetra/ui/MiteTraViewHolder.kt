@@ -79,9 +79,11 @@ class MiteTraViewHolder(
                         if (item.contentType == VideoContentType.UnrealMotionComic.value) "motion_comic" else "ellatia"
                     )
                     reporter.addArgs(args)
+                    reporter.reportShow()
+                } else {
+                    // A current page recorder is required here; the !! throws without one.
+                    dataHelper.createReporter(index, item, recorder!!).reportShow()
                 }
-                // A current page recorder is required here; the !! throws without one.
-                dataHelper.createReporter(index, item, recorder!!).reportShow()
             } else {
                 recorder?.addParam(dataHelper.getExtraReportParams())
                     ?.addParam("position", "menu_page_original_book_and_more_spinoff")
