@@ -67,6 +67,9 @@ public final class CommonLog implements LogData {
             } else {
                 info.put("trace_code", "");
             }
+            if (extra.length() > 0) {
+                info.put("extra", extra);
+            }
 
             return info;
         } catch (Exception e) {
