@@ -34,10 +34,11 @@ class DisplaySettingsAction(@JvmField val panel: ShortVideoSettings) : MoreItemA
     override fun getActionType() = 5
 
     /**
-     * Each bind sends report event 30005 with clickedContent player_screen_setting, then opens the
+     * Each tap on the bound view sends report event 30005 with clickedContent player_screen_setting, then opens the
      * more panel.
      */
     override fun onViewBound(view: View) {
+        view.setOnClickListener {
         // 打点
         SeriesMorePanelReporter.dispatchEvent(
             null,
@@ -54,5 +55,6 @@ class DisplaySettingsAction(@JvmField val panel: ShortVideoSettings) : MoreItemA
             panel,
             if (CompatExt.isPad()) MorePanelPresentation.PAD_CENTERED else MorePanelPresentation.BOTTOM_SHEET,
         )
+        }
     }
 }
