@@ -489,8 +489,8 @@ object GameReporter {
         p.add("${model.getSeriesId()}", "book_id")
         val chapterId = model.getChapterData(model.gameState.currentChapterIndex.value)?.chapterId?.toString()
         p.add(chapterId, "chapter_id")
-        p.add("${model.playback.progress.value.timestampMs}", "vid")
-        p.add("${model.playback.progress.value.timestampMs}", "material_id")
+        p.add(model.getVideoData(model.gameState.currentVideoIndex.value)?.vid?.toString(), "vid")
+        p.add(model.getVideoData(model.gameState.currentVideoIndex.value)?.vid?.toString(), "material_id")
         p.add(getProgressPercent(model), "percent")
         p.add(model.getEnterParams().position ?: "", "position")
         clickedChapterId?.let { p.add(it.toString(), "clicked_chapter_id") }

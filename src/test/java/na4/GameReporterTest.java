@@ -2,6 +2,8 @@ package na4;
 
 import static org.junit.Assert.assertEquals;
 
+import analytics2.EventParams;
+
 import com.belnevio.read.component.biz.impl.interactive.game.InteractiveGameViewModel;
 
 import org.junit.Test;
@@ -26,5 +28,14 @@ public class GameReporterTest {
     @Test
     public void anUnknownDurationGivesZero() {
         assertEquals(0, percent(10_000, 0));
+    }
+
+    @Test
+    public void progressEventsCarryThePlayingVideosId() {
+        model.getVideos().add(new InteractiveGameViewModel.VideoData("v7"));
+        model.getPlayback().getProgress().setValue(new InteractiveGameViewModel.Progress(1_000, 2_000, 1_234L));
+        EventParams p = GameReporter.INSTANCE.buildProgressParams(model, null, null, null, null, null);
+        assertEquals("v7", p.get("vid"));
+        assertEquals("v7", p.get("material_id"));
     }
 }
