@@ -46,6 +46,10 @@ public final class NativeLibExtractor {
                 if (entry == null) {
                     int initMarker = FileUtil.INIT_MARKER;
                     // The returned message names only the fallback path, not the first path tried.
+                    try {
+                        zipFile.close();
+                    } catch (IOException ignored) {
+                    }
                     return "Library entry not found:" + altPath;
                 }
             }
@@ -61,7 +65,7 @@ public final class NativeLibExtractor {
             FileUtil.handleExtractedFile(outFile.getAbsolutePath());
         } catch (Throwable throwable) {
             try {
-                return throwable.getMessage();
+                return throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
             } finally {
                 FileUtil.closeQuietly(outputStream);
                 FileUtil.closeQuietly(inputStream);
@@ -75,6 +79,10 @@ public final class NativeLibExtractor {
         }
         FileUtil.closeQuietly(outputStream);
         FileUtil.closeQuietly(inputStream);
+        try {
+            zipFile.close();
+        } catch (IOException ignored) {
+        }
         // Null signals success to the caller.
         return null;
     }
