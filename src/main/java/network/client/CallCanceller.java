@@ -18,9 +18,9 @@ public final class CallCanceller implements CancelableRequest {
 
     @Override
     public final void cancel() {
-        // Only a call that is neither cancelled nor executed is cancelled. A null call does
-        // nothing.
-        if (call != null && !call.isCanceled() && !call.isExecuted())
+        // Only a call that is not already cancelled is cancelled, whether or not it has
+        // started executing. A null call does nothing.
+        if (call != null && !call.isCanceled())
             call.cancel();
     }
 }
