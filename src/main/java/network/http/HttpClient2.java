@@ -64,10 +64,10 @@ public final class HttpClient2 implements app.deviceinfo2.HttpClient2 {
         DataOutputStream dos = null;
         BufferedReader br = null;
         HttpResponse2 response = null;
+        HttpURLConnection conn = null;
 
         try {
             URLConnection connInner = (new URL(url)).openConnection();
-            HttpURLConnection conn;
             if (NetworkConfig.trafficMonitorEnabled) {
                 conn = (HttpURLConnection) HttpInstrumentation.openConnection(TrafficConnectionFactory.wrap(connInner));
             } else {
@@ -169,6 +169,10 @@ public final class HttpClient2 implements app.deviceinfo2.HttpClient2 {
                     br.close();
                 } catch (IOException ex) {
                 }
+            }
+
+            if (null != conn) {
+                conn.disconnect();
             }
         }
         return response;
