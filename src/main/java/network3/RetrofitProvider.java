@@ -27,7 +27,7 @@ public final class RetrofitProvider {
         retrofitCache = new HashMap<>();
     }
 
-    public static Retrofit getRetrofit(String baseUrl) {
+    public static synchronized Retrofit getRetrofit(String baseUrl) {
         CheckNpeV2.throwNpe1(baseUrl, 0);
         // An empty base URL is also rejected with a NullPointerException.
         if(TextUtils.isEmpty(baseUrl)) {
