@@ -59,6 +59,8 @@ class LiveCardHolderFactory(val position: LivePos) : IHolderFactory<LiveFeedStat
         }
 
         private var animator: ViewPulseAnimator? = null
+        private var boundPreDrawListener: PreDrawListener? = null
+        private var boundDetachListener: PreDrawDetachListener? = null
         /**
          * Stops the pulse and drops the animator, so the next MINE or AUDIO bind creates a new
          * one.
@@ -78,10 +80,15 @@ class LiveCardHolderFactory(val position: LivePos) : IHolderFactory<LiveFeedStat
 
             // Exposure listeners are added only while the feed state is not yet reported.
             if (!feedState.reported) {
+                boundDetachListener?.let { itemView.removeOnAttachStateChangeListener(it) }
+                boundPreDrawListener?.let { itemView.viewTreeObserver.removeOnPreDrawListener(it) }
                 val preDrawListener =
                     PreDrawListener(this, liveData, position, feedState)
                 itemView.viewTreeObserver.addOnPreDrawListener(preDrawListener)
-                itemView.addOnAttachStateChangeListener(PreDrawDetachListener(this, preDrawListener))
+                val detachListener = PreDrawDetachListener(this, preDrawListener)
+                itemView.addOnAttachStateChangeListener(detachListener)
+                boundPreDrawListener = preDrawListener
+                boundDetachListener = detachListener
             }
 
             itemView.setOnClickListener(HolderClickListener(this, liveData,
