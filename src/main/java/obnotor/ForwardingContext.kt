@@ -11,10 +11,11 @@ public abstract class ForwardingContext(public val delegate: CoroutineContext) :
     public final override fun toString(): String = "ForwardingCoroutineContext(delegate=$delegate)"
 
     /**
-     * Compares the delegate with other directly, so a wrapper equals its own bare delegate
-     * context.
+     * Compares the delegate with other, or with other's delegate when other is also a wrapper,
+     * so a wrapper equals its own bare delegate context.
      */
-    public final override fun equals(other: Any?): Boolean = delegate == other
+    public final override fun equals(other: Any?): Boolean =
+        if (other is ForwardingContext) delegate == other.delegate else delegate == other
 
     /**
      * Lookups and fold go straight to the delegate; only plus and minusKey go through rewrap.
