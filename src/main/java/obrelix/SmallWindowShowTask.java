@@ -60,14 +60,14 @@ public final class SmallWindowShowTask implements Runnable {
         int i3 = videoWebLayoutHelper2.savedRotation;
         if (i3 == 0) {
             // No top margin set: place the small window 8dp below the title bar
-            int bottom = videoWebLayoutHelper2.titleBar.getBottom() + (int) ViewUtils.dpToPx(videoWebLayoutHelper2.fragment.getContext(), 8.0f);
+            int bottom = (videoWebLayoutHelper2.titleBar != null ? videoWebLayoutHelper2.titleBar.getBottom() : 0) + (int) ViewUtils.dpToPx(videoWebLayoutHelper2.fragment.getContext(), 8.0f);
             layoutParams.setMargins(videoWebLayoutHelper2.availableWidth, bottom, 0, 0);
         } else {
             int i4 = videoWebLayoutHelper2.availableWidth;
             layoutParams.setMargins(i4, i3, 0, 0);
         }
 
-        videoWebLayoutHelper2.videoView.setTopBarBottom(videoWebLayoutHelper2.titleBar.getBottom());
+        videoWebLayoutHelper2.videoView.setTopBarBottom(videoWebLayoutHelper2.titleBar != null ? videoWebLayoutHelper2.titleBar.getBottom() : 0);
 
         // 3dp rounded corners and a 1dp stroke; the clip path is rebuilt after both are set.
         float f3 = (float) 3;
