@@ -12,6 +12,7 @@ import com.belnevio.community.saas.utils.LogHelper;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -74,7 +75,7 @@ public final class VideoCommentLoader implements Supplier2 {
         Observable observable = loader.requestFirstPage(monitor);
         observable.doOnNext(new ValueConsumer(new BriroTecLoadSuccessAction(monitor, this)))
                 .doOnError(new ErrorConsumer(new VideoCommentErrorHandler(monitor, this)))
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
         // 等待结果
         try {

@@ -41,6 +41,18 @@ public class BriroTecLoaderTest {
     }
 
     @Test
+    public void aFailedVideoLoadLeavesNoErrorUndelivered() {
+        java.util.List<Throwable> undelivered = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
+        try {
+            new VideoCommentLoader(new CommentData2("v1", 1, -1, -1, false, -1)).get();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertTrue(undelivered.isEmpty());
+    }
+
+    @Test
     public void firstScreenLoaderReturnsAFailure() {
         loadresult.CommentLoadResult result = (loadresult.CommentLoadResult) new FirstScreenCommentLoader(new CommentData2("v1", 1, -1, -1, false, -1)).get();
         assertFalse(result.isSuccess);
