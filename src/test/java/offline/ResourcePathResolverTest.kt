@@ -3,11 +3,13 @@ package offline
 import com.bytedance.lynx.hybrid.resource.config.TaskConfig
 import com.bytedance.lynx.hybrid.resource.model.ResourceInfo
 import com.bytedance.lynx.hybrid.service.IResourceService
+import offline.res.OfflineResourceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.nio.file.Files
 
@@ -29,5 +31,10 @@ class ResourcePathResolverTest {
         )
         assertNull(ResourcePathResolver.resolveOfflinePath(service, spec, "/static/a/b.js", "key", null, TaskConfig()))
         assertNull(ResourcePathResolver.resolveOfflinePath(service, spec, "/other/a/b.css", "key", null, TaskConfig()))
+    }
+
+    @Test
+    fun aBareSlashChannelPathFindsNothingInsteadOfThrowing() {
+        assertNull(OfflineResourceHelper.getChannelPath(RuntimeEnvironment.getApplication(), null, "key", "/"))
     }
 }

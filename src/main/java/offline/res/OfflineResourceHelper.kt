@@ -63,7 +63,7 @@ object OfflineResourceHelper {
         if (separatorIndex == 0) {
             path = path.substring(1)
         }
-        if (path.lastIndexOf("/") == path.length - 1) {
+        if (path.endsWith("/")) {
             val index = path.lastIndexOf("/")
             path = path.substring(0, index)
         }
