@@ -51,6 +51,18 @@ public final class JavaPatch extends PatchSource {
       }
    }
 
+   @Override
+   public final int hashCode() {
+      if (this.rootDir == null) {
+         return 0;
+      }
+      try {
+         return this.rootDir.getCanonicalPath().hashCode();
+      } catch (IOException e) {
+         return this.rootDir.getAbsolutePath().hashCode();
+      }
+   }
+
    /**
     * Parses only once per loader. The checks that throw codes 106, 107 and 111 all run before any
     * field of info is changed.
