@@ -35,6 +35,7 @@ public final class TimingRecorder {
          long dur = System.currentTimeMillis() - this.startTime;
          // Only a longer duration replaces the recorded one
          if (this.durations.containsKey(key) && dur < this.durations.get(key)) {
+            this.currentKey = null;
             return;
          }
 
