@@ -5,7 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.io.IOException;
+import com.belnevio.read.base.util.IoUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,14 +48,7 @@ public class ImpressionDaoImpl implements ImpressionDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            closeQuietly(statement);
-        }
-    }
-
-    private static void closeQuietly(SupportSQLiteStatement statement) {
-        try {
-            statement.close();
-        } catch (IOException ignored) {
+            IoUtils.closeQuietly(statement);
         }
     }
 
@@ -99,7 +93,7 @@ public class ImpressionDaoImpl implements ImpressionDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            closeQuietly(statement);
+            IoUtils.closeQuietly(statement);
         }
     }
 }

@@ -46,10 +46,7 @@ public final class NativeLibExtractor {
                 if (entry == null) {
                     int initMarker = FileUtil.INIT_MARKER;
                     // The returned message names only the fallback path, not the first path tried.
-                    try {
-                        zipFile.close();
-                    } catch (IOException ignored) {
-                    }
+                    FileUtil.closeQuietly(zipFile);
                     return "Library entry not found:" + altPath;
                 }
             }
@@ -79,10 +76,7 @@ public final class NativeLibExtractor {
         }
         FileUtil.closeQuietly(outputStream);
         FileUtil.closeQuietly(inputStream);
-        try {
-            zipFile.close();
-        } catch (IOException ignored) {
-        }
+        FileUtil.closeQuietly(zipFile);
         // Null signals success to the caller.
         return null;
     }
