@@ -946,18 +946,19 @@ class PayManager : NsPayManager {
     }
 
     fun startPayment(context: Context, params: PayParams, payFrom: String, callback: PayCallback): Disposable {
-        safeWrapper.callback = callback
         LogWrapper.i("%1s startPayment", TAG)
         // Only one payment flow may run at a time. The flag is set here under the class lock and
-        // cleared by PayDisposeAction or PayFinallyAction. A second request gets onStart and an
-        // EmptyDisposable and starts nothing.
+        // cleared by PayDisposeAction or PayFinallyAction. A second request gets onStart and
+        // onRequestError on its own callback, and an EmptyDisposable, and starts nothing.
         synchronized(PayManager::class.java) {
             if (paymentExecuting) {
                 LogWrapper.i("%1s 上一个支付流程尚未完成，本次支付请求取消", TAG)
-                safeWrapper.onStart()
+                callback.onStart()
+                callback.onRequestError(params.payWay, 0, params.productId)
                 return EmptyDisposable()
             }
             paymentExecuting = true
+            safeWrapper.callback = callback
         }
         LogWrapper.i("%1s 开始支付流程", TAG)
         val startTime = System.currentTimeMillis()

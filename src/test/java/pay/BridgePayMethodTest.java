@@ -2,6 +2,7 @@ package pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 
 /** A page's pay call, registered at the app's start, is answered with the payment's result and broadcast. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +55,20 @@ public class BridgePayMethodTest {
         assertEquals(1, codes[1]);
         String answer = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("\"payResult\":-1") && answer.contains("\"checkOrderResult\":1"));
+    }
+
+    @Test
+    public void aPaymentAskedWhileAnotherRunsIsAnsweredAndLeavesTheRunningOnesCallback() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PayManager manager = PayManager.inst();
+        manager.safeWrapper.setCallback(null);
+        PayManager.paymentExecuting = true;
+        try {
+            manager.payVip(activity, new PayManager.PayParams()).test().awaitDone(5, TimeUnit.SECONDS)
+                    .assertValue(model -> model.payResult == -1);
+            assertNull(manager.safeWrapper.getCallback());
+        } finally {
+            PayManager.paymentExecuting = false;
+        }
     }
 }
