@@ -123,9 +123,12 @@ public abstract class BasePayExecutor {
           CJBasicCommonUtils.b("GaltaNorBaseExecute#onPayResult", e3);
           CJBasicCommonUtils.a("CJCatch", "GaltaNorBaseExecute#onPayResult", e3);
           final int i = e3.mErrResId;
-          // An id of 0 or less means no message, so neither callback hears about the failure.
+          // An id of 0 or less means no message, so only the failure code is reported.
           if (i > 0) {
               showError(1, i);
+          } else {
+              callBackPayResult(1, "", "");
+              RouteOutCertMonitor.INSTANCE.removeRouteOutCertId(appId);
           }
       }
   }
