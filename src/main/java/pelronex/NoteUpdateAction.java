@@ -17,7 +17,7 @@ public final class NoteUpdateAction implements Function1 {
     }
 
     /**
-     * Applies the captured source and timestamp to the note. The incoming value is cast but never
+     * Applies the captured source and timestamp to the note. The incoming value is never
      * used.
      */
     @Override
@@ -25,7 +25,7 @@ public final class NoteUpdateAction implements Function1 {
         BookmarkItem note = this.note;
         String updateSource = this.updateSource;
         long updateTimestamp = this.updateTimestamp;
-        Throwable it = (Throwable) obj;
+        Object it = obj;
         note.update(updateSource, updateTimestamp);
         return Unit.INSTANCE;
     }
