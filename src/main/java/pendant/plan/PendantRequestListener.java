@@ -31,7 +31,6 @@ public final class PendantRequestListener implements app.pendant.PendantCallback
 
     @Override
     public final void onComplete() {
-        this.callback.onSuccess();
         // This is the same rule as the cached path in loadPendant: with no ad needed or d() true,
         // the entry is removed rather than shown.
         if (!this.item.showAd || PolarisConfigCenter.d()) {
