@@ -114,8 +114,8 @@ internal object PlanPendantManager {
                     NovelLog.info("PlanPendantServiceAdapter", "triggerEvent, zendaRelEvent= $zendaRelEvent, plan_key= $planKey, resource_key= ${planEntry.resourceKey}")
                     val resourceKey_ = planEntry.resourceKey
                     // If no service matches the resource key, the first service is used; an empty
-                    // non-null map makes first() throw.
-                    val service = resourcePendantMap?.get(resourceKey_) ?: resourcePendantMap?.values?.first()
+                    // map gives no service.
+                    val service = resourcePendantMap?.get(resourceKey_) ?: resourcePendantMap?.values?.firstOrNull()
                     val pendant = AccessKeyUtils.buildPendant(zendaRelEvent, planEntry, service)
                     newPendantMap[planEntry.resourceKey] = pendant
                 }
@@ -137,7 +137,7 @@ internal object PlanPendantManager {
                 var startedPending = false
                 pendantMap.forEach { (resourceKey, pendant) ->
                     NovelLog.info("PlanPendantServiceAdapter", "triggerEvent from cache, zendaRelEvent= $zendaRelEvent, resource_key= $resourceKey")
-                    val service = resourcePendantMap?.get(resourceKey) ?: resourcePendantMap?.values?.first()
+                    val service = resourcePendantMap?.get(resourceKey) ?: resourcePendantMap?.values?.firstOrNull()
                     // Cached pendants are rebound to the services passed in this call.
                     service?.setCallback(pendant)
                     if (!startedPending && pendingState?.hasPending == true && pendant is PendantItem) {
