@@ -51,6 +51,9 @@ class CircleProgressView(context: Context) : View(context) {
         val inset = maxOf(barPaint.strokeWidth, ringWidth) / 2f
         arcBounds.set(inset, inset, width - inset, height - inset)
         if (ringColor != 0) {
+            ringPaint.color = ringColor
+            ringPaint.strokeWidth = ringWidth
+            ringPaint.style = Paint.Style.STROKE
             canvas.drawOval(arcBounds, ringPaint)
         }
         canvas.drawArc(arcBounds, -90f, sweep, false, barPaint)
