@@ -34,9 +34,11 @@ final public class ExpandTouchAreaTask implements Runnable {
         if (boundsView != null && boundsView.getVisibility() != View.GONE) {
             int[] location = new int[2];
             boundsView.getLocationOnScreen(location);
-            int x = location[0];
+            int[] parentLocation = new int[2];
+            parent.getLocationOnScreen(parentLocation);
+            int x = location[0] - parentLocation[0];
             int right = boundsView.getWidth() + x;
-            int y = location[1];
+            int y = location[1] - parentLocation[1];
             int bottom = boundsView.getHeight() + y;
             // Edges only move outward to cover the bounds view, never inward.
             if (bound.top > y) {
