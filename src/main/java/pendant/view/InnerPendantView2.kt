@@ -705,7 +705,7 @@ open class InnerPendantView2(
                                     )
                                 )
                                 .doOnError(Function1Consumer(LottieLoadErrorHandler(this, baseComponent)))
-                                .subscribe()
+                                .subscribe({ }, { })
                         } else {
                             // A local file is loaded synchronously and marked in loadedMap, so the
                             // second reuse branch serves it next time.
