@@ -65,16 +65,17 @@ class PictureCommentCard(
         // 设置@用户信息
         rootComment.textExts?.forEach { textExt ->
             if (textExt.tp == TextExtType.MentionUser.value || textExt.tp == TextExtType.MentionRobot.value) {
-                // Each mention or robot-mention entry logs its own at_user_show on the one shared
+                // Each mention or robot-mention entry logs its own at_user_show on its own
                 // event object.
-                cardData.setAtUserName(text = PelriMexSupplier.getAtUserName(textExt, rootComment.text))
-                cardData.addValue(textExt.uri, "at_user_id")
+                val atData = newCardData(rootComment) as CommentReplyEvent
+                atData.setAtUserName(text = PelriMexSupplier.getAtUserName(textExt, rootComment.text))
+                atData.addValue(textExt.uri, "at_user_id")
                 // The flag is set for robot mentions, and for any mention when the commenter is
                 // original-flagged.
                 if (textExt.tp == TextExtType.MentionRobot.value || rootComment.userInfo?.isOriginalFlagged() == true) {
-                    cardData.addValue(1, "if_push_video_ai")
+                    atData.addValue(1, "if_push_video_ai")
                 }
-                cardData.logEventName("at_user_show")
+                atData.logEventName("at_user_show")
             }
         }
 
