@@ -320,7 +320,7 @@ object PictureInPictureModeManager {
             return
         }
 
-        playingState = !isPlaying
+        playingState = isPlaying
         updatePipParams(curSetPipActivity?.get())
     }
 
