@@ -75,7 +75,7 @@ class SeamlessFrameListener(
             val newScaleY = newFrame.height().toFloat() / hardwareBuffer.height
             val transaction = SurfaceControl.Transaction()
             // The old surface gets the buffer with no fence or release callback, so only the new
-            // surface's callback closes the buffer and Image.
+            // surface's callback closes the buffer and Image, or this method does when none is set.
             controller.oldSurfaceControl?.let {
                 if (it.isValid && parentSurface.isValid) {
                     transaction.reparent(it, parentSurface)
@@ -87,6 +87,7 @@ class SeamlessFrameListener(
                         .setBuffer(it, hardwareBuffer)
                 }
             }
+            var releaseCallbackSet = false
             controller.newSurfaceControl?.let {
                 if (it.isValid && newSurface.isValid) {
                     // The release callback holds the HardwareBuffer and Image until the system
@@ -104,12 +105,17 @@ class SeamlessFrameListener(
                             image.fence,
                             BufferReleaseConsumer(controller, hardwareBuffer, image, releaseFlag),
                         )
+                    releaseCallbackSet = true
                 }
             }
             // Both surfaces change in one transaction, so old and new switch to the same frame
             // together.
             transaction.apply()
             transaction.close()
+            if (!releaseCallbackSet) {
+                hardwareBuffer.close()
+                image.close()
+            }
         } catch (e: Throwable) {
             controller.logger.e("OnImageAvailable reparent SurfaceControl failed: $e")
             e.printStackTrace()
