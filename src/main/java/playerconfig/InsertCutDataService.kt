@@ -112,9 +112,9 @@ class InsertCutDataService : ItemTextHandler {
             val selectTask = VideoSelectCallable(current, chapterId)
             val currentVid = current.currentVid
             // On a cache hit the select task runs only after the insert, through
-            // ResetThenInvokeRunnable; otherwise it runs at once.
+            // ResetThenInvokeRunnable; otherwise, or when nothing is inserted, it runs at once.
             if (seriesDataCenter?.hasCachedSeries(currentVid, chapterId) == true) {
-                insertVideoDataFrontOfHighlight(ResetThenInvokeRunnable(current, selectTask))
+                if (!insertVideoDataFrontOfHighlight(ResetThenInvokeRunnable(current, selectTask))) selectTask.invoke()
             } else {
                 selectTask.invoke()
             }
