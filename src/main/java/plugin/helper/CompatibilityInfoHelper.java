@@ -54,6 +54,16 @@ public final class CompatibilityInfoHelper {
                     cachedCompatibilityInfo = defaultCompatibilityInfo;
                 }
             } catch (Exception e3) {
+                if (defaultCompatibilityInfo == null) {
+                    try {
+                        if (compatibilityInfoClass == null) {
+                            compatibilityInfoClass = ApiHooks.loadClassForName("android.content.res.CompatibilityInfo");
+                        }
+                        defaultCompatibilityInfo = ReflectFieldUtil.readStaticField(compatibilityInfoClass, "DEFAULT_COMPATIBILITY_INFO");
+                    } catch (Exception e4) {
+                    }
+                }
+                cachedCompatibilityInfo = defaultCompatibilityInfo;
             }
         }
         return cachedCompatibilityInfo;
@@ -103,6 +113,16 @@ public final class CompatibilityInfoHelper {
                     cachedCompatibilityInfo = defaultCompatibilityInfo;
                 }
             } catch (Exception e4) {
+                if (defaultCompatibilityInfo == null) {
+                    try {
+                        if (compatibilityInfoClass == null) {
+                            compatibilityInfoClass = ApiHooks.loadClassForName("android.content.res.CompatibilityInfo");
+                        }
+                        defaultCompatibilityInfo = ReflectFieldUtil.readStaticField(compatibilityInfoClass, "DEFAULT_COMPATIBILITY_INFO");
+                    } catch (Exception e5) {
+                    }
+                }
+                cachedCompatibilityInfo = defaultCompatibilityInfo;
             }
         }
         return cachedCompatibilityInfo;
