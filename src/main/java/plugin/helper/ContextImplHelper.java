@@ -60,8 +60,9 @@ public final class ContextImplHelper {
     public static Context createAppContextForHWMode(Object loadedApk) {
         try {
             if (createContextConstructor == null) {
-                createContextConstructor = contextImplClass.getDeclaredConstructor(contextImplClass, ActivityThread.class, LoadedApk.class, String.class, IBinder.class, UserHandle.class, Integer.TYPE, ClassLoader.class, String.class);
-                createContextConstructor.setAccessible(true);
+                Constructor constructor = contextImplClass.getDeclaredConstructor(contextImplClass, ActivityThread.class, LoadedApk.class, String.class, IBinder.class, UserHandle.class, Integer.TYPE, ClassLoader.class, String.class);
+                constructor.setAccessible(true);
+                createContextConstructor = constructor;
             }
             Context context = (Context) createContextConstructor.newInstance(null, ActivityThreadHelper.getCurrentActivityThread(), loadedApk, null, null, null, 0, null, null);
             Resources resources = ((LoadedApk) loadedApk).getResources();
