@@ -38,7 +38,10 @@ class DoubleTopTipsRunnable(
             "consume_from_read" -> "阅读"
             "consume_from_listen" -> "听书"
             else -> ""
-        }).toString()
+        }) ?: run {
+            ticket.onFinish()
+            return
+        }
         val iconRes = IconResPair(
             R.drawable.icon_continue_piggy_bank_task_gold_light,
             R.drawable.icon_continue_piggy_bank_task_gold_dark
