@@ -5,7 +5,10 @@ import com.belnevio.read.component.biz.api.NsReaderServiceApi
 import com.belnevio.read.component.biz.interfaces.NsReaderActivity
 import com.belnevio.read.polaris.widget.MenuDialogHolder
 import com.belnevio.read.widget.dialog.QueueTask
+import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
+
+private var rewardDialogOwner: WeakReference<Any>? = null
 
 class ExchangeAdFreeRewardDialog(
     private val itemInfo: PolarisReadAdFreeHelper.AdFreeTaskInfo,
@@ -31,9 +34,10 @@ class ExchangeAdFreeRewardDialog(
         // The reader helper is hidden before the dialog appears.
         NsReaderServiceApi.IMPL.readerUIService().getReaderHelper(readerActivity).setVisible(false)
 
-        // The dialog holder is created once and reused, bound to the activity present at creation.
-        if (PolarisReadAdFreeHelper.rewardDialog == null) {
+        // The dialog holder is reused while the activity stays the same, and recreated for a new activity.
+        if (PolarisReadAdFreeHelper.rewardDialog == null || rewardDialogOwner?.get() !== activity) {
             PolarisReadAdFreeHelper.rewardDialog = MenuDialogHolder(activity)
+            rewardDialogOwner = WeakReference(activity)
         }
         PolarisReadAdFreeHelper.rewardDialog?.show(
             activity,
