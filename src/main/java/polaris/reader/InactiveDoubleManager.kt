@@ -130,6 +130,8 @@ object InactiveDoubleManager {
                         LogWrapper.info("inactive.InactiveDoubleManager", "tryDouble fail caz cannot found task")
                     }
                 }
+            }, Consumer<Throwable> { e ->
+                LogWrapper.info("inactive.InactiveDoubleManager", "tryDouble fail caz fetch task error: ${e.message}")
             })
     }
 
