@@ -31,7 +31,7 @@ class ReadCoinRemindClickListener(private val finishedTaskModels: List<SingleTas
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(GoldCoinRewardAction(rewardHolder, activity, taskKey))
                 .subscribe()
-        val reportTaskKey = taskKey!!
+        val reportTaskKey = taskKey
         val extraInfo = JSONObject()
         // put can throw JSONException; the report is still sent with whatever fields were set.
         try {
