@@ -30,7 +30,7 @@ class ReadCoinRemindClickListener(private val finishedTaskModels: List<SingleTas
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(GoldCoinRewardAction(rewardHolder, activity, taskKey))
-                .subscribe()
+                .subscribe({ }, { })
         val reportTaskKey = taskKey
         val extraInfo = JSONObject()
         // put can throw JSONException; the report is still sent with whatever fields were set.

@@ -53,5 +53,6 @@ class ReadTaskRewardCallback(private val rewardHolder: ReadTaskPopupHelper.Popup
         // The error code goes to the task manager before it is logged.
         PolarisTaskManager.getInstance().handleErrorCode(code)
         ReadTaskPopupHelper.LOG.e("请求阅读任务奖励出错： %s", ErrorCodeException(code, msg))
+        emitter.onError(ErrorCodeException(code, msg))
     }
 }

@@ -2,7 +2,10 @@ package polaris.reader
 
 import android.os.Looper
 import app.polaris.task2.PolarisTaskCache
+import com.belnevio.read.base.http.exception.ErrorCodeException
 import com.belnevio.read.polaris.model.SingleTaskModel
+import io.reactivex.Single
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,5 +54,12 @@ class ReaderRewardRequestTest {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, PrivilegeManager2.syncState)
+    }
+
+    @Test
+    fun aFailedAwardRequestEndsItsSingleWithTheError() {
+        Single.create<JSONObject> { ReadTaskRewardCallback(ReadTaskPopupHelper.PopupState(), false, it).onFailed(10006, "done") }
+            .test()
+            .assertError(ErrorCodeException::class.java)
     }
 }
