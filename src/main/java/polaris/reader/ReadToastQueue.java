@@ -121,7 +121,7 @@ public final class ReadToastQueue implements PlaceholderContract {
 			public final void run() {
 				PolarisUtil.logReadToast("loop start");
 				synchronized (ReadToastQueue.this.queue) {
-					while (ReadToastQueue.this.queue.isEmpty()) {
+					while (true) {
 						try {
 							PolarisUtil.logReadToast("loop wait");
 							ReadToastQueue.this.queue.wait();
