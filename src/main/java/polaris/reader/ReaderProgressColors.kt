@@ -153,9 +153,9 @@ object ReaderProgressColors {
      */
     fun buildHighlightColors(theme: Int, isDay: Boolean): ProgressBarStyle {
         if (theme !in 1..7) {
-            // isDay is replaced with false on this fallback, so the unreceived-task check ignores
+            // isDay is passed through on this fallback, so the unreceived-task check keeps
             // the caller's day flag.
-            return buildThemeColors(theme, false)
+            return buildThemeColors(theme, isDay)
         }
 
         val isAlbumReader = ReaderProgressOptManager.isHighFreq()
