@@ -43,7 +43,7 @@ public final class RewardTaskRunnable implements Action {
         }
         // For example, {"gold": 30} sets rewardAmount to 30 and plays; a missing or zero gold
         // plays nothing.
-        Integer goldValue = (Integer) rewards.get("gold");
+        Integer goldValue = rewards != null ? (Integer) rewards.get("gold") : null;
         if (goldValue != null) {
             gold = goldValue;
         }
