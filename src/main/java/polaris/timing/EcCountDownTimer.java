@@ -3,6 +3,7 @@ package polaris.timing;
 import android.os.CountDownTimer;
 
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class EcCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         TimingViewManager timingViewManager = this.task.viewManager;
         if (timingViewManager != null) {
-            timingViewManager.showCompleteText(new SimpleDateFormat("m:ss").format(Long.valueOf(millisUntilFinished)));
+            timingViewManager.showCompleteText(String.format(Locale.US, "%d:%02d", millisUntilFinished / 60000L, (millisUntilFinished / 1000L) % 60L));
         }
     }
 
