@@ -84,7 +84,7 @@ public final class EcTimingTask {
 
     /** Shows the time left as m:ss. */
     public void showTimeText(long millisUntilFinished) {
-        showCompleteText(new SimpleDateFormat("m:ss").format(Long.valueOf(millisUntilFinished)));
+        showCompleteText(String.format("%d:%02d", millisUntilFinished / 60000, (millisUntilFinished / 1000) % 60));
     }
 
     /** Takes the task's values from its detail: the coins, the round's length, its pages. */
