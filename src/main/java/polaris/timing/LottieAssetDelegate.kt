@@ -14,7 +14,11 @@ class LottieAssetDelegate(private val host: TimingViewHolder, private val assetF
         var bitmap: Bitmap? = null
         // The folder and file name are joined without a separator, so assetFolder must end with
         // one.
-        inputStream = host.context.assets.open("${assetFolder}${asset?.fileName}")
+        try {
+            inputStream = host.context.assets.open("${assetFolder}${asset?.fileName}")
+        } catch (e: IOException) {
+            return null
+        }
         val opts = BitmapFactory.Options()
         opts.inScaled = true
         // The decoded bitmap is marked with a density of 160.
