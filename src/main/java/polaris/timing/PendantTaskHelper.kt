@@ -193,14 +193,14 @@ object PendantTaskHelper {
                 task.logger.i("fun start")
                 if (activity == null || activity.isFinishing || activity.isDestroyed) {
                     task.logger.i("activity error")
-                    // return@let leaves only the locked block. The restartTimer step and
-                    // resumeTask below still run.
-                    return@let
+                    // return leaves startTask. The restartTimer step and resumeTask below
+                    // are skipped.
+                    return
                 }
 
                 if (!PolarisConfigCenter.isPolarisEnable()) {
                     task.logger.i("polaris revert")
-                    return@let
+                    return
                 }
                 task.tryNotifyState("start")
                 task.showWhenStart = showWhenStart
@@ -227,7 +227,7 @@ object PendantTaskHelper {
                 ) {
                     task.logger.i("no active from task page")
 
-                    return@let
+                    return
                 }
                 task.pageName = key
                 task.startRecTask()
@@ -241,8 +241,8 @@ object PendantTaskHelper {
                 it.scheduleTimer(if (timerIntervalMillis > 0) timerIntervalMillis else 60000L)
             }
         }
-        // This always runs, so a start also begins the countdown, or cancels the task when logged
-        // out.
+        // Every accepted start reaches this, so it also begins the countdown, or cancels the task
+        // when logged out.
         resumeTask()
     }
 

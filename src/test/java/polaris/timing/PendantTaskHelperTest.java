@@ -26,8 +26,8 @@ public class PendantTaskHelperTest {
                 new Js2NativeEvent("polaris.ec.progress", new DefaultXReadableMapImpl(params)));
         EcTimingTask task = PendantTaskHelper.currentTask;
         assertNotNull(task);
-        // No interval given: a round of 60 s, not counted while logged out.
-        assertEquals(60000L, task.remainingMillis());
+        // No visible activity (and the reward feature off): the start is rejected, so no round is armed.
+        assertEquals(0L, task.remainingMillis());
         assertFalse(task.isInTiming);
         assertFalse(PendantTaskHelper.INSTANCE.showRecBackDialog());
     }
