@@ -18,7 +18,7 @@ public final class PlayerCountDownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         // Reported on every 100 ms tick, before progress is drawn.
-        VideoTimingTask.reportPlayProgress(millisUntilFinished);
+        VideoTimingTask.reportPlayProgress(this.task.totalDurationMs - millisUntilFinished);
         // Fraction elapsed: 60,000 ms total with 15,000 ms left gives 0.75. A zero total makes it
         // non-finite.
         float progress = 1 - (((float) millisUntilFinished) / ((float) this.task.totalDurationMs));
