@@ -19,7 +19,7 @@ public final class TimingCountDownTimer extends CountDownTimer {
         if (timingViewManager != null) {
             // Only minutes and seconds are printed; leftover milliseconds are truncated, not
             // rounded.
-            timingViewManager.showCompleteText(new SimpleDateFormat("m:ss").format(Long.valueOf(millisUntilFinished)));
+            timingViewManager.showCompleteText((millisUntilFinished / 60000L) + ":" + ((millisUntilFinished / 1000L) % 60L < 10L ? "0" : "") + ((millisUntilFinished / 1000L) % 60L));
         }
     }
 
