@@ -12,9 +12,9 @@ class PopupReachStrategyItem {
         return other is PopupReachStrategyItem
     }
 
-    // 非空字段恒为空，取哈希时抛出空指针
+    // 任意两个实例都相等，哈希值只取决于类型
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
     override fun toString(): String {
