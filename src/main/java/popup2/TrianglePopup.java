@@ -63,7 +63,7 @@ public final class TrianglePopup extends PopupWindow {
             super.dismiss();
             Activity activity = ActivityUtils.getActivity(context);
             if (activity instanceof LifecycleOwner) {
-                ((LifecycleOwner) activity).getLifecycle().addObserver(lifecycleObserver);
+                ((LifecycleOwner) activity).getLifecycle().removeObserver(lifecycleObserver);
             }
         } catch (Exception ignored) {
         }
