@@ -177,7 +177,7 @@ class PostCommentListPresenter(val repository: CommentActions, val params: Comme
         // and needCount, which every first load sets again.
         commentRequest.apply {
             cursor = lastCursor
-            businessParam.foldType = foldType
+            businessParam.foldType = if (sort == UgcSortEnum.SmartHot) this@PostCommentListPresenter.foldType else FoldType.Normal
             businessParam.needCount = false
             businessParam.insertCommentIDs = null
         }
