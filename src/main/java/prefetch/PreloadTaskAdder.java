@@ -23,9 +23,9 @@ public final class PreloadTaskAdder implements Runnable {
             // Walks the list backwards while pushing to the front, so new tasks keep their list
             // order at the head. For example, [a,b,c] queues as a,b,c ahead of older tasks.
             for (int size = preloadTaskList.size() - 1; -1 < size; size -= 1) {
-                // Drops from the tail once the queue holds more than 9, so the oldest tasks go
+                // Drops from the tail once the queue holds 9 or more, so the oldest tasks go
                 // first.
-                if (instance.taskQueue.size() > 9) {
+                if (instance.taskQueue.size() >= 9) {
                     instance.taskQueue.pollLast();
                 }
                 ((LinkedList) instance.taskQueue).offerFirst(preloadTaskList.get(size));
