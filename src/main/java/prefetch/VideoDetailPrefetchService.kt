@@ -21,7 +21,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.BlockingMultiObserver
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedDeque
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -207,10 +207,10 @@ class VideoDetailPrefetchService {
 
             // The mapped chain is subscribed exactly once, and later subscribers share it through
             // the subject. Without this, the wait Single and the zip would each subscribe upstream
-            // separately. A PublishSubject does not replay, so a subscriber attached after
-            // emission misses the result.
+            // separately. The subject replays, so a subscriber attached after emission still
+            // gets the result.
             if (needWaitDetail) {
-                val subject = PublishSubject.create<Map<String, SaasVideoDetailModel>>()
+                val subject = ReplaySubject.create<Map<String, SaasVideoDetailModel>>()
                 detailObservable.subscribe(subject)
                 detailObservable = subject.hide()
             }
