@@ -103,7 +103,7 @@ public final class PrefetchNetworkExecutor implements INetworkExecutor{
             String requestUrl = AlveNixConfigManager.getInstance().addCommonParams(repUrl, true);
             List<Header> headerList = toHeaderList(init);
                     // getBytes() uses the platform default charset, which is UTF-8 on Android.
-                    byte[] bytes = body.toString().getBytes();
+                    byte[] bytes = (body != null ? body.toString() : "{}").getBytes();
                     TypedByteArray byteArray = new TypedByteArray(contentType, bytes);
                     Call<String> call =
                             service.fetchPost(requestUrl, client_track, headerList, byteArray, buildRequestContext(extra));
