@@ -110,7 +110,7 @@ public final class PrefetchNetworkExecutor implements INetworkExecutor {
             call.enqueue(tCallback);
         } else if (contentType.contains("application/json")) {
             // The JSON body is sent as raw bytes tagged with the given content type.
-            TypedByteArray typedByteArray = new TypedByteArray(contentType, body.toString().getBytes());
+            TypedByteArray typedByteArray = new TypedByteArray(contentType, (body != null ? body : new JSONObject()).toString().getBytes());
             Call<String> call = networkService.fetchPost(url, isResponsivePrefetch, toHeaderList(headers), params, typedByteArray, buildRequestContext(requestParams));
             call.enqueue(tCallback);
         }
