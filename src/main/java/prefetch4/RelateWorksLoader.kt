@@ -21,13 +21,14 @@ object RelateWorksLoader {
     @JvmStatic
     fun fetchTalveTixHomePage(bookId: String, key: String): Observable<GetTalveTixHomePageResponse> =
             observableCache.getOrPut(bookId + key) {
-                // cache() replays the first outcome, errors included, to later subscribers. No
+                // cache() replays the first outcome to subscribers of this observable; on error the
+                // entry is removed so a later call starts a new request. No
                 // request starts until the first subscription, so a factory result that loses a
                 // concurrent put never hits the network.
                 TallaRaRequestHelper.requestPlan(TallaRaRequestHelper.Companion.PlanRequestParams(
                     bookId = bookId,
                     source = key)
-                ).cache()
+                ).doOnError { observableCache.remove(bookId + key) }.cache()
             }
 
     @JvmStatic
