@@ -22,10 +22,12 @@ public final class PreloadCache {
    * collected, so cached sessions can vanish under memory pressure.
    */
   public static Map<String, SifPreloadSession> getCache() {
-    if (cacheRef == null || cacheRef.get() == null) {
-      cacheRef = new SoftReference<>(new LinkedHashMap<>());
-    }
     SoftReference<Map<String, SifPreloadSession>> localRef = cacheRef;
-    return localRef != null ? localRef.get() : null;
+    Map<String, SifPreloadSession> cache = localRef != null ? localRef.get() : null;
+    if (cache == null) {
+      cache = new LinkedHashMap<>();
+      cacheRef = new SoftReference<>(cache);
+    }
+    return cache;
   }
 }
