@@ -161,7 +161,7 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
                 public final void run() {
                     int lineCount = textView2.getLineCount();
                     textView2.setMaxLines(Math.max(lineCount - 1, 0));
-                    textView2.setText((CharSequence) ((Object) textView2.getText()) + PrivacyDialogWrapper.this.configManager.dialogConfig.contentSuffix);
+                    textView2.setText(new SpannableStringBuilder(textView2.getText()).append(PrivacyDialogWrapper.this.configManager.dialogConfig.contentSuffix));
                 }
             });
         }
@@ -400,6 +400,7 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
             public final void onClick(View view) {
                 // Final reject. Consent was already cleared by the reject button.
                 ClickAgent.onClick(view);
+                dialog.dismiss();
                 if (PrivacyDialogWrapper.this.callback != null) {
                     ((PrivacyAgreeCallback) PrivacyDialogWrapper.this.callback).onResult(false);
                 }
