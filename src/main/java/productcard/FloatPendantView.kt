@@ -98,9 +98,11 @@ class FloatPendantView : ConstraintLayout, EcBookBonusInspireView, ThemeChangeLi
         // Resets to transparent so the fade always starts from alpha 0, even if the pendant was
         // partly visible.
         this.alpha = 0f
+        this.visibility = VISIBLE
         this.animate()
             .alpha(1f)
             .setDuration(250)
+            .setListener(null)
             .start()
 
         val card = coverImage.getTag(R.id.ivp) as? ReadingPageEntranceInfo

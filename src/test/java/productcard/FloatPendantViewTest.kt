@@ -5,12 +5,18 @@ import com.belnevio.read.component.biz.api.manager.IEcReaderBookBonusInspireMgr
 import com.belnevio.read.component.biz.api.ui.EcBookBonusInspireView
 import com.belnevio.read.rpc.model.ReadingPageEntranceInfo
 import com.belnevio.read.rpc.model.ReadingPageEntranceType
+import android.app.Activity
+import android.os.Looper
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +59,18 @@ class FloatPendantViewTest {
         CloseClickListener(pendant(event)).onClick(null)
         val key = "last_manual_hide_bonus_inspire_float_event_time" + UUID.nameUUIDFromBytes("sslocal://event_1700".toByteArray())
         assertEquals(1700000L, prefs.getLong(key, 0))
+    }
+
+    @Test
+    fun showAfterHideBringsThePendantBack() {
+        val view = pendant(ReadingPageEntranceInfo())
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(view)
+        view.onHide()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(View.GONE, view.visibility)
+        view.onShow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(View.VISIBLE, view.visibility)
     }
 
     @Test
