@@ -140,6 +140,7 @@ class MultiBookshelfView(context: Context) :
         super.onDetachedFromWindow()
         if (updateListener != null) {
             BookshelfManager.getInstance().unregisterBookshelfUpdateListener(updateListener)
+            updateListener = null
         }
     }
 
@@ -193,8 +194,12 @@ class MultiBookshelfView(context: Context) :
             // Clearing first matters because data is the object already stored in responseCache.
             // Without the clear, cacheResponse would find that entry and append its books onto its
             // own list, doubling every book.
+            val unfiltered = responseCache.get("")
             scrollOffsets.clear()
             responseCache.clear()
+            if (unfiltered != null && unfiltered !== data) {
+                responseCache.put("", unfiltered)
+            }
             cacheResponse(
                 data!!,
                 tabLayout.getCurrentTabName()
@@ -355,7 +360,8 @@ class MultiBookshelfView(context: Context) :
         abTestManager = accChecker
         boxConfig.showCover = NsCommunityApi.IMPL.isSelf(userInfo.userId)
         val cachedTabs = if (respData == null) null else respData.shelfTabs
-        // Tabs are kept only for non-author profiles. Each bind appends to tabList.
+        // Tabs are kept only for non-author profiles. Each bind replaces the contents of tabList.
+        tabList.clear()
         if (cachedTabs != null && !cachedTabs.isEmpty() && !userInfo.isAuthor) {
             tabList.addAll(cachedTabs)
         }
@@ -363,7 +369,7 @@ class MultiBookshelfView(context: Context) :
             cacheResponse(respData, "")
         }
         needsRefresh = true
-        setBookData(respData)
+        responseCache.get("")?.books = ArrayList<BookshelfModelState>(respData?.books ?: emptyList())
         if (NsCommunityApi.IMPL.isSelf(userInfo.userId)) {
             // refreshView runs only at the end of this method, so shouldShow here still holds the
             // value from the previous refresh. On the first bind it is always false.
@@ -401,6 +407,9 @@ class MultiBookshelfView(context: Context) :
         internal const val DEFAULT_INDEX = 0
 
         fun onTabDataLoaded(view: MultiBookshelfView, tabLabel: String?, data: MultiBooksDataResponse?) {
+            if ((view.tabLayout.getCurrentTabName() ?: "") != (tabLabel ?: "")) {
+                return
+            }
             UiUtils.setVisibility(view.loadingLayout, View.GONE)
             UiUtils.setVisibility(view.recyclerView, View.VISIBLE)
             view.setDataList(data?.books)
@@ -435,6 +444,8 @@ class MultiBookshelfView(context: Context) :
             // A cached tab is redrawn directly with no request. Its saved scroll position is
             // restored after the list is set.
             if (cached != null) {
+                UiUtils.setVisibility(view.loadingLayout, View.GONE)
+                UiUtils.setVisibility(view.recyclerView, View.VISIBLE)
                 view.setDataList(cached.books)
                 if (ListUtils.isEmpty(cached.books)) {
                     UiUtils.setVisibility(view.emptyText, View.VISIBLE)
@@ -458,7 +469,10 @@ class MultiBookshelfView(context: Context) :
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data -> onTabDataLoaded(view, tab, data) }) { error ->
-                    showLoadError(view, error)
+                    // A late failure for a tab no longer selected leaves the current list alone.
+                    if ((view.tabLayout.getCurrentTabName() ?: "") == tab) {
+                        showLoadError(view, error)
+                    }
                 }
         }
 
