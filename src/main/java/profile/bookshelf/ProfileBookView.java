@@ -111,6 +111,7 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
         // The bookshelf listener exists only for one's own profile; see bindData.
         if (bookshelfUpdateListener != null) {
             BookshelfManager.getInstance().unregisterBookshelfUpdateListener(bookshelfUpdateListener);
+            bookshelfUpdateListener = null;
         }
         App.unregisterLocalReceiver(this.skinChangeReceiver);
     }
