@@ -14,7 +14,7 @@ class TabShownHandler(val presenter: MultiBookshelfView) : (String, BookShelfTab
                 ProfileBookshelfReporter.reportHotCategory(false, false, tab.tabName ?: "", "outside", presenter.parentPage)
                 presenter.requestedTabNames.add(tab.tabName ?: "")
             }
-            "isShown" -> return presenter.requestedTabNames.contains(tab.tabName)
+            "isShown" -> return presenter.requestedTabNames.contains(tab.tabName ?: "")
 
         }
         return false
