@@ -61,6 +61,9 @@ public final class ProfileTabStayTracker {
 
     public final void onTabHide() {
         tracking = false;
+        if (startTime == -1) {
+            return;
+        }
         long now = SystemClock.elapsedRealtime();
         // Milliseconds since onTabShow; a show at 10000 and hide at 13500 give 3500.
         long stayTime = now - startTime;
