@@ -27,12 +27,12 @@ public final class ProfileEntryRelationState {
     }
 
     // Each set bit of defaultMask replaces the matching argument with its default value;
-    // isFollowing and isBlocked are always false.
+    // isFollowing and isBlocked are always false, and source is always empty.
     public ProfileEntryRelationState(ProfileEntryRelationType relationType, boolean isFollowedBy, boolean isMutual, String remark, String note, int defaultMask) {
         this((defaultMask & 1) != 0 ? ProfileEntryRelationType.Unknown : relationType, false,
                 (defaultMask & 4) != 0 ? false : isFollowedBy, (defaultMask & 8) != 0 ? false : isMutual, false,
                 (defaultMask & 0x20) != 0 ? "" : remark, (defaultMask & 0x40) != 0 ? "" : note,
-                (defaultMask & 0x80) != 0 ? "" : null);
+                "");
     }
 
     public ProfileEntryRelationState(ProfileEntryRelationType relationType, boolean isFollowing, boolean isFollowedBy, boolean isMutual, boolean isBlocked, String remark, String note, String source) {
@@ -54,7 +54,8 @@ public final class ProfileEntryRelationState {
 
     /**
      * The bit sense is inverted from the mask constructor: a set bit keeps the value from state, a
-     * clear bit takes the argument. For example, i = 254 keeps everything but relationType, which
+     * clear bit takes the argument; the three strings have no argument and always come from state.
+     * For example, i = 254 keeps everything but relationType, which
      * comes from the argument.
      */
     public static ProfileEntryRelationState copyWith(ProfileEntryRelationState state, ProfileEntryRelationType relationType, boolean isFollowing, boolean isFollowedBy, boolean isMutual, boolean isBlocked, int i) {
@@ -64,9 +65,9 @@ public final class ProfileEntryRelationState {
                 (i & 4) != 0 ? state.isFollowedBy : isFollowedBy,
                 (i & 8) != 0 ? state.isMutual : isMutual,
                 (i & 16) != 0 ? state.isBlocked : isBlocked,
-                (i & 32) != 0 ? state.remark : null,
-                (i & 64) != 0 ? state.note : null,
-                (i & 128) != 0 ? state.source : null);
+                state.remark,
+                state.note,
+                state.source);
     }
 
     public final Object[] fieldValues() {
