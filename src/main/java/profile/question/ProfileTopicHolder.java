@@ -255,6 +255,8 @@ public final class ProfileTopicHolder extends AbsRecyclerViewHolder implements T
             ApiBookInfo apiBookInfo = topicDesc.bookInfo;
             if (apiBookInfo != null) {
                 this.bookNameView.setText(String.format("来自《%s》的书圈", apiBookInfo.bookName));
+            } else {
+                this.bookNameView.setText("");
             }
         } else {
             this.bookContainer.setVisibility(8);
