@@ -102,8 +102,7 @@ object ProfileReportHelper {
                         }
                     )
 
-                    is ProfileSaviorPostResource.ProfileSaviorBookCardGroup ->
-                        throw NullPointerException()
+                    is ProfileSaviorPostResource.ProfileSaviorBookCardGroup -> Unit
                     is ProfileSaviorPostResource.ProfileSaviorVideoResource,
                     is ProfileSaviorPostResource.ProfileSaviorImageResource -> Unit
                 }
