@@ -28,9 +28,9 @@ public final class PushPermissionResources {
 
     // 按 mask 中的位使用默认值
     public PushPermissionResources(String lottieFileName, int mask) {
-        // Bit 1 replaces lottieFileName with an empty string; bit 2 sets imageDirName to an empty
-        // string.
-        this((mask & 1) != 0 ? "" : lottieFileName, (mask & 2) == 0 ? null : "");
+        // Bit 1 replaces lottieFileName with an empty string; imageDirName is always an empty
+        // string, as no value is passed for it.
+        this((mask & 1) != 0 ? "" : lottieFileName, "");
     }
 
     public PushPermissionResources() {
