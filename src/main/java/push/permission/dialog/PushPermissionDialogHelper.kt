@@ -440,6 +440,8 @@ object PushPermissionDialogHelper {
                 if (taskResult != null && taskResult.isFinish()) {
                     clearFreeDialogCount()
                 }
+            }, Consumer<Throwable> { error ->
+                LogWrapper.error("PushPermissionDialogHelper", "refreshOpenPushTask getTask fail: ${error?.message}")
             })
     }
 
