@@ -48,12 +48,12 @@ public final class ThreadPools {
     }
 
     /**
-     * Builds a new pool on every call: 1 core thread, up to 10 threads, 1 second keep-alive,
+     * Builds a new pool on every call: 10 core threads, up to 10 threads, 1 second keep-alive,
      * unbounded queue.
      */
     public static PThreadPoolExecutorDelegate createWorkerExecutor() {
         PThreadPoolExecutorDelegate executor = new PThreadPoolExecutorDelegate(
-                1, 10, 1L,
+                10, 10, 1L,
                 TimeUnit.SECONDS, new LinkedBlockingQueue(),
                 new DefaultThreadFactory("r/push/sdk/e1"));
         // The core thread may also time out, so an idle pool keeps no threads alive.
