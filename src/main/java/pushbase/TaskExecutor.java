@@ -48,6 +48,11 @@ public final class TaskExecutor {
         executor.execute(task);
     }
 
+    /** Starts handing messages to the callback. */
+    public void addCallback(Handler.Callback callback) {
+        callbacks.add(callback);
+    }
+
     /** Stops handing messages to the callback. */
     public void removeCallback(Handler.Callback callback) {
         callbacks.remove(callback);
