@@ -210,7 +210,7 @@ object QrCodeRenderer {
                 is QrFillStyle.SolidFill -> intArrayOf(fill.color)
                 is QrFillStyle.LinearGradientFill -> fill.colors
                 is QrFillStyle.RadialGradientFill -> fill.colors
-                is QrFillStyle.BitmapFill -> intArrayOf(0)
+                is QrFillStyle.BitmapFill -> intArrayOf()
             }
             addAll(fillColors.asList())
             if (style.finder.fillPolicy == QrFinderFillPolicy.INDEPENDENT_COLORS) {
