@@ -94,7 +94,7 @@ object BottomBarIntegrityMonitor {
                 val detailModel = videoData.videoDetailModel ?: return null
                 // A blank vid on the list item falls back to the vid of the detail's current
                 // video.
-                val videoId = videoData.vid!!.takeIf { !it.isNullOrBlank() }
+                val videoId = videoData.vid.takeIf { !it.isNullOrBlank() }
                     ?: detailModel.currentVideoData?.vid.takeIf { !it.isNullOrBlank() }
                     ?: return null
                 val contentType = videoData.contentType ?: detailModel.videoContentType ?: return null
