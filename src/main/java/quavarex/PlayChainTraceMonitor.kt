@@ -86,6 +86,7 @@ class PlayChainTraceMonitor {
     /** Stops the running trace, dropping its nodes. */
     fun stop() = reset()
 
+    @Synchronized
     fun reset() {
         logger.i("resetLock")
         entrance = -1
