@@ -138,6 +138,7 @@ public final class PlayerStuckMonitor implements FeedCallback {
       // Passing currentState always takes the unchanged-position branch, so release counts as a
       // stuck tick.
       this.checkStuck(this.currentState);
+      this.stopStuckTimer();
       // isEnd true bypasses the reported flag, so the final report goes out even after a mid-play
       // one.
       this.reportStuckEvent(this.totalStuckTime, true);
