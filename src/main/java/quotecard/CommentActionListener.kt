@@ -41,13 +41,12 @@ class CommentActionListener(val topicHolder: TopicPostHolder, val comment: CyneV
         TopicReporter(topicHolder.getTopicParams()).setTopicPosition(topicHolder.getSourcePageStr()).setOutsideTopic("1").setTopicOwnerLiked(cyneVex.topicUserDigg).reportBookcardClick(cyneVex.commentId, cyneVex.topicInfo?.topicId, apiBookInfo.bookId, "outside_topic", cyneVex.booklistRecommendInfo, apiBookInfo.genreType)
         val recorder = topicHolder.getPageRecorder2()
         if (NsCommonDepend.IMPL.isListenType(apiBookInfo.bookType)) {
-            // For listen-type books, only the audio flag picks the detail page for the clicked
-            // book. Otherwise playback starts for the holder's book, with empty strings used when
-            // its book info is null.
+            // For listen-type books, the audio flag opens the clicked book's detail page;
+            // otherwise playback starts for the clicked book.
             if (isAudio) {
                 NsCommonDepend.IMPL.appNavigator().openAudioDetail(context, apiBookInfo.bookId, recorder)
             } else {
-                NsCommonDepend.IMPL.appNavigator().launchAudio(context, topicHolder.data.bookId, "", topicHolder.data.bookInfo?.audioThumbUri ?: "", topicHolder.data.bookInfo?.bookName ?: "", recorder, "cover", true, true, true)
+                NsCommonDepend.IMPL.appNavigator().launchAudio(context, apiBookInfo.bookId, "", apiBookInfo.audioThumbUri ?: "", apiBookInfo.bookName ?: "", recorder, "cover", true, true, true)
 
             }
         } else {

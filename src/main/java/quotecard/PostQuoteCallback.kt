@@ -78,9 +78,9 @@ class PostQuoteCallback(private val holder: PostHolderBase) : PostCallback {
                 )
             } else {
                 NsCommonDepend.IMPL.appNavigator().launchAudio(
-                    context, holder.postData.bookId, "",
-                    holder.postData.bookInfo?.bookName ?: "",
-                    holder.postData.bookInfo?.audioThumbUri ?: "",
+                    context, info.bookId, "",
+                    info.audioThumbUri ?: "",
+                    info.bookName ?: "",
                     recorder, "cover", true,
                     true, true
                 )
