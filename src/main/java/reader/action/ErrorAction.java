@@ -14,15 +14,16 @@ public abstract class ErrorAction implements ComicAction {
 	}
 
 	public static final class ErrorMessageAction extends ErrorAction {
-		public final String message = null;
+		public final String message;
 
 		static {
 			Covode.recordClassIndex(687377);
 		}
 
-		// The argument is only null-checked; message stays null.
+		// The argument is null-checked and stored as the message.
 		public ErrorMessageAction(String str) {
 			CheckNpeV2.throwNpe1(str, 0);
+			this.message = str;
 		}
 
 	}
