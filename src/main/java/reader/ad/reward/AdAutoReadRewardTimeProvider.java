@@ -30,6 +30,6 @@ public final class AdAutoReadRewardTimeProvider implements RewardTimeSource {
 
     local = AutoReadPreAccumulateStore.getUnitSeconds(local);
 
-    return AutoReadPreAccumulateStore.getUnitSeconds(local);
+    return local;
   }
 }
