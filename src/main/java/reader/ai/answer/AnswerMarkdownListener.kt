@@ -29,8 +29,13 @@ class AnswerMarkdownListener(
 
     /** 链接可见时上报 */
     override fun onLinkVisible(linkInfo: AiLinkInfo) {
-        // Percent escapes are decoded before reporting, so the report carries the readable URL.
-        val decodedUrl = URLDecoder.decode(linkInfo.url, "utf-8") ?: ""
+        // Well-formed percent escapes are decoded before reporting, so the report carries the
+        // readable URL; otherwise the URL is reported as it is.
+        val decodedUrl = try {
+            URLDecoder.decode(linkInfo.url, "utf-8") ?: ""
+        } catch (e: IllegalArgumentException) {
+            linkInfo.url ?: ""
+        }
         AiReportHelper.reportHyperlink(card.responseId, decodedUrl, false)
     }
 

@@ -22,8 +22,14 @@ class BookLinkClickListener(
         if (card.ui.markdownView.isTypewriterAnimRunning) return // 动画运行中不响应点击
         val cardModel = card.cardModel ?: return
         // The decoded URL must parse as an int, or the click is ignored. It is matched against the
-        // hashCode of each linkMap key. The first match wins, and no match returns silently.
-        val linkId = (URLDecoder.decode(linkInfo.url, "utf-8") ?: "").toIntOrNull() ?: return
+        // hashCode of each linkMap key. The first match wins, and no match returns silently. A URL
+        // with a malformed percent escape cannot be decoded and is ignored the same way.
+        val decodedUrl = try {
+            URLDecoder.decode(linkInfo.url, "utf-8") ?: ""
+        } catch (e: IllegalArgumentException) {
+            return
+        }
+        val linkId = decodedUrl.toIntOrNull() ?: return
         // 链接 url 为书名的 hashCode
         val (bookTitle, recBooks) = cardModel.linkMap.entries
             .firstOrNull { it.key.hashCode() == linkId }
