@@ -44,6 +44,7 @@ public final class AnswerCardMapper implements Function1 {
             // The other card goes first, followed by the buffered answers in arrival order. For
             // example, A1 and A2 followed by H emit H, A1, A2; a later A3 goes out alone.
             List list = CollectionsKt.toMutableList(collector.bufferedAnswers);
+            ((ArrayList) collector.bufferedAnswers).clear();
             list.add(0, result);
             Object[] array = list.toArray(new AiCard[0]);
             observable = Observable.fromArray(Arrays.copyOf(array, array.length));
