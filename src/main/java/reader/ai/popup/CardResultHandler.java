@@ -40,7 +40,7 @@ public final class CardResultHandler implements Function1 {
             }
             List listOf = CollectionsKt.listOf(new AiQueryCardType[]{AiQueryCardType.PARAGRAPH, AiQueryCardType.WORD});
             AiCard aiCard3 = (AiCard) CollectionsKt.firstOrNull(list);
-            if (CollectionsKt.contains(listOf, aiCard3 != null ? aiCard3.cardType() : null) && (aiCard instanceof AiTextCard) || (aiCard instanceof AnswerCardData)) {
+            if (CollectionsKt.contains(listOf, aiCard3 != null ? aiCard3.cardType() : null) && ((aiCard instanceof AiTextCard) || (aiCard instanceof AnswerCardData))) {
                 ((AiCard) list.set(0, aiCard)).getId();
             }
             stateMachine.adapter.submitList(list);
