@@ -49,11 +49,15 @@ open class MobiDataSource(
      */
     final override fun getChapterBytes(bookId: String, chapterId: String): ByteArray {
         val parser = this.parser ?: return ByteArray(0)
-        if (!parser.opened) {
-            return ByteArray(0)
+        // close() clears opened under the same lock before freeing the native parser, so a read
+        // that saw it open finishes first.
+        synchronized(parser.lock) {
+            if (!parser.opened) {
+                return ByteArray(0)
+            }
+            val index = chapterId.toIntOrNull() ?: return ByteArray(0)
+            return parser.parser.g(index)
         }
-        val index = chapterId.toIntOrNull() ?: return ByteArray(0)
-        return parser.parser.g(index)
     }
 
     final override fun loadChapter(chapterId: String): ResultBase {
@@ -63,7 +67,7 @@ open class MobiDataSource(
             it.chapterId == chapterId
         }?.index ?: return ErrorResult(IllegalArgumentException("can not find index data for id: $chapterId"))
         val reader = parser ?: return ErrorResult(IllegalStateException("can not read chapter content for id: $chapterId"))
-        val data = reader.readBytes(index)
+        val data = synchronized(reader.lock) { reader.readBytes(index) }
         val item = chapters[index]
         return OriginalContentResult(
             ChapterInfo(
