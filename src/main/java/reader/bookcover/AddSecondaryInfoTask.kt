@@ -56,7 +56,7 @@ class AddSecondaryInfoTask(
             // width. For example, widths 120, 130 and 60 in a 300px container stop after two,
             // since 310 ≥ 300.
             if (totalWidth >= remainWidth) return
-            host.infoContainer.addView(view)
+            host.infoContainer.addView(view ?: return@forEachIndexed)
         }
     }
 
