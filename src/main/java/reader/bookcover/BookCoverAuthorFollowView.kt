@@ -264,6 +264,9 @@ class BookCoverAuthorFollowView(activity: NsReaderActivity) :
                 }
             }
         }
+        // Labels from an earlier bind are cleared before the current one is added.
+        tagContainer?.removeAllViews()
+        tagContainer?.visibility = View.GONE
         // A shown label replaces the follow button, which is set to GONE.
         kingfanAuthorLabel?.let {
             val coverSpan = AuthorTitleUtils.createTitleStyle(listOf(it), true)
