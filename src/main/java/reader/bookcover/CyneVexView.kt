@@ -91,7 +91,7 @@ class CyneVexView constructor(
             // thread it replaces it, because insertIcon removes any earlier icon span.
             ImageLoaderUtils.fetchBitmapWithFresco(comment.userInfo?.userAvatar)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::insertIcon)
+                .subscribe(::insertIcon, { })
             ContextCompat.getDrawable(context, R.drawable.dsw)?.let(::insertIcon)
         } else {
             ImageLoaderUtils.loadImage(avatarView, comment.userInfo?.userAvatar)
