@@ -41,11 +41,11 @@ class MediaClickListener(
         parentPage.addParam("from_id", fromId)
         LogWrapper.info(
             host.logTag,
-            "mediaCellUrl=${bookCoverInfo!!.mediaCellUrl}, newMediaCellUrl=${bookCoverInfo.newMediaCellUrl}"
+            "mediaCellUrl=${bookCoverInfo?.mediaCellUrl}, newMediaCellUrl=${bookCoverInfo?.newMediaCellUrl}"
         )
         // newMediaCellUrl takes precedence over mediaCellUrl. If both are null, only the suffix is
         // opened.
-        val baseUrl = bookCoverInfo.newMediaCellUrl ?: bookCoverInfo.mediaCellUrl ?: ""
+        val baseUrl = bookCoverInfo?.newMediaCellUrl ?: bookCoverInfo?.mediaCellUrl ?: ""
         // The suffix is percent-encoded twice (%25 is '%'), so it becomes
         // &entrance=publishing_house only after two decoding passes.
         val url = "$baseUrl%2526entrance%253Dpublishing_house"
