@@ -164,6 +164,7 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
             return
         }
         setCompact(false)
+        iconView.visible()
         iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_update_status_trying)?.apply {
             setColorFilter(PorterDuffColorFilter(ReaderCommonColor.getGlobalTextColor(theme), PorterDuff.Mode.SRC_IN))
         })
@@ -282,6 +283,7 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
                     return
                 } else {
                     setCompact(false)
+                    iconView.visible()
                     // The region flag picks which offline icon is shown; both icons get the same
                     // tint.
                     if (validInCnRegion) {
@@ -325,6 +327,7 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
             model.isCreationCompleted -> {
                 if (titleLayoutState == TopTitleLayoutConst.COMPLETE) return
                 setCompact(false)
+                iconView.visible()
                 iconView.setImageDrawable(
                     ContextCompat.getDrawable(context, R.drawable.ic_update_status_complete)?.apply {
                         setColorFilter(
@@ -408,6 +411,7 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
             // touch the icon.
             setCompact(true)
             iconView.gone()
+            statusIcon.visible()
             // Only the first unlocked item is shown. Its time is in seconds, so 3_600 becomes
             // 3_600_000 ms before it is formatted as HH:mm. The badge is hidden when there is no
             // item.
@@ -436,6 +440,7 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
             if (titleLayoutState == TopTitleLayoutConst.TOMORROW_PREVIEW) return
             setCompact(true)
             iconView.visible()
+            statusIcon.visible()
             iconView.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.ic_update_preview_tomorrow)
                     ?.apply {
