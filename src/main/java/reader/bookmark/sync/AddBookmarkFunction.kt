@@ -92,7 +92,7 @@ internal class AddBookmarkFunction(
                     store,
                     from
                 ))
-            ).doOnError(AddBookmarkErrorConsumer(AddBookmarkErrorHandler(bookMark, store, from))).subscribeOn(Schedulers.io()).subscribe()
+            ).doOnError(AddBookmarkErrorConsumer(AddBookmarkErrorHandler(bookMark, store, from))).subscribeOn(Schedulers.io()).subscribe({ }, { })
         } else {
             // With no network, no request is sent and the bookmark is saved locally only.
             store.reportBookmarkEvent(true, bookMark, from, true, false)
