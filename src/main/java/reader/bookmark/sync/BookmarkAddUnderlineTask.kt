@@ -58,7 +58,7 @@ class BookmarkAddUnderlineTask(
                     source
                 )))
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { })
         } else {
             // Offline, no request is sent, and the edit is reported with the constructor's
             // bookmark and with unSyncToast off.
