@@ -91,7 +91,7 @@ open class BookmarkSyncRepository : BookmarkViewModel() {
             syncUnderlines(chapterId, UnderlineSyncState.SYNC_START)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, { ReaderLogger.underlineLog.i("划线同步失败:$it") })
         }
     }
 
