@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Only logs that the local batch delete failed. The error itself is not logged and nothing is
+ * Only logs that the local batch delete failed, together with the error. Nothing is
  * retried.
  */
 public final class DeleteLocalNotesOnError implements Function1 {
@@ -17,7 +17,7 @@ public final class DeleteLocalNotesOnError implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ReaderLogger.note.error("本地标记笔记删除失败", null);
+        ReaderLogger.note.error("本地标记笔记删除失败", o instanceof Throwable ? (Throwable) o : null);
         return Unit.INSTANCE;
     }
 }
