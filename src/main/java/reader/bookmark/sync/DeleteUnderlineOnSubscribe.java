@@ -47,7 +47,7 @@ public final class DeleteUnderlineOnSubscribe implements SingleOnSubscribe {
             delBookmarkRequest.bookmarkIds = arrayList;
             // The remote call is fire-and-forget on the io scheduler. Its result and error go to
             // the doOnNext/doOnError handlers, never to this emitter.
-            ApiClientHolder.getApi().delBookmarkRxJava(delBookmarkRequest).doOnNext(new DeleteBookmarkResponseConsumer(new DeleteBookmarkResponseHandler(repository, list))).doOnError(new DeleteBookmarkErrorConsumer(new DeleteBookmarkErrorLogger())).subscribeOn(Schedulers.io()).subscribe();
+            ApiClientHolder.getApi().delBookmarkRxJava(delBookmarkRequest).doOnNext(new DeleteBookmarkResponseConsumer(new DeleteBookmarkResponseHandler(repository, list))).doOnError(new DeleteBookmarkErrorConsumer(new DeleteBookmarkErrorLogger())).subscribeOn(Schedulers.io()).subscribe(response -> { }, throwable -> { });
         }
         // Emitted without waiting for the request, so success means only that the local step
         // finished.
