@@ -257,7 +257,7 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
         // rewardEnabled is refreshed from the reward service each time the line becomes visible,
         // so the entrance key computed below uses the current state rather than the one from
         // construction.
-        Boolean rewardState = NsCommunityApi.IMPL.rewardService().isRewardEnabled(bookId, chapterId);
+        boolean rewardState = Boolean.TRUE.equals(NsCommunityApi.IMPL.rewardService().isRewardEnabled(bookId, chapterId));
         if (rewardState != rewardEnabled) {
             rewardEnabled = rewardState;
         }
