@@ -100,7 +100,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                             // 字数一旦达到上限即停止统计
                             tooShort = input.pages.none { page ->
                                 page.lineList.any {
-                                    if (it is LineData && !LineType.isContentLine(it.lineType)) {
+                                    if (it is LineData && LineType.isContentLine(it.lineType)) {
                                         textLen += it.textInfo().length()
                                         textLen >= wordLimit
                                     } else {
