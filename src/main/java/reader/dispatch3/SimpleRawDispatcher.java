@@ -132,6 +132,9 @@ public final class SimpleRawDispatcher implements IRawDataObservable, ReaderClie
                     // throws.
                     if (r instanceof OnceReceiver) {
                         iterator.remove();
+                        if (key.equals(typeByReceiver.get(r))) {
+                            typeByReceiver.remove(r);
+                        }
                     }
                 }
             }
