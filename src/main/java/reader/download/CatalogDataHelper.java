@@ -144,7 +144,7 @@ public final class CatalogDataHelper {
     public static CatalogCache parseDirectoryResponse(
             GetDirectoryForItemIdData getDirectoryForItemIdData, int[] depth) {
         List<Catalog> chapterCatalogList;
-        boolean textTypeChapter = "1".equals(getDirectoryForItemIdData.bookInfo.novelTextType);
+        boolean textTypeChapter = getDirectoryForItemIdData.bookInfo != null && "1".equals(getDirectoryForItemIdData.bookInfo.novelTextType);
         // Type 3 is set only when novelTextType is "1". Type 3 needs both catalogData and
         // itemDataList non-empty, or the catalog list is empty.
         int originCatalogType = textTypeChapter ? 3 : 0;
@@ -324,7 +324,7 @@ public final class CatalogDataHelper {
         for (Catalog catalog : catalogs) {
             if (catalog.hasChildren()) {
                 int newLevel = level + 1;
-                depth[0] = newLevel;
+                depth[0] = Math.max(depth[0], newLevel);
                 catalog.setLevel(level);
                 assignCatalogLevels(newLevel, catalog.getChildren(), depth);
             } else {

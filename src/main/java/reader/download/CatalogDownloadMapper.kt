@@ -26,7 +26,7 @@ class CatalogDownloadMapper(private val downloader: BookDownloadManager, private
         if (client != null && client.context == ActivityRecordHelper.getCurrentVisibleActivity()) {
             val activity = client.context as ReaderActivity
             // novelTextType "1" maps to reader type 3. Every other value maps to 0.
-            val visibleReaderType = if ("1" == result.bookInfo.novelTextType) {
+            val visibleReaderType = if ("1" == result.bookInfo?.novelTextType) {
                 3
             } else {
                 0

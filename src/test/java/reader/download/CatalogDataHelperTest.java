@@ -122,4 +122,11 @@ public class CatalogDataHelperTest {
         assertTrue(empty.getCatalogList().isEmpty());
         assertTrue(empty.getChapterItemList().isEmpty());
     }
+
+    @Test
+    public void aDirectoryWithoutBookInfoParsesAsAFlatList() {
+        GetDirectoryForItemIdData data = directory(null, "1", null, item("a", "A", null, null));
+        data.bookInfo = null;
+        assertEquals(List.of("a"), ids(CatalogDataHelper.parseDirectoryResponse(data, new int[1]).getCatalogList()));
+    }
 }
