@@ -97,9 +97,9 @@ class CatalogDownloadMapper(private val downloader: BookDownloadManager, private
             for (i in 0 until chapteridList.size) {
                 val itemId2 = chapteridList[i]
                 val obj2: Any? = CacheWrapper.g(downloader.getCacheName(), bookId, itemId2)
-                // A chapter leaves the set only if CacheWrapper has it and it either lacks a valid
+                // A chapter leaves the set only if CacheWrapper has it and it either has a valid
                 // file cache or is in cacheMap.
-                if (obj2 != null && (!FileCacheHelper2.hasValidCache(bookId, itemId2) || cacheMap2.containsKey(itemId2))) {
+                if (obj2 != null && (FileCacheHelper2.hasValidCache(bookId, itemId2) || cacheMap2.containsKey(itemId2))) {
                     unfinishedChapterIdList.remove(itemId2)
                 }
             }
@@ -115,11 +115,10 @@ class CatalogDownloadMapper(private val downloader: BookDownloadManager, private
         }
         // Example: 10 chapters with 4 unfinished gives (10 - 4) / 10 = 0.6.
         val initProgress = (beforeFilter - afterByGeneratedSize) * 1.0f / beforeFilter
-        downloader.reportProgress(initProgress, targetUserId, beforeFilter, bookId)
-        downloader.startDownload(targetUserId, bookId, chapteridList, unfinishedChapterIdList, listener)
-        if (!unfinishedChapterIdList.isEmpty()) {
-            downloader.startDownload(targetUserId, bookId, chapteridList, unfinishedChapterIdList, listener)
+        if (beforeFilter > 0) {
+            downloader.reportProgress(initProgress, targetUserId, beforeFilter, bookId)
         }
+        downloader.startDownload(targetUserId, bookId, chapteridList, unfinishedChapterIdList, listener)
         return Single.just(DownloadResult(bookId, beforeFilter, afterByGeneratedSize))
     }
 }
