@@ -15,7 +15,7 @@ class RuleRecorder(val ruleKey: String, val ruleType: ReaderEasterEggMgr.RuleTyp
         ReaderEasterEggMgr.prefs.edit {
             putStringSet(
                 "key_has_request_toast_set",
-                ReaderEasterEggMgr.requestedToastSet.value
+                HashSet(ReaderEasterEggMgr.requestedToastSet.value)
             )
         }
         if (ruleType == ReaderEasterEggMgr.RuleType.RuleDailyY) {

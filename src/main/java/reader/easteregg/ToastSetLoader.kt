@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0
 class ToastSetLoader : Function0<MutableSet<String>?> {
     override fun invoke(): MutableSet<String>? {
         var set =
-            ReaderEasterEggMgr.prefs.getStringSet("key_has_request_toast_set", HashSet())
+            ReaderEasterEggMgr.prefs.getStringSet("key_has_request_toast_set", HashSet())?.let { HashSet<String>(it) }
         if (set != null) {
             val filter = UserPrefixFilter()
             val iterator = set.iterator()
