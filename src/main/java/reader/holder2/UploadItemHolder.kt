@@ -76,8 +76,8 @@ class UploadItemHolder(viewGroup: ViewGroup, @JvmField val callback: LikeItemCal
 
         // Listeners are recreated on every bind so they hold this item and the position it had at
         // bind time.
-        coverView.setOnClickListener(ItemRemoveClickListener(this, data, position))
-        moreView.setOnClickListener(ItemPositionClickListener(this, data))
+        coverView.setOnClickListener(ItemPositionClickListener(this, data))
+        moreView.setOnClickListener(ItemRemoveClickListener(this, data, position))
 
         // 上传失败
         if (data.uploadStatus == ReportItemUploadStatus.FAILED && callback.canSelect()) {
