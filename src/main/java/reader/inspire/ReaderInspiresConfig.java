@@ -242,14 +242,14 @@ public final class ReaderInspiresConfig {
 			this.showProbability = 1;
 			this.chapterEndMixItem = chapterEndMixItem;
 			// Empty content swaps type, text and amount for the default no-ad entry but keeps
-			// chapterEndMixItem. trackingParams becomes the default's own object, so putEnterFrom
-			// on either one changes both.
+			// chapterEndMixItem. trackingParams becomes a copy of the default's object, so
+			// putEnterFrom on one does not change the other.
 			if (TextUtils.isEmpty(inspireContent)) {
 				InspireEntranceConfig fakeNoAdReward = getDefaultConfig();
 				this.type = fakeNoAdReward.type;
 				this.inspireContent = fakeNoAdReward.inspireContent;
 				this.rewardAmount = fakeNoAdReward.rewardAmount;
-				this.trackingParams = fakeNoAdReward.trackingParams;
+				this.trackingParams = JSONUtils.copyJSONObject(fakeNoAdReward.trackingParams);
 			} else {
 				fillTrackingParams("api");
 			}
@@ -266,15 +266,14 @@ public final class ReaderInspiresConfig {
 				this.type = fakeNoAdReward.type;
 				this.inspireContent = fakeNoAdReward.inspireContent;
 				this.rewardAmount = fakeNoAdReward.rewardAmount;
-				this.trackingParams = fakeNoAdReward.trackingParams;
+				this.trackingParams = JSONUtils.copyJSONObject(fakeNoAdReward.trackingParams);
 			} else {
 				fillTrackingParams("api");
 			}
 		}
 
 		public final JSONObject withEntrance(String entrance) {
-			// Writes to a copy so the entrance key never lands in trackingParams, which may be
-			// shared with the default config.
+			// Writes to a copy so the entrance key never lands in trackingParams.
 			JSONObject r = JSONUtils.copyJSONObject(trackingParams);
 			try {
 				r.put("entrance", entrance);
