@@ -139,7 +139,7 @@ public final class MarkingRangeResolver {
                 if (markingInterval != null && markingInterval.endContainerId == line.getParagraph().getId()
                         && markingInterval.endElementIndex == 0 && markingInterval.endElementOffset == 0 && line.isFirstLine()) {
                     // The end moves to the previous line's full length, one past its getEndInPara.
-                    // endOffset here is that line's startInPara.
+                    // endOffset here is that line's getEndInPara() + 1.
                     int prevIndex = lineIndex - 1;
                     LineItem prevLineItem = (LineItem) CollectionsKt.getOrNull(this.paragraphs, prevIndex);
                     if (prevLineItem instanceof LineData) {
@@ -147,7 +147,7 @@ public final class MarkingRangeResolver {
                         this.endInLine = (prevLine.getEndInPara() + 1) - prevLine.startInPara;
                         this.endLineIndex = prevIndex;
                         prevLine.getParagraph().getId();
-                        this.endOffset = prevLine.startInPara;
+                        this.endOffset = prevLine.getEndInPara() + 1;
                     }
                 }
             }
