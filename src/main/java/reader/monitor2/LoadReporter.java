@@ -45,10 +45,16 @@ public final class LoadReporter {
         if (bookType < 0) {
             return;
         }
+        sendPending();
+    }
+
+    /** Sends and removes the waiting events; each one is sent by the thread that removes it. */
+    private void sendPending() {
         for (PendingEvent event : events) {
-            send(event.name, event.args);
+            if (events.remove(event)) {
+                send(event.name, event.args);
+            }
         }
-        events.clear();
     }
 
     /**
@@ -69,6 +75,9 @@ public final class LoadReporter {
         args.put("source", source);
         if (bookType < 0) {
             events.add(new PendingEvent(EVENT_LOAD_TIME, args));
+            if (bookType >= 0) {
+                sendPending();
+            }
         } else {
             send(EVENT_LOAD_TIME, args);
         }

@@ -20,14 +20,16 @@ public final class TeaEventFlushTask implements Callable {
         LoadReporter loadReporter = task;
         // Each queued event gets the book type added before it is reported.
         for (LoadReporter.PendingEvent pe : loadReporter.events) {
+            // Each event is sent by the thread that removes it, so one added meanwhile is not lost.
+            if (!loadReporter.events.remove(pe)) {
+                continue;
+            }
             BookTypeHelper bookTypeHelper = LoadReporter.bookTypeHelper;
             bookTypeHelper.getClass();
             Args args = BookTypeHelper.putBookType(pe.args, loadReporter.bookType);
             LogWrapper.debug("ReaderTeaReporter", "event=" + pe.name + ", args=" + args.toJsonString());
             ReporterDependProxy.INSTANCE.reportEventArgs(pe.name, args);
         }
-        // Cleared only after every queued event has gone out.
-        loadReporter.events.clear();
         // The Callable's result is an already completed Completable.
         return Completable.complete();
     }
