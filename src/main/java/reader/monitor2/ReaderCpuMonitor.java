@@ -81,9 +81,9 @@ public final class ReaderCpuMonitor {
         if (cpuTime != null) {
             long cachedAppTime = cpuTime.appCpuTime;
             long cachedTotalCpuTime = cpuTime.totalCpuTime;
-            // -1 marks an unknown reading. The app-time gain is only used when the stored app time
+            // -1 marks an unknown reading. The app-time gain is only used when both stored readings
             // and both fresh readings are positive.
-            if (cachedAppTime > 0 && currentAppTime > 0 && currentTotalCpuTime > 0) {
+            if (cachedAppTime > 0 && cachedTotalCpuTime > 0 && currentAppTime > 0 && currentTotalCpuTime > 0) {
                 long appTimeGain = currentAppTime - cachedAppTime;
                 // Reset first, so the rate stays -1 whenever the total time did not grow. Example:
                 // app gain 30 over total gain 600 gives 0.05.
