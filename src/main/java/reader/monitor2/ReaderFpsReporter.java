@@ -35,6 +35,8 @@ public final class ReaderFpsReporter {
 
     public String lastScene;
 
+    private IDragonPage[] lastPages = new IDragonPage[3];
+
     static {
         Covode.recordClassIndex(655371);
     }
@@ -45,11 +47,11 @@ public final class ReaderFpsReporter {
         fpsTracer.setIFPSCallBack(new FpsTracer.IFPSCallBack() {
             @Override
             public void fpsCallBack(final double fps) {
-                // Fps goes out under lastScene, which only finishScene sets. Until a scene has
-                // been finished, nothing is reported.
+                // Fps goes out under lastScene, which finishScene and beginScene set. Until a scene
+                // has ended, nothing is reported.
                 String lastScene = ReaderFpsReporter.this.lastScene;
                 if (lastScene != null) {
-                    IDragonPage[] pages = ReaderFpsReporter.this.pages;
+                    IDragonPage[] pages = ReaderFpsReporter.this.lastPages;
                     int readerType = ReaderEventReporter.readerType;
                     // Zero and negative readings are not sent. The page slots are still reset
                     // below either way.
@@ -85,7 +87,7 @@ public final class ReaderFpsReporter {
                     }
                     // A fresh array after each callback, so the page snapshot is not reused for a
                     // later reading.
-                    ReaderFpsReporter.this.pages = new IDragonPage[3];
+                    ReaderFpsReporter.this.lastPages = new IDragonPage[3];
                 }
             }
         });
@@ -96,15 +98,17 @@ public final class ReaderFpsReporter {
         if (currentScene != null && !TextUtils.isEmpty(currentScene)) {
             ReporterDependProxy.INSTANCE.reportEvent(currentScene);
         }
-        fpsTracer.stop();
-        // After this, fps delivered for the finished scene is reported under its name.
+        // Set before the tracer stops, so fps delivered for the finished scene is reported under
+        // its name and pages.
         lastScene = currentScene;
         currentScene = null;
         IDragonPage[] pages = this.pages;
         if (pages != null) {
+            lastPages = pages.clone();
             // Clears the slots in place. The array stays the same object.
             Arrays.fill(pages, null);
         }
+        fpsTracer.stop();
     }
 
     public void finishSceneIfCurrent(String sceneName) {
@@ -126,6 +130,8 @@ public final class ReaderFpsReporter {
             if (TextUtils.equals(sceneName, scene)) {
                 return;
             }
+            lastScene = scene;
+            lastPages = pages.clone();
             fpsTracer.stop();
             // Scene may be null here when only the tracer status led into this branch.
             ReporterDependProxy.INSTANCE.reportEvent(scene);
