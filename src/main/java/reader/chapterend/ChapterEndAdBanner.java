@@ -476,7 +476,8 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
         manager.addNoAdPrivilege(request)
                 .doOnComplete(() -> log.i("onWatchVideoEffective 激励视频广告完成 添加免广告权益成功"))
                 .doOnError(e -> log.e("onWatchVideoEffective 激励视频广告完成 请求添加免广告权益失败: %s", Log.getStackTraceString(e)))
-                .subscribe();
+                // The error consumer keeps a failed grant (already logged) from the global error handler.
+                .subscribe(() -> { }, e -> { });
     }
 
     /**

@@ -197,7 +197,16 @@ public final class ChapterFrontPushManager {
                                     LOG.e("onWatchVideoEffective 激励视频广告完成 请求添加免广告权益失败: %s", Log.getStackTraceString(throwable));
                                 }
                             })
-                            .subscribe();
+                            .subscribe(new Action() {
+                                @Override
+                                public void run() {
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) {
+                                    // Already logged in doOnError.
+                                }
+                            });
                     }
                 } else {
                     // Adds one to the stored value. Example: 2 becomes 3.
