@@ -158,7 +158,7 @@ class BookmarkContainer(
 
         focusMarkingBase ?: return
 
-        if (filter != NoteFilter.BOOKMARK && (filter == NoteFilter.NOTE || focusMarkingBase !is BookmarkItem) && (filter == NoteFilter.UNDERLINE || focusMarkingBase !is Underline)) {
+        if (filter != NoteFilter.BOOKMARK && (filter == NoteFilter.NOTE || focusMarkingBase !is BookmarkItem) && (filter == NoteFilter.UNDERLINE || focusMarkingBase !is Underline || filter == NoteFilter.NOTE && focusMarkingBase is BookmarkItem)) {
             // 找到对应Item 然后自动滚到可见范围内
             val data = listAdapter.dataList
             // indexOf relies on equals; a marking missing from the current list gives -1 and fails
