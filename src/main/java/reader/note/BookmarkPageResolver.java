@@ -84,9 +84,9 @@ public final class BookmarkPageResolver implements Function1 {
         }
 
         IDragonPage result = target;
-        // A null target from any branch falls back to the first page and shows the locate-failed
-        // toast.
-        if (target == null) {
+        // A null target from any branch over a non-empty list falls back to the first page and
+        // shows the locate-failed toast.
+        if (target == null && !list.isEmpty()) {
             result = (IDragonPage) list.get(0);
             ToastUtils.showCommonToastSafely("定位失败，已跳转至书签所在章节");
         }
