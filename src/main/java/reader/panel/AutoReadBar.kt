@@ -66,9 +66,9 @@ class AutoReadBar(activity: ReaderActivity, parent: ViewGroup) :
     override fun onPanelHidden() {
         val currentPageData = activity.readerClient!!.frameController.currentPageData
         // Re-enables only when a page is loaded and canShowPanel is false. Here the alpha is reset
-        // on the text view, not on its parent row.
+        // on the parent row, where init dimmed it.
         if (currentPageData != null && !canShowPanel(currentPageData)) {
-            autoReadTextView.alpha = 1F
+            (autoReadTextView.parent as View).alpha = 1F
             (autoReadTextView.parent as View).isEnabled = true
         }
     }
