@@ -11,7 +11,7 @@ class AutoTurnStartAction(private val bar: BaseReaderBottomPanel) : () -> Unit {
     override fun invoke() {
         val activity = bar.activity
         ReaderReportHelper.reportMenuClick(activity, null, activity.bookId, "auto_turn")
-        activity.getReaderMenuView()?.setMenuShown(true)
+        activity.getReaderMenuView()?.setMenuShown(false)
         (activity.getReaderServices()[PribeTecHost::class.java] as? PribeTecHost)?.scheduleBannerShow(0, true)
         activity.readerClient!!.run {
             // A ChapterPage is replaced by its unwrapped page before auto-read starts, so reading
