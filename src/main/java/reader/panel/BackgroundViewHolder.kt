@@ -347,7 +347,7 @@ class BackgroundViewHolder(val activity: ReaderActivity, val container: ViewGrou
                 if (autoSelect) {
                     ToastUtils.showCommonToastSafely(activity.resources.getString(com.miterix.read.R.string.e2n))
                 }
-                LogWrapper.info(logTag, "下载失败: %s. error code is %d, error is %s.", config.name)
+                LogWrapper.info(logTag, "下载失败: %s.", config.name)
                 val index = findPosition(position, config)
                 if (index >= 0) {
                     adapter.notifyItemChanged(index)
@@ -503,7 +503,7 @@ class BackgroundViewHolder(val activity: ReaderActivity, val container: ViewGrou
                 container.setBorderWidth(0.5f.getFloatDp())
                 container.setBorderColor(ReaderCommonColor.getGlobalText06Color(readerClient.readerConfig.theme))
             }
-            // This bind only makes the dot visible. It never hides it.
+            // The dot is shown while the badge flag is set and hidden once it is cleared.
             if ((context as ReaderActivity).getSettingsManager().getBgSettings().shouldShowCustomBadge()) {
                 dotView.visible()
                 val drawable = ShapeDrawable(OvalShape()).apply {
@@ -512,6 +512,8 @@ class BackgroundViewHolder(val activity: ReaderActivity, val container: ViewGrou
                     intrinsicHeight = 6.getDp()
                 }
                 dotView.background = drawable
+            } else {
+                dotView.visibility = View.GONE
             }
         }
     }
