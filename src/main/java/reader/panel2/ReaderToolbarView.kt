@@ -80,7 +80,7 @@ class ReaderToolbarView(activity: WelvoMexReaderActivity, client: ReaderClient) 
         this.animateBottomBar(false)
         // System UI is hidden right away, before the animations finish.
         SystemUiUtils.hideSystemUi(this.readerActivity.window)
-        ColorUtils2.setStatusBarLightMode(this.readerActivity.window, ReaderCommonColor.isBlackTheme(this.theme))
+        ColorUtils2.setStatusBarLightMode(this.readerActivity.window, !ReaderCommonColor.isBlackTheme(this.theme))
     }
 
     fun setDismissListener(listener: OnDismissListener?) {
