@@ -165,10 +165,10 @@ object BookProgressText {
                             val chapterToRead: Int = recentReadModelKmp.chapterIndex + 1
                             val serialCount: Int = NumberUtils.parseInt(recentReadModelKmp.serialCount, 0)
                             // Example: serialCount "30" and chapterIndex 9 give episode 10 with 20
-                            // left. Only exactly 0 remaining shows as finished.
+                            // left. Zero or fewer remaining shows as finished.
                             val seriesRemaining: Int = serialCount - chapterToRead
 
-                            if (seriesRemaining == 0) {
+                            if (seriesRemaining <= 0) {
                                 result = "已看完"
                             } else {
                                 result = String.format("已看到第%s集・%s集未看", chapterToRead, seriesRemaining)
