@@ -134,7 +134,9 @@ object RandomRewardManager {
             "ReaderRandomRewardManager",
             "rewardCurrentBookRandomReward, bookId:$bookId"
         )
-        resetDaily()
+        if (!DateUtils.isToday(lastUpdateTime)) {
+            resetDaily()
+        }
         // Only one reward request may be in flight; further calls return without contacting the
         // server.
         if (rewarding) {
