@@ -10,6 +10,7 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo
 import com.ss.android.socialbase.downloader.model.DownloadTask
 import java.net.MalformedURLException
 import java.net.URL
+import java.util.Collections
 import reader.css.BizResConfig
 import util.ColorUtils2
 
@@ -21,7 +22,7 @@ object ResourceDownloader {
    * URLs whose download has reported start and not yet succeeded or failed. A URL in this set
    * makes download4 return without submitting.
    */
-  private val downloadingUrls = mutableSetOf<String>()
+  private val downloadingUrls: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
 
   private fun urlPath(url: String): String {
     val path = try {
