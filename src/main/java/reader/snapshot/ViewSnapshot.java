@@ -38,7 +38,9 @@ public final class ViewSnapshot {
         // call.
         if (cachedHash == 0) {
             cachedHash = this.ownerView.hashCode();
-            if (ViewSnapshot.cachedBitmap == null || ViewSnapshot.cachedBitmap.isRecycled()) {
+            if (ViewSnapshot.cachedBitmap == null || ViewSnapshot.cachedBitmap.isRecycled()
+                    || ViewSnapshot.cachedBitmap.getWidth() != this.contentView.getWidth()
+                    || ViewSnapshot.cachedBitmap.getHeight() != this.contentView.getHeight()) {
                 ViewSnapshot.cachedBitmap = Bitmap.createBitmap(this.contentView.getWidth(), this.contentView.getHeight(), Bitmap.Config.RGB_565);
             }
             // RGB_565 has no alpha, so erasing to 0 clears the bitmap to black.
