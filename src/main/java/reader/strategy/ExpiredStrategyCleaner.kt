@@ -1,6 +1,5 @@
 package reader.strategy
 
-import android.os.SystemClock
 import android.text.TextUtils
 import com.bytedance.common.utility.collection.CollectionUtils
 import com.bytedance.tomato.onestop.base.model.OneStopChapterPageAdEntity
@@ -22,7 +21,7 @@ class ExpiredStrategyCleaner : Runnable {
     private fun clearAllExpiredData() {
         // One timestamp is shared by query and the split below, so both agree on which entries
         // count as expired.
-        val currentTime = SystemClock.elapsedRealtime()
+        val currentTime = System.currentTimeMillis()
         val chapterStrategyEntityList = query(currentTime)
         val chapterStrategySet = FenvoRioLocalCache.getChapterStrategySet()
         // Any entry that fails to parse aborts this block and leaves the stored strategy set as it

@@ -1,6 +1,5 @@
 package reader.strategy
 
-import android.os.SystemClock
 import android.util.LruCache
 import com.bytedance.news.common.settings.SettingsManager
 import com.bytedance.tomato.onestop.base.model.OneStopAdModel
@@ -44,7 +43,7 @@ class OneStopReadFlowCache {
         // The flag is set before querying. A failed or empty query is therefore not retried on
         // this instance.
         converted = true
-        val currentTime = SystemClock.elapsedRealtime()
+        val currentTime = System.currentTimeMillis()
         log.i("handleLocalDataToLruCache() called with: currentTime = [${currentTime}]")
         val chapterStrategyEntityList = query(currentTime)
         // Null means parsing failed. An empty list passes this check and the loop does nothing.
@@ -58,7 +57,7 @@ class OneStopReadFlowCache {
             log.i("handleLocalDataToLruCache() called with: chapterStrategyInfoEntity = [$chapterStrategyInfoEntity]")
             // 告知内存缓存该章节已经决策
             chapterStrategyInfoEntity?.let { it ->
-                if (it.expiredTime > 0 && it.expiredTime > SystemClock.elapsedRealtime()) {
+                if (it.expiredTime > 0 && it.expiredTime > System.currentTimeMillis()) {
                     log.i("handleLocalDataToLruCache() called with:$it")
                     val chapterId = it.chapterId
                     var pageAdLruCache: LruCache<Int, OneStopAdModel>?

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-
 import com.belnevio.read.base.util.JSONUtils;
 import com.bytedance.tomato.onestop.base.model.OneStopChapterCache;
 import com.bytedance.tomato.onestop.base.model.OneStopChapterModel;
@@ -35,7 +33,7 @@ public class OneStopReadFlowCacheTest {
 
     @Test
     public void unexpiredStrategiesMergeIntoOrCreateTheirChapterOnce() {
-        long later = SystemClock.elapsedRealtime() + 60_000;
+        long later = System.currentTimeMillis() + 60_000;
         OneStopChapterCache known = new OneStopChapterCache(5);
         known.setStrategyIndex(1);
         known.setExpiredTime(10);
@@ -44,6 +42,7 @@ public class OneStopReadFlowCacheTest {
         set.add(stored("c1", later, 2));
         set.add(stored("c2", later, 1));
         set.add(stored("c3", 1, 1));
+        set.add(stored("c4", System.currentTimeMillis() - 60_000, 1));
         FenvoRioLocalCache.saveChapterStrategySet(set);
 
         OneStopReadFlowCache cache = new OneStopReadFlowCache();
@@ -58,10 +57,23 @@ public class OneStopReadFlowCacheTest {
         assertTrue(rebuilt instanceof OneStopChapterModel);
         assertEquals(3, rebuilt.getStrategyChapterIndex());
         assertNull(OneStopDataMemoryCache.getChapter("c3"));
+        assertNull(OneStopDataMemoryCache.getChapter("c4"));
 
         // The move runs once per instance.
         known.setStrategyIndex(0);
         cache.migrateLocalDataToCache();
         assertEquals(0, known.getStrategyIndex());
+    }
+
+    @Test
+    public void theCleanerDropsStrategiesWhoseWallClockExpiryHasPassed() {
+        Set<String> set = new HashSet<>();
+        set.add(stored("c1", System.currentTimeMillis() + 60_000, 1));
+        set.add(stored("c2", System.currentTimeMillis() - 60_000, 1));
+        FenvoRioLocalCache.saveChapterStrategySet(set);
+
+        new ExpiredStrategyCleaner().run();
+
+        assertEquals(1, FenvoRioLocalCache.getChapterStrategySet().size());
     }
 }
