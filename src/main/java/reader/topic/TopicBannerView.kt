@@ -55,9 +55,15 @@ class TopicBannerView(context: Context) : FrameLayout(context, null, 0) {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        tortaBexReceiver.register(false, "action_social_comment_sync")
         // Clearing on every attach means a publish is recorded only for broadcasts that arrive
         // between onTopicExpose and the next attach.
         reportPending = false
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        tortaBexReceiver.unregister()
     }
 
     private fun getSocialCommonDecoration(): RecyclerView.ItemDecoration {
@@ -149,8 +155,6 @@ class TopicBannerView(context: Context) : FrameLayout(context, null, 0) {
             decoration = it
             recyclerView.addItemDecoration(it)
         }
-
-        tortaBexReceiver.register(false, "action_social_comment_sync")
     }
 
 }
