@@ -311,7 +311,7 @@ class ReaderTtsButton(
                         } else {
                             NsAudioModuleApi.IMPL.coreListenerApi().addListener(object : IListenerAdapter {
                                 override fun onPlayStart(audio: IPlayableInfo, controlStyle: Int) {
-                                    if (audio is PlayableInfoAdapter && audio.bookInfo?.bookId == catalogInfo.chapterId) {
+                                    if (audio is PlayableInfoAdapter && audio.bookInfo?.bookId == audioBookId) {
                                         ThreadUtils.postInForeground({ syncAudioPosition(catalogInfo.paraInfo.startTime) }, 500L)
                                     }
                                 }
@@ -377,7 +377,7 @@ class ReaderTtsButton(
                         } else {
                             NsAudioModuleApi.IMPL.coreListenerApi().addListener(object : IListenerAdapter {
                                 override fun onPlayStart(audio: IPlayableInfo, controlStyle: Int) {
-                                    if (audio is PlayableInfoAdapter && audio.bookInfo?.bookId == catalogInfo.chapterId) {
+                                    if (audio is PlayableInfoAdapter && audio.bookInfo?.bookId == audioBookId) {
                                         ThreadUtils.postInForeground({ syncAudioPosition(catalogInfo.paraInfo.startTime) }, 500L)
                                     }
                                 }
