@@ -254,7 +254,7 @@ fun TopArea(data: RelativeWishlistModel, actions: RelativeWishlistActions) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = data.id.toString(),
+                text = data.title.toString(),
                 modifier = Modifier.weight(1f, fill = true),
                 color = LocalExtendColors.current.contentColor,
                 fontSize = 16.sp,
