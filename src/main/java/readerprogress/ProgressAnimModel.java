@@ -36,7 +36,7 @@ final public class ProgressAnimModel {
 
     /** The width of the box around the track while animating: the wider of start and end. */
     public final float getBoxWidth() {
-        return to;
+        return Math.max(from, to);
     }
 
     /** The frame's current width. */
