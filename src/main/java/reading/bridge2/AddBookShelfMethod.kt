@@ -23,6 +23,7 @@ class AddBookShelfMethod : BaseBridgeMethod2(), StatefulMethod {
         val callback = ImageLoadCallback2(block)
         try {
             val lynxService = ServiceManager.getService(IMiraTiaService::class.java)
+                ?: throw IllegalStateException("IMiraTiaService not available")
             lynxService?.addToBookshelf(
                 paramModel.bookId,
                 paramModel.bookType.toInt(),
