@@ -23,7 +23,7 @@ class AppendVideoWorkListMethod : ReadingBridgeMethod() {
         val seriesIds = mutableListOf<String>()
         // Order is kept. An entry without itemId adds "", because optString returns "" for a
         // missing key.
-        for (i in 0 until videoList.length()) {
+        for (i in 0 until (videoList?.length() ?: 0)) {
             val item = videoList.optJSONObject(i)
             seriesIds.add(item.optString("itemId"))
         }

@@ -130,6 +130,12 @@ public class ReadingBridge2MethodsTest {
     }
 
     @Test
+    public void appendVideoWorkListWithoutAVideoListAnswersResultZero() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(Map.of("result", 0), call(new AppendVideoWorkListMethod(), host, new JSONObject()).get("data"));
+    }
+
+    @Test
     public void openVideoPlayerHandsTheWorksToThePlayerAndAnswersResultZero() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(Map.of("result", 0), call(new OpenVideoPlayerMethod(), host, oneVideoWork()).get("data"));
