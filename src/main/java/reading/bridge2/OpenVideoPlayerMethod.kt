@@ -36,7 +36,7 @@ class OpenVideoPlayerMethod : ReadingBridgeMethod() {
 
         var initialIndex = 0
         val seriesIds = ArrayList<String>()
-        videoList.let {
+        videoList?.let {
             for (i in 0 until it.length()) {
                 val itemObj = it.optJSONObject(i)
                 seriesIds.add(itemObj.optString("itemId"))

@@ -142,6 +142,12 @@ public class ReadingBridge2MethodsTest {
     }
 
     @Test
+    public void openVideoPlayerWithoutAVideoListAnswersResultZero() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(Map.of("result", 0), call(new OpenVideoPlayerMethod(), host, new JSONObject()).get("data"));
+    }
+
+    @Test
     public void reportV3AnswersTheEventWithItsArgs() throws Exception {
         JSONObject params = new JSONObject().put("event", "shelf_click").put("args", new JSONObject().put("book_id", "7001"));
         Map<String, Object> data = (Map<String, Object>) call(new ReportV3Method(), null, params).get("data");
