@@ -46,6 +46,7 @@ class PreviewVideoMethod: ReadingBridgeMethod() {
                 }
             } else {
                 val retriever = MediaMetadataRetriever()
+                try {
                 retriever.setDataSource(path)
                 // Missing duration becomes 0; a non-numeric one throws and is reported as failure
                 // -1.
@@ -70,7 +71,9 @@ class PreviewVideoMethod: ReadingBridgeMethod() {
                     // holds.
                     NsCommunityApi.IMPL.openVideoPreviewActivity(it, path, duration, size, mimeType, w, h, styleVersion, styleVersion.isBlank() && withBackArrow)
                 }
-                retriever.release()
+                } finally {
+                    retriever.release()
+                }
             }
 
 
