@@ -241,10 +241,13 @@ class PublishVideoWorkMethod : ReadingBridgeMethod() {
     ) {
         try {
             val metaRetriever = MediaMetadataRetriever()
-            metaRetriever.setDataSource(videoPath)
-            // Takes the frame at time 0. A null frame is reported as "首帧提取为空" with -1.
-            val bitmap = metaRetriever.getFrameAtTime(0L)
-            metaRetriever.release()
+            val bitmap = try {
+                metaRetriever.setDataSource(videoPath)
+                // Takes the frame at time 0. A null frame is reported as "首帧提取为空" with -1.
+                metaRetriever.getFrameAtTime(0L)
+            } finally {
+                metaRetriever.release()
+            }
             val coverDur = System.currentTimeMillis() - startTime
             if (bitmap != null) {
                 val apps = publishApps?.toList() ?: emptyList()
