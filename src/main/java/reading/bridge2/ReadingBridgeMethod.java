@@ -13,6 +13,8 @@ import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,6 +25,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Base of the app's "reading*" bridge methods. A method that doesn't override handle passes its
@@ -76,9 +79,23 @@ public abstract class ReadingBridgeMethod extends XCoreBridgeMethod {
             failureHandler.invoke(new IllegalStateException("handler of " + methodName + " gave no result"));
             return;
         }
-        this.disposables.add(result.subscribe(
+        final AtomicReference<Disposable> subscription = new AtomicReference<>();
+        Disposable disposable = result.doFinally(new Action() {
+            @Override
+            public void run() {
+                Disposable done = subscription.get();
+                if (done != null) {
+                    disposables.delete(done);
+                }
+            }
+        }).subscribe(
                 new StateConsumer<JSONObject>(new MethodResultHandler(this, callback)),
-                new ErrorConsumer<Throwable>(failureHandler)));
+                new ErrorConsumer<Throwable>(failureHandler));
+        subscription.set(disposable);
+        this.disposables.add(disposable);
+        if (disposable.isDisposed()) {
+            this.disposables.delete(disposable);
+        }
     }
 
     /** Answers success with the map of [data] (see {@link #parseData}). */
