@@ -104,6 +104,9 @@ class CommunityMapInfoMethod : CommunityMapInfoBaseMethod() {
                 CommentUtils.putRecorderParams(parentPage, map)
                 callback.onSuccess(createXModel(CommunityMapInfoResult::class.java))
             }
+            else -> {
+                callback.onFailure(0, "unsupported actionType")
+            }
         }
     }
 }

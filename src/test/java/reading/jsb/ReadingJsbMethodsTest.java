@@ -275,6 +275,12 @@ public class ReadingJsbMethodsTest {
     }
 
     @Test
+    public void communityMapInfoFailsAnUnknownAction() {
+        Robolectric.buildActivity(Activity.class).setup();
+        assertEquals(0, call(new CommunityMapInfoMethod(), null, Map.of("actionType", 4)).get("code"));
+    }
+
+    @Test
     public void openText2ImageAnswersWithThePicturesTheTemplateEditorMade() throws Exception {
         Robolectric.buildActivity(Activity.class).setup();
         Object[] answer = new Object[1];
