@@ -5,6 +5,7 @@ import com.bytedance.sdk.xbridge.annotations.XBridgeMethod
 import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseResultModel
+import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
 
 @XBridgeMethod(name = "readingDismissPopup", owner = "alex.dev")
 class DismissPopupMethod : DismissPopupMethodBase() {
@@ -21,5 +22,6 @@ class DismissPopupMethod : DismissPopupMethodBase() {
             val popup: AnimatedPopup = popupMap.get(containerID)!!
             popup.dismiss()
         }
+        callback.onSuccess(createXModel(XBaseResultModel::class.java))
     }
 }

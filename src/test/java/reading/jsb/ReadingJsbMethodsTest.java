@@ -268,6 +268,12 @@ public class ReadingJsbMethodsTest {
     }
 
     @Test
+    public void dismissPopupAnswersSuccess() {
+        ShowPopupMethod.popupMap.clear();
+        assertEquals(1, call(new DismissPopupMethod(), null, Map.of()).get("code"));
+    }
+
+    @Test
     public void communityMapInfoReadsTheCurrentPagesParams() {
         Robolectric.buildActivity(Activity.class).setup();
         Map<String, Object> result = call(new CommunityMapInfoMethod(), null, Map.of("actionType", 1, "targetKeys", List.of("enter_from")));
