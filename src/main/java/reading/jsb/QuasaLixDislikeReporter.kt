@@ -93,7 +93,7 @@ class QuasaLixDislikeReporter(
                         recommendInfo, checked, index
                     )
                 )
-            ).subscribe()
+            ).subscribe({}, {})
 
 
         //负反馈上报

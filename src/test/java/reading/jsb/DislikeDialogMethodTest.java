@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import dalnelio.IdlMethodRegistry;
+import io.reactivex.plugins.RxJavaPlugins;
 import reading.bridge.ReadingIdlMethod;
 
 /**
@@ -168,5 +169,26 @@ public class DislikeDialogMethodTest {
         assertEquals(1, data.getInt("op_type"));
         // Only the string values of the card's report extra go with the request.
         assertEquals("{\"tab_type\":\"103\"}", data.getJSONObject("extra").toString());
+    }
+
+    @Test
+    public void aFailedReportDoesNotReachRxsGlobalErrorHandler() throws Exception {
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            server.stop(0);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            BaseDislikeDialogMethod.Param param = ReadingIdlMethod.modelOf(BaseDislikeDialogMethod.Param.class, PARAMS);
+            new QuasaLixDislikeReporter(param, new DislikeDialogMethod(), "rec-1", new Args(), container(activity),
+                    new LongPressActionCardV2(null, List.of()), 1).onItemSelected(new LongPressActionCardV2Selection(null, "r1", "看过了"), true);
+            for (int i = 0; i < 250 && ShadowLog.getLogsForTag("QuasaLixDislikeReporter").isEmpty(); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertFalse(ShadowLog.getLogsForTag("QuasaLixDislikeReporter").isEmpty());
+            assertTrue(unhandled.toString(), unhandled.isEmpty());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }
