@@ -65,7 +65,8 @@ class ReadingIsAppInstalledMethod : PackageInstalledMethodBase(), StatefulMethod
     ) {
         val packageName = model.packageName
         val result = createXModel(PackageQueryResult::class.java)
-        // Starts true for a non-empty name and is cleared only when the lookup throws.
+        // Starts true for a non-empty name and is cleared when the lookup cannot run, throws or
+        // finds nothing.
         var isInstall = packageName?.isNotEmpty() ?: false
         val activity = context.ownerActivity
         if (activity != null) {
@@ -77,7 +78,9 @@ class ReadingIsAppInstalledMethod : PackageInstalledMethodBase(), StatefulMethod
                         // an entry cached under 0 and the name skips the lookup, and only non-null
                         // results are stored.
                         if (CacheSwitch.isEnabled()) {
-                            getPackageInfoSafely(packageManager, packageName.toString())
+                            if (getPackageInfoSafely(packageManager, packageName.toString()) == null) {
+                                isInstall = false
+                            }
                         } else {
                             if (PackageInfoCache.get(0, packageName.toString()) == null) {
                                 val availablePackageInfo = getPackageInfoSafely(
@@ -90,15 +93,21 @@ class ReadingIsAppInstalledMethod : PackageInstalledMethodBase(), StatefulMethod
                                         availablePackageInfo,
                                         packageName.toString()
                                     )
+                                } else {
+                                    isInstall = false
                                 }
                             }
                         }
+                    } else {
+                        isInstall = false
                     }
                 } catch (e: Exception) {
                     LogWrapper.i("e:${e.message}")
                     isInstall = false
                 }
             }
+        } else {
+            isInstall = false
         }
         result.installed = isInstall
         block.onSuccess(result)

@@ -170,6 +170,13 @@ public class ReadingJsbMethodsTest {
     }
 
     @Test
+    public void isAppInstalledAnswersFalseForAMissingApp() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> result = call(new ReadingIsAppInstalledMethod(), host, Map.of("packageName", "com.example.absent"));
+        assertEquals(Map.of("installed", false), result.get("data"));
+    }
+
+    @Test
     public void isDouyinInstalledAnswersFalseWithoutDouyin() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(Map.of("isInstalled", false), call(new IsDouyinInstalledMethod(), host, Map.of()).get("data"));
