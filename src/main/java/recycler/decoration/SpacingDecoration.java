@@ -43,8 +43,8 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
             }
             // A position of -1 after fixing gets no offsets.
             if (position1 == -1) return;
-            // The header check below uses the raw adapter position, not the fixed one.
-            int position = parent.getChildAdapterPosition(view);
+            // The header check below uses the fixed position, not the raw adapter one.
+            int position = position1;
             // Each side gets half the spacing. Odd values lose a pixel: 9 gives 4 + 4.
             outRect.left = horizontalSpacing / 2;
             outRect.right = horizontalSpacing / 2;
