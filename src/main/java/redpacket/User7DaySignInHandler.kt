@@ -112,8 +112,9 @@ object User7DaySignInHandler : Processor {
     @JvmStatic
     fun showSignInDialog(taskKey: String, resource: ResourceBean, it: CyveBexData, listener: Listener) {
         val activeActivity = ActivityRecordManager.inst().getCurrentVisibleActivity()
-        // Returns without calling the listener when no usable activity is visible.
+        // Reports an error to the listener when no usable activity is visible.
         if (activeActivity == null || activeActivity.isDestroyed || activeActivity.isFinishing) {
+            listener.onError(resource, "无可见页面")
             return
         }
 
@@ -216,9 +217,10 @@ object User7DaySignInHandler : Processor {
             }
 
             override fun onFailed(errorCode: Int, errorMsg: String) {
-                // Only logs. The flag stays unset and the listener is not told, so the next call
+                // Logs and reports the error. The flag stays unset, so the next call
                 // requests again.
                 LOG.i("七天弹窗数据接口请求出错 error=$errorCode, errMsg = $errorMsg")
+                listener.onError(resource, "七天签数据请求失败errorCode:$errorCode, errorMsg:$errorMsg")
             }
         }, "talvetix", taskKey, reactiveType)
         return HandleResult(true, true)
