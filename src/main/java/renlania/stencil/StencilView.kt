@@ -117,8 +117,8 @@ class StencilView(context: Context, panelCallback: StencilPanelCallback?, drawSt
                 val p = padding
                 val arrowLeft = x - width / 2f - p
                 val arrowTop = y - height / 2f - p
-                val arrowRight = arrowLeft + width
-                val arrowBottom = height + arrowTop
+                val arrowRight = arrowLeft + width + p
+                val arrowBottom = height + arrowTop + p
                 arrowPath.apply {
                     reset()
                     val widthAuxiliary = cornerLayout(width)
