@@ -33,9 +33,11 @@ public final class ReportManager2 {
                     ServiceHolder.instance = new ServiceHolder(context, baseUrl);
                 }
                 tmpInstance = ServiceHolder.instance;
+                if (RiskReportClient.instance == null) {
+                    RiskReportClient.client = tmpInstance;
+                    RiskReportClient.instance = new RiskReportClient();
+                }
             }
-            RiskReportClient.client = tmpInstance;
-            RiskReportClient.instance = new RiskReportClient();
         }
         return RiskReportClient.instance;
     }
