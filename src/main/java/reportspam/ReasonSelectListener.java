@@ -30,7 +30,7 @@ public final class ReasonSelectListener implements View.OnClickListener {
             for (ResultInfo reason : (List<ResultInfo>) list) {
                 CharSequence text = ((TextView) view).getText();
                 String message = reason.message;
-                if (text == message) {
+                if (text.toString().equals(message)) {
                     ResultInfo resultInfo = reportDialog.selectedResult;
                     resultInfo.code = reason.code;
                     CheckNpeV2.throwNpe1(message, 0);
