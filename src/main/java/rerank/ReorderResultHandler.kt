@@ -55,7 +55,7 @@ class ReorderResultHandler<ORIGIN_MODEL> : RequestTask<ORIGIN_MODEL>() {
         }
 
         val resultParamsEl = rst.get("result_params")
-        val resultParams = resultParamsEl?.asJsonObject
+        val resultParams = if (resultParamsEl != null && resultParamsEl.isJsonObject) resultParamsEl.asJsonObject else null
 
         // A response with no ids and no params counts as "do not rerank". It goes through
         // onFailure, so the chain does not proceed.
