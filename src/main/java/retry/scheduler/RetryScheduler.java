@@ -22,6 +22,7 @@ public final class RetryScheduler {
   public void reset() {
     if (scheduled.get()) {
       attempt = 0;
+      totalDelaySec = 0;
       // Tag 2 matches RetryTask.getWhat(), so this cancels any pending retry.
       GeckoTimer.SingletonHolder.INSTANCE.cancel(2);
       scheduled.set(false);
@@ -45,6 +46,7 @@ public final class RetryScheduler {
       long delayMs = delaySec * 1000L;
       TaskScheduler2 scheduler = timer.scheduler;
       if (delayMs >= 0L) {
+        scheduled.set(true);
         scheduler.schedule(retryTask, delayMs, 0L);
       }
     } else {
