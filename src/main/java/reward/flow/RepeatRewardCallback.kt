@@ -21,7 +21,7 @@ internal class RepeatRewardCallback(originFrom: String?) : ResultCallback2 {
         if (amount <= 0) return
         // rewardTimes adds up across successful calls. For example, 10 followed by 5 gives 15
         // minutes.
-        NextRewardAdManager.rewardTimes = amount + NextRewardAdManager.rewardTimes
+        NextRewardAdManager.rewardTimes = amount + (NextRewardAdManager.rewardTimes ?: 0)
         NextRewardAdManager.logger.info(
             "激励再得免广时长累计${NextRewardAdManager.rewardTimes}分钟，banner_type=${NextRewardAdManager.rewardCount}"
         )
