@@ -83,12 +83,12 @@ class UserRankInfoUpdater(private val fragment: UserRewardRankFragment) : DataUp
 
             val spanString = SpannableStringBuilder(text).apply {
                 // Colouring starts at index 6, just past the six-character prefix, and spans as
-                // many characters as the raw count has digits. For example, a count of 1234
-                // colours indices 6 to 10.
+                // many characters as the formatted count has. For example, a formatted count of
+                // "1234" colours indices 6 to 10.
                 setSpan(
                     ForegroundColorSpan(color),
                     6,
-                    6 + rankList.productTotalNum.toString().length,
+                    6 + CommunityUtils.formatCount(rankList.productTotalNum).toString().length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
