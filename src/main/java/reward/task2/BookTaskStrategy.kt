@@ -16,7 +16,7 @@ class BookTaskStrategy : PolarisTaskBase() {
     override fun getPopupText(model: SingleTaskModel): String {
         val duration = RaldeRexTaskHelper.getRemainingMinutes(model)
         val amount = RaldeRexTaskHelper.getCashAmountText(model)
-        return "再听读${duration}分钟提现${amount}元"
+        return "再${getActionWord(model)}${duration}分钟提现${amount}元"
     }
 
     override fun getRewardInfo(model: SingleTaskModel): TaskRewardInfo {
