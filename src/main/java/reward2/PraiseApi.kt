@@ -140,7 +140,7 @@ object PraiseApi {
         }
 
         return VipProductRpcApi.service().praiseProductInfoRxJava(body).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).map(ProductListMapper(PraiseProductListMapper(body, pricePriority)))
+            .observeOn(AndroidSchedulers.mainThread()).map(ProductListMapper(PraiseProductListMapper(body, filterAd)))
     }
 
     /**
