@@ -322,4 +322,16 @@ public final class RewardAdapter extends SpanAwareAdapter<GiftItem> implements O
             productHolder.icon.setScaleY(1.0f);
         }
     }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        super.onViewAttachedToWindow(viewHolder);
+        if (viewHolder instanceof ProductViewHolder) {
+            // 重新附着时按选中状态恢复动画
+            int position = viewHolder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && position < this.dataList.size()) {
+                ((ProductViewHolder) viewHolder).updateBackground(this.dataList.get(position));
+            }
+        }
+    }
 }
