@@ -243,6 +243,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                     public final void accept(final Object rewardDialogInfo) throws Exception {
                         RewardDetail detail = (RewardDetail) rewardDialogInfo;
                         LogWrapper.info("reward_dialog", "请求完成，加载打赏弹窗内容");
+                        RewardDialog.this.loadingView.setVisibility(View.GONE);
                         RewardDialog owner = RewardDialog.this;
                         AuthorInfo info = detail.authorInfo;
                         if (info != null) {
@@ -313,7 +314,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                         owner2.updateSendButton();
                         // This assignment follows updateSendButton. The selection was cleared when
                         // the load started, so that button pass does not consult quotas.
-                        RewardDialog.this.quotaMap = detail.giftProductList.remainTimes;
+                        RewardDialog.this.quotaMap = productList != null ? productList.remainTimes : null;
                     }
                 }, new Consumer() {
                     @Override
@@ -601,6 +602,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         } else {
             layoutParams.width = ContextUtils.dp2px(getContext(), 215.0f);
         }
+        this.sendButton.setLayoutParams(layoutParams);
     }
 
     /**
