@@ -30,6 +30,10 @@ public final class RewardStatusFallbackFunction implements Function<Throwable, R
         RewardStatusModel cacheStatus = (RewardStatusModel) ((CacheValue) EventBus.load(new RewardStatusCacheFallbackRequest(this.bookId)).blockingGet()).value;
         if (cacheStatus == null) {
             LogWrapper.error("RewardHelper", "书籍打赏状态缓存为空");
+            if (it instanceof Exception) {
+                throw (Exception) it;
+            }
+            throw new Exception(it);
         } else {
             String str = this.bookId;
             boolean enableReward = cacheStatus.enableEntrance;
@@ -37,7 +41,7 @@ public final class RewardStatusFallbackFunction implements Function<Throwable, R
             // Rank number and icon flag are not cached, so 0 and false are used.
             RewardHelper.updateRewardCache(rewardCount, 0L, enableReward, false, str);
         }
-        // Returns null when nothing was cached.
+        // Rethrows the original error when nothing was cached.
         return cacheStatus;
     }
 }
