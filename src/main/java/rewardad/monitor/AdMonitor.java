@@ -1105,9 +1105,9 @@ public final class AdMonitor {
                 buildBaseParams.params.put("business_code", jSONObject.optInt("business_code"));
             }
             buildBaseParams.params.put("support_inspire_mix", adRequest.requestModel.retryCount);
-            // rit is added only for a positive identity. This line needs adParams to be non-null,
-            // because the earlier lines guard it but this one does not.
-            if (adRequest.requestModel.adParams.getRitIdentity() > 0) {
+            // rit is added only for a positive identity. Like the earlier lines, this one guards
+            // against missing adParams.
+            if (adRequest.requestModel.adParams != null && adRequest.requestModel.adParams.getRitIdentity() > 0) {
                 buildBaseParams.params.put("rit", adRequest.requestModel.adParams.getRitIdentity());
             }
             buildBaseParams.params.put("is_draw", adRequest instanceof AdRequestConfig ? 1 : 0);
