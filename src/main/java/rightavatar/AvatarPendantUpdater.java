@@ -30,6 +30,6 @@ public final class AvatarPendantUpdater implements Function1 {
         } else {
             decoration = new OuterDecorationState(url, OuterComponentType.AvatarPendant);
         }
-        return AvatarPendantState.copy$default(state, null, 0, 0.0f, null, null, null, decoration, null, 383);
+        return AvatarPendantState.copy$default(state, null, 0, 0.0f, null, null, null, decoration, null, 319);
     }
 }
