@@ -24,6 +24,6 @@ public final class PendantVisibilityUpdater implements Function1 {
         AvatarPendantLiveState withPlayAnimation = avatarState.avatarPendantLive;
         // A missing live state stays null rather than being created.
         withPlayAnimation = withPlayAnimation != null ? AvatarPendantLiveState.withPlayAnimation(withPlayAnimation, pendantVisible) : null;
-        return AvatarPendantState.copy$default(avatarState, null, 0, 0.0f, null, null, null, null, withPlayAnimation, 255);
+        return AvatarPendantState.copy$default(avatarState, null, 0, 0.0f, null, null, null, null, withPlayAnimation, 127);
     }
 }
