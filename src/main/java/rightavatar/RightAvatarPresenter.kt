@@ -90,6 +90,7 @@ class RightAvatarPresenter(
     var liveRoomParams: LiveRoomReporter? = null
     var enterLiveDisposable: Disposable? = null
     var pollingDisposable: Disposable? = null
+    private var liveRoomDisposable: Disposable? = null
 
     companion object {
         init {
@@ -284,6 +285,8 @@ class RightAvatarPresenter(
                         pageRecorder.addParam("just_saw_album_id", seriesId)
                         pageRecorder.addParam("related_playlist_id", relatedAlbumId)
                     } else {
+                        pageRecorder.removeParam("just_saw_album_id")
+                        pageRecorder.removeParam("related_playlist_id")
                         val seriesId = presenter.dataProvider?.getExtraData()?.getOrNull("related_album_id") as? String
                         if (seriesId != null) {
                             pageRecorder.addParam("related_playlist_id", seriesId)
@@ -297,13 +300,19 @@ class RightAvatarPresenter(
                     pageRecorder.addParam("decoration_id", userInfo.avatarDecorationId)
                     if (presenter.host.feedContext().tabType() == 1) {
                         pageRecorder.addParam("key_is_from_feed_tab", true)
+                    } else {
+                        pageRecorder.removeParam("key_is_from_feed_tab")
                     }
                     if (listOf(HolderType.PUGC_VIDEO, HolderType.PUGC_SERIES).contains(presenter.host.feedContext().holderType())) {
                         pageRecorder.addParam("open_guest_profile_page_from_pugc_or_community", true)
+                    } else {
+                        pageRecorder.removeParam("open_guest_profile_page_from_pugc_or_community")
                     }
                     val footerInfo = presenter.playerController?.listenModeController()
                     if (footerInfo != null && footerInfo.isListenMode()) {
                         pageRecorder.addParam("is_listen_video", 1)
+                    } else {
+                        pageRecorder.removeParam("is_listen_video")
                     }
                     presenter.addRecommendParams(pageRecorder)
                     val args = Args().apply {
@@ -509,7 +518,8 @@ class RightAvatarPresenter(
             if (LivePollingConfigV727.isEnabled()) {
                 pollingDisposable = VideoLiveRoomManager.startPolling(userInfo.userId, "feed_right_avatar")
             }
-            VideoLiveRoomManager.observeLiveRoom(userInfo.userId).subscribe(
+            liveRoomDisposable?.dispose()
+            liveRoomDisposable = VideoLiveRoomManager.observeLiveRoom(userInfo.userId).subscribe(
                 { roomData ->
                     onLiveRoomLoaded(this, userInfo, roomData)
                 },
@@ -521,6 +531,8 @@ class RightAvatarPresenter(
             // Clearing the reporter keeps a later click from sending params for a room that is
             // gone.
             liveRoomParams = null
+            liveRoomDisposable?.dispose()
+            liveRoomDisposable = null
             pollingDisposable?.dispose()
             pollingDisposable = null
         }
