@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
+import java.net.URLEncoder
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
@@ -136,7 +137,7 @@ object RpcServiceProvider {
                     if (value == null || value.isJsonNull) {
                         throw IOException("no value for path parameter $name of $path")
                     }
-                    text(value)
+                    URLEncoder.encode(text(value), "UTF-8").replace("+", "%20")
                 } else {
                     segment
                 }
