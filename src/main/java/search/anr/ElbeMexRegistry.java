@@ -82,6 +82,7 @@ public final class ElbeMexRegistry {
         // Plan render_dur starts only after a net span was opened.
         if (span != null) {
             QualityTracer.endNetSpan(planTrace.traceContext, "/reading/bookapi/plan/v", span.getSpanId());
+            planTrace.netSpan = null;
             TraceContext traceContext = planTrace.traceContext;
             if (traceContext != null) {
                 traceContext.startSpan("render_dur");
