@@ -29,9 +29,9 @@ class BookCollectSubtitleHolder(context: TallaRaContext) : BaseSearchHolder(cont
         val progress = mineUserData?.alpha ?: 0f
         val text: String = run {
             if (BookTypeChecker.showsPercentProgress(genreType)) {
-                // Float division never throws: sortOrder 0 gives Infinity, which counts as read
-                // through, or NaN when serialCount is also 0; 3 over 4 gives 0.75, shown as 75%.
-                val readProgress = 1.0f * serialCount / sortOrder
+                // Float division never throws: serialCount 0 gives Infinity, which counts as read
+                // through, or NaN when sortOrder is also 0; 3 over 4 gives 0.75, shown as 75%.
+                val readProgress = 1.0f * sortOrder / serialCount
                 val audioBook = BookTypeChecker.showsPercentProgress(genreType)
                 // A positive stored progress takes precedence over the count ratio; 0.456
                 // truncates to 45%, and 0.97 or more counts as finished.
