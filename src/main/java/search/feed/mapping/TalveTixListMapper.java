@@ -117,12 +117,16 @@ public final class TalveTixListMapper implements Function1 {
             } else if (i == 3) {
                 boolean hasImageData = StringUtilsKt.isNotNullOrEmpty(cellView.cellName);
                 if (hasImageData) builder.add(new ResultCellHolder(cellView));
-                // One holder is made per post entry, each built from the whole cell. A holder
-                // whose obbeVia is null is dropped.
+                // One holder is made per post entry, each built from its own copy of the cell
+                // holding only that post. A holder whose obbeVia is null is dropped.
                 List<ObbeViaData> postList = cellView.postData;
                 if (postList != null) {
                     for (ObbeViaData postItem : postList) {
-                        ObbeViaCellHolder ugcHolder = new ObbeViaCellHolder(cellView);
+                        CellViewData postCell = new CellViewData();
+                        postCell.postData = CollectionsKt.mutableListOf(postItem);
+                        postCell.showType = cellView.showType;
+                        postCell.groupIdType = cellView.groupIdType;
+                        ObbeViaCellHolder ugcHolder = new ObbeViaCellHolder(postCell);
                         boolean hasPost = ugcHolder.obbeVia != null;
                         if (!hasPost) ugcHolder = null;
                         if (ugcHolder != null) builder.add(ugcHolder);
