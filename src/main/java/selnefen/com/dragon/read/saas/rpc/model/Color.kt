@@ -1,6 +1,7 @@
 package selnefen.com.dragon.read.saas.rpc.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +13,7 @@ class Color(
     var color: String? = null,
 
     @SerializedName("dark_color")
+    @SerialName("dark_color")
     var darkColor: String? = null
 ) : java.io.Serializable {
 
