@@ -2,6 +2,7 @@ package selnefen.com.dragon.read.saas.rpc.model
 
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,10 +21,12 @@ class LanguagePreference(
 
     @JvmField
     @SerializedName("landing_audio")
+    @SerialName("landing_audio")
     var landingAudio: Int = 0,
 
     @JvmField
     @SerializedName("landing_subtitle")
+    @SerialName("landing_subtitle")
     var landingSubtitle: Int = 0
 ) : java.io.Serializable {
 
