@@ -54,16 +54,7 @@ public final class CompatibilityInfoHelper {
                     cachedCompatibilityInfo = defaultCompatibilityInfo;
                 }
             } catch (Exception e3) {
-                if (defaultCompatibilityInfo == null) {
-                    try {
-                        if (compatibilityInfoClass == null) {
-                            compatibilityInfoClass = ApiHooks.loadClassForName("android.content.res.CompatibilityInfo");
-                        }
-                        defaultCompatibilityInfo = ReflectFieldUtil.readStaticField(compatibilityInfoClass, "DEFAULT_COMPATIBILITY_INFO");
-                    } catch (Exception e4) {
-                    }
-                }
-                cachedCompatibilityInfo = defaultCompatibilityInfo;
+                cachedCompatibilityInfo = readDefaultCompatibilityInfo();
             }
         }
         return cachedCompatibilityInfo;
@@ -113,18 +104,23 @@ public final class CompatibilityInfoHelper {
                     cachedCompatibilityInfo = defaultCompatibilityInfo;
                 }
             } catch (Exception e4) {
-                if (defaultCompatibilityInfo == null) {
-                    try {
-                        if (compatibilityInfoClass == null) {
-                            compatibilityInfoClass = ApiHooks.loadClassForName("android.content.res.CompatibilityInfo");
-                        }
-                        defaultCompatibilityInfo = ReflectFieldUtil.readStaticField(compatibilityInfoClass, "DEFAULT_COMPATIBILITY_INFO");
-                    } catch (Exception e5) {
-                    }
-                }
-                cachedCompatibilityInfo = defaultCompatibilityInfo;
+                cachedCompatibilityInfo = readDefaultCompatibilityInfo();
             }
         }
         return cachedCompatibilityInfo;
+    }
+
+    /** The static DEFAULT_COMPATIBILITY_INFO, read once into defaultCompatibilityInfo; null if it can't be read. */
+    private static Object readDefaultCompatibilityInfo() {
+        if (defaultCompatibilityInfo == null) {
+            try {
+                if (compatibilityInfoClass == null) {
+                    compatibilityInfoClass = ApiHooks.loadClassForName("android.content.res.CompatibilityInfo");
+                }
+                defaultCompatibilityInfo = ReflectFieldUtil.readStaticField(compatibilityInfoClass, "DEFAULT_COMPATIBILITY_INFO");
+            } catch (Exception e) {
+            }
+        }
+        return defaultCompatibilityInfo;
     }
 }
