@@ -1,5 +1,6 @@
 package series.distribution
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.belnevio.read.component.shortvideo.api.model.LordeRexRelativeSeriesModel
@@ -40,7 +41,9 @@ class PelriMexModel {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             distributionData.value = map
         } else {
-            distributionData.postValue(map)
+            Handler(Looper.getMainLooper()).post {
+                distributionData.value = synchronized(store) { LinkedHashMap(store) }
+            }
         }
     }
 }
