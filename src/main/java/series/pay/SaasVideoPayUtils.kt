@@ -88,17 +88,19 @@ object SaasVideoPayUtils {
         val previewChapter = currentPayDetail.previewChapter
         var vidIndex = 0
         if (previewChapter.isNullOrEmpty()) {
-            // Without preview chapters, the first item whose seriesId matches returns its list
-            // position directly. With no match, startPosition ends at the list size.
-            shortVideoRegistry?.getDataSource()?.getVideoDataList()?.forEach { baseVideoData ->
-                if (baseVideoData is SaasVideoDataWrapper) {
-                    val videoData = baseVideoData.getVideoData()
-                    if (videoData?.seriesId == currentSeriesData?.episodesId) {
-                        // 命中当前剧集时直接返回其位置
-                        return startPosition
+            // Without preview chapters, startPosition stops at the list position of the first
+            // item whose seriesId matches. With no match, startPosition ends at the list size.
+            run lookup@{
+                shortVideoRegistry?.getDataSource()?.getVideoDataList()?.forEach { baseVideoData ->
+                    if (baseVideoData is SaasVideoDataWrapper) {
+                        val videoData = baseVideoData.getVideoData()
+                        if (videoData?.seriesId == currentSeriesData?.episodesId) {
+                            // 命中当前剧集时停止查找，保留其位置
+                            return@lookup
+                        }
                     }
+                    startPosition++
                 }
-                startPosition++
             }
         } else {
             // The lock starts just after the last preview chapter. With five items and that vid at
