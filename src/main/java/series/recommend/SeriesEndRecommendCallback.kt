@@ -145,7 +145,7 @@ class SeriesEndRecommendCallback(
                         if (!inAutoPlayGroup && cell.showType != ShowType.SeriesEndOuterRecommend || albumEndRec) {
                             val videoData = cell.videoData
                             if (videoData != null) {
-                                val firstVideo = videoData[0]
+                                val firstVideo = videoData.firstOrNull()
                                 if (firstVideo != null) {
                                     // Album-end with the different-feed switch off emits a
                                     // detail-model item. The continue drops the cell entirely when

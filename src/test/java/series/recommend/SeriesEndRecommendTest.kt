@@ -78,6 +78,17 @@ class SeriesEndRecommendTest {
     }
 
     @Test
+    fun aFeedCellWithoutVideosIsSkippedAndTheNextCellStillComes() {
+        val response = RecommendInPossibleLostItemResponse(data = listOf(RecommendInPossibleLostItemInfo(
+            slideToNewRecommmendFeed = true, recommendDataList = listOf(
+                CellViewData(videoData = emptyList(), groupIdType = CandidateDataType.VideoSeries),
+                CellViewData(videoData = listOf(VideoData(vid = "b", seriesId = "s2")), groupIdType = CandidateDataType.VideoSeries)))))
+        val items = (SeriesEndRecommendCallback(VideoRecommendHelper(), false, request()).invoke(response)
+                as IVideoRecommendHelper.RecommendResult).items!!
+        assertEquals("b", (items.single() as SaasVideoDataWrapper).mVideoData.vid)
+    }
+
+    @Test
     fun userVideosInTheFeedBecomePostsAndABoundSeriesMakesASeriesPost() {
         fun pugc(bound: Boolean) = CellViewData(groupIdType = CandidateDataType.PUGCVideo).apply {
             videoDetail = VideoDetailVideoData(seriesId = 5L,
