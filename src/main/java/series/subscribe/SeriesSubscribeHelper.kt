@@ -154,7 +154,7 @@ object SeriesSubscribeHelper : ReserveContract {
             }
         }
 
-        val calendarItems = items.filter { !it.subscribed }
+        val calendarItems = items.filter { it.subscribed }
         
         // 调用 CalendarRemindHelper 处理日历订阅逻辑
         val context = App.context()
