@@ -4,6 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.base.util.LogWrapper;
@@ -38,6 +39,8 @@ public final class SeriesPayContentBinder {
     public final Function0<Unit> onRefresh;
     public final Function0<Unit> onShow;
     public final JalmeRoConfig panelState;
+    private LiveData payContentData;
+    private Observer payContentObserver;
 
     static {
         Covode.recordClassIndex(616220);
@@ -95,7 +98,7 @@ public final class SeriesPayContentBinder {
                 episodesId = null;
             }
             LogWrapper.info(tag, builder.append(episodesId).toString());
-            SaasVideoItem boundProvider = component.dataProvider;
+            SaasVideoItem boundProvider = dataProvider;
             component.dataProvider = boundProvider;
             // Pay content is fetched and observed only when the bound item has an episodes id and
             // the host gives a lifecycle owner and a view model. If any of these is missing, the
@@ -116,7 +119,13 @@ public final class SeriesPayContentBinder {
                                     SeriesPayDetailReceiver receiver = new SeriesPayDetailReceiver(component);
                                     // Observation is tied to lifecycleOwner, so the LiveData stops
                                     // delivering once that owner is destroyed.
-                                    data.observe(lifecycleOwner, new SeriesEvneVoComponent.CallbackObserver(receiver));
+                                    if (this.payContentData != null) {
+                                        this.payContentData.removeObserver(this.payContentObserver);
+                                    }
+                                    SeriesEvneVoComponent.CallbackObserver observer = new SeriesEvneVoComponent.CallbackObserver(receiver);
+                                    data.observe(lifecycleOwner, observer);
+                                    this.payContentData = data;
+                                    this.payContentObserver = observer;
                                 }
                             }
                         }
