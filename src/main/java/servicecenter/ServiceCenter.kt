@@ -17,9 +17,11 @@ object ServiceCenter {
 
     @JvmStatic
     fun <T : Any> registerService(clazz: Class<T>, service: T) {
-        services[clazz] = service
         @Suppress("UNCHECKED_CAST")
-        val waiting = waiters.remove(clazz) ?: return
+        val waiting = synchronized(waiters) {
+            services[clazz] = service
+            waiters.remove(clazz)
+        } ?: return
         for (waiter in waiting) {
             waiter.onServiceReady(service)
         }
@@ -33,12 +35,16 @@ object ServiceCenter {
 
     @JvmStatic
     fun <T : Any> waitService(clazz: Class<T>, waiter: Waiter<in T>) {
-        val service = getService(clazz)
+        val service = synchronized(waiters) {
+            getService(clazz) ?: run {
+                @Suppress("UNCHECKED_CAST")
+                waiters.getOrPut(clazz) { CopyOnWriteArrayList() }.add(waiter as Waiter<Any>)
+                null
+            }
+        }
         if (service != null) {
             waiter.onServiceReady(service)
             return
         }
-        @Suppress("UNCHECKED_CAST")
-        waiters.getOrPut(clazz) { CopyOnWriteArrayList() }.add(waiter as Waiter<Any>)
     }
 }
