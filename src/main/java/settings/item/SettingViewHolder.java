@@ -36,6 +36,7 @@ public class SettingViewHolder extends AbsRecyclerViewHolder {
     public View topBgView;
     public View bottomBgView;
     public TextView extraTextView;
+    private int defaultTopBgMargin;
 
     static {
         Covode.recordClassIndex(648465);
@@ -60,6 +61,8 @@ public class SettingViewHolder extends AbsRecyclerViewHolder {
         descView = itemView.findViewById(R.id.jv3);
         if (isSelected) {
             topBgView = itemView.findViewById(R.id.e4x);
+            defaultTopBgMargin = topBgView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+                    ? ((ViewGroup.MarginLayoutParams) topBgView.getLayoutParams()).topMargin : 0;
             bottomBgView = itemView.findViewById(R.id.e4p);
             extraTextView = itemView.findViewById(R.id.e4u);
             // Styling is fixed when the holder is created, so a later config or night mode change
@@ -140,6 +143,7 @@ public class SettingViewHolder extends AbsRecyclerViewHolder {
         if (item.selected && topBgView != null) {
             dividerView.setVisibility(View.GONE);
             extraTextView.setVisibility(View.GONE);
+            UIKt.updateMargin(topBgView, null, defaultTopBgMargin);
             if (item.first) {
                 topBgView.setVisibility(View.VISIBLE);
                 // label must be non-null on the first row of a group.
