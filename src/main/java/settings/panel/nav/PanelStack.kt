@@ -52,7 +52,7 @@ class PanelStack(rootName: String, providers: PanelProviderList, val name: Strin
     // A cached result returns before the cycle check.
     cache[panelName]?.let { return it }
     // A panel already on the current path counts as not enabled. With A linking only to B and B
-    // only to A, both end up cached as false.
+    // only to A, neither is enabled.
     if (!visiting.add(panelName)) return false
     var enabled = false
     try {
@@ -68,7 +68,8 @@ class PanelStack(rootName: String, providers: PanelProviderList, val name: Strin
       // Runs even if settingItems throws, so visiting never keeps this name.
       visiting.remove(panelName)
     }
-    cache[panelName] = enabled
+    // A false result reached while other panels are still on the path may rest on their provisional values.
+    if (enabled || visiting.isEmpty()) cache[panelName] = enabled
     return enabled
   }
 }
