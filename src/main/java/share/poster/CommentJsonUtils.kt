@@ -188,7 +188,10 @@ internal object CommentJsonUtils {
             // A top-level "dsl" value is unwrapped when present. Otherwise the whole parsed root
             // is filtered.
             val dslElement = (root as? JsonObject)?.get("dsl") ?: root
-            val filtered = filterNodes(dslElement) { containsTargetNode(it) }
+            val filtered = filterNodes(dslElement) { node ->
+                node is JsonObject &&
+                    (node.getPrimitiveContent("id") in targetIdSet || node.getRole() in targetRoleSet)
+            }
             // Output is "" unless the result is an object with a non-blank "type". Parse failures
             // also give "".
             if (filtered?.hasNonBlankType() == true) {

@@ -41,6 +41,13 @@ class CommentJsonUtilsTest {
     }
 
     @Test
+    fun theDslKeepsItsRootAndDropsOnlyTheTargetNode() {
+        val json = """{"dsl":{"type":"poster","children":[{"id":"ing02-qDPAZ8X31-xqdat9nYs02-KX1j"},{"role":"kept"}]}}"""
+        val children = Json.parseToJsonElement(CommentJsonUtils.extractDslJson(json)).jsonObject["children"]!!.jsonArray
+        assertEquals(listOf("kept"), children.map { it.jsonObject["role"]!!.jsonPrimitive.content })
+    }
+
+    @Test
     fun onlyHttpImagesAreGatheredOnceDynamicOrLocalOnesFirst() {
         assertEquals(listOf("http://x", "https://y", "http://z"),
             CommentJsonUtils.mergeUrls(listOf("/sdcard/a.png", "http://x", "https://y"), listOf("https://y", "http://z")))
