@@ -19,17 +19,17 @@ internal class PosterRenderCallback(
         request.imagePath = imagePath
         request.caption = caption
         // Only weibo gets comment-based share text, and its poster QR is hidden. A blank comment
-        // drops the quoted part. A null caption is concatenated as-is.
+        // drops the quoted part. A null caption is treated as empty.
         if (channel == "weibo") {
             val commentText = handler.event.text.orEmpty()
             // Runs of whitespace, including newlines, collapse to one space before trimming, so "
             // a\n\n b " becomes "a b".
             val normalizedComment = commentText.replace(Regex("\\s+"), " ").trim()
             request.shareText = if (normalizedComment.isBlank()) {
-                "#红果短剧# " + caption + "，快来看看吧~"
+                "#红果短剧# " + caption.orEmpty() + "，快来看看吧~"
             } else {
                 "#红果短剧# 评论“" + normalizedComment +
-                    "” " + caption + "，快来看看吧~"
+                    "” " + caption.orEmpty() + "，快来看看吧~"
             }
             request.qrVisible = false
         }
