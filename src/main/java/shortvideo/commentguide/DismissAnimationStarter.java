@@ -23,6 +23,7 @@ public final class DismissAnimationStarter implements Runnable {
             if (dismissAnimatorSet != null) {
                 // Cancel any running animator first, so two animators never drive the same scale
                 // and alpha.
+                dismissAnimatorSet.removeAllListeners();
                 dismissAnimatorSet.cancel();
             }
             dismissAnimatorSet = new AnimatorSet();
