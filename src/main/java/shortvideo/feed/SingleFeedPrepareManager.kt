@@ -142,10 +142,11 @@ class SingleFeedPrepareManager private constructor(): VideoPrepareManager2() {
                 subThreadToPlayRunnable.layout = layout
                 subThreadToPlayRunnable.videoData = videoData
 
-                // The vid is already initialised by prepareVideo, so no second background prepare
-                // is queued.
+                // The vid was initialised before. The background prepare is queued again behind any
+                // one in flight; it returns at once while that vid is still prepared, then plays.
                 if (firstInitPlayerVid.isNotNullOrEmpty() && firstInitPlayerVid == videoData.vid) {
                     logger.i("initPlayerSubThread, firstInitPlayerVid is prepareDecodeOnly already init")
+                    ThreadUtils.postInBackground(PreloadTask(this, videoData))
                 } else {
                     logger.i("initPlayerSubThread, vid:${videoData.vid}")
                     firstInitPlayerVid = videoData.vid
