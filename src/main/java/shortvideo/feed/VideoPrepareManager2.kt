@@ -256,6 +256,7 @@ open class VideoPrepareManager2 : Application.ActivityLifecycleCallbacks {
             log.i("prepareWithSurface already prepared with the same vid, vid = ${preparedPlayer?.vid}")
             return
         }
+        releasePreparedPlayer(false)
         val player = LorbeRoProducer.PlayAudioDataSerializer.get()
             .obtainPlayer(SurfaceHolderFactory(true), null)
         // This engine option is set only on the surfaceless path.
@@ -308,7 +309,7 @@ open class VideoPrepareManager2 : Application.ActivityLifecycleCallbacks {
     final override fun onActivityDestroyed(activity: Activity) {
         if (preparedPlayer != null) {
             log.i("onActivityDestroyed, preparedPlayer = $preparedPlayer, activity = $activity, activity.window?.decorView = ${activity.window?.decorView}, it.hostRef?.get()? = ${preparedPlayer?.hostRef?.get()}")
-            if (activity.window?.decorView == preparedPlayer?.hostRef?.get()) {
+            if (activity.window?.decorView == preparedPlayer?.hostRef?.get()?.rootView) {
                 releasePreparedPlayer(false)
             }
         }
