@@ -60,7 +60,7 @@ class ItemClickListener(
         }
         val middleJump = jumpCount / 2
         var startIndex = indexInRvItemList - middleJump
-        var endIndex = indexInRvItemList + middleJump
+        var endIndex = startIndex + jumpCount - 1
         // A window that would start before 0 or end past the list is shifted inward, not cut, so
         // it keeps jumpCount items.
         if (startIndex < 0) {
