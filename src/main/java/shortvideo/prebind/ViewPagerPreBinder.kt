@@ -97,6 +97,9 @@ class ViewPagerPreBinder(
         // 将layoutParams中的mViewHolder指向取出的holder
         val layoutParams = (if (rawView.layoutParams is RecyclerView.LayoutParams) rawView.layoutParams
         else RecyclerView.LayoutParams(rawView.layoutParams)) as RecyclerView.LayoutParams
+        if (rawView.layoutParams !== layoutParams) {
+            rawView.layoutParams = layoutParams
+        }
         // The recycler finds the holder through the layout params' mViewHolder, so it must point
         // at the pooled holder before binding.
         RecyclerView.LayoutParams::class.java.getDeclaredField("mViewHolder").apply {
