@@ -9,7 +9,7 @@ import java.util.Locale
 object SifLogger {
     @JvmStatic
     fun logWithDefaultTag(tag: String = "Sif-", message: String, throwable: Throwable? = null) {
-        logInfo(tag, message)
+        logInfo(tag, if (throwable == null) message else "$message\n${throwable.stackTraceToString()}")
     }
 
     /** Logs an error of the SIF SDK, by its text. */
