@@ -14,6 +14,7 @@ import app.reader.prepare.BookmarkAdapterBase;
 import app.reader.prepare.ProgressConverter;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Syncs the book's saved progress into the open reader client, then uploads it.
@@ -45,7 +46,12 @@ public final class ReadProgressUploadRunnable implements Runnable {
             SeriesEntityDetail detail = ProgressConverter.toRemoteProgress(localProgress);
             Observable updateProgress = ReaderProgressProxy.updateProgress(detail, "SimpleReader-onDestroy-updateReadProgress");
             ProgressUpdateAction action = new ProgressUpdateAction();
-            updateProgress.subscribe(new ProgressConsumer(action));
+            updateProgress.subscribe(new ProgressConsumer(action), new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    LogWrapper.info(msg, "SimpleReaderFragment.updateReadProgress() upload failed: " + throwable);
+                }
+            });
         }
 
     }
