@@ -38,7 +38,7 @@ class TtsIconClickListener(val fragment: SimpleReaderFragment) : View.OnClickLis
         if (pageData == null) {
             AudioNavigator.launchByBookId(
                 fragment.context,
-                selectedToneId,
+                bookId,
                 PageRecorderUtils.getParentFromActivity(fragment.activity),
                 null,
                 true,
@@ -47,7 +47,7 @@ class TtsIconClickListener(val fragment: SimpleReaderFragment) : View.OnClickLis
         } else {
             AudioNavigator.launchByBookId(
                 fragment.context,
-                selectedToneId,
+                bookId,
                 PageRecorderUtils.getParentFromActivity(fragment.activity),
                 pageData.chapterId,
                 true,
