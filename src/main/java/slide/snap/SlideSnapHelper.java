@@ -49,6 +49,11 @@ public final class SlideSnapHelper extends RecyclerView.OnFlingListener {
                     listener.onPageScrollStateChanged(newState);
                 }
 
+                // A drag ends any running snap, so the next IDLE snaps again.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    isSnapping = false;
+                }
+
                 // The snap's own scroll also ends in IDLE with scrolled set. The else branch
                 // clears isSnapping for it, so a snap does not trigger a second snap.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && scrolled) {

@@ -44,6 +44,11 @@ public final class SlideSnapHelperFixed extends RecyclerView.OnFlingListener {
 
                 final SlideLayoutManagerFixed layoutManager = (SlideLayoutManagerFixed) recyclerView.getLayoutManager();
 
+                // A drag ends any running snap, so the next IDLE snaps again.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    isSnapping = false;
+                }
+
                 // The snap's own scroll also ends in IDLE with scrolled set. The else branch
                 // clears isSnapping, so one snap does not cause another.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && scrolled) {
