@@ -95,7 +95,7 @@ public final class CommentReplyConsumer implements Consumer {
                 App.sendLocalBroadcast(intent);
             }
         } else {
-            // A load-more holder goes between the high and down comments, so the target moves one place down.
+            // A load-more holder goes between the high and down comments, so a target in the down section moves one place down.
             OffsetHolder offsetHolder = new OffsetHolder((int) topicCommentMessage.highComment.nextOffset);
             // Example: with 3 high comments, the holder sits at position 3 and down comments start
             // at position 4.
@@ -103,7 +103,9 @@ public final class CommentReplyConsumer implements Consumer {
             ArrayList dataList = new ArrayList(distinctComments);
             dataList.add(highCount, offsetHolder);
             ((TopicFragment) this.presenter.view).adapter.dispatchDataUpdate(dataList, false, true, true);
-            index++;
+            if (index >= highCount) {
+                index++;
+            }
         }
         // The scroll is posted with a 350 ms delay. When pendingFlag is false, it is only stored
         // in pendingTask, with visibilityFlag left false.
