@@ -60,7 +60,7 @@ class BitmapStencilDelegate(val context: Context, private val callback: ClearCal
         } else if (imageUrl.isNotNullOrEmpty()) {
             loadSubscription = ImageLoaderUtils.fetchBitmap(imageUrl)
                     .subscribeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer {
                         if (it != null) {
                             bitmap = it
