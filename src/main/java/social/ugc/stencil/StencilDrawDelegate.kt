@@ -183,7 +183,7 @@ class StencilDrawDelegate(private val context: Context, val callback: Invalidate
                         lineHeight = fontMetrics.bottom - fontMetrics.top
 
                         // 计算文字宽度
-                        textWidth = MeasureUtil.measureTextWidth(textParamsBean.text, textPaint)
+                        textWidth = lines?.maxOfOrNull { MeasureUtil.measureTextWidth(it, textPaint) } ?: 0f
 
                         // 计算换行间距
                         lineSpacing = textParamsBean.lineGap * lineHeight
@@ -220,7 +220,7 @@ class StencilDrawDelegate(private val context: Context, val callback: Invalidate
                         // 坐标处理
                         when (textPaint.textAlign) {
                             // position is the center of the block, so LEFT and RIGHT anchors shift
-                            // by half the width measured from textParamsBean.text.
+                            // by half the width of the widest drawn line.
                             Paint.Align.LEFT -> textPosition[0] = stencilModel.position[0] - textWidth / 2f
                             Paint.Align.CENTER -> textPosition[0] = stencilModel.position[0]
                             Paint.Align.RIGHT -> textPosition[0] = stencilModel.position[0] + textWidth / 2f
