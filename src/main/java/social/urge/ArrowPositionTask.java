@@ -57,7 +57,7 @@ public final class ArrowPositionTask implements Runnable {
                             int[] parentLocation = new int[2];
                             view2.getLocationOnScreen(parentLocation);
                             int parentX = parentLocation[0];
-                            if (parentX == 0) {
+                            if (!view2.isLaidOut()) {
                                 UIKt.gone(view.arrowView);
                             } else {
                                 // Converts to parent coordinates and centers the 11dp arrow. With
