@@ -60,6 +60,10 @@ class CacheTimeInterceptor : BaseFilterRule() {
             // Malformed JSON lets the resource through.
             CacheLogger.error(tag, e.message)
             return true
+        }catch (e: NumberFormatException){
+            // A time field that is not a number lets the resource through.
+            CacheLogger.error(tag, e.message)
+            return true
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.bytedance.ug.sdk.kmp.cyber.service
 
 import com.bytedance.ug.sdk.cyber.service.SchedulerServiceImpl
+import resource.CacheTimeValue
+import resource.ResourceBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,5 +25,13 @@ class CyberServiceImplTest {
         val tags = service.getRuleInterceptorsList().map { it.tag }
         assertEquals(listOf("total_times", "x_scene_n_days_m_times", "can_reach_event"), tags.take(3))
         assertEquals(SchedulerServiceImpl().getRuleInterceptorsList().map { it.tag }.toSet(), tags.toSet())
+    }
+
+    @Test
+    fun aCacheTimeRuleWithADecimalTimeLetsTheResourceThrough() {
+        val rule = SchedulerServiceImpl().getRuleInterceptorsList().first { it.tag == "cache_time" }
+        val config = """[{"time":-1.0,"start_time":100,"end_time":200,"material_id":""}]"""
+        val resource = ResourceBean("e", "p", "t", "popup", "k", rule = mapOf("cache_time" to CacheTimeValue(config)))
+        assertTrue(rule.accept(resource))
     }
 }
