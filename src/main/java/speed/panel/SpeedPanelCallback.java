@@ -92,7 +92,8 @@ public final class SpeedPanelCallback implements SpeedPanelState {
                 : "\u9ed8\u8ba4\u500d\u901f\u5df2\u5207\u6362\u81f3";
         String suffix;
         if (speed != null) {
-            suffix = " " + SpeedPanelLauncher.formatSpeed(speed.floatValue()) + "x";
+            String formatted = SpeedPanelLauncher.formatSpeed(speed.floatValue());
+            suffix = formatted == null ? null : " " + formatted + "x";
         } else {
             suffix = null;
         }
