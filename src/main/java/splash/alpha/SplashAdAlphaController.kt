@@ -97,7 +97,7 @@ class SplashAdAlphaController(
             PlayerController.get(configuration, AlphaVideoPlayer(appContext))
         }
 
-        result.exceptionOrNull()?.let {
+        val fallback = result.exceptionOrNull()?.let {
             SplashAdLogger.aLogE(
                     SplashAdLogger.SHOW,
                     "SplashAdAlphaVideoController",
@@ -107,9 +107,9 @@ class SplashAdAlphaController(
             PlayerController.get(configuration, DefaultSystemPlayer())
         }
 
-        // Masks, listeners and playback are set up only on the controller created with
-        // AlphaVideoPlayer.
-        result.getOrNull()?.let { controller ->
+        // Masks, listeners and playback are set up on the controller created with
+        // AlphaVideoPlayer, or on the system player when that creation failed.
+        (result.getOrNull() ?: fallback)?.let { controller ->
             // 2.创建透明相关
             srcList?.forEach { controller.setMask(it) }
             // 将播放器增加到container中
@@ -187,7 +187,7 @@ class SplashAdAlphaController(
         }
 
         //6. 保存当前播放器引用
-        player = result.getOrNull()
+        player = result.getOrNull() ?: fallback
 
         return true
     }
