@@ -11,14 +11,16 @@ class FontLoader(val callback: DefaultResourceCallback) : (String) -> Typeface? 
     override fun invoke(path: String): Typeface? {
         val readerClient = callback.readerClient
         val chapterId = callback.chapterInfo.chapterId
-        // The flag is read outside the lock, and then the receiver is registered and the flag set
-        // under it.
+        // The flag is read outside the lock and read again under it, where the receiver is
+        // registered and the flag set.
         if (!TypefaceCache2.enabled) {
             synchronized(TypefaceCache2.receiver) {
-                readerClient.rawDataObservable.register(
-                    EmptyModel::class.java, TypefaceCache2.receiver
-                )
-                TypefaceCache2.enabled = true
+                if (!TypefaceCache2.enabled) {
+                    readerClient.rawDataObservable.register(
+                        EmptyModel::class.java, TypefaceCache2.receiver
+                    )
+                    TypefaceCache2.enabled = true
+                }
             }
         }
         val cache = TypefaceCache2.cache
