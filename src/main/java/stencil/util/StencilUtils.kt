@@ -158,18 +158,20 @@ object StencilUtils {
         val jsonStringBuilder = StringBuilder()
 
         var line = ""
-        while (true) {
-            // readLine drops line terminators, so lines are joined without newlines.
-            line = bufferedReader.readLine() ?: break
-            jsonStringBuilder.append(line)
+        try {
+            while (true) {
+                // readLine drops line terminators, so lines are joined without newlines.
+                line = bufferedReader.readLine() ?: break
+                jsonStringBuilder.append(line)
+            }
+        } finally {
+            bufferedReader.close()
+            inputStreamReader.close()
+            inputStream.close()
         }
 
         val jsonParser = JsonParser()
         val jsonObject = jsonParser.parse(jsonStringBuilder.toString())
-
-        bufferedReader.close()
-        inputStreamReader.close()
-        inputStream.close()
 
         // The parsed tree is serialized back to a string before Gson maps it onto the model.
         return Gson().fromJson(jsonObject.toString(), StencilOriginModel::class.java)
@@ -218,9 +220,13 @@ object StencilUtils {
 
             val luaJsonStringBuilder = StringBuilder()
             var line = ""
-            while (true) {
-                line = bufferedReader.readLine() ?: break
-                luaJsonStringBuilder.append(line)
+            try {
+                while (true) {
+                    line = bufferedReader.readLine() ?: break
+                    luaJsonStringBuilder.append(line)
+                }
+            } finally {
+                bufferedReader.close()
             }
             val luaJsonString = luaJsonStringBuilder.toString()
             // The sticker image file name is the first quoted value after "source".
@@ -255,8 +261,8 @@ object StencilUtils {
         val y1y2 = y2 - y1
         val x1x3 = x3 - x1
         val y1y3 = y3 - y1
-        // A vector of zero length makes this a division by zero. The result is clamped below 1 to
-        // absorb float error above 1.
+        // A vector of zero length makes this a division by zero. The result is clamped to -1..1 to
+        // absorb float error outside that range.
         val cosX1 = (x1x2 * x1x3 + y1y2 * y1y3) / (
                 sqrt((x1x2 * x1x2 + y1y2 * y1y2).toDouble()).toFloat() *
                         sqrt((x1x3 * x1x3 + y1y3 * y1y3).toDouble()).toFloat()
@@ -264,7 +270,7 @@ object StencilUtils {
 
         val angle =
             ((acos(
-                Math.min(cosX1, 1f).toDouble()
+                cosX1.coerceIn(-1f, 1f).toDouble()
             ).toFloat()) / Math.PI * 180).toFloat() * if (x2 == x1 || x3 == x1) 1 else {
                 // The y differences are flipped so that slopes and quadrants use y-up coordinates.
                 val slope12 = (y1 - y2).div(x2 - x1)

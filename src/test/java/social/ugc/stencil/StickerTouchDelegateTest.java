@@ -1,6 +1,7 @@
 package social.ugc.stencil;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ import renlania.stencil.InvalidatePanelTaskC;
 import renlania.stencil.InvalidatePanelTaskD;
 import renlania.stencil.PanelSizeProvider;
 import renlania.stencil.StencilView;
+import stencil.util.StencilUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerTouchDelegateTest {
@@ -44,5 +46,10 @@ public class StickerTouchDelegateTest {
         assertArrayEquals(new float[]{10f, -20f}, touch.clampTranslation(30f, -20f), 0f);
         model.position[0] = 200f;
         assertNull(touch.clampTranslation(15f, 0f));
+    }
+
+    @Test
+    public void oppositeFingerDirectionsMakeAStraightAngle() {
+        assertEquals(180f, StencilUtils.getAngle(0f, 0f, 1f, 1f, -1f, -1f), 0.001f);
     }
 }
