@@ -112,8 +112,10 @@ class QuestionPublishSuccessHandler(private val editor: StoryQuestionEditorFragm
             }
         }
         val selectedTopicTags =
-            NsCommunityBase.IMPL.communityQuestionFacade
-                .getTagIds(topic!!.topicTags)
+            topic?.let {
+                NsCommunityBase.IMPL.communityQuestionFacade
+                    .getTagIds(it.topicTags)
+            } ?: ""
 
         // tag_id is added only when at least one tag was selected.
         if (!TextUtils.isEmpty(selectedTopicTags)) {
@@ -121,7 +123,7 @@ class QuestionPublishSuccessHandler(private val editor: StoryQuestionEditorFragm
         }
         editor.questionFacade.reportTopicEvent(
             refer2,
-            topic.content, mentionUrls, args
+            topic?.content ?: "", mentionUrls, args
         )
         // The caller receives the published topic as JSON.
         if (editor.publishCallback != null) {
