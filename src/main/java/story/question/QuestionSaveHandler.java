@@ -70,13 +70,13 @@ public final class QuestionSaveHandler implements Function1 {
             }
         }
 
-        String tagId = base.getCommunityQuestionFacade().getTagId(topic.topicTags);
+        String tagId = topic != null ? base.getCommunityQuestionFacade().getTagId(topic.topicTags) : null;
         // A null or empty tag id adds no tag_id entry.
         if (!TextUtils.isEmpty(tagId)) {
             params.put("tag_id", tagId);
         }
 
-        fragment.questionFacade.reportTopicEvent(topicId, topic.content, mentionUris, params);
+        fragment.questionFacade.reportTopicEvent(topicId, topic != null ? topic.content : null, mentionUris, params);
         Function1 publishCallback = fragment.publishCallback;
         // When set, the publish callback receives the topic as a JSON object before editing
         // finishes.

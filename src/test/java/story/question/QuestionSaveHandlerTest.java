@@ -59,6 +59,20 @@ public class QuestionSaveHandlerTest {
     }
 
     @Test
+    public void aSaveWhoseReplyHasNoTopicStillReachesThePublishCallback() {
+        StoryQuestionEditorFragment fragment = new StoryQuestionEditorFragment();
+        AtomicReference<Object> published = new AtomicReference<>();
+        fragment.publishCallback = value -> {
+            published.set(value);
+            return Unit.INSTANCE;
+        };
+
+        new SaveConsumer(new QuestionSaveHandler(fragment)).accept(null);
+
+        assertTrue(published.get() instanceof JSONObject);
+    }
+
+    @Test
     public void dataRequestRegistersItsHandlerUnderItsKeyWithoutAnEditorView() {
         StoryQuestionEditorFragment fragment = new StoryQuestionEditorFragment();
         Single.create(new EditorDataSubscriber(fragment, "k1")).subscribe(value -> { }, error -> { });
