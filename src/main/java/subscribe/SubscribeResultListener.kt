@@ -25,12 +25,13 @@ class SubscribeResultListener(private val viewModel: SubscribeViewModel,  privat
 
         // Only a locally applied result updates the live state and notifies other listeners.
         if (isLocally) {
-            // Skips the detail update if the view model has moved to another episode since the
+            // Skips the detail and live state updates if the view model has moved to another episode since the
             // request.
-            if (model.episodesId == viewModel.videoDetail?.episodesId)
+            if (model.episodesId == viewModel.videoDetail?.episodesId) {
                 viewModel.videoDetail?.onlineSubscribed =
                     targetState
-            viewModel.reserveLiveData.value = targetState
+                viewModel.reserveLiveData.value = targetState
+            }
 
             SeriesSubscribeHelper.notifySubscribeChanged(
                 arrayListOf(

@@ -1,7 +1,9 @@
 package subscribe
 
 import androidx.activity.ComponentActivity
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel
 import com.belnevio.read.component.shortvideo.impl.infoheader.subscribe.viewcontroller.SubscribeViewController
+import com.belnevio.read.rpc.model.SubscribeOpType
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,5 +26,15 @@ class ReserveCardLayoutTest {
         assertEquals("已预约", layout.status.text.toString())
         layout.container.performClick()
         assertEquals(true, viewModel.reserveLiveData.value)
+    }
+
+    @Test
+    fun aResultForAnEpisodeThePlayerHasLeftKeepsTheShownState() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = SubscribeViewModel(activity, Observable.never(), SubscribeViewController.Source.RightView) { false }
+        val left = SaasVideoDetailModel().apply { episodesId = "1" }
+        viewModel.videoDetail = SaasVideoDetailModel().apply { episodesId = "2" }
+        SubscribeResultListener(viewModel, left, true, 1L).onSubscribeResult(SubscribeOpType.Subscribe, true)
+        assertEquals(false, viewModel.reserveLiveData.value)
     }
 }
