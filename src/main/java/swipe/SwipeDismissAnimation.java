@@ -43,7 +43,7 @@ public final class SwipeDismissAnimation {
                 // Flags 4 or 8 (mask 0b1100) are vertical directions, so translationY is animated;
                 // otherwise translationX is.
                 String topOrLeft = (dialog.swipeFlags & (0b1100)) != 0 ? "translationY" : "translationX";
-                ObjectAnimator animator = ObjectAnimator.ofFloat(host, topOrLeft, host.getTranslationX(), 0f);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(host, topOrLeft, "translationY".equals(topOrLeft) ? host.getTranslationY() : host.getTranslationX(), 0f);
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public final void onAnimationUpdate(ValueAnimator invoker) {
@@ -83,7 +83,7 @@ public final class SwipeDismissAnimation {
         swipeHandler.releaseCallback = new ActionDialog.Callback() {
             @Override
             public final void onRelease(ActionDialog dialog, View host, int dx, int dy) {
-                float position = host.getTranslationX();
+                float position = (dialog.swipeFlags & (0b1100)) != 0 ? host.getTranslationY() : host.getTranslationX();
                 int offset = computeSwipeOffset(dialog.swipeFlags, dialog.host);
                 // Vertical when flag 4 or 8 is set, which matches the axis used by
                 // computeSwipeOffset.
