@@ -62,7 +62,7 @@ class CoverCollectionHolder(group: ViewGroup, val width: Float, val heightRatio:
 
         UiUtils.updateWidthAndHeight(bookCover, bookCoverWidth.roundToInt(),
             bookCoverHeight.roundToInt())
-        val itemWidth = width / itemColumn
+        val itemWidth = if (itemColumn > 0) width / itemColumn else 0f
         val itemHeight = itemWidth * heightRatio
         UiUtils.updateWidthAndHeight(itemView, itemWidth.roundToInt(),
             itemHeight.roundToInt())
