@@ -62,6 +62,12 @@ class ThreeBookCoverHolder(
             itemView.findViewById<SimpleBookCover>(R.id.aiz)
         )
 
+    private val defaultGravities =
+        bookCovers.map { (it.layoutParams as? FrameLayout.LayoutParams)?.gravity }
+
+    private val defaultRightMargin =
+        (bookCovers[1].layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
+
     /**
      * The score text sits inside the first cover's view.
      */
@@ -146,6 +152,13 @@ class ThreeBookCoverHolder(
             // lies underneath.
             bookCovers.reversed().forEach {
                 it.bringToFront()
+            }
+            bookCovers.forEachIndexed { index, cover ->
+                (cover.layoutParams as? FrameLayout.LayoutParams)?.let { params ->
+                    defaultGravities[index]?.let { params.gravity = it }
+                    if (index == 1) params.rightMargin = defaultRightMargin
+                    cover.layoutParams = params
+                }
             }
             if (preview) {
 
