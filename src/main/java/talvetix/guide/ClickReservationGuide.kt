@@ -23,10 +23,10 @@ class ClickReservationGuide : BaseGuideStrategy() {
     }
 
     override val totalLimit: Int
-        get() = UgWidgetConfig.accessor.getConfig().exitVideoPlayerGuide?.totalShowTime ?: 2
+        get() = UgWidgetConfig.accessor.getConfig().clickReservationGuide?.totalShowTime ?: 2
 
     override val launchLimit: Int
-        get() = UgWidgetConfig.accessor.getConfig().exitVideoPlayerGuide?.maxTimesAtLaunch ?: 1
+        get() = UgWidgetConfig.accessor.getConfig().clickReservationGuide?.maxTimesAtLaunch ?: 1
 
     override fun isSceneMatched(scene: String): Boolean {
         return scene == "click_reservation"
