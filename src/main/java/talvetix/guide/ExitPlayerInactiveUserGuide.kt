@@ -49,6 +49,6 @@ class ExitPlayerInactiveUserGuide : BaseGuideStrategy() {
         val watchDuration = PlayerStatsHolder.playStats.watchDuration()
         // 活跃用户条件，大于等于10分钟
         val activeUserDuration = 10 * 60 * 1000L
-        return watchDuration >= activeUserDuration
+        return watchDuration < activeUserDuration
     }
 }
