@@ -181,6 +181,7 @@ object InfiniteFeedBackMgr {
                     sp.edit().putInt("key_has_shown_times", displayTimes).apply()
                 } else {
                     displayTimes = 1
+                    hasClickAction = false
                     sp.edit().putString("key_date_stamp", getTodayDate())
                         .putInt("key_has_shown_times", displayTimes)
                         .putBoolean("key_has_click_action", false).apply()
@@ -247,6 +248,11 @@ object InfiniteFeedBackMgr {
         }
 
         //如果当天展示已达三次，且没点击过，则不能触发
+        val displaySp = KvCacheMgr.getPrivate(App.context(), "cache_feedback_display_info")
+        if (displaySp?.getString("key_date_stamp", "")?.startsWith(getTodayDate()) != true) {
+            displayTimes = 0
+            hasClickAction = false
+        }
         if (displayTimes >= 3 && !hasClickAction) {
             log.e("不触发因为今天${getTodayDate()}，展示次数:$displayTimes,有点击行为:$hasClickAction ")
             return
