@@ -34,10 +34,11 @@ class RelevantSearchHolder(
     val recyclerView = itemView.findViewById<RecyclerView>(R.id.cph)
     val moreIcon = itemView.findViewById<ImageView>(R.id.agd)
     /**
-     * Registered once in init and unregistered in onViewRecycled; it updates moreIcon on skin
-     * broadcasts.
+     * Registered in init and again on bind after a recycle, unregistered in onViewRecycled; it
+     * updates moreIcon on skin broadcasts.
      */
     private val skinReceiver = RelevantSearchSkinReceiver(this)
+    private var skinRegistered = false
     private val adapter = RecyclerClient()
 
     init {
@@ -54,6 +55,7 @@ class RelevantSearchHolder(
         adapter.register(RecommendQuery::class.java, InfiniteHolderFactory(this))
         recyclerView.adapter = adapter
         skinReceiver.localRegister("action_skin_type_change")
+        skinRegistered = true
     }
 
     override fun reportCardShow() {
@@ -64,6 +66,7 @@ class RelevantSearchHolder(
     override fun onViewRecycled() {
         super.onViewRecycled()
         skinReceiver.unregister()
+        skinRegistered = false
     }
 
     /**
@@ -86,6 +89,10 @@ class RelevantSearchHolder(
 
     override fun onBind(model: InfiniteRecommendQueryModel, position: Int) {
         super.onBind(model, position)
+        if (!skinRegistered) {
+            skinReceiver.localRegister("action_skin_type_change")
+            skinRegistered = true
+        }
         // Set on bind too, since the receiver only handles later skin changes.
         if (SkinManager.isNightMode()) {
             moreIcon.visibility = View.GONE
