@@ -43,10 +43,11 @@ class SelreDorHolder(impressionContext: ImpressionContext, pageContext: FeedPage
     val recyclerView = itemView.findViewById<RecyclerView>(R.id.cph)
     val moreIcon = itemView.findViewById<ImageView>(R.id.agd)
     /**
-     * Holds this card and updates moreIcon on skin broadcasts. It is registered once in init and
-     * unregistered in onViewRecycled.
+     * Holds this card and updates moreIcon on skin broadcasts. It is registered in init, unregistered
+     * in onViewRecycled, and registered again on the next bind.
      */
     private val skinReceiver = SelreDorSkinReceiver(this)
+    private var skinReceiverRegistered = false
     private val adapter = RecyclerClient()
 
     init {
@@ -63,6 +64,7 @@ class SelreDorHolder(impressionContext: ImpressionContext, pageContext: FeedPage
         adapter.register(ItemDataModel::class.java, StaggeredHolderFactory(this))
         recyclerView.adapter = adapter
         skinReceiver.localRegister("action_skin_type_change")
+        skinReceiverRegistered = true
     }
 
     override fun reportCardShow() {
@@ -73,6 +75,7 @@ class SelreDorHolder(impressionContext: ImpressionContext, pageContext: FeedPage
     override fun onViewRecycled() {
         super.onViewRecycled()
         skinReceiver.unregister()
+        skinReceiverRegistered = false
     }
 
     /**
@@ -96,6 +99,10 @@ class SelreDorHolder(impressionContext: ImpressionContext, pageContext: FeedPage
 
     override fun onBind(model: InfiniteRecommendBookModel, position: Int) {
         super.onBind(model, position)
+        if (!skinReceiverRegistered) {
+            skinReceiver.localRegister("action_skin_type_change")
+            skinReceiverRegistered = true
+        }
         // Set here as well because the skin receiver only reacts to later changes.
         if (SkinManager.isNightMode()) {
             moreIcon.visibility = View.GONE
