@@ -16,8 +16,8 @@ public final class InfiniteRankAdapter extends RecyclerClient {
 
     @Override
     public final int getItemCount() {
-        // The count is not tied to the data, so the list can scroll without end.
-        return Integer.MAX_VALUE;
+        // An empty data list shows nothing; otherwise the count is not tied to the data, so the list can scroll without end.
+        return getDataList().isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
