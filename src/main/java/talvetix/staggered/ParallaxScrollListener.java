@@ -21,7 +21,7 @@ public final class ParallaxScrollListener extends RecyclerView.OnScrollListener 
         CheckNpeV2.throwNpe1(recyclerView, 0);
         super.onScrolled(recyclerView, dx, dy);
         ImageView indicator = this.owner.indicator;
-        // Adds dx to the current offset, so the shift accumulates across calls; dy is ignored.
-        indicator.setTranslationX(indicator.getTranslationX() + ((float) dx));
+        // Subtracts dx from the current offset, so the shift accumulates across calls; dy is ignored.
+        indicator.setTranslationX(indicator.getTranslationX() - ((float) dx));
     }
 }
