@@ -159,6 +159,7 @@ class RankTabBar(
 
             // Stops any running transition before restarting from 0.
             animator.cancel()
+            animator.removeAllUpdateListeners()
             animator.setFloatValues(0f, 1f)
             animator.duration = 300L
             animator.interpolator = interpolator
