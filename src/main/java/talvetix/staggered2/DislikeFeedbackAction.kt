@@ -13,8 +13,8 @@ import com.belnevio.read.util.ToastUtils
 import java.io.Serializable
 
 /**
- * Runs when the dislike request finishes. It clears the loading state, posts the filter event,
- * removes the card and shows feedback.
+ * Runs when the dislike request finishes. It clears the loading state and, on success, posts the
+ * filter event, removes the card and shows feedback.
  */
 class DislikeFeedbackAction(
     val holder: AbService,
@@ -33,6 +33,9 @@ class DislikeFeedbackAction(
         }
         // 重置请求状态
         holder.pendingRequest = null
+        if (!isSuccess) {
+            return
+        }
 
         // 上报打点事件
         val videoData = when (data) {
