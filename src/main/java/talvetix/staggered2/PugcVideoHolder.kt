@@ -74,7 +74,9 @@ class PugcVideoHolder(
     }
 
     override fun onCardRecycled() {
-        reportStatData()
+        if (!SearchPushDramaRecommendStatReport.config.disabled) {
+            reportStatData()
+        }
     }
 
     override fun isPreDrawEnabled(): Boolean {
@@ -123,8 +125,8 @@ class PugcVideoHolder(
         if (boundData.isLatestFirstScreen) {
             feedCallback?.updateSource(rankMapper?.rankFunction()?.invoke(adapterPosition + 1)?.toLong() ?: (adapterPosition + 1).toLong(), boundData.videoDetailModel.recommendGroupId)
         }
-        // When the stat-report config is disabled, stat data is sent at show time. onCardRecycled
-        // also calls reportStatData when the card is recycled.
+        // When the stat-report config is disabled, stat data is sent at show time. Otherwise
+        // onCardRecycled calls reportStatData when the card is recycled.
         if (SearchPushDramaRecommendStatReport.config.disabled) {
             reportStatData()
         }
@@ -145,9 +147,9 @@ class PugcVideoHolder(
     }
 
     fun buildBaseArgs(): Args {
-        // The returned Args is feedDepend.args itself, not a copy, so the guess-you-like tab and
-        // rank put here stay on the page-wide args for every later caller.
-        return feedDepend.args
+        // The returned Args is a copy of feedDepend.args, so the guess-you-like tab and rank put
+        // here, and keys callers add later, stay off the page-wide args.
+        return Args().putAll(feedDepend.args)
             .also { UnlimitedReporter.putGuessYouLikeTab(it) }
             .also {
                 // Rank is 1-based and shifted by rankOffset(). For example, adapterPosition 4 with

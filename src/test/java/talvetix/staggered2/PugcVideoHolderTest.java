@@ -30,8 +30,12 @@ import app.feed5.FeedPageContext;
 public class PugcVideoHolderTest {
 
     private static FeedPageContext page() {
+        return page(new Args());
+    }
+
+    private static FeedPageContext page(Args args) {
         return new FeedPageContext() {
-            public Args getArgs() { return new Args(); }
+            public Args getArgs() { return args; }
             public Args getRawArgs() { return new Args(); }
             public FeedScene getScene() { return FeedScene.BOOK_MALL; }
             public String subScene() { return null; }
@@ -63,5 +67,17 @@ public class PugcVideoHolderTest {
         model.videoDetailModel.videoList = null;
         holder.onBind(model, 1);
         assertEquals(View.GONE, holder.itemView.getVisibility());
+    }
+
+    @Test
+    public void theCardsReportArgsLeaveThePagesArgsAlone() {
+        Context context = RuntimeEnvironment.getApplication();
+        Fresco.initialize(context);
+        Args pageArgs = new Args("category_name", "video");
+        PugcVideoHolder holder = new PugcVideoHolder(new FrameLayout(context), new ImpressionContext(), null, null, page(pageArgs));
+
+        holder.buildBaseArgs().put("click_to", "pugc_video");
+        assertEquals(1, pageArgs.getMap().size());
+        assertEquals("video", pageArgs.get("category_name"));
     }
 }
