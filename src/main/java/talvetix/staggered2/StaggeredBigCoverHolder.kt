@@ -176,7 +176,7 @@ class StaggeredBigCoverHolder(
         binding.subtitle.text = novelData.bookName
         TextStyleHelper.applyTitleStyle(binding.subtitle)
         // For video novels, the description is shown only when non-empty and has its newlines
-        // stripped. Other cards set it as-is and leave the view's visibility unchanged.
+        // stripped. Other cards set it as-is and always show the view.
         if (isVideoDoubleColNovel(model)) {
             binding.subtitle.setFontWeightExcludingVivo(500)
             if (novelData.describe.isNotNullOrEmpty()) {
@@ -186,6 +186,7 @@ class StaggeredBigCoverHolder(
             }
             binding.title.text = novelData.describe.replace("\n", "")
         } else {
+            binding.title.visible()
             binding.title.text = novelData.describe
         }
         if (isVideoDoubleColNovel(model)) {
@@ -411,9 +412,9 @@ class StaggeredBigCoverHolder(
         val model = boundData
         val bookData = model.bookData
         val reason = selection.selectionText
-        // Writes into the args object held by feedDepend rather than into a new Args. With no
-        // feedDepend, null is reported.
-        val reportArgs = feedDepend?.args
+        // Copies the args held by feedDepend into a new Args. With no feedDepend, null is
+        // reported.
+        val reportArgs = feedDepend?.args?.let { Args().putAll(it) }
         reportArgs?.put("dislike_position", "unlimited")
         reportArgs?.put("unlimited_content_type", getContentType())
         UnlimitedReporter.reportDislikeReasonShow(
