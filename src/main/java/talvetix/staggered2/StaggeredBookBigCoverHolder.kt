@@ -532,8 +532,9 @@ open class StaggeredBookBigCoverHolder<T : StaggeredBookBigCoverModel>(
         if (recommendTagLayout.getVisibility() != View.GONE) {
             list.add(recommendTagLayout)
         }
-        // With nothing under the title, the title gets 4 dp of extra line spacing. With three or
-        // more views it is reset to 0.
+        // With nothing under the title, the title gets 4 dp of extra line spacing. Otherwise it
+        // is reset to 0.
+        (titleView as? TextView)?.setLineSpacing(0f, 1f)
         if (list.size == 0) {
             if (titleView is TextView) {
                 titleView.setLineSpacing(ScreenUtils.dpToPxInt(context, 4f).toFloat(), 1f)
