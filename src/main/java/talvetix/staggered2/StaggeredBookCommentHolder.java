@@ -402,8 +402,8 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
         int margin = ScreenUtils.dpToPxInt(getContext(), 2.0f);
         int padding = ScreenUtils.dpToPxInt(getContext(), 4.0f);
         int end = ScreenUtils.dpToPxInt(getContext(), 12.0f);
-        // Unlike the avatar branch, this requires comment.userInfo to be non-null.
-        String userName = ((StaggeredBookCommentInAbstractModelV2)getBoundData()).comment.userInfo.userName;
+        // Like the avatar branch, this reads the name only when comment.userInfo exists.
+        String userName = (comment != null && comment.userInfo != null) ? comment.userInfo.userName : "";
 
         userNameView.setText(userName);
 
