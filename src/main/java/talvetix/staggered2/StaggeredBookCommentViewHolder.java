@@ -327,6 +327,7 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         if (BookScoreUtils.isInvalid(itemDataModel.bookScore)) {
             this.scoreLabel.setVisibility(8);
         } else {
+            this.scoreLabel.setVisibility(0);
             this.scoreLabel.setText(String.format("%s分", itemDataModel.bookScore));
         }
         BookCoverBinder.bindCover(itemDataModel, this.coverView);
