@@ -223,12 +223,14 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
         this.applySkinBackground();
         
         final ItemDataModel bookData = staggeredBookDigestModelV2.bookData;
-        this.applyDominateColor(bookData.colorDominate);
+        if (!SkinManager.isNightMode()) {
+            this.applyDominateColor(bookData.colorDominate);
+        }
         
         TextStyleHelper.INSTANCE.applyStyle(this.recommendTagLayout);
         // Recommend texts take priority over recommend reasons. With neither, the tag row is
         // hidden here.
-        if (!bookData.recommendTextList.isEmpty()) {
+        if (!ListUtils.isEmpty(bookData.recommendTextList)) {
             this.recommendTagLayout.setRecommendTags(bookData.recommendTextList);
         } else {
             final List<SecondaryInfo> recommendReasons = bookData.recommendReasons;
@@ -400,7 +402,7 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
         final ItemDataModel bookData = this.getCurrentData().bookData;
         return super.getContentTypeArgs()
             .put("unlimited_content_type", "hot_line")
-            .put("category_name", this.feedDepend.getArgs().get("category_name"))
+            .put("category_name", this.feedDepend != null ? this.feedDepend.getArgs().get("category_name") : null)
             .put("hot_line_id", String.valueOf(this.getBoundData().hotLineId))
             .put("quote_item_id", String.valueOf(this.getBoundData().quoteItemId))
             .put("book_id", this.getBoundData().bookData.bookId)
