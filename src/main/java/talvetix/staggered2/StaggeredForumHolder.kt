@@ -266,7 +266,7 @@ class StaggeredForumHolder(
             // The user name is always the first tag, or an empty string if there is no user. The
             // first recommend reason, if any, is added after it.
             val tags = arrayListOf(user?.userName ?: "")
-            postData.recommendReasonList?.get(0)?.content?.also {
+            postData.recommendReasonList?.firstOrNull()?.content?.also {
                 tags.add(it)
             }
             tagView.maxLineNum = 9
