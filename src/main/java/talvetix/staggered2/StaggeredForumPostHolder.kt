@@ -520,6 +520,7 @@ class StaggeredForumPostHolder(
                 recommendTagLayout.setDisableClick(true)
                 recommendTagLayout.setClickListener(null)
             } else {
+                recommendTagLayout.setHighLightWithoutBg(false)
                 recommendTagLayout.setDisableClick(false)
                 recommendTagLayout.setClickListener(object : SecondaryInfoCallback2 {
                     override fun bindInfo(secondaryInfo: SecondaryInfo) {
