@@ -375,7 +375,11 @@ public final class StaggeredMelneLiaHolder extends TextClickAction<StaggeredMeln
      * in bookIds. Both arguments must be non-null; a null relateBookId never matches.
      */
     public final void updateAudioIcon(String bookId, List bookIds, boolean isPlaying) {
-        ObbeViaData bookData = getBoundData().postData;
+        StaggeredMelneLiaModel boundModel = getBoundData();
+        if (boundModel == null) {
+            return;
+        }
+        ObbeViaData bookData = boundModel.postData;
         if (bookData.audioIconControl) {
             if (bookId.equals(bookData.relateBookId) || bookIds.contains(bookData.relateBookId)) {
                 cover.setAudioPlaying(isPlaying);

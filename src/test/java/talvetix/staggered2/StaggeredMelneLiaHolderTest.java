@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -92,5 +93,13 @@ public class StaggeredMelneLiaHolderTest {
         // A post of another kind is no question, whatever its relative id.
         post.relativeType = UgcRelativeType.Book.getValue();
         assertFalse(holder.isQuestionPost());
+    }
+
+    @Test
+    public void aPlayEventBeforeTheFirstBindIsIgnored() {
+        // The holder hears the player from construction on, before any post is bound.
+        StaggeredMelneLiaHolder holder = new StaggeredMelneLiaHolder(new ImpressionContext(), page(), new FrameLayout(context));
+        holder.onStartPlay(Collections.singletonList("b3"), "b3");
+        assertEquals(View.GONE, holder.cover.getAudioIcon().getVisibility());
     }
 }
