@@ -74,6 +74,7 @@ class StaggeredNativeDynamicHolder(
     private var tagView: StaggeredTagView? = null
     private var viewCreateDur = 0L
     private var updateConfigDur = 0L
+    private val initialItemHeight: Int? = itemView.layoutParams?.height
 
     /**
      * The dynamic view is added first after the children are cleared, so child 0 is the card.
@@ -161,6 +162,8 @@ class StaggeredNativeDynamicHolder(
         val view = dynamicView
         if (view != null) {
             rootView.addView(view)
+            // Restores the inflated height in case an earlier failed build shrank the item.
+            initialItemHeight?.let { UiUtils.updateHeight(itemView, it) }
         } else {
             // When creation fails, the item shrinks to 1dp so the grid shows no empty card-sized
             // gap.

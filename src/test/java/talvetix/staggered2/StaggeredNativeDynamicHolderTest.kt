@@ -60,4 +60,21 @@ class StaggeredNativeDynamicHolderTest {
         holder.onBind(none, 1)
         assertEquals((activity.resources.displayMetrics.density).toInt(), holder.itemView.layoutParams.height)
     }
+
+    @Test
+    fun aCardBuiltAfterAFailedOneGetsItsHeightBack() {
+        StaticConfigCacheManager.saveStaticConfigs(mapOf("c1" to """{"rootElement":{"name":"root","elementType":"Label",
+            "labelConfig":{"textProvider":{"key":"title"}}}}"""), false)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val holder = StaggeredNativeDynamicHolder(ImpressionContext(), page, FrameLayout(activity))
+        val height = holder.itemView.layoutParams.height
+        val none = model("c2", null)
+        holder.setBoundData(none)
+        holder.onBind(none, 0)
+
+        val card = model("c1", "c1")
+        holder.setBoundData(card)
+        holder.onBind(card, 1)
+        assertEquals(height, holder.itemView.layoutParams.height)
+    }
 }
