@@ -50,12 +50,12 @@ open class StaggeredPostImageHolder2<T : BaseInfinitePostModel>(
     override fun createControllerListener(): ControllerListener<ImageInfo> {
         return object : ControllerListener<ImageInfo> {
             override fun onSubmit(id: String?, callerContext: Any?) {
-
+                imageSize = null
             }
 
             /**
-             * Only the final image records its size; intermediate results and failures leave the
-             * previous value in place.
+             * Only the final image records its size; intermediate results and failures leave it
+             * null.
              */
             override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
                 imageInfo?.apply {
