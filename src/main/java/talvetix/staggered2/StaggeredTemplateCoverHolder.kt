@@ -146,6 +146,7 @@ class StaggeredTemplateCoverHolder(
     val diggContainer: FrameLayout // 点赞容器
     var diggAnimHelper: WindowAttachListener? = null
     val tagView: StaggeredTagView
+    private val defaultConstraintSet = ConstraintSet()
 
     /**
      * Re-evaluates the dark mask when the skin changes while the card is attached. It is
@@ -204,7 +205,7 @@ class StaggeredTemplateCoverHolder(
         super.onBind(boundData, position)
         // Moves the tag row above the author line. The vertical order becomes abstract, then tags,
         // then name, then footer. Each gap is 4dp passed through adaptSpacing. This is applied to
-        // the shared root ConstraintLayout, so the new links stay on the holder for later binds.
+        // the shared root ConstraintLayout; a later bind without this style restores the original links.
         if (boundData.style != null &&
             boundData.style.recommendReasonPosition == RecommendReasonPosition.AboveTheUsername
         ) {
@@ -236,6 +237,9 @@ class StaggeredTemplateCoverHolder(
                 ConstraintSet.BOTTOM
             )
             constraintSet.applyTo(rootView)
+        } else if (tagLayout.isAboveUsername) {
+            tagLayout.isAboveUsername = false
+            defaultConstraintSet.applyTo(this.itemView as ConstraintLayout)
         }
         // Cover height is the item width times this factor. For example, a 170px item width gives
         // 170px square or 238px rectangular.
@@ -481,7 +485,7 @@ class StaggeredTemplateCoverHolder(
                 boundData.dataList.clear()
                 boundData.dataList.addAll(resultList)
                 // 标记为已裁剪
-                boundData.memorandumFiltered = true
+                boundData.handwriteFiltered = true
             }
         }
 
@@ -619,6 +623,7 @@ class StaggeredTemplateCoverHolder(
                 tagLayout.setDisableClick(true)
                 tagLayout.setClickListener(null)
             } else {
+                tagLayout.setHighLightWithoutBg(false)
                 tagLayout.setDisableClick(false)
                 tagLayout.setClickListener(TopicBookClickListener(this))
             }
@@ -1434,6 +1439,7 @@ class StaggeredTemplateCoverHolder(
         StoreLayoutUtils.adaptTextSize(abstractText, 12f)
         UiUtils.setTopMargin(titleText, StoreLayoutUtils.adaptSpacing(10).toFloat())
         StoreLayoutUtils.setViewHeight(footerBottomView, 12.getDp())
+        defaultConstraintSet.clone(this.itemView as ConstraintLayout)
         // Requires the loader to be an InteractiveAnimFactory.AnimHolder, so that its animation
         // view can be placed in the digg container.
         diggContainer.addView((diggInteractive as InteractiveAnimFactory.AnimHolder).animView)
