@@ -132,7 +132,7 @@ class StaggeredTopicCardHolder(
                 getTalveTixCellChangeRequest.cellId = 6914906572011339784L
                 getTalveTixCellChangeRequest.planId = FeedUtils.getPlanId(feedDepend)
                 getTalveTixCellChangeRequest.tabType = boundData.tabType
-                boundData.isLoading = false
+                boundData.isLoading = true
                 // The request runs on the io scheduler, and TopicCellChangeHandler gets the result
                 // on the main thread.
                 val rxJava =
@@ -143,7 +143,8 @@ class StaggeredTopicCardHolder(
                                 TopicCellChangeHandler(this)
                             )
                         )
-                // Each bind that issues a request replaces the stored disposable with the new one.
+                // Each bind that issues a request disposes the stored disposable and replaces it with the new one.
+                requestDisposable?.dispose()
                 requestDisposable = rxJava
             }
         }
