@@ -165,9 +165,7 @@ class StaggeredVideoHolder(
                 binding14.coverImage.hierarchy.setPlaceholderImage(R.drawable.et0)
             }
         } else {
-            if (placeholderRes != R.drawable.fd8) {
-                binding14.coverImage.hierarchy.setPlaceholderImage(R.drawable.fd8)
-            }
+            binding14.coverImage.hierarchy.setPlaceholderImage(R.drawable.fd8)
         }
         // When playWholeVideo is on, none of the cover image binding below runs.
         if (!playWholeVideo) {
