@@ -47,7 +47,7 @@ public final class TopicBookClickListener implements SecondaryInfoCallback2 {
         if (it.dataType == SecondaryInfoDataType.TopicRecommendBook && secondaryBookInfo != null) {
             // Starts from a fresh copy of the page args, so the rec-reason entry added above is
             // not sent with click_book.
-            pageContext = new Args().putAll(host.feedDepend.getArgs());
+            pageContext = host.feedDepend != null ? new Args().putAll(host.feedDepend.getArgs()) : new Args();
             UnlimitedReporter.putGuessYouLikeTab(pageContext);
             pageContext.put("recommend_info", it.recommendInfo).put("book_type", ReportUtils.getBookType(secondaryBookInfo.bookType, String.valueOf(secondaryBookInfo.genre))).put("genre", secondaryBookInfo.genre).put("is_outside_topic", "1");
             ReportManager.onReport("click_book", pageContext);
