@@ -73,23 +73,26 @@ class VideoPlayListener(
     }
 
     /**
-     * Release reports unconditionally, whatever the value of autoPlayed, and ends the session.
+     * Release reports whatever the value of autoPlayed, unless a pause already reported and
+     * ended the session, and ends the session.
      */
     override fun onRelease(videoId: String) {
         if (holder.isSameVideo(videoId)) {
             holder.binding14.coverImage.visible()
-            val videoPlayInfo = holder.videoPlayer?.videoPlayInfo
-            val stayPlayTime = SystemClock.elapsedRealtime() - startTime
-            val totalStayTime = SystemClock.elapsedRealtime() - pauseTime
-            UnlimitedReporter.reportVideoStayPercent(
-                (holder.boundData as StaggeredVideoModel).postData,
-                videoPlayInfo?.speed ?: 0f,
-                videoPlayInfo?.resolution ?: 0,
-                "store_flip",
-                stayPlayTime
-            )
-            UnlimitedReporter.reportStoreVideoStay((holder.boundData as StaggeredVideoModel).postData, totalStayTime)
-            pauseTime = 0L
+            if (pauseTime != 0L) {
+                val videoPlayInfo = holder.videoPlayer?.videoPlayInfo
+                val stayPlayTime = SystemClock.elapsedRealtime() - startTime
+                val totalStayTime = SystemClock.elapsedRealtime() - pauseTime
+                UnlimitedReporter.reportVideoStayPercent(
+                    (holder.boundData as StaggeredVideoModel).postData,
+                    videoPlayInfo?.speed ?: 0f,
+                    videoPlayInfo?.resolution ?: 0,
+                    "store_flip",
+                    stayPlayTime
+                )
+                UnlimitedReporter.reportStoreVideoStay((holder.boundData as StaggeredVideoModel).postData, totalStayTime)
+                pauseTime = 0L
+            }
         }
     }
 
