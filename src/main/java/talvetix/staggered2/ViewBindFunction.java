@@ -2,8 +2,6 @@ package talvetix.staggered2;
 
 import android.view.View;
 
-import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
-
 import app.feed.config.StaggerCoverDominateOpt;
 
 import kotlin.Unit;
@@ -23,7 +21,6 @@ public final class ViewBindFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        CheckNpeV2.throwNpe1(view, 0);
         this.holder.bottomView = view;
         if (view != null) {
             StaggerCoverDominateOpt currentOrDefault =
