@@ -36,7 +36,7 @@ fun action(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (cover != null) {
-            sizedAction(cover = cover, onClick = onClick, width = 48f, height = 48f)
+            sizedAction(cover = cover, onClick = { if (enabled) onClick() }, width = 48f, height = 48f)
             Spacer(modifier = Modifier.width(8.dp))
         }
         Column(modifier = Modifier.weight(1f)) {
