@@ -72,6 +72,11 @@ class LeadingMarginStyleSpan(
                 // The style is restored at the end, so text drawn later with this Paint keeps its
                 // own style.
                 val sty = style
+                val prevStrokeWidth = strokeWidth
+                val prevStrokeMiter = strokeMiter
+                val prevStrokeCap = strokeCap
+                val prevStrokeJoin = strokeJoin
+                val prevPathEffect = pathEffect
                 when (val d = drawStyle) {
                     DefaultStrokeStyle -> style = Paint.Style.FILL
                     is StrokeStyle -> {
@@ -133,6 +138,11 @@ class LeadingMarginStyleSpan(
                     }
                 }
                 style = sty
+                strokeWidth = prevStrokeWidth
+                strokeMiter = prevStrokeMiter
+                strokeCap = prevStrokeCap
+                strokeJoin = prevStrokeJoin
+                pathEffect = prevPathEffect
             }
         }
     }
