@@ -19,9 +19,13 @@ class ShaderStyleSpan(
      * The shader depends only on colorState, which starts as PackedSize.Initial.
      */
     val shaderState = derivedStateOf {
-        shaderBrush.createShader(
-            colorState.value.let { Size(it.width, it.height) }
-        )
+        val packed = colorState.value
+        if (packed == PackedSize.Initial) {
+            null
+        } else {
+            val size = Size(packed.width, packed.height)
+            if (size == Size.Unspecified || size.isEmpty()) null else shaderBrush.createShader(size)
+        }
     }
     override fun updateDrawState(p: TextPaint) {
         // The alpha is clamped before the shader is set, on every draw pass.
