@@ -12,6 +12,7 @@ import app.pool.monitor.TaskDumpTask;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.RunnableScheduledFuture;
 
 /**
  * Scheduled executor with the same queue-wait and run-time watchdogs as PlatformThreadPoolExecutor
@@ -45,6 +46,19 @@ public final class PlatformScheduledExecutor extends PThreadScheduledThreadPoolE
             PoolMonitor.handler.postDelayed(taskDumpTask, PoolMonitor.waitTimeoutMillis);
         }
         super.execute(command);
+    }
+
+    @Override
+    protected <V> RunnableScheduledFuture<V> decorateTask(Runnable runnable, RunnableScheduledFuture<V> task) {
+        RunnableScheduledFuture<V> decorated = super.decorateTask(runnable, task);
+        if (PoolMonitor.enabled) {
+            // beforeExecute sees the scheduled wrapper, so key the wait watchdog by it.
+            TaskDumpTask taskDumpTask = pendingTasks.remove(runnable);
+            if (taskDumpTask != null) {
+                pendingTasks.put(decorated, taskDumpTask);
+            }
+        }
+        return decorated;
     }
 
     @Override
