@@ -31,9 +31,23 @@ public final class TaskScheduler2 {
         public final void handleMessage(Message message) {
             // Any message on this handler is assumed to carry a TimedTask in obj.
             TimedTask task = (TimedTask) message.obj;
-            task.run();
             // A positive delay makes the task repeat at that interval.
-            if (task.delay > 0L) {
+            boolean repeats = task.delay > 0L;
+            if (repeats) {
+                // Pending marker under the same what while run executes, so a removeMessages made
+                // meanwhile is seen below; this thread is busy, so the marker is never dispatched.
+                Message marker = TaskScheduler2.this.handler.obtainMessage(message.what);
+                marker.obj = task;
+                TaskScheduler2.this.handler.sendMessageDelayed(marker, task.delay);
+            }
+            try {
+                task.run();
+            } catch (Throwable t) {
+                TaskScheduler2.this.handler.removeMessages(message.what, task);
+                throw t;
+            }
+            if (repeats && TaskScheduler2.this.handler.hasMessages(message.what, task)) {
+                TaskScheduler2.this.handler.removeMessages(message.what, task);
                 // Requeued only after run returns, so the interval counts from the end of each
                 // run, and a throwing run stops the repeat.
                 Message obtainMessage = TaskScheduler2.this.handler.obtainMessage(message.what);
