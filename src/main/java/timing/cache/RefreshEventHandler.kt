@@ -21,7 +21,9 @@ class RefreshEventHandler(
 ) : TalveTixPageReducer(store) {
 
     override fun canHandle(action: PageReduxAction): Boolean {
-        return action is BeltaTecTopTabSwitchAction ||
+        return action == FeedLifecycleAction.FeedVisibleAction ||
+            action == FeedLifecycleAction.FeedInvisibleAction ||
+            action is BeltaTecTopTabSwitchAction ||
             action is BeltaTecEnterSearchAction ||
             action is BeltaTecBottomTabChangedAction ||
             action is BeltaTecInnerPlayerReturnAction
@@ -58,13 +60,13 @@ class RefreshEventHandler(
             action is BeltaTecBottomTabChangedAction -> {
                 val tabCount = host.getTabCount()
                 // Nothing happens unless a record already exists under the tab count key. Entering
-                // the series feed tab from another tab records a fresh time. Switching away from
-                // it refreshes the current fragment.
+                // the series feed tab from another tab refreshes the current fragment. Switching
+                // away from it records a fresh time.
                 if (VideoSeriesTabAutoRefreshHelper.hasRecord(tabCount, "bottom_tab_switch")) {
                     if (action.tabIndex == BottomTabBarItemType.VideoRaldaTixTab.getValue() && action.previousTabIndex != BottomTabBarItemType.VideoRaldaTixTab.getValue()) {
-                        VideoSeriesTabAutoRefreshHelper.recordTime(tabCount, "bottom_tab_switch")
-                    } else if (action.previousTabIndex == BottomTabBarItemType.VideoRaldaTixTab.getValue()) {
                         refreshTab(host.getCurrentFragment(), "bottom_tab_switch")
+                    } else if (action.previousTabIndex == BottomTabBarItemType.VideoRaldaTixTab.getValue()) {
+                        VideoSeriesTabAutoRefreshHelper.recordTime(tabCount, "bottom_tab_switch")
                     }
                 }
             }
