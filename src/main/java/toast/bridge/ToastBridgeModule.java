@@ -71,18 +71,21 @@ public final class ToastBridgeModule {
                 // or empty text or action, only the title is shown.
                 if (actions == null) {
                     actionToastView.showToast();
+                    context.callback(BridgeResult.Companion.createSuccessResult());
                     return;
                 }
 
                 JSONObject highlightTextObj = actions.optJSONObject("highlight_text");
                 if (highlightTextObj == null) {
                     actionToastView.showToast();
+                    context.callback(BridgeResult.Companion.createSuccessResult());
                     return;
                 }
                 String text = highlightTextObj.optString("text", "");
                 String action = highlightTextObj.optString("action", "");
                 if (TextUtils.isEmpty(text) || TextUtils.isEmpty(action)) {
                     actionToastView.showToast();
+                    context.callback(BridgeResult.Companion.createSuccessResult());
                     return;
                 }
 
