@@ -51,10 +51,10 @@ public final class DiggResultFunction implements Function1 {
                         Object model = allModels.get(modelIndex);
                         if (model instanceof CommentItemState) {
                             CommentItemState state = (CommentItemState) model;
-                            // Scanning of a tab stops at the first expanded comment, and later
-                            // comments are left untouched.
+                            // Expanded comments are skipped, and scanning goes on with later
+                            // comments.
                             if (state.isExpanded) {
-                                break;
+                                continue;
                             }
                             CyneVex comment = state.comment;
                             // The count rises only on the change to dugg. A count of 5 becomes 6
