@@ -34,6 +34,7 @@ object TopicCoverCache : DiskCache() {
         SingleDelegate.create(CachedBitmapSubscriber())
             .flatMap(CachedBitmapMapper())
             .subscribeOn(Schedulers.io())
+            .subscribe({ }, { })
     }
 
     override val directory: File
