@@ -109,8 +109,10 @@ public final class TopicPlaceholderManager {
                 layoutParams4.topMargin = layoutParams3.topMargin;
                 layoutParams4.rightMargin = layoutParams3.rightMargin;
                 layoutParams4.bottomMargin = layoutParams3.bottomMargin;
-                layoutParams4.setMarginStart(layoutParams3.leftMargin);
-                layoutParams4.setMarginEnd(layoutParams4.rightMargin);
+                if (layoutParams3.isMarginRelative()) {
+                    layoutParams4.setMarginStart(layoutParams3.getMarginStart());
+                    layoutParams4.setMarginEnd(layoutParams3.getMarginEnd());
+                }
                 placeholderHolder2.placeholderView.setLayoutParams(layoutParams4);
                 placeholderHolder2.glimmerView = (GlimmerFrameLayout) placeholderHolder2.placeholderView.findViewById(R.id.e2a);
                 placeholderHolder2.retryView = placeholderHolder2.placeholderView.findViewById(R.id.v);
