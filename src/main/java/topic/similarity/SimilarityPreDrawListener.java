@@ -36,8 +36,9 @@ public final class SimilarityPreDrawListener implements ViewTreeObserver.OnPreDr
                 // A view still placed at the screen origin is not counted as shown.
                 if (!atOrigin) {
                     // When the view now shows a different item, nothing is reported and the
-                    // listener stays registered.
+                    // listener detaches itself.
                     if (this.host.getBoundData() != this.data) {
+                        this.view.getViewTreeObserver().removeOnPreDrawListener(this);
                         return true;
                     }
                     TopicReporter reporter = new TopicReporter(this.host.getReportArgs());
