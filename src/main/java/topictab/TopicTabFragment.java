@@ -15,7 +15,17 @@ public class TopicTabFragment extends Fragment {
 
     /** The page that holds the tab. */
     public Host getOuter() {
-        return outer;
+        if (outer != null) {
+            return outer;
+        }
+        Fragment parent = getParentFragment();
+        if (parent instanceof Host) {
+            return (Host) parent;
+        }
+        if (getActivity() instanceof Host) {
+            return (Host) getActivity();
+        }
+        return null;
     }
 
     /** The page that holds a topic tab. */
