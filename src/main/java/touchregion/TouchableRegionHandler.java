@@ -38,11 +38,23 @@ public final class TouchableRegionHandler implements InvocationHandler {
     }
 
     /**
-     * Any proxied call empties args[0]'s touchableRegion and sets its mTouchableInsets to 3.
-     * Failures are only logged; always returns null.
+     * Any proxied listener call empties args[0]'s touchableRegion and sets its mTouchableInsets to 3.
+     * Failures are only logged; listener calls return null. Object methods are answered by identity.
      */
     @Override // java.lang.reflect.InvocationHandler
     public Object invoke(Object proxy, Method method, Object[] args) {
+        if (method.getDeclaringClass() == Object.class) {
+            String name = method.getName();
+            if ("equals".equals(name)) {
+                return args != null && args.length == 1 && proxy == args[0];
+            }
+            if ("hashCode".equals(name)) {
+                return System.identityHashCode(proxy);
+            }
+            if ("toString".equals(name)) {
+                return "TouchableRegionHandler$Proxy@" + Integer.toHexString(System.identityHashCode(proxy));
+            }
+        }
         Object objInvoke = null;
         try {
             Field insets = args[0].getClass().getDeclaredField("touchableRegion");

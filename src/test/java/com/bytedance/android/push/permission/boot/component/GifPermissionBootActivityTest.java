@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.bytedance.push.settings.permission.boot.GifSysPermissionPageSettingsModel;
 import com.miterix.read.R;
@@ -17,7 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import java.lang.reflect.Method;
+
+import touchregion.TouchableRegionHandler;
+import touchregion.ViewTreeObserverHelper;
 
 /** The GIF guide page shows over the settings switch, and back closes it through HwBackHelperActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +60,24 @@ public class GifPermissionBootActivityTest {
         assertTrue(page.isFinishing());
         assertEquals("user press back", GifPermissionBootActivity.closeReason);
         assertNull(GifPermissionBootActivity.currentInstance);
+    }
+
+    private static boolean hasInsetsListeners(ViewTreeObserver observer) throws Exception {
+        Method has = ViewTreeObserver.class.getDeclaredMethod("hasComputeInternalInsetsListeners");
+        has.setAccessible(true);
+        return (Boolean) has.invoke(observer);
+    }
+
+    @Test
+    public void insetsListenerProxyCanBeRemoved() throws Exception {
+        ViewTreeObserver observer = new View(RuntimeEnvironment.getApplication()).getViewTreeObserver();
+        Object listener = new TouchableRegionHandler().createListener();
+        ViewTreeObserverHelper.addListener(observer, listener);
+        for (Method method : ViewTreeObserver.class.getMethods()) {
+            if (method.getName().equals("removeOnComputeInternalInsetsListener")) {
+                method.invoke(observer, listener);
+            }
+        }
+        assertFalse(hasInsetsListeners(observer));
     }
 }
