@@ -28,7 +28,9 @@ public final class ViewTreeObserverHelper {
             if (listeners instanceof Collection) {
                 ((Collection<?>) listeners).clear();
             } else if (listeners != null) {
-                listeners.getClass().getMethod("clear").invoke(listeners);
+                Method clear = listeners.getClass().getDeclaredMethod("clear");
+                clear.setAccessible(true);
+                clear.invoke(listeners);
             }
         } catch (Throwable t) {
             Logger2.e(TAG, "[clearListeners]" + t);

@@ -69,6 +69,15 @@ public class GifPermissionBootActivityTest {
     }
 
     @Test
+    public void clearListenersRemovesTheInsetsListener() throws Exception {
+        ViewTreeObserver observer = new View(RuntimeEnvironment.getApplication()).getViewTreeObserver();
+        ViewTreeObserverHelper.addListener(observer, new TouchableRegionHandler().createListener());
+        assertTrue(hasInsetsListeners(observer));
+        ViewTreeObserverHelper.clearListeners(observer);
+        assertFalse(hasInsetsListeners(observer));
+    }
+
+    @Test
     public void insetsListenerProxyCanBeRemoved() throws Exception {
         ViewTreeObserver observer = new View(RuntimeEnvironment.getApplication()).getViewTreeObserver();
         Object listener = new TouchableRegionHandler().createListener();
