@@ -55,6 +55,7 @@ public final class UgcForumViewHolder extends AbsRecyclerViewHolder {
         if (this.titleView.getPaint().measureText(title) < this.callback.getMaxWidth()) {
             this.titleView.setText(title);
         } else {
+            this.titleView.setText(title);
             // Shorten the title with an ellipsis until it fits the max width.
             for (int end = title.length() - 2; -1 < end; end--) {
                 String candidate = title.subSequence(0, end) + "…" + this.suffix;
