@@ -58,9 +58,9 @@ class CommentItem(payload: ObbeViaCommentInsertPayload) : comment.fold.CommentIt
     private val diggedStateValue: MutableState<Boolean> = mutableStateOf(payload.userDigg)
 
     /**
-     * Seeded from payload.userDisagree.
+     * Seeded from payload.commentExpandStatus.
      */
-    private val expandedStateValue: MutableState<Boolean> = mutableStateOf(payload.userDisagree)
+    private val expandedStateValue: MutableState<Boolean> = mutableStateOf(payload.commentExpandStatus)
     val replyToCommentId: String? = payload.replyToCommentId
     val replyToReplyId: String? = payload.replyToReplyId
     private var replyListValue: List<comment.fold.CommentItem>? = null

@@ -39,4 +39,10 @@ class CommentItemTest {
         item.setPublishTime(5000L)
         assertEquals(5000L, item.createTime)
     }
+
+    @Test
+    fun expandedStateIsSeededFromTheExpandStatus() {
+        assertTrue(CommentItem(payload(null, true)).expandedState.value)
+        assertFalse(CommentItem(payload(null, false)).expandedState.value)
+    }
 }
