@@ -43,6 +43,7 @@ class UserConfigHandler : Function1<UserConfigData, Unit> {
             // 远端有开关数据，则判断本地评论 did 数据是否有数据
             if (localState.isAllCommentSettingsDefault) {
                 IdeaSwitchStore.logger.i("有远端数据，没有本地did数据，将远端数据存到本地")
+                IdeaSwitchStore.saveRemote(remoteModifyTime, remoteConfig, localConfig)
             } else {
                 // 本地有数据，对比时间戳，以时间戳晚的为准
                 when {
