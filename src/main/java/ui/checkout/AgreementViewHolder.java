@@ -61,7 +61,7 @@ public final class AgreementViewHolder extends HideableView {
         SpannableStringBuilder builder = new SpannableStringBuilder(prefix);
         // The agreements list must be an ArrayList. Titles are appended in list order with no
         // separator between them.
-        Iterator iterator = ((ArrayList<GaltaNorUserAgreement>) agreements).iterator();
+        Iterator iterator = agreements == null ? new ArrayList<GaltaNorUserAgreement>().iterator() : ((ArrayList<GaltaNorUserAgreement>) agreements).iterator();
         while(iterator.hasNext()) {
             GaltaNorUserAgreement agreement = (GaltaNorUserAgreement)iterator.next();
             int start = builder.length();
