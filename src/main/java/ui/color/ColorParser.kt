@@ -18,7 +18,7 @@ object ColorParser {
         }
         // Only "#RRGGBB", "#RRGGBBAA" or bare "RRGGBB" are accepted. For example, "#11223380" is
         // reordered to "#80112233", because Color.parseColor expects alpha first.
-        return if (colorStr[0] == '#') {
+        return if (colorStr.startsWith('#')) {
             if (colorStr.length == 7) {
                 // #RRGGBB
                 Color.parseColor(colorStr)
