@@ -87,6 +87,9 @@ public final class CornerCutDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
+        if (this.cornerMask != 0 || paint.getAlpha() < 255) {
+            return PixelFormat.TRANSLUCENT;
+        }
         return PixelFormat.OPAQUE;
     }
 }
