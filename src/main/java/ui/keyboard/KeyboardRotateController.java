@@ -56,6 +56,15 @@ public final class KeyboardRotateController implements KeyboardListenerRegistry 
             View findViewById = activity.findViewById(android.R.id.content);
             ViewGroup viewGroup = findViewById instanceof ViewGroup ? (ViewGroup) findViewById : null;
             if (viewGroup != null) {
+                KeyboardHelper previousHelper = this.popupHelper;
+                if (previousHelper != null) {
+                    previousHelper.inputHelper = null;
+                    PopupWindow previousPopup = previousHelper.inputPopup;
+                    if (previousPopup != null) {
+                        previousPopup.dismiss();
+                    }
+                    previousHelper.inputPopup = null;
+                }
                 KeyboardHelper keyboardHelper = new KeyboardHelper();
                 keyboardHelper.setContext(activity);
                 keyboardHelper.attachToContainer(viewGroup);
