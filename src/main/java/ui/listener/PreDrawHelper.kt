@@ -17,8 +17,13 @@ object PreDrawHelper {
         // Shared flags read and written by both listeners built below.
         val drawn = Ref.BooleanRef()
         val detached = Ref.BooleanRef()
-        val onceListener = OnceOnPreDrawListener(view, drawn, listener)
-        view?.addOnAttachStateChangeListener(AttachStateListener(drawn, detached, onceListener))
+        lateinit var attachListener: View.OnAttachStateChangeListener
+        val onceListener = OnceOnPreDrawListener(view, drawn, ViewTreeObserver.OnPreDrawListener {
+            view?.removeOnAttachStateChangeListener(attachListener)
+            listener.onPreDraw()
+        })
+        attachListener = AttachStateListener(drawn, detached, onceListener)
+        view?.addOnAttachStateChangeListener(attachListener)
         view?.viewTreeObserver?.addOnPreDrawListener(onceListener)
     }
 }
