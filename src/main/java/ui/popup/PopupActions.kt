@@ -93,7 +93,7 @@ fun PopupActions(
         val buttonText = when (buttonContent) {
             is UgButtonContent.Text -> buttonContent.text
             is UgButtonContent.IconText -> buttonContent.text
-            is UgButtonContent.Composite -> "nullnullnull"
+            is UgButtonContent.Composite -> ""
         }
         // Only IconText reserves room for the icon plus its gap next to the measured label.
         val iconWidth = when (buttonContent) {
