@@ -81,6 +81,8 @@ public fun renderEffectSlot(
       ) {
         fallbackContent?.invoke()
       }
+    } else if (policy.renderMode == PopupEffectRenderMode.STATIC_FALLBACK) {
+      fallbackContent?.invoke()
     }
     // The null check is repeated so the nullable lambda can be called directly.
     if (
