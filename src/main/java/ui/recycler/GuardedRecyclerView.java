@@ -35,7 +35,7 @@ public final class GuardedRecyclerView extends RecyclerView {
     public final boolean fling(int velocityX, int velocityY) {
         boolean handled = false;
         if (this.isAttachedToWindow()) {
-            throw null;
+            handled = super.fling(velocityX, velocityY);
         }
         return handled;
     }
