@@ -83,7 +83,7 @@ object ViewGeometry {
         var v: View = child
         while (v != ancestor) {
             val their = v.getMatrix()
-            if (!their.isIdentity()) out.preConcat(their)
+            if (!their.isIdentity()) out.postConcat(their)
             out.postTranslate(v.getLeft().toFloat(), v.getTop().toFloat())
             val p = v.getParent()
             if (p !is View) break
