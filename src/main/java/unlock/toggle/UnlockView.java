@@ -119,6 +119,13 @@ public final class UnlockView extends FrameLayout{
             } else {
                 // Showing without animation changes visibility only, so a lowered alpha stays as
                 // it was.
+                WeakReference<Animator> runningRef = holder.animatorRef;
+                if (runningRef != null) {
+                    Animator running = runningRef.get();
+                    if (running != null) {
+                        running.cancel();
+                    }
+                }
                 holder.view.setVisibility(0);
             }
 
