@@ -23,7 +23,7 @@ public final class ArrayUtils {
     public static final int[] putInt(int[] arr, int index, int value) {
         if (index + 1 > arr.length) {
             int[] dest = new int[nextCapacity(index)];
-            System.arraycopy(arr, 0, dest, 0, index);
+            System.arraycopy(arr, 0, dest, 0, arr.length);
             arr = dest;
         }
         arr[index] = value;
