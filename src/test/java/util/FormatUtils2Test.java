@@ -44,4 +44,10 @@ public class FormatUtils2Test {
     public void formatCountWanKeepsTheTenthThatFloatingPointWouldDrop() {
         assertEquals("1.4万", util.format.FormatUtils2.formatCountWan(14000L));
     }
+
+    @Test
+    public void decimalsKeepTheirTenthAndTheSign() {
+        assertEquals("2.3", util.format.FormatUtils2.formatOneDecimal(2.3));
+        assertEquals("-0.5", util.format.FormatUtils2.formatTwoDecimals(-0.5));
+    }
 }

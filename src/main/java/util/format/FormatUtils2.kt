@@ -22,8 +22,9 @@ object FormatUtils2 {
     @JvmStatic
     fun formatOneDecimal(value: Double): String {
         // Truncates rather than rounds: 2.99 gives "2.9".
-        val intPart = value.toInt()
-        val decimalPart = ((value - intPart) * 100).toInt() / 10
+        val absValue = Math.abs(value)
+        val intPart = (if (value < 0) "-" else "") + absValue.toInt()
+        val decimalPart = ((absValue * 10).toLong() % 10).toInt()
         return "$intPart.$decimalPart"
     }
 
@@ -71,10 +72,11 @@ object FormatUtils2 {
         // 四舍五入到两位小数
         val scaled = Math.rint(value * 100) / 100
 
-        val intPart = scaled.toLong()
+        val absScaled = Math.abs(scaled)
+        val intPart = (if (scaled < 0) "-" else "") + absScaled.toLong()
         // 3.456 becomes 3.46, so decimal is 46 and the result is "3.46". 3.5 gives "3.5", and 3.04
         // gives "3.04".
-        val decimal = Math.round((scaled - intPart) * 100).toInt()
+        val decimal = Math.round((absScaled - absScaled.toLong()) * 100).toInt()
 
         return when {
             decimal == 0 -> "$intPart"               // 刚好 0 -> 整数
