@@ -43,6 +43,7 @@ implements DefaultLifecycleObserver {
      */
     public long accumulatedTime;
     public long resumeTime;
+    private boolean resumed;
 
     static {
         Covode.recordClassIndex(581686);
@@ -60,9 +61,9 @@ implements DefaultLifecycleObserver {
         App.unregisterLocalReceiver(this.visibilityReceiver);
         if (this.tracking) {
             this.detached = true;
-            // Adds the span since the last resume to the banked time. For example, resumed at
+            // Adds the span since the last resume, if still resumed, to the banked time. For example, resumed at
             // 10,000 ms, detached at 13,000 ms with 2,000 banked, it reports 5,000 ms.
-            long l = SystemClock.elapsedRealtime() - this.resumeTime + this.accumulatedTime;
+            long l = (this.resumed ? SystemClock.elapsedRealtime() - this.resumeTime : 0L) + this.accumulatedTime;
             // The bank is cleared before reporting, so a later detach does not count this time
             // again.
             this.accumulatedTime = 0L;
@@ -120,6 +121,7 @@ implements DefaultLifecycleObserver {
         // Closes the open span. elapsedRealtime keeps running through deep sleep, so time spent
         // asleep while resumed counts too.
         this.accumulatedTime += SystemClock.elapsedRealtime() - this.resumeTime;
+        this.resumed = false;
     }
 
     @Override
@@ -134,6 +136,7 @@ implements DefaultLifecycleObserver {
         // Stamped after visibility is dispatched. This opens the span that onPause or detach later
         // closes.
         this.resumeTime = SystemClock.elapsedRealtime();
+        this.resumed = true;
     }
 
     @Override
