@@ -105,9 +105,10 @@ public final class VideoCollectPresenter implements BookshelfLifecycle {
 
     @Override
     public final void onDestroy() {
-        // Ends the load and sync subscriptions so their callbacks stop after destroy.
+        // Ends the load, sync and add subscriptions so their callbacks stop after destroy.
         DisposableUtils.disposeQuietly(this.loadDisposable);
         DisposableUtils.disposeQuietly(this.syncDisposable);
+        DisposableUtils.disposeQuietly(this.addDisposable);
     }
 
     /**
