@@ -43,7 +43,8 @@ public final class VideoCommentDataStore implements CommentListStore {
     @Override
     public void setComments(List<? extends CommunityState> commentList) {
         CheckNpeV2.throwNpe1(commentList, 0);
-        this.comments.removeAll(commentList);
+        this.comments.clear();
+        this.comments.addAll(commentList);
     }
 
     @Override
