@@ -47,7 +47,7 @@ public final class VideoFeedRefreshMonitorHandler extends PageReduxHandler<PageR
 
         if (action instanceof VideoFeedContentRefreshDataLoadedAction) {
             VideoFeedContentRefreshDataLoadedAction dataLoadedAction = (VideoFeedContentRefreshDataLoadedAction) action;
-            if (dataLoadedAction.hasMore) {
+            if (!dataLoadedAction.hasMore) {
                 result = new VideoFeedRefreshMonitorResult(3, "no_more_video", 0);
             } else {
                 int pageSize = dataLoadedAction.pageSize;
