@@ -51,6 +51,12 @@ public final class PlaybackProgressUpdater {
                     // A released engine ends the loop for good, because the runnable is not
                     // reposted.
                     if (engine != null && engine.isReleased()) {
+                        HandlerThread releasedThread = PlaybackProgressUpdater.this.thread;
+                        PlaybackProgressUpdater.this.handler = null;
+                        PlaybackProgressUpdater.this.thread = null;
+                        if (releasedThread != null) {
+                            releasedThread.quit();
+                        }
                         return;
                     }
                     int currentTime = PlaybackProgressUpdater.this.player != null
