@@ -28,10 +28,12 @@ public class CommonPlayView extends SimpleMediaView {
     public void registerVideoPlayListener(IVideoPlayListener listener) {
         if (listener != null && !playListeners.contains(listener)) {
             playListeners.add(listener);
+            super.registerVideoPlayListener(listener);
         }
     }
 
     public void unregisterVideoPlayListener(IVideoPlayListener listener) {
         playListeners.remove(listener);
+        super.unregisterVideoPlayListener(listener);
     }
 }

@@ -49,4 +49,11 @@ public class SimpleMediaView extends FrameLayout {
     public long getCurrentPosition() {
         return position;
     }
+
+    /** Adds a listener of the playback; no player runs behind the view, so none is called. */
+    public void registerVideoPlayListener(com.ss.android.videoshop.api.IVideoPlayListener listener) {
+    }
+
+    public void unregisterVideoPlayListener(com.ss.android.videoshop.api.IVideoPlayListener listener) {
+    }
 }
