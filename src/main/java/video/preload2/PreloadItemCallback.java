@@ -52,7 +52,7 @@ public final class PreloadItemCallback implements IPreLoaderItemCallBackListener
         }
         // The lazily supplied reporter can be null, and then no event is sent.
         EventReporter rep = (EventReporter) VideoFeedPreloadManager.settings.getValue();
-        if (rep != null) {
+        if (rep != null && (callBackInfo.getKey() == 2 || callBackInfo.getKey() == 3 || callBackInfo.getKey() == 5)) {
             // The id is the task's hash, the same id startOrContinueTask used when the attempt
             // began.
             rep.reportEvent(PrefetchScopeUtil.getScopeValue(this.task.data.scope), PlayCoreCapability.PreLoadVideoMdl.value, !isSuccess, String.valueOf(this.task.hashCode()), this.trackInfo, extraInfo);

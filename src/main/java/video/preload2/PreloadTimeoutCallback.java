@@ -30,13 +30,15 @@ public final class PreloadTimeoutCallback implements IPreLoaderItemCallBackListe
         // A null callback counts as failure. errorExtras is the map passed in by the caller; on
         // failure it gets error_reason with the key, or null.
         boolean isSuccess = callBackInfo != null && callBackInfo.getKey() == 2;
-        if (!isSuccess) {
+        // Only a null callback or a key of 2, 3 or 5 ends the preload and is reported.
+        boolean isEnd = callBackInfo == null || callBackInfo.getKey() == 2 || callBackInfo.getKey() == 3 || callBackInfo.getKey() == 5;
+        if (!isSuccess && isEnd) {
             this.errorExtras.put("error_reason",
                     "callback is " + (callBackInfo != null ? Integer.valueOf(callBackInfo.getKey()) : null));
         }
         // reporterLazy may give null, and then no event is sent.
         EventReporter rep = (EventReporter) this.manager.reporterLazy.getValue();
-        if (rep != null) {
+        if (rep != null && isEnd) {
             rep.reportEvent(PrefetchScopeUtil.getScopeValue(this.task.data.scope), PlayCoreCapability.PreLoadVideoMdl.value, !isSuccess, String.valueOf(this.task.hashCode()), this.trackInfo, this.errorExtras);
         }
         // A null callback still schedules the advance, but it is not logged and no timing is
