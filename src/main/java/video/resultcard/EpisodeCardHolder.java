@@ -91,7 +91,7 @@ public final class EpisodeCardHolder extends AbsRecyclerViewHolder {
         }
 
         List<TextCount> list = null;
-        final List<SecondaryInfo> secondaryInfoList = model2.videoDetailModel.getSecondaryInfoList();
+        final List<SecondaryInfo> secondaryInfoList = videoDetailModel != null ? videoDetailModel.getSecondaryInfoList() : null;
         if (secondaryInfoList != null) {
             final List<SecondaryInfo> collection = new ArrayList<>();
             final List<SecondaryInfo> list2 = secondaryInfoList;
@@ -113,11 +113,9 @@ public final class EpisodeCardHolder extends AbsRecyclerViewHolder {
             }
         }
 
-        if (list != null) {
-            tagLayout.setTags(list);
-        }
+        tagLayout.setTags(list != null ? list : new ArrayList<TextCount>());
 
-        final String episodesTitle = model2.videoDetailModel.getEpisodesTitle();
+        final String episodesTitle = videoDetailModel != null ? videoDetailModel.getEpisodesTitle() : null;
         final HighLightInfo highlightInfo = model2.highlightInfo;
         // When highlight info is present, its ranges are applied to the episode title.
         if (highlightInfo != null) {
