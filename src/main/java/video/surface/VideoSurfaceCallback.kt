@@ -16,11 +16,17 @@ class VideoSurfaceCallback(private val view: VideoMediaView) : SurfaceStateListe
             view.isRunningPending = true
             // Iterate over a copy so that an action that queues another action does not modify the
             // list being walked.
-            for (it in ArrayList(view.pendingActions)) {
-                it.run()
+            try {
+                while (view.pendingActions.isNotEmpty()) {
+                    val actions = ArrayList(view.pendingActions)
+                    view.pendingActions.clear()
+                    for (it in actions) {
+                        it.run()
+                    }
+                }
+            } finally {
+                view.isRunningPending = false
             }
-            view.pendingActions.clear()
-            view.isRunningPending = false
         }
     }
 
@@ -49,6 +55,6 @@ class VideoSurfaceCallback(private val view: VideoMediaView) : SurfaceStateListe
 
     override fun onSurfaceChanged(width: Int, height: Int) {
         LLog.w(TAG, "onSurfaceChanged SurfaceMediaView:" + view + "  " + view.width + " " + view.height);
-        view.engineHolder!!.onSizeChanged(width, height);
+        view.engineHolder?.onSizeChanged(width, height);
     }
 }
