@@ -13,7 +13,7 @@ class ChapterMatchConsumer(private val callback: Function1<BookProgressRecord?, 
     override fun accept(value: Any?) {
         val record = when (value) {
             is BookProgressRecord -> value
-            is ReadingRecord -> BookProgressRecord().apply { bookId = value.bookId }
+            is ReadingRecord -> BookProgressRecord().apply { bookId = value.bookId; chapterId = value.chapterId }
             else -> null
         }
         callback(record)

@@ -14,7 +14,7 @@ class OpenReaderOnChapterMatch(
      * reader opens in every case.
      */
     override fun invoke(record: BookProgressRecord?) {
-        if (record?.bookId != chapterId) {
+        if (record?.chapterId != chapterId) {
             builder.setShowReturnOriginalProgress(true, "video_sync_go_to_reader")
         }
         builder.openReader()

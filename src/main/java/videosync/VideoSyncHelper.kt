@@ -479,7 +479,7 @@ object VideoSyncHelper {
                 if (checkProgress) {
                     val progress = ReaderProgressProxy.queryReadProgress(bookId, "video_sync_util")
                     // A null progress record also counts as a mismatch.
-                    if (progress?.bookId != chapterId) {
+                    if (progress?.chapterId != chapterId) {
                         builder.setShowReturnOriginalProgress(true, "video_sync_go_to_reader")
                     }
                 }

@@ -1,10 +1,19 @@
 package videosync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import app.bookmark2.SeriesEntityDetail;
 import app.videosync.VideoSyncCacheManager;
+
+import com.belnevio.read.progress.ReaderProgressProxy;
+import com.belnevio.read.reader.utils.ReaderBundleBuilder;
 
 import com.belnevio.read.rpc.model.NovelToVideoData;
 import com.belnevio.read.rpc.model.VideoTimePointData;
@@ -16,6 +25,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +70,17 @@ public class VideoSyncHelperTest {
         assertSame(response, VideoSyncCacheManager.requestVideoTimePoint("s9", r -> { throw new AssertionError(); }));
         assertEquals("b9", VideoSyncCacheManager.extractBookId(response));
         assertNull(VideoSyncCacheManager.getSeriesBookId(null));
+    }
+
+    @Test
+    public void progressAtTheVideosChapterOffersNoReturnToIt() {
+        SeriesEntityDetail progress = new SeriesEntityDetail();
+        progress.bookId = "vb1";
+        progress.chapterId = "c7";
+        ReaderProgressProxy.updateProgress(progress, "test").blockingFirst();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoSyncHelper.openReaderWithBlock(0L, front, null, "vb1", "c7", "", "", null, null, false, true);
+        Intent intent = shadowOf(front).getNextStartedActivity();
+        assertFalse(intent.getBooleanExtra(ReaderBundleBuilder.KEY_SHOW_RETURN_PROGRESS, false));
     }
 }
