@@ -17,9 +17,8 @@ public final class PartnerTimeComparator implements Comparator {
         if (s1 == null || s2 == null) {
             return 0;
         } else {
-            // Two non-null partners never compare as 0; equal times count as greater. A null on
-            // either side gives 0.
-            return ((s1.wakeupTime - s2.wakeupTime) < 0) ? -1 : 1;
+            // Partners with equal times compare as 0. A null on either side gives 0.
+            return (s1.wakeupTime < s2.wakeupTime) ? -1 : ((s1.wakeupTime == s2.wakeupTime) ? 0 : 1);
         }
     }
 }
