@@ -186,6 +186,9 @@ class WebViewDialog(context: Context) :
             cardView.radius = 12.dpFloat
             cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.a1))
         }
+        if (adaptThemeToDarkColor && CSSTheme.isNightMode(context)) {
+            rootView.background = context.getDrawable(R.drawable.cf1)
+        }
         try {
             // An explicit backgroundColor wins. Otherwise only card dialogs get a theme default,
             // and null means no tint.
@@ -211,7 +214,6 @@ class WebViewDialog(context: Context) :
         }
         // 基础组件也适配夜间模式
         if (adaptThemeToDarkColor && CSSTheme.isNightMode(context)) {
-            rootView.background = context.getDrawable(R.drawable.cf1)
             // SRC_IN keeps the drawable's shape and replaces its color. A header without a
             // background stays without one.
             val operatorBan = headerView.background?.mutate()?.apply {

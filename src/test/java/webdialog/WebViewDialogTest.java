@@ -2,6 +2,7 @@ package webdialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.belnevio.community.saas.webview.SwipeRefreshWebViewLayout;
+import com.belnevio.read.base.skin.SkinManager;
 import com.belnevio.read.component.biz.api.NsCommunityDepend;
 import com.bytedance.sdk.bridge.model.BridgeResult;
 import com.bytedance.sdk.bridge.model.IBridgeContext;
@@ -100,5 +102,16 @@ public class WebViewDialogTest {
         new RemoveStorageMethod().call(call, "draft");
         new GetStorageBridge().call(call, "draft");
         assertEquals("", call.result.getData().getString("value"));
+    }
+
+    @Test
+    public void aCardDialogAtNightKeepsItsBackgroundColor() {
+        SkinManager.changeSkinTypeWithAnimation();
+        try {
+            Dialog dialog = show(Robolectric.buildActivity(Activity.class).setup().get());
+            assertNotNull(dialog.findViewById(R.id.mq).getBackground().getColorFilter());
+        } finally {
+            SkinManager.changeSkinTypeWithAnimation();
+        }
     }
 }
