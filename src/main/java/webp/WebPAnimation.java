@@ -21,6 +21,7 @@ public final class WebPAnimation extends AnimatedImageBase {
         // The bitmap is resized to this frame's own size, not the canvas size from getWidth and
         // getHeight, so a partial frame fills it exactly and the offsets place it on the canvas.
         WebPFrame frame = image.getFrame(frameNumber);
+        try {
         if (bitmap != null) {
             bitmap.setWidth(frame.getWidth());
         }
@@ -30,6 +31,9 @@ public final class WebPAnimation extends AnimatedImageBase {
         info.xOffset = frame.getXOffset();
         info.yOffset = frame.getYOffset();
         frame.renderFrame(frame.getWidth(), frame.getHeight(), bitmap);
+        } finally {
+            frame.dispose();
+        }
     }
 
     @Override
