@@ -17,6 +17,7 @@ import com.belnevio.reader.lib.ReaderClient;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -30,6 +31,7 @@ public final class TeenBookCoverDataHelper {
     public final LogHelper logger;
     public final Map<String, BookCoverPageData> pageDataCache;
     public final Map<String, BookCoverState> bookCoverCache;
+    private WeakReference<Object> pageDataContext;
 
     static {
         Covode.recordClassIndex(680584);
@@ -77,11 +79,17 @@ public final class TeenBookCoverDataHelper {
     }
 
     /**
-     * Page data is cached per key and never evicted. On a miss, the cover line is built from the
+     * Page data is cached per key for the current reader context and dropped when the context
+     * changes. On a miss, the cover line is built from the
      * reader's current book id, not from the key. The reader's context must be a
      * WelvoMexReaderActivity, or the cast throws.
      */
     public final BookCoverPageData getPageData(String str, ReaderClient readerClient) {
+        Object context = readerClient.getContext();
+        if (this.pageDataContext == null || this.pageDataContext.get() != context) {
+            this.pageDataCache.clear();
+            this.pageDataContext = new WeakReference<>(context);
+        }
         BookCoverPageData bookCoverPageData = this.pageDataCache.get(str);
         if (bookCoverPageData == null) {
             String bookId = readerClient.getBookProviderProxy().bookId;
