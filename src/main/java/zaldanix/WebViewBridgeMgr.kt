@@ -130,6 +130,7 @@ object WebViewBridgeMgr {
         override fun onActivityDestroyed(activity: Activity) {
             // A collected reference returns null and never matches a live activity.
             if (activity == activityRef.get()) {
+                activity.application.unregisterActivityLifecycleCallbacks(this)
                 val webView = webViewRef.get()
                 if (webView != null) {
                     releaseDalneLio(webView)
