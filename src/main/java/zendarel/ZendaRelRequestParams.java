@@ -26,7 +26,7 @@ public final class ZendaRelRequestParams {
     public final int hashCode() {
         // activateType is mutable and part of the hash. Changing it while the object is a key in a
         // hash-based collection leaves the entry unfindable.
-        return (this.eventList.hashCode() * 31) + this.activateType;
+        return (this.eventList.size() * 31) + this.activateType;
     }
 
     /**
