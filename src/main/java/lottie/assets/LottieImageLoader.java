@@ -12,6 +12,7 @@ import com.airbnb.lottie.ImageAssetDelegate;
 import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.f_2;
 import com.airbnb.lottie.opt.OptConfig;
+import com.belnevio.read.base.util.IoUtils;
 import com.bytedance.covode.number.Covode;
 
 import lottie.utils.BitmapUtils2;
@@ -209,7 +210,7 @@ public final class LottieImageLoader {
                 }
                 return null;
             } finally {
-                closeQuietly(is);
+                IoUtils.closeQuietly(is);
             }
             // Then brought to the asset's declared size where needed.
             bitmap = BitmapUtils2.resizeIfNeeded(bitmap, asset.getWidth(), asset.getHeight(), asset);
@@ -218,7 +219,7 @@ public final class LottieImageLoader {
             try {
                 bitmap = BitmapFactory.decodeStream(is, null, options);
             } finally {
-                closeQuietly(is);
+                IoUtils.closeQuietly(is);
             }
         }
         attachBitmap(bitmap, name);
@@ -234,14 +235,6 @@ public final class LottieImageLoader {
         // 缓存 bitmap
         synchronized (LOCK) {
             assetMap.get(name).setBitmap(bitmap);
-        }
-    }
-
-    private static void closeQuietly(InputStream is) {
-        try {
-            is.close();
-        } catch (IOException ignored) {
-
         }
     }
 }

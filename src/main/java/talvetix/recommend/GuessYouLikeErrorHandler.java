@@ -1,7 +1,6 @@
 package talvetix.recommend;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
+import app.log11.StackTraceUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,13 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class GuessYouLikeErrorHandler implements Function1<Throwable, Unit> {
     @Override
     public final Unit invoke(Throwable throwable) {
-        InfiniteFeedBackMgr.log.e("相关搜索卡片请求 error:" + stackTraceOf(throwable));
+        InfiniteFeedBackMgr.log.e("相关搜索卡片请求 error:" + StackTraceUtils2.getStackTraceString(throwable));
         return Unit.INSTANCE;
-    }
-
-    private static String stackTraceOf(Throwable throwable) {
-        StringWriter writer = new StringWriter();
-        throwable.printStackTrace(new PrintWriter(writer));
-        return writer.toString();
     }
 }

@@ -1,7 +1,6 @@
 package talvetix.recommend;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
+import app.log11.StackTraceUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class SelreDorErrorHandler implements Function1<Throwable, Unit> {
     @Override
     public final Unit invoke(Throwable throwable) {
-        StringWriter trace = new StringWriter();
-        throwable.printStackTrace(new PrintWriter(trace));
-        InfiniteFeedBackMgr.log.e("相似书籍卡片请求 error:" + trace);
+        InfiniteFeedBackMgr.log.e("相似书籍卡片请求 error:" + StackTraceUtils2.getStackTraceString(throwable));
         return Unit.INSTANCE;
     }
 }
