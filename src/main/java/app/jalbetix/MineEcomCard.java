@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * The mine tab's e-commerce card: a dynamic (Lynx) card, in its AnnieX container or the plain one,
  * at the mall url of the mine tab. player.control.PlayerControl names it as a type (its
- * getPlayerState return); 05-diagnose's entrance callbacks feed it loaded entrance data.
+ * getPlayerState return); the entrance callbacks feed it loaded entrance data.
  */
 public class MineEcomCard extends FrameLayout {
 

@@ -2,7 +2,7 @@ package app.push.show;
 
 /** Hears what happens to a tip popup: it was shown, clicked, or dismissed. */
 public interface PopupLifecycleListener {
-    /** The listeners' marker constant (0, like the first commit's listener constant holders). */
+    /** The listeners' marker constant (0, like the app's other listener constant holders). */
     final class Defaults {
         public static final int VALUE = 0;
 

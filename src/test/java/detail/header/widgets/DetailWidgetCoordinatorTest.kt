@@ -51,7 +51,7 @@ class DetailWidgetCoordinatorTest {
     @Test
     fun theForumEntryShowsOnlyOnceTheBooksForumLoaded() {
         val entry = TextView(activity)
-        // The first-commit member answers through the coordinator's own.
+        // The BookRankView member answers through the coordinator's own.
         (coordinator as BookRankView).bindRankText(entry)
         assertEquals(View.GONE, entry.visibility)
 

@@ -36,7 +36,7 @@ public enum IMCMD implements WireEnum {
   SEND_MESSAGE(24),
   SET_CONVERSATION_CORE_INFO(25),
   GET_MESSAGES_BY_ID_LIST(26),
-  // The live-group client's commands (s30): named after their request bodies.
+  // The live-group client's commands: named after their request bodies.
   CREATE_CONVERSATION_V2(27),
   DISSOLVE_CONVERSATION(28),
   GET_CONVERSATION_LIST(29),

@@ -28,8 +28,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The controller of the KMP novel pendant: the container size that applyContainerSize
  * (PendantContainerSizeSync.kt) stores, the fold, side, layout and close-button data its state
- * updaters copy, and the UI state they update. Its attach, drag and layout work shows nowhere
- * whole yet (see the 33-ug-kmp README section).
+ * updaters copy, and the UI state they update.
  */
 class PendantController @JvmOverloads constructor(
     /** What the controller was built from: the pendant's keys, layout, drag rule and attach listener. */

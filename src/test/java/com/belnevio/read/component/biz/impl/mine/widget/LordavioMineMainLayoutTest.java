@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The mine page's bookshelf tabs: the first-commit listeners that the layout sets up on its tab row, pager and broadcasts. */
+/** The mine page's bookshelf tabs: the listeners that the layout sets up on its tab row, pager and broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class LordavioMineMainLayoutTest {
 
