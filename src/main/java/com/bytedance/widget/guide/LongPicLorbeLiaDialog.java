@@ -140,9 +140,9 @@ public final class LongPicLorbeLiaDialog extends BottomSheetDialogFragment {
       // Whitespace-only badge text is treated the same as null.
       if (rightButtonBadges == null || StringsKt.isBlank(rightButtonBadges)) {
         // No badge text: hide the badge but keep its space in the layout.
-        badgeView.setVisibility(4);
+        badgeView.setVisibility(View.INVISIBLE);
       } else {
-        badgeView.setVisibility(0);
+        badgeView.setVisibility(View.VISIBLE);
         badgeView.setText(rightButtonBadges);
         // The button background changes only when a badge is shown. Nothing resets it when there
         // is no badge.

@@ -91,9 +91,9 @@ public class ReadFlowAtAdView extends ReadFlowBaseView<ReadFlowAdAtPresenter, Re
         // non-round one. 8 is View.GONE, so the hidden layout takes no space.
         final boolean isRoundEntranceStyle2 = adExemptEntranceStyle > 0;
         if (isRoundEntranceStyle2) {
-            this.nonRoundEntranceLayout.setVisibility(8);
+            this.nonRoundEntranceLayout.setVisibility(View.GONE);
         } else {
-            this.roundEntranceLayout.setVisibility(8);
+            this.roundEntranceLayout.setVisibility(View.GONE);
         }
         // This runs last, so the presenter gets a view whose layout is inflated and whose unused
         // entrance is already gone.

@@ -58,12 +58,12 @@ public final class DialogAdSceneDiagnose extends BottomSheetDialogFragment imple
         if (visible) {
             FrameLayoutAdSceneDiagnose layoutAdSceneDiagnose = this.sceneDiagnosePanel;
             if (layoutAdSceneDiagnose != null) {
-                layoutAdSceneDiagnose.setVisibility(8);
+                layoutAdSceneDiagnose.setVisibility(View.GONE);
             }
 
             FrameLayoutAdLogList adLogList = this.logListPanel;
             if (adLogList != null) {
-                adLogList.setVisibility(0);
+                adLogList.setVisibility(View.VISIBLE);
             }
 
             TextView statusView = statusText;
@@ -73,17 +73,17 @@ public final class DialogAdSceneDiagnose extends BottomSheetDialogFragment imple
 
             TextView hintView = hintText;
             if (hintView != null) {
-                hintView.setVisibility(0);
+                hintView.setVisibility(View.VISIBLE);
             }
         } else {
             FrameLayoutAdSceneDiagnose layoutAdSceneDiagnose = this.sceneDiagnosePanel;
             if (layoutAdSceneDiagnose != null) {
-                layoutAdSceneDiagnose.setVisibility(0);
+                layoutAdSceneDiagnose.setVisibility(View.VISIBLE);
             }
 
             FrameLayoutAdLogList adLogList = this.logListPanel;
             if (adLogList != null) {
-                adLogList.setVisibility(8);
+                adLogList.setVisibility(View.GONE);
             }
 
             TextView statusView = statusText;
@@ -93,7 +93,7 @@ public final class DialogAdSceneDiagnose extends BottomSheetDialogFragment imple
 
             TextView hintView = hintText;
             if (hintView != null) {
-                hintView.setVisibility(8);
+                hintView.setVisibility(View.GONE);
             }
         }
 

@@ -1,6 +1,7 @@
 package com.bytedance.android.ad.rewarded.draw;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -36,8 +37,7 @@ public final class LoadMoreAnimatorListener implements Animator.AnimatorListener
     @Override
     public final void onAnimationStart(final Animator animator) {
         CheckNpeV2.throwNpe1(animator, 0);
-        // 0 is View.VISIBLE.
-        this.dispatcher.loadMoreView.setVisibility(0);
+        this.dispatcher.loadMoreView.setVisibility(View.VISIBLE);
         this.dispatcher.loadMoreState = 1;
     }
 

@@ -117,9 +117,9 @@ public final class ViewEnterAnimator implements ViewTreeObserver.OnPreDrawListen
 
                                                 public void onAnimationStart(Animator animation) {
                                                     CheckNpeV2.throwNpe1(animation, 0);
-                                                    // 0 is View.VISIBLE. The primary image is revealed
+                                                    // The primary image is revealed
                                                     // only when its animation actually starts.
-                                                    ViewEnterAnimator.this.primaryImage.setVisibility(0);
+                                                    ViewEnterAnimator.this.primaryImage.setVisibility(View.VISIBLE);
                                                 }
                                             });
                                             if (listener != null) {

@@ -31,8 +31,7 @@ public final class PendantLayerCallback extends JalbeTixLoadListener {
         View view2 = this.fragment.getView();
         // Does nothing if the fragment has no view at this point or the layout lacks that view.
         if (!(view2 == null || (layout = (FrameLayout) view2.findViewById(R.id.gqp)) == null)) {
-            // 0 is View.VISIBLE.
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         }
     }
 }
