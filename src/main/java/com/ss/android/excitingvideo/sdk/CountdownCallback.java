@@ -17,11 +17,11 @@ public final class CountdownCallback implements ActionDialog.AppearEvent {
     @Override public final void onFinish() {
         TextView textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.hhz);
         if (textView2 != null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         View _$_findCachedViewById2 = this.fragment._$_findCachedViewById(R.id.hhu);
         if (_$_findCachedViewById2 != null) {
-            _$_findCachedViewById2.setVisibility(8);
+            _$_findCachedViewById2.setVisibility(View.GONE);
         }
         TextView textView3 = (TextView) this.fragment._$_findCachedViewById(R.id.hhv);
         if (textView3 != null) {
@@ -48,11 +48,11 @@ public final class CountdownCallback implements ActionDialog.AppearEvent {
             }
             View _$_findCachedViewById2 = this.fragment._$_findCachedViewById(R.id.hhu);
             if (_$_findCachedViewById2 != null) {
-                _$_findCachedViewById2.setVisibility(8);
+                _$_findCachedViewById2.setVisibility(View.GONE);
             }
             TextView textView3 = (TextView) this.fragment._$_findCachedViewById(R.id.hhz);
             if (textView3 != null) {
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
             }
         }
     }

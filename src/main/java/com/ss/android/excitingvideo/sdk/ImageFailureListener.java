@@ -1,5 +1,6 @@
 package com.ss.android.excitingvideo.sdk;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.android.ad.sdk.api.image.IAdImageDisplayListener;
@@ -20,7 +21,7 @@ public final class ImageFailureListener implements IAdImageDisplayListener {
      */
     @Override
     public void onFailed(String str, Throwable th) {
-        ((TextView) this.fragment._$_findCachedViewById(R.id.hi2)).setVisibility(0);
+        ((TextView) this.fragment._$_findCachedViewById(R.id.hi2)).setVisibility(View.VISIBLE);
     }
 
     /**

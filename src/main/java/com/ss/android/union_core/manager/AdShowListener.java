@@ -81,9 +81,9 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
             }
             NativeAdManager nativeAdManager = this.adManager;
             View view = nativeAdManager.downloadComplianceView;
-            // 0 is View.VISIBLE. A missing, INVISIBLE or GONE compliance view counts as not
+            // A missing, INVISIBLE or GONE compliance view counts as not
             // visible.
-            boolean complianceVisible = view != null && view.getVisibility() == 0;
+            boolean complianceVisible = view != null && view.getVisibility() == View.VISIBLE;
             MUnionAdData formatAdData5 = nativeAdManager.adModel.getFormatAdData();
             AdData adData3;
             // directDownload is set only when the compliance view is visible and mDownloadMode == 2.
@@ -111,7 +111,7 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
             }
             NativeAdManager nativeAdManager4 = this.adManager;
             View view2 = nativeAdManager4.adLogoView;
-            boolean logoVisible = view2 != null && view2.getVisibility() == 0;
+            boolean logoVisible = view2 != null && view2.getVisibility() == View.VISIBLE;
             nativeAdManager4.adLogoVisible = logoVisible;
             // With no visible logo, click listeners are cleared on every button and component
             // view, and null entries are skipped. The warning is logged once per view, not once

@@ -33,7 +33,7 @@ public final class ShakeShowAnimation implements Runnable {
         if (relativeLayout2 != null) {
             RelativeLayout relativeLayout3 = relativeLayout2;
             RelativeLayout relativeLayout4 = relativeLayout2;
-            relativeLayout3.setVisibility(0);
+            relativeLayout3.setVisibility(View.VISIBLE);
             // Slide up by 20dp while fading in
             ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(shakeSplashHost.shakeContainer, View.Y, relativeLayout4.getY(), relativeLayout4.getY() - UIUtils.dip2Px(relativeLayout4.getContext(), 20.0f));
             objectAnimatorOfFloat.setDuration(400L);
