@@ -23,17 +23,17 @@ public final class CancelButtonCallback implements EmojiSearchPanelEventListener
         editorView.searchActive = false;
         editorView.resetSearchState();
         CommentBottomEditorToolBar commentBottomEditorToolBar = editorView.toolBar;
-        commentBottomEditorToolBar.setVisibility(0);
+        commentBottomEditorToolBar.setVisibility(View.VISIBLE);
         CommentBottomEditorToolBar commentBottomEditorToolBar2 = editorView.toolBar;
         commentBottomEditorToolBar2.setExpanded(true);
-        editorView.emojiEntry.setVisibility(0);
+        editorView.emojiEntry.setVisibility(View.VISIBLE);
         // The search panel is hidden as INVISIBLE (4), so it keeps its layout space; a missing
         // panel or view is skipped.
         EmojiSearchPanelContract emojiSearchPanelContract = editorView.emojiSearchPanel;
         if (emojiSearchPanelContract != null) {
             View view = emojiSearchPanelContract.getView();
             if (view != null) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         }
     }

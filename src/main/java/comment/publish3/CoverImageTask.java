@@ -2,6 +2,7 @@ package comment.publish3;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -33,7 +34,7 @@ public final class CoverImageTask implements Runnable {
         // View.GONE.
         FrameLayout imagePanel = editor.imagePanel;
         if (imagePanel != null) {
-            imagePanel.setVisibility(8);
+            imagePanel.setVisibility(View.GONE);
         }
 
         SelectVideoPanel videoPanel = editor.videoPanel;

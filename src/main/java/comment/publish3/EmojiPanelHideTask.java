@@ -1,5 +1,6 @@
 package comment.publish3;
 
+import android.view.View;
 import com.belnevio.community.common.contentpublish.CommentBottomEditorToolBar;
 import com.belnevio.community.common.contentpublish.CommentEditorView;
 
@@ -12,7 +13,7 @@ public final class EmojiPanelHideTask implements Runnable {
         // Checked when the task runs rather than when it was created; 4 is View.INVISIBLE, which
         // keeps the layout space.
         if (!toolBar.emojiPanelVisible) {
-            toolBar.getEmojiPanelContainer().setVisibility(4);
+            toolBar.getEmojiPanelContainer().setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package comment.publish3;
 
+import android.view.View;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.publish.image.CssMediaItemData;
@@ -53,7 +54,7 @@ public final class ImageListSyncTask implements Runnable {
             }
             imageList.addAll(attachList);
 
-            imagePanel.setVisibility(0);
+            imagePanel.setVisibility(View.VISIBLE);
             ThemeUtils.adjustEditorTopPadding(editor.editText, imagePanel.getAttachImageHeight());
             editor.updateEditorLayout();
             String draftInfo = DraftInfoFormatter.format(editor.mediaSelector);

@@ -1,6 +1,7 @@
 package comment.publish3;
 
 import android.text.Layout;
+import android.view.View;
 
 import com.belnevio.community.common.contentpublish.CommentEditorView;
 import com.belnevio.community.common.contentpublish.CommentHeaderView;
@@ -45,7 +46,7 @@ public final class LayoutPositionTask implements Runnable {
         CommentHeaderView header = it.headerView;
         // The input gets the padding only when a header exists and its content is not VISIBLE (0);
         // bottomOffset is stored either way.
-        boolean isHide = header != null && !(header.contentView.getVisibility() == 0);
+        boolean isHide = header != null && !(header.contentView.getVisibility() == View.VISIBLE);
         if (isHide) {
             ViewUtils.setPaddingDefaults(it.inputView, (Integer) null, (Integer) null, (Integer) null, Integer.valueOf(bottomPadding), 7);
         }

@@ -1,5 +1,6 @@
 package comment.publish3;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -28,7 +29,7 @@ public final class VideoCoverTask implements Runnable{
 
         FrameLayout imagePanel = editor.imagePanel;
         if (imagePanel != null) {
-            imagePanel.setVisibility(8);
+            imagePanel.setVisibility(View.GONE);
         }
 
         SelectVideoPanel videoPanel = editor.videoPanel;

@@ -1,5 +1,7 @@
 package comic.detail.ui;
 
+import android.view.View;
+
 /**
  * Shows the more icon only when the intro text's last line is ellipsized.
  */
@@ -12,9 +14,9 @@ public final class EllipsisCheckTask implements Runnable {
         if (owner.introTextView.getLayout() != null) {
             final int lineCount = owner.introTextView.getLineCount();
             if (owner.introTextView.getLayout().getEllipsisCount(lineCount - 1) > 0) {
-                owner.getComicIntroductionMoreIv().setVisibility(0);
+                owner.getComicIntroductionMoreIv().setVisibility(View.VISIBLE);
             } else {
-                owner.getComicIntroductionMoreIv().setVisibility(8);
+                owner.getComicIntroductionMoreIv().setVisibility(View.GONE);
             }
 
             owner.requestLayout();

@@ -3,6 +3,7 @@ package comic.detail.ui;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Layout;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
@@ -51,8 +52,8 @@ public final class IntroLayoutListener implements ViewTreeObserver.OnGlobalLayou
         }
 
         if (host.pageTurnMode == PageTurnMode.TURN_UP_DOWN) {
-            host.getComicIntroductionMoreIv().setVisibility(0);
-            host.getComicIntroductionMoreTv().setVisibility(8);
+            host.getComicIntroductionMoreIv().setVisibility(View.VISIBLE);
+            host.getComicIntroductionMoreTv().setVisibility(View.GONE);
             if (host.expanded) {
                 ViewGroup.LayoutParams layoutParams = host.getLayoutParams();
                 int expandedHeight = layoutParams.height + host.expandHeightDelta;
@@ -81,8 +82,8 @@ public final class IntroLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 host.requestLayout();
             }
         } else {
-            host.getComicIntroductionMoreIv().setVisibility(8);
-            host.getComicIntroductionMoreTv().setVisibility(0);
+            host.getComicIntroductionMoreIv().setVisibility(View.GONE);
+            host.getComicIntroductionMoreTv().setVisibility(View.VISIBLE);
         }
     }
 
