@@ -155,7 +155,7 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
 
     public final void refreshTagColors() {
         super.onThemeUpdate();
-        if (this.secondaryTagLayout.getBindTagList() != null && this.secondaryTagLayout.getVisibility() == 0) {
+        if (this.secondaryTagLayout.getBindTagList() != null && this.secondaryTagLayout.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < this.secondaryTagLayout.getChildCount(); i++) {
                 View childAt = this.secondaryTagLayout.getChildAt(i);
                 if (childAt instanceof TextView) {
@@ -366,8 +366,8 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
         }
         // Both tag layouts are reset on each bind, because a recycled row may have shown either
         // one.
-        this.tagLayout.setVisibility(0);
-        this.secondaryTagLayout.setVisibility(8);
+        this.tagLayout.setVisibility(View.VISIBLE);
+        this.secondaryTagLayout.setVisibility(View.GONE);
         // Tag source by priority: the secondary-info set in AboveAbstract style, then built serial
         // tags, then plain tagList, then single-line secondary tags.
         if (SearchCategoryPageModel.categorySecondaryInfoPosStyle == CategorySecondaryInfoPosStyle.AboveAbstract && !itemDataModel.setSecondaryInfo.isEmpty()) {
@@ -401,8 +401,8 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
         } else if (itemDataModel.secondaryInfoList == null || itemDataModel.secondaryInfoList.isEmpty()) {
             this.tagLayout.setTags(itemDataModel.tagList);
         } else {
-            this.secondaryTagLayout.setVisibility(0);
-            this.tagLayout.setVisibility(8);
+            this.secondaryTagLayout.setVisibility(View.VISIBLE);
+            this.tagLayout.setVisibility(View.GONE);
             this.secondaryTagLayout.lastTagEnableTruncate = false;
             this.secondaryTagLayout.maxLineCount = 1;
             this.secondaryTagLayout.tagHorizontalSpacing = ContextUtils.dp2px(getContext(), 3.0f);

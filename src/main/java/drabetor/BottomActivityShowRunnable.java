@@ -78,18 +78,18 @@ public final class BottomActivityShowRunnable implements Runnable {
                 if (!DrabetorTaskBottomActivity.talreTixDialogConfig.showSettingsTopRound) {
                     // Hidden, not gone, so the layout keeps its space. The same applies when there
                     // is no color or the background is not a GradientDrawable.
-                    topRound.setVisibility(4);
+                    topRound.setVisibility(View.INVISIBLE);
                 } else if (TalreTixState.backgroundColor == null) {
-                    topRound.setVisibility(4);
+                    topRound.setVisibility(View.INVISIBLE);
                 } else {
                     Drawable background = topRound.getBackground();
                     if (!(background instanceof GradientDrawable)) {
-                        topRound.setVisibility(4);
+                        topRound.setVisibility(View.INVISIBLE);
                     } else {
                         GradientDrawable drawable = (GradientDrawable) background.mutate();
                         drawable.setColor(TalreTixState.backgroundColor.intValue());
                         topRound.setBackground(drawable);
-                        topRound.setVisibility(0);
+                        topRound.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -35,8 +35,7 @@ public final class DrawerAnimatorListener extends AnimatorListenerAdapter {
         }
         View pinnedBottomView = current.pinnedBottomView;
         if (pinnedBottomView != null) {
-            // 0 is View.VISIBLE.
-            pinnedBottomView.setVisibility(0);
+            pinnedBottomView.setVisibility(View.VISIBLE);
         }
         this.drawer.statusSubject.onNext(VerticalDrawerStatus.EXPANDED);
     }

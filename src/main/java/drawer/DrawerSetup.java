@@ -81,9 +81,9 @@ public final class DrawerSetup implements Runnable {
                 outsideView.setOnTouchListener(touchListener);
             }
             drawer.rootLayout.addView(outsideView);
-            // 8 is View.GONE. The layer stays hidden until DrawerAnimatorListener shows it at the
+            // The layer stays hidden until DrawerAnimatorListener shows it at the
             // end of expansion.
-            outsideView.setVisibility(8);
+            outsideView.setVisibility(View.GONE);
             drawer.pinnedBottomView = outsideView;
             // A second set is cloned because outsideView was added after the first set was
             // applied. It spans the content view's bounds on all four sides.
