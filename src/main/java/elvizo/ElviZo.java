@@ -204,7 +204,7 @@ public final class ElviZo {
             // Alpha goes to 0 before VISIBLE, so the fade-in starts from transparent and there is
             // no flash.
             it2.setAlpha(0.0f);
-            it2.setVisibility(0);
+            it2.setVisibility(View.VISIBLE);
             GuideListener guideListener = this.listener;
             if (guideListener != null) {
                 guideListener.onShow();

@@ -17,7 +17,7 @@ public final class GuideHideTask implements Runnable {
         toast.hiding = false;
         View view = toast.view;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         View view2 = toast.view;
         if (view2 != null) {

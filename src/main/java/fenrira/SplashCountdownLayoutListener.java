@@ -1,6 +1,7 @@
 package fenrira;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.belnevio.read.ad.openingscreenad.brand.ui.OriginFragment;
@@ -32,9 +33,9 @@ public final class SplashCountdownLayoutListener implements ViewTreeObserver.OnG
                 // if the timer finishes after the ad already ended.
                 if (!fragment.adEnded) {
                     fragment.adEnded = true;
-                    // 8 is View.GONE. The interact view is hidden and stops taking clicks, and the
+                    // The interact view is hidden and stops taking clicks, and the
                     // presenter becomes clickable.
-                    fragment.interactView.setVisibility(8);
+                    fragment.interactView.setVisibility(View.GONE);
                     fragment.interactView.setClickable(false);
                     fragment.splashAdPresenter.setClickable(true);
                     fragment.splashAdPresenter.startAnimations();

@@ -23,7 +23,7 @@ public final class CloseToolbarClickListener implements View.OnClickListener {
         // Clears any running animation before hiding. GONE frees the panel's layout space, unlike
         // the toggle's INVISIBLE.
         videoBottomEditorToolBar.bookCardPanel.clearAnimation();
-        videoBottomEditorToolBar.bookCardPanel.setVisibility(8);
+        videoBottomEditorToolBar.bookCardPanel.setVisibility(View.GONE);
         KeyBoardUtils.hideKeyboard(ActivityRecordManager.inst().getCurrentActivity());
         // Collapse the toolbar back to its fixed height, then reset the toggle icon, tinted for
         // the current skin.

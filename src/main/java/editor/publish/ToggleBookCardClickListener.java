@@ -25,11 +25,11 @@ public final class ToggleBookCardClickListener implements View.OnClickListener {
         // Showing the panel reloads its data every time; hiding it uses INVISIBLE, which keeps its
         // layout space.
         if (videoBottomEditorToolBar.bookCardShown) {
-            videoBottomEditorToolBar.bookCardPanel.setVisibility(0);
+            videoBottomEditorToolBar.bookCardPanel.setVisibility(View.VISIBLE);
             videoBottomEditorToolBar.bookCardPanel.initData();
             videoBottomEditorToolBar.updateBookCardState(true);
         } else {
-            videoBottomEditorToolBar.bookCardPanel.setVisibility(4);
+            videoBottomEditorToolBar.bookCardPanel.setVisibility(View.INVISIBLE);
         }
         videoBottomEditorToolBar.updateToggleIcon(false);
     }

@@ -2,6 +2,7 @@ package editor.publish;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.belnevio.read.social.editor.video.publish.VideoBottomExtraLayoutAboveToolbar;
 
@@ -25,7 +26,7 @@ public final class ToolbarAnimatorListener extends AnimatorListenerAdapter {
         // The card is made visible (0 is View.VISIBLE) at the start of expanding, so the animation
         // is seen.
         if (show) {
-            toolbar.forumCardView.setVisibility(0);
+            toolbar.forumCardView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -35,7 +36,7 @@ public final class ToolbarAnimatorListener extends AnimatorListenerAdapter {
         // On collapse the card is hidden (8 is View.GONE) only after the animation ends. Only then
         // is the animating flag cleared; expanding leaves it unchanged.
         if (!show) {
-            toolbar.forumCardView.setVisibility(8);
+            toolbar.forumCardView.setVisibility(View.GONE);
             toolbar.forumEntranceAnimating = false;
         }
     }

@@ -2,6 +2,7 @@ package feed.cardview;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -19,6 +20,6 @@ public final class HideOnAnimationCancelListener extends AnimatorListenerAdapter
         super.onAnimationCancel(animator);
         // A cancelled animation leaves the view GONE. A normal end does not change visibility
         // here.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -19,6 +19,6 @@ public final class HideViewClickListener implements View.OnClickListener {
         if (callback != null) {
             callback.onDismiss();
         }
-        banner.setVisibility(8);
+        banner.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package feed.cardview;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -17,6 +18,6 @@ public final class ShowOnAnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         CheckNpeV2.throwNpe1(animator, 0);
         // Shows the view (VISIBLE) only once the animation ends, not when it starts.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -85,10 +85,10 @@ public final class EndPostPanel implements PageComponent {
         final StoryPageHost holder = this.holder;
         if (holder == null) return;
 
-        // 0 is View.VISIBLE. While the loading status view is shown, the panel is never visible.
+        // While the loading status view is shown, the panel is never visible.
         // Otherwise the chapter must be the book end, must not be restricted, and this must be its
         // last page.
-        boolean visible = holder.getLoadingStatusView().getVisibility() == 0 ? false : page.chapter.isBookEnd() && !page.chapter.isRestricted() && page.isLastPage;
+        boolean visible = holder.getLoadingStatusView().getVisibility() == View.VISIBLE ? false : page.chapter.isBookEnd() && !page.chapter.isRestricted() && page.isLastPage;
 
         // The panel is built only when it is visible, comments are enabled and the remote config
         // asks for the book-end entrance. Otherwise any existing panel is removed.

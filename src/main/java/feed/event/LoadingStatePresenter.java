@@ -75,8 +75,8 @@ public final class LoadingStatePresenter implements PageComponent {
         StoryPageHost host = this.host;
         if (host != null) {
             DragonLoadingFrameLayout he = host.getLoadingView();
-            // 0 is View.VISIBLE. Exposure is measured only while the spinner is shown.
-            if ((he.getVisibility() == 0)) {
+            // Exposure is measured only while the spinner is shown.
+            if ((he.getVisibility() == View.VISIBLE)) {
                 int vh = he.getHeight();
                 // 屏幕高度
                 int sh = he.getContext().getResources().getDisplayMetrics().heightPixels;

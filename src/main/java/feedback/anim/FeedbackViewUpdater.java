@@ -1,5 +1,6 @@
 package feedback.anim;
 
+import android.view.View;
 import com.belnevio.read.component.shortvideo.impl.feedback.single.ui.SeriesLightFeedbackView;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class FeedbackViewUpdater implements Function0<Unit> {
         // latest value.
         seriesLightFeedbackView.displayState.setValue(seriesLightFeedbackView.model.displayValue);
         // A visibility of 0 is View.VISIBLE; any other visibility also refreshes the hidden state.
-        if (!(seriesLightFeedbackView.getVisibility() == 0)) {
+        if (!(seriesLightFeedbackView.getVisibility() == View.VISIBLE)) {
             seriesLightFeedbackView.updateHiddenState();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package feedback.anim;
 
+import android.view.View;
 import com.belnevio.read.component.shortvideo.impl.feedback.single.ui.SeriesLightFeedbackView;
 
 /**
@@ -15,7 +16,7 @@ public final class ShowPanelTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         boolean visible;
-        if (this.view.getVisibility() == 0) {
+        if (this.view.getVisibility() == View.VISIBLE) {
             visible = true;
         } else {
             visible = false;
