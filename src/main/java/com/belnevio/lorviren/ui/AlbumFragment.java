@@ -76,9 +76,9 @@ public class AlbumFragment extends Fragment {
         FrameLayout root = new FrameLayout(context);
         mediaRecycler = new RecyclerView(context);
         mediaRecycler.setLayoutManager(new GridLayoutManager(context, SPAN_COUNT));
-        root.addView(mediaRecycler, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(mediaRecycler, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         bottomPanel = new LinearLayout(context);
-        root.addView(bottomPanel, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        root.addView(bottomPanel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         return root;
     }
 

@@ -36,7 +36,7 @@ public class LorviRenFragment extends Fragment {
         previewButton = new TextView(inflater.getContext());
         previewButton.setText(R.string.lorviren_preview);
         previewButton.setOnClickListener(new PreviewClickListener(this));
-        root.addView(previewButton, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.START));
+        root.addView(previewButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
         return root;
     }
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -104,13 +105,13 @@ public class MediaPreviewActivity extends FragmentActivity {
         FrameLayout root = new FrameLayout(this);
         dimView = new View(this);
         dimView.setBackgroundColor(Color.BLACK);
-        root.addView(dimView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(dimView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
-        root.addView(viewPager, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(viewPager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         FrameLayout overlay = new FrameLayout(this);
         overlayView = overlay;
-        root.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         LinearLayout bar = new LinearLayout(this);
         toolbar = bar;
@@ -121,8 +122,8 @@ public class MediaPreviewActivity extends FragmentActivity {
         doneButton = new TextView(this);
         doneButton.setTextColor(Color.WHITE);
         doneButton.setOnClickListener(new MediaPreviewDoneClickListener(this));
-        bar.addView(doneButton, new LinearLayout.LayoutParams(-2, -2));
-        overlay.addView(toolbar, new FrameLayout.LayoutParams(-1, -2));
+        bar.addView(doneButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        overlay.addView(toolbar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         thumbnailList = new RecyclerView(this);
         thumbnailList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -130,7 +131,7 @@ public class MediaPreviewActivity extends FragmentActivity {
         thumbnailAdapter = new PreviewThumbnailAdapter(selectionManager.selectedItemsForResult(), new PreviewItemActionCallback(this));
         thumbnailList.setAdapter(thumbnailAdapter);
         new ItemTouchHelper(new DragSelectCallback(new PreviewDragCallback(this))).attachToRecyclerView(thumbnailList);
-        overlay.addView(thumbnailList, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        overlay.addView(thumbnailList, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setContentView(root);
 
         pagerAdapter = new MediaPagerAdapter(pageState.items, new ActivityHolderListener(this));

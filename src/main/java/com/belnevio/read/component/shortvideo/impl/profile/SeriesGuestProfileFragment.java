@@ -257,7 +257,7 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
         activityLayout.setVisibility(View.GONE);
         reloadView = header(header, new View(context));
         appBar.addView(header);
-        root.addView(appBar, new CoordinatorLayout.LayoutParams(-1, -2));
+        root.addView(appBar, new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         GuestProfileBinder binder = new GuestProfileBinder(this, root);
         profileSubscription = presenter.getUserProfileSubject().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(binder::invoke, error -> logger.e("bind profile error: " + android.util.Log.getStackTraceString(error)));
