@@ -13,8 +13,7 @@ public final class DoublePlaceholderHolderCreator extends SimpleViewHolderCreato
    public final BaseViewHolder createViewHolder(ViewGroup parent) {
       CheckNpeV2.throwNpe1(parent, 0);
       LinearLayout linearlayout = new LinearLayout(parent.getContext());
-      // Full width with wrapped height; -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-      linearlayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+      linearlayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       // Orientation 1 is LinearLayout.VERTICAL, so added children stack top to bottom.
       linearlayout.setOrientation(1);
       return (BaseViewHolder)(new ECMallDoublePlaceholderCard(linearlayout));

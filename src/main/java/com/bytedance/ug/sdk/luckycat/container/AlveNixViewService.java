@@ -1,6 +1,7 @@
 package com.bytedance.ug.sdk.luckycat.container;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.covode.number.Covode;
@@ -22,14 +23,14 @@ public final class AlveNixViewService implements IViewService {
     public final FrameLayout.LayoutParams getErrorViewLayoutParams(String bid) {
         CheckNpeV2.throwNpe1(bid, 0);
         // -1 is MATCH_PARENT, so the error view fills the container in both directions.
-        return new FrameLayout.LayoutParams(-1, -1);
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
     public final FrameLayout.LayoutParams getLoadingViewLayoutParams(String bid) {
         CheckNpeV2.throwNpe1(bid, 0);
         // Uses the same full-size layout as the error view.
-        return new FrameLayout.LayoutParams(-1, -1);
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -115,7 +116,7 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
             }
             ImageView imageView = new ImageView(this);
             // -2 is WRAP_CONTENT, so the screenshot keeps its own size.
-            imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             imageView.setImageBitmap(lastTopActivityViewBitmap);
             rootLayout.addView(imageView);
             // Posting to the view defers the request until the layout holding the screenshot has

@@ -30,7 +30,7 @@ public final class AttachHostViewTask implements Runnable {
         try {
             // -1, -1 is MATCH_PARENT for width and height. The index must be -1 (append) or within
             // 0..childCount, or addView throws; that is caught below.
-            viewGroup.addView(view, i, new FrameLayout.LayoutParams(-1, -1));
+            viewGroup.addView(view, i, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             callback.invoke();
         } catch (Throwable th) {
             NovelLog.error("PendantController", "Error attaching view: " + th.getMessage(), th);

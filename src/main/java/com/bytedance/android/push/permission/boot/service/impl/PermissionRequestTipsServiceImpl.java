@@ -3,6 +3,7 @@ package com.bytedance.android.push.permission.boot.service.impl;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public final class PermissionRequestTipsServiceImpl {
             this.requestParam = alertRequestParam;
             // Width -1 and height -2 are match-parent and wrap-content, so the banner spans the
             // full width and is as tall as its content.
-            final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -2, 2, 262168, -3);
+            final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 2, 262168, -3);
             layoutParams.gravity = 8388659;
             LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
             final FrameLayout bannerView = (FrameLayout) layoutInflater.inflate(R.layout.dgx, null);

@@ -29,7 +29,7 @@ public final class LottieViewFactory implements Function1<Context, View> {
         CheckNpeV2.throwNpe1(ctx, 0);
         LottieAnimationView animationView = new LottieAnimationView(ctx);
         // -1 is MATCH_PARENT on both axes, so the view fills the bounds it is given.
-        animationView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        animationView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Load failures go to LottieResultReporter together with the state and the source.
         animationView.setFailureListener(new LottieResultReporter(this.$content, this.$source));
         return animationView;
