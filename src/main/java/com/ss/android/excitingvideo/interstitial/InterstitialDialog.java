@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -36,7 +37,7 @@ public final class InterstitialDialog extends Dialog {
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.interstitial_container);
         if (frameLayout != null) {
             // -1 is MATCH_PARENT, so the content fills the container on both sides.
-            ExtensionsKt.safelyAddView(frameLayout, interstitialView.getView(), new FrameLayout.LayoutParams(-1, -1));
+            ExtensionsKt.safelyAddView(frameLayout, interstitialView.getView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         Window window = getWindow();
         if (window != null) {
