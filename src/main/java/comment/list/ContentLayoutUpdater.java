@@ -71,7 +71,7 @@ public final class ContentLayoutUpdater implements Function0<Unit> {
                     // Adds a 1dp bottom margin when the content text is larger than the sub-info
                     // text, otherwise 0.
                     int subInfoBottomMargin = viewHolder.views.getContentTv().getContentTv().getTextSize() > newSubInfoView.getTextSize() ? ViewUtils.dpToPxInt(1) : 0;
-                    ViewGroup.MarginLayoutParams subInfoParams = new ConstraintLayout.LayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams subInfoParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     subInfoParams.setMarginStart(ViewUtils.dpToPxInt(6));
                     subInfoParams.bottomMargin = subInfoBottomMargin;
                     newSubInfoView.setLayoutParams(subInfoParams);
@@ -86,7 +86,7 @@ public final class ContentLayoutUpdater implements Function0<Unit> {
                 // Time-view params are rebuilt on every call, unlike sub-info, so a changed
                 // leftOffset takes effect.
                 int timeBottomMargin = viewHolder.views.getContentTv().getContentTv().getTextSize() > timeView.getTextSize() ? ViewUtils.dpToPxInt(1) : 0;
-                ViewGroup.MarginLayoutParams timeParams = new ConstraintLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams timeParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 timeParams.setMarginStart(leftOffset + ViewUtils.dpToPxInt(6));
                 timeParams.bottomMargin = timeBottomMargin;
                 timeView.setLayoutParams(timeParams);

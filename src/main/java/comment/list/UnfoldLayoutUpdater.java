@@ -58,7 +58,7 @@ public final class UnfoldLayoutUpdater implements Function0<Unit> {
                 // When the content text is larger than the label, a 1dp bottom margin raises the
                 // label slightly.
                 int dpToPxInt = pictureCommentViewHolder2.views.getContentTv().getContentTv().getTextSize() > findViewById.getTextSize() ? ViewUtils.dpToPxInt(1) : 0;
-                ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+                ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMarginStart(startOffset + ViewUtils.dpToPxInt(6));
                 layoutParams.bottomMargin = dpToPxInt;
                 findViewById.setLayoutParams(layoutParams);

@@ -2,6 +2,7 @@ package compose.host;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -44,8 +45,7 @@ public abstract class ComposeHostView extends FrameLayout implements LifecycleOw
         this.composeView.setViewCompositionStrategy(
                 new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getLifecycleRegistry()));
         initContent();
-        // Full width (-1) and wrapping height (-2).
-        addView(this.composeView, new FrameLayout.LayoutParams(-1, -2));
+        addView(this.composeView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
     public final ComposeContainer composeView;
 

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -114,7 +115,7 @@ public final class ComicCoverView extends FrameLayout {
         // The mask colour starts from the palette returned for a null argument.
         this.dataModel = ComicColorPicker.getReaderBackColorPalette(null);
         this.maskColor = this.dataModel.backColor;
-        this.addView(this.coverView, new FrameLayout.LayoutParams(-1, -1));
+        this.addView(this.coverView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The view itself is not reported to accessibility services.
         this.setImportantForAccessibility(2);
     }
