@@ -22,8 +22,7 @@ public final class DrawerSetup implements Runnable {
         boolean collapseOnSwipe = false;
         FrameLayout drawerContainer = drawer.drawerContainer;
         drawerContainer.setId(View.generateViewId());
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        drawerContainer.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        drawerContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         drawerContainer.addView(drawer.overlayView);
         drawer.rootLayout.addView(drawerContainer);
         Integer overlapColor = drawer.config.drawerBottomOverlapBackgroundColor;
