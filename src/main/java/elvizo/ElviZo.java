@@ -131,7 +131,7 @@ public final class ElviZo {
                 if (inflatedView != null) {
                     ViewGroup viewGroup2 = this.container;
                     if (viewGroup2 instanceof FrameLayout) {
-                        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+                        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // Gravity BOTTOM | CENTER_HORIZONTAL, with full width and wrap height.
                         lp.gravity = 81;
                         lp.bottomMargin = this.bottomMargin;
@@ -141,7 +141,7 @@ public final class ElviZo {
                     } else if (viewGroup2 instanceof ConstraintLayout) {
                         try {
                             Result.Companion companion = Result.Companion;
-                            ConstraintLayout.LayoutParams lp2 = new ConstraintLayout.LayoutParams(-1, -2);
+                            ConstraintLayout.LayoutParams lp2 = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             lp2.bottomMargin = this.bottomMargin;
                             lp2.setMarginStart(this.marginStart);
                             lp2.setMarginEnd(this.marginEnd);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.admetaversesdk.adbase.entity.banner.AdModel;
@@ -119,7 +120,7 @@ public final class OriginSplashView extends FrameLayout {
             }
         };
         // -1 is MATCH_PARENT, so the interact view fills this layout both ways.
-        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         OriginSplashView.log.i("[BrandTopViewTrace][Step 8.4] OriginSplashView 开始创建普通品牌 TopView，context=%s", new Object[]{context});
         final BrandTopViewManager brandTopViewManager = BrandTopViewManager.Holder.INSTANCE;
         this.interactManager = brandTopViewManager.getInteractViewManager((Activity)context);

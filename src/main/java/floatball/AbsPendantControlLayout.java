@@ -105,7 +105,7 @@ public class AbsPendantControlLayout extends FrameLayout implements HoverPendant
       this.detach();
       ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
       // MATCH_PARENT in both directions so drags can be tracked anywhere over the content.
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       content.addView(this, params);
    }
 

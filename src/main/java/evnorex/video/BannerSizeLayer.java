@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -73,7 +74,7 @@ public final class BannerSizeLayer extends BaseVideoLayer {
             this.bannerView = new CoinBannerView(context);
         }
         // -1 is MATCH_PARENT, so the banner fills the layer.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return Collections.singletonList(new Pair<>(this.bannerView, layoutParams));
     }
 

@@ -32,7 +32,7 @@ public final class GarleRenFrameView implements GarleRenView {
       CheckNpeV2.throwNpe1(container, 0);
       // 充满父容器的空白 FrameLayout
       FrameLayout layout = new FrameLayout(container.getContext());
-      layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       view = layout;
    }
 
