@@ -52,7 +52,7 @@ public final class SettingStore {
         this.state = 1;
         int i = SettingLogCode.LOG_CODE;
         if ((this.mode & 2) > 0) {
-            this.prefs = context.getSharedPreferences("com.bd.vod.ST.settings." + this.name, 0);
+            this.prefs = context.getSharedPreferences("com.bd.vod.ST.settings." + this.name, Context.MODE_PRIVATE);
             if ((this.mode & 1) > 0 && this.prefs != null) {
                 // Reads the whole-object snapshot from this key, which no method here writes. If
                 // it is empty, json stays null; puts then skip memory and gets fall back to prefs.
