@@ -22,7 +22,7 @@ public final class SettingsStore {
   }
 
   public SettingsStore(Context context) {
-    prefs = context.getSharedPreferences("update_settings.prefs", 0);
+    prefs = context.getSharedPreferences("update_settings.prefs", Context.MODE_PRIVATE);
   }
 
   /**
