@@ -84,7 +84,7 @@ public abstract class EventFilter {
     // Replaces the stored filter config with the one in json_param and builds the matching filter.
     public static final EventFilter saveConfig(Context context, JSONObject json_param) {
         try {
-            SharedPreferences sp = context.getSharedPreferences("sp_filter_name", 0);
+            SharedPreferences sp = context.getSharedPreferences("sp_filter_name", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             // The old config is wiped and committed first. Null input, a missing or malformed
             // event_list, or any exception therefore leaves the store empty, and load returns
@@ -160,7 +160,7 @@ public abstract class EventFilter {
     // Builds the filter from the stored config, or returns null when none is stored.
     public static final EventFilter load(Context context) {
         try {
-            SharedPreferences sp = context.getSharedPreferences("sp_filter_name", 0);
+            SharedPreferences sp = context.getSharedPreferences("sp_filter_name", Context.MODE_PRIVATE);
             HashSet<String> eventSet = new HashSet<>();
             HashMap<String, HashSet<String>> paramMap = new HashMap<>();
             Map<String, ?> all_sps = null;
