@@ -67,7 +67,7 @@ public final class AppWidgetAlarmUtil {
                 : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent pendingIntent = createBroadcastIntent(context, requestCode, intent, flags);
         if (pendingIntent != null) {
-            Object alarmObj = context.getSystemService("alarm");
+            Object alarmObj = context.getSystemService(Context.ALARM_SERVICE);
             AlarmManager alarm = alarmObj instanceof AlarmManager ? (AlarmManager) alarmObj : null;
             if (alarm != null) {
                 alarm.cancel(pendingIntent);

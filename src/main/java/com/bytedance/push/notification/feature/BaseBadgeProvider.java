@@ -245,7 +245,7 @@ public abstract class BaseBadgeProvider implements LauncherBadgeProvider {
                 // A value here skips the service query.
                 if (isSelf) {
                     try {
-                        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                         Class[] parameterTypes = new Class[0];
                         Integer preference = ReflectionUtils2.asInteger(ReflectionUtils2.invokeNamedMethod(notificationManager, "getBubblePreference", new Object[0], parameterTypes));
                         if (preference == null) {

@@ -35,7 +35,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
         int none = ViewConstants.NONE;
         WindowManager systemService;
 
-        systemService = (WindowManager) context.getSystemService("window");
+        systemService = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
         // If there is no WindowManager, the height comes from display metrics. If there is no
         // default display, the height is 0 and the cap is disabled. For example, a height of 2400

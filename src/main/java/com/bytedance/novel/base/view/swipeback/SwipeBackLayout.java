@@ -311,7 +311,7 @@ public class SwipeBackLayout extends ViewGroup {
             int screenHeight = 0;
             if (!(applicationContext == null)) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                ((WindowManager) applicationContext.getSystemService("window")).getDefaultDisplay().getRealMetrics(displayMetrics);
+                ((WindowManager) applicationContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(displayMetrics);
                 screenHeight = displayMetrics.heightPixels;
             }
             // Real display height, system bars included, over app width. For example, 2400 / 1080

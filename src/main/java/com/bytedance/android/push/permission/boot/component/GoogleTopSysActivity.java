@@ -3,6 +3,7 @@ package com.bytedance.android.push.permission.boot.component;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -280,7 +281,7 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
             Logger2.info("GoogleTstSysActivity", "[onTopActivityDestroy]mCurRunningTaskId:" + tstActivity.curRunningTaskId);
             if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST
                     && Build.VERSION.SDK_INT >= 29) {
-                List<ActivityManager.RunningTaskInfo> runningTasks = ProcessUtils2.getRunningTasks((ActivityManager) tstActivity.getSystemService("activity"));
+                List<ActivityManager.RunningTaskInfo> runningTasks = ProcessUtils2.getRunningTasks((ActivityManager) tstActivity.getSystemService(Context.ACTIVITY_SERVICE));
                 Logger2.debug("GoogleTstSysActivity", "[onTopActivityDestroy]runningTasks size:" + runningTasks.size());
                 for (ActivityManager.RunningTaskInfo info : runningTasks) {
                     // Only the task recorded by the TST activity is inspected; other tasks are

@@ -1,6 +1,7 @@
 package com.bytedance.android.push.permission.boot.component;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,7 +43,7 @@ public class GoogleTstSysActivity extends GoogleNotificationPermissionRequestAct
         if (Build.VERSION.SDK_INT < 29) {
             return;
         }
-        for (ActivityManager.RunningTaskInfo info : ProcessUtils2.getRunningTasks((ActivityManager) getSystemService("activity"))) {
+        for (ActivityManager.RunningTaskInfo info : ProcessUtils2.getRunningTasks((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE))) {
             if (info.taskId == curRunningTaskId && info.topActivity != null
                     && !getPackageName().equals(info.topActivity.getPackageName())) {
                 onDialogResult(true, "success");

@@ -36,8 +36,7 @@ public final class VibrationHelper {
         Object appContext = appContextProvider != null ? appContextProvider.getAppContext() : null;
         Context context = appContext instanceof Context ? (Context) appContext : null;
         if (context != null) {
-            // "vibrator" is the Context.VIBRATOR_SERVICE name.
-            Object systemService = context.getSystemService("vibrator");
+            Object systemService = context.getSystemService(Context.VIBRATOR_SERVICE);
             if (systemService instanceof Vibrator) {
                 vibrator = (Vibrator) systemService;
             }
