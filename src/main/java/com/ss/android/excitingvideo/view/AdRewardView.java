@@ -152,7 +152,7 @@ final public class AdRewardView extends LinearLayout implements View.OnClickList
                 // realScreenHeight is a shared static cache where 0 means not yet computed. It is
                 // measured once and reused by every instance.
                 if (DimensionUtils.realScreenHeight == 0) {
-                    WindowManager windowManager = (WindowManager) heightContext.getSystemService("window");
+                    WindowManager windowManager = (WindowManager) heightContext.getSystemService(Context.WINDOW_SERVICE);
                     if (windowManager != null && windowManager.getDefaultDisplay() != null) {
                         Display display = windowManager.getDefaultDisplay();
                         Point point = new Point();
