@@ -239,7 +239,7 @@ public final class CameraConfigurationManager {
         } else {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             Camera.getCameraInfo(0, cameraInfo);
-            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             int degrees = 0;
             switch(windowManager.getDefaultDisplay().getRotation()) {
             case Surface.ROTATION_90:

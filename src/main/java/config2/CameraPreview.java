@@ -430,7 +430,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             CameraConfigurationManager manager = new CameraConfigurationManager(context);
             this.configManager = manager;
             Camera.Parameters parameters = this.camera.getParameters();
-            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             Display display = windowManager.getDefaultDisplay();
             // A display longer than 1280 on either side is targeted as 720x1280. Example:
             // 1080x2340 becomes 720x1280, and the camera target becomes 1280x720.
