@@ -53,7 +53,7 @@ public final class DeviceInfo2 {
         if (DeviceRegisterManager.isOpenBpe()) {
             DeviceRegisterManager.getBpeaApiCallback();
         }
-        Object obj = context.getSystemService("phone");
+        Object obj = context.getSystemService(Context.TELEPHONY_SERVICE);
         TelephonyManager telephonyManager = (TelephonyManager) obj;
         Result preInvoke = new HeliosApiHook()
                 .preInvoke(102023, "android/telephony/TelephonyManager", "getSimCountryIso", telephonyManager,
@@ -72,12 +72,12 @@ public final class DeviceInfo2 {
             DeviceRegisterManager.getBpeaApiCallback();
             DeviceRegisterManager.isOpenBpe();
             WifiInfo connectionInfo = ApiHooks.getWifiConnectionInfo(
-                    (WifiManager) context.getApplicationContext().getSystemService("wifi"));
+                    (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE));
             String wifiSsid = ApiHooks.getWifiSsid(connectionInfo);
             // Any exception, including a missing service or network info, is caught and yields
             // null.
             NetworkInfo networkInfo =
-                    ((ConnectivityManager) context.getApplicationContext().getSystemService("connectivity"))
+                    ((ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE))
                             .getNetworkInfo(1);
             // Only a connected Wi-Fi network with a readable SSID yields its connection info.
             if (networkInfo.getState() == NetworkInfo.State.CONNECTED && wifiSsid != null) {

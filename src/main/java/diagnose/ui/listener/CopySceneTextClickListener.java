@@ -30,7 +30,7 @@ public final class CopySceneTextClickListener implements View.OnClickListener {
         Object systemService;
         if (context != null) {
             // With a null context no clipboard is reached and nothing is copied.
-            systemService = context.getSystemService("clipboard");
+            systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
         } else {
             systemService = null;
         }
