@@ -550,7 +550,7 @@ PriorityReceiver.ReceiverErrorListener {
         intent.putExtra("com.bytedance.alliance.extra.BROADCAST_PRIORITY_NONCE", nonce);
         if (sessionState.settings.enableReceiverForeground) {
             Logger2.debug("BroadcastPriorityService", "[dispatchRound]set FLAG_RECEIVER_FOREGROUND flags");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         }
         boolean stale;
         boolean claimed = false;
