@@ -304,8 +304,7 @@ public class AdIpcDepend implements IAdIpcDepend {
                     Intent intent = new Intent(activity, AdIpcMainActivity.class);
                     // The handler decides whether AdIpcMainActivity is started in a new task.
                     if (handler.startInMainProcessActivityTaskStack()) {
-                        // FLAG_ACTIVITY_NEW_TASK
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     intent.putExtra("router_params", adIpcMainRouterParams);
                     // The sub-process data is built here in the caller's process, before the
