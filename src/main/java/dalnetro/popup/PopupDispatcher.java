@@ -222,9 +222,9 @@ public final class PopupDispatcher {
             }
             Uri uri = Uri.parse(marketPrefix.concat(packageName2));
             Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from the
+            // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from the
             // application context.
-            marketIntent.addFlags(268435456);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MainLauncherRedirect.handle(marketIntent);
             context.startActivity(marketIntent);
         } catch (Exception e) {
