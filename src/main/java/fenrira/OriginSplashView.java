@@ -229,7 +229,7 @@ public final class OriginSplashView extends FrameLayout {
                                 final boolean installedApp = BsDownloadService.IMPL.getDownloadTool().isInstalledApp(App.context(), intent);
                                 this.reportOpenUrlEvent(installedApp, splashAdInfo);
                                 if (installedApp) {
-                                    intent.addFlags(268435456);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     final Activity currentVisibleActivity1 = ActivityRecordManager.inst().getCurrentVisibleActivity();
                                     MainLauncherRedirect.fixLauncherIntent(intent);
                                     currentVisibleActivity1.startActivity(intent);

@@ -33,7 +33,7 @@ public final class OpenSystemConfigListener implements DialogInterface.OnClickLi
                 popupHost.openVivoSettings();
             } else if (DeviceHelper.isOppoByManufacturer()) {
                 Intent intent = new Intent();
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("packageName", popupHost.activity.getPackageName());
                 intent.setComponent(ComponentName.unflattenFromString("com.oppo.launcher/.shortcut.ShortcutSettingsActivity"));
                 ShortcutHelper.launch(popupHost.activity, intent);
