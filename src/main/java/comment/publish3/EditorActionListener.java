@@ -1,6 +1,7 @@
 package comment.publish3;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.belnevio.community.common.contentpublish.CommentEditorView;
@@ -18,9 +19,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         EditorActionHandler handler = this.editor;
         boolean handle = true;
-        // Submits on IME action 4 (send) or on an Enter key (66) down (0) event; a null event
-        // passes only through action 4.
-        if (actionId != 4 && (event == null || event.getKeyCode() != 66 || event.getAction() != 0)) {
+        // Submits on the IME send action or on an Enter key down event; a null event
+        // passes only through the send action.
+        if (actionId != EditorInfo.IME_ACTION_SEND && (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_DOWN)) {
             handle = false;
         }
         if (handle) {
