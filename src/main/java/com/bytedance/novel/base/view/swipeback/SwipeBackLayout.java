@@ -230,13 +230,13 @@ public class SwipeBackLayout extends ViewGroup {
         }
         // On ACTION_DOWN, the raw down point is kept for later inside-scrollable-view checks.
         // touchNearEdge is set when the touch lands within edgeSize of the left edge.
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.downRawX = motionEvent.getRawX();
             this.downRawY = motionEvent.getRawY();
             DragHelperCallback dragHelperCallback = this.dragCallback;
             dragHelperCallback.lastTouchPoint.set(this.downRawX, this.downRawY);
             this.touchNearEdge = this.downRawX < ((float) (getLeft() + this.edgeSize));
-        } else if (motionEvent.getActionMasked() == 2 && (view = this.scrollableView) != null && ViewTouchUtils.isTouchInView(view, this.downRawX, this.downRawY)) {
+        } else if (motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE && (view = this.scrollableView) != null && ViewTouchUtils.isTouchInView(view, this.downRawX, this.downRawY)) {
             float abs = Math.abs(motionEvent.getRawX() - this.downRawX);
             float abs2 = Math.abs(motionEvent.getRawY() - this.downRawY);
             int mode = this.directionMode;
