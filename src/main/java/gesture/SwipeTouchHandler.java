@@ -41,7 +41,7 @@ public class SwipeTouchHandler {
         float touchX = event.getRawX();
         float touchY = event.getRawY();
 
-        if (event.getAction() == 0) { // MotionEvent.ACTION_DOWN
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             downPoint.set(touchX, touchY);
 
             // Inside the start area the parent is blocked until the first real MOVE picks a
@@ -54,7 +54,7 @@ public class SwipeTouchHandler {
                 view.getParent().requestDisallowInterceptTouchEvent(false);
                 dragging = true;
             }
-        } else if (event.getAction() == 2 && !dragging) { // MotionEvent.ACTION_MOVE
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE && !dragging) {
             // Positive delta means the finger moved left or up. For example, last x 100 and touch
             // x 90 give deltaX 10, so direction 1.
             float deltaX = lastPoint.x - touchX;
