@@ -494,6 +494,6 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
 
             this.zoomSize = width * 1.0F / cameraHeight;
         }
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(height, 1073741824));
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
     }
 }

@@ -79,8 +79,8 @@ public final class ComicCoverView extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Without an exact height spec the view is measured with a height of zero
-        if (View.MeasureSpec.getMode(heightMeasureSpec) != 1073741824) {
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 1073741824);
+        if (View.MeasureSpec.getMode(heightMeasureSpec) != View.MeasureSpec.EXACTLY) {
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY);
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
