@@ -2,6 +2,7 @@ package fullscreendialog;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -56,8 +57,7 @@ public final class BottomSheetDialog2 extends AppCompatDialog {
         }
         Window window1 = getWindow();
         if (window1 != null) {
-            // 80 is Gravity.BOTTOM.
-            window1.setGravity(80);
+            window1.setGravity(Gravity.BOTTOM);
             window1.setBackgroundDrawable(null);
             WindowManager.LayoutParams attributes = window1.getAttributes();
             // Replaces the -1 width above with the measured screen width.

@@ -1,5 +1,6 @@
 package fontscale.preview;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public final class BigPreviewHolderFactory implements IHolderFactory {
         TextView textView = new TextView(activity.getBaseContext());
         // The single-argument setTextSize takes scaled pixels.
         textView.setTextSize(16.0F);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         return new FontScaleOptionViewHolder(textView);
     }
 }
