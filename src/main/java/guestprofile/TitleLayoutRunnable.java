@@ -61,8 +61,7 @@ public final class TitleLayoutRunnable implements Runnable {
         if (requiredWidth > availableWidth) {
             LinearLayout linearLayout3 = fragment.infoLayout;
             if (linearLayout3 != null) {
-                // 1 is LinearLayout.VERTICAL.
-                linearLayout3.setOrientation(1);
+                linearLayout3.setOrientation(LinearLayout.VERTICAL);
                 LinearLayout linearLayout4 = fragment.infoLayout;
                 ViewGroup.LayoutParams layoutParams = linearLayout4 != null ? linearLayout4.getLayoutParams() : null;
                 ConstraintLayout.LayoutParams layoutParams2 = layoutParams instanceof ConstraintLayout.LayoutParams
@@ -97,8 +96,7 @@ public final class TitleLayoutRunnable implements Runnable {
         } else {
             LinearLayout linearLayout6 = fragment.infoLayout;
             if (linearLayout6 != null) {
-                // 0 is LinearLayout.HORIZONTAL.
-                linearLayout6.setOrientation(0);
+                linearLayout6.setOrientation(LinearLayout.HORIZONTAL);
                 LinearLayout linearLayout7 = fragment.infoLayout;
                 ViewGroup.LayoutParams layoutParams5 = linearLayout7 != null ? linearLayout7.getLayoutParams() : null;
                 ConstraintLayout.LayoutParams layoutParams6 = layoutParams5 instanceof ConstraintLayout.LayoutParams
