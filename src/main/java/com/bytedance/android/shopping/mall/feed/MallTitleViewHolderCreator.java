@@ -1,5 +1,6 @@
 package com.bytedance.android.shopping.mall.feed;
 
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,11 +39,11 @@ public final class MallTitleViewHolderCreator extends SimpleViewHolderCreator {
 
         Float fontSize = titleMixedUi != null ? titleMixedUi.getFontSize() : null;
         if (fontSize != null) {
-            // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so sizes are in sp and follow the user's font
+            // Sizes are in dp (TypedValue.COMPLEX_UNIT_DIP), so they do not follow the user's font
             // scale.
-            titleView.setTextSize(1, fontSize);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize);
         } else {
-            titleView.setTextSize(1, 16.0F);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
         }
 
         if (titleMixedUi != null) {
