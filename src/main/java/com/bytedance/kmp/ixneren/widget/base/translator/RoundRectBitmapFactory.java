@@ -34,7 +34,7 @@ import kotlin.ranges.RangesKt;
         Bitmap bitmap = Bitmap.createBitmap(coercedW, coercedH, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, so rounded corners are smoothed.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(colorValue);
         paint.setStyle(Paint.Style.FILL);
         // A negative radius is treated as 0, which gives square corners.
