@@ -110,7 +110,7 @@ public final class ComicCoverView extends FrameLayout {
         coverView.getHierarchy().setActualImageScaleType(new ScaleTopLeft());
         this.coverView = coverView;
         this.watermark = ContextCompat.getDrawable(context, R.drawable.cyb);
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         ComicColorPicker.INSTANCE.getClass();
         // The mask colour starts from the palette returned for a null argument.
         this.dataModel = ComicColorPicker.getReaderBackColorPalette(null);
