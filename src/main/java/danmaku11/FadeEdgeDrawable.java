@@ -34,8 +34,7 @@ public final class FadeEdgeDrawable extends Drawable {
         this.color = color;
         this.radius = radius;
         this.leftToRight = leftToRight;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
     }
 

@@ -292,7 +292,7 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
             LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, side == VoteDanmakuCampSide.LEFT ? second : -second, 0.0f, -16777216, 0, Shader.TileMode.CLAMP);
             Shader composeShader = new ComposeShader(radialGradient, linearGradient, PorterDuff.Mode.SRC_OVER);
             this.shader = composeShader;
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setShader(composeShader);
             // DST_IN keeps existing pixels only where the shader has alpha, scaling their alpha by
             // the shader's.
