@@ -36,7 +36,7 @@ public final class DurationTextHelper {
 
     public static final class GradientBackgroundDrawable extends Drawable {
         public final RectF bounds = new RectF();
-        public final Paint paint = new Paint(1);
+        public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         static {
             Covode.recordClassIndex(618002);
