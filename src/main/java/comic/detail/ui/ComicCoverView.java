@@ -117,6 +117,6 @@ public final class ComicCoverView extends FrameLayout {
         this.maskColor = this.dataModel.backColor;
         this.addView(this.coverView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The view itself is not reported to accessibility services.
-        this.setImportantForAccessibility(2);
+        this.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 }
