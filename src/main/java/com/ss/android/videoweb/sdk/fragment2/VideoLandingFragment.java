@@ -460,14 +460,13 @@ public class VideoLandingFragment extends BaseVideoLandingFragment implements We
                     guideBar = new AppBarLinkedGuideBar(context);
                     guideBar.setStickWithVideo(true);
                     if (model.d()) {
-                        // 0 is a fully transparent colour.
-                        guideBar.setBackgroundColor(0);
+                        guideBar.setBackgroundColor(Color.TRANSPARENT);
                     }
                 } else if (TextUtils.equals("guide_bar_no_card", model.mGuideBarUiType)) {
                     guideBar = new SourceGuideBar(context);
                     guideBar.setStickWithVideo(true);
                     if (model.d()) {
-                        guideBar.setBackgroundColor(0);
+                        guideBar.setBackgroundColor(Color.TRANSPARENT);
                     }
                 } else {
                     ProgressGuideBar progressGuideBar = new ProgressGuideBar(context);

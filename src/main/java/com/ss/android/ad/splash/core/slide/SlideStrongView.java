@@ -1,6 +1,7 @@
 package com.ss.android.ad.splash.core.slide;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,8 +56,7 @@ public final class SlideStrongView {
         // Clips children to the rounded outline, whose radius is outerRadius times scale.
         view2.setClipToOutline(true);
         view2.setPadding(this.ui.getPadding(), this.ui.getPadding(), this.ui.getPadding(), 0);
-        // -1 is opaque white.
-        view2.setBackgroundColor(-1);
+        view2.setBackgroundColor(Color.WHITE);
         return view2;
     }
 }
