@@ -1,5 +1,6 @@
 package feed.ugc.pictext;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.belnevio.read.util.kotlin.UIKt;
@@ -15,7 +16,7 @@ public final class TextViewStyler implements Function1 {
    public final Object invoke(Object value) {
       TextView view = (TextView)value;
       UIKt.visible(view);
-      view.setTextColor(-1);
+      view.setTextColor(Color.WHITE);
       view.setTextSize(12.0F);
       UIKt.setFontWeightExcludingVivo(view, 500);
       UIKt.updatePadding(view, UIKt.getDp(8), UIKt.getDp(2), UIKt.getDp(8), UIKt.getDp(2));
