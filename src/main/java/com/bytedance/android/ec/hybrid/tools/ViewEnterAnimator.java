@@ -53,7 +53,7 @@ public final class ViewEnterAnimator implements ViewTreeObserver.OnPreDrawListen
         if (((Boolean) useHardwareLayer.getValue()).booleanValue()) {
             // Layer type 2 is LAYER_TYPE_HARDWARE, which renders the view on the GPU while it
             // animates. resetView runs when the animation ends or is cancelled.
-            targetView.setLayerType(2, null);
+            targetView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         float inverseScaleY = 1.0f;
         // Inverse scales grow the primary image by the same ratio the target grows. A start scale
@@ -64,7 +64,7 @@ public final class ViewEnterAnimator implements ViewTreeObserver.OnPreDrawListen
         }
         View view = this.primaryImage;
         if (view != null && ((Boolean) useHardwareLayer.getValue()).booleanValue()) {
-            view.setLayerType(2, null);
+            view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         ImageView imageView = this.primaryImage;
         if (imageView != null) {
