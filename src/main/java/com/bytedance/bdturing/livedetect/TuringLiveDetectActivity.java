@@ -185,7 +185,7 @@ public class TuringLiveDetectActivity extends LiveDetectBaseActivity {
             // One full turn per second, repeating forever (-1 is INFINITE), at constant speed
             // because the interpolator is linear.
             rotateAnimation.setDuration(1000L);
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             rotateAnimation.setInterpolator(new LinearInterpolator());
             loadingDialog.findViewById(R.id.kd).startAnimation(rotateAnimation);
         } catch (Exception exception) {
