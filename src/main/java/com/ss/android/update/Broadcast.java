@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.bytedance.apm.agent.instrumentation.ThreadMonitor;
 import com.bytedance.common.utility.UIUtils;
 import com.bytedance.common.utility.collection.WeakHandler;
@@ -73,7 +74,7 @@ public abstract class Broadcast extends Dialog implements UpdateStep, WeakHandle
         animationView.playAnimation();
         // -1 is ValueAnimator.INFINITE, so the animation repeats until it is cancelled when the
         // dialog is dismissed.
-        animationView.setRepeatCount(-1);
+        animationView.setRepeatCount(LottieDrawable.INFINITE);
         // Once the first pass completes, keep looping only the tail of the animation.
         animationView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -84,7 +85,7 @@ public abstract class Broadcast extends Dialog implements UpdateStep, WeakHandle
                 if (!loopStarted && valueAnimator != null && valueAnimator.getAnimatedFraction() == 1.0f) {
                     animationView.setMinProgress(0.33F);
                     animationView.setMaxProgress(1.0F);
-                    animationView.setRepeatCount(-1);
+                    animationView.setRepeatCount(LottieDrawable.INFINITE);
                     loopStarted = true;
                 }
             }
