@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieListener;
 
 /**
@@ -40,11 +41,11 @@ public final class DialogLottieResultListener implements LottieListener<LottieCo
         if (rv != null) {
             // 1 is ValueAnimator.RESTART, and -1 below is INFINITE, so the animation loops forward
             // forever.
-            rv.setRepeatMode(1);
+            rv.setRepeatMode(LottieDrawable.RESTART);
         }
         LottieAnimationView repeatView = host.lottieView;
         if (repeatView != null) {
-            repeatView.setRepeatCount(-1);
+            repeatView.setRepeatCount(LottieDrawable.INFINITE);
         }
         LottieAnimationView playView = host.lottieView;
         if (playView != null) {
