@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -61,9 +62,9 @@ class CollectLottieController @JvmOverloads constructor(
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER_HORIZONTAL
             addView(markView, LinearLayout.LayoutParams(buttonSize, buttonSize))
-            addView(countView, LinearLayout.LayoutParams(-2, -2))
+            addView(countView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
-        addView(button, LayoutParams(-2, -2, Gravity.TOP or Gravity.CENTER_HORIZONTAL))
+        addView(button, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL))
         button.setOnClickListener(CollectToggleClickListener(this))
     }
 
