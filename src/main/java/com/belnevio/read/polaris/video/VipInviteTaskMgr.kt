@@ -1,5 +1,6 @@
 package com.belnevio.read.polaris.video
 
+import android.content.Context
 import com.belnevio.read.app.App
 import com.belnevio.read.base.util.LogWrapper
 
@@ -36,7 +37,7 @@ object VipInviteTaskMgr {
     /** Records when the entrance's tips were shown at the place named by [prefix]. */
     @JvmStatic
     fun recordTipsShown(prefix: String) {
-        App.context()?.getSharedPreferences(PREFS_NAME, 0)?.edit()
+        App.context()?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)?.edit()
             ?.putLong(prefix + "tips_shown_time", System.currentTimeMillis())?.apply()
     }
 
