@@ -51,9 +51,9 @@ class HeaderCardViewHolderCreator(val owner: AlriRaFeed.AlriRaFeedViewHolderFact
                         label.text = "NA_HEADER"
                         // -1 is opaque white as an ARGB int, and -2 is WRAP_CONTENT for both
                         // dimensions.
-                        label.setTextColor(-1)
+                        label.setTextColor(Color.WHITE)
                         label.setBackgroundColor(Color.parseColor("#88FF3B52"))
-                        group.addView(label, ViewGroup.LayoutParams(-2, -2))
+                        group.addView(label, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                     } catch (e: Throwable) {
                         // The debug label is optional.
                     }

@@ -2,6 +2,7 @@ package com.bytedance.android.shopping.mall.feed.jsb
 
 import alrira.bridge.AbstractPairMethod
 import alrira.bridge.MallFeedContext
+import android.content.Context
 import com.bytedance.android.shopping.api.mall.common.tools.ECRouterService
 import com.bytedance.android.shopping.api.mall.common.tools.EventReporter
 import com.bytedance.android.shopping.mall.feed.opt.LynxBridgeSettingUtil
@@ -119,7 +120,7 @@ class ECMallFeedCacheJsb(c: MallFeedContext) : ECMallFeedJsb(c, "ec.mall.feedCac
 })
 class ECMallFeedStorageJsb(c: MallFeedContext) : ECMallFeedJsb(c, "ec.mall.feedStorage", { m, p, r ->
     val key = p["key"] as? String
-    val prefs = m.context.getSharedPreferences("ec_mall_feed_storage", 0)
+    val prefs = m.context.getSharedPreferences("ec_mall_feed_storage", Context.MODE_PRIVATE)
     if (key.isNullOrEmpty()) false to "key is empty" else {
         (p["value"] as? String)?.let { prefs.edit().putString(key, it).apply() }
         fill(r, "value" to prefs.getString(key, null))
