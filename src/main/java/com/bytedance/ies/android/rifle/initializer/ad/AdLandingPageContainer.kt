@@ -74,7 +74,7 @@ class AdLandingPageContainer(
         this.openUrlHintLayout = this.rootView?.findViewById<RifleOpenURLHintLayout>(R.id.hjt)
         this.placeholderLayout = this.rootView?.findViewById<FrameLayout>(R.id.hjf)
         // 8 is View.GONE.
-        this.placeholderLayout?.visibility = 8
+        this.placeholderLayout?.visibility = View.GONE
 
         if (this.originUrl != null) {
             // Status bar padding applies only when the page is neither a transparent status bar

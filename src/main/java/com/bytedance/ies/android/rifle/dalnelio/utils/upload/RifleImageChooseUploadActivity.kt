@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -32,9 +33,9 @@ class RifleImageChooseUploadActivity : Activity() {
         recyclerView = RecyclerView(this).apply { layoutManager = GridLayoutManager(context, MediaAdapter.SPAN_COUNT) }
         emptyTextView = TextView(this).apply { visibility = View.GONE }
         loadingView = ProgressBar(this)
-        root.addView(recyclerView, FrameLayout.LayoutParams(-1, -1))
-        root.addView(emptyTextView, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
-        root.addView(loadingView, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        root.addView(recyclerView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        root.addView(emptyTextView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        root.addView(loadingView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         setContentView(root)
         mediaAdapter = MediaAdapter()
         Task.callInBackground { loadImages() }
