@@ -8,7 +8,7 @@ internal class LocalStorage(context: Context) {
      * The preferences file is opened on first access, not at construction; mode 0 is MODE_PRIVATE.
      */
     private val sharedPreferencesLazy = lazy {
-        context.getSharedPreferences("bd_privacy_query_stats", 0)
+        context.getSharedPreferences("bd_privacy_query_stats", Context.MODE_PRIVATE)
     }
 
     val sharedPreferences: SharedPreferences by sharedPreferencesLazy
