@@ -389,7 +389,7 @@ open class AlveNixBrowserFragment : Fragment(), WebPageCallback {
                     val view = overlay.getView()
                     // Index 1 places the overlay above the web view, which createWebView inserted
                     // at index 0.
-                    this.webContainer?.addView(view, 1, ViewGroup.LayoutParams(-1, -1))
+                    this.webContainer?.addView(view, 1, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
             }
         }
@@ -714,7 +714,7 @@ open class AlveNixBrowserFragment : Fragment(), WebPageCallback {
         val created = this.webView
         if (created is WebPageView) {
             val a3 = AppState2.value
-            val layoutParams = ViewGroup.LayoutParams(-1, -1)
+            val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             this.webView?.layoutParams = layoutParams
             val width3 = DisplayUtils.getScreenWidth(this.getContext())
             val height3 = DisplayUtils.getScreenHeight(this.getContext())
@@ -753,7 +753,7 @@ open class AlveNixBrowserFragment : Fragment(), WebPageCallback {
         try {
             // The web view takes index 0 and the error overlay is added at index 1 in
             // onCreateView, so the overlay draws above the page.
-            vg?.addView(this.webView, 0, ViewGroup.LayoutParams(-1, -1))
+            vg?.addView(this.webView, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         } catch (e2: Exception) {
             e2.printStackTrace()
         }

@@ -161,7 +161,7 @@ class PendantController @JvmOverloads constructor(
             dispatchAttachAfterLayout((right - left).toFloat(), (bottom - top).toFloat())
         }
         view.visibility = if (visible) View.VISIBLE else View.GONE
-        container.addView(view, index, FrameLayout.LayoutParams(-1, -1))
+        container.addView(view, index, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         hostView = view
         attachEnabled = true
     }
