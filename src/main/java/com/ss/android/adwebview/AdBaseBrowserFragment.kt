@@ -527,7 +527,7 @@ open class AdBaseBrowserFragment : Fragment() {
                 AdWebErrorView(requireContext()).apply {
                     loadingView = this
                     visibility = View.GONE
-                    container.addView(this, ViewGroup.LayoutParams(-1, -1))
+                    container.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
             }
             val errorView = loadingView

@@ -3,6 +3,7 @@ package com.ss.android.adwebview.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 /** The frame a landing page's video plays full screen in; its listener is told when the video leaves it. */
@@ -19,7 +20,7 @@ class AdFullscreenVideoFrame @JvmOverloads constructor(
     /** Shows [view] full screen. */
     fun show(view: View) {
         removeAllViews()
-        addView(view, LayoutParams(-1, -1))
+        addView(view, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         visibility = View.VISIBLE
     }
 
