@@ -1,6 +1,7 @@
 package comment7
 
 import android.animation.Animator
+import android.view.View
 import android.view.ViewGroup
 import com.belnevio.read.base.ui.util.callback.SimpleAnimatorListener
 
@@ -15,7 +16,7 @@ class HeaderAnimatorListener(host: CommentDetailView2, expanding: Boolean, param
         // 0 is View.VISIBLE. The incoming part starts at alpha 0 so the update listener can fade
         // it in.
         if (expanding) {
-            host.foldGroup.setVisibility(0)
+            host.foldGroup.setVisibility(View.VISIBLE)
             host.foldGroup.setAlpha(0.0f)
         } else {
             host.setHeaderContentVisible(0)
@@ -29,7 +30,7 @@ class HeaderAnimatorListener(host: CommentDetailView2, expanding: Boolean, param
             // 8 is View.GONE and hides the part that faded out.
             host.setHeaderContentVisible(8)
         } else {
-            host.foldGroup.setVisibility(8)
+            host.foldGroup.setVisibility(View.GONE)
         }
         // The height returns to -2 (WRAP_CONTENT) after the fixed-height animation. This also runs
         // after a cancel, and it throws if params is null.
