@@ -2,6 +2,7 @@ package community.comment2
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import kotlin.jvm.internal.Ref
 
@@ -15,13 +16,13 @@ class AnimationVisibilityListener(
 
     override fun onAnimationEnd(animation: Animator) {
         // Hides the view with GONE and clears the flag, so showOverlay can play again.
-        animationView.element!!.visibility = 8
+        animationView.element!!.visibility = View.GONE
         LottieOverlay.animating = false
     }
 
     override fun onAnimationStart(animation: Animator) {
         // Sets the view VISIBLE and the flag, so showOverlay ignores new calls while playing.
-        animationView.element!!.visibility = 0
+        animationView.element!!.visibility = View.VISIBLE
         LottieOverlay.animating = true
     }
 }

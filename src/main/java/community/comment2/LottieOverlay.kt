@@ -2,6 +2,7 @@ package community.comment2
 
 import android.app.Activity
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
@@ -60,7 +61,7 @@ object LottieOverlay {
                 viewGroup.addView(animationView.element)
                 animationView.element!!.bringToFront()
                 // Added as GONE, so it takes no space and stays hidden until playback is enabled.
-                animationView.element!!.setVisibility(8)
+                animationView.element!!.setVisibility(View.GONE)
             }
             // Alpha is set again on every call, so a theme change applies to the reused view.
             if (CSSTheme.isDarkTheme(theme)) {
@@ -70,7 +71,7 @@ object LottieOverlay {
             }
             // When animation is disabled, the view keeps its current visibility and nothing plays.
             if (CommunityServices.getAppProvider().bridgeHolder.getConfig().getSettings().animationEnabled) {
-                animationView.element!!.setVisibility(0)
+                animationView.element!!.setVisibility(View.VISIBLE)
                 animationView.element!!.playAnimation()
             }
         } catch (e: Exception) {
