@@ -54,14 +54,14 @@ class AnimatedLoadingDialog(context: Context) {
                         } ?: Point(0, 0)
                         // 按 270/375 的设计稿比例计算弹窗宽度
                         val width =
-                            (TypedValue.applyDimension(1, 270.0f, it.resources.displayMetrics).toInt()
+                            (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 270.0f, it.resources.displayMetrics).toInt()
                                 .toFloat() / TypedValue.applyDimension(
-                                1, 375.0f, it.resources.displayMetrics
+                                TypedValue.COMPLEX_UNIT_DIP, 375.0f, it.resources.displayMetrics
                             ).toInt() * windowSize.x).toInt()
                         // For example, at density 3 on a 1080 px screen the width is 810 / 1125 *
                         // 1080 = 777 px.
                         if (width > 0) {
-                            layoutParams = FrameLayout.LayoutParams(-1, -1).also {
+                            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).also {
                                 it.width = width
                                 it.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             }
