@@ -1,5 +1,7 @@
 package emoji.gif.listeners
 
+import android.util.TypedValue
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import com.belnevio.community.common.emoji.systemgif.GifPagerFragment
@@ -38,12 +40,12 @@ class LoadDataSuccessHandler(private val fragment: GifPagerFragment, private val
             val source = data.source
             if(!(source == null || source.isBlank())) {
                 val view = TextView(a1.context)
-                view.setTextSize(2, 12.0f)
+                view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
                 view.setTextColor(a1.themeConfig.textColor)
                 view.setText(source)
-                view.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // Full width, wrapped height, start-aligned 12sp text.
-                view.gravity = 8388611
+                view.gravity = Gravity.START
                 val p1 = a1.adapter
                 p1.addHeader(view)
             }
