@@ -1,5 +1,6 @@
 package epub.image
 
+import android.view.View
 import com.facebook.imagepipeline.image.ImageInfo
 import reader.preview.ImageTarget
 
@@ -16,7 +17,7 @@ class ImageSizeUpdater(target: ImageTarget, info: ImageInfo) : Runnable {
         view.isLoading = false
         val statusView = view.statusView
         // 0 is View.VISIBLE.
-        statusView.loadingLayout.visibility = 0
+        statusView.loadingLayout.visibility = View.VISIBLE
         statusView.loadingLayout.setState(3)
         // The pending action runs once after the size is set, then is cleared so it cannot repeat.
         val action = view.postLoadAction
