@@ -141,7 +141,7 @@ class ForumTabView(
 
     init {
         // Added with wrap_content width and match_parent height.
-        addView(LayoutInflater.from(context).inflate(R.layout.d4h, this, false), FrameLayout.LayoutParams(-2, -1))
+        addView(LayoutInflater.from(context).inflate(R.layout.d4h, this, false), FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // Lets children draw past this view's bounds, which the badges' negative margins rely on.
         clipChildren = false
     }
