@@ -486,7 +486,7 @@ class FreeFlowService(looper: Looper?) {
                     try {
                         run detect@{
                             val connectivityManager = context!!.applicationContext
-                                    .getSystemService("connectivity") as ConnectivityManager?
+                                    .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                             if (connectivityManager == null) {
                                 NetworkTypeDetector.logNetworkType("NETWORK_TYPE_UNKNOWN", "context = null", false)
                                 networkState = "NETWORK_TYPE_UNKNOWN"
