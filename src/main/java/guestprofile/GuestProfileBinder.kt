@@ -57,7 +57,7 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
         newTabLayout.setVideoTabDefaultFilter(fragment.videoTabFilter);
         // -1 is MATCH_PARENT for both sizes. The scrolling behavior lets the tab content scroll
         // beneath the AppBarLayout.
-        val params = CoordinatorLayout.LayoutParams(-1, -1);
+        val params = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.behavior = AppBarLayout.ScrollingViewBehavior();
         fragment.multiTabLayout?.layoutParams = params;
         group.addView(fragment.multiTabLayout);

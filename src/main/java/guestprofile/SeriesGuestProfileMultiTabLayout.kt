@@ -352,7 +352,7 @@ class SeriesGuestProfileMultiTabLayout(
                     )
                     customView = LayoutInflater.from(this.getContext())
                         .inflate(R.layout.b2i, this.tabLayout, false)
-                    customView.setLayoutParams(ViewGroup.LayoutParams(-2, -2))
+                    customView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 } else {
                     newTab.view.minimumWidth = 72.dp
                     customView = LayoutInflater.from(this.getContext())
