@@ -2,6 +2,7 @@ package lorderex.tag
 
 import android.content.Context
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui.config.BaseTagView
 import com.bytedance.common.utility.UIUtils
@@ -27,7 +28,7 @@ class ShortTagView(context: Context) : BaseTagView(context, null, 0) {
         tagView.gravity = Gravity.CENTER_VERTICAL
         // -2 is WRAP_CONTENT for both sides; setData later casts these params to
         // FrameLayout.LayoutParams, so they must stay that type.
-        addView(tagView, FrameLayout.LayoutParams(-2, -2))
+        addView(tagView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     override fun setData(data: Any) {
