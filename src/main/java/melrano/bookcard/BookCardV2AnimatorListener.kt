@@ -1,6 +1,7 @@
 package melrano.bookcard
 
 import android.animation.Animator
+import android.view.View
 import com.belnevio.read.base.ui.util.callback.SimpleAnimatorListener
 import com.belnevio.read.social.videorecommendbook.layers.bookcardlayer.NewMelraNoCardViewV2
 
@@ -11,7 +12,7 @@ class BookCardV2AnimatorListener(val view: NewMelraNoCardViewV2, val translation
     override fun onAnimationEnd(animator: Animator) {
         super.onAnimationEnd(animator)
         // 4 is View.INVISIBLE, so the light is hidden but keeps its layout space.
-        view.sweepLightView.setVisibility(4)
+        view.sweepLightView.setVisibility(View.INVISIBLE)
     }
 
     @Override
@@ -20,6 +21,6 @@ class BookCardV2AnimatorListener(val view: NewMelraNoCardViewV2, val translation
         // Reset to the start offset before showing, so the sweep never appears at its last
         // position. 0 is View.VISIBLE.
         view.sweepLightView.setTranslationX(translationX)
-        view.sweepLightView.setVisibility(0)
+        view.sweepLightView.setVisibility(View.VISIBLE)
     }
 }
