@@ -1,6 +1,7 @@
 package obvemex
 
 import android.app.Application
+import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.core.view.LayoutInflaterCompat
@@ -16,10 +17,10 @@ class PreloadContextWrapper(application: Application, themeResId: Int) :
      * theme; other services come from super.
      */
     override fun getSystemService(name: String): Any {
-        if ("layout_inflater" == name) {
+        if (Context.LAYOUT_INFLATER_SERVICE == name) {
             // The clone and its factory are set up on the first request only.
             if (inflater == null) {
-                inflater = (super.getSystemService("layout_inflater") as LayoutInflater)
+                inflater = (super.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .cloneInContext(this)
                 LayoutInflaterCompat.setFactory2(inflater!!, InflaterFactory.getFactory())
             }
