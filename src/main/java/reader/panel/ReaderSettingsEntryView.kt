@@ -114,12 +114,12 @@ class ReaderSettingsEntryView(
     init {
         moreSettingsView.setOnClickListener(LineSpacingDotClick(activity, this))
         settingsText.setOnClickListener(ReaderMenuShowClick(this))
-        container2.visibility = 0
+        container2.visibility = View.VISIBLE
         // Any previous child is dropped so childView is the only child; addView throws if
         // childView still has another parent.
         container2.removeAllViews()
         container2.addView(childView)
-        divider.visibility = 0
+        divider.visibility = View.VISIBLE
         val page = activity.readerClient!!.frameController.currentPageData
         // On pages where canShowPanel holds, auto-read is shown at half alpha and its click area
         // is disabled.

@@ -5,6 +5,7 @@ import app.reader19.ViewUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.reader.lanronia.data.LanroNiaCardModel
@@ -43,7 +44,7 @@ class GuessAskHolder private constructor(controller: LanroNiaController, val bin
                 ViewUtils.postWhenVisible(tipView, QuestionSendAction(this@GuessAskHolder, cardModel, it))
                 // -2 is wrap_content. Each tip except the last gets a 10dp bottom margin, so three
                 // questions leave two gaps.
-                binding.container.addView(tipView, LinearLayout.LayoutParams(-2, -2).apply {
+                binding.container.addView(tipView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     if (index != uiData.queryList.size - 1) setMargins(0, 0, 0, 10.dp)
                 })
             }
