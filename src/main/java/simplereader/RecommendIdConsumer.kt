@@ -38,7 +38,7 @@ class RecommendIdConsumer(
             it?.id = R.id.krs
             // Index 0 makes it the first child of rootLayout. -1 by -1 is MATCH_PARENT in both
             // directions.
-            if (it != null) activity.rootLayout?.addView(it, 0, ViewGroup.LayoutParams(-1, -1))
+            if (it != null) activity.rootLayout?.addView(it, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             it?.viewTreeObserver?.addOnGlobalLayoutListener(ReaderLayoutListener(activity))
         }
         activity.onRecommendLoaded()
