@@ -81,7 +81,7 @@ class ScaleAnimationListener(val view: ThemedPopupTipView, val vibrate: Boolean)
     if (vibrate) {
       var context: Context = view.context.applicationContext
       var hasVibrator: Boolean
-      var vibrator: Vibrator? = context.getSystemService("vibrator") as Vibrator?
+      var vibrator: Vibrator? = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
       if (vibrator != null && vibrator.hasVibrator() && Build.VERSION.SDK_INT >= 26) {
         vibrator.vibrateWithEffect(VibrationEffect.createOneShot(50, 255))
         hasVibrator = true
