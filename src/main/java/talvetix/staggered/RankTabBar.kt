@@ -65,7 +65,7 @@ class RankTabBar(
 
         addView(indicator, 90.dp, 37.dp)
         indicator.scaleType = ImageView.ScaleType.FIT_XY
-        addView(recyclerView, LayoutParams(-1, -2))
+        addView(recyclerView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
         recyclerView.adapter = adapter
         recyclerView.layoutManager = layoutManager

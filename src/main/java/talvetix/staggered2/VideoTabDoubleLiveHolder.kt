@@ -390,7 +390,7 @@ class VideoTabDoubleLiveHolder(
         categoryTabType = FeedUtils.getCategoryTabType(categoryInfo)
         val physicalLayout = createShortVideoModule.getLayoutView()
         // -1 is MATCH_PARENT, so the preview fills its container.
-        physicalLayout.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        physicalLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         previewContainer.addView(physicalLayout)
         ViewUtils2.clipRoundCorner(previewContainer, 8.getDp())
         ViewUtils2.clipRoundCorner(overBadgeView, 8.getDp())

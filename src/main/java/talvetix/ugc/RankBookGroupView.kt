@@ -43,7 +43,7 @@ abstract class RankBookGroupView<T>(
 
    init {
       // -2 is WRAP_CONTENT, so the group sizes to its content in both directions.
-      layoutParams = FrameLayout.LayoutParams(-2, -2)
+      layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
       // The lookups below run right after this call, so the layout must already be attached to
       // this view by then.
       PreloadViewUtil.inflateAsync(LAYOUT_RES, this, context, true)
