@@ -41,9 +41,9 @@ public final class HostEventView extends FrameLayout {
         if (this.hostConfig.view.getParent() != null) {
             ((ViewGroup) this.hostConfig.view.getParent()).removeView(this.hostConfig.view);
             // -1 is MATCH_PARENT, so the host view fills this frame in both directions.
-            addView(this.hostConfig.view, new LayoutParams(-1, -1));
+            addView(this.hostConfig.view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
-            addView(this.hostConfig.view, new LayoutParams(-1, -1));
+            addView(this.hostConfig.view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 }
