@@ -1,5 +1,6 @@
 package infopanel.callbacks;
 
+import android.view.View;
 import com.belnevio.read.component.shortvideo.impl.infopanel.presenters.SeriesTagsPresenter;
 
 /**
@@ -17,11 +18,11 @@ public final class VisibilityChecker implements ViewStateChecker {
     */
    @Override
    public final boolean isPanelVisible() {
-      return this.presenter.rootView.getVisibility() == 0;
+      return this.presenter.rootView.getVisibility() == View.VISIBLE;
    }
 
    @Override
    public final boolean isHeaderVisible() {
-      return this.presenter.getCelebrityContainer().getVisibility() == 0;
+      return this.presenter.getCelebrityContainer().getVisibility() == View.VISIBLE;
    }
 }

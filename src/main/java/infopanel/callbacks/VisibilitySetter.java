@@ -1,5 +1,6 @@
 package infopanel.callbacks;
 
+import android.view.View;
 import com.belnevio.read.component.shortvideo.impl.infopanel.presenters.InfoPanelHeaderRightPresenter;
 
 import kotlin.Unit;
@@ -12,9 +13,9 @@ public final class VisibilitySetter implements Function1 {
    public final Object invoke(Object value) {
       // 0 and 8 are View.VISIBLE and View.GONE; a null value throws on unboxing.
       if ((Boolean)value) {
-         this.presenter.reportView.setVisibility(0);
+         this.presenter.reportView.setVisibility(View.VISIBLE);
       } else {
-         this.presenter.reportView.setVisibility(8);
+         this.presenter.reportView.setVisibility(View.GONE);
       }
 
       return Unit.INSTANCE;
