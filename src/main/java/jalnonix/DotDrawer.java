@@ -33,7 +33,7 @@ public final class DotDrawer {
 
     // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
     public static float dpToPx(float dp, Context context) {
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -43,14 +43,14 @@ public final class DotDrawer {
         if (this.visible) {
             if (paint == null) {
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-                paint = new Paint(1);
+                paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
             // The colour is reapplied on every draw, so a change to dotColor shows on the next
             // call.
             paint.setColor(dotColor);
             float dotRadius = this.dotRadius;
             if (paint == null) {
-                paint = new Paint(1);
+                paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
             canvas.drawCircle(centerX, centerY, dotRadius, paint);
         }
