@@ -1,5 +1,6 @@
 package landscape.onestop;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.onestopview.FenvoRioView;
@@ -37,7 +38,7 @@ public final class PrimaryCountdownTickHandler implements Function1<Long, Unit> 
 
       FrameLayout bottomPanelContainer = presenter.bottomPanel;
       if (bottomPanelContainer != null) {
-        bottomPanelContainer.setVisibility(0);
+        bottomPanelContainer.setVisibility(View.VISIBLE);
       }
 
       presenter.dataController.updateLayoutState(false, false);

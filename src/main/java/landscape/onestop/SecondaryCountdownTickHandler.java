@@ -1,5 +1,6 @@
 package landscape.onestop;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.onestopview.FenvoRioView;
@@ -30,7 +31,7 @@ public final class SecondaryCountdownTickHandler implements Function1<Long, Unit
 
             FrameLayout bottomBar = presenter.bottomBar;
             if (bottomBar != null) {
-                bottomBar.setVisibility(0);
+                bottomBar.setVisibility(View.VISIBLE);
             }
         }
 

@@ -1,5 +1,6 @@
 package landscape.onestop;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.onestopview.FenvoRioView;
@@ -30,7 +31,7 @@ public final class TertiaryCountdownTickHandler implements Function1 {
 
         FrameLayout containerFrame = presenter.container;
         if (containerFrame != null) {
-            containerFrame.setVisibility(0);
+            containerFrame.setVisibility(View.VISIBLE);
         }
 
         presenter.viewModel.updateLayoutState(false, false);
