@@ -1,5 +1,6 @@
 package lorderex.retain;
 
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import java.util.HashMap;
@@ -20,7 +21,7 @@ public final class BottomAnchoredView extends ViewHolderBase {
         // New params on each call replace any set elsewhere: full width, wrap height, aligned to
         // the parent bottom. newPosition is the bottom margin in pixels, so 48 lifts the view 48
         // px.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(12, -1);
         params.bottomMargin = newPosition;
         contentView.setLayoutParams(params);

@@ -1,5 +1,6 @@
 package lorderex.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
@@ -37,7 +38,7 @@ public final class LordeRexInfoUpdateTask implements Function0 {
         final String aiUsageString = this.aiUsageString;
         // 0 is View.VISIBLE. The view is shown before the text check, so it appears even when
         // statementText is null.
-        infoBottomView.setVisibility(0);
+        infoBottomView.setVisibility(View.VISIBLE);
         final TaggedLogger logger = infoBottomView.logger;
         final StringBuilder append = new StringBuilder().append("title is ");
         final SaasVideoData videoData = dataSource.getVideoData();
