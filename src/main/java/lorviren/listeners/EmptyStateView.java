@@ -1,6 +1,7 @@
 package lorviren.listeners;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bytedance.covode.number.Covode;
 import com.miterix.read.R;
@@ -18,7 +19,7 @@ public final class EmptyStateView extends ItemSource {
     public final void showEmpty() {
         this.textView.setText(getContext().getString(R.string.fy0));
         // 0 equals View.VISIBLE, so the image shows alongside the empty text.
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
         this.imageView.setImageResource(R.drawable.e9a);
     }
 
