@@ -1,6 +1,7 @@
 package mapnav;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -88,7 +89,7 @@ public final class ShowMapDialogClick implements View.OnClickListener {
             if (window != null) {
                 // 80 is Gravity.BOTTOM, so the dialog sits at the bottom with no dimming behind
                 // it.
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
                 window.setDimAmount(0.0f);
                 window.setBackgroundDrawableResource(R.color.hu);
                 // Showing is skipped while the activity is finishing, because a dialog cannot be
