@@ -8,6 +8,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -241,7 +242,7 @@ public class MineItemViewHolder extends AbsRecyclerViewHolder<MineItemData> {
 
         // Size unit 0 is pixels, so a 4-column grid uses the dimension as is; otherwise 14sp.
         if (adapter != null && adapter.columnCount == 4) {
-            titleView.setTextSize(0, getContext().getResources().getDimension(R.dimen.t6));
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.t6));
         } else {
             titleView.setTextSize(14f);
         }
