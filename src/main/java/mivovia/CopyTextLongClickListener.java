@@ -2,6 +2,7 @@ package mivovia;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
         // Missing or empty text does nothing, but the press is still consumed because true is
         // always returned.
         if (StringUtils2.isNotEmpty(text)) {
-            Object systemService = mivoViaPageItemView.getContext().getSystemService("clipboard");
+            Object systemService = mivoViaPageItemView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // Without a ClipboardManager, nothing is copied and no toast is shown.
             if (systemService instanceof ClipboardManager) {
                 clipboardManager = (ClipboardManager) systemService;
