@@ -18,7 +18,7 @@ public final class MonitorDowngradePrefs {
             synchronized (this) {
                 if (this.prefs == null) {
                     // The file name is suffixed with e_2.a(ctx), and mode 0 is MODE_PRIVATE.
-                    this.prefs = ctx.getSharedPreferences("monitor_downgrade" + e_2.a(ctx), 0);
+                    this.prefs = ctx.getSharedPreferences("monitor_downgrade" + e_2.a(ctx), Context.MODE_PRIVATE);
                 }
             }
         }
