@@ -50,7 +50,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         try {
             // Any failure while querying ConnectivityManager counts as not connected, and nobody
             // is notified.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) ct.getSystemService("connectivity"))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) ct.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             connected = activeNetworkInfo != null && activeNetworkInfo.isAvailable();
         } catch (Exception e) {
