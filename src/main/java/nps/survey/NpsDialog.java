@@ -3,6 +3,7 @@ package nps.survey;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -179,7 +180,7 @@ public final class NpsDialog extends PriorityQueueDialog {
             radioButton.setText(String.valueOf(score));
             radioButton.setTextAppearance(getContext(), R.style.b2);
             // 17 is Gravity.CENTER.
-            radioButton.setGravity(17);
+            radioButton.setGravity(Gravity.CENTER);
             radioButton.setBackgroundResource(buttonBackground);
             // Color and size are set after setTextAppearance so they override the style's values.
             radioButton.setTextColor(colorStateList);
