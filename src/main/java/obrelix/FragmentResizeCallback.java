@@ -1,6 +1,7 @@
 package obrelix;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -36,10 +37,10 @@ public final class FragmentResizeCallback implements ScrollListener {
         // State 2 hides the back and mute buttons, locks the layout and takes the video out of
         // contentFrame.
         if (fullScreen == 2) {
-            this.fragment.backButton.setVisibility(4);
+            this.fragment.backButton.setVisibility(View.INVISIBLE);
             ImageView muteButton = this.fragment.muteButton;
             if (muteButton != null) {
-                muteButton.setVisibility(4);
+                muteButton.setVisibility(View.INVISIBLE);
             }
             this.fragment.isLocked = true;
 
@@ -79,7 +80,7 @@ public final class FragmentResizeCallback implements ScrollListener {
                 this.fragment.cancelAnimations();
                 this.fragment.titleBar.clearAnimation();
 
-                this.fragment.titleBar.setVisibility(0);
+                this.fragment.titleBar.setVisibility(View.VISIBLE);
 
                 this.fragment.fadeAnimator = ObjectAnimator.ofFloat(this.fragment.titleBar, "alpha", new float[]{0.0f, 1.0f});
                 this.fragment.fadeAnimator.setDuration(150L);

@@ -1,5 +1,6 @@
 package obrelix;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public final class MuteToggleListener implements View.OnClickListener {
             try {
                 Fragment hostFragmentInner = layoutHelper.fragment;
                 if (hostFragmentInner != null && hostFragmentInner.getContext() != null) {
-                    AudioManager audioManager = (AudioManager) layoutHelper.fragment.getContext().getSystemService("audio");
+                    AudioManager audioManager = (AudioManager) layoutHelper.fragment.getContext().getSystemService(Context.AUDIO_SERVICE);
                     // 3 is AudioManager.STREAM_MUSIC and 2 is AUDIOFOCUS_GAIN_TRANSIENT. With a
                     // null listener, no focus changes are reported back.
                     audioManager.requestAudioFocus(null, 3, 2);
@@ -66,7 +67,7 @@ public final class MuteToggleListener implements View.OnClickListener {
             try {
                 Fragment hostFragmentInner = layoutHelper.fragment;
                 if (hostFragmentInner != null && hostFragmentInner.getContext() != null) {
-                    ((AudioManager) layoutHelper.fragment.getContext().getSystemService("audio")).abandonAudioFocus(null);
+                    ((AudioManager) layoutHelper.fragment.getContext().getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
                 }
             } catch (Throwable unused2) {
             }

@@ -1,5 +1,6 @@
 package obrelix;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate;
@@ -34,7 +35,7 @@ public final class ScrollFragmentResizeCallback implements ScrollListener {
         // Gravity.RIGHT). State 1 hides the bar (8 is View.GONE) and posts the move back. Other
         // values are ignored.
         if (state == 2) {
-            this.fragment.titleBar.setVisibility(0);
+            this.fragment.titleBar.setVisibility(View.VISIBLE);
             final ObreLixScrollFragment fragment = this.fragment;
             fragment.videoContainer.removeView(fragment.videoView);
 
@@ -45,7 +46,7 @@ public final class ScrollFragmentResizeCallback implements ScrollListener {
 
             fragment.rootView.addView(fragment.videoView, layoutParams);
         } else if (state == 1) {
-            this.fragment.titleBar.setVisibility(8);
+            this.fragment.titleBar.setVisibility(View.GONE);
 
             HandlerDelegate handler = new HandlerDelegate();
             handler.post(new ScrollFragmentReattachTask(this));

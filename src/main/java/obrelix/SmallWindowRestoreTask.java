@@ -1,6 +1,7 @@
 package obrelix;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -42,10 +43,10 @@ public final class SmallWindowRestoreTask implements Runnable {
             videoWebLayoutHelper.slideAnimator.start();
         }
 
-        this.host.fragment.backButton.setVisibility(0);
+        this.host.fragment.backButton.setVisibility(View.VISIBLE);
         ImageView muteButton = this.host.fragment.muteButton;
         if (muteButton != null) {
-            muteButton.setVisibility(0);
+            muteButton.setVisibility(View.VISIBLE);
         }
         // Clears the lock set when shrinking.
         fragment.isLocked = false;

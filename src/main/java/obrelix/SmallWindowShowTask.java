@@ -2,6 +2,7 @@ package obrelix;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -99,7 +100,7 @@ public final class SmallWindowShowTask implements Runnable {
         animatorSet.setDuration(150L);
 
         // Both start visible (0 is View.VISIBLE) but fully transparent, then fade to 1 together.
-        videoWebLayoutHelper2.titleBar.setVisibility(0);
+        videoWebLayoutHelper2.titleBar.setVisibility(View.VISIBLE);
         videoWebLayoutHelper2.titleBar.setAlpha(0.0f);
         videoWebLayoutHelper2.videoView.setAlpha(0.0f);
 

@@ -1,6 +1,7 @@
 package obrelix;
 
 import android.animation.Animator;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.ss.android.videoweb.sdk.fragment.VideoWebLayoutHelper;
@@ -30,7 +31,7 @@ public final class TitleBarHideListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         RelativeLayout titleBar = fragment.titleBar;
         if (titleBar != null) {
-            titleBar.setVisibility(4);
+            titleBar.setVisibility(View.INVISIBLE);
             fragment.titleBar.setAlpha(0.0f);
         }
     }
@@ -39,7 +40,7 @@ public final class TitleBarHideListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         RelativeLayout titleBar = fragment.titleBar;
         if (titleBar != null) {
-            titleBar.setVisibility(4);
+            titleBar.setVisibility(View.INVISIBLE);
             fragment.titleBar.setAlpha(0.0f);
         }
     }
