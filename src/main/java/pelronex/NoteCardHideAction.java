@@ -1,5 +1,6 @@
 package pelronex;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.belnevio.read.reader.note.NoteCardView;
@@ -24,7 +25,7 @@ public final class NoteCardHideAction implements Function0 {
         // Stops any running animation before the view is hidden.
         fl.clearAnimation();
         // 8 is View.GONE, so the view takes up no layout space.
-        fl.setVisibility(8);
+        fl.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package pelronex;
 
+import android.view.View;
 import com.belnevio.read.reader.note.NoteCardHelper;
 import com.belnevio.read.reader.note.NoteCardView;
 import com.belnevio.read.reader.ui.ReaderViewLayout;
@@ -23,7 +24,7 @@ public final class NoteDismissAction implements Function1<Integer, Unit> {
   public Unit invoke(Integer state) {
     this.popupView.clearAnimation();
     // 8 is View.GONE, so the card also stops taking layout space.
-    this.popupView.setVisibility(8);
+    this.popupView.setVisibility(View.GONE);
     BookmarkItem bookmark = this.popupView.noteData;
     ReaderSpanManager tag;
     // The bookmark is handed over only when both it and the span manager exist; otherwise nothing
