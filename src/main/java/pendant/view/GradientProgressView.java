@@ -27,7 +27,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class GradientProgressView extends AppCompatTextView  {
 
-    public final Paint progressPaint = new Paint(1);
+    public final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public final Paint bgPaint;
 
@@ -126,7 +126,7 @@ public final class GradientProgressView extends AppCompatTextView  {
     public GradientProgressView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         CheckNpeV2.throwNpe1(context, 0);
-        this.bgPaint = new Paint(1);
+        this.bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.gradientColors = new int[]{context.getResources().getColor(R.color.ajz), context.getResources().getColor(R.color.ajw)};
         this.drawableRes = R.drawable.fqy;
         this.clipPath = new Path();
