@@ -31,7 +31,7 @@ public final class SysDialogViewSetup implements ViewClickCallback {
             return;
         }
         if (view.getParent() == null && activity.rootView != null) {
-            activity.rootView.addView(view, new ViewGroup.LayoutParams(-1, -2));
+            activity.rootView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (activity.curDialogAbility == null) {
             activity.reportResultAndFinish(false, "curDialogAbility is null");
