@@ -46,7 +46,7 @@ public final class ReplyCompactLayoutTask implements Function0 {
                 // last-line width. The 1dp bottom margin lifts the label when the content text is
                 // larger.
                 int bottomMargin = holder.views.getContentTv().getContentTv().getTextSize() > unfoldTv.getTextSize() ? UIKt.getDp(1) : 0;
-                ViewGroup.MarginLayoutParams unfoldParams = new ConstraintLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams unfoldParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 unfoldParams.setMarginStart(textWidth + UIKt.getDp(6));
                 unfoldParams.bottomMargin = bottomMargin;
                 unfoldTv.setLayoutParams(unfoldParams);

@@ -58,7 +58,7 @@ public final class ReplyTagLayoutTask implements Function0 {
                     // The unfold label gets its params only when first created. Its start comes
                     // from the time view's end, so it needs no width-based margin.
                     int bottomMargin = holder.views.getContentTv().getContentTv().getTextSize() > newUnfoldTv.getTextSize() ? UIKt.getDp(1) : 0;
-                    ViewGroup.MarginLayoutParams unfoldParams = new ConstraintLayout.LayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams unfoldParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     unfoldParams.setMarginStart(UIKt.getDp(6));
                     unfoldParams.bottomMargin = bottomMargin;
                     newUnfoldTv.setLayoutParams(unfoldParams);
@@ -73,7 +73,7 @@ public final class ReplyTagLayoutTask implements Function0 {
                 // The time's params are rebuilt on every run because its start margin follows the
                 // current last-line width.
                 int bottomMargin2 = holder.views.getContentTv().getContentTv().getTextSize() > time.getTextSize() ? UIKt.getDp(1) : 0;
-                ViewGroup.MarginLayoutParams timeParams = new ConstraintLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams timeParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Start is tied to the content's start, so the time begins 6dp past the text end.
                 // A 200px line at 3px per dp gives a 218px margin.
                 timeParams.setMarginStart(textWidth + UIKt.getDp(6));
