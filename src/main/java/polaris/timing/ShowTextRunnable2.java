@@ -1,5 +1,7 @@
 package polaris.timing;
 
+import android.view.View;
+
 /**
  * Shows the tips text in the timing view's content field, if there is any text.
  */
@@ -23,6 +25,6 @@ public final class ShowTextRunnable2 implements Runnable {
         }
         $this$run.getTv_polaris_timing_text_content().setText((CharSequence) str);
         // 0 is View.VISIBLE.
-        $this$run.getTv_polaris_timing_text_content().setVisibility(0);
+        $this$run.getTv_polaris_timing_text_content().setVisibility(View.VISIBLE);
     }
 }
