@@ -1,5 +1,6 @@
 package prefetch2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.bytedance.covode.number.Covode;
@@ -29,7 +30,7 @@ public final class PrefetchLocalStorage implements ILocalStorage{
     
     public PrefetchLocalStorage(){
         // Mode 0 is Context.MODE_PRIVATE.
-        prefs = AlveNixConfigManager.getInstance().getApplication().getSharedPreferences(PREFETCH_SP_NAME, 0);
+        prefs = AlveNixConfigManager.getInstance().getApplication().getSharedPreferences(PREFETCH_SP_NAME, Context.MODE_PRIVATE);
     }
     
     @Override
