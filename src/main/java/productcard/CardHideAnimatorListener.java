@@ -1,6 +1,7 @@
 package productcard;
 
 import android.animation.Animator;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -33,7 +34,7 @@ public final class CardHideAnimatorListener extends SimpleAnimatorListener {
         CheckNpeV2.throwNpe1(animator, 0);
         card.clearAnimation();
         card.container.clearAnimation();
-        card.setVisibility(8);
+        card.setVisibility(View.GONE);
         card.removeCallbacks(ReaderEntranceCard.hideTask);
         ViewParent viewParent = card.getParent();
         ViewGroup viewGroup = viewParent instanceof ViewGroup ? (ViewGroup)viewParent : null;
