@@ -373,7 +373,7 @@ public final class ProfileCommentHolder extends AbsBookCommentHolder {
             // The container check keeps a recycled holder from adding the same layout a second
             // time, which would throw because the view already has a parent.
             if (!ViewGroupKt.contains(mAttachImageContainer, multiImageLayout)) {
-                mAttachImageContainer.addView(multiImageLayout, new FrameLayout.LayoutParams(-1, -1));
+                mAttachImageContainer.addView(multiImageLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             multiImageLayout.setVisibility(View.VISIBLE);
             List<com.belnevio.read.saas.ugc.model.ImageData> images = new ArrayList<>();

@@ -152,10 +152,10 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
         this.hasProducts = (this.productData == null || ListUtils.isEmpty(this.productData.items)) ? false : true;
         // When no section has content, the whole view goes GONE (8) and nothing else is updated.
         if (!this.hasAuthorBooks && !this.hasBookshelfBooks && !this.hasProducts) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         // Pushes the new first-page data into an existing bookshelf page, if one was created.
         MultiBooksView multiBooksView = (MultiBooksView) findTabView(1);
         if (multiBooksView != null) {
@@ -215,13 +215,13 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
             z = false;
         }
         if (z2 || z3 || z) {
-            this.textView.setVisibility(0);
+            this.textView.setVisibility(View.VISIBLE);
             // The text depends on whether author books or products exist, not on which section
             // triggered the link.
             this.textView.setText(getContext().getString((this.hasAuthorBooks || this.hasProducts) ? R.string.jj : R.string.cnd));
             return;
         }
-        this.textView.setVisibility(8);
+        this.textView.setVisibility(View.GONE);
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
         super(context, null, 0);
         View inflate = ViewGroup.inflate(getContext(), R.layout.cpm, this);
         // Starts GONE; refreshView shows it once any section has content.
-        setVisibility(8);
+        setVisibility(View.GONE);
         this.tabLayout = (SlidingTabLayout) inflate.findViewById(R.id.fek);
         this.textView = (TextView) inflate.findViewById(R.id.gch);
         this.viewPager = (WrapperViewPager) inflate.findViewById(R.id.amw);

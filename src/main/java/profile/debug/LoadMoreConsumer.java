@@ -1,5 +1,6 @@
 package profile.debug;
 
+import android.view.View;
 import qualitystat.LoadTrace;
 
 import com.belnevio.read.apm.newquality.UserScene;
@@ -93,9 +94,9 @@ public final class LoadMoreConsumer implements Consumer {
                 } else if (hasPrivacy) {
                     CommentRecycleView recyclerView = fragment.recyclerView;
                     // 8 is View.GONE and 0 is View.VISIBLE, so only the privacy layout shows.
-                    recyclerView.loadingLayout.setVisibility(8);
-                    recyclerView.errorLayout.setVisibility(8);
-                    recyclerView.privacyLayout.setVisibility(0);
+                    recyclerView.loadingLayout.setVisibility(View.GONE);
+                    recyclerView.errorLayout.setVisibility(View.GONE);
+                    recyclerView.privacyLayout.setVisibility(View.VISIBLE);
                 } else {
                     fragment.recyclerView.showNoMore();
                 }

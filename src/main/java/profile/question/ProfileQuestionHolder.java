@@ -154,12 +154,12 @@ public final class ProfileQuestionHolder extends AbsRecyclerViewHolder {
         this.shareButton.setOnClickListener(new TopicShareClickListener(this, topicDesc));
         // Hidden until EllipsisPreDrawListener checks the laid-out text; a bind with empty content
         // leaves it hidden.
-        this.expandText.setVisibility(8);
+        this.expandText.setVisibility(View.GONE);
         if (TextUtils.isEmpty(topicDesc.pureContent)) {
             // No text means no rich text build and no ellipsis check.
-            this.contentContainer.setVisibility(8);
+            this.contentContainer.setVisibility(View.GONE);
         } else {
-            this.contentContainer.setVisibility(0);
+            this.contentContainer.setVisibility(View.VISIBLE);
             // Set only when content exists, so the spans built below link back to this topic.
             createExtra.put("from_id", topicDesc.topicId);
             createExtra.put("from_type", "topic");
@@ -173,7 +173,7 @@ public final class ProfileQuestionHolder extends AbsRecyclerViewHolder {
             this.contentText.getViewTreeObserver().addOnPreDrawListener(new EllipsisPreDrawListener(this));
         }
         this.titleText.setText(topicDesc.topicTitle);
-        this.topDivider.setVisibility(8);
+        this.topDivider.setVisibility(View.GONE);
         ArrayList arrayList = new ArrayList();
         // A positive count is shown formatted with the renamed label; zero or less uses the
         // wording without a number.
@@ -184,11 +184,11 @@ public final class ProfileQuestionHolder extends AbsRecyclerViewHolder {
         }
         this.tagLayout.disableScale().setTags(arrayList);
         if (NewProfileHelper.isProfilePrivacy(topicDesc.privacyType)) {
-            this.privacyIcon.setVisibility(0);
-            this.privacyText.setVisibility(0);
+            this.privacyIcon.setVisibility(View.VISIBLE);
+            this.privacyText.setVisibility(View.VISIBLE);
         } else {
-            this.privacyIcon.setVisibility(8);
-            this.privacyText.setVisibility(8);
+            this.privacyIcon.setVisibility(View.GONE);
+            this.privacyText.setVisibility(View.GONE);
         }
         // index is kept so the click can report a 1-based rank.
         TopicItemClickListener topicItemClickListener = new TopicItemClickListener(this, topicDesc, index);
@@ -205,12 +205,12 @@ public final class ProfileQuestionHolder extends AbsRecyclerViewHolder {
         // Cleared first so a reused holder never shows the previous topic's tags.
         this.tagList.getAdapter().clearData();
         if (ListUtils.isEmpty(topicDesc.tags)) {
-            this.leftLine.setVisibility(8);
-            this.rightLine.setVisibility(8);
+            this.leftLine.setVisibility(View.GONE);
+            this.rightLine.setVisibility(View.GONE);
         } else {
             this.tagList.getAdapter().dispatchDataUpdate(topicDesc.tags);
-            this.leftLine.setVisibility(0);
-            this.rightLine.setVisibility(0);
+            this.leftLine.setVisibility(View.VISIBLE);
+            this.rightLine.setVisibility(View.VISIBLE);
         }
         // Runs last so colors match the current skin even without a broadcast.
         onSkinUpdate();
@@ -242,7 +242,7 @@ public final class ProfileQuestionHolder extends AbsRecyclerViewHolder {
         this.expandText = (TextView) this.itemView.findViewById(R.id.cjv);
         this.titleText = (TextView) this.itemView.findViewById(R.id.j_i);
         this.questionIcon = (ImageView) this.itemView.findViewById(R.id.icon);
-        ((SimpleDraweeView) this.itemView.findViewById(R.id.j_n)).setVisibility(8);
+        ((SimpleDraweeView) this.itemView.findViewById(R.id.j_n)).setVisibility(View.GONE);
         this.tagLayout = (TagLayout) this.itemView.findViewById(R.id.kdf);
         this.topDivider = this.itemView.findViewById(R.id.j_0);
         TextView textView = (TextView) this.itemView.findViewById(R.id.j_1);

@@ -214,11 +214,11 @@ public final class ProfileTopicHolder extends AbsRecyclerViewHolder implements T
         this.moreButton.setOnClickListener(new TopicMoreClickListener(this, topicDesc));
         // Starts hidden. When there is content, EllipsisPreDrawListener2 shows it after layout if
         // the text turns out ellipsized. Empty content keeps it hidden.
-        this.expandText.setVisibility(8);
+        this.expandText.setVisibility(View.GONE);
         if (TextUtils.isEmpty(topicDesc.pureContent)) {
-            this.contentContainer.setVisibility(8);
+            this.contentContainer.setVisibility(View.GONE);
         } else {
-            this.contentContainer.setVisibility(0);
+            this.contentContainer.setVisibility(View.VISIBLE);
             // The source params are added only when there is content, so they reach the rich text
             // built from it.
             createTopicExtraInfo.addParam("from_id", topicDesc.topicId);
@@ -241,17 +241,17 @@ public final class ProfileTopicHolder extends AbsRecyclerViewHolder implements T
         if (topicDesc.topicType == NovelTopicType.ForumDiscussion) {
             SkinDelegate.setImageDrawable(this.topicIcon, R.drawable.skin_icon_topic_v2_light);
             this.titleView.setMaxLines(2);
-            this.coverImage.setVisibility(8);
+            this.coverImage.setVisibility(View.GONE);
             ImageLoaderUtils.loadImage(this.coverImage, "");
         } else {
             SkinDelegate.setImageDrawable(this.topicIcon, R.drawable.skin_icon_topic_light);
             this.titleView.setMaxLines(1);
-            this.coverImage.setVisibility(0);
+            this.coverImage.setVisibility(View.VISIBLE);
             ImageLoaderUtils.loadImage(this.coverImage, topicDesc.topicCover);
         }
         this.titleView.setText(topicDesc.topicTitle);
         if (topicDesc.topicType == NovelTopicType.InBookTopic) {
-            this.bookContainer.setVisibility(0);
+            this.bookContainer.setVisibility(View.VISIBLE);
             ApiBookInfo apiBookInfo = topicDesc.bookInfo;
             if (apiBookInfo != null) {
                 this.bookNameView.setText(String.format("来自《%s》的书圈", apiBookInfo.bookName));
@@ -259,16 +259,16 @@ public final class ProfileTopicHolder extends AbsRecyclerViewHolder implements T
                 this.bookNameView.setText("");
             }
         } else {
-            this.bookContainer.setVisibility(8);
+            this.bookContainer.setVisibility(View.GONE);
         }
         // Forum discussions show one post-count tag. Other topics parse their tags from cardTips.
         this.tagLayout.disableScale().setTags(topicDesc.topicType == NovelTopicType.ForumDiscussion ? Collections.singletonList(String.format("%s个帖子", CommentReportUtils.formatCountWan(topicDesc.postCount))) : TagParser.parseTags(topicDesc.cardTips));
         if (NewProfileHelper.isProfilePrivacy(topicDesc.privacyType)) {
-            this.privacyIcon.setVisibility(0);
-            this.privacyText.setVisibility(0);
+            this.privacyIcon.setVisibility(View.VISIBLE);
+            this.privacyText.setVisibility(View.VISIBLE);
         } else {
-            this.privacyIcon.setVisibility(8);
-            this.privacyText.setVisibility(8);
+            this.privacyIcon.setVisibility(View.GONE);
+            this.privacyText.setVisibility(View.GONE);
         }
         TopicClickListener onClickListener = new TopicClickListener(this, topicDesc, i);
         this.contentText.setOnClickListener(new TopicHolderClickListener(this));
@@ -297,11 +297,11 @@ public final class ProfileTopicHolder extends AbsRecyclerViewHolder implements T
         this.tagsRecyclerView.getAdapter().clearData();
         if (!ListUtils.isEmpty(topicDesc.tags)) {
             this.tagsRecyclerView.getAdapter().dispatchDataUpdate(topicDesc.tags);
-            this.leftBackground.setVisibility(0);
-            this.rightBackground.setVisibility(0);
+            this.leftBackground.setVisibility(View.VISIBLE);
+            this.rightBackground.setVisibility(View.VISIBLE);
         } else {
-            this.leftBackground.setVisibility(8);
-            this.rightBackground.setVisibility(8);
+            this.leftBackground.setVisibility(View.GONE);
+            this.rightBackground.setVisibility(View.GONE);
         }
         // Runs last so the fades match the current skin, even if the skin changed while the
         // receiver was unregistered.
