@@ -21,7 +21,7 @@ public final class AddViewRunnable implements Runnable {
         View view = this.view;
         if (!activity.isSnapshotPending) {
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            viewGroup.addView(view, new FrameLayout.LayoutParams(-1, -2));
+            viewGroup.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
