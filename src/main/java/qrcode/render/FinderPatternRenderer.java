@@ -38,7 +38,7 @@ public final class FinderPatternRenderer {
             instance.drawStyledShape(f, canvas, qrFillPaints.solidPaint(styleConfig.finder.color), outerRect, qrFinderStyle, false);
         }
         QrFinderStyle finderStyle = styleConfig.finder.style;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         instance.drawStyledShape(f, canvas, paint, middleRect, finderStyle, false);
