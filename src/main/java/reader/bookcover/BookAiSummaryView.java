@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -89,7 +90,7 @@ public final class BookAiSummaryView extends LinearLayout implements ProgressLis
     public final int getOrMeasureHeight() {
         if (getMeasuredHeight() <= 0) {
             int dp = ScreenUtils.getScreenWidth(getContext()) - UIKt.getDp(40);
-            measure(View.MeasureSpec.makeMeasureSpec(dp, 1073741824), View.MeasureSpec.makeMeasureSpec(UIKt.getDp(100), Integer.MIN_VALUE));
+            measure(View.MeasureSpec.makeMeasureSpec(dp, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(UIKt.getDp(100), Integer.MIN_VALUE));
         }
         return getMeasuredHeight();
     }
@@ -107,16 +108,16 @@ public final class BookAiSummaryView extends LinearLayout implements ProgressLis
         // Starts empty rather than null, so reports sent before setBookId still have a value.
         this.bookId = "";
         // 1 is vertical.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.titleView.setTextSize(14.0f);
         this.titleView.setLineSpacing(UIKt.getFloatDp(4), 1.0f);
         this.titleView.setMaxLines(2);
         this.titleView.setEllipsize(TextUtils.TruncateAt.END);
-        addView(this.titleView, new LinearLayout.LayoutParams(-1, -2));
-        this.dividerView.setLayoutParams(new LinearLayout.LayoutParams(-1, 2));
+        addView(this.titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.dividerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2));
         // The params passed here replace the ones set just above, so the divider is full width and
         // 1px tall.
-        addView(this.dividerView, new LinearLayout.LayoutParams(-1, 1));
+        addView(this.dividerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         UiUtils.updateLayoutMargin(this.dividerView, 0, UIKt.getDp(12), 0, UIKt.getDp(12));
         // The impression is reported once, on the first pre-draw.
         UIKt.addOnPreDrawListenerOnce(this, new AiSummaryShownAction(this));

@@ -1,6 +1,7 @@
 package reader.bookcover;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.belnevio.read.base.ui.util.callback.SimpleAnimatorListener;
 import com.belnevio.read.social.follow.ui.BookCoverPageFollowView;
@@ -16,7 +17,7 @@ public final class FollowViewAnimatorListener extends SimpleAnimatorListener {
     @Override // com.belnevio.read.base.ui.util.callback.SimpleAnimatorListener, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         CheckNpeV2.throwNpe1(animator, 0);
-        this.followView.setVisibility(8);
+        this.followView.setVisibility(View.GONE);
         this.followView.setAlpha(1.0f);
     }
 }
