@@ -24,6 +24,6 @@ public final class ViewShowListener extends AnimatorListenerAdapter {
         CheckNpeV2.throwNpe1(animator, 0);
         super.onAnimationStart(animator);
         this.host.addChildView(this.view);
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 }

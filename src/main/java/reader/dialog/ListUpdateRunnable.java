@@ -1,5 +1,6 @@
 package reader.dialog;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.miterix.read.R;
@@ -27,7 +28,7 @@ public final class ListUpdateRunnable implements Runnable {
         DialogHost host = this.host;
         CheckNpeV2.throwNpe1(host, 0);
         if (items != null && !items.isEmpty()) {
-            ((LinearLayout) host.findView(R.id.fgb)).setVisibility(0);
+            ((LinearLayout) host.findView(R.id.fgb)).setVisibility(View.VISIBLE);
             ReadListAdapter adapter = host.adapter;
             if (adapter != null) {
                 CheckNpeV2.throwNpe1(items, 0);

@@ -1,5 +1,7 @@
 package reader.download;
 
+import android.content.Context;
+
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.base.util.AppUtils;
 import com.ss.android.common.util.ToolUtils;
@@ -17,6 +19,6 @@ public final class HalfChapterDownloadConfig {
      * written reads as false.
      */
     public static boolean isHalfChapterDownloadEnabled() {
-        return ToolUtils.isMainProcess(AppUtils.context()) && AppUtils.context().getSharedPreferences("KEY_ENABLE_READER_DOWNLOAD_HALF_CHAPTER", 0).getBoolean("KEY_ENABLE_READER_DOWNLOAD_HALF_CHAPTER", false);
+        return ToolUtils.isMainProcess(AppUtils.context()) && AppUtils.context().getSharedPreferences("KEY_ENABLE_READER_DOWNLOAD_HALF_CHAPTER", Context.MODE_PRIVATE).getBoolean("KEY_ENABLE_READER_DOWNLOAD_HALF_CHAPTER", false);
     }
 }

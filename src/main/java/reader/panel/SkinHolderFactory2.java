@@ -1,5 +1,6 @@
 package reader.panel;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class SkinHolderFactory2 implements IHolderFactory<CoverWordSizeDat
         CheckNpeV2.throwNpe1(group, 0);
         TextView textView = new TextView(holder.getActivity());
         textView.setTextSize(13.0f);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         return new FontOptionViewHolder(textView);
     }
 }

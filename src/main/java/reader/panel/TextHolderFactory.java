@@ -1,5 +1,6 @@
 package reader.panel;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import com.belnevio.read.reader.ui.ReaderScaleTextView;
@@ -25,7 +26,7 @@ public final class TextHolderFactory implements IHolderFactory<app.readermenu2.P
         CheckNpeV2.throwNpe1(group, 0);
         ReaderScaleTextView textView = new ReaderScaleTextView(horizontalLayoutMenuView.getActivity(), null, 6, 0);
         textView.setTextSize(13.0f);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         return new GenericOptionViewHolder(textView);
     }
 }

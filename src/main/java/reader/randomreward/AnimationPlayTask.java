@@ -16,7 +16,7 @@ public final class AnimationPlayTask implements Runnable {
         View it = this.owner.getView();
         // Plays only while the block view exists and is VISIBLE (0); a missing or hidden view does
         // nothing.
-        if (it != null && it.getVisibility() == 0) {
+        if (it != null && it.getVisibility() == View.VISIBLE) {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) it.findViewById(R.id.f38);
             if (lottieAnimationView != null) {
                 lottieAnimationView.playAnimation();

@@ -49,7 +49,7 @@ public class KeyboardHideSwipeListener extends SwipeBackListener {
         }
         if (this.inputMethodManager == null) {
             // The manager is looked up once from the application context and kept for later calls.
-            this.inputMethodManager = (InputMethodManager)context.getApplicationContext().getSystemService("input_method");
+            this.inputMethodManager = (InputMethodManager)context.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         }
         this.inputMethodManager.hideSoftInputFromWindow(iBinder, 0);
     }

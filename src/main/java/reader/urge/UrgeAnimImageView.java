@@ -162,7 +162,7 @@ public final class UrgeAnimImageView extends FrameLayout {
         super(context, null, 0);
         new LogHelper("ReaderUrgeAnimImageView");
         // -1 is MATCH_PARENT, so the image fills this frame, whose size showTip sets.
-        addView(this.imageView, (FrameLayout.LayoutParams)(new FrameLayout.LayoutParams(-1, -1)));
+        addView(this.imageView, (FrameLayout.LayoutParams)(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
         setVisibility(View.INVISIBLE);
         // Hidden until showTip; children may draw outside the frame's bounds.
         setClipChildren(false);
