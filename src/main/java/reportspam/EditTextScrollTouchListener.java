@@ -21,7 +21,7 @@ public final class EditTextScrollTouchListener implements View.OnTouchListener {
             if (scrollable) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 // Action 1 is ACTION_UP, which hands touch control back to the parent.
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
             }
