@@ -53,7 +53,7 @@ public final class GiftGridAdapter extends PageViewFactory {
         this.dialog.themeAwareViews.add(rewardAdapter);
         this.dialog.resettableViews.add(rewardAdapter);
         // The loading view is hidden as soon as any page binds.
-        this.dialog.loadingView.setVisibility(8);
+        this.dialog.loadingView.setVisibility(View.GONE);
     }
 
     public GiftGridAdapter(RewardDialog rewardDialog) {

@@ -2,6 +2,7 @@ package reward2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public class RewardCountDialog extends SingleChoiceDialog<Integer> {
         super.onCreate(bundle);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        ((TextView) findViewById(R.id.d00)).setVisibility(8);
-        ((ImageView) findViewById(R.id.czr)).setVisibility(0);
+        ((TextView) findViewById(R.id.d00)).setVisibility(View.GONE);
+        ((ImageView) findViewById(R.id.czr)).setVisibility(View.VISIBLE);
     }
 }

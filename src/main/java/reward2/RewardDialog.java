@@ -323,9 +323,9 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                         RewardDialog owner = RewardDialog.this;
                         // 0 is View.VISIBLE and 8 is View.GONE. The loading view stays visible
                         // behind the error view.
-                        owner.loadingView.setVisibility(0);
-                        owner.contentView.setVisibility(8);
-                        owner.errorView.setVisibility(0);
+                        owner.loadingView.setVisibility(View.VISIBLE);
+                        owner.contentView.setVisibility(View.GONE);
+                        owner.errorView.setVisibility(View.VISIBLE);
                     }
                 });
     }

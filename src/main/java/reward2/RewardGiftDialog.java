@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -98,7 +99,7 @@ import com.miterix.read.R;
             this.swipeBackLayout = (SwipeBackLayout) getLayoutInflater().inflate(R.layout.aon, this.contentLayout, false);
             // The sheet spans the full width (-1 is MATCH_PARENT), wraps its height (-2 is
             // WRAP_CONTENT) and is pinned to the bottom (80 is Gravity.BOTTOM).
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = 80;
             this.contentLayout.addView(this.swipeBackLayout, layoutParams);
             setContentView(this.contentLayout);
@@ -147,7 +148,7 @@ import com.miterix.read.R;
                 // LAYOUT_FULLSCREEN (0x400).
                 window.addFlags(Integer.MIN_VALUE);
                 window.setStatusBarColor(0);
-                window.getDecorView().setSystemUiVisibility(1280);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 if (DeviceHelper.hasNavBarByWindowAndDisplay(getOwnerActivity())) {
                     // The layout now reaches under the navigation bar, so bottom padding keeps the
                     // sheet above it.
