@@ -37,14 +37,14 @@ public final class EllipsizeTextTask implements Runnable {
             int margins = textParams.getMarginStart() + textParams.getMarginEnd();
             int tagWidth;
             // Visibility 0 is View.VISIBLE; a gone or invisible tag takes no width.
-            if (holder.tagContainer.getVisibility() == 0) {
+            if (holder.tagContainer.getVisibility() == View.VISIBLE) {
                 tagWidth = holder.tagContainer.getWidth();
                 // Tag not laid out yet: it is measured unconstrained (spec 0 is UNSPECIFIED) to
                 // get its natural width.
                 if (tagWidth <= 0) {
                     holder.tagContainer.measure(
-                        View.MeasureSpec.makeMeasureSpec(0, 0),
-                        View.MeasureSpec.makeMeasureSpec(0, 0)
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                     );
                     tagWidth = holder.tagContainer.getMeasuredWidth();
                 }
