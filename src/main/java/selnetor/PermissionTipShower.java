@@ -76,7 +76,7 @@ public final class PermissionTipShower implements Runnable {
 
                         tipLayout = host.n;
                         if (tipLayout != null) {
-                            tipLayout.setVisibility(0);
+                            tipLayout.setVisibility(View.VISIBLE);
                         }
 
                     }
