@@ -41,7 +41,7 @@ public final class TeldaNorViewFactory implements Function1 {
                 // A new container starts gone and is not stored on the bridge here; the updater
                 // assigns it. At density 2.75 the padding is 44 px on each side.
                 ParentInterceptLayout parentInterceptLayout2 = new ParentInterceptLayout(context);
-                parentInterceptLayout2.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                parentInterceptLayout2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 parentInterceptLayout2.setPadding(dip2px, 0, dip2px, 0);
                 UIKt.gone(parentInterceptLayout2);
                 return parentInterceptLayout2;
