@@ -1,6 +1,10 @@
 package shortvideo.collect;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,18 +29,18 @@ public final class CollectViewFactory implements Function0 {
         SimpleDraweeView simpleDraweeView = new SimpleDraweeView(collectLottieController.getContext());
         TextView textView = new TextView(collectLottieController.getContext());
         // 16 is Gravity.CENTER_VERTICAL.
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(16.0f);
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         // Style 1 is Typeface.BOLD, keeping the current font family.
         textView.setTypeface(textView.getTypeface(), 1);
         textView.setMaxLines(1);
         LinearLayout linearLayout = new LinearLayout(collectLottieController.getContext());
         // 0 is HORIZONTAL: icon box and label sit side by side, vertically centred.
-        linearLayout.setOrientation(0);
-        linearLayout.setGravity(16);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setMinimumWidth(UIKt.getDp(46));
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         linearLayout.setPadding(0, 0, UIKt.getDp(14), 0);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(-1507909857);
@@ -49,7 +53,7 @@ public final class CollectViewFactory implements Function0 {
         frameLayout.addView(simpleDraweeView, new FrameLayout.LayoutParams(UIKt.getDp(32), UIKt.getDp(32), 17));
         linearLayout.addView(frameLayout, new LinearLayout.LayoutParams(UIKt.getDp(46), UIKt.getDp(46)));
         // -2 is WRAP_CONTENT, so the single-line label sizes to its text.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMarginStart(UIKt.getDp(4));
         Unit unit = Unit.INSTANCE;
         linearLayout.addView(textView, layoutParams);
