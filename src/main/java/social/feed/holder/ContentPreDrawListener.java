@@ -1,5 +1,6 @@
 package social.feed.holder;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.belnevio.read.component.biz.api.NsCommunityBase;
@@ -32,7 +33,7 @@ public final class ContentPreDrawListener implements ViewTreeObserver.OnPreDrawL
             StoryContentTextView storyContentTextView = cardViewBase.storyContentTv;
             if (storyContentTextView != null) {
                 // A story text view shows "more" inline, so the separate more view stays GONE.
-                cardViewBase.moreView.setVisibility(8);
+                cardViewBase.moreView.setVisibility(View.GONE);
                 storyContentTextView.setMoreVisible(showMore);
             } else {
                 cardViewBase.moreView.setVisibility(showMore ? 0 : 8);

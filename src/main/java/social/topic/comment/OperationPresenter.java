@@ -1,6 +1,7 @@
 package social.topic.comment;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.covode.number.Covode;
@@ -48,8 +49,8 @@ public final class OperationPresenter {
     public final void loadMore() {
         if (this.hasMore) {
             TopicFragment topicFragment = (TopicFragment) this.view;
-            topicFragment.footerText.setVisibility(8);
-            topicFragment.retryView.setVisibility(0);
+            topicFragment.footerText.setVisibility(View.GONE);
+            topicFragment.retryView.setVisibility(View.VISIBLE);
             ((TextView) topicFragment.retryView.findViewById(R.id.k9)).setText("加载中...");
             if (this.disposable == null || this.disposable.isDisposed()) {
                 // commentRequest is shared with holder load-more, so its offset is set right

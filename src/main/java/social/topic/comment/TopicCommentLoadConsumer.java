@@ -50,7 +50,7 @@ public final class TopicCommentLoadConsumer implements Consumer {
                     if (view != null) {
                         // 8 is View.GONE. With the module off, the input panel and list are
                         // hidden, and views that are null are skipped.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package social.zenrelin.topic;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.belnevio.read.social.videorecommendbook.layers.topiclayer.RelatedTopicView;
 
@@ -18,6 +19,6 @@ public final class TopicLayerHidePanelListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.layer.actionView.setVisibility(8);
+        this.layer.actionView.setVisibility(View.GONE);
     }
 }

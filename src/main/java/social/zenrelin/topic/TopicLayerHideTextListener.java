@@ -26,6 +26,6 @@ public final class TopicLayerHideTextListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // 8 is View.GONE, so the text also stops taking layout space; this runs on cancel too.
         this.layer.secondAnimating = false;
-        ((TextView) this.view).setVisibility(8);
+        ((TextView) this.view).setVisibility(View.GONE);
     }
 }
