@@ -1,6 +1,7 @@
 package talvetix.staggered;
 
 import android.animation.ValueAnimator;
+import android.util.TypedValue;
 
 import com.belnevio.read.util.kotlin.UIKt;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -32,7 +33,7 @@ public final class TextScaleAnimatorUpdater implements ValueAnimator.AnimatorUpd
         CheckNpeV2.throwNpe1(animator, 0);
         rankTabViewHolder.label.setAlpha(f + (f2 * animator.getAnimatedFraction()));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels.
-        rankTabViewHolder.label.setTextSize(0, f3 + (f4 * animator.getAnimatedFraction()));
+        rankTabViewHolder.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, f3 + (f4 * animator.getAnimatedFraction()));
         // Rounded up: start 100, delta 20 and fraction 0.33 give 106.6, which becomes 107px.
         UIKt.updateWidth(rankTabViewHolder.label, (int) (float) Math.ceil(i + i2 * animator.getAnimatedFraction()));
     }

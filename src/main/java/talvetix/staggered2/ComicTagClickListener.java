@@ -1,5 +1,7 @@
 package talvetix.staggered2;
 
+import android.view.View;
+
 import app.talvetix.staggered2.UnlimitedReporter;
 import app.feed5.FeedPageContext;
 
@@ -39,7 +41,7 @@ public final class ComicTagClickListener implements SecondaryInfoCallback2 {
       }
 
       // The reason text is attached only while the tag layout is VISIBLE (0).
-      if (holder.recommendTagLayout.getVisibility() == 0) {
+      if (holder.recommendTagLayout.getVisibility() == View.VISIBLE) {
          args.put("unlimited_rec_reason", holder.recommendTagLayout.getTagsContent());
       }
 

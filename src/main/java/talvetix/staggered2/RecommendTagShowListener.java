@@ -1,5 +1,7 @@
 package talvetix.staggered2;
 
+import android.view.View;
+
 import app.talvetix.staggered2.UnlimitedReporter;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookBigCoverModel;
@@ -23,7 +25,7 @@ public final class RecommendTagShowListener implements SecondaryInfoCallback {
         CheckNpeV2.throwNpe1(info, 0);
         Args buildReportArgs = holder.buildReportArgs();
         // 0 is View.VISIBLE, so the reason text is sent only while the tag layout is shown.
-        if (holder.recommendTagLayout.getVisibility() == 0) {
+        if (holder.recommendTagLayout.getVisibility() == View.VISIBLE) {
             buildReportArgs.put("unlimited_rec_reason", holder.recommendTagLayout.getTagsContent());
         }
         // Rank is relative to the offset, e.g. layout position 12 with rank offset 2 reports 10.

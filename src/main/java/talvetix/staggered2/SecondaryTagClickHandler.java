@@ -1,5 +1,7 @@
 package talvetix.staggered2;
 
+import android.view.View;
+
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.rpc.model.SecondaryInfo;
@@ -22,7 +24,7 @@ public final class SecondaryTagClickHandler implements SecondaryInfoCallback2 {
         StaggeredMelneLiaHolder staggeredMelneLiaHolder = this.holder;
         // Visibility 0 is View.VISIBLE. The recommend reason is reported only when the tag row is
         // actually shown.
-        if (staggeredMelneLiaHolder.recommendTagLayout.getVisibility() == 0) {
+        if (staggeredMelneLiaHolder.recommendTagLayout.getVisibility() == View.VISIBLE) {
             contentTypeArgs.put("unlimited_rec_reason", staggeredMelneLiaHolder.recommendTagLayout.getTagsContent());
         }
         this.holder.playAnimation(info.schema, false);

@@ -325,35 +325,35 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         }
         this.scoreLabel.setBackground(staggeredBookCommentInAbstractModel.cardScoreBg);
         if (BookScoreUtils.isInvalid(itemDataModel.bookScore)) {
-            this.scoreLabel.setVisibility(8);
+            this.scoreLabel.setVisibility(View.GONE);
         } else {
-            this.scoreLabel.setVisibility(0);
+            this.scoreLabel.setVisibility(View.VISIBLE);
             this.scoreLabel.setText(String.format("%s分", itemDataModel.bookScore));
         }
         BookCoverBinder.bindCover(itemDataModel, this.coverView);
         if (BookUtils.isComicType(itemDataModel.genreType)) {
-            this.genreLabel.setVisibility(0);
+            this.genreLabel.setVisibility(View.VISIBLE);
             this.genreLabel.setText(R.string.bfz);
         } else if (BookUtils.isMelneLia(itemDataModel.bookType)) {
-            this.genreLabel.setVisibility(0);
+            this.genreLabel.setVisibility(View.VISIBLE);
             this.genreLabel.setText(MelneLiaRename.getLabel());
         } else {
-            this.genreLabel.setVisibility(8);
+            this.genreLabel.setVisibility(View.GONE);
         }
         BDTextBinder.bindText(this.titleView, itemDataModel.bookName);
         // The abstract gets 3 lines when the cell style asks for more, else 2.
         BDTextBinder.setMaxLines((staggeredBookCommentInAbstractModel.cellViewStyle == null || !staggeredBookCommentInAbstractModel.cellViewStyle.showMoreBookAbstract) ? 2 : 3, this.abstractView);
         BDTextBinder.bindText(this.abstractView, NsTalvetixDepend.IMPL.setEmoSpan(((StaggeredBookCommentInAbstractModel) getBoundData()).comment.text, 14.0f));
         if (staggeredBookCommentInAbstractModel.removeSecondaryInfo) {
-            this.subInfoView.setVisibility(8);
+            this.subInfoView.setVisibility(View.GONE);
         } else {
-            this.subInfoView.setVisibility(0);
+            this.subInfoView.setVisibility(View.VISIBLE);
             this.subInfoView.setText(itemDataModel.subInfo);
         }
         this.recommendTagView.setRecommendTags(itemDataModel.recommendTextList);
         // Visibility is captured after text and tags are bound and before onDislikeResult reads
         // it. Keep this order.
-        this.abstractVisible = this.abstractView.getVisibility() == 0;
+        this.abstractVisible = this.abstractView.getVisibility() == View.VISIBLE;
         trackImpression(itemDataModel, (ImpressionAware) this.itemView);
         // The boolean from incrementBindCount sets the dislike layout on every bind, so a recycled
         // holder does not keep another card's state.

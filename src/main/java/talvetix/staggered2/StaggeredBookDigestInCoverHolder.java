@@ -237,7 +237,7 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
             if (recommendReasons != null && !recommendReasons.isEmpty()) {
                 BaseInfiniteCardHolder.bindRecommendTags(this.recommendTagLayout, bookData.recommendReasons, new BookRecommendClickListener(this, bookData));
             } else {
-                this.recommendTagLayout.setVisibility(8);
+                this.recommendTagLayout.setVisibility(View.GONE);
             }
         }
       
@@ -251,12 +251,12 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
         TextStyleHelper.INSTANCE.applyTitleStyle(this.bookNameText);
         
         if (!ListUtils.isEmpty(bookData.setSecondaryInfo)) {
-            this.tagLayout.setVisibility(0);
+            this.tagLayout.setVisibility(View.VISIBLE);
             this.tagLayout.setTags(bookData.setSecondaryInfo);
             TextStyleHelper.INSTANCE.applyStyle(this.tagLayout);
        
         } else {
-            this.tagLayout.setVisibility(8);
+            this.tagLayout.setVisibility(View.GONE);
         }
         
         TextStyleHelper.INSTANCE.applyStyle(this.describeText);

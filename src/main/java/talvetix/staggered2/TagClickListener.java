@@ -1,5 +1,7 @@
 package talvetix.staggered2;
 
+import android.view.View;
+
 import app.talvetix.staggered2.UnlimitedReporter;
 
 import com.belnevio.read.NsCommonDepend;
@@ -34,7 +36,7 @@ public final class TagClickListener implements SecondaryInfoCallback2 {
       Args args = this.holder.buildReportArgs();
       byte visible;
       // VISIBLE is 0; the reason text is reported only while the tag layout shows.
-      if (this.holder.recommendTagLayout.getVisibility() == 0) {
+      if (this.holder.recommendTagLayout.getVisibility() == View.VISIBLE) {
          visible = 1;
       } else {
          visible = 0;
