@@ -1,5 +1,7 @@
 package turing.livedetect;
 
+import android.view.View;
+
 import com.bytedance.bdturing.livedetect.LiveDetectBaseActivity;
 
 public final class LoadingAnimationStopper implements Runnable {
@@ -17,6 +19,6 @@ public final class LoadingAnimationStopper implements Runnable {
       // Clear first to stop the endless rotation. Visibility 4 is INVISIBLE, so the view keeps its
       // layout space.
       this.owner.loadingImage.clearAnimation();
-      this.owner.loadingImage.setVisibility(4);
+      this.owner.loadingImage.setVisibility(View.INVISIBLE);
    }
 }

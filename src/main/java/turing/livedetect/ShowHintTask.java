@@ -1,5 +1,7 @@
 package turing.livedetect;
 
+import android.view.View;
+
 import com.bytedance.bdturing.livedetect.TuringLiveDetectGuideActivity;
 
 public final class ShowHintTask implements Runnable {
@@ -13,11 +15,11 @@ public final class ShowHintTask implements Runnable {
    public final void run() {
       // 0 is VISIBLE and 8 is GONE, so the blocking view shows for two seconds. A hide posted earlier still fires
       // if this runs again.
-      this.activity.blockingView.setVisibility(0);
+      this.activity.blockingView.setVisibility(View.VISIBLE);
       this.activity.blockingView.postDelayed(new Runnable() {
          @Override
          public final void run() {
-            ShowHintTask.this.activity.blockingView.setVisibility(8);
+            ShowHintTask.this.activity.blockingView.setVisibility(View.GONE);
          }
       }, 2000L);
    }
