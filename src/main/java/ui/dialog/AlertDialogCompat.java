@@ -168,9 +168,9 @@ public final class AlertDialogCompat extends Dialog implements DialogInterface {
             } else {
                 // With no message, the text is hidden and detached and the whole content panel is
                 // set to GONE.
-                messageView.setVisibility(8);
+                messageView.setVisibility(View.GONE);
                 alertController.scrollView.removeView(alertController.messageView);
-                contentPanel.setVisibility(8);
+                contentPanel.setVisibility(View.GONE);
             }
             View indicatorUp = alertController.window.findViewById(R.id.scrollIndicatorUp);
             View indicatorDown = alertController.window.findViewById(R.id.scrollIndicatorDown);
@@ -195,27 +195,27 @@ public final class AlertDialogCompat extends Dialog implements DialogInterface {
         // TextUtils.isEmpty treats null and "" alike, so empty text hides the button. Positive
         // plus neutral gives whichButtons = 5.
         if (TextUtils.isEmpty(alertController.positiveButtonText)) {
-            alertController.positiveButton.setVisibility(8);
+            alertController.positiveButton.setVisibility(View.GONE);
             whichButtons = 0;
         } else {
             alertController.positiveButton.setText(alertController.positiveButtonText);
-            alertController.positiveButton.setVisibility(0);
+            alertController.positiveButton.setVisibility(View.VISIBLE);
             whichButtons = 1;
         }
         (alertController.negativeButton = (Button) alertController.window.findViewById(R.id.i8)).setOnClickListener(alertController.buttonHandler);
         if (TextUtils.isEmpty(alertController.negativeButtonText)) {
-            alertController.negativeButton.setVisibility(8);
+            alertController.negativeButton.setVisibility(View.GONE);
         } else {
             alertController.negativeButton.setText(alertController.negativeButtonText);
-            alertController.negativeButton.setVisibility(0);
+            alertController.negativeButton.setVisibility(View.VISIBLE);
             whichButtons |= 2;
         }
         (alertController.neutralButton = (Button) alertController.window.findViewById(R.id.i9)).setOnClickListener(alertController.buttonHandler);
         if (TextUtils.isEmpty(alertController.neutralButtonText)) {
-            alertController.neutralButton.setVisibility(8);
+            alertController.neutralButton.setVisibility(View.GONE);
         } else {
             alertController.neutralButton.setText(alertController.neutralButtonText);
-            alertController.neutralButton.setVisibility(0);
+            alertController.neutralButton.setVisibility(View.VISIBLE);
             whichButtons |= 4;
         }
         boolean hasButtons = whichButtons != 0;
@@ -227,23 +227,23 @@ public final class AlertDialogCompat extends Dialog implements DialogInterface {
             // The title takes the icon's padding because the icon is always hidden here.
             alertController.titleView.setPadding(alertController.iconView.getPaddingLeft(), alertController.iconView.getPaddingTop(),
                     alertController.iconView.getPaddingRight(), alertController.iconView.getPaddingBottom());
-            alertController.iconView.setVisibility(8);
+            alertController.iconView.setVisibility(View.GONE);
             hasTitle = true;
         } else {
             // Without a title, the title template, icon and entire top panel are all hidden.
-            alertController.window.findViewById(R.id.title_template).setVisibility(8);
-            alertController.iconView.setVisibility(8);
-            topPanel.setVisibility(8);
+            alertController.window.findViewById(R.id.title_template).setVisibility(View.GONE);
+            alertController.iconView.setVisibility(View.GONE);
+            topPanel.setVisibility(View.GONE);
             hasTitle = false;
         }
         View buttonPanel = alertController.window.findViewById(R.id.buttonPanel);
         if (!hasButtons) {
-            buttonPanel.setVisibility(8);
+            buttonPanel.setVisibility(View.GONE);
         }
         FrameLayout customPanel = (FrameLayout) alertController.window.findViewById(R.id.customPanel);
         // FLAG_ALT_FOCUSABLE_IM
         alertController.window.setFlags(131072, 131072);
-        customPanel.setVisibility(8);
+        customPanel.setVisibility(View.GONE);
         if (hasTitle) {
             View divider;
             if (alertController.message == null) {
@@ -254,12 +254,12 @@ public final class AlertDialogCompat extends Dialog implements DialogInterface {
                 divider = alertController.window.findViewById(R.id.c2);
             }
             if (divider != null) {
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
             }
         }
         // contentPanel is only hidden above when there is no message, so hasContent tracks the
         // message.
-        boolean hasContent = contentPanel.getVisibility() == 0;
+        boolean hasContent = contentPanel.getVisibility() == View.VISIBLE;
         if (hasButtons && hasTitle && !hasContent) {
             // A title sitting directly above the buttons gets a 16dp bottom margin so the two do
             // not touch.

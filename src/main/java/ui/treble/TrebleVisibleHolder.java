@@ -1,5 +1,7 @@
 package ui.treble;
 
+import android.view.View;
+
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.component.biz.impl.mine.highfreq.TrebleDetailInfoLayout;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -21,6 +23,6 @@ public final class TrebleVisibleHolder extends TrebleDetailHolder {
     public final void activate() {
         this.attached = true;
         // 8 is View.GONE, so the layout takes no space while this holder is active.
-        this.layout.setVisibility(8);
+        this.layout.setVisibility(View.GONE);
     }
 }
