@@ -60,7 +60,7 @@ public final class UnlockView extends FrameLayout{
      * True only when the view is VISIBLE and fully opaque. A partly faded view reports false.
      */
     public final boolean getCurrentViewVisible() {
-        boolean visible = this.getVisibility() == 0;
+        boolean visible = this.getVisibility() == View.VISIBLE;
         boolean result = false;
         if (visible && this.getAlpha() == 1.0F) {
             result = true;
@@ -71,7 +71,7 @@ public final class UnlockView extends FrameLayout{
 
     public final void hide(boolean animate) {
         // Does nothing when the view is not VISIBLE or is already fully transparent.
-        if (this.getVisibility() == 0 && this.getAlpha() != 0.0F) {
+        if (this.getVisibility() == View.VISIBLE && this.getAlpha() != 0.0F) {
             AnimationHolder holder = this.animHolder;
             Animator animator;
             if (animate) {
@@ -91,7 +91,7 @@ public final class UnlockView extends FrameLayout{
                 holder.animatorRef = new WeakReference<>(animator);
             } else {
                 // Hiding without animation changes visibility only. Alpha is left as it was.
-                holder.view.setVisibility(8);
+                holder.view.setVisibility(View.GONE);
             }
 
         }
@@ -100,7 +100,7 @@ public final class UnlockView extends FrameLayout{
     public final void show(boolean animate) {
         // Runs unless the view is already visible and fully opaque, so a half-faded view is faded
         // in again.
-        if (this.getVisibility() != 0 || this.getAlpha() != 1.0F) {
+        if (this.getVisibility() != View.VISIBLE || this.getAlpha() != 1.0F) {
             AnimationHolder holder = this.animHolder;
             Animator animator;
             if (animate) {
@@ -126,7 +126,7 @@ public final class UnlockView extends FrameLayout{
                         running.cancel();
                     }
                 }
-                holder.view.setVisibility(0);
+                holder.view.setVisibility(View.VISIBLE);
             }
 
         }
