@@ -18,7 +18,7 @@ public final class TuringLiveDetectPrefs {
             return;
         }
         try {
-            SharedPreferences.Editor editorEdit = context.getSharedPreferences("turing_live_detect_cfg", 0).edit();
+            SharedPreferences.Editor editorEdit = context.getSharedPreferences("turing_live_detect_cfg", Context.MODE_PRIVATE).edit();
             editorEdit.putString(str, "1");
             editorEdit.commit();
         } catch (Exception e) {

@@ -25,7 +25,7 @@ public final class ClipboardUtils {
         }
 
         public void copyText(final Context context, final CharSequence text) {
-            final ClipboardManager mClipboardManager = ((ClipboardManager) context.getSystemService("clipboard"));
+            final ClipboardManager mClipboardManager = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE));
             // The label is left empty; only the text is used.
             final ClipData clipData = ClipData.newPlainText("", text);
             // 经 Helios 钩子检查，未被拦截时才写入剪贴板
