@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -63,14 +64,14 @@ public final class DouyinVideoBadgeLayer extends BaseVideoRecLayer {
             ImageView imageView = this.badgeView;
             // The badge is null until onCreateView runs, so calls made before that do nothing.
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
         ImageView imageView2 = this.badgeView;
         if (imageView2 != null) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
     }
 
@@ -95,7 +96,7 @@ public final class DouyinVideoBadgeLayer extends BaseVideoRecLayer {
         imageView.setImageResource(R.drawable.fc_);
         // Wrap content, pinned to the parent's top (rule 10) and centred horizontally (rule 14),
         // with -1 meaning true.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(10, -1);
         layoutParams.addRule(14, -1);
         layoutParams.topMargin = DimenUtils.getDp(15);
