@@ -83,12 +83,12 @@ public final class DiggClickListener implements View.OnClickListener {
                     // Centres the 32dp animation over the root. For example, a root 120 px wide
                     // with 32dp at 96 px gives a shift of -12.
                     this.layout.lottieView.setTranslationX((UIKt.getDp(32) - this.layout.rootLayout.getMeasuredWidth()) / 2.0f);
-                    this.layout.lottieView.setVisibility(0);
+                    this.layout.lottieView.setVisibility(View.VISIBLE);
                     this.layout.lottieView.setFrame(0);
                     this.layout.lottieView.addAnimatorListener(new DiggAnimatorListener(this.layout));
                     this.layout.lottieView.playAnimation();
                 } else {
-                    this.layout.lottieView.setVisibility(8);
+                    this.layout.lottieView.setVisibility(View.GONE);
                     this.layout.lottieView.cancelAnimation();
                 }
                 // Result and error are handled on the main thread because both touch the layout's
