@@ -18,6 +18,6 @@ public final class ViewVisibilityUtils {
      */
     public static final void hide(View view) {
         CheckNpeV2.throwNpe1(view, 0);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }
