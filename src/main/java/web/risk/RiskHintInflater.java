@@ -35,7 +35,7 @@ public final class RiskHintInflater implements Runnable {
 					ClickAgent.onClick(view);
 					ViewGroup container = arg1.c;
 					if (container != null) {
-						container.setVisibility(8);
+						container.setVisibility(View.GONE);
 					}
 				}
 			});
