@@ -2,6 +2,7 @@ package webdialog;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 
@@ -26,9 +27,9 @@ public final class FullScreenChromeClient extends FileChooserChromeClient {
       } else {
          // -1 is MATCH_PARENT for both sides. Visibility 0 is VISIBLE and orientation 0 is
          // landscape.
-         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
          this.activity.fullScreenLayout.addView(view, params);
-         this.activity.fullScreenLayout.setVisibility(0);
+         this.activity.fullScreenLayout.setVisibility(View.VISIBLE);
          this.activity.fullScreenLayout.requestFocus();
          this.activity.setRequestedOrientation(0);
          // These are kept on the activity so the next show request sees a view already present and
