@@ -31,7 +31,7 @@ public class PickerPopup {
         @Override // android.view.View.OnKeyListener
         public final boolean onKey(View view, int i, KeyEvent keyEvent) {
             // Back key closes the popup only when it is shown inline rather than as a dialog
-            if (i == 4 && keyEvent.getAction() == 0 && !((TimePickerDialog) PickerPopup.this).wheelContainer.isDialog && (PickerPopup.this.contentView.getParent() != null || PickerPopup.this.isShowing)) {
+            if (i == 4 && keyEvent.getAction() == KeyEvent.ACTION_DOWN && !((TimePickerDialog) PickerPopup.this).wheelContainer.isDialog && (PickerPopup.this.contentView.getParent() != null || PickerPopup.this.isShowing)) {
                 PickerPopup.this.dismiss();
                 return true;
             }
@@ -43,7 +43,7 @@ public class PickerPopup {
         public final boolean onTouch(View view, MotionEvent motionEvent) {
             // Dismisses on the first touch-down but returns false, so the touch still reaches
             // other handlers.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 PickerPopup.this.dismiss();
                 return false;
             }
