@@ -62,6 +62,6 @@ public final class AppContextHolder {
 
     /** In a composition: the context of the hosting view (LocalContext). */
     public static Context getContext(Composer composer) {
-        return (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
 }

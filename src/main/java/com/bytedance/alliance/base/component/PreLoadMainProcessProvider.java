@@ -61,8 +61,8 @@ public class PreLoadMainProcessProvider extends ContentProvider {
         }
         AllianceLogger.debug("PreLoadMainProcessProvider", "preLoadReason is " + preLoadReason);
         if (!TextUtils.isEmpty(preLoadReason)) {
-            ((AllianceManager) AllianceManager.getInstance()).markStartedByAlliance();
-            ((AllianceManager) AllianceManager.getInstance()).setDisableReportTerminateEvent(true);
+            AllianceManager.getInstance().markStartedByAlliance();
+            AllianceManager.getInstance().setDisableReportTerminateEvent(true);
         }
         // The event is sent on TaskExecutor2, so getType returns without waiting on the sender.
         TaskExecutor2.getInstance().execute(new Runnable() {

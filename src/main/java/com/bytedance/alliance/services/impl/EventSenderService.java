@@ -183,7 +183,7 @@ public final class EventSenderService implements EventReporterApi, WeakHandler.I
       final String eventName = name;
       final boolean isImmediately = immediately;
       ServiceRegistry registry = ServiceRegistry.SingletonHolder.instance;
-      ContextProvider2 contextProvider = (ContextProvider2) registry.getContextProvider();
+      ContextProvider2 contextProvider = registry.getContextProvider();
       StoreServiceApi storeService = registry.getStoreService();
       Context appContext = contextProvider.getContext();
       // events go out over http only when the online settings allow it
@@ -223,7 +223,7 @@ public final class EventSenderService implements EventReporterApi, WeakHandler.I
 
                   AllianceLogger.debug("EventSenderService", "insert event to db");
                   EventStore.getInstance(EventSenderService.this.context).insertEvent(eventName, json);
-                  AllianceLogger.debug("EventSenderService", "mEnableRealTimeReportEvent:" + ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getConfigData().enableRealTimeReport);
+                  AllianceLogger.debug("EventSenderService", "mEnableRealTimeReportEvent:" + ServiceLocator.getInstance().getConfig().getConfigData().enableRealTimeReport);
                   // This forced report runs at once, in addition to the handler message scheduled
                   // below.
                   if (isImmediately) {
@@ -234,7 +234,7 @@ public final class EventSenderService implements EventReporterApi, WeakHandler.I
                   // delayed MSG_WHAT_REPORT is pending, and later events do not push it back. So
                   // stored events go out together once the interval after the first one has
                   // passed.
-                  if (((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getConfigData().enableRealTimeReport) {
+                  if (ServiceLocator.getInstance().getConfig().getConfigData().enableRealTimeReport) {
                      AllianceLogger.debug("EventSenderService", "send MSG_WHAT_FORCE_REPORT");
                      EventSenderService.this.handler.sendEmptyMessage(EventSenderService.MSG_WHAT_FORCE_REPORT);
                   } else {
@@ -515,7 +515,7 @@ public final class EventSenderService implements EventReporterApi, WeakHandler.I
 
       @Override
       public final void onEventV3(String eventName, JSONObject params) {
-         ConfigData config = ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getConfigData();
+         ConfigData config = ServiceLocator.getInstance().getConfig().getConfigData();
          if (ProcessUtils2.isMainProcess(EventSenderService.this.context) && config != null && config.eventLogger != null) {
             config.eventLogger.onEventV3(eventName, params);
          } else {

@@ -134,7 +134,7 @@ public final class LocalPushServiceImpl implements LocalPushService {
                 AllianceLogger.info("LocalPushServiceImpl", "[prepareSignalLocalPush]do nothing because invalid process invoke");
                 return;
             }
-            boolean isFirstProcess = ((AllianceManager) AllianceManager.getInstance()).isFirstProcessLocked();
+            boolean isFirstProcess = AllianceManager.getInstance().isFirstProcessLocked();
             AllianceLogger.info("LocalPushServiceImpl", "[prepareSignalLocalPush]firstProcess:" + isFirstProcess);
             if (!isFirstProcess) {
                 AllianceLogger.info("LocalPushServiceImpl", "[prepareSignalLocalPush]do nothing because cur is not first process");

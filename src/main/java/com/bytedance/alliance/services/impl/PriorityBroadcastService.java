@@ -687,7 +687,7 @@ PriorityReceiver.ReceiverErrorListener {
                     wakeUpLog.scene = "client_broadcast_retry";
                     wakeUpLog.packageName = this.context.getPackageName();
                     ServiceRegistry serviceRegistry = ServiceRegistry.Holder.INSTANCE;
-                    wakeUpLog.appName = ((AppInfoService)serviceRegistry.getAppInfoService()).getAppName();
+                    wakeUpLog.appName = serviceRegistry.getAppInfoService().getAppName();
                     wakeUpLog.sessionId = sessionState.candidate.sessionId;
                     wakeUpLog.component = PriorityReceiver.class.getName();
                     JSONObject extra = wakeUpLog.extra = this.buildEventExtra(sessionState.candidate, sessionState.currentRound, finishReason);
@@ -716,7 +716,7 @@ PriorityReceiver.ReceiverErrorListener {
         }
         try {
             ServiceRegistry serviceRegistry = ServiceRegistry.Holder.INSTANCE;
-            WakeUpResult wakeUpResult = WakeUpResult.createRaw(((AppInfoService)serviceRegistry.getAppInfoService()).getAppName(), this.context.getPackageName(), "client_broadcast_retry", bl, PriorityReceiver.class.getName(), broadcastTaskSession.sessionId, PriorityBroadcastService.orDefault(string, bl ? "success" : "failed"));
+            WakeUpResult wakeUpResult = WakeUpResult.createRaw(serviceRegistry.getAppInfoService().getAppName(), this.context.getPackageName(), "client_broadcast_retry", bl, PriorityReceiver.class.getName(), broadcastTaskSession.sessionId, PriorityBroadcastService.orDefault(string, bl ? "success" : "failed"));
             wakeUpResult.extras = this.buildEventExtra(broadcastTaskSession, n, string);
             ((EventSenderService)serviceRegistry.getEventSender()).onKeepAliveResult(wakeUpResult);
         }

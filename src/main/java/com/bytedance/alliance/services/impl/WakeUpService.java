@@ -108,7 +108,7 @@ public class WakeUpService implements AllianceService {
         } catch (Throwable e) {
             AllianceLogger.error("WakeUpService", "[handleWakeUp]params error:" + e.getLocalizedMessage());
         }
-        AllianceConfig config = ((ServiceLocator) ServiceLocator.getInstance()).getConfig();
+        AllianceConfig config = ServiceLocator.getInstance().getConfig();
         boolean realTime = config != null && config.getReportSettings().enableRealTimeReportEvent;
         ServiceRegistry.Holder.INSTANCE.getConfigService().sendEvent(true, realTime, "keep_alive_from", params);
     }

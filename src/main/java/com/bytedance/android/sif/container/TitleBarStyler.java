@@ -66,7 +66,7 @@ public final class TitleBarStyler extends TitleBarStyleBase {
     public void applyTitleBarStyle(BDXPageModel page) {
         if (page.getNavBarColor().getValue() != null) {
             // The value must be an Integer, or the cast throws ClassCastException.
-            Integer navBarColorValue = (Integer) page.getNavBarColor().getValue();
+            Integer navBarColorValue = page.getNavBarColor().getValue();
             if (navBarColorValue != null) {
                 int navBarColor = navBarColorValue;
                 this.getTitleBarViews().getTitleBarRoot().setBackgroundColor(navBarColor);
@@ -83,7 +83,7 @@ public final class TitleBarStyler extends TitleBarStyleBase {
         }
 
         // A title color from the page model overrides the default one
-        Integer titleColorValue = (Integer) page.getTitleColor().getValue();
+        Integer titleColorValue = page.getTitleColor().getValue();
         if (titleColorValue != null) {
             int color = titleColorValue;
             TextView coloredTitleView = this.getTitleBarViews().getTitleView();

@@ -27,7 +27,7 @@ public final class DisplaySettingsContentLambda implements Function2<Composer, I
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            DialogCallbacks callbacks = (DialogCallbacks) composer.consume(DialogContentUtils.LocalDialogCallbacks);
+            DialogCallbacks callbacks = composer.consume(DialogContentUtils.LocalDialogCallbacks);
             Function0<Unit> onDismiss = () -> {
                 callbacks.invokeDismiss();
                 return Unit.INSTANCE;

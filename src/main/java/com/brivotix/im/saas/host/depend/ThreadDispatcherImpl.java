@@ -36,7 +36,7 @@ public final class ThreadDispatcherImpl extends ThreadDispatcherBase {
                 LogWrapper.info("OaidApiAop", "[getIOThreadPool] redirect OaidWrapper init executor to LaunchKeyScheduler");
                 int initFlag = AsyncRunner.initFlag;
                 // A failed cast also throws, so it falls back to the IO pool like any other error.
-                ioThreadPool = (ThreadPoolExecutor) AsyncRunner.ThreadPools.executor;
+                ioThreadPool = AsyncRunner.ThreadPools.executor;
             } catch (Throwable th) {
                 OaidApiGuard.reportError("getIOThreadPool", th);
                 ioThreadPool = TTExecutors.getIOThreadPool();

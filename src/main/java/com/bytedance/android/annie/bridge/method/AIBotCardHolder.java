@@ -18,7 +18,7 @@ public final class AIBotCardHolder extends BaseStatelessMethod<AIBotCardHolder.P
 
     /** Takes the dialog from the provider; without one, invoke does nothing. */
     public AIBotCardHolder(ContextProviderFactory providerFactory) {
-        this.hybridDialog = (HybridDialog) providerFactory.provideInstance(HybridDialog.class);
+        this.hybridDialog = providerFactory.provideInstance(HybridDialog.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CancelLoadingMethod extends BaseStatefulMethod<Object, Object
      * Takes the fragment from the provider. If none is provided, invoke does nothing.
      */
     public CancelLoadingMethod(ContextProviderFactory providerFactory) {
-        HybridFragment it = (HybridFragment) providerFactory.provideInstance(HybridFragment.class);
+        HybridFragment it = providerFactory.provideInstance(HybridFragment.class);
         if (it != null) {
             fragment = it;
         }

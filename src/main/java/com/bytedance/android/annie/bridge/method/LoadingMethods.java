@@ -14,7 +14,7 @@ public final class LoadingMethods {
         public final HybridFragment fragment;
 
         public ShowLoadingMethod(ContextProviderFactory providerFactory) {
-            fragment = (HybridFragment) providerFactory.provideInstance(HybridFragment.class);
+            fragment = providerFactory.provideInstance(HybridFragment.class);
         }
 
         @Override
@@ -33,7 +33,7 @@ public final class LoadingMethods {
         public final HybridFragment fragment;
 
         public HideLoadingMethod(ContextProviderFactory providerFactory) {
-            fragment = (HybridFragment) providerFactory.provideInstance(HybridFragment.class);
+            fragment = providerFactory.provideInstance(HybridFragment.class);
         }
 
         @Override

@@ -18,7 +18,7 @@ public final class PanelDismissCallback extends BaseStatelessMethod<PanelDismiss
 
     /** Takes the dialog from the provider; without one, invoke does nothing. */
     public PanelDismissCallback(ContextProviderFactory providerFactory) {
-        this.hybridDialog = (HybridDialog) providerFactory.provideInstance(HybridDialog.class);
+        this.hybridDialog = providerFactory.provideInstance(HybridDialog.class);
     }
 
     @Override

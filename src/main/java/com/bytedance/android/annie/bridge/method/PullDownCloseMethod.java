@@ -25,7 +25,7 @@ public final class PullDownCloseMethod extends BaseStatelessMethod {
      * then does nothing.
      */
     public PullDownCloseMethod(ContextProviderFactory providerFactory) {
-        HybridDialog it = (HybridDialog) providerFactory.provideInstance(HybridDialog.class);
+        HybridDialog it = providerFactory.provideInstance(HybridDialog.class);
         if (it != null) {
             this.hybridDialog = it;
         }

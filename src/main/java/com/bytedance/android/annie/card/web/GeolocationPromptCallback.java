@@ -31,7 +31,7 @@ public final class GeolocationPromptCallback extends WebLifecycleCallback {
         WeakReference<AlertDialog> dialogWeakReference = dialog;
         AlertDialog it;
         if (dialogWeakReference != null) {
-            it = (AlertDialog) dialogWeakReference.get();
+            it = dialogWeakReference.get();
             // Only a dialog that still exists and is showing is dismissed.
             it = ((it == null || !it.isShowing()) ? null : it);
             if (it != null) {
@@ -56,8 +56,8 @@ public final class GeolocationPromptCallback extends WebLifecycleCallback {
         WeakReference<AlertDialog> dialogWeakReference = dialog;
         AlertDialog existing;
         if (dialogWeakReference != null) {
-            existing = (AlertDialog) dialogWeakReference.get();
-            existing = ((existing == null || !existing.isShowing()) ? null : (AlertDialog) existing);
+            existing = dialogWeakReference.get();
+            existing = ((existing == null || !existing.isShowing()) ? null : existing);
             if (existing != null) {
                 // A still-open earlier prompt is closed first, so at most one is shown. Dismissing
                 // it does not answer its callback.

@@ -31,9 +31,9 @@ public final class ShoppingAsyncTask {
             taskNode = taskNode.parent();
          } while (!(taskNode instanceof Policy));
          if (i == 0) {
-            ((TaskDispatcher) IDispatcher.Companion.dispatcher.getValue()).dispatch(taskNode, task, 0);
+            IDispatcher.Companion.dispatcher.getValue().dispatch(taskNode, task, 0);
          } else if (i == 1) {
-            ((TaskDispatcher) IDispatcher.Companion.dispatcher.getValue()).dispatch(taskNode, task, 1);
+            IDispatcher.Companion.dispatcher.getValue().dispatch(taskNode, task, 1);
          }
       }
    }

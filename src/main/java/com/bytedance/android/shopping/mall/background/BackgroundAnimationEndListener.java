@@ -22,7 +22,7 @@ public final class BackgroundAnimationEndListener extends AnimatorListenerAdapte
         CheckNpeV2.throwNpe1(animator, 0);
         this.owner.valueAnimator = null;
         while (this.owner.layers.size() > 1) {
-            BackgroundLayer backgroundLayer = (BackgroundLayer) this.owner.layers.remove(0);
+            BackgroundLayer backgroundLayer = this.owner.layers.remove(0);
             DraweeHolder draweeHolder = backgroundLayer.holder;
             if (draweeHolder != null) {
                 Drawable drawable = backgroundLayer.drawable;

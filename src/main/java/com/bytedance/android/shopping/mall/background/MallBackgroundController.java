@@ -189,7 +189,7 @@ public final class MallBackgroundController {
         GenericDraweeHierarchy genericDraweeHierarchy;
         Drawable topLevelDrawable;
         this.currentBackground = null;
-        BackgroundLayer backgroundLayer = (BackgroundLayer) CollectionsKt.lastOrNull(this.layers);
+        BackgroundLayer backgroundLayer = CollectionsKt.lastOrNull(this.layers);
         if (backgroundLayer == null) {
             return;
         }
@@ -234,7 +234,7 @@ public final class MallBackgroundController {
         }
         this.layers.clear();
         SimpleDraweeView simpleDraweeView = this.imageView;
-        if (!(simpleDraweeView == null || (genericDraweeHierarchy = (GenericDraweeHierarchy) simpleDraweeView.getHierarchy()) == null || (topLevelDrawable = genericDraweeHierarchy.getTopLevelDrawable()) == null)) {
+        if (!(simpleDraweeView == null || (genericDraweeHierarchy = simpleDraweeView.getHierarchy()) == null || (topLevelDrawable = genericDraweeHierarchy.getTopLevelDrawable()) == null)) {
             topLevelDrawable.setAlpha(255);
         }
         SimpleDraweeView simpleDraweeView2 = this.imageView;

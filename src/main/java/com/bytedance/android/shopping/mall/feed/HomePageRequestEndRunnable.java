@@ -17,8 +17,8 @@ public final class HomePageRequestEndRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((MallRequestEndManager) this.feed.requestEndManager.getValue()).protocol2(this.feed.getHostContext(), homePage);
-        ItemCountHelper helper = (ItemCountHelper) this.feed.itemCountHelper.getValue();
+        this.feed.requestEndManager.getValue().protocol2(this.feed.getHostContext(), homePage);
+        ItemCountHelper helper = this.feed.itemCountHelper.getValue();
         if (helper != null) {
             ECHybridListEngine engine = helper.engine;
             int realItemCount = engine != null ? engine.getRealItemCount() : 0;

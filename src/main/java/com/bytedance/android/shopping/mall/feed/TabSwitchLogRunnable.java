@@ -52,7 +52,7 @@ public final class TabSwitchLogRunnable implements Runnable {
             AppLogNewUtils.onEventV3("performance_mall_switch_tab", params);
             // The tab preload update runs only after the event is logged, and only while preload
             // is enabled and the feed is visible.
-            if (((Boolean) this.jobState.feed.tabPreloadEnabled.getValue()).booleanValue() && this.jobState.feed.isFeedVisible()) {
+            if (this.jobState.feed.tabPreloadEnabled.getValue().booleanValue() && this.jobState.feed.isFeedVisible()) {
                 this.jobState.feed.favoriteSectionHelper.updateTab(this.jobState.tabId, this.jobState.feed.getHostContext());
             }
 

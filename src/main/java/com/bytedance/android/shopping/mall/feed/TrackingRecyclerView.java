@@ -79,7 +79,7 @@ public final class TrackingRecyclerView extends ECHybridRecyclerView {
         if (this.shouldExecuteLoadMore(lastPosition) && this.getViewHolderAtPosition(lastPosition) != null) {
             AbilityManager abilityManager = this.getAbilityManager();
             if (abilityManager != null) {
-                LoadMoreAbility loadMoreAbility = (LoadMoreAbility)abilityManager.getAbility(LoadMoreAbility.class);
+                LoadMoreAbility loadMoreAbility = abilityManager.getAbility(LoadMoreAbility.class);
                 if (loadMoreAbility != null) {
                     loadMoreAbility.loadMore();
                 }

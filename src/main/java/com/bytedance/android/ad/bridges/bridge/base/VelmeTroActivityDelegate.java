@@ -73,7 +73,7 @@ public final class VelmeTroActivityDelegate implements IBulletActivityDelegate {
         if (activityWrapper != null) {
             actWrapper = activityWrapper;
         } else {
-            actWrapper = (IBulletActivityWrapper) contextProviderFactory.provideInstance(IBulletActivityWrapper.class);
+            actWrapper = contextProviderFactory.provideInstance(IBulletActivityWrapper.class);
         }
         if (actWrapper != null) {
             actWrapper.unregisterDelegate(this);

@@ -195,7 +195,7 @@ public class GoogleNotificationPermissionRequestActivity extends Activity {
     }
 
     public final void requestNotificationPermission() {
-        GoogleCustomSysDialogConfig.DialogAbilityConfig runningDialogAbilityConfig = ((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig();
+        GoogleCustomSysDialogConfig.DialogAbilityConfig runningDialogAbilityConfig = GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig();
         // 61520 is used with no running ability config and 61521 with one. Only 61521 gets the
         // quick-callback failure check in onRequestPermissionsResult.
         requestCode = runningDialogAbilityConfig == null ? 61520 : 61521;
@@ -223,7 +223,7 @@ public class GoogleNotificationPermissionRequestActivity extends Activity {
                     break;
                 }
             }
-            ((ServiceLocator) ServiceLocator.getInstance()).getPermissionApi().requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, requestCode);
+            ServiceLocator.getInstance().getPermissionApi().requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, requestCode);
             // A GoogleTstSysActivity whose dialog wants trusted visibility also starts
             // ResolveGoogleToastHideActivity right after the request.
             if (this instanceof GoogleTstSysActivity && customDialog.shouldSetTrustedVisibility()) {
@@ -335,7 +335,7 @@ public class GoogleNotificationPermissionRequestActivity extends Activity {
                     // same 1×1 ARGB_8888 bitmap, posted to its own view.
                     if (ability.placeholderViews.size() > 0 && ability.loadedViews.size() == 0) {
                         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-                        for (ImageView view : (List<ImageView>) ability.placeholderViews) {
+                        for (ImageView view : ability.placeholderViews) {
                             view.post(new HideImageRunnable(view, bitmap));
                         }
                     }

@@ -86,13 +86,13 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
         // other implementation throws ClassCastException here.
         dialogController = ((GoogleCustomSysDialogServiceImpl) dialogService).getCurCustomGooglePermissionDialogAbility();
         dialogConfig = ((GoogleCustomSysDialogServiceImpl) dialogService).getConfig(self);
-        if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_CUSTOM_VIEW) {
+        if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_CUSTOM_VIEW) {
             final Bitmap bitmap = ((GoogleCustomSysDialogServiceImpl) dialogService).dialogBitmap;
             dialogController.showCustomDialogView(self, bitmap, self);
             // Posted so the dialog request runs after onCreate returns and the custom view is
             // attached.
             new HandlerDelegate(Looper.getMainLooper()).post(() -> showOriginAndroid13Dialog(self));
-        } else if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
+        } else if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
             setContentView(R.layout.activity_google_top_sys);
             // Only a positive value overrides the window's dim; zero or a negative value keeps the
             // theme default.
@@ -220,7 +220,7 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
         super.onNewIntent(intent);
         Logger2.info("GoogleTopSysActivity", "[onNewIntent]");
         BaseCustomDialogAbility dialogAbility = ((GoogleCustomSysDialogServiceImpl) PushPermissionServices.INSTANCE.getSysDialogService()).getCurCustomGooglePermissionDialogAbility();
-        if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_CUSTOM_VIEW) {
+        if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_CUSTOM_VIEW) {
             // Views hidden earlier are made visible again when this activity is brought forward.
             for (ImageView imageView : dialogAbility.showingImageViews) {
                 imageView.setVisibility(View.VISIBLE);
@@ -237,16 +237,16 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
         // Set by onNewIntent: the TST activity is asked to show its dialog again
         if (pendingRefresh) {
             pendingRefresh = false;
-            if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
+            if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
                 GoogleTstSysActivity tstActivity = GoogleTstSysActivity.getInstance();
-                if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
+                if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
                     tstActivity.mainHandler.post(new TstShowDialogRunnable(tstActivity));
                 }
             }
         }
 
         // Runs on every resume in TST mode, not only after onNewIntent. onPause does the same.
-        if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
+        if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
             GoogleTstSysActivity.getInstance().checkTopActivityState();
         }
         ActivityAgent.onTrace("com.bytedance.android.push.permission.boot.component.GoogleTopSysActivity", "onResume", false);
@@ -267,7 +267,7 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
             firstShow = false;
         }
 
-        if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
+        if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
             GoogleTstSysActivity.getInstance().checkTopActivityState();
         }
     }
@@ -276,10 +276,10 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
     public final void onDestroy() {
         super.onDestroy();
         Logger2.debug("GoogleTopSysActivity", "[onDestroy]" + this);
-        if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
+        if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
             GoogleTstSysActivity tstActivity = GoogleTstSysActivity.getInstance();
             Logger2.info("GoogleTstSysActivity", "[onTopActivityDestroy]mCurRunningTaskId:" + tstActivity.curRunningTaskId);
-            if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST
+            if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST
                     && Build.VERSION.SDK_INT >= 29) {
                 List<ActivityManager.RunningTaskInfo> runningTasks = ProcessUtils2.getRunningTasks((ActivityManager) tstActivity.getSystemService(Context.ACTIVITY_SERVICE));
                 Logger2.debug("GoogleTstSysActivity", "[onTopActivityDestroy]runningTasks size:" + runningTasks.size());
@@ -311,12 +311,12 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
      * mode. Any other mode does nothing.
      */
     public static void showOriginAndroid13Dialog(GoogleTopSysActivity top) {
-        Logger2.info("GoogleTopSysActivity", "[showOriginAndroid13GoogleDialogFromBottomActivity]" + "dialogMode:" + ((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode);
-        if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_CUSTOM_VIEW) {
+        Logger2.info("GoogleTopSysActivity", "[showOriginAndroid13GoogleDialogFromBottomActivity]" + "dialogMode:" + GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode);
+        if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_CUSTOM_VIEW) {
             WeakReference<GoogleBottomSysActivity> bottomRef = GoogleBottomSysActivity.instanceRef;
             GoogleBottomSysActivity bottomActivity = bottomRef != null ? bottomRef.get() : null;
             bottomActivity.showOriginAndroid13GoogleDialog();
-        } else if (((GoogleCustomSysDialogServiceImpl) GoogleCustomSysDialogServiceImpl.getInstance()).getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
+        } else if (GoogleCustomSysDialogServiceImpl.getInstance().getRunningDialogAbilityConfig().dialogMode == GoogleCustomSysDialogConfig.DIALOG_MODE_TST) {
             GoogleTstSysActivity.getInstance().showOriginAndroid13GoogleDialog();
         }
     }

@@ -48,7 +48,7 @@ public final class HomePageCacheReader {
         }
         if (LoaderUtils.INSTANCE.isNotNullOrEmpty(cachedHomepageJson)) {
             // Gson throws on malformed JSON, and nothing in this method catches the exception.
-            HomePageDTO cachedHomePage = (HomePageDTO) new Gson().fromJson(cachedHomepageJson, HomePageDTO.class);
+            HomePageDTO cachedHomePage = new Gson().fromJson(cachedHomepageJson, HomePageDTO.class);
             if (cachedHomePage != null) {
                 HomePageBffDTO bff = cachedHomePage.getBff();
                 if (bff != null) {

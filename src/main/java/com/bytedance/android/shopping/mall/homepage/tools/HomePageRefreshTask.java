@@ -12,7 +12,7 @@ public final class HomePageRefreshTask implements Runnable {
     public final void run() {
         // Nothing happens while refreshFlag is false. Otherwise the refresh is marked pending
         // before the data is applied, so the flag is already set when applyHomePageData runs.
-        if ((Boolean) this.owner.wrapper.refreshFlag.getValue()) {
+        if (this.owner.wrapper.refreshFlag.getValue()) {
             this.owner.wrapper.pendingRefresh = true;
             DataEngineWrapper.applyHomePageData(this.owner.wrapper, this.homePage, false, 6);
         }
