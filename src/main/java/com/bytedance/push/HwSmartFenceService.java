@@ -77,7 +77,7 @@ public class HwSmartFenceService extends Service {
 
                 // The flag is set before handleWakeUp runs and is never reset here.
                 AllianceLogger.debug("HwSmartFenceService", "[onBind]set mEnableRealTimeReportEvent=true for event report");
-                ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getReportSettings().enableRealTimeReportEvent = true;
+                ServiceLocator.getInstance().getConfig().getReportSettings().enableRealTimeReportEvent = true;
 
                 AllianceService allianceService = ServiceRegistry.Holder.instance.getAllianceService();
                 Context applicationContext = getApplicationContext();

@@ -74,6 +74,6 @@ public final class ExperimentEntityUtiilKt {
                 Unit unit = Unit.INSTANCE;
             }
         }
-        return (T) ExperimentManager.getExperimentValue(key, type, defaultValue, true, flag, true, false, null);
+        return ExperimentManager.getExperimentValue(key, type, defaultValue, true, flag, true, false, null);
     }
 }

@@ -90,7 +90,7 @@ public final class StorageStrategy {
         // may proceed.
         if (intValue > 0 && freeSpaceMb < intValue) {
             CheckNpeV2.throwNpe1(accessKey, 0);
-            Resources resources = (Resources) GlobalSettingsHolder.allowedResources.get(accessKey);
+            Resources resources = GlobalSettingsHolder.allowedResources.get(accessKey);
             if (resources == null || !resources.isHit$geckox_noasanRelease(groups, channel)) {
                 return false;
             }
@@ -99,7 +99,7 @@ public final class StorageStrategy {
             return true;
         } else {
             CheckNpeV2.throwNpe1(accessKey, 0);
-            Resources resources2 = (Resources) GlobalSettingsHolder.blockedResources.get(accessKey);
+            Resources resources2 = GlobalSettingsHolder.blockedResources.get(accessKey);
             if (resources2 == null || !resources2.isHit$geckox_noasanRelease(groups, channel)) {
                 return true;
             }

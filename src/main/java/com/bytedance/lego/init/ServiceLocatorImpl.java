@@ -20,7 +20,7 @@ final public class ServiceLocatorImpl implements ServiceLocator {
             // A ServiceLocatorImpl delegate would read this same delegate again, so it uses ServiceManager.
             return serviceLocator.getService(clazz);
         }
-        return (T)ServiceManager.getService(clazz);
+        return ServiceManager.getService(clazz);
     }
 
     static {

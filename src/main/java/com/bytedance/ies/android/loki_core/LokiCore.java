@@ -274,7 +274,7 @@ public final class LokiCore implements ComponentFactory {
         data.businessData = businessData;
         // The template URL, layout and business data travel as one JSON string, the only entry in
         // the filter list.
-        String optionJSON = ((Gson) GsonUtils.gson.getValue()).toJson(data);
+        String optionJSON = GsonUtils.gson.getValue().toJson(data);
         ComponentConfig2 componentConfig2 = new ComponentConfig2(
                 context,
                 new ComponentFilter(

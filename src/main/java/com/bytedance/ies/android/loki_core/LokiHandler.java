@@ -38,7 +38,7 @@ public final class LokiHandler implements ComponentHost {
             ComponentOption option = config.filter.resourceConfig != null
                     ? new ComponentOption(config.filter.resourceConfig.accessKey) : null;
             for (String json : descriptions) {
-                LokiComponentData data = ((Gson) GsonUtils.gson.getValue()).fromJson(json, LokiComponentData.class);
+                LokiComponentData data = GsonUtils.gson.getValue().fromJson(json, LokiComponentData.class);
                 if (data == null) {
                     continue;
                 }

@@ -65,7 +65,7 @@ public class StreamManager {
                         if (convStreamMap.containsKey(value.getConversationId()) && value.getMsgType() == MessageType.MESSAGE_TYPE_STREAM_TEXT.getValue()) {
                             String streamId = value.getStreamId();
                             int streamStatus = value.getStreamStatus();
-                            String replyMsgID = (String)value.getExt().get("s:reply_message");
+                            String replyMsgID = value.getExt().get("s:reply_message");
                             IMLog.i("StreamManager StreamTest onGetMessage uuid: " + value.getUuid() + " streamStatus: " + streamStatus + " streamId: " + streamId + " replyMsgID: " + replyMsgID);
                             // 逻辑1：订阅会话中的新消息
                             if (streamStatus == 1) {

@@ -19,6 +19,6 @@ public final class PageValueProvider implements Function0 {
         ContentState owner = this.owner;
         // The cast throws ClassCastException if the state holds a non-null value that is not a
         // ScrollInfo.
-        return (ScrollInfo) owner.getScrollState().getValue();
+        return owner.getScrollState().getValue();
     }
 }

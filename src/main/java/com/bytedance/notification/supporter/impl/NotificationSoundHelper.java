@@ -24,7 +24,7 @@ public final class NotificationSoundHelper implements NotificationDecorator {
      * constructed.
      */
     public final boolean pushSettingEnabled = ServiceLocator.obtain(
-            ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getEnvironment().context,
+            ServiceLocator.getInstance().getConfig().getEnvironment().context,
             PushOnlineSettings.class).T() > 0;
 
     static {

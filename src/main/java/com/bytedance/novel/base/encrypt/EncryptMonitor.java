@@ -33,7 +33,7 @@ public final class EncryptMonitor {
         CheckNpeV2.throwNpe1(metrics, 0);
         final String eventName = "novel_sdk_encrypt_gen_key";
         CheckNpeV2.p(eventName, params, metrics);
-        final String tag = (String) Monitor.logTag.getValue();
+        final String tag = Monitor.logTag.getValue();
         StringBuilder sb = new StringBuilder();
         sb.append("event ");
         sb.append(eventName);

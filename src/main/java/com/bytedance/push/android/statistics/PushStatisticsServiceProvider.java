@@ -34,14 +34,14 @@ public class PushStatisticsServiceProvider implements IPushStatisticsExternalSer
 
     @Override
     public boolean isEnablePushStatistics() {
-        PushComponentHolder pushComponentHolder = (PushComponentHolder) PushComponentHolder.getInstance();
-        return ((PushStatisticsStore) pushComponentHolder.getStatisticsStore()).isStatisticEnabled();
+        PushComponentHolder pushComponentHolder = PushComponentHolder.getInstance();
+        return pushComponentHolder.getStatisticsStore().isStatisticEnabled();
     }
 
     @Override
     public void onProcessStart() {
-        PushComponentHolder pushComponentHolder = (PushComponentHolder) PushComponentHolder.getInstance();
-        PushStatisticsStore statisticsStore = (PushStatisticsStore) pushComponentHolder.getStatisticsStore();
+        PushComponentHolder pushComponentHolder = PushComponentHolder.getInstance();
+        PushStatisticsStore statisticsStore = pushComponentHolder.getStatisticsStore();
         final boolean isEnable;
         // Statistics run only when enabled and the current process name is in the configured
         // process list; any other process returns without creating or registering anything.
@@ -59,7 +59,7 @@ public class PushStatisticsServiceProvider implements IPushStatisticsExternalSer
             return;
         }
 
-        PushComponentHolder holder = (PushComponentHolder) PushComponentHolder.getInstance();
+        PushComponentHolder holder = PushComponentHolder.getInstance();
         // Double-checked creation under the holder's lock, shared with onPushStart, so every
         // caller in the process gets the same PushStatisticsServiceImpl.
         if (holder.statisticsService == null) {
@@ -92,8 +92,8 @@ public class PushStatisticsServiceProvider implements IPushStatisticsExternalSer
 
     @Override
     public void onPushStart() {
-        PushComponentHolder pushComponentHolder = (PushComponentHolder) PushComponentHolder.getInstance();
-        PushStatisticsStore statisticsStore = (PushStatisticsStore) pushComponentHolder.getStatisticsStore();
+        PushComponentHolder pushComponentHolder = PushComponentHolder.getInstance();
+        PushStatisticsStore statisticsStore = pushComponentHolder.getStatisticsStore();
         final boolean isEnable;
         if (!statisticsStore.isStatisticEnabled()) {
             isEnable = false;
@@ -108,7 +108,7 @@ public class PushStatisticsServiceProvider implements IPushStatisticsExternalSer
         }
         Logger2.log(TAG, "onPushStart");
 
-        PushComponentHolder holder = (PushComponentHolder) PushComponentHolder.getInstance();
+        PushComponentHolder holder = PushComponentHolder.getInstance();
         if (holder.statisticsService == null) {
             synchronized (holder) {
                 if (holder.statisticsService == null) {
@@ -124,8 +124,8 @@ public class PushStatisticsServiceProvider implements IPushStatisticsExternalSer
         } else if (ProcessUtils2.isMainProcess(statisticsService.context)) {
             Logger2.log("PushStatisticsTag-->PushStatisticsServiceImpl",
                 "onPushStart in PushStatisticsService, start report last data");
-            StatisticsDataServiceImpl dataService = (StatisticsDataServiceImpl)
-                ((PushComponentHolder) PushComponentHolder.getInstance()).getStatisticsDataService();
+            StatisticsDataServiceImpl dataService = 
+                PushComponentHolder.getInstance().getStatisticsDataService();
             // The last-data report runs on the shared executor, not on the calling thread.
             TaskExecutor2.getInstance().execute(new LastDataReporter(dataService));
         }
@@ -133,8 +133,8 @@ public class PushStatisticsServiceProvider implements IPushStatisticsExternalSer
 
     @Override
     public long getValidDeviceDozeDuration(Context context) {
-        PushComponentHolder pushComponentHolder = (PushComponentHolder) PushComponentHolder.getInstance();
-        PushStatisticsStore statisticsStore = (PushStatisticsStore) pushComponentHolder.getStatisticsStore();
+        PushComponentHolder pushComponentHolder = PushComponentHolder.getInstance();
+        PushStatisticsStore statisticsStore = pushComponentHolder.getStatisticsStore();
         long lastDeviceDozeDuration;
         // The doze duration is loaded under the store's lock; getValidDeviceKillDuration reads the
         // same info without taking it.
@@ -147,8 +147,8 @@ public class PushStatisticsServiceProvider implements IPushStatisticsExternalSer
 
     @Override
     public long getValidDeviceKillDuration(Context context) {
-        PushComponentHolder pushComponentHolder = (PushComponentHolder) PushComponentHolder.getInstance();
-        return ((PushStatisticsStore) pushComponentHolder.getStatisticsStore())
+        PushComponentHolder pushComponentHolder = PushComponentHolder.getInstance();
+        return pushComponentHolder.getStatisticsStore()
             .loadStatisticsInfo(context).lastDeviceKillProcessDuration;
     }
 }

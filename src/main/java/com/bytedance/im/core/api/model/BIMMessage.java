@@ -149,7 +149,7 @@ public class BIMMessage {
      * failures are only logged at info level.
      */
     public BIMEditInfo getEditInfo() {
-        String editInfo = (String) getExtra().get("s:edit_info");
+        String editInfo = getExtra().get("s:edit_info");
         if (!TextUtils.isEmpty(editInfo)) {
             try {
                 return ContentGsonUtils.gson.fromJson(editInfo, BIMEditInfo.class);

@@ -37,8 +37,8 @@ public final class SelectionGeometry {
      */
     public static final Pair<HandleRenderInfo, HandleRenderInfo> createHandles(List<BoundsRect> list, SelectionHighlightEdgeInset selectionHighlightEdgeInset) {
         CheckNpeV2.n(list, selectionHighlightEdgeInset);
-        BoundsRect first = (BoundsRect)CollectionsKt.first(list);
-        BoundsRect last = (BoundsRect)CollectionsKt.last(list);
+        BoundsRect first = CollectionsKt.first(list);
+        BoundsRect last = CollectionsKt.last(list);
         float startLineHeight = textLineHeight(first, selectionHighlightEdgeInset);
         float endLineHeight = textLineHeight(last, selectionHighlightEdgeInset);
         float startHandleTop = RangesKt.coerceAtMost(first.top + selectionHighlightEdgeInset.start, first.bottom);

@@ -216,7 +216,7 @@ public final class DanmakuScheduler {
             // stays ACTIVE.
             if (clampedElapsed >= danmakuMotionProfile.knots.get(i).time) {
                 Long nextKnotTime = null;
-                DanmakuMotionProfile.Knot nextKnot = (DanmakuMotionProfile.Knot) CollectionsKt.getOrNull(danmakuMotionProfile.knots, i + 1);
+                DanmakuMotionProfile.Knot nextKnot = CollectionsKt.getOrNull(danmakuMotionProfile.knots, i + 1);
                 if (nextKnot != null) {
                     nextKnotTime = nextKnot.time;
                 }

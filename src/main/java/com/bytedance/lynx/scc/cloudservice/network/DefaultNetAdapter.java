@@ -107,7 +107,7 @@ public final class DefaultNetAdapter implements ChannelOrderAction {
             String second = parseUrl.second;
             // A new service is created per request for first. The delegate is used when one was
             // supplied.
-            MelveRenAdapterApi api = apiDelegate != null ? (MelveRenAdapterApi) apiDelegate.create(first, MelveRenAdapterApi.class) : (MelveRenAdapterApi) RetrofitUtils.createSsService(first, MelveRenAdapterApi.class);
+            MelveRenAdapterApi api = apiDelegate != null ? (MelveRenAdapterApi) apiDelegate.create(first, MelveRenAdapterApi.class) : RetrofitUtils.createSsService(first, MelveRenAdapterApi.class);
             RequestContext requestContext = new RequestContext();
             requestContext.protect_timeout = request.timeout;
             // A null or empty method means GET, which always adds common params regardless of

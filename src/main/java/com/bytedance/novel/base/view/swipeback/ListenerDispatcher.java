@@ -18,21 +18,21 @@ public final class ListenerDispatcher implements SwipeBackLayout.SwipeBackListen
     public final void onEdgeTouched(SwipeBackLayout swipeBackLayout, int edgeFlags) {
         // Iterates over an array copy, so a listener may add or remove listeners during the
         // callback.
-        for (SwipeBackLayout.SwipeBackListener listener : (SwipeBackLayout.SwipeBackListener[]) this.listeners.toArray(new SwipeBackLayout.SwipeBackListener[0])) {
+        for (SwipeBackLayout.SwipeBackListener listener : this.listeners.toArray(new SwipeBackLayout.SwipeBackListener[0])) {
             listener.onEdgeTouched(swipeBackLayout, edgeFlags);
         }
     }
 
     @Override
     public final void onDragPositionChanged(SwipeBackLayout swipeBackLayout, View view, float f) {
-        for (SwipeBackLayout.SwipeBackListener listener : (SwipeBackLayout.SwipeBackListener[]) this.listeners.toArray(new SwipeBackLayout.SwipeBackListener[0])) {
+        for (SwipeBackLayout.SwipeBackListener listener : this.listeners.toArray(new SwipeBackLayout.SwipeBackListener[0])) {
             listener.onDragPositionChanged(swipeBackLayout, view, f);
         }
     }
 
     @Override
     public final void onDragStateChanged(SwipeBackLayout swipeBackLayout, View view, int state) {
-        for (SwipeBackLayout.SwipeBackListener listener : (SwipeBackLayout.SwipeBackListener[]) this.listeners.toArray(new SwipeBackLayout.SwipeBackListener[0])) {
+        for (SwipeBackLayout.SwipeBackListener listener : this.listeners.toArray(new SwipeBackLayout.SwipeBackListener[0])) {
             listener.onDragStateChanged(swipeBackLayout, view, state);
         }
     }

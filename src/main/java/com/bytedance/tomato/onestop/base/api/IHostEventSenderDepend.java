@@ -76,7 +76,7 @@ public interface IHostEventSenderDepend extends IService {
             }
             Object result;
             try {
-                result = (IHostEventSenderDepend) ServiceManager.getService(IHostEventSenderDepend.class);
+                result = ServiceManager.getService(IHostEventSenderDepend.class);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }

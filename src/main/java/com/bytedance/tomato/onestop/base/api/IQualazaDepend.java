@@ -82,7 +82,7 @@ public interface IQualazaDepend extends IService {
             }
             Object result;
             try {
-                result = (IQualazaDepend) ServiceManager.getService(IQualazaDepend.class);
+                result = ServiceManager.getService(IQualazaDepend.class);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }

@@ -64,7 +64,7 @@ final class Holder {
             }
             Object result;
             try {
-                result = (ISpDepend) ServiceManager.getService(ISpDepend.class);
+                result = ServiceManager.getService(ISpDepend.class);
             } catch (Throwable e) {
                 result = ResultKt.createFailure(e);
             }

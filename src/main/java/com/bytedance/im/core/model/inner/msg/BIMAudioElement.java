@@ -27,7 +27,7 @@ public class BIMAudioElement extends BIMFileBaseElement {
                 // Duration is parsed before any other field is set, so a missing or non-numeric
                 // duration aborts the build and the catch leaves every field at its default. The
                 // value is truncated, so "12.9" gives 12.
-                duration = (int) Float.parseFloat((String) attachment.getExt().get("s:file_ext_key_audio_duration"));
+                duration = (int) Float.parseFloat(attachment.getExt().get("s:file_ext_key_audio_duration"));
                 audioURL = attachment.getRemoteUrl();
                 // The download target is derived from the message with the AUDIO media type.
                 final SavePathParams savePathParams = new SavePathParams(message);

@@ -25,7 +25,7 @@ public class BIMFileElement extends BIMFileBaseElement {
     public BIMFileElement(Message message, List<BIMAttachment> attachmentList) {
         if (attachmentList != null && !attachmentList.isEmpty()) {
             BIMAttachment attachment = attachmentList.get(0);
-            this.fileName = (String) attachment.getExt().get("s:file_ext_key_file_name");
+            this.fileName = attachment.getExt().get("s:file_ext_key_file_name");
             this.fileURL = attachment.getRemoteUrl();
             this.localPath = attachment.getLocalPath();
             this.fileLength = attachment.getLength();

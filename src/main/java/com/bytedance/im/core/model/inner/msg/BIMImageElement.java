@@ -34,8 +34,8 @@ public class BIMImageElement extends BIMFileBaseElement {
 
                 // Each size is read as a width and height pair. Both strings must be non-empty,
                 // otherwise both stay -1. Values are truncated to int, so "640.5" gives 640.
-                String thumbWidthStr = (String) attachment.getExt().get("s:file_ext_key_thumb_width");
-                String thumbHeightStr = (String) attachment.getExt().get("s:file_ext_key_thumb_height");
+                String thumbWidthStr = attachment.getExt().get("s:file_ext_key_thumb_width");
+                String thumbHeightStr = attachment.getExt().get("s:file_ext_key_thumb_height");
                 int thumbWidth = -1;
                 int thumbHeight = -1;
                 if (!TextUtils.isEmpty(thumbWidthStr) && !TextUtils.isEmpty(thumbHeightStr)) {
@@ -45,10 +45,10 @@ public class BIMImageElement extends BIMFileBaseElement {
 
                 // Thumbnail and preview have their own URLs in the ext map. The original uses the
                 // attachment's remote URL instead.
-                String thumbUrl = (String)attachment.getExt().get("s:file_ext_key_thumb_url");
+                String thumbUrl = attachment.getExt().get("s:file_ext_key_thumb_url");
 
-                String previewWidthStr = (String) attachment.getExt().get("s:file_ext_key_preview_width");
-                String previewHeightStr = (String) attachment.getExt().get("s:file_ext_key_preview_height");
+                String previewWidthStr = attachment.getExt().get("s:file_ext_key_preview_width");
+                String previewHeightStr = attachment.getExt().get("s:file_ext_key_preview_height");
                 int previewWidth = -1;
                 int previewHeight = -1;
                 if (!TextUtils.isEmpty(previewWidthStr) && !TextUtils.isEmpty(previewHeightStr)) {
@@ -56,10 +56,10 @@ public class BIMImageElement extends BIMFileBaseElement {
                     previewHeight = (int) Float.parseFloat(previewHeightStr);
                 }
 
-                String previewUrl = (String)attachment.getExt().get("s:file_ext_key_preview_url");
+                String previewUrl = attachment.getExt().get("s:file_ext_key_preview_url");
 
-                String originWidthStr = (String) attachment.getExt().get("s:file_ext_key_origin_width");
-                String originHeightStr = (String) attachment.getExt().get("s:file_ext_key_origin_height");
+                String originWidthStr = attachment.getExt().get("s:file_ext_key_origin_width");
+                String originHeightStr = attachment.getExt().get("s:file_ext_key_origin_height");
                 int originWidth = -1;
                 int originHeight = -1;
                 if (!TextUtils.isEmpty(originWidthStr) && !TextUtils.isEmpty(originHeightStr)) {

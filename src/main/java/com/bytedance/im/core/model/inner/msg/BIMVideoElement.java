@@ -36,8 +36,8 @@ public class BIMVideoElement extends BIMVideoBaseElement {
 
                 // The video width and height are used as the cover image's size. If either string
                 // is empty, both stay -1. Values truncate, so "1080.7" gives 1080.
-                String videoWidthStr = (String) attachment.getExt().get("s:file_ext_key_video_width");
-                String videoHeightStr = (String) attachment.getExt().get("s:file_ext_key_video_height");
+                String videoWidthStr = attachment.getExt().get("s:file_ext_key_video_width");
+                String videoHeightStr = attachment.getExt().get("s:file_ext_key_video_height");
                 int width = -1;
                 int height = -1;
                 if (!TextUtils.isEmpty(videoWidthStr) && !TextUtils.isEmpty(videoHeightStr)) {
@@ -52,7 +52,7 @@ public class BIMVideoElement extends BIMVideoBaseElement {
                 coverImg = new BIMImage(
                         width,
                         height,
-                        (String) attachment.getExt().get("s:file_ext_key_video_cover_url"),
+                        attachment.getExt().get("s:file_ext_key_video_cover_url"),
                         savePathParams.getSavePath()
                 );
 

@@ -61,7 +61,7 @@ public final class DefaultResolverProvider {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1950589632, 0, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.rememberAndroidDslResourceResolver (AndroidDslResourceResolver.kt:39)");
                 }
-                Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer2.startReplaceableGroup(323687238);
                 boolean contextChanged = composer2.changed(context);
                 Object rememberedValue = composer2.rememberedValue();

@@ -92,7 +92,7 @@ public final class GaltaNorAnnieLifecycleService extends AnnieXPageLifecycleServ
     public final void onPageCreate(ContextProviderFactory contextProviderFactory, IContainer iContainer, Bundle bundle) {
         // Prefers the Activity and falls back to any provided Context. Without either, or without
         // a factory, no ContextProvider2 is registered.
-        Context provideInstance = contextProviderFactory != null ? (Activity) contextProviderFactory.provideInstance(Activity.class) : null;
+        Context provideInstance = contextProviderFactory != null ? contextProviderFactory.provideInstance(Activity.class) : null;
         if (provideInstance == null && contextProviderFactory != null && (provideInstance = contextProviderFactory.provideInstance(Context.class)) == null) {
             provideInstance = null;
         }
