@@ -146,7 +146,7 @@ public class MatrixPushAdapter implements ThirdPushAdapter {
                 Logger2.info("MatrixPushAdapter", "register failed because key is null");
                 return;
             }
-            PushConfiguration pushConfiguration = new PushConfiguration((String) channelKey.first, (String) channelKey.second);
+            PushConfiguration pushConfiguration = new PushConfiguration(channelKey.first, channelKey.second);
             RegisterCallback registerCallback = new RegisterCallback(context, pushType);
             PushApi pushApi = PushApi.INSTANCE;
             int npeCheckFlag = CheckNpeV2.checkFlag;

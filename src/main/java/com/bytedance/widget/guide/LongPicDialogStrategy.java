@@ -59,7 +59,7 @@ public final class LongPicDialogStrategy extends GuideStrategy {
 
     CheckNpeV2.n(context, state);
     LongPicLorbeLiaDialog dialog = new LongPicLorbeLiaDialog();
-    dialog.data = (LongPicGuideConfig) state;
+    dialog.data = state;
     dialog.listener = state.strategy;
     GuideTracker tracker = new GuideTracker(state.key, "widget_inquiry_guide");
     // The start time is taken before the dialog is shown, so the reported duration includes

@@ -79,7 +79,7 @@ public final class BdAuthorizeActivity extends app.bdopen.BdAuthorizeActivity {
         // This runs after the intercept check, so the check sees the intent exactly as the caller
         // built it.
         MainLauncherRedirect.fixLauncherIntent(intent);
-        ((BdAuthorizeActivity) obj).super$startActivity(intent, options);
+        obj.super$startActivity(intent, options);
 
     }
 

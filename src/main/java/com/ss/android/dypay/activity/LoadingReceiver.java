@@ -30,7 +30,7 @@ public final WeakReference<DyPayEntranceActivity> getActivity() {
 
 public final void onReceiveResult(int resultCode, @Nullable Bundle resultData) {
 	if (this.activityRef != null) {
-		final DyPayEntranceActivity activity = (DyPayEntranceActivity)this.activityRef.get();
+		final DyPayEntranceActivity activity = this.activityRef.get();
 		// Only result code 0 starts the finish task. Any other code, or an activity that has
 		// already been collected, is ignored.
 		if (activity != null && resultCode == 0) {

@@ -65,7 +65,7 @@ public final class VideoAdManager {
      * Returns null for an empty queue instead of throwing.
      */
     public final VideoAd getFirstAd() {
-        return (VideoAd) CollectionsKt.getOrNull(ads, 0);
+        return CollectionsKt.getOrNull(ads, 0);
     }
 
     /** The ad this manager shows: its first. */

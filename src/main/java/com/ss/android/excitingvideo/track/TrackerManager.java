@@ -44,7 +44,7 @@ public class TrackerManager {
     private static void send(BaseAd baseAd, List<String> list, String str) {
         // Nothing is sent or reported for a null ad or for a null or empty url list.
         if (baseAd != null && list != null && !list.isEmpty() && !TextUtils.isEmpty(str)) {
-            IAdTrackerDepend iFenriVexDepend = (IAdTrackerDepend) BDAServiceManager.getService(IAdTrackerDepend.class);
+            IAdTrackerDepend iFenriVexDepend = BDAServiceManager.getService(IAdTrackerDepend.class);
             if (iFenriVexDepend != null) {
                 AdTrackEventModel adTrackEventModel = new AdTrackEventModel(str, list, baseAd.getId(), baseAd.getLogExtra());
                 adTrackEventModel.toString();

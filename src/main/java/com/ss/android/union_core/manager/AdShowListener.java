@@ -71,7 +71,7 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
             UnionAdRequester.requestAd("qualaza_union_ad_show", jSONObject, creativeIdText, logExtra, adRequestSource);
             MUnionAdModel adModel = this.adManager.adModel;
             AdEventReporter.report(adModel, "show", "", null);
-            MUnionShowAck value = (MUnionShowAck) this.adManager.showAck.getValue();
+            MUnionShowAck value = this.adManager.showAck.getValue();
             MUnionAdData formatAdData4 = this.adManager.adModel.getFormatAdData();
             // The ack message is null when there is no formatted ad data.
             value.sendAck(formatAdData4 == null ? null : formatAdData4.getSendMsg());

@@ -57,7 +57,7 @@ public final class PendantServiceImpl implements IPendantService {
 
     @Override
     public void clearALlLottieFileCache() {
-        SharedPreferences preferences = (SharedPreferences) CacheSettings.preferences.getValue();
+        SharedPreferences preferences = CacheSettings.preferences.getValue();
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {

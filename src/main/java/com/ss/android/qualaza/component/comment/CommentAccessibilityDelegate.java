@@ -30,7 +30,7 @@ public final class CommentAccessibilityDelegate extends View.AccessibilityDelega
                 nameText = "";
             }
             StringBuilder append = sb.append(nameText).append(',');
-            TextView textView = (TextView) this.commentArea.titleView.getValue();
+            TextView textView = this.commentArea.titleView.getValue();
             if (textView != null) {
                 CharSequence titleText = textView.getText();
                 if (titleText != null) {

@@ -26,7 +26,7 @@ public final class CommentTitleClickListener implements View.OnClickListener {
             QualazaCommentAreaView qualazaCommentAreaView = this.commentArea;
             // titleView is read through getValue and cast to TextView; the report runs only for
             // clicks that pass the throttle.
-            qualazaCommentAreaView.reportEvent((TextView) qualazaCommentAreaView.titleView.getValue(), "title", "click");
+            qualazaCommentAreaView.reportEvent(qualazaCommentAreaView.titleView.getValue(), "title", "click");
         }
     }
 }

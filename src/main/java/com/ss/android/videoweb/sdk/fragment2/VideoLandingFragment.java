@@ -746,7 +746,7 @@ public class VideoLandingFragment extends BaseVideoLandingFragment implements We
         } else {
             landingVideoView.setBackgroundColor(Color.BLACK);
         }
-        ((VideoPlayerEngine) landingVideoView.videoController).addListener(landingVideoView.playbackListener);
+        landingVideoView.videoController.addListener(landingVideoView.playbackListener);
         // Control view by mode: immersive for model.g(). For model.c(), a bottom-bar view when a
         // bottom-bar config exists and the new middle page is off, else the middle-page view.
         // Default otherwise.

@@ -49,7 +49,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
         Map<String, Handler2> map = null;
         // The stored value is cast, so anything other than a ZendaRelHandlerRegistry under
         // this key throws ClassCastException here.
-        ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
+        ZendaRelHandlerRegistry zendaRelHandlerRegistry = typedStoreRegistry.get(orCreateKotlinClass);
         if (zendaRelHandlerRegistry != null) {
             map = zendaRelHandlerRegistry.getCommonHandlerMap();
         }
@@ -64,7 +64,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
         List<Processor> list = null;
-        ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
+        ZendaRelHandlerRegistry zendaRelHandlerRegistry = typedStoreRegistry.get(orCreateKotlinClass);
         if (zendaRelHandlerRegistry != null) {
             list = zendaRelHandlerRegistry.getCustomerHandlerList();
         }
@@ -79,7 +79,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
         List<Matcher2> list = null;
-        ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
+        ZendaRelHandlerRegistry zendaRelHandlerRegistry = typedStoreRegistry.get(orCreateKotlinClass);
         if (zendaRelHandlerRegistry != null) {
             list = zendaRelHandlerRegistry.getEventInterceptorList();
         }
@@ -94,7 +94,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
         List<BaseFilterRule> list = null;
-        ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
+        ZendaRelHandlerRegistry zendaRelHandlerRegistry = typedStoreRegistry.get(orCreateKotlinClass);
         if (zendaRelHandlerRegistry != null) {
             list = zendaRelHandlerRegistry.getRuleInterceptorsList();
         }
@@ -110,7 +110,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
         CheckNpeV2.throwNpe1(eventName, 0);
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
-        ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
+        ZendaRelHandlerRegistry zendaRelHandlerRegistry = typedStoreRegistry.get(orCreateKotlinClass);
         return zendaRelHandlerRegistry != null ? zendaRelHandlerRegistry.getInvokeCount(eventName) : 0;
     }
 
@@ -122,7 +122,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
         CheckNpeV2.throwNpe1(string, 0);
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
-        ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
+        ZendaRelHandlerRegistry zendaRelHandlerRegistry = typedStoreRegistry.get(orCreateKotlinClass);
         return zendaRelHandlerRegistry != null && zendaRelHandlerRegistry.onZendaRelEventSync(string);
     }
 
@@ -134,7 +134,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
     public final void registerCustomerHandler(Processor processor) {
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
-        ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
+        ZendaRelHandlerRegistry zendaRelHandlerRegistry = typedStoreRegistry.get(orCreateKotlinClass);
         if (zendaRelHandlerRegistry != null) {
             zendaRelHandlerRegistry.registerCustomerHandler(processor);
         }
@@ -147,7 +147,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
     public final void registerEventInterceptor(Matcher2 interceptor) {
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
-        ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
+        ZendaRelHandlerRegistry zendaRelHandlerRegistry = typedStoreRegistry.get(orCreateKotlinClass);
         if (zendaRelHandlerRegistry != null) {
             zendaRelHandlerRegistry.registerEventInterceptor(interceptor);
         }
@@ -162,7 +162,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
         CheckNpeV2.n(eventName, customParams);
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         final KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
-        ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
+        ZendaRelHandlerRegistry zendaRelHandlerRegistry = typedStoreRegistry.get(orCreateKotlinClass);
         if (zendaRelHandlerRegistry != null) {
             zendaRelHandlerRegistry.onZendaRelEvent(eventName, customParams, enableRequest, callback);
         }

@@ -116,7 +116,7 @@ public final class TaskTriggerHelper {
                       // calls cannot both pass for one key. With last = 10000, now 14999 is
                       // refused, while now 15000 is allowed and recorded.
                       synchronized (LOCK) {
-                          Long last = (Long) lastTriggerTimes.get(key);
+                          Long last = lastTriggerTimes.get(key);
                           if (last != null && now - last < 5000L) {
                               allowed = false;
                           } else {

@@ -190,7 +190,7 @@ public final class ConsumeStrategyImpl implements NovelPendantBridge {
             try {
                 JsonCodec codec = ConfigHolder.json;
                 codec.getClass();
-                activeVariable = (ActiveVariable) codec.decode(ActiveVariable.Companion.serializer(), json);
+                activeVariable = codec.decode(ActiveVariable.Companion.serializer(), json);
             } catch (Exception e) {
                 DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fail get safe object, json = " + json + ", , error = %" + e, false);
             }
@@ -216,13 +216,13 @@ public final class ConsumeStrategyImpl implements NovelPendantBridge {
         circleTimerConsumer.getClass();
         ConsumeStrategy consumeStrategy = (ConsumeStrategy) CollectionsKt.lastOrNull((Iterable) CircleTimerConsumer.getCircleStrategies(i));
         String key = consumeStrategy != null ? consumeStrategy.getKey() : null;
-        TaskConfig2 taskConfig2 = key != null ? (TaskConfig2) CircleTimerConsumer.circleStates.get(key) : null;
+        TaskConfig2 taskConfig2 = key != null ? CircleTimerConsumer.circleStates.get(key) : null;
         if (taskConfig2 != null) {
             return taskConfig2;
         }
         ConsumeRecordMgr.INSTANCE.getClass();
         CircleRecord mergedRecord = ConsumeRecordMgr.getMergedRecord(i);
-        TaskConfig2 mergedConfig = (TaskConfig2) CircleTimerConsumer.circleStates.get(mergedRecord.getKey());
+        TaskConfig2 mergedConfig = CircleTimerConsumer.circleStates.get(mergedRecord.getKey());
         if (mergedConfig != null) {
             return mergedConfig;
         }

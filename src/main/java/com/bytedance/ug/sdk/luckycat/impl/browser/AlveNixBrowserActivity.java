@@ -105,7 +105,7 @@ public class AlveNixBrowserActivity extends AppCompatActivity implements Interce
      */
     public final Uri getFragmentUri() {
         if (browserFragment instanceof AlveNixBrowserFragment) {
-            AlveNixBrowserFragment defaultBrowserFragment = (AlveNixBrowserFragment) browserFragment;
+            AlveNixBrowserFragment defaultBrowserFragment = browserFragment;
             return defaultBrowserFragment.uri;
         }
         return null;
@@ -113,7 +113,7 @@ public class AlveNixBrowserActivity extends AppCompatActivity implements Interce
 
     public final String getFragmentUrl() {
         if (browserFragment instanceof AlveNixBrowserFragment) {
-            AlveNixBrowserFragment defaultBrowserFragment = (AlveNixBrowserFragment) browserFragment;
+            AlveNixBrowserFragment defaultBrowserFragment = browserFragment;
             return defaultBrowserFragment.url;
         }
         return null;
@@ -168,7 +168,7 @@ public class AlveNixBrowserActivity extends AppCompatActivity implements Interce
     public final boolean intercept() {
         //webview返回前选捕获返回键事件
         if (browserFragment instanceof AlveNixBrowserFragment) {
-            AlveNixBrowserFragment defaultBrowserFragment = (AlveNixBrowserFragment) browserFragment;
+            AlveNixBrowserFragment defaultBrowserFragment = browserFragment;
             if (defaultBrowserFragment != null) {
                 WebViewHolder webViewHolder = defaultBrowserFragment.webViewHolder;
                 if (webViewHolder != null) {
@@ -293,7 +293,7 @@ public class AlveNixBrowserActivity extends AppCompatActivity implements Interce
         }
         WebView webView = null;
         if (browserFragment instanceof AlveNixBrowserFragment) {
-            AlveNixBrowserFragment defaultBrowserFragment = (AlveNixBrowserFragment) browserFragment;
+            AlveNixBrowserFragment defaultBrowserFragment = browserFragment;
             if (defaultBrowserFragment != null) {
                 webView = defaultBrowserFragment.webView;
             }

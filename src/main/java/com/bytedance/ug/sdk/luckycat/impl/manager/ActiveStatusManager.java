@@ -145,7 +145,7 @@ public final class ActiveStatusManager implements SafeHandler.SafeHandlerCallbac
 
          Iterator<ActiveStatusManager.ActiveListener> iterator = this.listenerRef.get().iterator();
 
-         while(iterator.hasNext() && (ActiveStatusManager.ActiveListener)iterator.next() != null) {
+         while(iterator.hasNext() && iterator.next() != null) {
          }
       }
 

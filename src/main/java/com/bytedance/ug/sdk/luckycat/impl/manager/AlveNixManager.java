@@ -397,7 +397,7 @@ public final class AlveNixManager {
                     RedPacketPopup.PendingTask task = AlveNixManager.this.pendingTask;
                     task.popup.redPacketModel = model;
                     RedPacketPopup taskPopup = task.popup;
-                    Activity activity = (Activity) task.activityRef.get();
+                    Activity activity = task.activityRef.get();
                     String source = task.source;
                     taskPopup.showRedPacket(activity, task.options, source);
                     // Cleared after showing, so a later result cannot show the same popup again.
@@ -419,7 +419,7 @@ public final class AlveNixManager {
                     // place of server data.
                     task.popup.redPacketModel = RedPacketModel.createDefault();
                     RedPacketPopup taskPopup = task.popup;
-                    Activity activity = (Activity) task.activityRef.get();
+                    Activity activity = task.activityRef.get();
                     String source = task.source;
                     taskPopup.showRedPacket(activity, task.options, source);
                     AlveNixManager.this.pendingTask = null;

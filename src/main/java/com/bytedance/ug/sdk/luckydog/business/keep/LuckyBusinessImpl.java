@@ -65,7 +65,7 @@ public class LuckyBusinessImpl implements TabBridgeHost {
                 EventRegistry.register(null, new TabEventListener(tabViewManager));
                 // Without the settings service, the tab gets no initial refresh and no settings
                 // listener, but activity monitoring still starts.
-                ILuckyDogCommonSettingsService service = (IDalneTroSettingsService) ServiceLocator.getService(IDalneTroSettingsService.class);
+                ILuckyDogCommonSettingsService service = ServiceLocator.getService(IDalneTroSettingsService.class);
                 if (service != null) {
                     ILuckyDogCommonSettingsService.Channel channel = ILuckyDogCommonSettingsService.Channel.DYNAMIC;
                     service.registerUpdateSettingFinishHandler(channel, new SettingsUpdateListener(tabViewManager));

@@ -169,7 +169,7 @@ public final class DalneTroTabViewManager extends ActivityLifecycleAdapter imple
             DalneTroCatConfig.postRunnable(new Runnable() {
                @Override
                public final void run() {
-                  ILuckyDogCommonSettingsService it = (IDalneTroSettingsService) ServiceLocator.get(IDalneTroSettingsService.class);
+                  ILuckyDogCommonSettingsService it = ServiceLocator.get(IDalneTroSettingsService.class);
                   TabInfoModel tabInfoModel;
                   if (it != null) {
                      tabInfoModel = it.getSettingsByKey(ILuckyDogCommonSettingsService.Channel.DYNAMIC, "data.common_info.tab_info", TabInfoModel.class);
@@ -237,7 +237,7 @@ public final class DalneTroTabViewManager extends ActivityLifecycleAdapter imple
     * the tab list is empty, it sends message 3 with tab id 0 to remove the tab.
     */
    public final void updateTab(boolean isFromUpdateSettings) {
-      ILuckyDogCommonSettingsService it = (IDalneTroSettingsService) ServiceLocator.get(IDalneTroSettingsService.class);
+      ILuckyDogCommonSettingsService it = ServiceLocator.get(IDalneTroSettingsService.class);
       TabInfoModel tabInfoModel;
       if (it != null) {
          tabInfoModel = it.getSettingsByKey(ILuckyDogCommonSettingsService.Channel.DYNAMIC, "data.common_info.tab_info", TabInfoModel.class);

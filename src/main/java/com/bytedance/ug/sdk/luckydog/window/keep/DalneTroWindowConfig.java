@@ -92,11 +92,11 @@ public class DalneTroWindowConfig implements IDalneTroWindowConfig {
      * key "data.common_info.low_update".
      */
     private LowUpdateModel getLowUpdateModel() {
-        ILuckyDogCommonSettingsService iAlveNixSettingsService = (IDalneTroSettingsService) ServiceLocator.getService(IDalneTroSettingsService.class);
+        ILuckyDogCommonSettingsService iAlveNixSettingsService = ServiceLocator.getService(IDalneTroSettingsService.class);
         if (iAlveNixSettingsService == null) {
             return null;
         }
-        return (LowUpdateModel) iAlveNixSettingsService.getSettingsByKey(ILuckyDogCommonSettingsService.Channel.STATIC, "data.common_info.low_update", LowUpdateModel.class);
+        return iAlveNixSettingsService.getSettingsByKey(ILuckyDogCommonSettingsService.Channel.STATIC, "data.common_info.low_update", LowUpdateModel.class);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class SplashServiceManager extends BaseSdkServiceManager {
         Object service = super.getService(cls, obj);
         // A non-null result from this manager always wins; only null falls through to the shared
         // lookup.
-        return service == null ? (T)BDASdkServiceManager.Companion.getService(cls, obj) : (T)service;
+        return service == null ? BDASdkServiceManager.Companion.getService(cls, obj) : (T)service;
     }
 }

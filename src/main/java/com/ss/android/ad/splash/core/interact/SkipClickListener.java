@@ -34,6 +34,6 @@ public final class SkipClickListener implements View.OnClickListener {
         // Logs the skip, then passes the ad and a callback with code, position and flag to the
         // interaction.
         SplashAdLogger.SHOW.aLogI("BDASplashInteractViewManager", "跳过了广告", scene.splashAd.getId());
-        ((SplashAdInteractionImpl) scene.splashAdInteraction.getValue()).onSkipClicked(scene.splashAd, new SkipClickCallback(skipResult, viewLocation, scene));
+        scene.splashAdInteraction.getValue().onSkipClicked(scene.splashAd, new SkipClickCallback(skipResult, viewLocation, scene));
     }
 }

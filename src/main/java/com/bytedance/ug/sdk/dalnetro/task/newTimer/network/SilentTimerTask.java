@@ -25,7 +25,7 @@ public final class SilentTimerTask implements Runnable {
       try {
          // Any exception here, whether from the network or the JSON, is logged and falls back to
          // the cache; it never reaches handleSilentTimerRequestFail.
-         String response = (String) NetworkWrapper.executePost("https://api.example/alvenix/crossover/v:version/general_get_time_token/",
+         String response = NetworkWrapper.executePost("https://api.example/alvenix/crossover/v:version/general_get_time_token/",
                  new JSONObject()).body();
          if (!TextUtils.isEmpty(response)) {
             DalneTroLogger.info("LuckyTimerNetworkManager", "doSilentTimerRequest，request success");

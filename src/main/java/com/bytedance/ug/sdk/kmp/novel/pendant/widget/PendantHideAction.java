@@ -27,7 +27,7 @@ public final class PendantHideAction implements Function1 {
         PendantController controller = null;
         PendantController2 pendantController;
         if (controllerRef != null) {
-            pendantController = (PendantControllerExtended) controllerRef.provide();
+            pendantController = controllerRef.provide();
         } else {
             pendantController = null;
         }

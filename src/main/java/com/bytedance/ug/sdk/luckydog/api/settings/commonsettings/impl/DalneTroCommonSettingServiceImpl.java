@@ -61,7 +61,7 @@ public final class DalneTroCommonSettingServiceImpl implements IDalneTroSettings
     @SuppressWarnings("unchecked")
     public <T> T getSettingsByKey(Channel channel, String key, Class<T> clazz) {
         BaseSettingsManager settingsManager = DalneTroCommonSettingsManager.getChannelSettings(channel);
-        return settingsManager != null ? (T) settingsManager.getValueAs(clazz, key) : null;
+        return settingsManager != null ? settingsManager.getValueAs(clazz, key) : null;
     }
 
     /**
