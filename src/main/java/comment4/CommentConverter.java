@@ -31,7 +31,7 @@ public final class CommentConverter {
         // fallback below is used.
         if (json != null && json.length() != 0) {
             try {
-                data = (UgcComment2) CommentJson.codec.decode(UgcComment2.Companion.serializer(), json);
+                data = CommentJson.codec.decode(UgcComment2.Companion.serializer(), json);
             } catch (Throwable e) {
                 new CommunityLogger("JSONUtils").error("fromJson json error " + e.getMessage());
             }
@@ -69,7 +69,7 @@ public final class CommentConverter {
         } else {
             json = CommentJson.codec.encode(UgcComment2.Companion.serializer(), data);
         }
-        UgcComment ugcComment = (UgcComment) JsonUtils2.fromJson(json, UgcComment.class);
+        UgcComment ugcComment = JsonUtils2.fromJson(json, UgcComment.class);
         BriroTec comment = new BriroTec(ugcComment == null ? new UgcComment() : ugcComment);
         // The state values are unboxed, so a null value in any of these states throws
         // NullPointerException.
@@ -100,7 +100,7 @@ public final class CommentConverter {
         UgcComment2 data = null;
         if (json != null && json.length() != 0) {
             try {
-                data = (UgcComment2) CommentJson.codec.decode(UgcComment2.Companion.serializer(), json);
+                data = CommentJson.codec.decode(UgcComment2.Companion.serializer(), json);
             } catch (Throwable e) {
                 new CommunityLogger("JSONUtils").error("fromJson json error " + e.getMessage());
             }

@@ -226,7 +226,7 @@ public final class PictureEvent extends BaseReportEvent {
                             comment5.PictureEvent reportEvent = new comment5.PictureEvent(extraParams);
                             comment5.PictureEvent.PictureParams paramsBuilder = comment5.PictureEvent.paramsBuilder;
                             ImageData image = imageDataList.get(i);
-                            reportEvent.setBaseParams((Arguments2) paramsBuilder.buildImageParams(image));
+                            reportEvent.setBaseParams(paramsBuilder.buildImageParams(image));
                             reportEvent.putParam(position, "position");
                             reportEvent.putParam(reply.getCommentId(), "comment_id");
                             reportEvent.setGid(gid);
@@ -248,7 +248,7 @@ public final class PictureEvent extends BaseReportEvent {
                 } else {
                     data = null;
                 }
-                reportEvent2.setBaseParams((Arguments2) paramsBuilder2.buildImageParams((ImageData) data));
+                reportEvent2.setBaseParams(paramsBuilder2.buildImageParams(data));
                 reportEvent2.putParam(position, "position");
                 reportEvent2.putParam(reply.getCommentId(), "comment_id");
                 reportEvent2.setGid(gid);

@@ -87,9 +87,9 @@ public final class CouponImageClickListener {
             // Sequential formats deliver all three elements in order. seen = 7 (bits 0, 1 and 2)
             // marks them all present.
             if (compositeDecoder.decodeSequentially()) {
-                optionId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                voteCount = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntElementSerializer.INSTANCE, null);
-                userVote = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanElementSerializer.INSTANCE, null);
+                optionId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                voteCount = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntElementSerializer.INSTANCE, null);
+                userVote = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanElementSerializer.INSTANCE, null);
                 seen = 7;
             } else {
                 voteCount = null;
@@ -105,13 +105,13 @@ public final class CouponImageClickListener {
                     } else if (decodeElementIndex == 0) {
                         // The earlier value is passed back in, so a repeated index replaces what
                         // was read before.
-                        optionId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, optionId);
+                        optionId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, optionId);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        voteCount = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntElementSerializer.INSTANCE, voteCount);
+                        voteCount = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntElementSerializer.INSTANCE, voteCount);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        userVote = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanElementSerializer.INSTANCE, userVote);
+                        userVote = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanElementSerializer.INSTANCE, userVote);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -32,7 +32,7 @@ public final class EncryptImageCacheSubscriber extends BaseDataSubscriber<Boolea
         try {
             // Unfinished results are ignored, so only the final result is reported.
             if (dataSource.isFinished()) {
-                Boolean result = (Boolean) dataSource.getResult();
+                Boolean result = dataSource.getResult();
                 // A null result counts as not cached and takes the network branch.
                 boolean notCached = result != null ? !result.booleanValue() : true;
                 if (notCached) {

@@ -73,7 +73,7 @@ public final class AdRequestHandler implements Function1 {
                     Result.Companion companion = Result.Companion;
                     // The JSON comes from response.url. If parsing yields null or has no data
                     // node, it is treated like an empty ad list.
-                    OneStopAdResp adResp = (OneStopAdResp) JSONUtils.getSafeObject(response.url, OneStopAdResp.class);
+                    OneStopAdResp adResp = JSONUtils.getSafeObject(response.url, OneStopAdResp.class);
                     log.i("一站式请求返回，耗时" + iRequestSuccessTimeCost + "ms。" + adResp);
                     OneStopDataNode dataNode;
                     List<OneStopAdModel> adModelList;

@@ -24,7 +24,7 @@ public final class EmojiTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // The image goes through CommentJsonUtils.convertObject rather than being passed as is.
         // The label string is the action text for handleTouch.
-        this.listener.handleTouch(view, motionEvent, "添加到表情", (ImageData) CommentJsonUtils.convertObject(ImageData.class, this.imageData));
+        this.listener.handleTouch(view, motionEvent, "添加到表情", CommentJsonUtils.convertObject(ImageData.class, this.imageData));
         // Returning true consumes every touch event, so the view's own touch handling never sees
         // it.
         return true;

@@ -345,7 +345,7 @@ public final class QuoteMaterial implements MaterialItem {
          // In sequential mode, element 0 is read directly and mask keeps its value 1, marking the
          // element as seen.
          if (decodeSequentially) {
-            quoteData = (QuoteData) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, QuoteData.AuthInfo.INSTANCE, null);
+            quoteData = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, QuoteData.AuthInfo.INSTANCE, null);
          } else {
             int seenMask = 0;
             while (mask != 0) {
@@ -359,7 +359,7 @@ public final class QuoteMaterial implements MaterialItem {
 
                   // The prior value is passed in, so a repeated quote_data decodes against the
                   // earlier one.
-                  quoteData = (QuoteData) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, QuoteData.AuthInfo.INSTANCE, quoteData);
+                  quoteData = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, QuoteData.AuthInfo.INSTANCE, quoteData);
                   seenMask |= 1;
                   continue;
                }

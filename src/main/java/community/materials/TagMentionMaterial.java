@@ -67,7 +67,7 @@ public final class TagMentionMaterial implements MaterialItem {
             // Sequential formats supply every element in declared order, so topic_tag is read once
             // and marked present (mask 1).
             if (d.decodeSequentially()) {
-                topicTag = (TopicTag) d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
+                topicTag = d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
                 i = 1;
             } else {
                 int bitMask0 = 0;
@@ -82,7 +82,7 @@ public final class TagMentionMaterial implements MaterialItem {
                     } else if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        topicTag = (TopicTag) d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
+                        topicTag = d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
                         bitMask0 |= 1;
                     }
                 }

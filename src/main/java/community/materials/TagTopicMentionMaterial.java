@@ -66,7 +66,7 @@ public final class TagTopicMentionMaterial implements MaterialItem {
             // In sequential mode every element arrives in order, so topic_tag is read directly and
             // the mask is set to 1.
             if (d.decodeSequentially()) {
-                topicTag = (TopicTag) d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
+                topicTag = d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
                 i = 1;
             } else {
                 int bitMask0 = 0;
@@ -81,7 +81,7 @@ public final class TagTopicMentionMaterial implements MaterialItem {
                     } else if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        topicTag = (TopicTag) d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
+                        topicTag = d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
                         bitMask0 |= 1;
                     }
                 }

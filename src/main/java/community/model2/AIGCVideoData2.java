@@ -135,7 +135,7 @@ public final class AIGCVideoData2 {
          KSerializer[] kvSerializers = AIGCVideoData2.kvCache;
          // The order must follow the descriptor's element order. Each child is wrapped nullable
          // because any field may be null.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)VideoInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)kvSerializers[3]), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)VideoInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kvSerializers[3]), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -181,23 +181,23 @@ public final class AIGCVideoData2 {
                   case 0:
                      // The value read so far is passed as the previous value, so for a repeated
                      // key the serializer receives the earlier one.
-                     videoType = (Integer)input.decodeNullableSerializableElement(desc, 0, IntegerSerializer.INSTANCE, videoType);
+                     videoType = input.decodeNullableSerializableElement(desc, 0, IntegerSerializer.INSTANCE, videoType);
                      seen |= 1;
                      break;
                   case 1:
-                     videoDetail = (VideoInfo2)input.decodeNullableSerializableElement(desc, 1, VideoInfo2.Serializer.INSTANCE, videoDetail);
+                     videoDetail = input.decodeNullableSerializableElement(desc, 1, VideoInfo2.Serializer.INSTANCE, videoDetail);
                      seen |= 2;
                      break;
                   case 2:
-                     description = (String)input.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy)StringSerializer.INSTANCE, description);
+                     description = input.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy)StringSerializer.INSTANCE, description);
                      seen |= 4;
                      break;
                   case 3:
-                     extra = (Map)input.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy)kvSerializers[3], extra);
+                     extra = input.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy)kvSerializers[3], extra);
                      seen |= 8;
                      break;
                   case 4:
-                     title = (String)input.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy)StringSerializer.INSTANCE, title);
+                     title = input.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy)StringSerializer.INSTANCE, title);
                      seen |= 16;
                      break;
                   default:

@@ -217,41 +217,41 @@ public final class AddBusinessParam2 {
             // are read in a single pass with no index lookup.
             if (compositeDecoder.decodeSequentially()) {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                readItemCnt = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
+                readItemCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-                ignoreUrgeRule = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, booleanSerializer, null);
+                ignoreUrgeRule = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, booleanSerializer, null);
                 textFeature = (Map<String, String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, kSerializerArr[2], null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                originCommentId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                score = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
-                pos = (AchievementTieBreaker) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AchievementTieBreaker.Serializer.INSTANCE, null);
-                itemVersion = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
-                paraContent = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
-                posV1 = (AttachViewConsumer) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, AttachViewConsumer.ScoreSubmission.INSTANCE, null);
-                bookId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
-                isConfirmRequest = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, booleanSerializer, null);
+                originCommentId = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                score = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
+                pos = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AchievementTieBreaker.Serializer.INSTANCE, null);
+                itemVersion = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                paraContent = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                posV1 = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, AttachViewConsumer.ScoreSubmission.INSTANCE, null);
+                bookId = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                isConfirmRequest = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, booleanSerializer, null);
                 sharkParam = (Map<String, String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, kSerializerArr[11], null);
-                hasAigcContent = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, booleanSerializer, null);
+                hasAigcContent = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, booleanSerializer, null);
                 usedPresetText = (List<String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, kSerializerArr[13], null);
                 transParam = (Map<String, String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, kSerializerArr[14], null);
-                vid = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
-                videoIsMuted = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, intSerializer, null);
+                vid = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
+                videoIsMuted = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, intSerializer, null);
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                offset = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, longSerializer, null);
-                fromFamousCommentId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, longSerializer, null);
+                offset = compositeDecoder.decodeNullableSerializableElement(descriptor, 17, longSerializer, null);
+                fromFamousCommentId = compositeDecoder.decodeNullableSerializableElement(descriptor, 18, longSerializer, null);
                 bookIdList = (List<Long>) compositeDecoder.decodeNullableSerializableElement(descriptor, 19, kSerializerArr[19], null);
                 commentTagList = (List<CommentTag>) compositeDecoder.decodeNullableSerializableElement(descriptor, 20, kSerializerArr[20], null);
-                presetTextId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 21, stringSerializer, null);
+                presetTextId = compositeDecoder.decodeNullableSerializableElement(descriptor, 21, stringSerializer, null);
                 scoreSubdimensionList = (List<ScoreSubdimension2>) compositeDecoder.decodeNullableSerializableElement(descriptor, 22, kSerializerArr[22], null);
-                addOneParentId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 23, stringSerializer, null);
-                aigcTemplateText = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 24, stringSerializer, null);
-                aigcTemplateId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 25, stringSerializer, null);
-                aibotMentionContext = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 26, stringSerializer, null);
-                danmakuStyleId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 27, stringSerializer, null);
-                emojiSceneType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 28, intSerializer, null);
-                voteId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 29, stringSerializer, null);
-                supportParaAudioPlay = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, booleanSerializer, null);
-                logExtra = (LogExtra) compositeDecoder.decodeNullableSerializableElement(descriptor, 31, LogExtra.UgcLogExtraSerializer.INSTANCE, null);
+                addOneParentId = compositeDecoder.decodeNullableSerializableElement(descriptor, 23, stringSerializer, null);
+                aigcTemplateText = compositeDecoder.decodeNullableSerializableElement(descriptor, 24, stringSerializer, null);
+                aigcTemplateId = compositeDecoder.decodeNullableSerializableElement(descriptor, 25, stringSerializer, null);
+                aibotMentionContext = compositeDecoder.decodeNullableSerializableElement(descriptor, 26, stringSerializer, null);
+                danmakuStyleId = compositeDecoder.decodeNullableSerializableElement(descriptor, 27, stringSerializer, null);
+                emojiSceneType = compositeDecoder.decodeNullableSerializableElement(descriptor, 28, intSerializer, null);
+                voteId = compositeDecoder.decodeNullableSerializableElement(descriptor, 29, stringSerializer, null);
+                supportParaAudioPlay = compositeDecoder.decodeNullableSerializableElement(descriptor, 30, booleanSerializer, null);
+                logExtra = compositeDecoder.decodeNullableSerializableElement(descriptor, 31, LogExtra.UgcLogExtraSerializer.INSTANCE, null);
                 // -1 has all 32 bits set, so the constructor treats every field as present and
                 // keeps whatever was decoded, null included.
                 mask = -1;
@@ -303,13 +303,13 @@ public final class AddBusinessParam2 {
                         case 0:
                             // If a key repeats, the element is decoded again with the earlier
                             // value passed in. Setting the same bit a second time changes nothing.
-                            readItemCnt = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, readItemCnt);
+                            readItemCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, readItemCnt);
                             // The bit for element i is 1 << i. For example, element 4 (score) sets
                             // 0x10 and element 20 sets 0x100000.
                             mask |= 1;
                             break;
                         case 1:
-                            ignoreUrgeRule = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, ignoreUrgeRule);
+                            ignoreUrgeRule = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, ignoreUrgeRule);
                             mask |= 2;
                             break;
                         case 2:
@@ -317,35 +317,35 @@ public final class AddBusinessParam2 {
                             mask |= 4;
                             break;
                         case 3:
-                            originCommentId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originCommentId);
+                            originCommentId = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originCommentId);
                             mask |= 8;
                             break;
                         case 4:
-                            score = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, score);
+                            score = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, score);
                             mask |= 0x10;
                             break;
                         case 5:
-                            pos = (AchievementTieBreaker) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AchievementTieBreaker.Serializer.INSTANCE, pos);
+                            pos = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AchievementTieBreaker.Serializer.INSTANCE, pos);
                             mask |= 0x20;
                             break;
                         case 6:
-                            itemVersion = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, itemVersion);
+                            itemVersion = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, itemVersion);
                             mask |= 0x40;
                             break;
                         case 7:
-                            paraContent = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, paraContent);
+                            paraContent = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, paraContent);
                             mask |= 0x80;
                             break;
                         case 8:
-                            posV1 = (AttachViewConsumer) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, AttachViewConsumer.ScoreSubmission.INSTANCE, posV1);
+                            posV1 = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, AttachViewConsumer.ScoreSubmission.INSTANCE, posV1);
                             mask |= 0x100;
                             break;
                         case 9:
-                            bookId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, bookId);
+                            bookId = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, bookId);
                             mask |= 0x200;
                             break;
                         case 10:
-                            isConfirmRequest = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, isConfirmRequest);
+                            isConfirmRequest = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, isConfirmRequest);
                             mask |= 0x400;
                             break;
                         case 11:
@@ -353,7 +353,7 @@ public final class AddBusinessParam2 {
                             mask |= 0x800;
                             break;
                         case 12:
-                            hasAigcContent = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, hasAigcContent);
+                            hasAigcContent = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, hasAigcContent);
                             mask |= 0x1000;
                             break;
                         case 13:
@@ -365,19 +365,19 @@ public final class AddBusinessParam2 {
                             mask |= 0x4000;
                             break;
                         case 15:
-                            vid = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, vid);
+                            vid = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, vid);
                             mask |= 0x8000;
                             break;
                         case 16:
-                            videoIsMuted = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, videoIsMuted);
+                            videoIsMuted = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, videoIsMuted);
                             mask |= 0x10000;
                             break;
                         case 17:
-                            offset = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, LongSerializer.INSTANCE, offset);
+                            offset = compositeDecoder.decodeNullableSerializableElement(descriptor, 17, LongSerializer.INSTANCE, offset);
                             mask |= 0x20000;
                             break;
                         case 18:
-                            fromFamousCommentId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, LongSerializer.INSTANCE, fromFamousCommentId);
+                            fromFamousCommentId = compositeDecoder.decodeNullableSerializableElement(descriptor, 18, LongSerializer.INSTANCE, fromFamousCommentId);
                             mask |= 0x40000;
                             break;
                         case 19:
@@ -389,7 +389,7 @@ public final class AddBusinessParam2 {
                             mask |= 0x100000;
                             break;
                         case 21:
-                            presetTextId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, presetTextId);
+                            presetTextId = compositeDecoder.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, presetTextId);
                             mask |= 0x200000;
                             break;
                         case 22:
@@ -397,39 +397,39 @@ public final class AddBusinessParam2 {
                             mask |= 0x400000;
                             break;
                         case 23:
-                            addOneParentId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, addOneParentId);
+                            addOneParentId = compositeDecoder.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, addOneParentId);
                             mask |= 0x800000;
                             break;
                         case 24:
-                            aigcTemplateText = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, aigcTemplateText);
+                            aigcTemplateText = compositeDecoder.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, aigcTemplateText);
                             mask |= 0x1000000;
                             break;
                         case 25:
-                            aigcTemplateId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, aigcTemplateId);
+                            aigcTemplateId = compositeDecoder.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, aigcTemplateId);
                             mask |= 0x2000000;
                             break;
                         case 26:
-                            aibotMentionContext = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, aibotMentionContext);
+                            aibotMentionContext = compositeDecoder.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, aibotMentionContext);
                             mask |= 0x4000000;
                             break;
                         case 27:
-                            danmakuStyleId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, danmakuStyleId);
+                            danmakuStyleId = compositeDecoder.decodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, danmakuStyleId);
                             mask |= 0x8000000;
                             break;
                         case 28:
-                            emojiSceneType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, emojiSceneType);
+                            emojiSceneType = compositeDecoder.decodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, emojiSceneType);
                             mask |= 0x10000000;
                             break;
                         case 29:
-                            voteId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, voteId);
+                            voteId = compositeDecoder.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, voteId);
                             mask |= 0x20000000;
                             break;
                         case 30:
-                            supportParaAudioPlay = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, BooleanSerializer.INSTANCE, supportParaAudioPlay);
+                            supportParaAudioPlay = compositeDecoder.decodeNullableSerializableElement(descriptor, 30, BooleanSerializer.INSTANCE, supportParaAudioPlay);
                             mask |= 0x40000000;
                             break;
                         case 31:
-                            logExtra = (LogExtra) compositeDecoder.decodeNullableSerializableElement(descriptor, 31, LogExtra.UgcLogExtraSerializer.INSTANCE, logExtra);
+                            logExtra = compositeDecoder.decodeNullableSerializableElement(descriptor, 31, LogExtra.UgcLogExtraSerializer.INSTANCE, logExtra);
                             // Element 31 owns the sign bit, and 1 << 31 equals Integer.MIN_VALUE.
                             // That uses up all 32 bits of the int, so a 33rd field would need a
                             // second mask.

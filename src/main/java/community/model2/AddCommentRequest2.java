@@ -238,18 +238,18 @@ public final class AddCommentRequest2 {
          int mask;
          if (sequential) {
             bm8.o0_2 intSerializer = bm8.o0_2.a;
-            commitSource = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
+            commitSource = composite.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             groupId = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-            groupType = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
-            dataType = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
+            groupType = composite.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
+            dataType = composite.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
             text = composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             richText = (List) composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) serializers[5], null);
             imageData = (List) composite.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) serializers[6], null);
             businessParam = (AddBusinessParam2) composite.decodeNullableSerializableElement(descriptor, 7, AddBusinessParam2.Serializer.INSTANCE, null);
-            commentType = (Integer) composite.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
-            aid = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, intSerializer, null);
-            novelCommonParam = (NovelCommonParam2) composite.decodeNullableSerializableElement(descriptor, 10, NovelCommonParam2.Serializer.INSTANCE, null);
+            commentType = composite.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
+            aid = composite.decodeNullableSerializableElement(descriptor, 9, intSerializer, null);
+            novelCommonParam = composite.decodeNullableSerializableElement(descriptor, 10, NovelCommonParam2.Serializer.INSTANCE, null);
             mask = 2047;
          } else {
             commitSource = null;
@@ -276,7 +276,7 @@ public final class AddCommentRequest2 {
                case 0:
                   // The earlier value is passed in, so a repeated key is decoded with it as the
                   // previous value. Its mask bit is simply set again.
-                  commitSource = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, commitSource);
+                  commitSource = composite.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, commitSource);
                   mask |= 1;
                   break;
                case 1:
@@ -284,11 +284,11 @@ public final class AddCommentRequest2 {
                   mask |= 2;
                   break;
                case 2:
-                  groupType = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, bm8.o0_2.a, groupType);
+                  groupType = composite.decodeNullableSerializableElement(descriptor, 2, bm8.o0_2.a, groupType);
                   mask |= 4;
                   break;
                case 3:
-                  dataType = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, bm8.o0_2.a, dataType);
+                  dataType = composite.decodeNullableSerializableElement(descriptor, 3, bm8.o0_2.a, dataType);
                   mask |= 8;
                   break;
                case 4:
@@ -296,27 +296,27 @@ public final class AddCommentRequest2 {
                   mask |= 16;
                   break;
                case 5:
-                  richText = (List) composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) serializers[5], richText);
+                  richText = composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) serializers[5], richText);
                   mask |= 32;
                   break;
                case 6:
-                  imageData = (List) composite.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) serializers[6], imageData);
+                  imageData = composite.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) serializers[6], imageData);
                   mask |= 64;
                   break;
                case 7:
-                  businessParam = (AddBusinessParam2) composite.decodeNullableSerializableElement(descriptor, 7, AddBusinessParam2.Serializer.INSTANCE, businessParam);
+                  businessParam = composite.decodeNullableSerializableElement(descriptor, 7, AddBusinessParam2.Serializer.INSTANCE, businessParam);
                   mask |= 128;
                   break;
                case 8:
-                  commentType = (Integer) composite.decodeNullableSerializableElement(descriptor, 8, bm8.o0_2.a, commentType);
+                  commentType = composite.decodeNullableSerializableElement(descriptor, 8, bm8.o0_2.a, commentType);
                   mask |= 256;
                   break;
                case 9:
-                  aid = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, bm8.o0_2.a, aid);
+                  aid = composite.decodeNullableSerializableElement(descriptor, 9, bm8.o0_2.a, aid);
                   mask |= 512;
                   break;
                case 10:
-                  novelCommonParam = (NovelCommonParam2) composite.decodeNullableSerializableElement(descriptor, 10, NovelCommonParam2.Serializer.INSTANCE, novelCommonParam);
+                  novelCommonParam = composite.decodeNullableSerializableElement(descriptor, 10, NovelCommonParam2.Serializer.INSTANCE, novelCommonParam);
                   mask |= 1024;
                   break;
                default:

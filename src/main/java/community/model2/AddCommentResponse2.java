@@ -119,11 +119,11 @@ public final class AddCommentResponse2 {
             // six are read and i = 63 (binary 111111) marks all of them present.
             if (beginStructure.decodeSequentially()) {
                 data = (CommentData2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CommentData2.AddCommentDataSerializer.INSTANCE, null);
-                header = (ResponseHeader) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
-                debugInfo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                code = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
-                message = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                logId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                header = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
+                debugInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                code = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
+                message = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                logId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 i = 63;
             } else {
                 // Locals start as null so an element that never appears keeps its default.
@@ -146,27 +146,27 @@ public final class AddCommentResponse2 {
                             // The value read so far is passed as the previous value, so a repeated
                             // element is decoded with the earlier one available. The bit is set
                             // even when the value read is null.
-                            data = (CommentData2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CommentData2.AddCommentDataSerializer.INSTANCE, data);
+                            data = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CommentData2.AddCommentDataSerializer.INSTANCE, data);
                             i |= 1;
                             break;
                         case 1:
-                            header = (ResponseHeader) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, header);
+                            header = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, header);
                             i |= 2;
                             break;
                         case 2:
-                            debugInfo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
+                            debugInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
                             i |= 4;
                             break;
                         case 3:
-                            code = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, code);
+                            code = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, code);
                             i |= 8;
                             break;
                         case 4:
-                            message = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
+                            message = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
                             i |= 16;
                             break;
                         case 5:
-                            logId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, logId);
+                            logId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, logId);
                             i |= 32;
                             break;
                         default:

@@ -460,7 +460,7 @@ public final class AddPostBusinessParam2 {
                case 0:
                   // Each case passes its current local as the previous value. If an element
                   // repeats, it is decoded again and its bit, already set, stays set.
-                  sharkParam = (Map) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0], sharkParam);
+                  sharkParam = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0], sharkParam);
                   mask |= 1;
                   break;
                case 1:
@@ -496,11 +496,11 @@ public final class AddPostBusinessParam2 {
                   mask |= 256;
                   break;
                case 9:
-                  bookCards = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy) childSerializers[9], bookCards);
+                  bookCards = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy) childSerializers[9], bookCards);
                   mask |= 512;
                   break;
                case 10:
-                  transParam = (Map) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy) childSerializers[10], transParam);
+                  transParam = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy) childSerializers[10], transParam);
                   mask |= 1024;
                   break;
                case 11:
@@ -537,7 +537,7 @@ public final class AddPostBusinessParam2 {
                   mask |= 262144;
                   break;
                case 19:
-                  ipCharacterForumIds = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 19, (DeserializationStrategy) childSerializers[19], ipCharacterForumIds);
+                  ipCharacterForumIds = compositeDecoder.decodeNullableSerializableElement(descriptor, 19, (DeserializationStrategy) childSerializers[19], ipCharacterForumIds);
                   mask |= 524288;
                   break;
                case 20:

@@ -78,7 +78,7 @@ public final class AddReplyData {
       public final KSerializer<?>[] childSerializers() {
          // The reply serializer is wrapped as nullable, so an explicit null on the wire decodes
          // instead of failing.
-         return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(UgcReply2.UgcReplySerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(UgcReply2.UgcReplySerializer.INSTANCE)};
       }
 
       @Override

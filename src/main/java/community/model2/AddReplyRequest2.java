@@ -248,25 +248,25 @@ public final class AddReplyRequest2 {
             // are present, so no index loop is needed.
             if (input.decodeSequentially()) {
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                commitSource = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
+                commitSource = input.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                groupId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                replyToCommentId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                groupType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, intSerializer, null);
-                dataType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
-                text = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                groupId = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                replyToCommentId = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                groupType = input.decodeNullableSerializableElement(serialDescriptor, 3, intSerializer, null);
+                dataType = input.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
+                text = input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
                 // The list elements use the element serializers stored in $childSerializers, not a
                 // shared instance declared locally.
                 richText = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, advancedDeserializeStrategies[6], null);
                 imageData = (List) input.decodeNullableSerializableElement(serialDescriptor, 7, advancedDeserializeStrategies[7], null);
-                replyToUserId = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
-                replyToReplyId = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+                replyToUserId = input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                replyToReplyId = input.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
                 // Nested objects use their own serializer singletons, so their wire shape is
                 // defined in those classes.
                 businessParam = (AddBusinessParam2) input.decodeNullableSerializableElement(serialDescriptor, 10, AddBusinessParam2.Serializer.INSTANCE, null);
-                aid = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 11, intSerializer, null);
-                parentReplyId = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
-                novelCommonParam = (NovelCommonParam2) input.decodeNullableSerializableElement(serialDescriptor, 13, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, null);
+                aid = input.decodeNullableSerializableElement(serialDescriptor, 11, intSerializer, null);
+                parentReplyId = input.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
+                novelCommonParam = input.decodeNullableSerializableElement(serialDescriptor, 13, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, null);
                 // 16383 is 2^14 - 1, which sets all 14 presence bits. In sequential mode every
                 // element has been read, so the constructor keeps every decoded value.
                 i = 16383;
@@ -301,27 +301,27 @@ public final class AddReplyRequest2 {
                             decoding = false;
                             break;
                         case 0:
-                            commitSource = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, commitSource);
+                            commitSource = input.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, commitSource);
                             i |= 1;
                             break;
                         case 1:
-                            groupId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, groupId);
+                            groupId = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, groupId);
                             i |= 2;
                             break;
                         case 2:
-                            replyToCommentId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, replyToCommentId);
+                            replyToCommentId = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, replyToCommentId);
                             i |= 4;
                             break;
                         case 3:
-                            groupType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, groupType);
+                            groupType = input.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, groupType);
                             i |= 8;
                             break;
                         case 4:
-                            dataType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, bm8.o0_2.a, dataType);
+                            dataType = input.decodeNullableSerializableElement(serialDescriptor, 4, bm8.o0_2.a, dataType);
                             i |= 16;
                             break;
                         case 5:
-                            text = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, text);
+                            text = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, text);
                             i |= 32;
                             break;
                         case 6:
@@ -333,27 +333,27 @@ public final class AddReplyRequest2 {
                             i |= 128;
                             break;
                         case 8:
-                            replyToUserId = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, replyToUserId);
+                            replyToUserId = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, replyToUserId);
                             i |= 256;
                             break;
                         case 9:
-                            replyToReplyId = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, replyToReplyId);
+                            replyToReplyId = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, replyToReplyId);
                             i |= 512;
                             break;
                         case 10:
-                            businessParam = (AddBusinessParam2) input.decodeNullableSerializableElement(serialDescriptor, 10, AddBusinessParam2.Serializer.INSTANCE, businessParam);
+                            businessParam = input.decodeNullableSerializableElement(serialDescriptor, 10, AddBusinessParam2.Serializer.INSTANCE, businessParam);
                             i |= 1024;
                             break;
                         case 11:
-                            aid = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 11, bm8.o0_2.a, aid);
+                            aid = input.decodeNullableSerializableElement(serialDescriptor, 11, bm8.o0_2.a, aid);
                             i |= 2048;
                             break;
                         case 12:
-                            parentReplyId = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, parentReplyId);
+                            parentReplyId = input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, parentReplyId);
                             i |= 4096;
                             break;
                         case 13:
-                            novelCommonParam = (NovelCommonParam2) input.decodeNullableSerializableElement(serialDescriptor, 13, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, novelCommonParam);
+                            novelCommonParam = input.decodeNullableSerializableElement(serialDescriptor, 13, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, novelCommonParam);
                             i |= 8192;
                             break;
                         default:

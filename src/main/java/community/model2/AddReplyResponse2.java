@@ -164,10 +164,10 @@ public final class AddReplyResponse2 {
             int seenMask;
             // Sequential mode reads all six elements in index order, without keys.
             if (compositeDecoder.decodeSequentially()) {
-                data = (AddReplyData) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, AddReplyData.AddReplyDataSerializer.INSTANCE, null);
-                header = (ResponseHeader) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
+                data = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, AddReplyData.AddReplyDataSerializer.INSTANCE, null);
+                header = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
                 debugInfo = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
-                code = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, bm8.o0_2.a, null);
+                code = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, bm8.o0_2.a, null);
                 message = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
                 logId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
                 // 63 covers bits 1 through 32, one bit per element, so every decoded value is
@@ -188,11 +188,11 @@ public final class AddReplyResponse2 {
                             // The current value is passed as previousValue, so a repeated key
                             // reaches the element serializer with the earlier result. The bit is
                             // set either way.
-                            data = (AddReplyData) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, AddReplyData.AddReplyDataSerializer.INSTANCE, data);
+                            data = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, AddReplyData.AddReplyDataSerializer.INSTANCE, data);
                             seenMask |= 1;
                             continue;
                         case 1:
-                            header = (ResponseHeader) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader.AmountSerializer.INSTANCE, header);
+                            header = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader.AmountSerializer.INSTANCE, header);
                             seenMask |= 2;
                             continue;
                         case 2:
@@ -200,7 +200,7 @@ public final class AddReplyResponse2 {
                             seenMask |= 4;
                             continue;
                         case 3:
-                            code = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, bm8.o0_2.a, code);
+                            code = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, bm8.o0_2.a, code);
                             seenMask |= 8;
                             continue;
                         case 4:

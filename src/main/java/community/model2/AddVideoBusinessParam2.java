@@ -228,53 +228,53 @@ public final class AddVideoBusinessParam2 {
                         case 0:
                             // The earlier value is passed as previousValue, so a repeated element
                             // is decoded against what was already read instead of from null.
-                            sharkParam = (Map)dec.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy)childSerializers[0], sharkParam);
+                            sharkParam = dec.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy)childSerializers[0], sharkParam);
                             // Each case records its element's bit so the constructor keeps the
                             // value. A missing bit would make the constructor discard the field.
                             i |= 1;
                             break;
                         case 1:
-                            duration = (Double)dec.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy)DoubleValueSerializer.INSTANCE, duration);
+                            duration = dec.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy)DoubleValueSerializer.INSTANCE, duration);
                             i |= 2;
                             break;
                         case 2:
-                            vid = (String)dec.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy)StringSerializer.INSTANCE, vid);
+                            vid = dec.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy)StringSerializer.INSTANCE, vid);
                             i |= 4;
                             break;
                         case 3:
-                            publishApps = (List)dec.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy)childSerializers[3], publishApps);
+                            publishApps = dec.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy)childSerializers[3], publishApps);
                             i |= 8;
                             break;
                         case 4:
-                            isAiGenerated = (Boolean)dec.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isAiGenerated);
+                            isAiGenerated = dec.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isAiGenerated);
                             i |= 16;
                             break;
                         case 5:
-                            bookCards = (List)dec.decodeNullableSerializableElement(desc, 5, (DeserializationStrategy)childSerializers[5], bookCards);
+                            bookCards = dec.decodeNullableSerializableElement(desc, 5, (DeserializationStrategy)childSerializers[5], bookCards);
                             i |= 32;
                             break;
                         case 6:
-                            topicIds = (List)dec.decodeNullableSerializableElement(desc, 6, (DeserializationStrategy)childSerializers[6], topicIds);
+                            topicIds = dec.decodeNullableSerializableElement(desc, 6, (DeserializationStrategy)childSerializers[6], topicIds);
                             i |= 64;
                             break;
                         case 7:
-                            videoWidth = (Integer)dec.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy)IntValueSerializer.INSTANCE, videoWidth);
+                            videoWidth = dec.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy)IntValueSerializer.INSTANCE, videoWidth);
                             i |= 128;
                             break;
                         case 8:
-                            videoHeight = (Integer)dec.decodeNullableSerializableElement(desc, 8, (DeserializationStrategy)IntValueSerializer.INSTANCE, videoHeight);
+                            videoHeight = dec.decodeNullableSerializableElement(desc, 8, (DeserializationStrategy)IntValueSerializer.INSTANCE, videoHeight);
                             i |= 256;
                             break;
                         case 9:
-                            taskId = (String)dec.decodeNullableSerializableElement(desc, 9, (DeserializationStrategy)StringSerializer.INSTANCE, taskId);
+                            taskId = dec.decodeNullableSerializableElement(desc, 9, (DeserializationStrategy)StringSerializer.INSTANCE, taskId);
                             i |= 512;
                             break;
                         case 10:
-                            videoTags = (List)dec.decodeNullableSerializableElement(desc, 10, (DeserializationStrategy)childSerializers[10], videoTags);
+                            videoTags = dec.decodeNullableSerializableElement(desc, 10, (DeserializationStrategy)childSerializers[10], videoTags);
                             i |= 1024;
                             break;
                         case 11:
-                            isAlbumLocalVideoUpload = (Boolean)dec.decodeNullableSerializableElement(desc, 11, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isAlbumLocalVideoUpload);
+                            isAlbumLocalVideoUpload = dec.decodeNullableSerializableElement(desc, 11, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isAlbumLocalVideoUpload);
                             i |= 2048;
                             break;
                         default:

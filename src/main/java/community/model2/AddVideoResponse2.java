@@ -159,13 +159,13 @@ public final class AddVideoResponse2 {
             int seen;
             // Sequential mode reads all six elements in order and marks every bit: 63 = 2^6 - 1.
             if (beginStructure.decodeSequentially()) {
-                commentEntity = (CommentEntity) beginStructure.decodeNullableSerializableElement(descriptor2, 0, CommentEntity.FeedItemSerializer.INSTANCE, null);
-                responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
+                commentEntity = beginStructure.decodeNullableSerializableElement(descriptor2, 0, CommentEntity.FeedItemSerializer.INSTANCE, null);
+                responseHeader = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                debugInfo = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                code = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntCodec.INSTANCE, null);
-                message = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
-                logId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
+                debugInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                code = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntCodec.INSTANCE, null);
+                message = beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                logId = beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
                 seen = 63;
             } else {
                 // Keys may come in any order, repeat or be missing, and seen tracks which ones
@@ -183,27 +183,27 @@ public final class AddVideoResponse2 {
                         case 0:
                             // The earlier value is passed in, so a repeated key gives the child
                             // serializer the result already decoded.
-                            commentEntity = (CommentEntity) beginStructure.decodeNullableSerializableElement(descriptor2, 0, CommentEntity.FeedItemSerializer.INSTANCE, commentEntity);
+                            commentEntity = beginStructure.decodeNullableSerializableElement(descriptor2, 0, CommentEntity.FeedItemSerializer.INSTANCE, commentEntity);
                             seen |= 1;
                             break;
                         case 1:
-                            responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
+                            responseHeader = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
                             seen |= 2;
                             break;
                         case 2:
-                            debugInfo = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, debugInfo);
+                            debugInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, debugInfo);
                             seen |= 4;
                             break;
                         case 3:
-                            code = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntCodec.INSTANCE, code);
+                            code = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntCodec.INSTANCE, code);
                             seen |= 8;
                             break;
                         case 4:
-                            message = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, message);
+                            message = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, message);
                             seen |= 16;
                             break;
                         case 5:
-                            logId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, logId);
+                            logId = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, logId);
                             seen |= 32;
                             break;
                         // An index outside 0 to 5 is not in the descriptor.

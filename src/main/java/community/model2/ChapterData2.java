@@ -98,7 +98,7 @@ public final class ChapterData2 {
             int reading = 1;
             if (compositeDecoder.decodeSequentially()) {
                 itemId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                itemOrder = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+                itemOrder = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
             } else {
                 itemOrder = null;
                 int mask = 0;
@@ -119,7 +119,7 @@ public final class ChapterData2 {
                             break;
                         }
                         case 1: {
-                            itemOrder = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, itemOrder);
+                            itemOrder = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, itemOrder);
                             mask |= 2;
                             break;
                         }

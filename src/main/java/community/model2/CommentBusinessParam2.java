@@ -280,46 +280,46 @@ public final class CommentBusinessParam2 {
             // are read straight through without asking for indices.
             if (decoder2.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                tagId = (String)decoder2.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                itemId = (String)decoder2.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                tagId = decoder2.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                itemId = decoder2.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 // Serializer locals are fetched once and reused for every element of that type in
                 // this branch.
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                maxItemCount = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
-                itemCount = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
-                readItemCount = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
+                maxItemCount = decoder2.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
+                itemCount = decoder2.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
+                readItemCount = decoder2.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
                 bm8.h_2 booleanSerializer = bm8.h_2.a;
-                needCount = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 5, booleanSerializer, null);
+                needCount = decoder2.decodeNullableSerializableElement(descriptor, 5, booleanSerializer, null);
                 insertCommentIds = (List)decoder2.decodeNullableSerializableElement(descriptor, 6, fieldSerializers[6], null);
-                refCommentId = (String)decoder2.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
-                paraIndex = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
-                itemVersion = (String)decoder2.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
-                foldType = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 10, intSerializer, null);
-                bookId = (String)decoder2.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
-                authorUserId = (String)decoder2.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
-                reqType = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 13, intSerializer, null);
-                readerInfo = (ReaderInfo2)decoder2.decodeNullableSerializableElement(descriptor, 14, ReaderInfo2.ReaderInfoSerializer.INSTANCE, null);
-                commentGuidanceInfo = (CommentGuidanceInfo2)decoder2.decodeNullableSerializableElement(descriptor, 15, CommentGuidanceInfo2.CommentGuidanceInfoSerializer.INSTANCE, null);
-                welveVexId = (String)decoder2.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
+                refCommentId = decoder2.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                paraIndex = decoder2.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
+                itemVersion = decoder2.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                foldType = decoder2.decodeNullableSerializableElement(descriptor, 10, intSerializer, null);
+                bookId = decoder2.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                authorUserId = decoder2.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
+                reqType = decoder2.decodeNullableSerializableElement(descriptor, 13, intSerializer, null);
+                readerInfo = decoder2.decodeNullableSerializableElement(descriptor, 14, ReaderInfo2.ReaderInfoSerializer.INSTANCE, null);
+                commentGuidanceInfo = decoder2.decodeNullableSerializableElement(descriptor, 15, CommentGuidanceInfo2.CommentGuidanceInfoSerializer.INSTANCE, null);
+                welveVexId = decoder2.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
                 bm8.x0_2 longSerializer = bm8.x0_2.a;
-                startOffsetTime = (Long)decoder2.decodeNullableSerializableElement(descriptor, 17, longSerializer, null);
-                endOffsetTime = (Long)decoder2.decodeNullableSerializableElement(descriptor, 18, longSerializer, null);
-                ellatiaItemDuration = (Long)decoder2.decodeNullableSerializableElement(descriptor, 19, longSerializer, null);
-                recommendInfo = (String)decoder2.decodeNullableSerializableElement(descriptor, 20, stringSerializer, null);
-                mockAbParam = (String)decoder2.decodeNullableSerializableElement(descriptor, 21, stringSerializer, null);
-                commentSortDebug = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 22, booleanSerializer, null);
-                clientAbParams = (String)decoder2.decodeNullableSerializableElement(descriptor, 23, stringSerializer, null);
+                startOffsetTime = decoder2.decodeNullableSerializableElement(descriptor, 17, longSerializer, null);
+                endOffsetTime = decoder2.decodeNullableSerializableElement(descriptor, 18, longSerializer, null);
+                ellatiaItemDuration = decoder2.decodeNullableSerializableElement(descriptor, 19, longSerializer, null);
+                recommendInfo = decoder2.decodeNullableSerializableElement(descriptor, 20, stringSerializer, null);
+                mockAbParam = decoder2.decodeNullableSerializableElement(descriptor, 21, stringSerializer, null);
+                commentSortDebug = decoder2.decodeNullableSerializableElement(descriptor, 22, booleanSerializer, null);
+                clientAbParams = decoder2.decodeNullableSerializableElement(descriptor, 23, stringSerializer, null);
                 needDanmakuGuideType = (List)decoder2.decodeNullableSerializableElement(descriptor, 24, fieldSerializers[24], null);
-                needDanmakuOcclusionFaceData = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 25, booleanSerializer, null);
-                sort = (String)decoder2.decodeNullableSerializableElement(descriptor, 26, stringSerializer, null);
-                ellatiaConsumeDurationMs = (Long)decoder2.decodeNullableSerializableElement(descriptor, 27, longSerializer, null);
-                ellatiaItemConsumeDurationMs = (Long)decoder2.decodeNullableSerializableElement(descriptor, 28, longSerializer, null);
-                outflowCommentCount = (Long)decoder2.decodeNullableSerializableElement(descriptor, 29, longSerializer, null);
+                needDanmakuOcclusionFaceData = decoder2.decodeNullableSerializableElement(descriptor, 25, booleanSerializer, null);
+                sort = decoder2.decodeNullableSerializableElement(descriptor, 26, stringSerializer, null);
+                ellatiaConsumeDurationMs = decoder2.decodeNullableSerializableElement(descriptor, 27, longSerializer, null);
+                ellatiaItemConsumeDurationMs = decoder2.decodeNullableSerializableElement(descriptor, 28, longSerializer, null);
+                outflowCommentCount = decoder2.decodeNullableSerializableElement(descriptor, 29, longSerializer, null);
                 commentUserConfig = (Map)decoder2.decodeNullableSerializableElement(descriptor, 30, fieldSerializers[30], null);
-                isLastEpisode = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 31, booleanSerializer, null);
-                hitInteractionDataMigrationAb = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 32, booleanSerializer, null);
+                isLastEpisode = decoder2.decodeNullableSerializableElement(descriptor, 31, booleanSerializer, null);
+                hitInteractionDataMigrationAb = decoder2.decodeNullableSerializableElement(descriptor, 32, booleanSerializer, null);
                 interactionComponentType = (List)decoder2.decodeNullableSerializableElement(descriptor, 33, fieldSerializers[33], null);
-                tagType = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 34, intSerializer, null);
+                tagType = decoder2.decodeNullableSerializableElement(descriptor, 34, intSerializer, null);
                 // All elements were read, so all three bits for elements 32 to 34 are set (7 =
                 // 0b111).
                 seen1 = 7;
@@ -377,27 +377,27 @@ public final class CommentBusinessParam2 {
                         case 0:
                             // The value decoded so far is passed in as the previous value. A
                             // repeated key decodes again and just sets the same seen bit again.
-                            tagId = (String)decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tagId);
+                            tagId = decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tagId);
                             seen0 |= 1;
                             break;
                         case 1:
-                            itemId = (String)decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, itemId);
+                            itemId = decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, itemId);
                             seen0 |= 2;
                             break;
                         case 2:
-                            maxItemCount = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 2, bm8.o0_2.a, maxItemCount);
+                            maxItemCount = decoder2.decodeNullableSerializableElement(descriptor, 2, bm8.o0_2.a, maxItemCount);
                             seen0 |= 4;
                             break;
                         case 3:
-                            itemCount = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 3, bm8.o0_2.a, itemCount);
+                            itemCount = decoder2.decodeNullableSerializableElement(descriptor, 3, bm8.o0_2.a, itemCount);
                             seen0 |= 8;
                             break;
                         case 4:
-                            readItemCount = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 4, bm8.o0_2.a, readItemCount);
+                            readItemCount = decoder2.decodeNullableSerializableElement(descriptor, 4, bm8.o0_2.a, readItemCount);
                             seen0 |= 16;
                             break;
                         case 5:
-                            needCount = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 5, bm8.h_2.a, needCount);
+                            needCount = decoder2.decodeNullableSerializableElement(descriptor, 5, bm8.h_2.a, needCount);
                             seen0 |= 32;
                             break;
                         case 6:
@@ -405,71 +405,71 @@ public final class CommentBusinessParam2 {
                             seen0 |= 64;
                             break;
                         case 7:
-                            refCommentId = (String)decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, refCommentId);
+                            refCommentId = decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, refCommentId);
                             seen0 |= 128;
                             break;
                         case 8:
-                            paraIndex = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 8, bm8.o0_2.a, paraIndex);
+                            paraIndex = decoder2.decodeNullableSerializableElement(descriptor, 8, bm8.o0_2.a, paraIndex);
                             seen0 |= 256;
                             break;
                         case 9:
-                            itemVersion = (String)decoder2.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, itemVersion);
+                            itemVersion = decoder2.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, itemVersion);
                             seen0 |= 512;
                             break;
                         case 10:
-                            foldType = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 10, bm8.o0_2.a, foldType);
+                            foldType = decoder2.decodeNullableSerializableElement(descriptor, 10, bm8.o0_2.a, foldType);
                             seen0 |= 1024;
                             break;
                         case 11:
-                            bookId = (String)decoder2.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, bookId);
+                            bookId = decoder2.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, bookId);
                             seen0 |= 2048;
                             break;
                         case 12:
-                            authorUserId = (String)decoder2.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, authorUserId);
+                            authorUserId = decoder2.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, authorUserId);
                             seen0 |= 4096;
                             break;
                         case 13:
-                            reqType = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 13, bm8.o0_2.a, reqType);
+                            reqType = decoder2.decodeNullableSerializableElement(descriptor, 13, bm8.o0_2.a, reqType);
                             seen0 |= 8192;
                             break;
                         case 14:
-                            readerInfo = (ReaderInfo2)decoder2.decodeNullableSerializableElement(descriptor, 14, ReaderInfo2.ReaderInfoSerializer.INSTANCE, readerInfo);
+                            readerInfo = decoder2.decodeNullableSerializableElement(descriptor, 14, ReaderInfo2.ReaderInfoSerializer.INSTANCE, readerInfo);
                             seen0 |= 16384;
                             break;
                         case 15:
-                            commentGuidanceInfo = (CommentGuidanceInfo2)decoder2.decodeNullableSerializableElement(descriptor, 15, CommentGuidanceInfo2.CommentGuidanceInfoSerializer.INSTANCE, commentGuidanceInfo);
+                            commentGuidanceInfo = decoder2.decodeNullableSerializableElement(descriptor, 15, CommentGuidanceInfo2.CommentGuidanceInfoSerializer.INSTANCE, commentGuidanceInfo);
                             seen0 |= 32768;
                             break;
                         case 16:
-                            welveVexId = (String)decoder2.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, welveVexId);
+                            welveVexId = decoder2.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, welveVexId);
                             seen0 |= 65536;
                             break;
                         case 17:
-                            startOffsetTime = (Long)decoder2.decodeNullableSerializableElement(descriptor, 17, bm8.x0_2.a, startOffsetTime);
+                            startOffsetTime = decoder2.decodeNullableSerializableElement(descriptor, 17, bm8.x0_2.a, startOffsetTime);
                             seen0 |= 131072;
                             break;
                         case 18:
-                            endOffsetTime = (Long)decoder2.decodeNullableSerializableElement(descriptor, 18, bm8.x0_2.a, endOffsetTime);
+                            endOffsetTime = decoder2.decodeNullableSerializableElement(descriptor, 18, bm8.x0_2.a, endOffsetTime);
                             seen0 |= 262144;
                             break;
                         case 19:
-                            ellatiaItemDuration = (Long)decoder2.decodeNullableSerializableElement(descriptor, 19, bm8.x0_2.a, ellatiaItemDuration);
+                            ellatiaItemDuration = decoder2.decodeNullableSerializableElement(descriptor, 19, bm8.x0_2.a, ellatiaItemDuration);
                             seen0 |= 524288;
                             break;
                         case 20:
-                            recommendInfo = (String)decoder2.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, recommendInfo);
+                            recommendInfo = decoder2.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, recommendInfo);
                             seen0 |= 1048576;
                             break;
                         case 21:
-                            mockAbParam = (String)decoder2.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, mockAbParam);
+                            mockAbParam = decoder2.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, mockAbParam);
                             seen0 |= 2097152;
                             break;
                         case 22:
-                            commentSortDebug = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 22, bm8.h_2.a, commentSortDebug);
+                            commentSortDebug = decoder2.decodeNullableSerializableElement(descriptor, 22, bm8.h_2.a, commentSortDebug);
                             seen0 |= 4194304;
                             break;
                         case 23:
-                            clientAbParams = (String)decoder2.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, clientAbParams);
+                            clientAbParams = decoder2.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, clientAbParams);
                             seen0 |= 8388608;
                             break;
                         case 24:
@@ -477,23 +477,23 @@ public final class CommentBusinessParam2 {
                             seen0 |= 16777216;
                             break;
                         case 25:
-                            needDanmakuOcclusionFaceData = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 25, bm8.h_2.a, needDanmakuOcclusionFaceData);
+                            needDanmakuOcclusionFaceData = decoder2.decodeNullableSerializableElement(descriptor, 25, bm8.h_2.a, needDanmakuOcclusionFaceData);
                             seen0 |= 33554432;
                             break;
                         case 26:
-                            sort = (String)decoder2.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, sort);
+                            sort = decoder2.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, sort);
                             seen0 |= 67108864;
                             break;
                         case 27:
-                            ellatiaConsumeDurationMs = (Long)decoder2.decodeNullableSerializableElement(descriptor, 27, bm8.x0_2.a, ellatiaConsumeDurationMs);
+                            ellatiaConsumeDurationMs = decoder2.decodeNullableSerializableElement(descriptor, 27, bm8.x0_2.a, ellatiaConsumeDurationMs);
                             seen0 |= 134217728;
                             break;
                         case 28:
-                            ellatiaItemConsumeDurationMs = (Long)decoder2.decodeNullableSerializableElement(descriptor, 28, bm8.x0_2.a, ellatiaItemConsumeDurationMs);
+                            ellatiaItemConsumeDurationMs = decoder2.decodeNullableSerializableElement(descriptor, 28, bm8.x0_2.a, ellatiaItemConsumeDurationMs);
                             seen0 |= 268435456;
                             break;
                         case 29:
-                            outflowCommentCount = (Long)decoder2.decodeNullableSerializableElement(descriptor, 29, bm8.x0_2.a, outflowCommentCount);
+                            outflowCommentCount = decoder2.decodeNullableSerializableElement(descriptor, 29, bm8.x0_2.a, outflowCommentCount);
                             seen0 |= 536870912;
                             break;
                         case 30:
@@ -501,7 +501,7 @@ public final class CommentBusinessParam2 {
                             seen0 |= 1073741824;
                             break;
                         case 31:
-                            isLastEpisode = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 31, bm8.h_2.a, isLastEpisode);
+                            isLastEpisode = decoder2.decodeNullableSerializableElement(descriptor, 31, bm8.h_2.a, isLastEpisode);
                             // -2147483648 is 1 << 31, the bit for element 31; it shows as negative
                             // because it is the int sign bit.
                             seen0 |= -2147483648;
@@ -509,7 +509,7 @@ public final class CommentBusinessParam2 {
                         // Elements 32 to 34 no longer fit in seen0 and are tracked in seen1
                         // instead.
                         case 32:
-                            hitInteractionDataMigrationAb = (Boolean)decoder2.decodeNullableSerializableElement(descriptor, 32, bm8.h_2.a, hitInteractionDataMigrationAb);
+                            hitInteractionDataMigrationAb = decoder2.decodeNullableSerializableElement(descriptor, 32, bm8.h_2.a, hitInteractionDataMigrationAb);
                             seen1 |= 1;
                             break;
                         case 33:
@@ -517,7 +517,7 @@ public final class CommentBusinessParam2 {
                             seen1 |= 2;
                             break;
                         case 34:
-                            tagType = (Integer)decoder2.decodeNullableSerializableElement(descriptor, 34, bm8.o0_2.a, tagType);
+                            tagType = decoder2.decodeNullableSerializableElement(descriptor, 34, bm8.o0_2.a, tagType);
                             seen1 |= 4;
                             break;
                         // An index outside 0 to 34 has no field here, so decoding fails rather

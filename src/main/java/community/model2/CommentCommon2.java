@@ -172,7 +172,7 @@ public final class CommentCommon2 {
       public final KSerializer<?>[] childSerializers() {
          // One serializer per descriptor index, in the same order, each wrapped as nullable; the
          // Integer fields use IntValueSerializer and createTimestamp uses LongValueSerializer.
-         return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)UserInfo2.UserInfoSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntValueSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongValueSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntValueSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntValueSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)CommentContent2.Serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntValueSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)UserInfo2.UserInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)CommentContent2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntValueSerializer.INSTANCE)};
       }
 
       @Override

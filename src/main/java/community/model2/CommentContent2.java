@@ -139,7 +139,7 @@ public final class CommentContent2 {
          KSerializer[] fieldSerializers = CommentContent2.typeSerializers;
          // The order must follow the descriptor. Each child is nullable because every field may be
          // null.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ImageDataList2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)fieldSerializers[2]), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ImageDataList2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -179,21 +179,21 @@ public final class CommentContent2 {
                      reading = false;
                      break;
                   case 0:
-                     text = (String)input.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy)StringSerializer.INSTANCE, text);
+                     text = input.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy)StringSerializer.INSTANCE, text);
                      seen |= 1;
                      break;
                   case 1:
-                     imageDataList = (ImageDataList2)input.decodeNullableSerializableElement(desc, 1, ImageDataList2.Serializer.INSTANCE, imageDataList);
+                     imageDataList = input.decodeNullableSerializableElement(desc, 1, ImageDataList2.Serializer.INSTANCE, imageDataList);
                      seen |= 2;
                      break;
                   case 2:
                      // The list read so far is passed as the previous value, so a repeated key
                      // reaches the serializer together with the earlier list.
-                     textExts = (List)input.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy)fieldSerializers[2], textExts);
+                     textExts = input.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy)fieldSerializers[2], textExts);
                      seen |= 4;
                      break;
                   case 3:
-                     srcContent = (String)input.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy)StringSerializer.INSTANCE, srcContent);
+                     srcContent = input.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy)StringSerializer.INSTANCE, srcContent);
                      seen |= 8;
                      break;
                   default:

@@ -866,63 +866,63 @@ public final class CommentExpand2 {
             // pass.
             if (input.decodeSequentially()) {
                 // The format delivers every element in order, so each one is read once and marked as present.
-                bookInfo = (BookCardModel) input.decodeNullableSerializableElement(desc, 0, BookCardModel.Serializer.INSTANCE, null);
+                bookInfo = input.decodeNullableSerializableElement(desc, 0, BookCardModel.Serializer.INSTANCE, null);
                 // Element 1 is read with the same serializer that serialize and childSerializers
                 // use for it; the three must agree or a round trip changes the value.
-                itemInfo = (PanelEvent) input.decodeNullableSerializableElement(desc, 1, PanelEvent.ActionDismiss.INSTANCE, null);
-                score = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
-                bookId = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
-                creatorId = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
-                paraSrcContent = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
-                commentPos = (ParagraphCommentPos2) input.decodeNullableSerializableElement(desc, 6, ParagraphCommentPos2.Serializer.INSTANCE, null);
+                itemInfo = input.decodeNullableSerializableElement(desc, 1, PanelEvent.ActionDismiss.INSTANCE, null);
+                score = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+                bookId = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                creatorId = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+                paraSrcContent = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
+                commentPos = input.decodeNullableSerializableElement(desc, 6, ParagraphCommentPos2.Serializer.INSTANCE, null);
                 bookInfoList = (List) input.decodeNullableSerializableElement(desc, 7, serializers[7], null);
-                positionInfoV2 = (AchievementTieBreaker) input.decodeNullableSerializableElement(desc, 8, AchievementTieBreaker.Serializer.INSTANCE, null);
-                edited = (Boolean) input.decodeNullableSerializableElement(desc, 9, BooleanValueSerializer.INSTANCE, null);
-                scoreSuffixText = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, null);
-                ipLabel = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, null);
+                positionInfoV2 = input.decodeNullableSerializableElement(desc, 8, AchievementTieBreaker.Serializer.INSTANCE, null);
+                edited = input.decodeNullableSerializableElement(desc, 9, BooleanValueSerializer.INSTANCE, null);
+                scoreSuffixText = input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, null);
+                ipLabel = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, null);
                 logExtra = (UgcLogExtra2) input.decodeNullableSerializableElement(desc, 12, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, null);
                 extra = (Map) input.decodeNullableSerializableElement(desc, 13, serializers[13], null);
-                replyShowRow = (Short) input.decodeNullableSerializableElement(desc, 14, ShortValueSerializer.INSTANCE, null);
-                replyShowCount = (Short) input.decodeNullableSerializableElement(desc, 15, ShortValueSerializer.INSTANCE, null);
-                isReplyToBookAuthor = (Boolean) input.decodeNullableSerializableElement(desc, 16, BooleanValueSerializer.INSTANCE, null);
+                replyShowRow = input.decodeNullableSerializableElement(desc, 14, ShortValueSerializer.INSTANCE, null);
+                replyShowCount = input.decodeNullableSerializableElement(desc, 15, ShortValueSerializer.INSTANCE, null);
+                isReplyToBookAuthor = input.decodeNullableSerializableElement(desc, 16, BooleanValueSerializer.INSTANCE, null);
                 dateSuffixText = (List) input.decodeNullableSerializableElement(desc, 17, serializers[17], null);
-                canShare = (Boolean) input.decodeNullableSerializableElement(desc, 18, BooleanValueSerializer.INSTANCE, null);
+                canShare = input.decodeNullableSerializableElement(desc, 18, BooleanValueSerializer.INSTANCE, null);
                 additionContext = (List) input.decodeNullableSerializableElement(desc, 19, serializers[19], null);
-                bookQuoteData = (String) input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, null);
-                commonStat = (BooleanMapper) input.decodeNullableSerializableElement(desc, 21, BooleanMapper.Serializer.INSTANCE, null);
+                bookQuoteData = input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, null);
+                commonStat = input.decodeNullableSerializableElement(desc, 21, BooleanMapper.Serializer.INSTANCE, null);
                 activityAnimation = (List) input.decodeNullableSerializableElement(desc, 22, serializers[22], null);
                 aiKeyWords = (List) input.decodeNullableSerializableElement(desc, 23, serializers[23], null);
-                videoInfo = (VideoInfo2) input.decodeNullableSerializableElement(desc, 24, VideoInfo2.Serializer.INSTANCE, null);
+                videoInfo = input.decodeNullableSerializableElement(desc, 24, VideoInfo2.Serializer.INSTANCE, null);
                 topicTags = (List) input.decodeNullableSerializableElement(desc, 25, serializers[25], null);
-                watermark = (ImageData2) input.decodeNullableSerializableElement(desc, 26, ImageData2.Serializer.INSTANCE, null);
-                isReplyShow = (Boolean) input.decodeNullableSerializableElement(desc, 27, BooleanValueSerializer.INSTANCE, null);
-                offsetTime = (Long) input.decodeNullableSerializableElement(desc, 28, LongValueSerializer.INSTANCE, null);
-                danmakuPositionType = (Integer) input.decodeNullableSerializableElement(desc, 29, IntValueSerializer.INSTANCE, null);
-                itemVersion = (String) input.decodeNullableSerializableElement(desc, 30, StringSerializer.INSTANCE, null);
+                watermark = input.decodeNullableSerializableElement(desc, 26, ImageData2.Serializer.INSTANCE, null);
+                isReplyShow = input.decodeNullableSerializableElement(desc, 27, BooleanValueSerializer.INSTANCE, null);
+                offsetTime = input.decodeNullableSerializableElement(desc, 28, LongValueSerializer.INSTANCE, null);
+                danmakuPositionType = input.decodeNullableSerializableElement(desc, 29, IntValueSerializer.INSTANCE, null);
+                itemVersion = input.decodeNullableSerializableElement(desc, 30, StringSerializer.INSTANCE, null);
                 relateInfoList = (List) input.decodeNullableSerializableElement(desc, 31, serializers[31], null);
                 producePostGuide = (List) input.decodeNullableSerializableElement(desc, 32, serializers[32], null);
-                isFirstComment = (Boolean) input.decodeNullableSerializableElement(desc, 33, BooleanValueSerializer.INSTANCE, null);
+                isFirstComment = input.decodeNullableSerializableElement(desc, 33, BooleanValueSerializer.INSTANCE, null);
                 commentTagList = (List) input.decodeNullableSerializableElement(desc, 34, serializers[34], null);
                 imageGenSetting = (Map) input.decodeNullableSerializableElement(desc, 35, serializers[35], null);
-                isRepeatDanmaku = (Boolean) input.decodeNullableSerializableElement(desc, 36, BooleanValueSerializer.INSTANCE, null);
-                danmakuStyle = (DanmakuLayoutInfo) input.decodeNullableSerializableElement(desc, 37, DanmakuLayoutInfo.Serializer.INSTANCE, null);
-                ellatiaRoleType = (String) input.decodeNullableSerializableElement(desc, 38, StringSerializer.INSTANCE, null);
-                originAuthorType = (String) input.decodeNullableSerializableElement(desc, 39, StringSerializer.INSTANCE, null);
-                showBoost = (Long) input.decodeNullableSerializableElement(desc, 40, LongValueSerializer.INSTANCE, null);
-                danmakuGuideType = (Integer) input.decodeNullableSerializableElement(desc, 41, IntValueSerializer.INSTANCE, null);
-                showPublishButton = (Boolean) input.decodeNullableSerializableElement(desc, 42, BooleanValueSerializer.INSTANCE, null);
-                crewMemberTypeStr = (String) input.decodeNullableSerializableElement(desc, 43, StringSerializer.INSTANCE, null);
+                isRepeatDanmaku = input.decodeNullableSerializableElement(desc, 36, BooleanValueSerializer.INSTANCE, null);
+                danmakuStyle = input.decodeNullableSerializableElement(desc, 37, DanmakuLayoutInfo.Serializer.INSTANCE, null);
+                ellatiaRoleType = input.decodeNullableSerializableElement(desc, 38, StringSerializer.INSTANCE, null);
+                originAuthorType = input.decodeNullableSerializableElement(desc, 39, StringSerializer.INSTANCE, null);
+                showBoost = input.decodeNullableSerializableElement(desc, 40, LongValueSerializer.INSTANCE, null);
+                danmakuGuideType = input.decodeNullableSerializableElement(desc, 41, IntValueSerializer.INSTANCE, null);
+                showPublishButton = input.decodeNullableSerializableElement(desc, 42, BooleanValueSerializer.INSTANCE, null);
+                crewMemberTypeStr = input.decodeNullableSerializableElement(desc, 43, StringSerializer.INSTANCE, null);
                 scoreSubdimensionList = (List) input.decodeNullableSerializableElement(desc, 44, serializers[44], null);
                 logPb = (Map) input.decodeNullableSerializableElement(desc, 45, serializers[45], null);
                 commentFlagDetail = (CommentFlagDetail2) input.decodeNullableSerializableElement(desc, 46, CommentFlagDetail2.CommentFlagDetailSerializer.INSTANCE, null);
-                addOneParentId = (String) input.decodeNullableSerializableElement(desc, 47, StringSerializer.INSTANCE, null);
-                showAddOneButton = (Boolean) input.decodeNullableSerializableElement(desc, 48, BooleanValueSerializer.INSTANCE, null);
-                showDiggButton = (Boolean) input.decodeNullableSerializableElement(desc, 49, BooleanValueSerializer.INSTANCE, null);
+                addOneParentId = input.decodeNullableSerializableElement(desc, 47, StringSerializer.INSTANCE, null);
+                showAddOneButton = input.decodeNullableSerializableElement(desc, 48, BooleanValueSerializer.INSTANCE, null);
+                showDiggButton = input.decodeNullableSerializableElement(desc, 49, BooleanValueSerializer.INSTANCE, null);
                 danmakuActivityInfo = (DanmakuActivityInfo) input.decodeNullableSerializableElement(desc, 50, DanmakuActivityInfo.Serializer.INSTANCE, null);
-                commentPostInfo = (CommentPostInfo2) input.decodeNullableSerializableElement(desc, 51, CommentPostInfo2.CommentPostInfoSerializer.INSTANCE, null);
-                isForceInsertDanmaku = (Boolean) input.decodeNullableSerializableElement(desc, 52, BooleanValueSerializer.INSTANCE, null);
-                voteId = (String) input.decodeNullableSerializableElement(desc, 53, StringSerializer.INSTANCE, null);
-                supportParaAudioPlay = (Boolean) input.decodeNullableSerializableElement(desc, 54, BooleanValueSerializer.INSTANCE, null);
+                commentPostInfo = input.decodeNullableSerializableElement(desc, 51, CommentPostInfo2.CommentPostInfoSerializer.INSTANCE, null);
+                isForceInsertDanmaku = input.decodeNullableSerializableElement(desc, 52, BooleanValueSerializer.INSTANCE, null);
+                voteId = input.decodeNullableSerializableElement(desc, 53, StringSerializer.INSTANCE, null);
+                supportParaAudioPlay = input.decodeNullableSerializableElement(desc, 54, BooleanValueSerializer.INSTANCE, null);
                 // All 55 elements were read, so all presence bits are set. seen1 = -1 covers
                 // elements 0..31 and seen2 = 8388607 = (1 << 23) - 1 covers elements 32..54; 32 +
                 // 23 = 55.
@@ -945,31 +945,31 @@ public final class CommentExpand2 {
                             // The value read so far is passed as the previous value. If an index
                             // appears twice, the later read becomes the result and the bit simply
                             // stays set.
-                            bookInfo = (BookCardModel) input.decodeNullableSerializableElement(desc, 0, BookCardModel.Serializer.INSTANCE, bookInfo);
+                            bookInfo = input.decodeNullableSerializableElement(desc, 0, BookCardModel.Serializer.INSTANCE, bookInfo);
                             seen1 |= 1;
                             break;
                         case 1:
-                            itemInfo = (PanelEvent) input.decodeNullableSerializableElement(desc, 1, PanelEvent.ActionDismiss.INSTANCE, itemInfo);
+                            itemInfo = input.decodeNullableSerializableElement(desc, 1, PanelEvent.ActionDismiss.INSTANCE, itemInfo);
                             seen1 |= 2;
                             break;
                         case 2:
-                            score = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, score);
+                            score = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, score);
                             seen1 |= 4;
                             break;
                         case 3:
-                            bookId = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, bookId);
+                            bookId = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, bookId);
                             seen1 |= 8;
                             break;
                         case 4:
-                            creatorId = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, creatorId);
+                            creatorId = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, creatorId);
                             seen1 |= 16;
                             break;
                         case 5:
-                            paraSrcContent = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, paraSrcContent);
+                            paraSrcContent = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, paraSrcContent);
                             seen1 |= 32;
                             break;
                         case 6:
-                            commentPos = (ParagraphCommentPos2) input.decodeNullableSerializableElement(desc, 6, ParagraphCommentPos2.Serializer.INSTANCE, commentPos);
+                            commentPos = input.decodeNullableSerializableElement(desc, 6, ParagraphCommentPos2.Serializer.INSTANCE, commentPos);
                             seen1 |= 64;
                             break;
                         case 7:
@@ -977,23 +977,23 @@ public final class CommentExpand2 {
                             seen1 |= 128;
                             break;
                         case 8:
-                            positionInfoV2 = (AchievementTieBreaker) input.decodeNullableSerializableElement(desc, 8, AchievementTieBreaker.Serializer.INSTANCE, positionInfoV2);
+                            positionInfoV2 = input.decodeNullableSerializableElement(desc, 8, AchievementTieBreaker.Serializer.INSTANCE, positionInfoV2);
                             seen1 |= 256;
                             break;
                         case 9:
-                            edited = (Boolean) input.decodeNullableSerializableElement(desc, 9, BooleanValueSerializer.INSTANCE, edited);
+                            edited = input.decodeNullableSerializableElement(desc, 9, BooleanValueSerializer.INSTANCE, edited);
                             seen1 |= 512;
                             break;
                         case 10:
-                            scoreSuffixText = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, scoreSuffixText);
+                            scoreSuffixText = input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, scoreSuffixText);
                             seen1 |= 1024;
                             break;
                         case 11:
-                            ipLabel = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, ipLabel);
+                            ipLabel = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, ipLabel);
                             seen1 |= 2048;
                             break;
                         case 12:
-                            logExtra = (UgcLogExtra2) input.decodeNullableSerializableElement(desc, 12, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, logExtra);
+                            logExtra = input.decodeNullableSerializableElement(desc, 12, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, logExtra);
                             seen1 |= 4096;
                             break;
                         case 13:
@@ -1001,15 +1001,15 @@ public final class CommentExpand2 {
                             seen1 |= 8192;
                             break;
                         case 14:
-                            replyShowRow = (Short) input.decodeNullableSerializableElement(desc, 14, ShortValueSerializer.INSTANCE, replyShowRow);
+                            replyShowRow = input.decodeNullableSerializableElement(desc, 14, ShortValueSerializer.INSTANCE, replyShowRow);
                             seen1 |= 16384;
                             break;
                         case 15:
-                            replyShowCount = (Short) input.decodeNullableSerializableElement(desc, 15, ShortValueSerializer.INSTANCE, replyShowCount);
+                            replyShowCount = input.decodeNullableSerializableElement(desc, 15, ShortValueSerializer.INSTANCE, replyShowCount);
                             seen1 |= 32768;
                             break;
                         case 16:
-                            isReplyToBookAuthor = (Boolean) input.decodeNullableSerializableElement(desc, 16, BooleanValueSerializer.INSTANCE, isReplyToBookAuthor);
+                            isReplyToBookAuthor = input.decodeNullableSerializableElement(desc, 16, BooleanValueSerializer.INSTANCE, isReplyToBookAuthor);
                             seen1 |= 65536;
                             break;
                         case 17:
@@ -1017,7 +1017,7 @@ public final class CommentExpand2 {
                             seen1 |= 131072;
                             break;
                         case 18:
-                            canShare = (Boolean) input.decodeNullableSerializableElement(desc, 18, BooleanValueSerializer.INSTANCE, canShare);
+                            canShare = input.decodeNullableSerializableElement(desc, 18, BooleanValueSerializer.INSTANCE, canShare);
                             seen1 |= 262144;
                             break;
                         case 19:
@@ -1025,11 +1025,11 @@ public final class CommentExpand2 {
                             seen1 |= 524288;
                             break;
                         case 20:
-                            bookQuoteData = (String) input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, bookQuoteData);
+                            bookQuoteData = input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, bookQuoteData);
                             seen1 |= 1048576;
                             break;
                         case 21:
-                            commonStat = (BooleanMapper) input.decodeNullableSerializableElement(desc, 21, BooleanMapper.Serializer.INSTANCE, commonStat);
+                            commonStat = input.decodeNullableSerializableElement(desc, 21, BooleanMapper.Serializer.INSTANCE, commonStat);
                             seen1 |= 2097152;
                             break;
                         case 22:
@@ -1041,7 +1041,7 @@ public final class CommentExpand2 {
                             seen1 |= 8388608;
                             break;
                         case 24:
-                            videoInfo = (VideoInfo2) input.decodeNullableSerializableElement(desc, 24, VideoInfo2.Serializer.INSTANCE, videoInfo);
+                            videoInfo = input.decodeNullableSerializableElement(desc, 24, VideoInfo2.Serializer.INSTANCE, videoInfo);
                             seen1 |= 16777216;
                             break;
                         case 25:
@@ -1049,23 +1049,23 @@ public final class CommentExpand2 {
                             seen1 |= 33554432;
                             break;
                         case 26:
-                            watermark = (ImageData2) input.decodeNullableSerializableElement(desc, 26, ImageData2.Serializer.INSTANCE, watermark);
+                            watermark = input.decodeNullableSerializableElement(desc, 26, ImageData2.Serializer.INSTANCE, watermark);
                             seen1 |= 67108864;
                             break;
                         case 27:
-                            isReplyShow = (Boolean) input.decodeNullableSerializableElement(desc, 27, BooleanValueSerializer.INSTANCE, isReplyShow);
+                            isReplyShow = input.decodeNullableSerializableElement(desc, 27, BooleanValueSerializer.INSTANCE, isReplyShow);
                             seen1 |= 134217728;
                             break;
                         case 28:
-                            offsetTime = (Long) input.decodeNullableSerializableElement(desc, 28, LongValueSerializer.INSTANCE, offsetTime);
+                            offsetTime = input.decodeNullableSerializableElement(desc, 28, LongValueSerializer.INSTANCE, offsetTime);
                             seen1 |= 268435456;
                             break;
                         case 29:
-                            danmakuPositionType = (Integer) input.decodeNullableSerializableElement(desc, 29, IntValueSerializer.INSTANCE, danmakuPositionType);
+                            danmakuPositionType = input.decodeNullableSerializableElement(desc, 29, IntValueSerializer.INSTANCE, danmakuPositionType);
                             seen1 |= 536870912;
                             break;
                         case 30:
-                            itemVersion = (String) input.decodeNullableSerializableElement(desc, 30, StringSerializer.INSTANCE, itemVersion);
+                            itemVersion = input.decodeNullableSerializableElement(desc, 30, StringSerializer.INSTANCE, itemVersion);
                             seen1 |= 1073741824;
                             break;
                         case 31:
@@ -1077,7 +1077,7 @@ public final class CommentExpand2 {
                             seen2 |= 1;
                             break;
                         case 33:
-                            isFirstComment = (Boolean) input.decodeNullableSerializableElement(desc, 33, BooleanValueSerializer.INSTANCE, isFirstComment);
+                            isFirstComment = input.decodeNullableSerializableElement(desc, 33, BooleanValueSerializer.INSTANCE, isFirstComment);
                             seen2 |= 2;
                             break;
                         case 34:
@@ -1089,35 +1089,35 @@ public final class CommentExpand2 {
                             seen2 |= 8;
                             break;
                         case 36:
-                            isRepeatDanmaku = (Boolean) input.decodeNullableSerializableElement(desc, 36, BooleanValueSerializer.INSTANCE, isRepeatDanmaku);
+                            isRepeatDanmaku = input.decodeNullableSerializableElement(desc, 36, BooleanValueSerializer.INSTANCE, isRepeatDanmaku);
                             seen2 |= 16;
                             break;
                         case 37:
-                            danmakuStyle = (DanmakuLayoutInfo) input.decodeNullableSerializableElement(desc, 37, DanmakuLayoutInfo.Serializer.INSTANCE, danmakuStyle);
+                            danmakuStyle = input.decodeNullableSerializableElement(desc, 37, DanmakuLayoutInfo.Serializer.INSTANCE, danmakuStyle);
                             seen2 |= 32;
                             break;
                         case 38:
-                            ellatiaRoleType = (String) input.decodeNullableSerializableElement(desc, 38, StringSerializer.INSTANCE, ellatiaRoleType);
+                            ellatiaRoleType = input.decodeNullableSerializableElement(desc, 38, StringSerializer.INSTANCE, ellatiaRoleType);
                             seen2 |= 64;
                             break;
                         case 39:
-                            originAuthorType = (String) input.decodeNullableSerializableElement(desc, 39, StringSerializer.INSTANCE, originAuthorType);
+                            originAuthorType = input.decodeNullableSerializableElement(desc, 39, StringSerializer.INSTANCE, originAuthorType);
                             seen2 |= 128;
                             break;
                         case 40:
-                            showBoost = (Long) input.decodeNullableSerializableElement(desc, 40, LongValueSerializer.INSTANCE, showBoost);
+                            showBoost = input.decodeNullableSerializableElement(desc, 40, LongValueSerializer.INSTANCE, showBoost);
                             seen2 |= 256;
                             break;
                         case 41:
-                            danmakuGuideType = (Integer) input.decodeNullableSerializableElement(desc, 41, IntValueSerializer.INSTANCE, danmakuGuideType);
+                            danmakuGuideType = input.decodeNullableSerializableElement(desc, 41, IntValueSerializer.INSTANCE, danmakuGuideType);
                             seen2 |= 512;
                             break;
                         case 42:
-                            showPublishButton = (Boolean) input.decodeNullableSerializableElement(desc, 42, BooleanValueSerializer.INSTANCE, showPublishButton);
+                            showPublishButton = input.decodeNullableSerializableElement(desc, 42, BooleanValueSerializer.INSTANCE, showPublishButton);
                             seen2 |= 1024;
                             break;
                         case 43:
-                            crewMemberTypeStr = (String) input.decodeNullableSerializableElement(desc, 43, StringSerializer.INSTANCE, crewMemberTypeStr);
+                            crewMemberTypeStr = input.decodeNullableSerializableElement(desc, 43, StringSerializer.INSTANCE, crewMemberTypeStr);
                             seen2 |= 2048;
                             break;
                         case 44:
@@ -1129,39 +1129,39 @@ public final class CommentExpand2 {
                             seen2 |= 8192;
                             break;
                         case 46:
-                            commentFlagDetail = (CommentFlagDetail2) input.decodeNullableSerializableElement(desc, 46, CommentFlagDetail2.CommentFlagDetailSerializer.INSTANCE, commentFlagDetail);
+                            commentFlagDetail = input.decodeNullableSerializableElement(desc, 46, CommentFlagDetail2.CommentFlagDetailSerializer.INSTANCE, commentFlagDetail);
                             seen2 |= 16384;
                             break;
                         case 47:
-                            addOneParentId = (String) input.decodeNullableSerializableElement(desc, 47, StringSerializer.INSTANCE, addOneParentId);
+                            addOneParentId = input.decodeNullableSerializableElement(desc, 47, StringSerializer.INSTANCE, addOneParentId);
                             seen2 |= 32768;
                             break;
                         case 48:
-                            showAddOneButton = (Boolean) input.decodeNullableSerializableElement(desc, 48, BooleanValueSerializer.INSTANCE, showAddOneButton);
+                            showAddOneButton = input.decodeNullableSerializableElement(desc, 48, BooleanValueSerializer.INSTANCE, showAddOneButton);
                             seen2 |= 65536;
                             break;
                         case 49:
-                            showDiggButton = (Boolean) input.decodeNullableSerializableElement(desc, 49, BooleanValueSerializer.INSTANCE, showDiggButton);
+                            showDiggButton = input.decodeNullableSerializableElement(desc, 49, BooleanValueSerializer.INSTANCE, showDiggButton);
                             seen2 |= 131072;
                             break;
                         case 50:
-                            danmakuActivityInfo = (DanmakuActivityInfo) input.decodeNullableSerializableElement(desc, 50, DanmakuActivityInfo.Serializer.INSTANCE, danmakuActivityInfo);
+                            danmakuActivityInfo = input.decodeNullableSerializableElement(desc, 50, DanmakuActivityInfo.Serializer.INSTANCE, danmakuActivityInfo);
                             seen2 |= 262144;
                             break;
                         case 51:
-                            commentPostInfo = (CommentPostInfo2) input.decodeNullableSerializableElement(desc, 51, CommentPostInfo2.CommentPostInfoSerializer.INSTANCE, commentPostInfo);
+                            commentPostInfo = input.decodeNullableSerializableElement(desc, 51, CommentPostInfo2.CommentPostInfoSerializer.INSTANCE, commentPostInfo);
                             seen2 |= 524288;
                             break;
                         case 52:
-                            isForceInsertDanmaku = (Boolean) input.decodeNullableSerializableElement(desc, 52, BooleanValueSerializer.INSTANCE, isForceInsertDanmaku);
+                            isForceInsertDanmaku = input.decodeNullableSerializableElement(desc, 52, BooleanValueSerializer.INSTANCE, isForceInsertDanmaku);
                             seen2 |= 1048576;
                             break;
                         case 53:
-                            voteId = (String) input.decodeNullableSerializableElement(desc, 53, StringSerializer.INSTANCE, voteId);
+                            voteId = input.decodeNullableSerializableElement(desc, 53, StringSerializer.INSTANCE, voteId);
                             seen2 |= 2097152;
                             break;
                         case 54:
-                            supportParaAudioPlay = (Boolean) input.decodeNullableSerializableElement(desc, 54, BooleanValueSerializer.INSTANCE, supportParaAudioPlay);
+                            supportParaAudioPlay = input.decodeNullableSerializableElement(desc, 54, BooleanValueSerializer.INSTANCE, supportParaAudioPlay);
                             seen2 |= 4194304;
                             break;
                         // Any index outside 0..54 ends decoding with UnknownFieldException, and no

@@ -591,39 +591,39 @@ public final class CommentListExtra2 {
             // element is therefore decoded with no previous value, and no loop or index lookup is
             // needed.
             if (beginStructure.decodeSequentially()) {
-                scoreCnt = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, null);
+                scoreCnt = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, null);
                 filterTag = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) kSerializerArr[1], null);
-                bookInfo = (BookCardModel) beginStructure.decodeNullableSerializableElement(descriptor2, 2, BookCardModel.BookCardModelSerializer.INSTANCE, null);
+                bookInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BookCardModel.BookCardModelSerializer.INSTANCE, null);
                 secondFilterTag = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], null);
-                paraContent = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
-                authorInfo = (UserInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 5, UserInfo2.UserInfoSerializer.INSTANCE, null);
+                paraContent = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
+                authorInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 5, UserInfo2.UserInfoSerializer.INSTANCE, null);
                 scrollBar = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, (DeserializationStrategy) kSerializerArr[6], null);
-                userComment = (UgcComment2) beginStructure.decodeNullableSerializableElement(descriptor2, 7, UgcComment2.UgcCommentSerializer.INSTANCE, null);
-                refComment = (UgcComment2) beginStructure.decodeNullableSerializableElement(descriptor2, 8, UgcComment2.UgcCommentSerializer.INSTANCE, null);
-                foldType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, null);
-                scoreText = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
-                ignoreReaderInfo = (ReaderInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 11, ReaderInfo2.ReaderInfoSerializer.INSTANCE, null);
+                userComment = beginStructure.decodeNullableSerializableElement(descriptor2, 7, UgcComment2.UgcCommentSerializer.INSTANCE, null);
+                refComment = beginStructure.decodeNullableSerializableElement(descriptor2, 8, UgcComment2.UgcCommentSerializer.INSTANCE, null);
+                foldType = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, null);
+                scoreText = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
+                ignoreReaderInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 11, ReaderInfo2.ReaderInfoSerializer.INSTANCE, null);
                 produceGuideText = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 12, (DeserializationStrategy) kSerializerArr[12], null);
                 activityAnimation = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 13, (DeserializationStrategy) kSerializerArr[13], null);
                 searchEntrance = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 14, (DeserializationStrategy) kSerializerArr[14], null);
                 commentPresetText = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 15, (DeserializationStrategy) kSerializerArr[15], null);
                 replyPresetText = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 16, (DeserializationStrategy) kSerializerArr[16], null);
                 commentGuidanceData = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 17, (DeserializationStrategy) kSerializerArr[17], null);
-                canCommentThreshold = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 18, IntValueSerializer.INSTANCE, null);
-                exposedPos = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 19, IntValueSerializer.INSTANCE, null);
-                maxCommentPresetTextShowCount = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 20, IntValueSerializer.INSTANCE, null);
-                maxReplyPresetTextShowCount = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 21, IntValueSerializer.INSTANCE, null);
-                welveVex = (AddBookshelfSuccessAction) beginStructure.decodeNullableSerializableElement(descriptor2, 22, AddBookshelfSuccessAction.AddBookshelfSuccessActionSerializer.INSTANCE, null);
-                nextQueryDanmakuListTime = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 23, LongValueSerializer.INSTANCE, null);
+                canCommentThreshold = beginStructure.decodeNullableSerializableElement(descriptor2, 18, IntValueSerializer.INSTANCE, null);
+                exposedPos = beginStructure.decodeNullableSerializableElement(descriptor2, 19, IntValueSerializer.INSTANCE, null);
+                maxCommentPresetTextShowCount = beginStructure.decodeNullableSerializableElement(descriptor2, 20, IntValueSerializer.INSTANCE, null);
+                maxReplyPresetTextShowCount = beginStructure.decodeNullableSerializableElement(descriptor2, 21, IntValueSerializer.INSTANCE, null);
+                welveVex = beginStructure.decodeNullableSerializableElement(descriptor2, 22, AddBookshelfSuccessAction.AddBookshelfSuccessActionSerializer.INSTANCE, null);
+                nextQueryDanmakuListTime = beginStructure.decodeNullableSerializableElement(descriptor2, 23, LongValueSerializer.INSTANCE, null);
                 hotWordSearch = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 24, (DeserializationStrategy) kSerializerArr[24], null);
-                hotCommentShowOffsetTime = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 25, LongValueSerializer.INSTANCE, null);
-                credibilityScore = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 26, DoubleValueSerializer.INSTANCE, null);
-                credibilityScoreCount = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 27, LongValueSerializer.INSTANCE, null);
+                hotCommentShowOffsetTime = beginStructure.decodeNullableSerializableElement(descriptor2, 25, LongValueSerializer.INSTANCE, null);
+                credibilityScore = beginStructure.decodeNullableSerializableElement(descriptor2, 26, DoubleValueSerializer.INSTANCE, null);
+                credibilityScoreCount = beginStructure.decodeNullableSerializableElement(descriptor2, 27, LongValueSerializer.INSTANCE, null);
                 commentEntranceSecondaryInfo = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 28, (DeserializationStrategy) kSerializerArr[28], null);
                 commentFilterWord = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 29, (DeserializationStrategy) kSerializerArr[29], null);
                 presetTextMap = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 30, (DeserializationStrategy) kSerializerArr[30], null);
                 scoreSubdimensionList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 31, (DeserializationStrategy) kSerializerArr[31], null);
-                collectorsCount = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 32, LongValueSerializer.INSTANCE, null);
+                collectorsCount = beginStructure.decodeNullableSerializableElement(descriptor2, 32, LongValueSerializer.INSTANCE, null);
                 scoredUserInfo = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 33, (DeserializationStrategy) kSerializerArr[33], null);
                 danmakuOcclusionFaceInfo = (DanmakuOcclusionFaceInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 34, DanmakuOcclusionFaceInfo2.DanmakuOcclusionFaceInfoSerializer.INSTANCE, null);
                 userPresetTextMap = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 35, (DeserializationStrategy) kSerializerArr[35], null);
@@ -632,8 +632,8 @@ public final class CommentListExtra2 {
                 episodeEndCommentSubscribe = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 38, (DeserializationStrategy) kSerializerArr[38], null);
                 episodeEndCommentFollowUpdate = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 39, (DeserializationStrategy) kSerializerArr[39], null);
                 i18nPlayRating = (I18nPlayRatingInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.INSTANCE, null);
-                maxReadEpisodeOrder = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 41, IntValueSerializer.INSTANCE, null);
-                novelAiCommentSummary = (UgcComment2) beginStructure.decodeNullableSerializableElement(descriptor2, 42, UgcComment2.UgcCommentSerializer.INSTANCE, null);
+                maxReadEpisodeOrder = beginStructure.decodeNullableSerializableElement(descriptor2, 41, IntValueSerializer.INSTANCE, null);
+                novelAiCommentSummary = beginStructure.decodeNullableSerializableElement(descriptor2, 42, UgcComment2.UgcCommentSerializer.INSTANCE, null);
                 // -1 sets all 32 bits of i. 2047 (0b111_1111_1111) sets the 11 bits for elements
                 // 32 to 42. An element added at index 43 would need 4095 here.
                 i = -1;
@@ -702,181 +702,181 @@ public final class CommentListExtra2 {
                             // that sees the same element twice may merge into it; otherwise the
                             // later value replaces it. The bit is set either way, so a repeat does
                             // not change the mask.
-                            scoreCnt = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, scoreCnt);
+                            scoreCnt = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, scoreCnt);
                             i |= 1;
                             break;
                         case 1:
-                            filterTag = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) kSerializerArr[1], filterTag);
+                            filterTag = beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) kSerializerArr[1], filterTag);
                             i |= 2;
                             break;
                         case 2:
-                            bookInfo = (BookCardModel) beginStructure.decodeNullableSerializableElement(descriptor2, 2, BookCardModel.BookCardModelSerializer.INSTANCE, bookInfo);
+                            bookInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BookCardModel.BookCardModelSerializer.INSTANCE, bookInfo);
                             i |= 4;
                             break;
                         case 3:
-                            secondFilterTag = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], secondFilterTag);
+                            secondFilterTag = beginStructure.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], secondFilterTag);
                             i |= 8;
                             break;
                         case 4:
-                            paraContent = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, paraContent);
+                            paraContent = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, paraContent);
                             // Element 4 is 1 << 4 = 16. Each case's mask must match the one the
                             // constructor tests for the same element.
                             i |= 16;
                             break;
                         case 5:
-                            authorInfo = (UserInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 5, UserInfo2.UserInfoSerializer.INSTANCE, authorInfo);
+                            authorInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 5, UserInfo2.UserInfoSerializer.INSTANCE, authorInfo);
                             i |= 32;
                             break;
                         case 6:
-                            scrollBar = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, (DeserializationStrategy) kSerializerArr[6], scrollBar);
+                            scrollBar = beginStructure.decodeNullableSerializableElement(descriptor2, 6, (DeserializationStrategy) kSerializerArr[6], scrollBar);
                             i |= 64;
                             break;
                         case 7:
-                            userComment = (UgcComment2) beginStructure.decodeNullableSerializableElement(descriptor2, 7, UgcComment2.UgcCommentSerializer.INSTANCE, userComment);
+                            userComment = beginStructure.decodeNullableSerializableElement(descriptor2, 7, UgcComment2.UgcCommentSerializer.INSTANCE, userComment);
                             i |= 128;
                             break;
                         case 8:
-                            refComment = (UgcComment2) beginStructure.decodeNullableSerializableElement(descriptor2, 8, UgcComment2.UgcCommentSerializer.INSTANCE, refComment);
+                            refComment = beginStructure.decodeNullableSerializableElement(descriptor2, 8, UgcComment2.UgcCommentSerializer.INSTANCE, refComment);
                             i |= 256;
                             break;
                         case 9:
-                            foldType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, foldType);
+                            foldType = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, foldType);
                             i |= 512;
                             break;
                         case 10:
-                            scoreText = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, scoreText);
+                            scoreText = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, scoreText);
                             i |= 1024;
                             break;
                         case 11:
-                            ignoreReaderInfo = (ReaderInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 11, ReaderInfo2.ReaderInfoSerializer.INSTANCE, ignoreReaderInfo);
+                            ignoreReaderInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 11, ReaderInfo2.ReaderInfoSerializer.INSTANCE, ignoreReaderInfo);
                             i |= 2048;
                             break;
                         case 12:
-                            produceGuideText = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 12, (DeserializationStrategy) kSerializerArr[12], produceGuideText);
+                            produceGuideText = beginStructure.decodeNullableSerializableElement(descriptor2, 12, (DeserializationStrategy) kSerializerArr[12], produceGuideText);
                             i |= 4096;
                             break;
                         case 13:
-                            activityAnimation = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 13, (DeserializationStrategy) kSerializerArr[13], activityAnimation);
+                            activityAnimation = beginStructure.decodeNullableSerializableElement(descriptor2, 13, (DeserializationStrategy) kSerializerArr[13], activityAnimation);
                             i |= 8192;
                             break;
                         case 14:
-                            searchEntrance = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 14, (DeserializationStrategy) kSerializerArr[14], searchEntrance);
+                            searchEntrance = beginStructure.decodeNullableSerializableElement(descriptor2, 14, (DeserializationStrategy) kSerializerArr[14], searchEntrance);
                             i |= 16384;
                             break;
                         case 15:
-                            commentPresetText = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 15, (DeserializationStrategy) kSerializerArr[15], commentPresetText);
+                            commentPresetText = beginStructure.decodeNullableSerializableElement(descriptor2, 15, (DeserializationStrategy) kSerializerArr[15], commentPresetText);
                             i |= 32768;
                             break;
                         case 16:
-                            replyPresetText = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 16, (DeserializationStrategy) kSerializerArr[16], replyPresetText);
+                            replyPresetText = beginStructure.decodeNullableSerializableElement(descriptor2, 16, (DeserializationStrategy) kSerializerArr[16], replyPresetText);
                             i |= 65536;
                             break;
                         case 17:
-                            commentGuidanceData = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 17, (DeserializationStrategy) kSerializerArr[17], commentGuidanceData);
+                            commentGuidanceData = beginStructure.decodeNullableSerializableElement(descriptor2, 17, (DeserializationStrategy) kSerializerArr[17], commentGuidanceData);
                             i |= 131072;
                             break;
                         case 18:
-                            canCommentThreshold = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 18, IntValueSerializer.INSTANCE, canCommentThreshold);
+                            canCommentThreshold = beginStructure.decodeNullableSerializableElement(descriptor2, 18, IntValueSerializer.INSTANCE, canCommentThreshold);
                             i |= 262144;
                             break;
                         case 19:
-                            exposedPos = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 19, IntValueSerializer.INSTANCE, exposedPos);
+                            exposedPos = beginStructure.decodeNullableSerializableElement(descriptor2, 19, IntValueSerializer.INSTANCE, exposedPos);
                             i |= 524288;
                             break;
                         case 20:
-                            maxCommentPresetTextShowCount = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 20, IntValueSerializer.INSTANCE, maxCommentPresetTextShowCount);
+                            maxCommentPresetTextShowCount = beginStructure.decodeNullableSerializableElement(descriptor2, 20, IntValueSerializer.INSTANCE, maxCommentPresetTextShowCount);
                             i |= 1048576;
                             break;
                         case 21:
-                            maxReplyPresetTextShowCount = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 21, IntValueSerializer.INSTANCE, maxReplyPresetTextShowCount);
+                            maxReplyPresetTextShowCount = beginStructure.decodeNullableSerializableElement(descriptor2, 21, IntValueSerializer.INSTANCE, maxReplyPresetTextShowCount);
                             i |= 2097152;
                             break;
                         case 22:
-                            welveVex = (AddBookshelfSuccessAction) beginStructure.decodeNullableSerializableElement(descriptor2, 22, AddBookshelfSuccessAction.AddBookshelfSuccessActionSerializer.INSTANCE, welveVex);
+                            welveVex = beginStructure.decodeNullableSerializableElement(descriptor2, 22, AddBookshelfSuccessAction.AddBookshelfSuccessActionSerializer.INSTANCE, welveVex);
                             i |= 4194304;
                             break;
                         case 23:
-                            nextQueryDanmakuListTime = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 23, LongValueSerializer.INSTANCE, nextQueryDanmakuListTime);
+                            nextQueryDanmakuListTime = beginStructure.decodeNullableSerializableElement(descriptor2, 23, LongValueSerializer.INSTANCE, nextQueryDanmakuListTime);
                             i |= 8388608;
                             break;
                         case 24:
-                            hotWordSearch = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 24, (DeserializationStrategy) kSerializerArr[24], hotWordSearch);
+                            hotWordSearch = beginStructure.decodeNullableSerializableElement(descriptor2, 24, (DeserializationStrategy) kSerializerArr[24], hotWordSearch);
                             i |= 16777216;
                             break;
                         case 25:
-                            hotCommentShowOffsetTime = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 25, LongValueSerializer.INSTANCE, hotCommentShowOffsetTime);
+                            hotCommentShowOffsetTime = beginStructure.decodeNullableSerializableElement(descriptor2, 25, LongValueSerializer.INSTANCE, hotCommentShowOffsetTime);
                             i |= 33554432;
                             break;
                         case 26:
-                            credibilityScore = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 26, DoubleValueSerializer.INSTANCE, credibilityScore);
+                            credibilityScore = beginStructure.decodeNullableSerializableElement(descriptor2, 26, DoubleValueSerializer.INSTANCE, credibilityScore);
                             i |= 67108864;
                             break;
                         case 27:
-                            credibilityScoreCount = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 27, LongValueSerializer.INSTANCE, credibilityScoreCount);
+                            credibilityScoreCount = beginStructure.decodeNullableSerializableElement(descriptor2, 27, LongValueSerializer.INSTANCE, credibilityScoreCount);
                             i |= 134217728;
                             break;
                         case 28:
-                            commentEntranceSecondaryInfo = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 28, (DeserializationStrategy) kSerializerArr[28], commentEntranceSecondaryInfo);
+                            commentEntranceSecondaryInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 28, (DeserializationStrategy) kSerializerArr[28], commentEntranceSecondaryInfo);
                             i |= 268435456;
                             break;
                         case 29:
-                            commentFilterWord = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 29, (DeserializationStrategy) kSerializerArr[29], commentFilterWord);
+                            commentFilterWord = beginStructure.decodeNullableSerializableElement(descriptor2, 29, (DeserializationStrategy) kSerializerArr[29], commentFilterWord);
                             i |= 536870912;
                             break;
                         case 30:
-                            presetTextMap = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 30, (DeserializationStrategy) kSerializerArr[30], presetTextMap);
+                            presetTextMap = beginStructure.decodeNullableSerializableElement(descriptor2, 30, (DeserializationStrategy) kSerializerArr[30], presetTextMap);
                             // Element 30 is 1 << 30 = 1073741824, the highest positive bit of i.
                             i |= 1073741824;
                             break;
                         case 31:
-                            scoreSubdimensionList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 31, (DeserializationStrategy) kSerializerArr[31], scoreSubdimensionList);
+                            scoreSubdimensionList = beginStructure.decodeNullableSerializableElement(descriptor2, 31, (DeserializationStrategy) kSerializerArr[31], scoreSubdimensionList);
                             // Bit 31 is the sign bit, so after this i is negative. That is
                             // expected.
                             i |= Integer.MIN_VALUE;
                             break;
                         case 32:
-                            collectorsCount = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 32, LongValueSerializer.INSTANCE, collectorsCount);
+                            collectorsCount = beginStructure.decodeNullableSerializableElement(descriptor2, 32, LongValueSerializer.INSTANCE, collectorsCount);
                             // From element 32 on, bits go into i2 and start again at 1.
                             i2 |= 1;
                             break;
                         case 33:
-                            scoredUserInfo = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 33, (DeserializationStrategy) kSerializerArr[33], scoredUserInfo);
+                            scoredUserInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 33, (DeserializationStrategy) kSerializerArr[33], scoredUserInfo);
                             i2 |= 2;
                             break;
                         case 34:
-                            danmakuOcclusionFaceInfo = (DanmakuOcclusionFaceInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 34, DanmakuOcclusionFaceInfo2.DanmakuOcclusionFaceInfoSerializer.INSTANCE, danmakuOcclusionFaceInfo);
+                            danmakuOcclusionFaceInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 34, DanmakuOcclusionFaceInfo2.DanmakuOcclusionFaceInfoSerializer.INSTANCE, danmakuOcclusionFaceInfo);
                             i2 |= 4;
                             break;
                         case 35:
-                            userPresetTextMap = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 35, (DeserializationStrategy) kSerializerArr[35], userPresetTextMap);
+                            userPresetTextMap = beginStructure.decodeNullableSerializableElement(descriptor2, 35, (DeserializationStrategy) kSerializerArr[35], userPresetTextMap);
                             i2 |= 8;
                             break;
                         case 36:
-                            itemInteractionData = (ItemInteractionData2) beginStructure.decodeNullableSerializableElement(descriptor2, 36, ItemInteractionData2.ItemInteractionDataSerializer.INSTANCE, itemInteractionData);
+                            itemInteractionData = beginStructure.decodeNullableSerializableElement(descriptor2, 36, ItemInteractionData2.ItemInteractionDataSerializer.INSTANCE, itemInteractionData);
                             i2 |= 16;
                             break;
                         case 37:
-                            aiSummary = (EllatiaAISummary) beginStructure.decodeNullableSerializableElement(descriptor2, 37, EllatiaAISummary.EllatiaAISummarySerializer.INSTANCE, aiSummary);
+                            aiSummary = beginStructure.decodeNullableSerializableElement(descriptor2, 37, EllatiaAISummary.EllatiaAISummarySerializer.INSTANCE, aiSummary);
                             i2 |= 32;
                             break;
                         case 38:
-                            episodeEndCommentSubscribe = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 38, (DeserializationStrategy) kSerializerArr[38], episodeEndCommentSubscribe);
+                            episodeEndCommentSubscribe = beginStructure.decodeNullableSerializableElement(descriptor2, 38, (DeserializationStrategy) kSerializerArr[38], episodeEndCommentSubscribe);
                             i2 |= 64;
                             break;
                         case 39:
-                            episodeEndCommentFollowUpdate = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 39, (DeserializationStrategy) kSerializerArr[39], episodeEndCommentFollowUpdate);
+                            episodeEndCommentFollowUpdate = beginStructure.decodeNullableSerializableElement(descriptor2, 39, (DeserializationStrategy) kSerializerArr[39], episodeEndCommentFollowUpdate);
                             i2 |= 128;
                             break;
                         case 40:
-                            i18nPlayRating = (I18nPlayRatingInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.INSTANCE, i18nPlayRating);
+                            i18nPlayRating = beginStructure.decodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.INSTANCE, i18nPlayRating);
                             i2 |= 256;
                             break;
                         case 41:
-                            maxReadEpisodeOrder = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 41, IntValueSerializer.INSTANCE, maxReadEpisodeOrder);
+                            maxReadEpisodeOrder = beginStructure.decodeNullableSerializableElement(descriptor2, 41, IntValueSerializer.INSTANCE, maxReadEpisodeOrder);
                             i2 |= 512;
                             break;
                         case 42:
-                            novelAiCommentSummary = (UgcComment2) beginStructure.decodeNullableSerializableElement(descriptor2, 42, UgcComment2.UgcCommentSerializer.INSTANCE, novelAiCommentSummary);
+                            novelAiCommentSummary = beginStructure.decodeNullableSerializableElement(descriptor2, 42, UgcComment2.UgcCommentSerializer.INSTANCE, novelAiCommentSummary);
                             i2 |= 1024;
                             break;
                         default:

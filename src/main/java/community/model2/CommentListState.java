@@ -147,7 +147,7 @@ public final class CommentListState {
                                     throw new UnknownFieldException(decodeElementIndex);
                                 }
                             } else {
-                                chapterDataList = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) kSerializerArr[1], chapterDataList);
+                                chapterDataList = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) kSerializerArr[1], chapterDataList);
                                 i |= 2;
                             }
                         } else {

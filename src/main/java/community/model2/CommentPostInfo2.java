@@ -115,10 +115,10 @@ public final class CommentPostInfo2 {
             // In sequential mode every element is read once, in order, so i = 15 (binary 1111)
             // marks all four present.
             if (beginStructure.decodeSequentially()) {
-                briroTecCoverIndex = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                briroTecTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                briroTecCoverIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                briroTecTitle = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 labelList = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) elementSerializers[2], null);
-                commentPostViewCount = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.x0_2.a, null);
+                commentPostViewCount = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.x0_2.a, null);
                 i = 15;
             } else {
                 briroTecTitle = null;
@@ -133,19 +133,19 @@ public final class CommentPostInfo2 {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        briroTecCoverIndex = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, briroTecCoverIndex);
+                        briroTecCoverIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, briroTecCoverIndex);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        briroTecTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, briroTecTitle);
+                        briroTecTitle = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, briroTecTitle);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
                         // The cast is needed because the shared array holds raw serializers. The
                         // list decoded so far is passed as the previous value for a repeated
                         // label_list.
-                        labelList = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) elementSerializers[2], labelList);
+                        labelList = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) elementSerializers[2], labelList);
                         i |= 4;
                     } else if (decodeElementIndex == 3) {
-                        commentPostViewCount = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.x0_2.a, commentPostViewCount);
+                        commentPostViewCount = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.x0_2.a, commentPostViewCount);
                         i |= 8;
                     } else {
                         // An index outside 0 to 3 has no field, so decoding stops with an error.

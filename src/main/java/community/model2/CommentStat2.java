@@ -191,15 +191,15 @@ public final class CommentStat2 {
          if (input.decodeSequentially()) {
             LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
             IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-            diggCount = (Long)input.decodeNullableSerializableElement(desc, 0, longSerializer, null);
-            replyCount = (Long)input.decodeNullableSerializableElement(desc, 1, longSerializer, null);
-            forwardedCount = (Integer)input.decodeNullableSerializableElement(desc, 2, intSerializer, null);
-            readDuration = (Long)input.decodeNullableSerializableElement(desc, 3, longSerializer, null);
-            listenDuration = (Long)input.decodeNullableSerializableElement(desc, 4, longSerializer, null);
-            showPv = (Integer)input.decodeNullableSerializableElement(desc, 5, intSerializer, null);
-            readBookCount = (Integer)input.decodeNullableSerializableElement(desc, 6, intSerializer, null);
+            diggCount = input.decodeNullableSerializableElement(desc, 0, longSerializer, null);
+            replyCount = input.decodeNullableSerializableElement(desc, 1, longSerializer, null);
+            forwardedCount = input.decodeNullableSerializableElement(desc, 2, intSerializer, null);
+            readDuration = input.decodeNullableSerializableElement(desc, 3, longSerializer, null);
+            listenDuration = input.decodeNullableSerializableElement(desc, 4, longSerializer, null);
+            showPv = input.decodeNullableSerializableElement(desc, 5, intSerializer, null);
+            readBookCount = input.decodeNullableSerializableElement(desc, 6, intSerializer, null);
             commentBookReadDuration = (Map)input.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy)childSerializers[7], null);
-            addOneCount = (Long)input.decodeNullableSerializableElement(desc, 8, longSerializer, null);
+            addOneCount = input.decodeNullableSerializableElement(desc, 8, longSerializer, null);
             seen = 511;
          } else {
             seen = 0;
@@ -216,39 +216,39 @@ public final class CommentStat2 {
                   case 0:
                      // The value decoded so far is passed as the previous value, so a key repeated
                      // in the input is given the earlier result instead of starting fresh.
-                     diggCount = (Long)input.decodeNullableSerializableElement(desc, 0, LongValueSerializer.INSTANCE, diggCount);
+                     diggCount = input.decodeNullableSerializableElement(desc, 0, LongValueSerializer.INSTANCE, diggCount);
                      seen |= 1;
                      break;
                   case 1:
-                     replyCount = (Long)input.decodeNullableSerializableElement(desc, 1, LongValueSerializer.INSTANCE, replyCount);
+                     replyCount = input.decodeNullableSerializableElement(desc, 1, LongValueSerializer.INSTANCE, replyCount);
                      seen |= 2;
                      break;
                   case 2:
-                     forwardedCount = (Integer)input.decodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, forwardedCount);
+                     forwardedCount = input.decodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, forwardedCount);
                      seen |= 4;
                      break;
                   case 3:
-                     readDuration = (Long)input.decodeNullableSerializableElement(desc, 3, LongValueSerializer.INSTANCE, readDuration);
+                     readDuration = input.decodeNullableSerializableElement(desc, 3, LongValueSerializer.INSTANCE, readDuration);
                      seen |= 8;
                      break;
                   case 4:
-                     listenDuration = (Long)input.decodeNullableSerializableElement(desc, 4, LongValueSerializer.INSTANCE, listenDuration);
+                     listenDuration = input.decodeNullableSerializableElement(desc, 4, LongValueSerializer.INSTANCE, listenDuration);
                      seen |= 16;
                      break;
                   case 5:
-                     showPv = (Integer)input.decodeNullableSerializableElement(desc, 5, IntValueSerializer.INSTANCE, showPv);
+                     showPv = input.decodeNullableSerializableElement(desc, 5, IntValueSerializer.INSTANCE, showPv);
                      seen |= 32;
                      break;
                   case 6:
-                     readBookCount = (Integer)input.decodeNullableSerializableElement(desc, 6, IntValueSerializer.INSTANCE, readBookCount);
+                     readBookCount = input.decodeNullableSerializableElement(desc, 6, IntValueSerializer.INSTANCE, readBookCount);
                      seen |= 64;
                      break;
                   case 7:
-                     commentBookReadDuration = (Map)input.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy)childSerializers[7], commentBookReadDuration);
+                     commentBookReadDuration = input.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy)childSerializers[7], commentBookReadDuration);
                      seen |= 128;
                      break;
                   case 8:
-                     addOneCount = (Long)input.decodeNullableSerializableElement(desc, 8, LongValueSerializer.INSTANCE, addOneCount);
+                     addOneCount = input.decodeNullableSerializableElement(desc, 8, LongValueSerializer.INSTANCE, addOneCount);
                      seen |= 256;
                      break;
                   default:

@@ -115,7 +115,7 @@ public final class CommentTextExt2 {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Only extra needs a stored serializer. The nulls at 0 to 4 keep index 5 aligned with the
       // element index. LinkedHashMapSerializer keeps the decoded keys in input order.
-      $childSerializers = (KSerializer[])(new KSerializer[]{null, null, null, null, null, (KSerializer)(new LinkedHashMapSerializer(stringSerializer, stringSerializer))});
+      $childSerializers = (new KSerializer[]{null, null, null, null, null, (KSerializer)(new LinkedHashMapSerializer(stringSerializer, stringSerializer))});
    }
 
    public static final class CommentTextExtCompanion {
@@ -152,7 +152,7 @@ public final class CommentTextExt2 {
          KSerializer textSerializer = (KSerializer)StringSerializer.INSTANCE;
          // Order must follow the addElement order. Every entry is nullable, so explicit nulls
          // decode for each field.
-         return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(sSerializer), (KSerializer)BuiltinSerializersKt.getNullable(eSerializer), (KSerializer)BuiltinSerializersKt.getNullable(tpSerializer), (KSerializer)BuiltinSerializersKt.getNullable(uriSerializer), (KSerializer)BuiltinSerializersKt.getNullable(textSerializer), (KSerializer)BuiltinSerializersKt.getNullable(childSerializers[5])};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(sSerializer), BuiltinSerializersKt.getNullable(eSerializer), BuiltinSerializersKt.getNullable(tpSerializer), BuiltinSerializersKt.getNullable(uriSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(childSerializers[5])};
       }
 
       @Override

@@ -303,59 +303,59 @@ public final class CommentUserAction2 {
                   reading = false;
                   break;
                case 0:
-                  userDigg = (Boolean)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, userDigg);
+                  userDigg = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, userDigg);
                   mask |= 1;
                   break;
                case 1:
-                  userDisagree = (Boolean)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 1, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, userDisagree);
+                  userDisagree = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 1, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, userDisagree);
                   mask |= 2;
                   break;
                case 2:
-                  permissionExecutedBy = (Map)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, (DeserializationStrategy)serializers[2], permissionExecutedBy);
+                  permissionExecutedBy = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, (DeserializationStrategy)serializers[2], permissionExecutedBy);
                   mask |= 4;
                   break;
                case 3:
-                  authorDiggTime = (Long)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 3, (DeserializationStrategy)LongValueSerializer.INSTANCE, authorDiggTime);
+                  authorDiggTime = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 3, (DeserializationStrategy)LongValueSerializer.INSTANCE, authorDiggTime);
                   mask |= 8;
                   break;
                case 4:
-                  privacyType = (Integer)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 4, (DeserializationStrategy)IntValueSerializer.INSTANCE, privacyType);
+                  privacyType = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 4, (DeserializationStrategy)IntValueSerializer.INSTANCE, privacyType);
                   mask |= 16;
                   break;
                case 5:
-                  authorReplyTime = (Long)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 5, (DeserializationStrategy)LongValueSerializer.INSTANCE, authorReplyTime);
+                  authorReplyTime = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 5, (DeserializationStrategy)LongValueSerializer.INSTANCE, authorReplyTime);
                   mask |= 32;
                   break;
                case 6:
-                  stickPosition = (Integer)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 6, (DeserializationStrategy)IntValueSerializer.INSTANCE, stickPosition);
+                  stickPosition = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 6, (DeserializationStrategy)IntValueSerializer.INSTANCE, stickPosition);
                   mask |= 64;
                   break;
                case 7:
-                  author = (Integer)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 7, (DeserializationStrategy)IntValueSerializer.INSTANCE, author);
+                  author = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 7, (DeserializationStrategy)IntValueSerializer.INSTANCE, author);
                   mask |= 128;
                   break;
                case 8:
-                  selectStatus = (Integer)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 8, (DeserializationStrategy)IntValueSerializer.INSTANCE, selectStatus);
+                  selectStatus = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 8, (DeserializationStrategy)IntValueSerializer.INSTANCE, selectStatus);
                   mask |= 256;
                   break;
                case 9:
-                  userDisagreeStyle = (Integer)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 9, (DeserializationStrategy)IntValueSerializer.INSTANCE, userDisagreeStyle);
+                  userDisagreeStyle = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 9, (DeserializationStrategy)IntValueSerializer.INSTANCE, userDisagreeStyle);
                   mask |= 512;
                   break;
                case 10:
-                  isAuthorStick = (Boolean)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 10, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isAuthorStick);
+                  isAuthorStick = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 10, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isAuthorStick);
                   mask |= 1024;
                   break;
                case 11:
-                  topicUserDigg = (Boolean)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 11, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, topicUserDigg);
+                  topicUserDigg = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 11, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, topicUserDigg);
                   mask |= 2048;
                   break;
                case 12:
-                  userAddOne = (Boolean)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 12, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, userAddOne);
+                  userAddOne = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 12, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, userAddOne);
                   mask |= 4096;
                   break;
                case 13:
-                  userAddOneDmId = (String)compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 13, (DeserializationStrategy)StringSerializer.INSTANCE, userAddOneDmId);
+                  userAddOneDmId = compositeDecoder.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 13, (DeserializationStrategy)StringSerializer.INSTANCE, userAddOneDmId);
                   mask |= 8192;
                   break;
                default:

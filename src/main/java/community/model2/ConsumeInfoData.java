@@ -140,9 +140,9 @@ public final class ConsumeInfoData {
             // In sequential mode all four elements are read in index order, so mask 15 (1|2|4|8)
             // marks every field present. A null that is read stays null.
             if (beginStructure.decodeSequentially()) {
-                String str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                ConsumeInfoData result = new ConsumeInfoData(15, str, (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null), (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null), (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null));
+                ConsumeInfoData result = new ConsumeInfoData(15, str, beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null));
                 beginStructure.endStructure(pluginGeneratedSerialDescriptor);
                 return result;
             }

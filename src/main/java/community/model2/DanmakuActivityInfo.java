@@ -135,16 +135,16 @@ public final class DanmakuActivityInfo {
                     } else if (index == 0) {
                         // The current value is passed as the previous one, so a repeated element
                         // is decoded again and its bit stays set.
-                        activityName = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, activityName);
+                        activityName = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, activityName);
                         i |= 1;
                     } else if (index == 1) {
-                        activityId = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, activityId);
+                        activityId = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, activityId);
                         i |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        schema = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, schema);
+                        schema = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, schema);
                         i |= 4;
                     }
                 }

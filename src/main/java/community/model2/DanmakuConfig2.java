@@ -277,7 +277,7 @@ public final class DanmakuConfig2 {
                      seen |= 2;
                      break;
                   case 2:
-                     allowEllatiaIds = (List) structure.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) cachedSerializers[2], allowEllatiaIds);
+                     allowEllatiaIds = structure.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) cachedSerializers[2], allowEllatiaIds);
                      seen |= 4;
                      break;
                   case 3:
@@ -289,7 +289,7 @@ public final class DanmakuConfig2 {
                      seen |= 16;
                      break;
                   case 5:
-                     danmakuBlockWords = (List) structure.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) cachedSerializers[5], danmakuBlockWords);
+                     danmakuBlockWords = structure.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) cachedSerializers[5], danmakuBlockWords);
                      seen |= 32;
                      break;
                   case 6:

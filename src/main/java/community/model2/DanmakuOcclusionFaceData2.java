@@ -164,12 +164,12 @@ public final class DanmakuOcclusionFaceData2 {
             // In sequential mode the format promises every element in index order. Each one is
             // read once and counted as present.
             if (input.decodeSequentially()) {
-                Integer seqStartSec = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, null);
-                Integer seqEndSec = (Integer) input.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, null);
-                Integer seqTotalFrame = (Integer) input.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, null);
-                hasFaceFrameCount = (Integer) input.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, null);
-                noFaceFrameCount = (Integer) input.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, null);
-                avgHasFaceFrameHigh = (Integer) input.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, null);
+                Integer seqStartSec = input.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, null);
+                Integer seqEndSec = input.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, null);
+                Integer seqTotalFrame = input.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, null);
+                hasFaceFrameCount = input.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, null);
+                noFaceFrameCount = input.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, null);
+                avgHasFaceFrameHigh = input.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, null);
                 // 1|2|4|8|16|32 = 63, which marks all six elements as seen.
                 index = 63;
                 endSec = seqEndSec;
@@ -192,25 +192,25 @@ public final class DanmakuOcclusionFaceData2 {
                         if (decodeElementIndex == 0) {
                             // The value read so far is passed in, so a repeated element is decoded
                             // again over the earlier one.
-                            loopStartSec = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, loopStartSec);
+                            loopStartSec = input.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, loopStartSec);
                             index2 |= 1;
                         } else if (decodeElementIndex == 1) {
-                            loopEndSec = (Integer) input.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, loopEndSec);
+                            loopEndSec = input.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, loopEndSec);
                             index2 |= 2;
                         } else if (decodeElementIndex == 2) {
-                            totalFrame = (Integer) input.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, totalFrame);
+                            totalFrame = input.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, totalFrame);
                             index2 |= 4;
                         } else if (decodeElementIndex == 3) {
-                            loopHasFaceFrameCount = (Integer) input.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, loopHasFaceFrameCount);
+                            loopHasFaceFrameCount = input.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, loopHasFaceFrameCount);
                             index2 |= 8;
                         } else if (decodeElementIndex == 4) {
-                            noFaceFrameCount = (Integer) input.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, noFaceFrameCount);
+                            noFaceFrameCount = input.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, noFaceFrameCount);
                             index2 |= 16;
                         } else if (decodeElementIndex != 5) {
                             // Any index outside 0..5 fails decoding instead of being skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                         } else {
-                            avgHasFaceFrameHigh = (Integer) input.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, avgHasFaceFrameHigh);
+                            avgHasFaceFrameHigh = input.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, avgHasFaceFrameHigh);
                             index2 |= 32;
                         }
                     } else {

@@ -116,9 +116,9 @@ public final class DanmakuOcclusionFaceInfo2 {
             KSerializer<Object>[] kSerializerArr = DanmakuOcclusionFaceInfo2.typeSerializers;
             // Sequential mode reads all three elements in order, so the mask is 7.
             if (beginStructure.decodeSequentially()) {
-                num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
                 i = 7;
-                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
                 list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], null);
             } else {
                 num = null;
@@ -133,10 +133,10 @@ public final class DanmakuOcclusionFaceInfo2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num2);
+                        num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num2);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
+                        num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
                         list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);

@@ -70,11 +70,11 @@ public final class DelCommentResponse2 {
             // Sequential formats deliver every element in index order, so all five count as seen:
             // 31 sets bits 0 through 4.
             if (beginStructure.decodeSequentially()) {
-                responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, null);
-                debugInfo = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                code = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, null);
-                message = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
-                logId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+                responseHeader = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, null);
+                debugInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, null);
+                message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+                logId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
                 seen = 31;
             } else {
                 debugInfo = null;
@@ -91,19 +91,19 @@ public final class DelCommentResponse2 {
                         if (decodeElementIndex == 0) {
                             // The current value is handed back to the decoder, and the latest
                             // occurrence of a repeated key is kept.
-                            responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
+                            responseHeader = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
                             seen |= 1;
                         } else if (decodeElementIndex == 1) {
-                            debugInfo = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, debugInfo);
+                            debugInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, debugInfo);
                             seen |= 2;
                         } else if (decodeElementIndex == 2) {
-                            code = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, code);
+                            code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, code);
                             seen |= 4;
                         } else if (decodeElementIndex == 3) {
-                            message = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, message);
+                            message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, message);
                             seen |= 8;
                         } else if (decodeElementIndex == 4) {
-                            logId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, logId);
+                            logId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, logId);
                             seen |= 16;
                         } else {
                             // Any index beyond the five declared elements is rejected.

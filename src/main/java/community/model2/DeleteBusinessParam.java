@@ -85,7 +85,7 @@ public final class DeleteBusinessParam {
             // field 0
             Integer postType = null;
             if (decodeSequentially) {
-                postType = (Integer) dec.decodeNullableSerializableElement(desc, 0, IntegerSerializer.INSTANCE, postType);
+                postType = dec.decodeNullableSerializableElement(desc, 0, IntegerSerializer.INSTANCE, postType);
             } else {
                 boolean decodingFlag = true;
                 int index = 0;
@@ -98,7 +98,7 @@ public final class DeleteBusinessParam {
                         switch(propIndex) {
                             // field 0
                             case 0:
-                                postType = (Integer) dec.decodeNullableSerializableElement(desc, 0, IntegerSerializer.INSTANCE, postType);
+                                postType = dec.decodeNullableSerializableElement(desc, 0, IntegerSerializer.INSTANCE, postType);
                                 index |= flag;
                                 break;
                             default:

@@ -126,8 +126,8 @@ public final class DeleteRequest2 {
             int reading = 1;
             if (compositeDecoder.decodeSequentially()) {
                 requestId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                dataType = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
-                aid = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
+                dataType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+                aid = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
                 businessParam = (DeleteBusinessParam) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
                         DeleteBusinessParam.DeleteBusinessParamSerializer.INSTANCE, null);
             } else {
@@ -152,18 +152,18 @@ public final class DeleteRequest2 {
                             break;
                         }
                         case 1: {
-                            dataType = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, dataType);
+                            dataType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, dataType);
                             mask |= 2;
                             break;
                         }
                         case 2: {
-                            aid = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE,
+                            aid = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE,
                                     aid);
                             mask |= 4;
                             break;
                         }
                         case 3: {
-                            businessParam = (DeleteBusinessParam) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
+                            businessParam = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
                                     DeleteBusinessParam.DeleteBusinessParamSerializer.INSTANCE, businessParam);
                             mask |= 8;
                             break;

@@ -193,16 +193,16 @@ public final class DoActionRequest2 {
       // In sequential mode the format supplies every element in index order. All ten are read once
       // and counted present: 1023 is bits 0 to 9.
       if (beginStructure.decodeSequentially()) {
-        objectId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-        objectType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
-        actionType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, null);
-        actionReason = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
-        reasonType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, null);
-        extra = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
-        commentType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, null);
-        aid = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, null);
+        objectId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+        objectType = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
+        actionType = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, null);
+        actionReason = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+        reasonType = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, null);
+        extra = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
+        commentType = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, null);
+        aid = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, null);
         businessParam = (AddBusinessParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 8, AddBusinessParam2.Serializer.INSTANCE, null);
-        novelCommonParam = (NovelCommonParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 9, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, null);
+        novelCommonParam = beginStructure.decodeNullableSerializableElement(descriptor2, 9, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, null);
         seenMask = 1023;
       } else {
         seenMask = 0;
@@ -217,43 +217,43 @@ public final class DoActionRequest2 {
               reading = false;
               break;
             case 0:
-              objectId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, objectId);
+              objectId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, objectId);
               seenMask |= 1;
               break;
             case 1:
-              objectType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, objectType);
+              objectType = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, objectType);
               seenMask |= 2;
               break;
             case 2:
-              actionType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, actionType);
+              actionType = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, actionType);
               seenMask |= 4;
               break;
             case 3:
-              actionReason = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, actionReason);
+              actionReason = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, actionReason);
               seenMask |= 8;
               break;
             case 4:
-              reasonType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, reasonType);
+              reasonType = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, reasonType);
               seenMask |= 16;
               break;
             case 5:
-              extra = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, extra);
+              extra = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, extra);
               seenMask |= 32;
               break;
             case 6:
-              commentType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, commentType);
+              commentType = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, commentType);
               seenMask |= 64;
               break;
             case 7:
-              aid = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, aid);
+              aid = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, aid);
               seenMask |= 128;
               break;
             case 8:
-              businessParam = (AddBusinessParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 8, AddBusinessParam2.Serializer.INSTANCE, businessParam);
+              businessParam = beginStructure.decodeNullableSerializableElement(descriptor2, 8, AddBusinessParam2.Serializer.INSTANCE, businessParam);
               seenMask |= 256;
               break;
             case 9:
-              novelCommonParam = (NovelCommonParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 9, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, novelCommonParam);
+              novelCommonParam = beginStructure.decodeNullableSerializableElement(descriptor2, 9, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, novelCommonParam);
               seenMask |= 512;
               break;
             default:

@@ -164,23 +164,23 @@ public final class DoActionResponse2 {
                   case 0:
                      // The header read so far is passed as the previous value, so a repeated key
                      // hands the earlier one to the serializer.
-                     header = (ResponseHeader)input.decodeNullableSerializableElement(desc, 0, ResponseHeader.Serializer.INSTANCE, header);
+                     header = input.decodeNullableSerializableElement(desc, 0, ResponseHeader.Serializer.INSTANCE, header);
                      seen |= 1;
                      break;
                   case 1:
-                     debugInfo = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, debugInfo);
+                     debugInfo = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, debugInfo);
                      seen |= 2;
                      break;
                   case 2:
-                     code = (Integer)input.decodeNullableSerializableElement(desc, 2, IntegerSerializer.INSTANCE, code);
+                     code = input.decodeNullableSerializableElement(desc, 2, IntegerSerializer.INSTANCE, code);
                      seen |= 4;
                      break;
                   case 3:
-                     message = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, message);
+                     message = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, message);
                      seen |= 8;
                      break;
                   case 4:
-                     logId = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, logId);
+                     logId = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, logId);
                      seen |= 16;
                      break;
                   default:

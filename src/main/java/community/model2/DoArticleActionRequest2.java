@@ -243,17 +243,17 @@ public final class DoArticleActionRequest2 {
             // read and the mask is set to 1023 (all present).
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                objectId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                objectId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
                 IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-                objectType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
-                actionType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
-                actionReason = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-                reasonType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
-                actionCategory = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
-                extra = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
-                aid = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, intSerializer, null);
+                objectType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+                actionType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
+                actionReason = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                reasonType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
+                actionCategory = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
+                extra = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                aid = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, intSerializer, null);
                 businessParam = (AddPostBusinessParam2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, AddPostBusinessParam2.AddPostBusinessParamSerializer.INSTANCE, null);
-                actionReasonRemark = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+                actionReasonRemark = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
                 mask = 1023;
             } else {
                 objectType = null;
@@ -278,43 +278,43 @@ public final class DoArticleActionRequest2 {
                         case 0:
                             // If an element repeats, the later read replaces the earlier one,
                             // which is passed in as the previous value.
-                            objectId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, objectId);
+                            objectId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, objectId);
                             mask |= 1;
                             break;
                         case 1:
-                            objectType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, objectType);
+                            objectType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, objectType);
                             mask |= 2;
                             break;
                         case 2:
-                            actionType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, actionType);
+                            actionType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, actionType);
                             mask |= 4;
                             break;
                         case 3:
-                            actionReason = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, actionReason);
+                            actionReason = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, actionReason);
                             mask |= 8;
                             break;
                         case 4:
-                            reasonType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntValueSerializer.INSTANCE, reasonType);
+                            reasonType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntValueSerializer.INSTANCE, reasonType);
                             mask |= 16;
                             break;
                         case 5:
-                            actionCategory = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, actionCategory);
+                            actionCategory = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, actionCategory);
                             mask |= 32;
                             break;
                         case 6:
-                            extra = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, extra);
+                            extra = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, extra);
                             mask |= 64;
                             break;
                         case 7:
-                            aid = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, IntValueSerializer.INSTANCE, aid);
+                            aid = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, IntValueSerializer.INSTANCE, aid);
                             mask |= 128;
                             break;
                         case 8:
-                            businessParam = (AddPostBusinessParam2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, AddPostBusinessParam2.AddPostBusinessParamSerializer.INSTANCE, businessParam);
+                            businessParam = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, AddPostBusinessParam2.AddPostBusinessParamSerializer.INSTANCE, businessParam);
                             mask |= 256;
                             break;
                         case 9:
-                            actionReasonRemark = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, actionReasonRemark);
+                            actionReasonRemark = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, actionReasonRemark);
                             mask |= 512;
                             break;
                         default:

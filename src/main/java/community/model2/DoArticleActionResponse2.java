@@ -157,11 +157,11 @@ public final class DoArticleActionResponse2 {
             // one is read exactly once with no previous value.
             if(compositeDecoder.decodeSequentially()) {
                 actionCntData = (Map)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, fieldSerializers[0], null);
-                header = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, null);
-                String decodedDebugInfo = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                Integer decodedCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
-                String decodedMessage = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                String decodedLogId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                header = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, null);
+                String decodedDebugInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                Integer decodedCode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
+                String decodedMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                String decodedLogId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 message = decodedMessage;
                 code = decodedCode;
                 debugInfo = decodedDebugInfo;
@@ -189,32 +189,32 @@ public final class DoArticleActionResponse2 {
                             seen |= 1;
                             // A repeated key is decoded again, with the earlier value passed in as
                             // previousValue.
-                            readActionCntData = (Map)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, fieldSerializers[0], readActionCntData);
+                            readActionCntData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, fieldSerializers[0], readActionCntData);
                             break;
                         }
                         case 1: {
                             seen |= 2;
-                            readHeader = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, readHeader);
+                            readHeader = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, readHeader);
                             break;
                         }
                         case 2: {
                             seen |= 4;
-                            readDebugInfo = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readDebugInfo);
+                            readDebugInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readDebugInfo);
                             break;
                         }
                         case 3: {
                             seen |= 8;
-                            readCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, readCode);
+                            readCode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, readCode);
                             break;
                         }
                         case 4: {
                             seen |= 16;
-                            readMessage = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readMessage);
+                            readMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readMessage);
                             break;
                         }
                         case 5: {
                             seen |= 0x20;
-                            readLogId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, readLogId);
+                            readLogId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, readLogId);
                             break;
                         }
                         // Any index outside 0 to 5 aborts decoding instead of being dropped.

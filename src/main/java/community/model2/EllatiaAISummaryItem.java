@@ -114,8 +114,8 @@ public final class EllatiaAISummaryItem {
             // stays null.
             String str3 = null;
             if (beginStructure.decodeSequentially()) {
-                String str4 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                String str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
                 str = str4;
                 // 3 is binary 11, marking both elements present for the sequential path.
                 i = 3;
@@ -131,13 +131,13 @@ public final class EllatiaAISummaryItem {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str5);
+                        str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str5);
                         i2 |= 1;
                         str5 = str;
                     } else if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str3);
+                        str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str3);
                         i2 |= 2;
                     }
                 }

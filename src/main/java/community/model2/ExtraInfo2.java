@@ -116,12 +116,12 @@ public final class ExtraInfo2 {
             Map map2 = null;
             if (decodeSequentially) {
                 IntegerSerializer intSerializer = IntegerSerializer.INSTANCE;
-                Integer num4 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                Integer num4 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                String str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                String str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
-                Integer num5 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, intSerializer, null);
+                String str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                String str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                String str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
+                Integer num5 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, intSerializer, null);
                 Map map3 = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) kSerializerArr[5], null);
                 // Nested entries reuse this same serializer, so the depth of subTextExt is bounded
                 // only by the input.
@@ -154,31 +154,31 @@ public final class ExtraInfo2 {
                         case 0:
                             // The value read so far is passed in as the old value, which matters
                             // only if the element appears more than once.
-                            num6 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntegerSerializer.INSTANCE, num6);
+                            num6 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntegerSerializer.INSTANCE, num6);
                             i |= 1;
                             break;
                         case 1:
-                            str9 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str9);
+                            str9 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str9);
                             i |= 2;
                             break;
                         case 2:
-                            str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str7);
+                            str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str7);
                             i |= 4;
                             break;
                         case 3:
-                            str8 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str8);
+                            str8 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str8);
                             i |= 8;
                             break;
                         case 4:
-                            num7 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntegerSerializer.INSTANCE, num7);
+                            num7 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntegerSerializer.INSTANCE, num7);
                             i |= 16;
                             break;
                         case 5:
-                            map2 = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) kSerializerArr[5], map2);
+                            map2 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) kSerializerArr[5], map2);
                             i |= 32;
                             break;
                         case 6:
-                            list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, new ElementListSerializer<>(elementSerializer), list2);
+                            list2 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, new ElementListSerializer<>(elementSerializer), list2);
                             i |= 64;
                             break;
                         default:

@@ -123,14 +123,14 @@ public final class FeedBusinessParam {
             // as present.
             if (beginStructure.decodeSequentially()) {
                 IntegerValueSerializer intSerializer = IntegerValueSerializer.INSTANCE;
-                foldType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
+                foldType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                bookId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-                itemId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
-                forumId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
-                hotDataId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
-                hotDataType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null);
-                needEltaVio = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BooleanValueSerializer.INSTANCE, null);
+                bookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+                itemId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+                forumId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
+                hotDataId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
+                hotDataType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null);
+                needEltaVio = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BooleanValueSerializer.INSTANCE, null);
                 seen = 127;
             } else {
                 foldType = null;
@@ -154,33 +154,33 @@ public final class FeedBusinessParam {
                         case 0:
                             // The current value is passed as the previous value, so a key that
                             // appears twice ends with the later one.
-                            foldType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntegerValueSerializer.INSTANCE, foldType);
+                            foldType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntegerValueSerializer.INSTANCE, foldType);
                             // Bit n of seen is 1 << n for element n. For example, hot_data_type is
                             // element 5, which gives 32.
                             seen |= 1;
                             continue;
                         case 1:
-                            bookId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bookId);
+                            bookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bookId);
                             seen |= 2;
                             continue;
                         case 2:
-                            itemId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, itemId);
+                            itemId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, itemId);
                             seen |= 4;
                             continue;
                         case 3:
-                            forumId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, forumId);
+                            forumId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, forumId);
                             seen |= 8;
                             continue;
                         case 4:
-                            hotDataId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, hotDataId);
+                            hotDataId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, hotDataId);
                             seen |= 16;
                             continue;
                         case 5:
-                            hotDataType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntegerValueSerializer.INSTANCE, hotDataType);
+                            hotDataType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntegerValueSerializer.INSTANCE, hotDataType);
                             seen |= 32;
                             continue;
                         case 6:
-                            needEltaVio = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BooleanValueSerializer.INSTANCE, needEltaVio);
+                            needEltaVio = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BooleanValueSerializer.INSTANCE, needEltaVio);
                             seen |= 64;
                             continue;
                         default:

@@ -129,15 +129,15 @@ public final class FeedData {
                   case 0:
                      // The list decoded so far is passed as the previous value, so a repeated
                      // data_list key is given the earlier result.
-                     dataList = (List)input.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy)childSerializers[0], dataList);
+                     dataList = input.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy)childSerializers[0], dataList);
                      seen |= 1;
                      break;
                   case 1:
-                     commonListInfo = (InnerCommonListInfo2)input.decodeNullableSerializableElement(desc, 1, (KSerializer)InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, commonListInfo);
+                     commonListInfo = input.decodeNullableSerializableElement(desc, 1, (KSerializer)InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, commonListInfo);
                      seen |= 2;
                      break;
                   case 2:
-                     extra = (FeedExtra)input.decodeNullableSerializableElement(desc, 2, (KSerializer)FeedExtra.FeedExtraSerializer.INSTANCE, extra);
+                     extra = input.decodeNullableSerializableElement(desc, 2, (KSerializer)FeedExtra.FeedExtraSerializer.INSTANCE, extra);
                      seen |= 4;
                      break;
                   default:

@@ -100,7 +100,7 @@ public final class FeedExtra {
          KSerializer[] childSerializers = FeedExtra.$childSerializers;
          // Both elements are nullable as a whole, so an explicit null for fold_type or scroll_bar
          // decodes to null.
-         return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(childSerializers[1])};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1])};
       }
 
       @Override

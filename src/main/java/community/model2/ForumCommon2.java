@@ -193,10 +193,10 @@ public final class ForumCommon2 {
             // In sequential mode all ten elements are read in order, so mask 1023 (bits 0..9 all
             // set) marks every field present. A null that is read stays null.
             if (beginStructure.decodeSequentially()) {
-                String str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 // A single serializer instance is reused for elements 1, 3 and 5.
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                ForumCommon2 result = new ForumCommon2(1023, str, (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null), (UserInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, null), (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null), (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, null), (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null), (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null), (ForumContent) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.INSTANCE, null), (ImageData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, ImageData2.Serializer.INSTANCE, null), (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, null));
+                ForumCommon2 result = new ForumCommon2(1023, str, beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null), (ForumContent) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.INSTANCE, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, ImageData2.Serializer.INSTANCE, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, null));
                 beginStructure.endStructure(pluginGeneratedSerialDescriptor);
                 return result;
             }
@@ -222,45 +222,45 @@ public final class ForumCommon2 {
                         i2 = 0;
                         break;
                     case 0:
-                        str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, bm8.o0_2.a, num);
+                        num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, bm8.o0_2.a, num);
                         i |= 2;
                         break;
                     case 2:
                         // A null user_info in the input yields null here but still sets bit 4, so
                         // the field is treated as present.
-                        userInfo = (UserInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, userInfo);
+                        userInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, userInfo);
                         i |= 4;
                         break;
                     case 3:
-                        num2 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, bm8.o0_2.a, num2);
+                        num2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, bm8.o0_2.a, num2);
                         i |= 8;
                         break;
                     case 4:
-                        l = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, l);
+                        l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, l);
                         i |= 16;
                         break;
                     case 5:
-                        num3 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, num3);
+                        num3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, num3);
                         i |= 32;
                         break;
                     case 6:
-                        str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str2);
+                        str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str2);
                         i |= 64;
                         break;
                     case 7:
-                        forumContent = (ForumContent) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.INSTANCE, forumContent);
+                        forumContent = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.INSTANCE, forumContent);
                         i |= 128;
                         break;
                     case 8:
-                        imageData = (ImageData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, ImageData2.Serializer.INSTANCE, imageData);
+                        imageData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, ImageData2.Serializer.INSTANCE, imageData);
                         i |= 256;
                         break;
                     case 9:
-                        str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, str3);
+                        str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, str3);
                         i |= 512;
                         break;
                     // Any index outside -1..9 aborts decoding instead of being skipped.

@@ -88,7 +88,7 @@ public final class ForumContent {
             // mask 3 (bits 1 and 2).
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 // Sequential formats deliver every element in declaration order.
-                strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                strDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 listDecodeNullableSerializableElement = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], null);
                 i = 3;
             } else {
@@ -103,7 +103,7 @@ public final class ForumContent {
                         // The value read so far is passed back in, so a repeated key goes through
                         // the element serializer again. The bit only records that the element was
                         // seen.
-                        strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
+                        strDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
                         i |= 1;
                     } else {
                         if (iDecodeElementIndex != 1) {

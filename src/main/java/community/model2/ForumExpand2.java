@@ -186,13 +186,13 @@ public final class ForumExpand2 {
             // Sequential decoding reads all eight elements in order, so every bit is set: 2^8 - 1
             // = 255.
             if (compositeDecoder.decodeSequentially()) {
-                ipLabel = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, null);
+                ipLabel = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, null);
                 logExtra = (UgcLogExtra2) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, null);
                 extra = (Map) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, fieldSerializers[2], null);
-                schema = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, null);
-                enterMsg = (EnterMsg2) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, EnterMsg2.Serializer.INSTANCE, null);
+                schema = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, null);
+                enterMsg = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, EnterMsg2.Serializer.INSTANCE, null);
                 tags = (List) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 5, fieldSerializers[5], null);
-                titleSuffix = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, null);
+                titleSuffix = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, null);
                 otherForumIds = (List) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 7, fieldSerializers[7], null);
                 i = 255;
             } else {
@@ -214,11 +214,11 @@ public final class ForumExpand2 {
                             reading = false;
                             break;
                         case 0:
-                            ipLabel = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, ipLabel);
+                            ipLabel = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, ipLabel);
                             i |= 1;
                             break;
                         case 1:
-                            logExtra = (UgcLogExtra2) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, logExtra);
+                            logExtra = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, logExtra);
                             i |= 2;
                             break;
                         case 2:
@@ -228,11 +228,11 @@ public final class ForumExpand2 {
                             i |= 4;
                             break;
                         case 3:
-                            schema = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, schema);
+                            schema = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, schema);
                             i |= 8;
                             break;
                         case 4:
-                            enterMsg = (EnterMsg2) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, EnterMsg2.Serializer.INSTANCE, enterMsg);
+                            enterMsg = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, EnterMsg2.Serializer.INSTANCE, enterMsg);
                             i |= 16;
                             break;
                         case 5:
@@ -240,7 +240,7 @@ public final class ForumExpand2 {
                             i |= 32;
                             break;
                         case 6:
-                            titleSuffix = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, titleSuffix);
+                            titleSuffix = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, titleSuffix);
                             i |= 64;
                             break;
                         case 7:

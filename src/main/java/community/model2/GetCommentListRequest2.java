@@ -205,19 +205,19 @@ public final class GetCommentListRequest2 {
             // so no index loop is needed.
             if (beginStructure.decodeSequentially()) {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                commentSource = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
-                serverChannel = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
+                commentSource = beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                serverChannel = beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                groupId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                groupType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
-                commentType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, intSerializer, null);
-                sort = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 5, intSerializer, null);
+                groupId = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                groupType = beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
+                commentType = beginStructure.decodeNullableSerializableElement(descriptor2, 4, intSerializer, null);
+                sort = beginStructure.decodeNullableSerializableElement(descriptor2, 5, intSerializer, null);
                 businessParam = (CommentBusinessParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 6, CommentBusinessParam2.CommentBusinessParamSerializer.INSTANCE, null);
-                count = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, intSerializer, null);
-                cursor = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, stringSerializer, null);
-                aid = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 9, intSerializer, null);
-                complianceStatus = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 10, intSerializer, null);
-                novelCommonParam = (NovelCommonParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 11, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, null);
+                count = beginStructure.decodeNullableSerializableElement(descriptor2, 7, intSerializer, null);
+                cursor = beginStructure.decodeNullableSerializableElement(descriptor2, 8, stringSerializer, null);
+                aid = beginStructure.decodeNullableSerializableElement(descriptor2, 9, intSerializer, null);
+                complianceStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 10, intSerializer, null);
+                novelCommonParam = beginStructure.decodeNullableSerializableElement(descriptor2, 11, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, null);
                 // The sequential path reads every index once in order, so all twelve bits are
                 // marked present. An absent value still arrives as null, which the constructor
                 // stores unchanged.
@@ -251,51 +251,51 @@ public final class GetCommentListRequest2 {
                             // The current value is passed as previousValue, so a repeated key is
                             // decoded again with the earlier result available, and the bit stays
                             // set.
-                            commentSource = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, commentSource);
+                            commentSource = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, commentSource);
                             seenMask |= 1;
                             break;
                         case 1:
-                            serverChannel = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, serverChannel);
+                            serverChannel = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, serverChannel);
                             seenMask |= 2;
                             break;
                         case 2:
-                            groupId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, groupId);
+                            groupId = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, groupId);
                             seenMask |= 4;
                             break;
                         case 3:
-                            groupType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, groupType);
+                            groupType = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, groupType);
                             seenMask |= 8;
                             break;
                         case 4:
-                            commentType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, commentType);
+                            commentType = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, commentType);
                             seenMask |= 16;
                             break;
                         case 5:
-                            sort = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, sort);
+                            sort = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, sort);
                             seenMask |= 32;
                             break;
                         case 6:
-                            businessParam = (CommentBusinessParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 6, CommentBusinessParam2.CommentBusinessParamSerializer.INSTANCE, businessParam);
+                            businessParam = beginStructure.decodeNullableSerializableElement(descriptor2, 6, CommentBusinessParam2.CommentBusinessParamSerializer.INSTANCE, businessParam);
                             seenMask |= 64;
                             break;
                         case 7:
-                            count = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, count);
+                            count = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, count);
                             seenMask |= 128;
                             break;
                         case 8:
-                            cursor = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, cursor);
+                            cursor = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, cursor);
                             seenMask |= 256;
                             break;
                         case 9:
-                            aid = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, aid);
+                            aid = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, aid);
                             seenMask |= 512;
                             break;
                         case 10:
-                            complianceStatus = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, complianceStatus);
+                            complianceStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, complianceStatus);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            novelCommonParam = (NovelCommonParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 11, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, novelCommonParam);
+                            novelCommonParam = beginStructure.decodeNullableSerializableElement(descriptor2, 11, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, novelCommonParam);
                             seenMask |= 2048;
                             break;
                         default:

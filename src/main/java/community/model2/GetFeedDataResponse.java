@@ -117,12 +117,12 @@ public final class GetFeedDataResponse {
             // value.
             if (beginStructure.decodeSequentially()) {
                 feedData = (FeedData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, FeedData.FeedDataSerializer.INSTANCE, null);
-                responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
+                responseHeader = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                debugInfo = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
-                code = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, null);
-                message = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
-                logId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, null);
+                debugInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+                code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, null);
+                message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
+                logId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, null);
                 mask = 63;
             } else {
                 responseHeader = null;
@@ -142,27 +142,27 @@ public final class GetFeedDataResponse {
                             reading = false;
                             break;
                         case 0:
-                            feedData = (FeedData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, FeedData.FeedDataSerializer.INSTANCE, feedData);
+                            feedData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, FeedData.FeedDataSerializer.INSTANCE, feedData);
                             mask |= 1;
                             break;
                         case 1:
-                            responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
+                            responseHeader = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
                             mask |= 2;
                             break;
                         case 2:
-                            debugInfo = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
+                            debugInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
                             mask |= 4;
                             break;
                         case 3:
-                            code = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, code);
+                            code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, code);
                             mask |= 8;
                             break;
                         case 4:
-                            message = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, message);
+                            message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, message);
                             mask |= 16;
                             break;
                         case 5:
-                            logId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, logId);
+                            logId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, logId);
                             mask |= 32;
                             break;
                         // An index outside 0 to 5 means the descriptor and this switch disagree,

@@ -132,7 +132,7 @@ public final class GetIdeaListData2 {
                             KSerializer<Object> dataSerializer = fieldSerializers[0];
                             // If the data key repeats, the map decoded so far is passed as the
                             // previous value.
-                            data = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ((DeserializationStrategy) dataSerializer), data);
+                            data = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ((DeserializationStrategy) dataSerializer), data);
                             mask |= 1;
                             break;
                         }

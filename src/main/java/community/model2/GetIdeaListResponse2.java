@@ -100,14 +100,14 @@ public final class GetIdeaListResponse2 {
             // indices.
             if (beginStructure.decodeSequentially()) {
                 GetIdeaListData2 getIdeaListData23 = (GetIdeaListData2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, GetIdeaListData2.GetIdeaListDataSerializer.INSTANCE, null);
-                ResponseHeader2 responseHeader22 = (ResponseHeader2) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader2.AmountSerializer.INSTANCE, null);
+                ResponseHeader2 responseHeader22 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader2.AmountSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                Integer num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, null);
-                str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                String str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                Integer num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, null);
+                str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
                 // Index 4 is message and index 5 is log_id. str3 and str2 are passed to the
                 // constructor in swapped positions to match its parameter order.
-                str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
+                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
                 getIdeaListData2 = getIdeaListData23;
                 str = str4;
                 responseHeader2 = responseHeader22;
@@ -134,27 +134,27 @@ public final class GetIdeaListResponse2 {
                         case 0:
                             // The value decoded so far is passed back in, so a repeated key is
                             // decoded with the earlier value available.
-                            getIdeaListData22 = (GetIdeaListData2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, GetIdeaListData2.GetIdeaListDataSerializer.INSTANCE, getIdeaListData22);
+                            getIdeaListData22 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, GetIdeaListData2.GetIdeaListDataSerializer.INSTANCE, getIdeaListData22);
                             i2 |= 1;
                             continue;
                         case 1:
-                            responseHeader23 = (ResponseHeader2) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader2.AmountSerializer.INSTANCE, responseHeader23);
+                            responseHeader23 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader2.AmountSerializer.INSTANCE, responseHeader23);
                             i2 |= 2;
                             continue;
                         case 2:
-                            str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str5);
+                            str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str5);
                             i2 |= 4;
                             continue;
                         case 3:
-                            num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num3);
+                            num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num3);
                             i2 |= 8;
                             continue;
                         case 4:
-                            str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str6);
+                            str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str6);
                             i2 |= 16;
                             continue;
                         case 5:
-                            str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str7);
+                            str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str7);
                             i2 |= 32;
                             continue;
                         default:

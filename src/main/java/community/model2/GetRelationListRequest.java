@@ -154,11 +154,11 @@ public final class GetRelationListRequest {
       // In sequential mode all six elements are read in index order and counted present: 63 is
       // bits 0 to 5.
       if (beginStructure.decodeSequentially()) {
-        commentSource = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
-        targetUserId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-        aid = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, null);
-        count = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, null);
-        cursor = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
+        commentSource = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
+        targetUserId = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+        aid = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, null);
+        count = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, null);
+        cursor = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
         relationListBusinessParam = (RelationListBusinessParam) beginStructure.decodeNullableSerializableElement(descriptor2, 5, RelationListBusinessParam.RelationListBusinessParamSerializer.INSTANCE, null);
         seenMask = 63;
       } else {
@@ -173,27 +173,27 @@ public final class GetRelationListRequest {
               reading = false;
               continue;
             case 0:
-              commentSource = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, commentSource);
+              commentSource = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, commentSource);
               seenMask |= 1;
               continue;
             case 1:
-              targetUserId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, targetUserId);
+              targetUserId = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, targetUserId);
               seenMask |= 2;
               continue;
             case 2:
-              aid = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, aid);
+              aid = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, aid);
               seenMask |= 4;
               continue;
             case 3:
-              count = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, count);
+              count = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, count);
               seenMask |= 8;
               continue;
             case 4:
-              cursor = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, cursor);
+              cursor = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, cursor);
               seenMask |= 16;
               continue;
             case 5:
-              relationListBusinessParam = (RelationListBusinessParam) beginStructure.decodeNullableSerializableElement(descriptor2, 5, RelationListBusinessParam.RelationListBusinessParamSerializer.INSTANCE, relationListBusinessParam);
+              relationListBusinessParam = beginStructure.decodeNullableSerializableElement(descriptor2, 5, RelationListBusinessParam.RelationListBusinessParamSerializer.INSTANCE, relationListBusinessParam);
               seenMask |= 32;
               continue;
             default:

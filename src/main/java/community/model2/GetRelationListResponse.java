@@ -109,12 +109,12 @@ public final class GetRelationListResponse {
             // Only formats that supply every element in descriptor order take this branch. All six
             // elements are read directly, and 63 (0b111111) marks them all as present.
             if (beginStructure.decodeSequentially()) {
-                danmakuViewHolder = (DanmakuViewHolder) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DanmakuViewHolder.Serializer.INSTANCE, null);
-                responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
-                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
-                str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                danmakuViewHolder = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DanmakuViewHolder.Serializer.INSTANCE, null);
+                responseHeader = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
+                str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 i = 63;
             } else {
                 responseHeader = null;
@@ -135,27 +135,27 @@ public final class GetRelationListResponse {
                             z = false;
                             break;
                         case 0:
-                            danmakuViewHolder = (DanmakuViewHolder) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DanmakuViewHolder.Serializer.INSTANCE, danmakuViewHolder);
+                            danmakuViewHolder = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DanmakuViewHolder.Serializer.INSTANCE, danmakuViewHolder);
                             i |= 1;
                             break;
                         case 1:
-                            responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
+                            responseHeader = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
                             i |= 2;
                             break;
                         case 2:
-                            str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
+                            str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
                             i |= 4;
                             break;
                         case 3:
-                            num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, num);
+                            num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, num);
                             i |= 8;
                             break;
                         case 4:
-                            str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
+                            str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
                             i |= 16;
                             break;
                         case 5:
-                            str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
+                            str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
                             i |= 32;
                             break;
                         default:

@@ -166,19 +166,19 @@ public final class GetReplyListRequest2 {
             // if its value decoded as null.
             if (beginStructure.decodeSequentially()) {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                commentSource = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
-                serverChannel = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
+                commentSource = beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                serverChannel = beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                commentId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                commentType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
-                groupId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
-                groupType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 5, intSerializer, null);
+                commentId = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                commentType = beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
+                groupId = beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                groupType = beginStructure.decodeNullableSerializableElement(descriptor2, 5, intSerializer, null);
                 businessParam = (ReplyBusinessParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 6, ReplyBusinessParam2.Serializer.INSTANCE, null);
-                count = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, intSerializer, null);
-                cursor = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, stringSerializer, null);
-                aid = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 9, intSerializer, null);
-                complianceStatus = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 10, intSerializer, null);
-                novelCommonParam = (NovelCommonParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 11, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, null);
+                count = beginStructure.decodeNullableSerializableElement(descriptor2, 7, intSerializer, null);
+                cursor = beginStructure.decodeNullableSerializableElement(descriptor2, 8, stringSerializer, null);
+                aid = beginStructure.decodeNullableSerializableElement(descriptor2, 9, intSerializer, null);
+                complianceStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 10, intSerializer, null);
+                novelCommonParam = beginStructure.decodeNullableSerializableElement(descriptor2, 11, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, null);
                 mask = 4095;
             } else {
                 // In the streaming path fields start null, and a bit is set only when its element
@@ -209,51 +209,51 @@ public final class GetReplyListRequest2 {
                             // The current value is passed as the previous one, so a repeated
                             // element is decoded with the earlier value at hand. Setting the bit
                             // again changes nothing.
-                            commentSource = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, commentSource);
+                            commentSource = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, commentSource);
                             mask |= 1;
                             break;
                         case 1:
-                            serverChannel = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, serverChannel);
+                            serverChannel = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, serverChannel);
                             mask |= 2;
                             break;
                         case 2:
-                            commentId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, commentId);
+                            commentId = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, commentId);
                             mask |= 4;
                             break;
                         case 3:
-                            commentType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, commentType);
+                            commentType = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, commentType);
                             mask |= 8;
                             break;
                         case 4:
-                            groupId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, groupId);
+                            groupId = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, groupId);
                             mask |= 16;
                             break;
                         case 5:
-                            groupType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, groupType);
+                            groupType = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, groupType);
                             mask |= 32;
                             break;
                         case 6:
-                            businessParam = (ReplyBusinessParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 6, ReplyBusinessParam2.Serializer.INSTANCE, businessParam);
+                            businessParam = beginStructure.decodeNullableSerializableElement(descriptor2, 6, ReplyBusinessParam2.Serializer.INSTANCE, businessParam);
                             mask |= 64;
                             break;
                         case 7:
-                            count = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, count);
+                            count = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, count);
                             mask |= 128;
                             break;
                         case 8:
-                            cursor = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, cursor);
+                            cursor = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, cursor);
                             mask |= 256;
                             break;
                         case 9:
-                            aid = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, aid);
+                            aid = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, aid);
                             mask |= 512;
                             break;
                         case 10:
-                            complianceStatus = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, complianceStatus);
+                            complianceStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, complianceStatus);
                             mask |= 1024;
                             break;
                         case 11:
-                            novelCommonParam = (NovelCommonParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 11, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, novelCommonParam);
+                            novelCommonParam = beginStructure.decodeNullableSerializableElement(descriptor2, 11, NovelCommonParam2.NovelCommonParamSerializer.INSTANCE, novelCommonParam);
                             mask |= 2048;
                             break;
                         default:

@@ -138,11 +138,11 @@ public final class GetReplyListResponse2 {
             // of them.
             if(compositeDecoder.decodeSequentially()) {
                 data = (ReplyListData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ReplyListData2.ReplyListDataSerializer.INSTANCE, null);
-                header = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, null);
-                String decodedDebugInfo = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                Integer decodedCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
-                String decodedMessage = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                String decodedLogId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                header = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, null);
+                String decodedDebugInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                Integer decodedCode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
+                String decodedMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                String decodedLogId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 message = decodedMessage;
                 code = decodedCode;
                 debugInfo = decodedDebugInfo;
@@ -168,33 +168,33 @@ public final class GetReplyListResponse2 {
                         case 0: {
                             // If the key repeats, the earlier value is handed in as previousValue
                             // for the second decode.
-                            readData = (ReplyListData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ReplyListData2.ReplyListDataSerializer.INSTANCE, readData);
+                            readData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ReplyListData2.ReplyListDataSerializer.INSTANCE, readData);
                             seen |= 1;
                             break;
                         }
                         case 1: {
-                            readHeader = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, readHeader);
+                            readHeader = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, readHeader);
                             seen |= 2;
                             break;
                         }
                         case 2: {
                             seen |= 4;
-                            readDebugInfo = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readDebugInfo);
+                            readDebugInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readDebugInfo);
                             break;
                         }
                         case 3: {
                             seen |= 8;
-                            readCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, readCode);
+                            readCode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, readCode);
                             break;
                         }
                         case 4: {
                             seen |= 16;
-                            readMessage = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readMessage);
+                            readMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readMessage);
                             break;
                         }
                         case 5: {
                             seen |= 0x20;
-                            readLogId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, readLogId);
+                            readLogId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, readLogId);
                             break;
                         }
                         // An index other than -1 or 0 to 5 fails the whole decode.

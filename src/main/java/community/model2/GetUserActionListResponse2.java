@@ -158,12 +158,12 @@ public final class GetUserActionListResponse2 {
             // A decoder that reads every element in declared order takes this path. It skips the
             // index loop and treats all six as present.
             if (beginStructure.decodeSequentially()) {
-                ServiceLocator serviceLocator2 = (ServiceLocator) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServiceLocator.ServiceLocatorSerializer.INSTANCE, null);
-                ResponseHeader responseHeader2 = (ResponseHeader) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
-                String str4 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
-                Integer num2 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntegerSerializer.INSTANCE, null);
-                String str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
-                str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
+                ServiceLocator serviceLocator2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServiceLocator.ServiceLocatorSerializer.INSTANCE, null);
+                ResponseHeader responseHeader2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
+                String str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+                Integer num2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntegerSerializer.INSTANCE, null);
+                String str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+                str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
                 // 63 is binary 111111, marking all six elements present, so the constructor keeps
                 // every decoded value, nulls included.
                 i = 63;
@@ -194,27 +194,27 @@ public final class GetUserActionListResponse2 {
                             // A repeated element is decoded again with the earlier value passed in
                             // as the previous value. The bit is set either way, so duplicates do
                             // not change the mask.
-                            serviceLocator3 = (ServiceLocator) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServiceLocator.ServiceLocatorSerializer.INSTANCE, serviceLocator3);
+                            serviceLocator3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServiceLocator.ServiceLocatorSerializer.INSTANCE, serviceLocator3);
                             i2 |= 1;
                             break;
                         case 1:
-                            responseHeader3 = (ResponseHeader) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader3);
+                            responseHeader3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader3);
                             i2 |= 2;
                             break;
                         case 2:
-                            str6 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str6);
+                            str6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str6);
                             i2 |= 4;
                             break;
                         case 3:
-                            num3 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntegerSerializer.INSTANCE, num3);
+                            num3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntegerSerializer.INSTANCE, num3);
                             i2 |= 8;
                             break;
                         case 4:
-                            str7 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str7);
+                            str7 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str7);
                             i2 |= 16;
                             break;
                         case 5:
-                            str8 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str8);
+                            str8 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str8);
                             i2 |= 32;
                             break;
                         // An index outside 0 to 5 fails the whole decode rather than being

@@ -158,27 +158,27 @@ public final class GetUserConfigResponse2 {
                         case 0:
                             // The current value is passed as the previous one, so a repeated key
                             // is decoded again and the later occurrence decides the result.
-                            data = (Data) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, Data.DataSerializer.INSTANCE, data);
+                            data = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, Data.DataSerializer.INSTANCE, data);
                             i |= 1;
                             continue;
                         case 1:
-                            header = (ResponseHeader) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, header);
+                            header = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, header);
                             i |= 2;
                             continue;
                         case 2:
-                            debugInfo = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
+                            debugInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
                             i |= 4;
                             continue;
                         case 3:
-                            code = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntegerSerializer.INSTANCE, code);
+                            code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntegerSerializer.INSTANCE, code);
                             i |= 8;
                             continue;
                         case 4:
-                            message = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, message);
+                            message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, message);
                             i |= 16;
                             continue;
                         case 5:
-                            logId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, logId);
+                            logId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, logId);
                             i |= 32;
                             continue;
                         // Any index outside 0 to 5 is rejected.

@@ -290,22 +290,22 @@ public final class GetUserProfileRequest2 {
             // A format that reports sequential decoding promises all elements in descriptor order.
             // The branch therefore reads indices 0 to 13 with no index lookups.
             if (beginStructure.decodeSequentially()) {
-                commentSource = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, null);
-                serverChannel = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntegerSerializer.INSTANCE, null);
-                targetUserId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                aid = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, null);
-                tabType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntegerSerializer.INSTANCE, null);
-                subTabType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntegerSerializer.INSTANCE, null);
-                count = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntegerSerializer.INSTANCE, null);
-                cursor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
-                sort = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
-                profileUserType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntegerSerializer.INSTANCE, null);
-                locatePostId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, null);
-                locateAlbumId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, null);
+                commentSource = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, null);
+                serverChannel = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntegerSerializer.INSTANCE, null);
+                targetUserId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                aid = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, null);
+                tabType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntegerSerializer.INSTANCE, null);
+                subTabType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntegerSerializer.INSTANCE, null);
+                count = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntegerSerializer.INSTANCE, null);
+                cursor = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+                sort = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
+                profileUserType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntegerSerializer.INSTANCE, null);
+                locatePostId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, null);
+                locateAlbumId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, null);
                 // The map is read with the serializer held at slot 12, which is the same one
                 // advertised by childSerializers.
                 extraParam = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, (DeserializationStrategy<? extends Object>) serializers[12], null);
-                sorter = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, null);
+                sorter = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, null);
                 // Sequential decoding reads every element in order, so all 14 bits are set: 16383
                 // is 0x3FFF, bits 0 to 13. The constructor then keeps every decoded value, null or
                 // not.
@@ -340,51 +340,51 @@ public final class GetUserProfileRequest2 {
                             // The current value is passed as the previous value, so a repeated key
                             // replaces or merges into the earlier one. OR-ing the bit again leaves
                             // seenFields unchanged.
-                            commentSource = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, commentSource);
+                            commentSource = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, commentSource);
                             seenFields |= 1;
                             break;
                         case 1:
-                            serverChannel = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntegerSerializer.INSTANCE, serverChannel);
+                            serverChannel = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntegerSerializer.INSTANCE, serverChannel);
                             seenFields |= 2;
                             break;
                         case 2:
-                            targetUserId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, targetUserId);
+                            targetUserId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, targetUserId);
                             seenFields |= 4;
                             break;
                         case 3:
-                            aid = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, aid);
+                            aid = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, aid);
                             seenFields |= 8;
                             break;
                         case 4:
-                            tabType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntegerSerializer.INSTANCE, tabType);
+                            tabType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntegerSerializer.INSTANCE, tabType);
                             seenFields |= 16;
                             break;
                         case 5:
-                            subTabType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntegerSerializer.INSTANCE, subTabType);
+                            subTabType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntegerSerializer.INSTANCE, subTabType);
                             seenFields |= 32;
                             break;
                         case 6:
-                            count = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntegerSerializer.INSTANCE, count);
+                            count = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntegerSerializer.INSTANCE, count);
                             seenFields |= 64;
                             break;
                         case 7:
-                            cursor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cursor);
+                            cursor = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cursor);
                             seenFields |= 128;
                             break;
                         case 8:
-                            sort = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, sort);
+                            sort = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, sort);
                             seenFields |= 256;
                             break;
                         case 9:
-                            profileUserType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntegerSerializer.INSTANCE, profileUserType);
+                            profileUserType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntegerSerializer.INSTANCE, profileUserType);
                             seenFields |= 512;
                             break;
                         case 10:
-                            locatePostId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, locatePostId);
+                            locatePostId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, locatePostId);
                             seenFields |= 1024;
                             break;
                         case 11:
-                            locateAlbumId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, locateAlbumId);
+                            locateAlbumId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, locateAlbumId);
                             seenFields |= 2048;
                             break;
                         case 12:
@@ -392,7 +392,7 @@ public final class GetUserProfileRequest2 {
                             seenFields |= 4096;
                             break;
                         case 13:
-                            sorter = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, sorter);
+                            sorter = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, sorter);
                             seenFields |= 8192;
                             break;
                         default:

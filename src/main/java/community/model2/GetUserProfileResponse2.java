@@ -121,11 +121,11 @@ public final class GetUserProfileResponse2 {
          // once and all six bits are set: 1+2+4+8+16+32 = 63.
          if (compositeDecoder.decodeSequentially()) {
             data = (UserProfileTabList2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UserProfileTabList2.UserProfileTabList.INSTANCE, null);
-            header = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, null);
-            debugInfo = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-            code = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
-            message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-            logId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+            header = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, null);
+            debugInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+            code = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
+            message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+            logId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
             mask = 63;
          } else {
             boolean reading = true;
@@ -141,27 +141,27 @@ public final class GetUserProfileResponse2 {
                   reading = false;
                   break;
                case 0:
-                  data = (UserProfileTabList2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UserProfileTabList2.UserProfileTabList.INSTANCE, data);
+                  data = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UserProfileTabList2.UserProfileTabList.INSTANCE, data);
                   mask |= 1;
                   break;
                case 1:
-                  header = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, header);
+                  header = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, header);
                   mask |= 2;
                   break;
                case 2:
-                  debugInfo = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
+                  debugInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
                   mask |= 4;
                   break;
                case 3:
-                  code = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, code);
+                  code = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, code);
                   mask |= 8;
                   break;
                case 4:
-                  message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
+                  message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
                   mask |= 16;
                   break;
                case 5:
-                  logId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, logId);
+                  logId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, logId);
                   mask |= 32;
                   break;
                default:

@@ -110,7 +110,7 @@ public final class HonorTagBriefInfo2 {
             int i;
             if (decodeSequentially) {
                 list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], null);
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 // A sequential decoder supplies every element in order, so 3 (bits 1 and 2) marks
                 // both fields as seen.
                 i = 3;
@@ -130,7 +130,7 @@ public final class HonorTagBriefInfo2 {
                     } else if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                         i3 |= 2;
                     }
                 }
@@ -139,7 +139,7 @@ public final class HonorTagBriefInfo2 {
             // The structure is closed after the last element is read and before the object is
             // built.
             beginStructure.endStructure(descriptor2);
-            return new HonorTagBriefInfo2(i, (List) list, (String) str);
+            return new HonorTagBriefInfo2(i, list, str);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

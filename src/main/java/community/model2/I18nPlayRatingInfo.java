@@ -90,9 +90,9 @@ public final class I18nPlayRatingInfo {
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 // Sequential formats deliver every element in declaration order.
                 IntegerValueSerializer intSerializer = IntegerValueSerializer.INSTANCE;
-                numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
-                numDecodeNullableSerializableElement2 = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
-                lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongValueSerializer.INSTANCE, null);
+                numDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
+                numDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
+                lDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongValueSerializer.INSTANCE, null);
                 i = 7;
             } else {
                 boolean z = true;
@@ -106,16 +106,16 @@ public final class I18nPlayRatingInfo {
                         // The previous value is passed back for a repeated key. The bit is set
                         // even when the decoded value is null, and the constructor then stores
                         // that null.
-                        numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntegerValueSerializer.INSTANCE, numDecodeNullableSerializableElement);
+                        numDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntegerValueSerializer.INSTANCE, numDecodeNullableSerializableElement);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        numDecodeNullableSerializableElement2 = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntegerValueSerializer.INSTANCE, numDecodeNullableSerializableElement2);
+                        numDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntegerValueSerializer.INSTANCE, numDecodeNullableSerializableElement2);
                         i |= 2;
                     } else {
                         if (iDecodeElementIndex != 2) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongValueSerializer.INSTANCE, lDecodeNullableSerializableElement);
+                        lDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongValueSerializer.INSTANCE, lDecodeNullableSerializableElement);
                         i |= 4;
                     }
                 }

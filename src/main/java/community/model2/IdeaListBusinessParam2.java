@@ -116,13 +116,13 @@ public final class IdeaListBusinessParam2 {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        genre = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, genre);
+                        genre = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, genre);
                         i |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        opTag = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, opTag);
+                        opTag = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, opTag);
                         i |= 2;
                     }
                 }

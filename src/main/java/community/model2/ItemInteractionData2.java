@@ -259,7 +259,7 @@ public final class ItemInteractionData2 {
                      seen |= 8;
                      break;
                   case 4:
-                     userInfoList = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
+                     userInfoList = compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
                              (DeserializationStrategy) cachedSerializers[4], userInfoList);
                      seen |= 16;
                      // The continue statements here and the break statements in cases 0 to 3 do

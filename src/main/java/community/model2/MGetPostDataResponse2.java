@@ -162,7 +162,7 @@ public final class MGetPostDataResponse2 {
                         case 0:
                             // A repeated key is read again with the previous value passed in, and
                             // the result replaces it.
-                            postData = (MPostData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MPostData2.MPostDataSerializer.INSTANCE, postData);
+                            postData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MPostData2.MPostDataSerializer.INSTANCE, postData);
                             presentMask |= 1;
                             break;
                         case 1:

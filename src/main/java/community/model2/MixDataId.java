@@ -103,7 +103,7 @@ public final class MixDataId {
             int seen = 3;
             int reading = 1;
             if (compositeDecoder.decodeSequentially()) {
-                type = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                type = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
                 id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             } else {
                 id = null;
@@ -120,7 +120,7 @@ public final class MixDataId {
                         case 0: {
                             // If a key repeats, the value decoded so far is passed as the previous
                             // value.
-                            type = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
+                            type = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
                             mask |= 1;
                             break;
                         }

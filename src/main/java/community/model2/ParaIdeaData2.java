@@ -127,12 +127,12 @@ public final class ParaIdeaData2 {
             String str;
             Boolean bool2;
             if (beginStructure.decodeSequentially()) {
-                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, null);
-                bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, bm8.h_2.a, null);
-                num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, bm8.o0_2.a, null);
+                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, null);
+                bool = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, bm8.h_2.a, null);
+                num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, bm8.o0_2.a, null);
                 list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], null);
-                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, null);
+                str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                bool2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, null);
                 map = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, kSerializerArr[6], null);
                 // Sequential mode reads all seven elements in order, and 127 (0b1111111) marks
                 // every one as present.
@@ -156,15 +156,15 @@ public final class ParaIdeaData2 {
                             z = false;
                             break;
                         case 0:
-                            num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, num);
+                            num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, num);
                             i |= 1;
                             break;
                         case 1:
-                            bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, bm8.h_2.a, bool);
+                            bool = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, bm8.h_2.a, bool);
                             i |= 2;
                             break;
                         case 2:
-                            num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, bm8.o0_2.a, num2);
+                            num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, bm8.o0_2.a, num2);
                             i |= 4;
                             break;
                         case 3:
@@ -172,11 +172,11 @@ public final class ParaIdeaData2 {
                             i |= 8;
                             break;
                         case 4:
-                            str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
+                            str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
                             i |= 16;
                             break;
                         case 5:
-                            bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, bool2);
+                            bool2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, bool2);
                             i |= 32;
                             break;
                         case 6:

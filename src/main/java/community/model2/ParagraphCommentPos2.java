@@ -126,12 +126,12 @@ public final class ParagraphCommentPos2 {
             // present even when its value is null.
             if (beginStructure.decodeSequentially()) {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                startParaIndex = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
-                endParaIndex = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
-                startWordPos = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
-                endWordPos = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
-                startMediaIndex = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, intSerializer, null);
-                endMediaIndex = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 5, intSerializer, null);
+                startParaIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                endParaIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
+                startWordPos = beginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
+                endWordPos = beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
+                startMediaIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 4, intSerializer, null);
+                endMediaIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 5, intSerializer, null);
                 mask = 63;
             } else {
                 startParaIndex = null;
@@ -150,22 +150,22 @@ public final class ParagraphCommentPos2 {
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        startParaIndex = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, startParaIndex);
+                        startParaIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, startParaIndex);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        endParaIndex = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, endParaIndex);
+                        endParaIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, endParaIndex);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        startWordPos = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, startWordPos);
+                        startWordPos = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, startWordPos);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        endWordPos = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, endWordPos);
+                        endWordPos = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, endWordPos);
                         mask |= 8;
                     } else if (decodeElementIndex == 4) {
-                        startMediaIndex = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, startMediaIndex);
+                        startMediaIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, startMediaIndex);
                         mask |= 16;
                     } else if (decodeElementIndex == 5) {
-                        endMediaIndex = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, endMediaIndex);
+                        endMediaIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, endMediaIndex);
                         mask |= 32;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -197,26 +197,26 @@ public final class PostCommon2 {
             // loop is needed. The mask 1023 (2^10 - 1) sets all ten bits.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0,
+                String str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0,
                     stringSerializer, null);
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                Integer num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1,
+                Integer num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1,
                     intSerializer, null);
-                UserInfo2 userInfo2 = (UserInfo2) beginStructure.decodeNullableSerializableElement(serialDescriptor,
+                UserInfo2 userInfo2 = beginStructure.decodeNullableSerializableElement(serialDescriptor,
                     2, UserInfo2.UserInfoSerializer.INSTANCE, null);
-                Integer num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3,
+                Integer num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3,
                     intSerializer, null);
-                Long l = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4,
+                Long l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4,
                     bm8.x0_2.a, null);
-                Integer num3 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5,
+                Integer num3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5,
                     intSerializer, null);
-                String str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6,
+                String str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6,
                     stringSerializer, null);
-                PostBody postBody = (PostBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7,
+                PostBody postBody = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7,
                     PostBody.PostContentSerializer.INSTANCE, null);
-                Integer originType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8,
+                Integer originType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8,
                     intSerializer, null);
-                ImageData2 cover = (ImageData2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9,
+                ImageData2 cover = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9,
                     ImageData2.Serializer.INSTANCE, null);
                 beginStructure.endStructure(serialDescriptor);
                 // All ten fields are present.
@@ -247,52 +247,52 @@ public final class PostCommon2 {
                         // The current value is passed in, so a repeated key is decoded again and
                         // the new result replaces the earlier one. The bit is already set and
                         // stays set.
-                        str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0,
+                        str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0,
                             StringSerializer.INSTANCE, str3);
                         i |= 1;
                         break;
                     case 1:
-                        num4 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1,
+                        num4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1,
                             bm8.o0_2.a, num4);
                         i |= 2;
                         break;
                     case 2:
-                        userInfo3 = (UserInfo2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2,
+                        userInfo3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2,
                             UserInfo2.UserInfoSerializer.INSTANCE, userInfo3);
                         i |= 4;
                         break;
                     case 3:
-                        num5 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3,
+                        num5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3,
                             bm8.o0_2.a, num5);
                         i |= 8;
                         break;
                     case 4:
-                        l2 = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4,
+                        l2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4,
                             bm8.x0_2.a, l2);
                         i |= 16;
                         break;
                     case 5:
-                        num6 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5,
+                        num6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5,
                             bm8.o0_2.a, num6);
                         i |= 32;
                         break;
                     case 6:
-                        str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6,
+                        str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6,
                             StringSerializer.INSTANCE, str4);
                         i |= 64;
                         break;
                     case 7:
-                        postBody2 = (PostBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7,
+                        postBody2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7,
                             PostBody.PostContentSerializer.INSTANCE, postBody2);
                         i |= 128;
                         break;
                     case 8:
-                        num7 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8,
+                        num7 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8,
                             bm8.o0_2.a, num7);
                         i |= 256;
                         break;
                     case 9:
-                        imageData2 = (ImageData2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9,
+                        imageData2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9,
                             ImageData2.Serializer.INSTANCE, imageData2);
                         i |= 512;
                         break;

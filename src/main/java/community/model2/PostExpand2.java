@@ -712,7 +712,7 @@ public final class PostExpand2 {
                      mask1 |= 2;
                      break;
                   case 2:
-                     extra = (Map) input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], extra);
+                     extra = input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], extra);
                      mask1 |= 4;
                      break;
                   case 3:
@@ -724,7 +724,7 @@ public final class PostExpand2 {
                      mask1 |= 16;
                      break;
                   case 5:
-                     videos = (List) input.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) serializers[5], videos);
+                     videos = input.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) serializers[5], videos);
                      mask1 |= 32;
                      break;
                   case 6:
@@ -736,7 +736,7 @@ public final class PostExpand2 {
                      mask1 |= 128;
                      break;
                   case 8:
-                     topicTags = (List) input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) serializers[8], topicTags);
+                     topicTags = input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) serializers[8], topicTags);
                      mask1 |= 256;
                      break;
                   case 9:
@@ -744,7 +744,7 @@ public final class PostExpand2 {
                      mask1 |= 512;
                      break;
                   case 10:
-                     commentIds = (List) input.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy) serializers[10], commentIds);
+                     commentIds = input.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy) serializers[10], commentIds);
                      mask1 |= 1024;
                      break;
                   case 11:
@@ -760,7 +760,7 @@ public final class PostExpand2 {
                      mask1 |= 8192;
                      break;
                   case 14:
-                     forwardedIds = (List) input.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy) serializers[14], forwardedIds);
+                     forwardedIds = input.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy) serializers[14], forwardedIds);
                      mask1 |= 16384;
                      break;
                   case 15:
@@ -768,7 +768,7 @@ public final class PostExpand2 {
                      mask1 |= 32768;
                      break;
                   case 16:
-                     adContext = (List) input.decodeNullableSerializableElement(descriptor, 16, (DeserializationStrategy) serializers[16], adContext);
+                     adContext = input.decodeNullableSerializableElement(descriptor, 16, (DeserializationStrategy) serializers[16], adContext);
                      mask1 |= 65536;
                      break;
                   case 17:
@@ -776,7 +776,7 @@ public final class PostExpand2 {
                      mask1 |= 131072;
                      break;
                   case 18:
-                     products = (List) input.decodeNullableSerializableElement(descriptor, 18, (DeserializationStrategy) serializers[18], products);
+                     products = input.decodeNullableSerializableElement(descriptor, 18, (DeserializationStrategy) serializers[18], products);
                      mask1 |= 262144;
                      break;
                   case 19:
@@ -820,7 +820,7 @@ public final class PostExpand2 {
                      mask1 |= 268435456;
                      break;
                   case 29:
-                     placeholderMap = (Map) input.decodeNullableSerializableElement(descriptor, 29, (DeserializationStrategy) serializers[29], placeholderMap);
+                     placeholderMap = input.decodeNullableSerializableElement(descriptor, 29, (DeserializationStrategy) serializers[29], placeholderMap);
                      mask1 |= 536870912;
                      break;
                   case 30:
@@ -828,7 +828,7 @@ public final class PostExpand2 {
                      mask1 |= 1073741824;
                      break;
                   case 31:
-                     bookList = (List) input.decodeNullableSerializableElement(descriptor, 31, (DeserializationStrategy) serializers[31], bookList);
+                     bookList = input.decodeNullableSerializableElement(descriptor, 31, (DeserializationStrategy) serializers[31], bookList);
                      // Element 31 is the sign bit of mask1, which is why Integer.MIN_VALUE stands
                      // for it here and in both constructors.
                      mask1 |= Integer.MIN_VALUE;
@@ -853,15 +853,15 @@ public final class PostExpand2 {
                      mask2 |= 8;
                      break;
                   case 36:
-                     scrollBar = (List) input.decodeNullableSerializableElement(descriptor, 36, (DeserializationStrategy) serializers[36], scrollBar);
+                     scrollBar = input.decodeNullableSerializableElement(descriptor, 36, (DeserializationStrategy) serializers[36], scrollBar);
                      mask2 |= 16;
                      break;
                   case 37:
-                     shareInfo = (Map) input.decodeNullableSerializableElement(descriptor, 37, (DeserializationStrategy) serializers[37], shareInfo);
+                     shareInfo = input.decodeNullableSerializableElement(descriptor, 37, (DeserializationStrategy) serializers[37], shareInfo);
                      mask2 |= 32;
                      break;
                   case 38:
-                     interestedUsers = (List) input.decodeNullableSerializableElement(descriptor, 38, (DeserializationStrategy) serializers[38], interestedUsers);
+                     interestedUsers = input.decodeNullableSerializableElement(descriptor, 38, (DeserializationStrategy) serializers[38], interestedUsers);
                      mask2 |= 64;
                      break;
                   case 39:
@@ -869,7 +869,7 @@ public final class PostExpand2 {
                      mask2 |= 128;
                      break;
                   case 40:
-                     relateInfoList = (List) input.decodeNullableSerializableElement(descriptor, 40, (DeserializationStrategy) serializers[40], relateInfoList);
+                     relateInfoList = input.decodeNullableSerializableElement(descriptor, 40, (DeserializationStrategy) serializers[40], relateInfoList);
                      mask2 |= 256;
                      break;
                   case 41:
@@ -877,11 +877,11 @@ public final class PostExpand2 {
                      mask2 |= 512;
                      break;
                   case 42:
-                     actorPicks = (List) input.decodeNullableSerializableElement(descriptor, 42, (DeserializationStrategy) serializers[42], actorPicks);
+                     actorPicks = input.decodeNullableSerializableElement(descriptor, 42, (DeserializationStrategy) serializers[42], actorPicks);
                      mask2 |= 1024;
                      break;
                   case 43:
-                     subTitleList = (List) input.decodeNullableSerializableElement(descriptor, 43, (DeserializationStrategy) serializers[43], subTitleList);
+                     subTitleList = input.decodeNullableSerializableElement(descriptor, 43, (DeserializationStrategy) serializers[43], subTitleList);
                      mask2 |= 2048;
                      break;
                   case 44:

@@ -198,17 +198,17 @@ public final class PostStat2 {
             Integer num10 = null;
             Integer num11 = null;
             if (beginStructure.decodeSequentially()) {
-                num = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongValueSerializer.INSTANCE, null);
-                num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, null);
-                num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, null);
-                num4 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, null);
-                num5 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, null);
-                num6 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, null);
-                num7 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntValueSerializer.INSTANCE, null);
-                num8 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntValueSerializer.INSTANCE, null);
-                num9 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntValueSerializer.INSTANCE, null);
-                num10 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, null);
-                num11 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntValueSerializer.INSTANCE, null);
+                num = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongValueSerializer.INSTANCE, null);
+                num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, null);
+                num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, null);
+                num4 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, null);
+                num5 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, null);
+                num6 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, null);
+                num7 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntValueSerializer.INSTANCE, null);
+                num8 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntValueSerializer.INSTANCE, null);
+                num9 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntValueSerializer.INSTANCE, null);
+                num10 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, null);
+                num11 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntValueSerializer.INSTANCE, null);
                 // A sequential decoder delivers all 11 elements in order, so 2047 (2^11 - 1) marks
                 // every one as seen.
                 i = 2047;
@@ -225,49 +225,49 @@ public final class PostStat2 {
                         case 0:
                             // The value decoded so far is passed as the previous value, so a
                             // repeated key is decoded against it.
-                            num = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongValueSerializer.INSTANCE, num);
+                            num = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongValueSerializer.INSTANCE, num);
                             // Each case sets bit 1 << index. For example, index 6
                             // (read_book_count) sets 64 and index 10 sets 1024.
                             i |= 1;
                             break;
                         case 1:
-                            num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, num2);
+                            num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, num2);
                             i |= 2;
                             break;
                         case 2:
-                            num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, num3);
+                            num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, num3);
                             i |= 4;
                             break;
                         case 3:
-                            num4 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, num4);
+                            num4 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, num4);
                             i |= 8;
                             break;
                         case 4:
-                            num5 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, num5);
+                            num5 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, num5);
                             i |= 16;
                             break;
                         case 5:
-                            num6 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, num6);
+                            num6 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, num6);
                             i |= 32;
                             break;
                         case 6:
-                            num7 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntValueSerializer.INSTANCE, num7);
+                            num7 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntValueSerializer.INSTANCE, num7);
                             i |= 64;
                             break;
                         case 7:
-                            num8 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntValueSerializer.INSTANCE, num8);
+                            num8 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntValueSerializer.INSTANCE, num8);
                             i |= 128;
                             break;
                         case 8:
-                            num9 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntValueSerializer.INSTANCE, num9);
+                            num9 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntValueSerializer.INSTANCE, num9);
                             i |= 256;
                             break;
                         case 9:
-                            num10 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, num10);
+                            num10 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, num10);
                             i |= 512;
                             break;
                         case 10:
-                            num11 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntValueSerializer.INSTANCE, num11);
+                            num11 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntValueSerializer.INSTANCE, num11);
                             i |= 1024;
                             break;
                         default:

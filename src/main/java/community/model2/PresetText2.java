@@ -99,12 +99,12 @@ public final class PresetText2 {
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 // Sequential formats deliver every element in declaration order.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-                strDecodeNullableSerializableElement2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+                strDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+                strDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
                 DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
-                dDecodeNullableSerializableElement2 = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, doubleSerializer, null);
-                dDecodeNullableSerializableElement = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, doubleSerializer, null);
-                lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongValueSerializer.INSTANCE, null);
+                dDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, doubleSerializer, null);
+                dDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, doubleSerializer, null);
+                lDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongValueSerializer.INSTANCE, null);
                 i = 31;
             } else {
                 boolean z = true;
@@ -119,23 +119,23 @@ public final class PresetText2 {
                         case 0:
                             // The value read so far is passed back, so a repeated key goes through
                             // the element serializer again. The bit only records presence.
-                            strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
+                            strDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
                             i |= 1;
                             break;
                         case 1:
-                            strDecodeNullableSerializableElement2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, strDecodeNullableSerializableElement2);
+                            strDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, strDecodeNullableSerializableElement2);
                             i |= 2;
                             break;
                         case 2:
-                            dDecodeNullableSerializableElement2 = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, DoubleValueSerializer.INSTANCE, dDecodeNullableSerializableElement2);
+                            dDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, DoubleValueSerializer.INSTANCE, dDecodeNullableSerializableElement2);
                             i |= 4;
                             break;
                         case 3:
-                            dDecodeNullableSerializableElement = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, DoubleValueSerializer.INSTANCE, dDecodeNullableSerializableElement);
+                            dDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, DoubleValueSerializer.INSTANCE, dDecodeNullableSerializableElement);
                             i |= 8;
                             break;
                         case 4:
-                            lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongValueSerializer.INSTANCE, lDecodeNullableSerializableElement);
+                            lDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongValueSerializer.INSTANCE, lDecodeNullableSerializableElement);
                             i |= 16;
                             break;
                         default:

@@ -51,6 +51,6 @@ public final class ProfileTabOrdinalSerializer implements KSerializer<ProfileTab
     @java.lang.Override
     public void serialize(Encoder encoder, ProfileTab enumValue) {
         CheckNpeV2.n(encoder, enumValue);
-        encoder.encodeInt(((ProfileTab) enumValue).value);
+        encoder.encodeInt(enumValue.value);
     }
 }

@@ -153,9 +153,9 @@ public final class ReaderForumEntryItem2 {
             // In sequential mode all four elements are read in index order, and 1|2|4|8 = 15 marks
             // every one as seen.
             if (input.decodeSequentially()) {
-                entryType = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, null);
-                show = (Boolean) input.decodeNullableSerializableElement(descriptor2, 1, BooleanValueSerializer.INSTANCE, null);
-                schema = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+                entryType = input.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, null);
+                show = input.decodeNullableSerializableElement(descriptor2, 1, BooleanValueSerializer.INSTANCE, null);
+                schema = input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
                 extra = (Map) input.decodeNullableSerializableElement(descriptor2, 3, serializers[3], null);
                 index = 15;
             } else {
@@ -184,15 +184,15 @@ public final class ReaderForumEntryItem2 {
                                         throw new UnknownFieldException(decodeElementIndex);
                                     }
                                 } else {
-                                    schema = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, schema);
+                                    schema = input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, schema);
                                     index |= 4;
                                 }
                             } else {
-                                show = (Boolean) input.decodeNullableSerializableElement(descriptor2, 1, BooleanValueSerializer.INSTANCE, show);
+                                show = input.decodeNullableSerializableElement(descriptor2, 1, BooleanValueSerializer.INSTANCE, show);
                                 index |= 2;
                             }
                         } else {
-                            entryType = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, entryType);
+                            entryType = input.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, entryType);
                             index |= 1;
                         }
                     } else {

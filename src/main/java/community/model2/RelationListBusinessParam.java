@@ -71,7 +71,7 @@ public final class RelationListBusinessParam {
             // Sequential mode reads the single element directly and sets the mask to 1 so the
             // value is kept.
             if (beginStructure.decodeSequentially()) {
-                bookId = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, null);
+                bookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, null);
                 mask = 1;
             } else {
                 mask = 0;
@@ -83,7 +83,7 @@ public final class RelationListBusinessParam {
                     } else if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        bookId = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, bookId);
+                        bookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, bookId);
                         mask |= 1;
                     }
                 }

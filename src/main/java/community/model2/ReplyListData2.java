@@ -102,10 +102,10 @@ public final class ReplyListData2 {
             // In sequential mode the format supplies every element once, in index order. Mask 31 =
             // 1+2+4+8+16 marks all five as present.
             if (beginStructure.decodeSequentially()) {
-                UgcComment2 ugcComment22 = (UgcComment2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UgcComment2.UgcCommentSerializer.INSTANCE, null);
+                UgcComment2 ugcComment22 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UgcComment2.UgcCommentSerializer.INSTANCE, null);
                 UgcReply2 ugcReply2 = (UgcReply2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UgcReply2.UgcReplySerializer.INSTANCE, null);
                 List list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], null);
-                InnerCommonListInfo2 innerCommonListInfo2 = (InnerCommonListInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, null);
+                InnerCommonListInfo2 innerCommonListInfo2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, null);
                 ugcComment2 = ugcComment22;
                 reply = ugcReply2;
                 replyList = list;
@@ -130,19 +130,19 @@ public final class ReplyListData2 {
                         // The value decoded so far is passed back as the previous value, so a
                         // repeated key decodes again and the last result is kept. The bit records
                         // that the element was seen.
-                        ugcComment2 = (UgcComment2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UgcComment2.UgcCommentSerializer.INSTANCE, ugcComment2);
+                        ugcComment2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UgcComment2.UgcCommentSerializer.INSTANCE, ugcComment2);
                         i3 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        ugcReply22 = (UgcReply2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UgcReply2.UgcReplySerializer.INSTANCE, ugcReply22);
+                        ugcReply22 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UgcReply2.UgcReplySerializer.INSTANCE, ugcReply22);
                         i3 |= 2;
                     } else if (decodeElementIndex == 2) {
                         list2 = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list2);
                         i3 |= 4;
                     } else if (decodeElementIndex == 3) {
-                        innerCommonListInfo22 = (InnerCommonListInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, innerCommonListInfo22);
+                        innerCommonListInfo22 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, innerCommonListInfo22);
                         i3 |= 8;
                     } else if (decodeElementIndex == 4) {
-                        replyListExtra2 = (ReplyListExtra2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ReplyListExtra2.ReplyListExtraSerializer.INSTANCE, replyListExtra2);
+                        replyListExtra2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ReplyListExtra2.ReplyListExtraSerializer.INSTANCE, replyListExtra2);
                         i3 |= 16;
                     } else {
                         // Any index outside 0 to 4 aborts decoding.

@@ -83,7 +83,7 @@ public final class ReplyListExtra2 {
                     } else if (decodeElementIndex == 0) {
                         // Passing the earlier value back in means a repeated key is decoded with
                         // what was already read.
-                        ugcReply22 = (UgcReply2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, UgcReply2.UgcReplySerializer.INSTANCE, ugcReply22);
+                        ugcReply22 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, UgcReply2.UgcReplySerializer.INSTANCE, ugcReply22);
                         i2 |= 1;
                     } else {
                         // Only index 0 exists, so any other index aborts decoding.

@@ -182,12 +182,12 @@ public final class ReportRequest2 {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 id = structure.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
                 IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-                dataType = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
+                dataType = structure.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
                 reason = structure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 reasonType = structure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                reasonId = (Integer) structure.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
-                aid = (Integer) structure.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
-                businessParam = (BusinessParam2) structure.decodeNullableSerializableElement(descriptor, 6, BusinessParam2.Serializer.INSTANCE, null);
+                reasonId = structure.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
+                aid = structure.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
+                businessParam = structure.decodeNullableSerializableElement(descriptor, 6, BusinessParam2.Serializer.INSTANCE, null);
                 // 127 = 0x7F marks all seven fields as read.
                 i = 127;
             } else {
@@ -214,7 +214,7 @@ public final class ReportRequest2 {
                             i |= 1;
                             continue;
                         case 1:
-                            dataType = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, dataType);
+                            dataType = structure.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, dataType);
                             i |= 2;
                             continue;
                         case 2:
@@ -226,15 +226,15 @@ public final class ReportRequest2 {
                             i |= 8;
                             continue;
                         case 4:
-                            reasonId = (Integer) structure.decodeNullableSerializableElement(descriptor, 4, IntValueSerializer.INSTANCE, reasonId);
+                            reasonId = structure.decodeNullableSerializableElement(descriptor, 4, IntValueSerializer.INSTANCE, reasonId);
                             i |= 0x10;
                             continue;
                         case 5:
-                            aid = (Integer) structure.decodeNullableSerializableElement(descriptor, 5, IntValueSerializer.INSTANCE, aid);
+                            aid = structure.decodeNullableSerializableElement(descriptor, 5, IntValueSerializer.INSTANCE, aid);
                             i |= 0x20;
                             continue;
                         case 6:
-                            businessParam = (BusinessParam2) structure.decodeNullableSerializableElement(descriptor, 6, BusinessParam2.Serializer.INSTANCE, businessParam);
+                            businessParam = structure.decodeNullableSerializableElement(descriptor, 6, BusinessParam2.Serializer.INSTANCE, businessParam);
                             i |= 0x40;
                             continue;
                         default:

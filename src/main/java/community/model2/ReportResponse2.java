@@ -137,9 +137,9 @@ public final class ReportResponse2 {
             String logId = null;
             int i;
             if (compositeDecoderBeginStructure.decodeSequentially()) {
-                header = (ResponseHeader) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, null);
+                header = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, null);
                 debugInfo = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                code = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+                code = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
                 message = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
                 logId = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
                 // 31 is 0b11111: in sequential mode all five elements are read, so every presence
@@ -157,13 +157,13 @@ public final class ReportResponse2 {
                         // The value already decoded for this index is passed in as the previous
                         // value. A repeated key sets the same bit again, which the OR leaves
                         // unchanged.
-                        header = (ResponseHeader) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, header);
+                        header = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, header);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
                         debugInfo = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, debugInfo);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        code = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, code);
+                        code = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, code);
                         i |= 4;
                     } else if (iDecodeElementIndex == 3) {
                         message = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);

@@ -65,7 +65,7 @@ public final class SaasUgcShoppingCart2 {
          Boolean hasAllFeature = null;
          // Sequential mode reads the single element once and marks it present with mask 1.
          if (compositeDecoder.decodeSequentially()) {
-            hasAllFeature = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, null);
+            hasAllFeature = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, null);
             mask = 1;
          } else {
             boolean reading = true;
@@ -79,7 +79,7 @@ public final class SaasUgcShoppingCart2 {
                      throw new UnknownFieldException(index);
                   }
 
-                  hasAllFeature = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, hasAllFeature);
+                  hasAllFeature = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, hasAllFeature);
                   mask |= 1;
                } else {
                   reading = false;

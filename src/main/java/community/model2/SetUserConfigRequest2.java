@@ -172,13 +172,13 @@ public final class SetUserConfigRequest2 {
 									// branch. Each field is read once, and the mask is 63, marking
 									// all six as present.
 									if (beginStructure.decodeSequentially()) {
-										Integer num3 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+										Integer num3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
 										Map map2 = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ksSerializerArr[1], null);
-										Integer num4 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
+										Integer num4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
 										List list2 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) ksSerializerArr[3], null);
-										Boolean bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, null);
+										Boolean bool3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, null);
 										i = 63;
-										bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, null);
+										bool2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, null);
 										bool = bool3;
 										num2 = num4;
 										list = list2;
@@ -205,27 +205,27 @@ public final class SetUserConfigRequest2 {
 												case 0:
 													// A repeated key is decoded again with the earlier
 													// value passed in, and its bit is simply set again.
-													num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+													num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
 													i2 |= 1;
 													break;
 												case 1:
-													map = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ksSerializerArr[1], map);
+													map = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ksSerializerArr[1], map);
 													i2 |= 2;
 													break;
 												case 2:
-													num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
+													num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
 													i2 |= 4;
 													break;
 												case 3:
-													list3 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) ksSerializerArr[3], list3);
+													list3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) ksSerializerArr[3], list3);
 													i2 |= 8;
 													break;
 												case 4:
-													bool5 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool5);
+													bool5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool5);
 													i2 |= 16;
 													break;
 												case 5:
-													bool4 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool4);
+													bool4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool4);
 													i2 |= 32;
 													break;
 												default:

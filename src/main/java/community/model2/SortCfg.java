@@ -97,9 +97,9 @@ public final class SortCfg {
             // In sequential mode the format supplies every element in index order, so the mask is
             // set to 3 (bits 1 and 2) without checking.
             if (beginStructure.decodeSequentially()) {
-                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 i = 3;
-                str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             } else {
                 boolean z = true;
                 str = null;
@@ -118,10 +118,10 @@ public final class SortCfg {
                         z = false;
                     } else {
                         if (decodeElementIndex == 0) {
-                            str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                            str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                             i2 = i3 | 1;
                         } else if (decodeElementIndex == 1) {
-                            str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                            str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                             i2 = i3 | 2;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);

@@ -363,7 +363,7 @@ public final class SubscribeItemData2 {
                      seen |= 16;
                      break;
                   case 5:
-                     subTitleList = (List) composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) childSerializers[5], subTitleList);
+                     subTitleList = composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) childSerializers[5], subTitleList);
                      seen |= 32;
                      break;
                   case 6:
@@ -399,7 +399,7 @@ public final class SubscribeItemData2 {
                      seen |= 8192;
                      break;
                   case 14:
-                     covers = (List) composite.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy) childSerializers[14], covers);
+                     covers = composite.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy) childSerializers[14], covers);
                      seen |= 16384;
                      break;
                   default:

@@ -220,14 +220,14 @@ public final class TaskInfo2 {
             // A format that decodes sequentially delivers all nine elements in index order, so
             // every bit is set: 0x1FF = 511 = bits 0 through 8.
             if(compositeDecoder.decodeSequentially()) {
-                String taskId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                String title = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                String desc = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                Integer taskType = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, null);
-                String taskCover = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                Integer status = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntegerSerializer.INSTANCE, null);
-                Integer createTime = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntegerSerializer.INSTANCE, null);
-                String vid = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+                String taskId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                String desc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                Integer taskType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, null);
+                String taskCover = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                Integer status = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntegerSerializer.INSTANCE, null);
+                Integer createTime = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntegerSerializer.INSTANCE, null);
+                String vid = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
                 Map relativeExtra = (Map)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, fieldSerializers[8], null);
                 compositeDecoder.endStructure(serialDescriptor);
                 return new TaskInfo2(0x1FF, taskId, title, desc, taskType, taskCover, status, createTime, vid, relativeExtra);
@@ -257,42 +257,42 @@ public final class TaskInfo2 {
                         // The current value is passed as previousValue. A repeated key decodes
                         // again and sets the same bit. An explicit null also sets the bit but
                         // leaves the field null.
-                        taskId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, taskId);
+                        taskId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, taskId);
                         mask |= 1;
                         break;
                     }
                     case 1: {
-                        title = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+                        title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                         mask |= 2;
                         break;
                     }
                     case 2: {
-                        desc = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, desc);
+                        desc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, desc);
                         mask |= 4;
                         break;
                     }
                     case 3: {
-                        taskType = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, taskType);
+                        taskType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, taskType);
                         mask |= 8;
                         break;
                     }
                     case 4: {
-                        taskCover = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, taskCover);
+                        taskCover = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, taskCover);
                         mask |= 16;
                         break;
                     }
                     case 5: {
-                        status = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntegerSerializer.INSTANCE, status);
+                        status = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntegerSerializer.INSTANCE, status);
                         mask |= 0x20;
                         break;
                     }
                     case 6: {
-                        createTime = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntegerSerializer.INSTANCE, createTime);
+                        createTime = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntegerSerializer.INSTANCE, createTime);
                         mask |= 0x40;
                         break;
                     }
                     case 7: {
-                        vid = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, vid);
+                        vid = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, vid);
                         mask |= 0x80;
                         break;
                     }

@@ -139,10 +139,10 @@ public final class TopicContent {
             // In sequential mode every element arrives once, in index order, so all bits are set:
             // 15 = 1 + 2 + 4 + 8.
             if (beginStructure.decodeSequentially()) {
-                text = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 textExts = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, elementSerializers[1], null);
                 images = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, elementSerializers[2], null);
-                pureText = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+                pureText = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
                 i = 15;
             } else {
                 boolean decoding = true;
@@ -161,7 +161,7 @@ public final class TopicContent {
                         // The value from an earlier occurrence of the same key is passed as
                         // previousValue, so a repeated key reaches the element serializer with
                         // that result.
-                        text = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, text);
+                        text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, text);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
                         textExts = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, elementSerializers[1], textExts);
@@ -173,7 +173,7 @@ public final class TopicContent {
                         if (decodeElementIndex != 3) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        pureText = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, pureText);
+                        pureText = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, pureText);
                         i |= 8;
                     }
                 }

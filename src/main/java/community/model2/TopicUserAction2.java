@@ -154,12 +154,12 @@ public final class TopicUserAction2 {
             // counts as present.
             if (decodeSequentially) {
                 BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
-                userDigg = (Boolean) structure.decodeNullableSerializableElement(descriptor, 0, booleanSerializer, null);
+                userDigg = structure.decodeNullableSerializableElement(descriptor, 0, booleanSerializer, null);
                 IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-                privacyType = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
+                privacyType = structure.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
                 permissionExecutedBy = (Map<Integer, Integer>) structure.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) childSerializers[2], null);
-                newestReplyTime = (Integer) structure.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
-                userFollow = (Boolean) structure.decodeNullableSerializableElement(descriptor, 4, booleanSerializer, null);
+                newestReplyTime = structure.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
+                userFollow = structure.decodeNullableSerializableElement(descriptor, 4, booleanSerializer, null);
                 // 31 = 0x1F marks all five fields as read.
                 i = 31;
             } else {
@@ -178,11 +178,11 @@ public final class TopicUserAction2 {
                             reading = false;
                             continue;
                         case 0:
-                            userDigg = (Boolean) structure.decodeNullableSerializableElement(descriptor, 0, BooleanValueSerializer.INSTANCE, userDigg);
+                            userDigg = structure.decodeNullableSerializableElement(descriptor, 0, BooleanValueSerializer.INSTANCE, userDigg);
                             i |= 1;
                             continue;
                         case 1:
-                            privacyType = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, privacyType);
+                            privacyType = structure.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, privacyType);
                             i |= 2;
                             continue;
                         case 2:
@@ -193,11 +193,11 @@ public final class TopicUserAction2 {
                             i |= 4;
                             continue;
                         case 3:
-                            newestReplyTime = (Integer) structure.decodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, newestReplyTime);
+                            newestReplyTime = structure.decodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, newestReplyTime);
                             i |= 8;
                             continue;
                         case 4:
-                            userFollow = (Boolean) structure.decodeNullableSerializableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, userFollow);
+                            userFollow = structure.decodeNullableSerializableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, userFollow);
                             i |= 0x10;
                             continue;
                         default:

@@ -28,7 +28,7 @@ public final class UgcArticleChannelSerializer implements KSerializer<UgcArticle
 
    public UgcArticleChannelEnum deserialize(Decoder decoder) {
       CheckNpeV2.throwNpe1(decoder, 0);
-      return (UgcArticleChannelEnum)this.serializer.deserialize(decoder);
+      return this.serializer.deserialize(decoder);
    }
 
    /**

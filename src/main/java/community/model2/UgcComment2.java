@@ -179,14 +179,14 @@ public final class UgcComment2 {
 									// Sequential formats read every element once in order, so the
 									// mask is 127, marking all seven as present.
 									if (beginStructure.decodeSequentially()) {
-										String str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+										String str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
 										CommentCommon2 commentCommon3 = (CommentCommon2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CommentCommon2.CommentCommonSerializer.INSTANCE, null);
 										CommentStat2 commentStat3 = (CommentStat2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CommentStat2.CommentStatSerializer.INSTANCE, null);
 										commentUserAction2 = (CommentUserAction2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CommentUserAction2.CommentUserActionSerializer.INSTANCE, null);
 										List list2 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) ksSerializerArr[4], null);
 										// Nested comments decode through this same serializer, so
 										// the nesting depth follows the input.
-										ugcComment2 = (UgcComment2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, INSTANCE, null);
+										ugcComment2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, INSTANCE, null);
 										commentExpand2 = (CommentExpand2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, CommentExpand2.CommentExpandSerializer.INSTANCE, null);
 										commentStat2 = commentStat3;
 										i = 127;
@@ -213,34 +213,34 @@ public final class UgcComment2 {
 													decodeSequentially = false;
 													break;
 												case 0:
-													str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str3);
+													str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str3);
 													i2 |= 1;
 													break;
 												case 1:
-													commentCommon4 = (CommentCommon2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CommentCommon2.CommentCommonSerializer.INSTANCE, commentCommon4);
+													commentCommon4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CommentCommon2.CommentCommonSerializer.INSTANCE, commentCommon4);
 													i2 |= 2;
 													break;
 												case 2:
-													commentStat4 = (CommentStat2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CommentStat2.CommentStatSerializer.INSTANCE, commentStat4);
+													commentStat4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CommentStat2.CommentStatSerializer.INSTANCE, commentStat4);
 													i2 |= 4;
 													break;
 												case 3:
-													commentUserAction3 = (CommentUserAction2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CommentUserAction2.CommentUserActionSerializer.INSTANCE, commentUserAction3);
+													commentUserAction3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CommentUserAction2.CommentUserActionSerializer.INSTANCE, commentUserAction3);
 													i2 |= 8;
 													break;
 												case 4:
-													list3 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) ksSerializerArr[4], list3);
+													list3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) ksSerializerArr[4], list3);
 													i2 |= 16;
 													break;
 												case 5:
 													// The same recursive decode as in the sequential
 													// branch; a repeated key is decoded again with the
 													// earlier value passed in.
-													ugcComment22 = (UgcComment2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, INSTANCE, ugcComment22);
+													ugcComment22 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, INSTANCE, ugcComment22);
 													i2 |= 32;
 													break;
 												case 6:
-													commentExpand3 = (CommentExpand2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, CommentExpand2.CommentExpandSerializer.INSTANCE, commentExpand3);
+													commentExpand3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, CommentExpand2.CommentExpandSerializer.INSTANCE, commentExpand3);
 													i2 |= 64;
 													break;
 												default:

@@ -113,8 +113,8 @@ public final class UgcDiscountLabel {
             // Sequential formats supply both elements in order, so the mask is 3, with bits 0 and
             // 1 set.
             if(compositeDecoder.decodeSequentially()) {
-                String labelHeader = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                String content = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                String labelHeader = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String content = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 compositeDecoder.endStructure(serialDescriptor);
                 return new UgcDiscountLabel(3, labelHeader, content);
             }
@@ -131,12 +131,12 @@ public final class UgcDiscountLabel {
                     case 0: {
                         // A repeated key decodes again and sets the same bit. An explicit null
                         // sets the bit but keeps the field null.
-                        labelHeader = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, labelHeader);
+                        labelHeader = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, labelHeader);
                         mask |= 1;
                         break;
                     }
                     case 1: {
-                        content = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, content);
+                        content = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, content);
                         mask |= 2;
                         break;
                     }

@@ -84,12 +84,12 @@ public final class UgcNovelBookStatusInfo {
             Integer num4 = null;
             if (beginStructure.decodeSequentially()) {
                 IntegerSerializer intSerializer = IntegerSerializer.INSTANCE;
-                num4 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
-                num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
+                num4 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                num = beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
                 // Element 2 goes into num3 and element 3 into num2, matching verify then security
                 // in the constructor call.
-                Integer num5 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
-                num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
+                Integer num5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
+                num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
                 num3 = num5;
                 // Sequential decoding supplies all four elements, so mask 15 marks each one
                 // present.
@@ -106,18 +106,18 @@ public final class UgcNovelBookStatusInfo {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        num6 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntegerSerializer.INSTANCE, num6);
+                        num6 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntegerSerializer.INSTANCE, num6);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntegerSerializer.INSTANCE, num);
+                        num = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntegerSerializer.INSTANCE, num);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntegerSerializer.INSTANCE, num3);
+                        num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntegerSerializer.INSTANCE, num3);
                         i2 |= 4;
                     } else if (decodeElementIndex != 3) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntegerSerializer.INSTANCE, num2);
+                        num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntegerSerializer.INSTANCE, num2);
                         i2 |= 8;
                     }
                 }

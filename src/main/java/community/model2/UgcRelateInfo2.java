@@ -98,9 +98,9 @@ public final class UgcRelateInfo2 {
          int mask = 0;
          // Sequential mode reads all three elements in order, so every bit is set: 1|2|4 = 7.
          if (compositeDecoder.decodeSequentially()) {
-            infoType = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
-            bookInfo = (BookCardModel)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BookCardModel.$serializer.INSTANCE, null);
-            videoDetail = (VideoInfo2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, VideoInfo2.$serializer.INSTANCE, null);
+            infoType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+            bookInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BookCardModel.$serializer.INSTANCE, null);
+            videoDetail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, VideoInfo2.$serializer.INSTANCE, null);
             mask = 7;
          } else {
             boolean reading = true;
@@ -117,14 +117,14 @@ public final class UgcRelateInfo2 {
                            throw new UnknownFieldException(index);
                         }
 
-                        videoDetail = (VideoInfo2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, VideoInfo2.$serializer.INSTANCE, videoDetail);
+                        videoDetail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, VideoInfo2.$serializer.INSTANCE, videoDetail);
                         mask |= 4;
                      } else {
-                        bookInfo = (BookCardModel)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BookCardModel.$serializer.INSTANCE, bookInfo);
+                        bookInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BookCardModel.$serializer.INSTANCE, bookInfo);
                         mask |= 2;
                      }
                   } else {
-                     infoType = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, infoType);
+                     infoType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, infoType);
                      mask |= 1;
                   }
                } else {

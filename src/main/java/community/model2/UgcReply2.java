@@ -241,7 +241,7 @@ public final class UgcReply2 {
                 replyToCommentId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 replyToReplyId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
                 common = (CommentCommon2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, community.model2.CommentCommon2.CommentCommonSerializer.INSTANCE, null);
-                replyToUserInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, community.model2.UserInfo2.UserInfoSerializer.INSTANCE, null);
+                replyToUserInfo = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, community.model2.UserInfo2.UserInfoSerializer.INSTANCE, null);
                 stat = (CommentStat2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, community.model2.CommentStat2.CommentStatSerializer.INSTANCE, null);
                 expand = (CommentExpand2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, community.model2.CommentExpand2.CommentExpandSerializer.INSTANCE, null);
                 userAction = (CommentUserAction2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, community.model2.CommentUserAction2.CommentUserActionSerializer.INSTANCE, null);
@@ -278,23 +278,23 @@ public final class UgcReply2 {
                             seenMask |= 4;
                             break;
                         case 3:
-                            common = (CommentCommon2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, community.model2.CommentCommon2.CommentCommonSerializer.INSTANCE, common);
+                            common = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, community.model2.CommentCommon2.CommentCommonSerializer.INSTANCE, common);
                             seenMask |= 8;
                             break;
                         case 4:
-                            replyToUserInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, community.model2.UserInfo2.UserInfoSerializer.INSTANCE, replyToUserInfo);
+                            replyToUserInfo = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, community.model2.UserInfo2.UserInfoSerializer.INSTANCE, replyToUserInfo);
                             seenMask |= 16;
                             break;
                         case 5:
-                            stat = (CommentStat2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, community.model2.CommentStat2.CommentStatSerializer.INSTANCE, stat);
+                            stat = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, community.model2.CommentStat2.CommentStatSerializer.INSTANCE, stat);
                             seenMask |= 32;
                             break;
                         case 6:
-                            expand = (CommentExpand2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, community.model2.CommentExpand2.CommentExpandSerializer.INSTANCE, expand);
+                            expand = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, community.model2.CommentExpand2.CommentExpandSerializer.INSTANCE, expand);
                             seenMask |= 64;
                             break;
                         case 7:
-                            userAction = (CommentUserAction2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, community.model2.CommentUserAction2.CommentUserActionSerializer.INSTANCE, userAction);
+                            userAction = compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, community.model2.CommentUserAction2.CommentUserActionSerializer.INSTANCE, userAction);
                             seenMask |= 128;
                             break;
                         case 8:
@@ -306,7 +306,7 @@ public final class UgcReply2 {
                             seenMask |= 512;
                             break;
                         case 10:
-                            replyToReply = (UgcReply2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 10, INSTANCE, replyToReply);
+                            replyToReply = compositeDecoder.decodeNullableSerializableElement(descriptor2, 10, INSTANCE, replyToReply);
                             seenMask |= 1024;
                             break;
                         default:

@@ -110,10 +110,10 @@ public final class UgcTag2 {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential mode delivers all three elements in order, so the mask is 7 (1|2|4).
             if (beginStructure.decodeSequentially()) {
-                l = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
+                l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
                 i = 7;
-                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
             } else {
                 str = null;
                 l = null;
@@ -127,13 +127,13 @@ public final class UgcTag2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        l = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, l);
+                        l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, l);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
+                        num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
                         i2 |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

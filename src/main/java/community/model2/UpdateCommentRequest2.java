@@ -249,11 +249,11 @@ public final class UpdateCommentRequest2 {
             int mask;
             if (sequentially) {
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                commitSource = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                commitSource = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 groupId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                groupType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
-                dataType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
+                groupType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
+                dataType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
                 commentId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
                 text = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
                 richText = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, fieldSerializers[6], null);
@@ -264,9 +264,9 @@ public final class UpdateCommentRequest2 {
                         UpdateBusinessParam2.UpdateBusinessParamSerializer.INSTANCE,
                         null
                 );
-                commentType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, intSerializer, null);
-                aid = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 10, intSerializer, null);
-                novelCommonParam = (NovelCommonParam2) compositeDecoder.decodeNullableSerializableElement(
+                commentType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, intSerializer, null);
+                aid = compositeDecoder.decodeNullableSerializableElement(descriptor2, 10, intSerializer, null);
+                novelCommonParam = compositeDecoder.decodeNullableSerializableElement(
                         descriptor2,
                         11,
                         NovelCommonParam2.NovelCommonParamSerializer.INSTANCE,
@@ -302,7 +302,7 @@ public final class UpdateCommentRequest2 {
                             // The value decoded so far is passed as the previous value. If a key
                             // repeats, the later occurrence is decoded with it, and the later
                             // result overwrites the field.
-                            commitSource = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, commitSource);
+                            commitSource = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, commitSource);
                             mask |= 1;
                             break;
                         case 1:
@@ -315,11 +315,11 @@ public final class UpdateCommentRequest2 {
                             mask |= 2;
                             break;
                         case 2:
-                            groupType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, bm8.o0_2.a, groupType);
+                            groupType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, bm8.o0_2.a, groupType);
                             mask |= 4;
                             break;
                         case 3:
-                            dataType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, bm8.o0_2.a, dataType);
+                            dataType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, bm8.o0_2.a, dataType);
                             mask |= 8;
                             break;
                         case 4:
@@ -339,7 +339,7 @@ public final class UpdateCommentRequest2 {
                             mask |= 128;
                             break;
                         case 8:
-                            businessParam = (UpdateBusinessParam2) compositeDecoder.decodeNullableSerializableElement(
+                            businessParam = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor2,
                                     8,
                                     UpdateBusinessParam2.UpdateBusinessParamSerializer.INSTANCE,
@@ -348,15 +348,15 @@ public final class UpdateCommentRequest2 {
                             mask |= 256;
                             break;
                         case 9:
-                            commentType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, bm8.o0_2.a, commentType);
+                            commentType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, bm8.o0_2.a, commentType);
                             mask |= 512;
                             break;
                         case 10:
-                            aid = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 10, bm8.o0_2.a, aid);
+                            aid = compositeDecoder.decodeNullableSerializableElement(descriptor2, 10, bm8.o0_2.a, aid);
                             mask |= 1024;
                             break;
                         case 11:
-                            novelCommonParam = (NovelCommonParam2) compositeDecoder.decodeNullableSerializableElement(
+                            novelCommonParam = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor2,
                                     11,
                                     NovelCommonParam2.NovelCommonParamSerializer.INSTANCE,

@@ -151,13 +151,13 @@ public final class UpdateCommentResponse2 {
             // Sequential mode supplies all six elements in index order, so every bit is set: 63 =
             // 1 + 2 + 4 + 8 + 16 + 32.
             if (beginStructure.decodeSequentially()) {
-                albumVideoItem = (AlbumVideoItem) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, AlbumVideoItem.Serializer.INSTANCE, null);
-                responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
+                albumVideoItem = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, AlbumVideoItem.Serializer.INSTANCE, null);
+                responseHeader = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                debugInfo = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
-                code = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, null);
-                message = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
-                logId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, null);
+                debugInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+                code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, null);
+                message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
+                logId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, null);
                 i = 63;
             } else {
                 boolean decoding = true;
@@ -180,27 +180,27 @@ public final class UpdateCommentResponse2 {
                             // For a repeated key, the earlier decoded value is handed to the
                             // element serializer as previousValue. For the nested data object,
                             // this is the earlier AlbumVideoItem.
-                            albumVideoItem = (AlbumVideoItem) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, AlbumVideoItem.Serializer.INSTANCE, albumVideoItem);
+                            albumVideoItem = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, AlbumVideoItem.Serializer.INSTANCE, albumVideoItem);
                             i |= 1;
                             continue;
                         case 1:
-                            responseHeader = (ResponseHeader) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
+                            responseHeader = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
                             i |= 2;
                             continue;
                         case 2:
-                            debugInfo = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
+                            debugInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
                             i |= 4;
                             continue;
                         case 3:
-                            code = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, code);
+                            code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, code);
                             i |= 8;
                             continue;
                         case 4:
-                            message = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, message);
+                            message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, message);
                             i |= 16;
                             continue;
                         case 5:
-                            logId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, logId);
+                            logId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, logId);
                             i |= 32;
                             continue;
                         default:

@@ -160,8 +160,8 @@ public final class UserProfileTabList2 {
             tabs = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0], null);
             hightlight = (ItemInfoDto) composite.decodeNullableSerializableElement(descriptor, 1, ItemInfoDto.UserProfileTabSerializer.INSTANCE, null);
             dataList = (List) composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], null);
-            commonListInfo = (InnerCommonListInfo2) composite.decodeNullableSerializableElement(descriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, null);
-            scrollBar = (FeedExtraItem) composite.decodeNullableSerializableElement(descriptor, 4, FeedExtraItem.Serializer.INSTANCE, null);
+            commonListInfo = composite.decodeNullableSerializableElement(descriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, null);
+            scrollBar = composite.decodeNullableSerializableElement(descriptor, 4, FeedExtraItem.Serializer.INSTANCE, null);
             mask = 31;
          } else {
             hightlight = null;
@@ -182,23 +182,23 @@ public final class UserProfileTabList2 {
                case 0:
                   // The earlier value is passed in, so a repeated key is decoded with it as the
                   // previous value. Its mask bit is simply set again.
-                  tabs = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0], tabs);
+                  tabs = composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0], tabs);
                   mask |= 1;
                   break;
                case 1:
-                  hightlight = (ItemInfoDto) composite.decodeNullableSerializableElement(descriptor, 1, ItemInfoDto.UserProfileTabSerializer.INSTANCE, hightlight);
+                  hightlight = composite.decodeNullableSerializableElement(descriptor, 1, ItemInfoDto.UserProfileTabSerializer.INSTANCE, hightlight);
                   mask |= 2;
                   break;
                case 2:
-                  dataList = (List) composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], dataList);
+                  dataList = composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], dataList);
                   mask |= 4;
                   break;
                case 3:
-                  commonListInfo = (InnerCommonListInfo2) composite.decodeNullableSerializableElement(descriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, commonListInfo);
+                  commonListInfo = composite.decodeNullableSerializableElement(descriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, commonListInfo);
                   mask |= 8;
                   break;
                case 4:
-                  scrollBar = (FeedExtraItem) composite.decodeNullableSerializableElement(descriptor, 4, FeedExtraItem.Serializer.INSTANCE, scrollBar);
+                  scrollBar = composite.decodeNullableSerializableElement(descriptor, 4, FeedExtraItem.Serializer.INSTANCE, scrollBar);
                   mask |= 16;
                   break;
                default:

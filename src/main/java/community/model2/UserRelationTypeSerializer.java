@@ -29,7 +29,7 @@ public final class UserRelationTypeSerializer implements KSerializer<UserRelatio
    @Override
    public final UserRelationType deserialize(Decoder decoder) {
       CheckNpeV2.throwNpe1(decoder, 0);
-      return (UserRelationType)this.enumSerializer.deserialize(decoder);
+      return this.enumSerializer.deserialize(decoder);
    }
 
    @Override

@@ -221,20 +221,20 @@ public final class VideoCommon2 {
             // read once with no previous value, and all ten bits are set: 1023 = 2^10 - 1.
             if (beginStructure.decodeSequentially()) {
                 IntCodec intCodec = IntCodec.INSTANCE;
-                videoType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, intCodec, null);
+                videoType = beginStructure.decodeNullableSerializableElement(descriptor2, 0, intCodec, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                cover = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                title = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                cover = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                title = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 LongCodec longCodec = LongCodec.INSTANCE;
-                createTimestamp = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 3, longCodec, null);
-                userInfo = (UserInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 4, UserInfo2.UserInfoSerializer.INSTANCE, null);
-                intro = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
-                videoContentType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, intCodec, null);
+                createTimestamp = beginStructure.decodeNullableSerializableElement(descriptor2, 3, longCodec, null);
+                userInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 4, UserInfo2.UserInfoSerializer.INSTANCE, null);
+                intro = beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
+                videoContentType = beginStructure.decodeNullableSerializableElement(descriptor2, 6, intCodec, null);
                 BooleanCodec booleanCodec = BooleanCodec.INSTANCE;
-                coverVertical = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 7, booleanCodec, null);
-                vidIndex = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 8, longCodec, null);
-                vertical = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 9, booleanCodec, null);
-                hotFlag = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 10, booleanCodec, null);
+                coverVertical = beginStructure.decodeNullableSerializableElement(descriptor2, 7, booleanCodec, null);
+                vidIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 8, longCodec, null);
+                vertical = beginStructure.decodeNullableSerializableElement(descriptor2, 9, booleanCodec, null);
+                hotFlag = beginStructure.decodeNullableSerializableElement(descriptor2, 10, booleanCodec, null);
                 seen = 1023;
             } else {
                 // Here keys may arrive in any order, more than once or not at all. seen records
@@ -251,47 +251,47 @@ public final class VideoCommon2 {
                         case 0:
                             // The value read so far is passed as the previous value, so a repeated
                             // key hands the earlier result to the child serializer.
-                            videoType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntCodec.INSTANCE, videoType);
+                            videoType = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntCodec.INSTANCE, videoType);
                             seen |= 1;
                             break;
                         case 1:
-                            cover = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, cover);
+                            cover = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, cover);
                             seen |= 2;
                             break;
                         case 2:
-                            title = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, title);
+                            title = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, title);
                             seen |= 4;
                             break;
                         case 3:
-                            createTimestamp = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 3, LongCodec.INSTANCE, createTimestamp);
+                            createTimestamp = beginStructure.decodeNullableSerializableElement(descriptor2, 3, LongCodec.INSTANCE, createTimestamp);
                             seen |= 8;
                             break;
                         case 4:
-                            userInfo = (UserInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 4, UserInfo2.UserInfoSerializer.INSTANCE, userInfo);
+                            userInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 4, UserInfo2.UserInfoSerializer.INSTANCE, userInfo);
                             seen |= 16;
                             break;
                         case 5:
-                            intro = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, intro);
+                            intro = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, intro);
                             seen |= 32;
                             break;
                         case 6:
-                            videoContentType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntCodec.INSTANCE, videoContentType);
+                            videoContentType = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntCodec.INSTANCE, videoContentType);
                             seen |= 64;
                             break;
                         case 7:
-                            coverVertical = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 7, BooleanCodec.INSTANCE, coverVertical);
+                            coverVertical = beginStructure.decodeNullableSerializableElement(descriptor2, 7, BooleanCodec.INSTANCE, coverVertical);
                             seen |= 128;
                             break;
                         case 8:
-                            vidIndex = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 8, LongCodec.INSTANCE, vidIndex);
+                            vidIndex = beginStructure.decodeNullableSerializableElement(descriptor2, 8, LongCodec.INSTANCE, vidIndex);
                             seen |= 256;
                             break;
                         case 9:
-                            vertical = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 9, BooleanCodec.INSTANCE, vertical);
+                            vertical = beginStructure.decodeNullableSerializableElement(descriptor2, 9, BooleanCodec.INSTANCE, vertical);
                             seen |= 512;
                             break;
                         case 10:
-                            hotFlag = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 10, BooleanCodec.INSTANCE, hotFlag);
+                            hotFlag = beginStructure.decodeNullableSerializableElement(descriptor2, 10, BooleanCodec.INSTANCE, hotFlag);
                             break;
                         // The decoder returned an index outside 0 to 9, which the descriptor does
                         // not define.

@@ -336,26 +336,26 @@ public final class WorksResults {
             // branch. Each element is read directly by index with no previous value.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                albumId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-                albumName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-                desc = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
-                thumbUrl = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
-                publishTime = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
-                consumerInfo = (ConsumeInfoData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, ConsumeInfoData.ConsumeInfoDataSerializer.INSTANCE, null);
-                videoCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.o0_2.a, null);
-                userInfo = (UserInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo2.UserInfoSerializer.INSTANCE, null);
+                albumId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+                albumName = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+                desc = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+                thumbUrl = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
+                publishTime = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
+                consumerInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, ConsumeInfoData.ConsumeInfoDataSerializer.INSTANCE, null);
+                videoCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.o0_2.a, null);
+                userInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo2.UserInfoSerializer.INSTANCE, null);
                 albumVideoList = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, fieldSerializers[8], null);
-                isStickTop = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, bm8.h_2.a, null);
+                isStickTop = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, bm8.h_2.a, null);
                 recTags = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, fieldSerializers[10], null);
-                seriesStatus = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, bm8.o0_2.a, null);
-                startSeriesId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, stringSerializer, null);
-                realAlbumSerialCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, bm8.o0_2.a, null);
-                latestReadSeriesOrderInAlbum = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, bm8.o0_2.a, null);
-                hasWatchedLatestSeriesInAlbum = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, bm8.h_2.a, null);
-                maxChapterFirstPassTimeStr = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, stringSerializer, null);
-                latestReadTimeStr = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, stringSerializer, null);
-                auditResult = (AuditResult) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, AuditResult.AuditResultSerializer.INSTANCE, null);
-                albumIdentifyStatus = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, bm8.o0_2.a, null);
+                seriesStatus = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, bm8.o0_2.a, null);
+                startSeriesId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, stringSerializer, null);
+                realAlbumSerialCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, bm8.o0_2.a, null);
+                latestReadSeriesOrderInAlbum = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, bm8.o0_2.a, null);
+                hasWatchedLatestSeriesInAlbum = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, bm8.h_2.a, null);
+                maxChapterFirstPassTimeStr = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, stringSerializer, null);
+                latestReadTimeStr = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, stringSerializer, null);
+                auditResult = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, AuditResult.AuditResultSerializer.INSTANCE, null);
+                albumIdentifyStatus = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, bm8.o0_2.a, null);
                 map = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, fieldSerializers[20], null);
                 // 2097151 is (1 << 21) - 1, so all 21 bits are set. In sequential mode every
                 // element counts as present, even one decoded as null.
@@ -398,35 +398,35 @@ public final class WorksResults {
                             // The value decoded so far is passed as the previous value. If a key
                             // repeats, the element's serializer receives the earlier value, the
                             // local is replaced with the result, and the bit stays set.
-                            albumId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, albumId);
+                            albumId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, albumId);
                             seenFields |= 1;
                             continue;
                         case 1:
-                            albumName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, albumName);
+                            albumName = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, albumName);
                             seenFields |= 2;
                             continue;
                         case 2:
-                            desc = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, desc);
+                            desc = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, desc);
                             seenFields |= 4;
                             continue;
                         case 3:
-                            thumbUrl = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, thumbUrl);
+                            thumbUrl = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, thumbUrl);
                             seenFields |= 8;
                             continue;
                         case 4:
-                            publishTime = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, publishTime);
+                            publishTime = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, publishTime);
                             seenFields |= 16;
                             continue;
                         case 5:
-                            consumerInfo = (ConsumeInfoData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, ConsumeInfoData.ConsumeInfoDataSerializer.INSTANCE, consumerInfo);
+                            consumerInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, ConsumeInfoData.ConsumeInfoDataSerializer.INSTANCE, consumerInfo);
                             seenFields |= 32;
                             continue;
                         case 6:
-                            videoCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.o0_2.a, videoCount);
+                            videoCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.o0_2.a, videoCount);
                             seenFields |= 64;
                             continue;
                         case 7:
-                            userInfo = (UserInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo2.UserInfoSerializer.INSTANCE, userInfo);
+                            userInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo2.UserInfoSerializer.INSTANCE, userInfo);
                             seenFields |= 128;
                             continue;
                         case 8:
@@ -436,7 +436,7 @@ public final class WorksResults {
                             seenFields |= 256;
                             continue;
                         case 9:
-                            isStickTop = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, bm8.h_2.a, isStickTop);
+                            isStickTop = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, bm8.h_2.a, isStickTop);
                             seenFields |= 512;
                             continue;
                         case 10:
@@ -444,39 +444,39 @@ public final class WorksResults {
                             seenFields |= 1024;
                             continue;
                         case 11:
-                            seriesStatus = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, bm8.o0_2.a, seriesStatus);
+                            seriesStatus = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, bm8.o0_2.a, seriesStatus);
                             seenFields |= 2048;
                             continue;
                         case 12:
-                            startSeriesId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, startSeriesId);
+                            startSeriesId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, startSeriesId);
                             seenFields |= 4096;
                             continue;
                         case 13:
-                            realAlbumSerialCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, bm8.o0_2.a, realAlbumSerialCount);
+                            realAlbumSerialCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, bm8.o0_2.a, realAlbumSerialCount);
                             seenFields |= 8192;
                             continue;
                         case 14:
-                            latestReadSeriesOrderInAlbum = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, bm8.o0_2.a, latestReadSeriesOrderInAlbum);
+                            latestReadSeriesOrderInAlbum = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, bm8.o0_2.a, latestReadSeriesOrderInAlbum);
                             seenFields |= 16384;
                             continue;
                         case 15:
-                            hasWatchedLatestSeriesInAlbum = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, bm8.h_2.a, hasWatchedLatestSeriesInAlbum);
+                            hasWatchedLatestSeriesInAlbum = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, bm8.h_2.a, hasWatchedLatestSeriesInAlbum);
                             seenFields |= 32768;
                             continue;
                         case 16:
-                            maxChapterFirstPassTimeStr = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, maxChapterFirstPassTimeStr);
+                            maxChapterFirstPassTimeStr = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, maxChapterFirstPassTimeStr);
                             seenFields |= 65536;
                             continue;
                         case 17:
-                            latestReadTimeStr = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, latestReadTimeStr);
+                            latestReadTimeStr = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, latestReadTimeStr);
                             seenFields |= 131072;
                             continue;
                         case 18:
-                            auditResult = (AuditResult) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, AuditResult.AuditResultSerializer.INSTANCE, auditResult);
+                            auditResult = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, AuditResult.AuditResultSerializer.INSTANCE, auditResult);
                             seenFields |= 262144;
                             continue;
                         case 19:
-                            albumIdentifyStatus = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, bm8.o0_2.a, albumIdentifyStatus);
+                            albumIdentifyStatus = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, bm8.o0_2.a, albumIdentifyStatus);
                             seenFields |= 524288;
                             continue;
                         case 20:

@@ -35,7 +35,7 @@ public final class PostBottomActionHelper {
     ArrayList<BottomAction> actions = new ArrayList<>();
     // The comment-base action is offered only while the comment is collapsed and its text is not
     // blank.
-    if (!((Boolean)comment.getExpandedState().getValue()).booleanValue() && !StringsKt.isBlank(comment.getText())) {
+    if (!comment.getExpandedState().getValue().booleanValue() && !StringsKt.isBlank(comment.getText())) {
       actions.add(new CommentBaseAction(params, comment));
     }
 

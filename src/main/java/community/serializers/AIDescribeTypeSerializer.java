@@ -75,7 +75,7 @@ public final class AIDescribeTypeSerializer implements KSerializer {
             }
             // No match does not throw. For example, an input of 99 that no constant carries
             // becomes the first declared constant. first() throws only for an empty enum.
-            return (Enum) ArraysKt.first(this.constants);
+            return ArraysKt.first(this.constants);
         }
 
         // kotlinx.serialization.SerializationStrategy

@@ -75,7 +75,7 @@ public final class AIInsetSceneSerializer implements KSerializer {
             }
             // Values with no match map to the first declared constant, so 99 with no owner decodes
             // to it instead of failing. An empty enum would make first() throw.
-            return (Enum) ArraysKt.first(this.constants);
+            return ArraysKt.first(this.constants);
         }
 
         // kotlinx.serialization.SerializationStrategy

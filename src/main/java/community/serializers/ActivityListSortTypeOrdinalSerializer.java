@@ -54,7 +54,7 @@ public final class ActivityListSortTypeOrdinalSerializer implements KSerializer 
       }
     }
     // Unknown values fall back to the first entry.
-    return match != null ? match : (Enum) ArraysKt.first(this.values);
+    return match != null ? match : ArraysKt.first(this.values);
   }
 
   @Override

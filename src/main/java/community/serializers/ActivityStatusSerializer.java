@@ -78,7 +78,7 @@ public final class ActivityStatusSerializer implements KSerializer<ActivityStatu
                 }
             }
             // Unknown values fall back to the first constant
-            return activityStatusV2 != null ? activityStatusV2 : (ActivityStatusV2) ArraysKt.first(this.constants);
+            return activityStatusV2 != null ? activityStatusV2 : ArraysKt.first(this.constants);
         }
 
         @Override

@@ -79,7 +79,7 @@ public final class ActivityTypeSerializer implements KSerializer<ActivityType> {
                 }
             }
             // Unknown values fall back to the first constant
-            return activityType != null ? activityType : (ActivityType) ArraysKt.first(this.constants);
+            return activityType != null ? activityType : ArraysKt.first(this.constants);
         }
 
         @Override

@@ -81,7 +81,7 @@ public final class AdminCellTypeSerializer implements KSerializer<AdminCellType>
                 }
             }
             // Unknown values fall back to the first constant
-            return adminCellType != null ? adminCellType : (AdminCellType) ArraysKt.first(this.constants);
+            return adminCellType != null ? adminCellType : ArraysKt.first(this.constants);
         }
 
         @Override

@@ -87,7 +87,7 @@ public final class ConversationTypeSerializer implements KSerializer {
             }
 
             // Unknown values fall back to the first constant.
-            return match == null ? (Enum) ArraysKt.first(constants) : match;
+            return match == null ? ArraysKt.first(constants) : match;
         }
 
         @Override

@@ -46,7 +46,7 @@ public final class EditorTypeOrdinalSerializer implements KSerializer {
         }
         // With constants valued 1, 2, 5 in that order, input 3 decodes to the first constant and
         // re-encodes as 1. An enum with no constants makes first() throw.
-        return found == null ? (Enum) ArraysKt.first(this.values) : found;
+        return found == null ? ArraysKt.first(this.values) : found;
     }
 
     @Override

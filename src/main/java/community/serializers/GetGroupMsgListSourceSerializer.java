@@ -77,7 +77,7 @@ public final class GetGroupMsgListSourceSerializer implements KSerializer {
             }
             // An unknown value never throws: a value of 99 that no constant has decodes to the
             // first declared constant. An empty enum would make first() throw.
-            return (Enum) ArraysKt.first(this.constants);
+            return ArraysKt.first(this.constants);
         }
 
         // kotlinx.serialization.SerializationStrategy

@@ -76,7 +76,7 @@ public final class GetMixListSourceSerializer implements KSerializer {
             // Unmatched input falls back to the first declared constant: decoding 99 with no
             // constant of that value returns the first one. An empty enum would make first() throw
             // here.
-            return (Enum) ArraysKt.first(this.constants);
+            return ArraysKt.first(this.constants);
         }
 
         // kotlinx.serialization.SerializationStrategy

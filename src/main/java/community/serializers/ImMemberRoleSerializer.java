@@ -78,7 +78,7 @@ public final class ImMemberRoleSerializer implements KSerializer<ImMemberRole> {
                 }
             }
             // Unknown values fall back to the first constant
-            return imMemberRole != null ? imMemberRole : (ImMemberRole) ArraysKt.first(this.constants);
+            return imMemberRole != null ? imMemberRole : ArraysKt.first(this.constants);
         }
 
         @Override

@@ -79,7 +79,7 @@ public final class ImMessageStatusSerializer implements KSerializer<ImMessageSta
                 }
             }
             // Unknown values fall back to the first constant
-            return imMessageStatus != null ? imMessageStatus : (ImMessageStatus) ArraysKt.first(this.constants);
+            return imMessageStatus != null ? imMessageStatus : ArraysKt.first(this.constants);
         }
 
         @Override

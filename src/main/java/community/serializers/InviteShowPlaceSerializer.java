@@ -79,7 +79,7 @@ public final class InviteShowPlaceSerializer implements KSerializer<InviteShowPl
                 }
             }
             // Unknown values fall back to the first constant
-            return inviteShowPlace != null ? inviteShowPlace : (InviteShowPlace) ArraysKt.first(this.constants);
+            return inviteShowPlace != null ? inviteShowPlace : ArraysKt.first(this.constants);
         }
 
         @Override

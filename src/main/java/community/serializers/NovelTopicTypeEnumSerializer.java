@@ -45,7 +45,7 @@ public final class NovelTopicTypeEnumSerializer implements KSerializer {
         int input = decoder.decodeInt();
         Enum value = null;
         for (Enum enumValue : constants) {
-            Enum enumElement = (Enum) enumValue;
+            Enum enumElement = enumValue;
             boolean matched = (((NovelTopicType) enumElement).getValue() == input);
             if (matched) {
                 value = enumValue;
@@ -57,7 +57,7 @@ public final class NovelTopicTypeEnumSerializer implements KSerializer {
         // For example, reading 7 when no constant has value 7 gives constants[0]. An enum with no
         // constants would make first throw NoSuchElementException.
         return object == null ? ArraysKt.first(
-                (Enum[]) constants
+                constants
         ) : object;
     }
     

@@ -77,7 +77,7 @@ public final class ReportImActionTypeSerializer implements KSerializer {
             // Values with no match fall back to the first declared constant rather than failing:
             // decoding 99 with no constant of value 99 yields that first constant. An empty enum
             // makes first() throw.
-            return (Enum) ArraysKt.first(this.constants);
+            return ArraysKt.first(this.constants);
         }
 
         // kotlinx.serialization.SerializationStrategy

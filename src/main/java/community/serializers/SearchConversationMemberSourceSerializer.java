@@ -78,7 +78,7 @@ public final class SearchConversationMemberSourceSerializer implements KSerializ
             // Unknown values do not throw but fall back to the first declared constant: reading 99
             // when no constant has value 99 yields that first constant. With an empty enum,
             // first() would throw.
-            return (Enum) ArraysKt.first(this.constants);
+            return ArraysKt.first(this.constants);
         }
 
         // kotlinx.serialization.SerializationStrategy

@@ -79,7 +79,7 @@ public final class ShowTypeSerializer implements KSerializer<ShowType> {
                 }
             }
             // Unknown values fall back to the first constant
-            return showType != null ? showType : (ShowType) ArraysKt.first(this.constants);
+            return showType != null ? showType : ArraysKt.first(this.constants);
         }
 
         @Override

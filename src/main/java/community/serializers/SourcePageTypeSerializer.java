@@ -79,7 +79,7 @@ public final class SourcePageTypeSerializer implements KSerializer<SourcePageTyp
                 }
             }
             // Unknown values fall back to the first constant
-            return sourcePageType != null ? sourcePageType : (SourcePageType) ArraysKt.first(this.constants);
+            return sourcePageType != null ? sourcePageType : ArraysKt.first(this.constants);
         }
 
         @Override

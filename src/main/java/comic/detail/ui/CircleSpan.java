@@ -38,7 +38,7 @@ public final class CircleSpan extends ReplacementSpan {
         // The paint is shared with the surrounding text, so its style is restored after drawing.
         paint.setStyle(Paint.Style.FILL);
         // This is half the slot width, so radius 3 puts the centre at x + 15.
-        final float radius = (float)(this.radius * 5);
+        final float radius = (this.radius * 5);
         canvas.drawCircle(x + radius, (float)(top + bottom) / 2.0f, this.radius, paint);
         paint.setStyle(style);
     }

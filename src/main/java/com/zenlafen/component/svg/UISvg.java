@@ -327,7 +327,7 @@ public class UISvg extends LynxUI<SvgImageView> {
 
   public UISvg(LynxContext context, Object param) {
     super(context, param);
-    mOptions = new RenderOptions((float) context.getUIBody().getFontSize(),
+    mOptions = new RenderOptions(context.getUIBody().getFontSize(),
         getFontSize());
 
     mSvgResourceManager = new SvgResourceManager(context, this);
