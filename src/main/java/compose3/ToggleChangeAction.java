@@ -23,7 +23,7 @@ public final class ToggleChangeAction implements Function0 {
         if (onCheckedChange != null) {
             // Passes the current checked value plus a writer, so the callback decides whether and
             // when the checked state actually changes.
-            onCheckedChange.invoke(((Boolean) checked.getValue()).booleanValue(), new CheckedWriter(checked));
+            onCheckedChange.invoke(checked.getValue().booleanValue(), new CheckedWriter(checked));
         }
         return Unit.INSTANCE;
     }

@@ -161,7 +161,7 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
                 if (childAt instanceof TextView) {
                     // Assumes child i was created from bound tag i, so children and the tag list
                     // must stay in the same order.
-                    applyTagStyle((TextView) childAt, (SecondaryInfo) this.secondaryTagLayout.getBindTagList().get(i));
+                    applyTagStyle((TextView) childAt, this.secondaryTagLayout.getBindTagList().get(i));
                 }
             }
         }

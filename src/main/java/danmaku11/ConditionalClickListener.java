@@ -21,7 +21,7 @@ public final class ConditionalClickListener implements View.OnClickListener {
         this.onPress.invoke();
         // The predicate is evaluated at click time, not at construction; a null result throws when
         // unboxed.
-        if ((Boolean) this.state.predicate.invoke()) {
+        if (this.state.predicate.invoke()) {
             this.onTrue.invoke();
         } else {
             this.onFalse.invoke();

@@ -64,7 +64,7 @@ public interface CenterHoldable extends MotionListener {
                 centerHoldable.setCenterHold(false);
             }
             // The hold state only ever moves forward.
-            if (danmakuCenterHoldState.ordinal() > ((DanmakuCenterHoldState) centerHoldable.holdState().getValue()).ordinal()) {
+            if (danmakuCenterHoldState.ordinal() > centerHoldable.holdState().getValue().ordinal()) {
                 centerHoldable.holdState().setValue(danmakuCenterHoldState);
             }
         }

@@ -115,7 +115,7 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
         CheckNpeV2.n(canvas, context);
         float y = this.layer.getSplitX();
         LottieFrameRenderer lottieFrameRenderer = this.layoutProvider;
-        ClipOverlay invoke = lottieFrameRenderer != null ? (ClipOverlay) lottieFrameRenderer.invoke(y) : null;
+        ClipOverlay invoke = lottieFrameRenderer != null ? lottieFrameRenderer.invoke(y) : null;
         Number valueOf;
         // At full alpha the offscreen layer is skipped, and valueOf stays null so the final
         // restore is skipped too.

@@ -74,7 +74,7 @@ public final class DataResult2<T> {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{(KSerializer) BuiltinSerializersKt.getNullable((KSerializer) o0_2.a), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) this.valueSerializer), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) o0_2.a), BuiltinSerializersKt.getNullable((KSerializer) this.valueSerializer), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)};
         }
 
         @Override

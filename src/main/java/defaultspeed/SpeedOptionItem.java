@@ -47,8 +47,8 @@ public final class SpeedOptionItem implements Function3 {
             // Uses the same key, 513044109, that SpeedLazyListBuilder gives this lambda.
             ComposerKt.traceEventStart(513044109, intValue, -1, "com.belnevio.read.kmp.mine.settings.defaultspeed.DefaultSpeedSettingPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DefaultSpeedSettingPage.kt:114)");
         }
-        String title2 = StringResolver.resolve((KeyedResourceItem) MineLazyProviders.resetOptionTitle.getValue(), composer, 0);
-        String label4 = StringResolver.resolve((KeyedResourceItem) MineLazyProviders.resetOptionSubtitle.getValue(), composer, 0);
+        String title2 = StringResolver.resolve(MineLazyProviders.resetOptionTitle.getValue(), composer, 0);
+        String label4 = StringResolver.resolve(MineLazyProviders.resetOptionSubtitle.getValue(), composer, 0);
         State selectedSpeedState = selectedSpeed;
         final List<Float> speedList = DefaultSpeedSettingPageKt.speedOptions;
         // A null selected speed means the reset row shows as selected.

@@ -28,7 +28,7 @@ public final class SpeedSliderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // changedBits | 1 turns bit 0 on before the call, so 6 becomes 7. defaultBits is passed
         // through unchanged.
-        DefaultSpeedSettingPageKt.defaultSpeedSettingPage(currentSpeed, enabled, onClick, onSpeedChange, onSpeedPreview, onConfirm, (Composer) composer,
+        DefaultSpeedSettingPageKt.defaultSpeedSettingPage(currentSpeed, enabled, onClick, onSpeedChange, onSpeedPreview, onConfirm, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }

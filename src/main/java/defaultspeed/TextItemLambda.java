@@ -23,7 +23,7 @@ public final class TextItemLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changedBits | 1 sets bit 0, so 4 becomes 5.
-        DefaultSpeedSettingPageKt.speedOptionCard(title, enabled, onClick, subtitle, (Composer) composer,
+        DefaultSpeedSettingPageKt.speedOptionCard(title, enabled, onClick, subtitle, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class DialogWindowDimKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(625389438, $dirty, -1, "com.belnevio.read.kmp.compose.window.DialogWindowDim (DialogWindowExt.android.kt:8)");
             }
-            final View this_DialogWindowDim = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            final View this_DialogWindowDim = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
             startRestartGroup.startReplaceGroup(-1633490746);
             // A new action is built only when the host view instance or the dim amount changed.
             // Otherwise the remembered one is reused.

@@ -41,7 +41,7 @@ public final class SearchResultApplyAction implements Function0 {
         SearchVisionCallback callback = presenter.fragment;
         if (callback != null) {
             List<Bitmap> pictures = presenter.boxPictures;
-            Box first = (Box) CollectionsKt.firstOrNull(boxes);
+            Box first = CollectionsKt.firstOrNull(boxes);
             // With empty boxes, the bbox passed is null.
             callback.onSearchResult(pictures, first != null ? first.bbox : null, presenter.reportParams);
         }

@@ -37,7 +37,7 @@ public final class SearchResultBranchAction implements Function0<Unit> {
             SearchVisionCallback callback = presenter.fragment;
             if (callback != null) {
                 List<Bitmap> pictures = presenter.boxPictures;
-                Box first = (Box) CollectionsKt.firstOrNull(EComChunkHelper.boxes);
+                Box first = CollectionsKt.firstOrNull(EComChunkHelper.boxes);
                 callback.onSearchResult(pictures, first != null ? first.bbox : null, presenter.reportParams);
             }
             SearchVisionCallback responseCallback = presenter.fragment;
@@ -55,7 +55,7 @@ public final class SearchResultBranchAction implements Function0<Unit> {
             SearchVisionCallback callback2 = presenter.fragment;
             if (callback2 != null) {
                 List<Bitmap> pictures = presenter.boxPictures;
-                Box first = (Box) CollectionsKt.firstOrNull(boxes);
+                Box first = CollectionsKt.firstOrNull(boxes);
                 // With empty boxes, the bbox passed is null.
                 callback2.onSearchResult(pictures, first != null ? first.bbox : null, presenter.reportParams);
             }

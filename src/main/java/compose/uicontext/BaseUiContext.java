@@ -28,7 +28,7 @@ public final class BaseUiContext {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1661832493, i, -1, "com.belnevio.read.kmp.compose.common.uicontext.BaseUiContext.<get-themeColor> (BaseUiContext.kt:14)");
         }
-        PaletteColors themeColor = (PaletteColors) (isDark(i & 0xe) ? ColorTokens.INSTANCE : DefaultColorScheme2.INSTANCE);
+        PaletteColors themeColor = (isDark(i & 0xe) ? ColorTokens.INSTANCE : DefaultColorScheme2.INSTANCE);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -70,7 +70,7 @@ public final class UiContext {
         }
         // consume returns the nearest provided value or the local's default. A value of another
         // type fails the cast.
-        PadDpConfig padDpConfig = (PadDpConfig) composer.consume(ThemeLocals.LocalPadToken);
+        PadDpConfig padDpConfig = composer.consume(ThemeLocals.LocalPadToken);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -81,7 +81,7 @@ public final class UiContext {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1883276814, i, -1, "com.belnevio.read.kmp.compose.common.uicontext.UiContext.<get-localTheme> (UiContext.kt:54)");
         }
-        Theme currentTheme = (Theme) composer.consume(ThemeLocals.LocalTheme);
+        Theme currentTheme = composer.consume(ThemeLocals.LocalTheme);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -96,7 +96,7 @@ public final class UiContext {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1449130737, i, -1, "com.belnevio.read.kmp.compose.common.uicontext.UiContext.<get-themeColor> (UiContext.kt:35)");
         }
-        PaletteColors paletteColors = (PaletteColors) composer.consume(ThemeLocals.LocalThemeColor);
+        PaletteColors paletteColors = composer.consume(ThemeLocals.LocalThemeColor);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -114,7 +114,7 @@ public final class UiContext {
         }
         // Same pattern as the other getters. The trace end runs only if tracing is still in
         // progress.
-        ScaleToken scaleToken1 = (ScaleToken) composer.consume(ThemeLocals.LocalScaleToken);
+        ScaleToken scaleToken1 = composer.consume(ThemeLocals.LocalScaleToken);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

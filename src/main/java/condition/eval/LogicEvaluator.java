@@ -39,9 +39,9 @@ public final class LogicEvaluator {
         ArrayList<OperatorResult> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
-            list.add((OperatorResult) recursiveEval.invoke((OperatorConfig) iterator.next()));
+            list.add(recursiveEval.invoke((OperatorConfig) iterator.next()));
         }
-        boolean passed = (Boolean) predicate.invoke(list);
+        boolean passed = predicate.invoke(list);
         // success is the AND of the children's success, kept apart from passed. For example, one
         // child failing to evaluate gives success false even if the predicate passed. An empty
         // items list gives success true.

@@ -28,7 +28,7 @@ public final class CallbackTask implements Runnable {
         try {
             String callbackUrl = this.url;
             HashMap<String, String> params = new HashMap<>();
-            String callbackRespStr = (String) NetworkWrapper.execute(ApiServiceFactory.create(CommonApi.class).getDataForPost(DalneTroEnv.INSTANCE.addCommonParams(callbackUrl), params), callbackUrl).body();
+            String callbackRespStr = NetworkWrapper.execute(ApiServiceFactory.create(CommonApi.class).getDataForPost(DalneTroEnv.INSTANCE.addCommonParams(callbackUrl), params), callbackUrl).body();
             if (TextUtils.isEmpty(callbackRespStr)) {
                 DalneTroLogger.info("DalneTroFlexibleDialogManager", "callback response is null ");
                 return;

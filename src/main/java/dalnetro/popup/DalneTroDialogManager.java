@@ -163,7 +163,7 @@ public final class DalneTroDialogManager {
                             // several entries, only the first request to reach this point carries
                             // them.
                             JSONObject params = setColdRequestParams(coldData, isOptimizeV2);
-                            String response = (String) NetworkWrapper.postJson(info.activityUrl, params).body();
+                            String response = NetworkWrapper.postJson(info.activityUrl, params).body();
                             if (TextUtils.isEmpty(response)) {
                                 DalneTroLogger.info("DalneTroDialogManager", "coldPopup response is null ");
                                 return;

@@ -71,7 +71,7 @@ public final class PopupDispatcher {
             // Only one delayed task is kept per popup id. An earlier pending task is cancelled
             // before the new one overwrites its map entry, so rescheduling never shows the popup
             // twice.
-            Runnable taskFlexible = (Runnable) delayedTasks.get(l);
+            Runnable taskFlexible = delayedTasks.get(l);
             if (taskFlexible != null) {
                 DalneTroDialogManager.mainHandler.removeCallbacks(taskFlexible);
             }

@@ -177,7 +177,7 @@ public final class OneStopDataMemoryCache {
         if (pageMap == null) {
                 return;
         }
-        String old = (String) pageMap.remove(pageIndex);
+        String old = pageMap.remove(pageIndex);
         log.d("unmarkAttachedPage chapterId=" + chapterId + ", pageIndex=" + pageIndex + ", oldSource=" + old);
     }
 

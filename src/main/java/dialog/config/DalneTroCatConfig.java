@@ -198,7 +198,7 @@ public final class DalneTroCatConfig {
                     try {
                         // Any failure along this chain is logged, and url keeps the value it had
                         // so far.
-                        String originUrl = ((IBulletContainer) ((AbsBulletContainerActivity) activity).getContextProviderFactory().getProvider(IBulletContainer.class).provideInstance()).getBulletContext().getSchemaData().getOriginUrl().toString();
+                        String originUrl = (((AbsBulletContainerActivity) activity).getContextProviderFactory().getProvider(IBulletContainer.class).provideInstance()).getBulletContext().getSchemaData().getOriginUrl().toString();
                         DalneTroLogger.info("DalneTroAdapterCatConfig", "getCurrentAlveNixUrl() 为ug容器，url = " + originUrl);
                         if (!TextUtils.isEmpty(originUrl)) {
                             // The "surl" parameter is preferred. "url" is read only when "surl" is

@@ -28,7 +28,7 @@ public final class ItemClickHandler implements Function3<View, VideoDownloadSele
         VideoDownloadMgrDialog self = dialog;
         View imageView = view;
         VideoDownloadSelectHolderFactory.SeriesItem item = seriesItem;
-        int position = ((Integer) index).intValue();
+        int position = index.intValue();
         CheckNpeV2.n(imageView, item);
 
         // While collapsed, a tap plays the item. The adapter position is zero-based, so row 0 is

@@ -113,11 +113,11 @@ public final class Color2 {
             // index, and seen becomes 255 (bits 0 to 7 set), so every field counts as present.
             if (input.decodeSequentially()) {
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                colorStyle = (Integer) input.decodeNullableSerializableElement(desc, 0, intSerializer, null);
+                colorStyle = input.decodeNullableSerializableElement(desc, 0, intSerializer, null);
                 name = (List) input.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) childSerializers[1], null);
                 hex = (List) input.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy) childSerializers[2], null);
                 darkHex = (List) input.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) childSerializers[3], null);
-                orientation = (Integer) input.decodeNullableSerializableElement(desc, 4, intSerializer, null);
+                orientation = input.decodeNullableSerializableElement(desc, 4, intSerializer, null);
                 KSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
                 hexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 5, valueFinderSerializer, null);
                 darkHexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 6, valueFinderSerializer, null);
@@ -137,35 +137,35 @@ public final class Color2 {
                             // The value decoded so far is passed back in, so a key that appears
                             // twice is decoded again with the earlier value and the later result
                             // is kept. Each case sets the bit 1 << index.
-                            colorStyle = (Integer) input.decodeNullableSerializableElement(desc, 0, bm8.o0_2.a, colorStyle);
+                            colorStyle = input.decodeNullableSerializableElement(desc, 0, bm8.o0_2.a, colorStyle);
                             seen |= 1;
                             break;
                         case 1:
-                            name = (List) input.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) childSerializers[1], name);
+                            name = input.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) childSerializers[1], name);
                             seen |= 2;
                             break;
                         case 2:
-                            hex = (List) input.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy) childSerializers[2], hex);
+                            hex = input.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy) childSerializers[2], hex);
                             seen |= 4;
                             break;
                         case 3:
-                            darkHex = (List) input.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) childSerializers[3], darkHex);
+                            darkHex = input.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) childSerializers[3], darkHex);
                             seen |= 8;
                             break;
                         case 4:
-                            orientation = (Integer) input.decodeNullableSerializableElement(desc, 4, bm8.o0_2.a, orientation);
+                            orientation = input.decodeNullableSerializableElement(desc, 4, bm8.o0_2.a, orientation);
                             seen |= 16;
                             break;
                         case 5:
-                            hexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, hexValueFinder);
+                            hexValueFinder = input.decodeNullableSerializableElement(desc, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, hexValueFinder);
                             seen |= 32;
                             break;
                         case 6:
-                            darkHexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, darkHexValueFinder);
+                            darkHexValueFinder = input.decodeNullableSerializableElement(desc, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, darkHexValueFinder);
                             seen |= 64;
                             break;
                         case 7:
-                            customValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 7, ValueFinder2.ValueFinderSerializer.INSTANCE, customValueFinder);
+                            customValueFinder = input.decodeNullableSerializableElement(desc, 7, ValueFinder2.ValueFinderSerializer.INSTANCE, customValueFinder);
                             seen |= 128;
                             break;
                         default:

@@ -109,7 +109,7 @@ public final class CommonTagConfig2 {
                     case 0:
                         // The current value is passed back, so a repeated key decodes with the
                         // earlier result and keeps bit 1 set.
-                        it = (ValueFinder2)cd.decodeNullableSerializableElement(plugindescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, it);
+                        it = cd.decodeNullableSerializableElement(plugindescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, it);
                         mask |= 1;
                         break;
                     }

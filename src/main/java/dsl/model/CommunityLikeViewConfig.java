@@ -123,10 +123,10 @@ public final class CommunityLikeViewConfig {
                     } else if (index == 0) {
                         // The earlier value is passed back in, so a repeated key decodes again and
                         // its bit stays set.
-                        likeStatus = (ValueFinder2) beginStructure.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, likeStatus);
+                        likeStatus = beginStructure.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, likeStatus);
                         mask |= 0x1;
                     } else if (index == 1) {
-                        likeCount = (ValueFinder2) beginStructure.decodeNullableSerializableElement(descriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, likeCount);
+                        likeCount = beginStructure.decodeNullableSerializableElement(descriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, likeCount);
                         mask |= 0x2;
                     } else {
                         throw new UnknownFieldException(index);

@@ -155,19 +155,19 @@ public final class CommunityQuotesTextViewConfig2 {
             case 0:
               // Passing the current value means a repeated key is decoded again, and the later
               // occurrence is the one kept.
-              text = (ValueFinder2)composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)ValueFinder2.ValueFinderSerializer.INSTANCE, text);
+              text = composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)ValueFinder2.ValueFinderSerializer.INSTANCE, text);
               seen |= 1;
               break;
             case 1:
-              format = (String)composite.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, format);
+              format = composite.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, format);
               seen |= 2;
               break;
             case 2:
-              tagSpacing = (Double)composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)bm8.x_2.a, tagSpacing);
+              tagSpacing = composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)bm8.x_2.a, tagSpacing);
               seen |= 4;
               break;
             case 3:
-              tagElement = (EmojiTab)composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)EmojiTab.GeneratedElementSerializer.INSTANCE, tagElement);
+              tagElement = composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)EmojiTab.GeneratedElementSerializer.INSTANCE, tagElement);
               seen |= 8;
               break;
             default:

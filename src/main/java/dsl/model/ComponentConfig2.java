@@ -97,9 +97,9 @@ public final class ComponentConfig2 {
             // In sequential mode the format supplies every element in index order with no index
             // lookup, so both bits are set. The result is seenMask 3.
             if (input.decodeSequentially()) {
-                type = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntValueSerializer.INSTANCE, type);
+                type = input.decodeNullableSerializableElement(descriptor, 0, IntValueSerializer.INSTANCE, type);
                 seenMask |= 1;
-                componentSpecialConfig = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, componentSpecialConfig);
+                componentSpecialConfig = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, componentSpecialConfig);
                 seenMask |= 2;
             } else {
                 while (reading) {
@@ -110,11 +110,11 @@ public final class ComponentConfig2 {
                             reading = false;
                             break;
                         case 0:
-                            type = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntValueSerializer.INSTANCE, type);
+                            type = input.decodeNullableSerializableElement(descriptor, 0, IntValueSerializer.INSTANCE, type);
                             seenMask |= 1;
                             break;
                         case 1:
-                            componentSpecialConfig = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, componentSpecialConfig);
+                            componentSpecialConfig = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, componentSpecialConfig);
                             seenMask |= 2;
                             break;
                         default:

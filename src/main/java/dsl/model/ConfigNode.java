@@ -93,11 +93,11 @@ public final class ConfigNode {
                         case 0:
                             // Passes the value read so far, so a repeated key is decoded with it
                             // as the previous value.
-                            pageInfo = (Map)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)serializers[0], pageInfo);
+                            pageInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)serializers[0], pageInfo);
                             info |= 1;
                             break;
                         case 1:
-                            cardBusinessInfo = (CardBusinessInfo2)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)CardBusinessInfo2.CardBusinessInfoSerializer.INSTANCE, cardBusinessInfo);
+                            cardBusinessInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)CardBusinessInfo2.CardBusinessInfoSerializer.INSTANCE, cardBusinessInfo);
                             info |= 2;
                             break;
                         default:

@@ -142,8 +142,8 @@ public final class CoverTemplateViewConfig2 {
             if (beginStructure.decodeSequentially()) {
                 ValueFinder2.ValueFinderSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
                 configId = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, valueFinderSerializer, null);
-                ratio = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleValueSerializer.INSTANCE, null);
-                useDefault = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, null);
+                ratio = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleValueSerializer.INSTANCE, null);
+                useDefault = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, null);
                 params = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, valueFinderSerializer, null);
                 i = 15;
             } else {
@@ -161,16 +161,16 @@ public final class CoverTemplateViewConfig2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        configId = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, configId);
+                        configId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, configId);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        ratio = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleValueSerializer.INSTANCE, ratio);
+                        ratio = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleValueSerializer.INSTANCE, ratio);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        useDefault = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, useDefault);
+                        useDefault = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, useDefault);
                         i |= 4;
                     } else if (decodeElementIndex == 3) {
-                        params = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, params);
+                        params = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, params);
                         i |= 8;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

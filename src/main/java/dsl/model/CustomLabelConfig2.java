@@ -125,7 +125,7 @@ public final class CustomLabelConfig2 {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential mode reads every element in index order and sets the mask to 7.
             if (beginStructure.decodeSequentially()) {
-                fontDegradeEnable = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanValueSerializer.INSTANCE, null);
+                fontDegradeEnable = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanValueSerializer.INSTANCE, null);
                 ValueFinder2.ValueFinderSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
                 pointSizeLowLimit = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, valueFinderSerializer, null);
                 underlines = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, valueFinderSerializer, null);
@@ -144,13 +144,13 @@ public final class CustomLabelConfig2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        fontDegradeEnable = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanValueSerializer.INSTANCE, fontDegradeEnable);
+                        fontDegradeEnable = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanValueSerializer.INSTANCE, fontDegradeEnable);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        pointSizeLowLimit = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, pointSizeLowLimit);
+                        pointSizeLowLimit = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, pointSizeLowLimit);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        underlines = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, underlines);
+                        underlines = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, underlines);
                         i |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -231,11 +231,11 @@ public final class DynamicViewNode {
                             mask |= 2;
                             break;
                         case 2:
-                            margin = (Rect) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Rect.RectSerializer.INSTANCE, margin);
+                            margin = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Rect.RectSerializer.INSTANCE, margin);
                             mask |= 4;
                             break;
                         case 3:
-                            padding = (Rect) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Rect.RectSerializer.INSTANCE, padding);
+                            padding = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Rect.RectSerializer.INSTANCE, padding);
                             mask |= 8;
                             break;
                         case 4:
@@ -259,11 +259,11 @@ public final class DynamicViewNode {
                             mask |= 0x100;
                             break;
                         case 9:
-                            widthValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, ValueFinder2.ValueFinderSerializer.INSTANCE, widthValueFinder);
+                            widthValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, ValueFinder2.ValueFinderSerializer.INSTANCE, widthValueFinder);
                             mask |= 0x200;
                             break;
                         case 10:
-                            heightValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, heightValueFinder);
+                            heightValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, heightValueFinder);
                             mask |= 0x400;
                             break;
                         case 11:
@@ -271,7 +271,7 @@ public final class DynamicViewNode {
                             mask |= 0x800;
                             break;
                         case 12:
-                            layoutGravityValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, layoutGravityValueFinder);
+                            layoutGravityValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, layoutGravityValueFinder);
                             mask |= 0x1000;
                             break;
                         case 13:
@@ -279,7 +279,7 @@ public final class DynamicViewNode {
                             mask |= 0x2000;
                             break;
                         case 14:
-                            contentGravityValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, ValueFinder2.ValueFinderSerializer.INSTANCE, contentGravityValueFinder);
+                            contentGravityValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, ValueFinder2.ValueFinderSerializer.INSTANCE, contentGravityValueFinder);
                             mask |= 0x4000;
                             break;
                         case 15:
@@ -288,7 +288,7 @@ public final class DynamicViewNode {
                             mask |= 32768;
                             break;
                         case 16:
-                            maxHeightValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, ValueFinder2.ValueFinderSerializer.INSTANCE, maxHeightValueFinder);
+                            maxHeightValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, ValueFinder2.ValueFinderSerializer.INSTANCE, maxHeightValueFinder);
                             // 65536 is 0x10000, which is 1 << 16, the bit for index 16.
                             mask |= 65536;
                             break;
@@ -297,7 +297,7 @@ public final class DynamicViewNode {
                             mask |= 0x20000;
                             break;
                         case 18:
-                            cornerRadiusValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, ValueFinder2.ValueFinderSerializer.INSTANCE, cornerRadiusValueFinder);
+                            cornerRadiusValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, ValueFinder2.ValueFinderSerializer.INSTANCE, cornerRadiusValueFinder);
                             mask |= 0x40000;
                             break;
                         // An index with no matching field is rejected rather than ignored. This

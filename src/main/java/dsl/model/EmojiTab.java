@@ -234,7 +234,7 @@ public final class EmojiTab {
          // Entries must follow descriptor indices 0 to 14, and each is wrapped nullable because
          // every field may hold null. children recurses into this same serializer, so nested tabs
          // use the same descriptor as their parent.
-         return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)Color2.ColorSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)DynamicViewNode.DynamicViewNodeSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)(new ArrayListSerializer((KSerializer)EmojiTab.GeneratedElementSerializer.INSTANCE))), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ImageConfig2.ImageConfigSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LabelConfig2.LabelConfigSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ComponentConfig2.ComponentConfigSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)Interaction2.Serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)Interaction2.Serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)Interaction2.Serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)BorderLayer2.BorderLayerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)$childSerializers[13]), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)Constraints.ConstraintsSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)Color2.ColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)DynamicViewNode.DynamicViewNodeSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)(new ArrayListSerializer((KSerializer)EmojiTab.GeneratedElementSerializer.INSTANCE))), BuiltinSerializersKt.getNullable((KSerializer)ImageConfig2.ImageConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)LabelConfig2.LabelConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ComponentConfig2.ComponentConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)Interaction2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)Interaction2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)Interaction2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)BorderLayer2.BorderLayerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[13]), BuiltinSerializersKt.getNullable((KSerializer)Constraints.ConstraintsSerializer.INSTANCE)};
       }
 
       @Override
@@ -296,65 +296,65 @@ public final class EmojiTab {
                case 0:
                   // The value decoded so far is passed as the old value, so a repeated key is
                   // decoded against the earlier result rather than from nothing.
-                  name = (String)udata.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, name);
+                  name = udata.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, name);
                   // An explicit null still sets the bit. The field ends up null whether the key
                   // was null or absent, so the two cases cannot be told apart afterwards.
                   seen0 |= 1;
                   break;
                case 1:
-                  elementType = (Integer)udata.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)IntSerializer.INSTANCE, elementType);
+                  elementType = udata.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)IntSerializer.INSTANCE, elementType);
                   seen0 |= 2;
                   break;
                case 2:
-                  backgroundColor = (Color2)udata.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)Color2.ColorSerializer.INSTANCE, backgroundColor);
+                  backgroundColor = udata.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)Color2.ColorSerializer.INSTANCE, backgroundColor);
                   seen0 |= 4;
                   break;
                case 3:
-                  layoutConfig = (DynamicViewNode)udata.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)DynamicViewNode.DynamicViewNodeSerializer.INSTANCE, layoutConfig);
+                  layoutConfig = udata.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)DynamicViewNode.DynamicViewNodeSerializer.INSTANCE, layoutConfig);
                   seen0 |= 8;
                   break;
                case 4:
-                  children = (List)udata.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)(new ArrayListSerializer((KSerializer)EmojiTab.GeneratedElementSerializer.INSTANCE)), children);
+                  children = udata.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)(new ArrayListSerializer((KSerializer)EmojiTab.GeneratedElementSerializer.INSTANCE)), children);
                   seen0 |= 16;
                   break;
                case 5:
-                  imageConfig = (ImageConfig2)udata.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)ImageConfig2.ImageConfigSerializer.INSTANCE, imageConfig);
+                  imageConfig = udata.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)ImageConfig2.ImageConfigSerializer.INSTANCE, imageConfig);
                   seen0 |= 32;
                   break;
                case 6:
-                  labelConfig = (LabelConfig2)udata.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)LabelConfig2.LabelConfigSerializer.INSTANCE, labelConfig);
+                  labelConfig = udata.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)LabelConfig2.LabelConfigSerializer.INSTANCE, labelConfig);
                   seen0 |= 64;
                   break;
                case 7:
-                  componentConfig = (ComponentConfig2)udata.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)ComponentConfig2.ComponentConfigSerializer.INSTANCE, componentConfig);
+                  componentConfig = udata.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)ComponentConfig2.ComponentConfigSerializer.INSTANCE, componentConfig);
                   seen0 |= 128;
                   break;
                case 8:
-                  displayEvent = (Interaction2)udata.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)Interaction2.Serializer.INSTANCE, displayEvent);
+                  displayEvent = udata.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)Interaction2.Serializer.INSTANCE, displayEvent);
                   seen0 |= 256;
                   break;
                case 9:
-                  tapEvent = (Interaction2)udata.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)Interaction2.Serializer.INSTANCE, tapEvent);
+                  tapEvent = udata.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)Interaction2.Serializer.INSTANCE, tapEvent);
                   seen0 |= 512;
                   break;
                case 10:
-                  longPressEvent = (Interaction2)udata.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy)Interaction2.Serializer.INSTANCE, longPressEvent);
+                  longPressEvent = udata.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy)Interaction2.Serializer.INSTANCE, longPressEvent);
                   seen0 |= 1024;
                   break;
                case 11:
-                  borderLayer = (BorderLayer2)udata.decodeNullableSerializableElement(descriptor, 11, (DeserializationStrategy)BorderLayer2.BorderLayerSerializer.INSTANCE, borderLayer);
+                  borderLayer = udata.decodeNullableSerializableElement(descriptor, 11, (DeserializationStrategy)BorderLayer2.BorderLayerSerializer.INSTANCE, borderLayer);
                   seen0 |= 2048;
                   break;
                case 12:
-                  visible = (ValueFinder2)udata.decodeNullableSerializableElement(descriptor, 12, (DeserializationStrategy)ValueFinder2.ValueFinderSerializer.INSTANCE, visible);
+                  visible = udata.decodeNullableSerializableElement(descriptor, 12, (DeserializationStrategy)ValueFinder2.ValueFinderSerializer.INSTANCE, visible);
                   seen0 |= 4096;
                   break;
                case 13:
-                  listener = (List)udata.decodeNullableSerializableElement(descriptor, 13, (DeserializationStrategy)$childSerializers[13], listener);
+                  listener = udata.decodeNullableSerializableElement(descriptor, 13, (DeserializationStrategy)$childSerializers[13], listener);
                   seen0 |= 8192;
                   break;
                case 14:
-                  constraints = (Constraints)udata.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy)Constraints.ConstraintsSerializer.INSTANCE, constraints);
+                  constraints = udata.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy)Constraints.ConstraintsSerializer.INSTANCE, constraints);
                   seen0 |= 16384;
                   break;
                default:

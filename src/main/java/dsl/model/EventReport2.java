@@ -138,10 +138,10 @@ public final class EventReport2 {
             // In sequential mode the format promises every element in index order. Each element is
             // read once and all five bits are marked: 31 = 0b11111.
             if (beginStructure.decodeSequentially()) {
-                eventName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                eventName = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 paramsMapper = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], null);
-                once = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.instance, null);
-                needPushPageInfo = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.instance, null);
+                once = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.instance, null);
+                needPushPageInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.instance, null);
                 eventNameValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 seen = 31;
             } else {
@@ -160,19 +160,19 @@ public final class EventReport2 {
                         if (decodeElementIndex == 0) {
                             // The current value is passed as previousValue, so a repeated element
                             // is handed what was read before.
-                            eventName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, eventName);
+                            eventName = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, eventName);
                             seen |= 1;
                         } else if (decodeElementIndex == 1) {
                             paramsMapper = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], paramsMapper);
                             seen |= 2;
                         } else if (decodeElementIndex == 2) {
-                            once = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.instance, once);
+                            once = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.instance, once);
                             seen |= 4;
                         } else if (decodeElementIndex == 3) {
-                            needPushPageInfo = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.instance, needPushPageInfo);
+                            needPushPageInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.instance, needPushPageInfo);
                             seen |= 8;
                         } else if (decodeElementIndex == 4) {
-                            eventNameValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, eventNameValueFinder);
+                            eventNameValueFinder = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, eventNameValueFinder);
                             seen |= 16;
                         } else {
                             // Any index outside 0–4 has no matching element in the descriptor, so

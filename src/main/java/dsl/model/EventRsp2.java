@@ -141,7 +141,7 @@ public final class EventRsp2 {
                         if (decodeElementIndex == 0) {
                             // The current value is passed as previousValue, so a repeated element
                             // is handed what was read before.
-                            schemaProvider = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, schemaProvider);
+                            schemaProvider = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, schemaProvider);
                             seen |= 1;
                         } else if (decodeElementIndex == 1) {
                             schemaParamMapper = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], schemaParamMapper);

@@ -110,7 +110,7 @@ public final class EventUIFeedback {
                   bln = false;
                   break;
                case 0:
-                  text = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, text);
+                  text = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, text);
                   flag |= 1;
                   break;
                case 1:

@@ -121,7 +121,7 @@ public final class Expression {
       // In sequential mode the format supplies every element once in index order. All three are
       // read and the mask is set to 7 (all present).
       if (decodeSequentially) {
-        op = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
+        op = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
         expr = (List<Expression>) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, new ListSerializer<>(elementSerializer), null);
         value = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
         seenMask = 7;
@@ -140,7 +140,7 @@ public final class Expression {
                   throw new UnknownFieldException(index);
                 }
                 else {
-                  value = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, value);
+                  value = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, value);
                   seenMask = seenMask | 4;
                 }
               }
@@ -150,7 +150,7 @@ public final class Expression {
               }
             }
             else {
-              op = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, op);
+              op = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, op);
               seenMask = seenMask | 1;
             }
           }

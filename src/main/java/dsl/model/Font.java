@@ -150,12 +150,12 @@ public final class Font {
       // Sequential mode reads indices 0..6 in order. 127 is 0x7F, all seven bits set, marking
       // every element present.
       if (decodeSequentially) {
-        fontStyle = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
-        pointSize = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, null);
+        fontStyle = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
+        pointSize = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, null);
         fontFamily = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
         fontFamilyValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
         pointSizeValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
-        fontWeight = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
+        fontWeight = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
         fontWeightValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
         seenMask = 127;
       }
@@ -177,22 +177,22 @@ public final class Font {
                           throw new UnknownFieldException(index);
                         }
                         else {
-                          fontWeightValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, fontWeightValueFinder);
+                          fontWeightValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, fontWeightValueFinder);
                           seenMask |= 0x40;
                         }
                       }
                       else {
-                        fontWeight = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, fontWeight);
+                        fontWeight = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, fontWeight);
                         seenMask |= 0x20;
                       }
                     }
                     else {
-                      pointSizeValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, pointSizeValueFinder);
+                      pointSizeValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, pointSizeValueFinder);
                       seenMask |= 0x10;
                     }
                   }
                   else {
-                    fontFamilyValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, fontFamilyValueFinder);
+                    fontFamilyValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, fontFamilyValueFinder);
                     seenMask |= 8;
                   }
                 }
@@ -202,12 +202,12 @@ public final class Font {
                 }
               }
               else {
-                pointSize = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, pointSize);
+                pointSize = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, pointSize);
                 seenMask |= 2;
               }
             }
             else {
-              fontStyle = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, fontStyle);
+              fontStyle = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, fontStyle);
               seenMask |= 1;
             }
           }

@@ -23,7 +23,7 @@ public final class FontStyleSerializer implements KSerializer<FontStyle> {
 
    public FontStyle deserialize(Decoder input) {
       CheckNpeV2.throwNpe1(input, 0);
-      return (FontStyle)this.enumSerializer.deserialize(input);
+      return this.enumSerializer.deserialize(input);
    }
 
    public void serialize(Encoder output, FontStyle value) {

@@ -112,7 +112,7 @@ public final class GlobalPropsListener2 {
             // Sequential formats supply both elements once, so the mask is 3 (1 | 2).
             if (decodeSequentially) {
                 pathValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                targetTypeValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, null);
+                targetTypeValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, null);
                 mask = 3;
             } else {
                 targetTypeValue = null;
@@ -129,7 +129,7 @@ public final class GlobalPropsListener2 {
                             if (decodeElementIndex != 1) {
                                 throw new UnknownFieldException(decodeElementIndex);
                             }
-                            targetTypeValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, targetTypeValue);
+                            targetTypeValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, targetTypeValue);
                             decodedMask |= 2;
                         }
                     } else {

@@ -106,12 +106,12 @@ public final class HtmlLabelConfig2 {
                     case 0:
                         // The value decoded so far is passed back, so a repeated key decodes again
                         // with it. The bit is simply set again.
-                        html = (ValueFinder2)cd.decodeNullableSerializableElement(plugindescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, html);
+                        html = cd.decodeNullableSerializableElement(plugindescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, html);
                         mask |= 1;
                         break;
 
                     case 1:
-                        css = (ValueFinder2)cd.decodeNullableSerializableElement(plugindescriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, css);
+                        css = cd.decodeNullableSerializableElement(plugindescriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, css);
                         mask |= 2;
                         break;
                     }

@@ -167,7 +167,7 @@ public final class ImageConfig2 {
         public final KSerializer<?>[] childSerializers() {
             // The array order follows element indices 0 to 13. Each entry is wrapped as nullable
             // because every field accepts null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)bm8.o0_2.a), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)Color2.ColorSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)bm8.x_2.a), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)bm8.h_2.a), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)bm8.o0_2.a), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)Color2.ColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)bm8.x_2.a), BuiltinSerializersKt.getNullable((KSerializer)bm8.h_2.a), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE)};
         }
 
         @Override
@@ -200,16 +200,16 @@ public final class ImageConfig2 {
             // Some formats report that elements arrive in declaration order with none skipped. In
             // that case each element is read by its fixed index, with null as the previous value.
             if (dec.decodeSequentially()) {
-                source = (Integer)dec.decodeNullableSerializableElement(desc, 0, bm8.o0_2.a, null);
-                name = (String)dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-                darkName = (String)dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+                source = dec.decodeNullableSerializableElement(desc, 0, bm8.o0_2.a, null);
+                name = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                darkName = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
                 url = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 darkUrl = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 tintColor = (Color2)dec.decodeNullableSerializableElement(desc, 5, Color2.ColorSerializer.INSTANCE, null);
-                placeholder = (String)dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
-                darkPlaceholder = (String)dec.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, null);
-                ratio = (Double)dec.decodeNullableSerializableElement(desc, 8, bm8.x_2.a, null);
-                disableDarkMask = (Boolean)dec.decodeNullableSerializableElement(desc, 9, bm8.h_2.a, null);
+                placeholder = dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
+                darkPlaceholder = dec.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, null);
+                ratio = dec.decodeNullableSerializableElement(desc, 8, bm8.x_2.a, null);
+                disableDarkMask = dec.decodeNullableSerializableElement(desc, 9, bm8.h_2.a, null);
                 ratioValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 nameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 11, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 darkNameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
@@ -232,59 +232,59 @@ public final class ImageConfig2 {
                             // Passing the current value lets a repeated element see what was
                             // decoded before it. The bit is set even when the decoded value is
                             // null, so an explicit null and an absent element both end up as null.
-                            source = (Integer)dec.decodeNullableSerializableElement(desc, 0, bm8.o0_2.a, source);
+                            source = dec.decodeNullableSerializableElement(desc, 0, bm8.o0_2.a, source);
                             bitMask0 |= 1;
                             break;
                         case 1:
-                            name = (String)dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
+                            name = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                             bitMask0 |= 2;
                             break;
                         case 2:
-                            darkName = (String)dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, darkName);
+                            darkName = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, darkName);
                             bitMask0 |= 4;
                             break;
                         case 3:
-                            url = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, url);
+                            url = dec.decodeNullableSerializableElement(desc, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, url);
                             bitMask0 |= 8;
                             break;
                         case 4:
-                            darkUrl = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, darkUrl);
+                            darkUrl = dec.decodeNullableSerializableElement(desc, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, darkUrl);
                             bitMask0 |= 16;
                             break;
                         case 5:
-                            tintColor = (Color2)dec.decodeNullableSerializableElement(desc, 5, Color2.ColorSerializer.INSTANCE, tintColor);
+                            tintColor = dec.decodeNullableSerializableElement(desc, 5, Color2.ColorSerializer.INSTANCE, tintColor);
                             bitMask0 |= 32;
                             break;
                         case 6:
-                            placeholder = (String)dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, placeholder);
+                            placeholder = dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, placeholder);
                             bitMask0 |= 64;
                             break;
                         case 7:
-                            darkPlaceholder = (String)dec.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, darkPlaceholder);
+                            darkPlaceholder = dec.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, darkPlaceholder);
                             bitMask0 |= 128;
                             break;
                         case 8:
-                            ratio = (Double)dec.decodeNullableSerializableElement(desc, 8, bm8.x_2.a, ratio);
+                            ratio = dec.decodeNullableSerializableElement(desc, 8, bm8.x_2.a, ratio);
                             bitMask0 |= 256;
                             break;
                         case 9:
-                            disableDarkMask = (Boolean)dec.decodeNullableSerializableElement(desc, 9, bm8.h_2.a, disableDarkMask);
+                            disableDarkMask = dec.decodeNullableSerializableElement(desc, 9, bm8.h_2.a, disableDarkMask);
                             bitMask0 |= 512;
                             break;
                         case 10:
-                            ratioValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, ratioValueFinder);
+                            ratioValueFinder = dec.decodeNullableSerializableElement(desc, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, ratioValueFinder);
                             bitMask0 |= 1024;
                             break;
                         case 11:
-                            nameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 11, ValueFinder2.ValueFinderSerializer.INSTANCE, nameValueFinder);
+                            nameValueFinder = dec.decodeNullableSerializableElement(desc, 11, ValueFinder2.ValueFinderSerializer.INSTANCE, nameValueFinder);
                             bitMask0 |= 2048;
                             break;
                         case 12:
-                            darkNameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, darkNameValueFinder);
+                            darkNameValueFinder = dec.decodeNullableSerializableElement(desc, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, darkNameValueFinder);
                             bitMask0 |= 4096;
                             break;
                         case 13:
-                            gaussianBlur = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 13, ValueFinder2.ValueFinderSerializer.INSTANCE, gaussianBlur);
+                            gaussianBlur = dec.decodeNullableSerializableElement(desc, 13, ValueFinder2.ValueFinderSerializer.INSTANCE, gaussianBlur);
                             bitMask0 |= 8192;
                             break;
                         default:

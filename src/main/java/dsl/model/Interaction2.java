@@ -228,11 +228,11 @@ public final class Interaction2 {
 
             // In sequential mode all eleven elements are read in index order, with no key lookup.
             if (decodeSequentially) {
-                type = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, serializers.IntSerializer.INSTANCE, null);
+                type = beginStructure.decodeNullableSerializableElement(descriptor, 0, serializers.IntSerializer.INSTANCE, null);
                 response = (EventRsp2) beginStructure.decodeNullableSerializableElement(descriptor, 1, EventRsp2.EventRspSerializer.instance, null);
                 reportEvents = (List<EventReport2>) beginStructure.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], null);
                 reportMapper = (Map<String, ValueFinder2>) beginStructure.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], null);
-                actionType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 4, serializers.IntSerializer.INSTANCE, null);
+                actionType = beginStructure.decodeNullableSerializableElement(descriptor, 4, serializers.IntSerializer.INSTANCE, null);
                 ignore = (ValueFinder2) beginStructure.decodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 // Nested actionList values decode through this same deserialize method, so the
                 // recursion depth follows the nesting of the input.
@@ -255,17 +255,17 @@ public final class Interaction2 {
                     switch (index) {
                         // The previous value is passed back in, so a repeated key decodes again
                         // while its bit stays set.
-                        case 0: type = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, serializers.IntSerializer.INSTANCE, type); mask |= 1; break;
-                        case 1: response = (EventRsp2) beginStructure.decodeNullableSerializableElement(descriptor, 1, EventRsp2.EventRspSerializer.instance, response); mask |= 2; break;
+                        case 0: type = beginStructure.decodeNullableSerializableElement(descriptor, 0, serializers.IntSerializer.INSTANCE, type); mask |= 1; break;
+                        case 1: response = beginStructure.decodeNullableSerializableElement(descriptor, 1, EventRsp2.EventRspSerializer.instance, response); mask |= 2; break;
                         case 2: reportEvents = (List<EventReport2>) beginStructure.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], reportEvents); mask |= 4; break;
                         case 3: reportMapper = (Map<String, ValueFinder2>) beginStructure.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], reportMapper); mask |= 8; break;
-                        case 4: actionType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 4, serializers.IntSerializer.INSTANCE, actionType); mask |= 16; break;
-                        case 5: ignore = (ValueFinder2) beginStructure.decodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, ignore); mask |= 32; break;
+                        case 4: actionType = beginStructure.decodeNullableSerializableElement(descriptor, 4, serializers.IntSerializer.INSTANCE, actionType); mask |= 16; break;
+                        case 5: ignore = beginStructure.decodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, ignore); mask |= 32; break;
                         case 6: actionList = (List<Interaction2>) beginStructure.decodeNullableSerializableElement(descriptor, 6, new serializers.ListSerializer<>(INSTANCE), actionList); mask |= 64; break;
-                        case 7: feedback = (EventUIFeedback) beginStructure.decodeNullableSerializableElement(descriptor, 7, EventUIFeedback.EventUIFeedbackSerializer.INSTANCE, feedback); mask |= 128; break;
-                        case 8: rpcMethod = (RpcMethod) beginStructure.decodeNullableSerializableElement(descriptor, 8, RpcMethod.RpcMethodSerializer.INSTANCE, rpcMethod); mask |= 256; break;
-                        case 9: setState = (SetState) beginStructure.decodeNullableSerializableElement(descriptor, 9, SetState.SetStateSerializer.INSTANCE, setState); mask |= 512; break;
-                        case 10: nativeMethod = (NativeMethod) beginStructure.decodeNullableSerializableElement(descriptor, 10, NativeMethod.Serializer.INSTANCE, nativeMethod); mask |= 1024; break;
+                        case 7: feedback = beginStructure.decodeNullableSerializableElement(descriptor, 7, EventUIFeedback.EventUIFeedbackSerializer.INSTANCE, feedback); mask |= 128; break;
+                        case 8: rpcMethod = beginStructure.decodeNullableSerializableElement(descriptor, 8, RpcMethod.RpcMethodSerializer.INSTANCE, rpcMethod); mask |= 256; break;
+                        case 9: setState = beginStructure.decodeNullableSerializableElement(descriptor, 9, SetState.SetStateSerializer.INSTANCE, setState); mask |= 512; break;
+                        case 10: nativeMethod = beginStructure.decodeNullableSerializableElement(descriptor, 10, NativeMethod.Serializer.INSTANCE, nativeMethod); mask |= 1024; break;
                         default: throw new UnknownFieldException(index);
                     }
                 }

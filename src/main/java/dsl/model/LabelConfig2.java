@@ -228,31 +228,31 @@ public final class LabelConfig2 {
                 // One local serves both element 0 and element 12, since both are ValueFinder2.
                 ValueFinder2.ValueFinderSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
 
-                textProvider = (ValueFinder2) input.decodeNullableSerializableElement(descriptor, 0, valueFinderSerializer, textProvider);
+                textProvider = input.decodeNullableSerializableElement(descriptor, 0, valueFinderSerializer, textProvider);
                 seenMask |= 1;
-                numberOfLines = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, numberOfLines);
+                numberOfLines = input.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, numberOfLines);
                 seenMask |= 2;
-                font = (Font) input.decodeNullableSerializableElement(descriptor, 2, Font.FontSerializer.instance, font);
+                font = input.decodeNullableSerializableElement(descriptor, 2, Font.FontSerializer.instance, font);
                 seenMask |= 4;
-                highlightFont = (Font) input.decodeNullableSerializableElement(descriptor, 3, Font.FontSerializer.instance, highlightFont);
+                highlightFont = input.decodeNullableSerializableElement(descriptor, 3, Font.FontSerializer.instance, highlightFont);
                 seenMask |= 8;
-                textColor = (Color2) input.decodeNullableSerializableElement(descriptor, 4, Color2.ColorSerializer.INSTANCE, textColor);
+                textColor = input.decodeNullableSerializableElement(descriptor, 4, Color2.ColorSerializer.INSTANCE, textColor);
                 seenMask |= 16;
-                highlightTextColor = (Color2) input.decodeNullableSerializableElement(descriptor, 5, Color2.ColorSerializer.INSTANCE, highlightTextColor);
+                highlightTextColor = input.decodeNullableSerializableElement(descriptor, 5, Color2.ColorSerializer.INSTANCE, highlightTextColor);
                 seenMask |= 32;
-                bgColor = (Color2) input.decodeNullableSerializableElement(descriptor, 6, Color2.ColorSerializer.INSTANCE, bgColor);
+                bgColor = input.decodeNullableSerializableElement(descriptor, 6, Color2.ColorSerializer.INSTANCE, bgColor);
                 seenMask |= 64;
-                highlightBgColor = (Color2) input.decodeNullableSerializableElement(descriptor, 7, Color2.ColorSerializer.INSTANCE, highlightBgColor);
+                highlightBgColor = input.decodeNullableSerializableElement(descriptor, 7, Color2.ColorSerializer.INSTANCE, highlightBgColor);
                 seenMask |= 128;
-                shadowLayer = (ShadowLayer2) input.decodeNullableSerializableElement(descriptor, 8, ShadowLayer2.ShadowLayerSerializer.INSTANCE, shadowLayer);
+                shadowLayer = input.decodeNullableSerializableElement(descriptor, 8, ShadowLayer2.ShadowLayerSerializer.INSTANCE, shadowLayer);
                 seenMask |= 256;
-                paragraphStyle = (ParagraphStyle2) input.decodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.Serializer.INSTANCE, paragraphStyle);
+                paragraphStyle = input.decodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.Serializer.INSTANCE, paragraphStyle);
                 seenMask |= 512;
-                ellipsize = (Integer) input.decodeNullableSerializableElement(descriptor, 10, IntValueSerializer.INSTANCE, ellipsize);
+                ellipsize = input.decodeNullableSerializableElement(descriptor, 10, IntValueSerializer.INSTANCE, ellipsize);
                 seenMask |= 1024;
-                underlineConfig = (UnderlineConfig2) input.decodeNullableSerializableElement(descriptor, 11, UnderlineConfig2.UnderlineConfigSerializer.INSTANCE, underlineConfig);
+                underlineConfig = input.decodeNullableSerializableElement(descriptor, 11, UnderlineConfig2.UnderlineConfigSerializer.INSTANCE, underlineConfig);
                 seenMask |= 2048;
-                numberOfLinesValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(descriptor, 12, valueFinderSerializer, numberOfLinesValueFinder);
+                numberOfLinesValueFinder = input.decodeNullableSerializableElement(descriptor, 12, valueFinderSerializer, numberOfLinesValueFinder);
                 seenMask |= 4096;
             } else {
                 while (reading) {
@@ -263,55 +263,55 @@ public final class LabelConfig2 {
                             reading = false;
                             break;
                         case 0:
-                            textProvider = (ValueFinder2) input.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, textProvider);
+                            textProvider = input.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, textProvider);
                             seenMask |= 1;
                             break;
                         case 1:
-                            numberOfLines = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, numberOfLines);
+                            numberOfLines = input.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, numberOfLines);
                             seenMask |= 2;
                             break;
                         case 2:
-                            font = (Font) input.decodeNullableSerializableElement(descriptor, 2, Font.FontSerializer.instance, font);
+                            font = input.decodeNullableSerializableElement(descriptor, 2, Font.FontSerializer.instance, font);
                             seenMask |= 4;
                             break;
                         case 3:
-                            highlightFont = (Font) input.decodeNullableSerializableElement(descriptor, 3, Font.FontSerializer.instance, highlightFont);
+                            highlightFont = input.decodeNullableSerializableElement(descriptor, 3, Font.FontSerializer.instance, highlightFont);
                             seenMask |= 8;
                             break;
                         case 4:
-                            textColor = (Color2) input.decodeNullableSerializableElement(descriptor, 4, Color2.ColorSerializer.INSTANCE, textColor);
+                            textColor = input.decodeNullableSerializableElement(descriptor, 4, Color2.ColorSerializer.INSTANCE, textColor);
                             seenMask |= 16;
                             break;
                         case 5:
-                            highlightTextColor = (Color2) input.decodeNullableSerializableElement(descriptor, 5, Color2.ColorSerializer.INSTANCE, highlightTextColor);
+                            highlightTextColor = input.decodeNullableSerializableElement(descriptor, 5, Color2.ColorSerializer.INSTANCE, highlightTextColor);
                             seenMask |= 32;
                             break;
                         case 6:
-                            bgColor = (Color2) input.decodeNullableSerializableElement(descriptor, 6, Color2.ColorSerializer.INSTANCE, bgColor);
+                            bgColor = input.decodeNullableSerializableElement(descriptor, 6, Color2.ColorSerializer.INSTANCE, bgColor);
                             seenMask |= 64;
                             break;
                         case 7:
-                            highlightBgColor = (Color2) input.decodeNullableSerializableElement(descriptor, 7, Color2.ColorSerializer.INSTANCE, highlightBgColor);
+                            highlightBgColor = input.decodeNullableSerializableElement(descriptor, 7, Color2.ColorSerializer.INSTANCE, highlightBgColor);
                             seenMask |= 128;
                             break;
                         case 8:
-                            shadowLayer = (ShadowLayer2) input.decodeNullableSerializableElement(descriptor, 8, ShadowLayer2.ShadowLayerSerializer.INSTANCE, shadowLayer);
+                            shadowLayer = input.decodeNullableSerializableElement(descriptor, 8, ShadowLayer2.ShadowLayerSerializer.INSTANCE, shadowLayer);
                             seenMask |= 256;
                             break;
                         case 9:
-                            paragraphStyle = (ParagraphStyle2) input.decodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.Serializer.INSTANCE, paragraphStyle);
+                            paragraphStyle = input.decodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.Serializer.INSTANCE, paragraphStyle);
                             seenMask |= 512;
                             break;
                         case 10:
-                            ellipsize = (Integer) input.decodeNullableSerializableElement(descriptor, 10, IntValueSerializer.INSTANCE, ellipsize);
+                            ellipsize = input.decodeNullableSerializableElement(descriptor, 10, IntValueSerializer.INSTANCE, ellipsize);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            underlineConfig = (UnderlineConfig2) input.decodeNullableSerializableElement(descriptor, 11, UnderlineConfig2.UnderlineConfigSerializer.INSTANCE, underlineConfig);
+                            underlineConfig = input.decodeNullableSerializableElement(descriptor, 11, UnderlineConfig2.UnderlineConfigSerializer.INSTANCE, underlineConfig);
                             seenMask |= 2048;
                             break;
                         case 12:
-                            numberOfLinesValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(descriptor, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, numberOfLinesValueFinder);
+                            numberOfLinesValueFinder = input.decodeNullableSerializableElement(descriptor, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, numberOfLinesValueFinder);
                             seenMask |= 4096;
                             break;
                         // Any index outside 0 to 12 is rejected rather than skipped.

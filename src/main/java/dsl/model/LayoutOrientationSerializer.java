@@ -28,7 +28,7 @@ public final class LayoutOrientationSerializer implements KSerializer<LayoutOrie
     */
    public LayoutOrientation deserialize(Decoder decoder) {
       if (decoder != null) {
-         return (LayoutOrientation)this.ordinalSerializer.deserialize(decoder);
+         return this.ordinalSerializer.deserialize(decoder);
       } else {
          throw new NullPointerException();
       }
@@ -89,7 +89,7 @@ public final class LayoutOrientationSerializer implements KSerializer<LayoutOrie
             if (value != null) {
                // Stored data depends on each entry's value, not its position. Renumbering a value
                // breaks old data; reordering entries does not.
-               encoder.encodeInt(((LayoutOrientation)value).value);
+               encoder.encodeInt(value.value);
             } else {
                throw new NullPointerException();
             }

@@ -147,12 +147,12 @@ public final class MappingFormatter2 {
             // Read once so the sequential path and the indexed path share one list serializer.
             KSerializer<Object>[] kSerializerArr = MappingFormatter2.fieldSerializers;
             if (beginStructure.decodeSequentially()) {
-                format = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                format = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], null);
                 addFriendPageStore = (MappingProvider) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, MappingProvider.MappingProviderSerializer.Instance, null);
-                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, null);
+                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, null);
                 expression = (Expression) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Expression.ExpressionSerializer.instance, null);
-                bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanValueSerializer.INSTANCE, null);
+                bool = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanValueSerializer.INSTANCE, null);
                 // 63 marks all six elements as present.
                 i = 63;
             } else {
@@ -171,22 +171,22 @@ public final class MappingFormatter2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        format = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, format);
+                        format = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, format);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
                         list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], list);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        addFriendPageStore = (MappingProvider) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, MappingProvider.MappingProviderSerializer.Instance, addFriendPageStore);
+                        addFriendPageStore = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, MappingProvider.MappingProviderSerializer.Instance, addFriendPageStore);
                         i |= 4;
                     } else if (decodeElementIndex == 3) {
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, num);
+                        num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, num);
                         i |= 8;
                     } else if (decodeElementIndex == 4) {
-                        expression = (Expression) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Expression.ExpressionSerializer.instance, expression);
+                        expression = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Expression.ExpressionSerializer.instance, expression);
                         i |= 16;
                     } else if (decodeElementIndex == 5) {
-                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanValueSerializer.INSTANCE, bool);
+                        bool = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanValueSerializer.INSTANCE, bool);
                         i |= 32;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -116,29 +116,29 @@ public final class MappingProvider {
                         case 0:
                             // The value so far is passed as the previous value, so a repeated key
                             // is decoded against it.
-                            source = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)(IntSerializer.INSTANCE), source);
+                            source = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)(IntSerializer.INSTANCE), source);
                             // Each case sets the bit equal to 1 shifted by its element index; the
                             // constructor tests the same bits.
                             mask |= 1;
                             break;
                         case 1:
-                            path = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)(StringSerializer.INSTANCE), path);
+                            path = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)(StringSerializer.INSTANCE), path);
                             mask |= 2;
                             break;
                         case 2:
-                            adapterType = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)(IntSerializer.INSTANCE), adapterType);
+                            adapterType = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)(IntSerializer.INSTANCE), adapterType);
                             mask |= 4;
                             break;
                         case 3:
-                            privateMap = (Map)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)serializers[3], privateMap);
+                            privateMap = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)serializers[3], privateMap);
                             mask |= 8;
                             break;
                         case 4:
-                            objectToStringPath = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)(StringSerializer.INSTANCE), objectToStringPath);
+                            objectToStringPath = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)(StringSerializer.INSTANCE), objectToStringPath);
                             mask |= 16;
                             break;
                         case 5:
-                            splitKey = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)(StringSerializer.INSTANCE), splitKey);
+                            splitKey = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)(StringSerializer.INSTANCE), splitKey);
                             mask |= 32;
                             break;
                         default:

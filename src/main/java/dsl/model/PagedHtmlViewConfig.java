@@ -113,13 +113,13 @@ public final class PagedHtmlViewConfig {
                     } else if (decodeElementIndex == 0) {
                         // If an element appears twice, the later value wins. The earlier value is
                         // passed in as the old value.
-                        valueFinder2 = (ValueFinder2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, valueFinder2);
+                        valueFinder2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, valueFinder2);
                         i2 |= 1;
                     } else if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 is rejected rather than skipped.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        valueFinder23 = (ValueFinder2) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, valueFinder23);
+                        valueFinder23 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, valueFinder23);
                         i2 |= 2;
                     }
                 }

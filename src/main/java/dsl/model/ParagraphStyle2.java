@@ -89,8 +89,8 @@ public final class ParagraphStyle2 {
             // Sequential mode reads all four elements in order, so the mask is 15 (1|2|4|8),
             // meaning every property is present.
             if (compositeDecoderBeginStructure.decodeSequentially()) {
-                lineSpace = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, null);
-                lineMultiply = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, null);
+                lineSpace = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, null);
+                lineMultiply = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, null);
                 lineSpaceValueFinder = (ValueFinder2) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 lineMultiplyValueFinder = (ValueFinder2) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 i = 15;
@@ -108,20 +108,20 @@ public final class ParagraphStyle2 {
                     } else if (iDecodeElementIndex == 0) {
                         // When an element repeats, the last value read is kept. The earlier value
                         // is handed in as the old value.
-                        lineSpace = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, lineSpace);
+                        lineSpace = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, lineSpace);
                         i2 |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        lineMultiply = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, lineMultiply);
+                        lineMultiply = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, lineMultiply);
                         i2 |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        lineSpaceValueFinder = (ValueFinder2) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, lineSpaceValueFinder);
+                        lineSpaceValueFinder = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, lineSpaceValueFinder);
                         i2 |= 4;
                     } else {
                         // Indices outside 0 to 3 throw instead of being ignored.
                         if (iDecodeElementIndex != 3) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        lineMultiplyValueFinder = (ValueFinder2) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, lineMultiplyValueFinder);
+                        lineMultiplyValueFinder = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, lineMultiplyValueFinder);
                         i2 |= 8;
                     }
                 }

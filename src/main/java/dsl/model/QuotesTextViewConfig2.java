@@ -92,7 +92,7 @@ public final class QuotesTextViewConfig2 {
             // Sequential mode reads both elements in index order and marks both present: 3 = 0b11.
             if (beginStructure.decodeSequentially()) {
                 text = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
-                format = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                format = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 seen = 3;
             } else {
                 text = null;
@@ -106,10 +106,10 @@ public final class QuotesTextViewConfig2 {
                         if (decodeElementIndex == 0) {
                             // The prior value is passed so that a repeated element is given what
                             // was read before.
-                            text = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, text);
+                            text = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, text);
                             seen |= 1;
                         } else if (decodeElementIndex == 1) {
-                            format = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, format);
+                            format = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, format);
                             seen |= 2;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);

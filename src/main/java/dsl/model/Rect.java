@@ -200,19 +200,19 @@ public final class Rect {
                   flag |= 8;
                   break;
                case 4:
-                  topValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, topValueFinder);
+                  topValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, topValueFinder);
                   flag |= 16;
                   break;
                case 5:
-                  leftValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, leftValueFinder);
+                  leftValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, leftValueFinder);
                   flag |= 32;
                   break;
                case 6:
-                  bottomValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, bottomValueFinder);
+                  bottomValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, bottomValueFinder);
                   flag |= 64;
                   break;
                case 7:
-                  rightValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, ValueFinder2.ValueFinderSerializer.INSTANCE, rightValueFinder);
+                  rightValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, ValueFinder2.ValueFinderSerializer.INSTANCE, rightValueFinder);
                   flag |= 128;
                   break;
                default:

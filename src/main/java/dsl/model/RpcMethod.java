@@ -151,7 +151,7 @@ public final class RpcMethod {
                   flag |= 1;
                   break;
                case 1:
-                  query = (Map)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)serializers[1], query);
+                  query = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)serializers[1], query);
                   flag |= 2;
                   break;
                case 2:

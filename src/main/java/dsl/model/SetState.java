@@ -132,7 +132,7 @@ public final class SetState {
             // Sequential formats hand over every element in order, so each is read once and the
             // mask claims both were present (3 = 1 | 2).
             if (beginStructure.decodeSequentially()) {
-                targetValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, null);
+                targetValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, null);
                 payloadValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], null);
                 mask = 3;
             } else {
@@ -145,7 +145,7 @@ public final class SetState {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
-                            targetValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, targetValue);
+                            targetValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, targetValue);
                             updatedMask = decodedMask | 1;
                         } else {
                             if (decodeElementIndex != 1) {

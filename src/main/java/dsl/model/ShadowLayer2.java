@@ -104,7 +104,7 @@ public final class ShadowLayer2 {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			return new KSerializer[]{(KSerializer) BuiltinSerializersKt.getNullable((KSerializer) DoubleValueSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) DoubleValueSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) DoubleValueSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) Color2.ColorSerializer.INSTANCE)};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) DoubleValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) DoubleValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) DoubleValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) Color2.ColorSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -123,9 +123,9 @@ public final class ShadowLayer2 {
 			// 1+2+4+8.
 			if (decodeSequentially) {
 				DoubleValueSerializer serializer = DoubleValueSerializer.INSTANCE;
-				radius = (Double) input.decodeNullableSerializableElement(descriptor, 0, serializer, null);
-				dx = (Double) input.decodeNullableSerializableElement(descriptor, 1, serializer, null);
-				dy = (Double) input.decodeNullableSerializableElement(descriptor, 2, serializer, null);
+				radius = input.decodeNullableSerializableElement(descriptor, 0, serializer, null);
+				dx = input.decodeNullableSerializableElement(descriptor, 1, serializer, null);
+				dy = input.decodeNullableSerializableElement(descriptor, 2, serializer, null);
 				color = (Color2) input.decodeNullableSerializableElement(descriptor, 3, Color2.ColorSerializer.INSTANCE, null);
 				seen1 = 15;
 			} else {
@@ -141,19 +141,19 @@ public final class ShadowLayer2 {
 						case 0:
 							// The previous value is passed in, so a repeated key is decoded again
 							// over the earlier result.
-							radius = (Double) input.decodeNullableSerializableElement(descriptor, 0, DoubleValueSerializer.INSTANCE, radius);
+							radius = input.decodeNullableSerializableElement(descriptor, 0, DoubleValueSerializer.INSTANCE, radius);
 							seen1 |= 1;
 							break;
 						case 1:
-							dx = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, dx);
+							dx = input.decodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, dx);
 							seen1 |= 2;
 							break;
 						case 2:
-							dy = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, dy);
+							dy = input.decodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, dy);
 							seen1 |= 4;
 							break;
 						case 3:
-							color = (Color2) input.decodeNullableSerializableElement(descriptor, 3, Color2.ColorSerializer.INSTANCE, color);
+							color = input.decodeNullableSerializableElement(descriptor, 3, Color2.ColorSerializer.INSTANCE, color);
 							seen1 |= 8;
 							break;
 						default:

@@ -112,19 +112,19 @@ public final class StarViewConfig2
                             done = false;
                             break;
                         case 0:
-                            maxCount = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, maxCount);
+                            maxCount = dec.decodeNullableSerializableElement(desc, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, maxCount);
                             bitMask0 |= 1;
                             break;
                         case 1:
-                            selectedCount = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, selectedCount);
+                            selectedCount = dec.decodeNullableSerializableElement(desc, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, selectedCount);
                             bitMask0 |= 2;
                             break;
                         case 2:
-                            selectedStar = (EmojiTab)dec.decodeNullableSerializableElement(desc, 2, EmojiTab.GeneratedElementSerializer.INSTANCE, selectedStar);
+                            selectedStar = dec.decodeNullableSerializableElement(desc, 2, EmojiTab.GeneratedElementSerializer.INSTANCE, selectedStar);
                             bitMask0 |= 4;
                             break;
                         case 3:
-                            unselectedStar = (EmojiTab)dec.decodeNullableSerializableElement(desc, 3, EmojiTab.GeneratedElementSerializer.INSTANCE, unselectedStar);
+                            unselectedStar = dec.decodeNullableSerializableElement(desc, 3, EmojiTab.GeneratedElementSerializer.INSTANCE, unselectedStar);
                             bitMask0 |= 8;
                             break;
                         default:

@@ -125,7 +125,7 @@ public final class TagListViewConfig2 {
 
             if(sequential)
             {
-                scroll = (Boolean)cd.decodeNullableSerializableElement(plugindescriptor, 0, BoolSerializer.INSTANCE, null);
+                scroll = cd.decodeNullableSerializableElement(plugindescriptor, 0, BoolSerializer.INSTANCE, null);
                 mapper = (ValueFinder2)cd.decodeNullableSerializableElement(plugindescriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 layout = (DynamicViewNode)cd.decodeNullableSerializableElement(plugindescriptor, 2, DynamicViewNode.DynamicViewNodeSerializer.INSTANCE, null);
                 label = (LabelConfig2)cd.decodeNullableSerializableElement(plugindescriptor, 3, LabelConfig2.LabelConfigSerializer.INSTANCE, null);
@@ -151,22 +151,22 @@ public final class TagListViewConfig2 {
                         // Passing the current value back means a key that appears twice decodes
                         // with the earlier result. The same bit is set again, so the mask is
                         // unaffected.
-                        scroll = (Boolean)cd.decodeNullableSerializableElement(plugindescriptor, 0, BoolSerializer.INSTANCE, scroll);
+                        scroll = cd.decodeNullableSerializableElement(plugindescriptor, 0, BoolSerializer.INSTANCE, scroll);
                         mask |= 1;
                         break;
 
                     case 1:
-                        mapper =  (ValueFinder2)cd.decodeNullableSerializableElement(plugindescriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, mapper);
+                        mapper =  cd.decodeNullableSerializableElement(plugindescriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, mapper);
                         mask |= 2;
                         break;
 
                     case 2:
-                        layout = (DynamicViewNode)cd.decodeNullableSerializableElement(plugindescriptor, 2, DynamicViewNode.DynamicViewNodeSerializer.INSTANCE, layout);
+                        layout = cd.decodeNullableSerializableElement(plugindescriptor, 2, DynamicViewNode.DynamicViewNodeSerializer.INSTANCE, layout);
                         mask |= 4;
                         break;
 
                     case 3:
-                        label = (LabelConfig2)cd.decodeNullableSerializableElement(plugindescriptor, 3, LabelConfig2.LabelConfigSerializer.INSTANCE, label);
+                        label = cd.decodeNullableSerializableElement(plugindescriptor, 3, LabelConfig2.LabelConfigSerializer.INSTANCE, label);
                         mask |= 8;
                         break;
                     }

@@ -86,7 +86,7 @@ public final class UnderlineConfig2 {
             KSerializer<Object>[] elementSerializers = UnderlineConfig2.childSerializers;
             // Element 2 wraps the shared list serializer as nullable. The serializers for the
             // other two elements are wrapped here directly.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)Color2.ColorSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)bm8.x_2.a), BuiltinSerializersKt.getNullable((KSerializer)elementSerializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)Color2.ColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)bm8.x_2.a), BuiltinSerializersKt.getNullable((KSerializer)elementSerializers[2])};
         }
 
         @Override

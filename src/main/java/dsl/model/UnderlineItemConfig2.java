@@ -181,23 +181,23 @@ public final class UnderlineItemConfig2 {
             case 0:
               // The current value is passed in, so a repeated element is decoded again with it as
               // the old value and the last occurrence is kept.
-              type = (Integer)composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)bm8.o0_2.a, type);
+              type = composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)bm8.o0_2.a, type);
               seen |= 1;
               break;
             case 1:
-              colorHex = (String)composite.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, colorHex);
+              colorHex = composite.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, colorHex);
               seen |= 2;
               break;
             case 2:
-              text = (String)composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, text);
+              text = composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, text);
               seen |= 4;
               break;
             case 3:
-              matchedIndex = (List)composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)childSerializers[3], matchedIndex);
+              matchedIndex = composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)childSerializers[3], matchedIndex);
               seen |= 8;
               break;
             case 4:
-              fullWidth = (Boolean)composite.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)bm8.h_2.a, fullWidth);
+              fullWidth = composite.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)bm8.h_2.a, fullWidth);
               seen |= 16;
               break;
             default:

@@ -28,7 +28,7 @@ public final class ValueFinderResultTypeSerializer implements KSerializer<ValueF
     */
    public ValueFinderResultType deserialize(Decoder decoder) {
       if (decoder != null) {
-         return (ValueFinderResultType)this.ordinalSerializer.deserialize(decoder);
+         return this.ordinalSerializer.deserialize(decoder);
       } else {
          throw new NullPointerException();
       }
@@ -90,7 +90,7 @@ public final class ValueFinderResultTypeSerializer implements KSerializer<ValueF
             if (value != null) {
                // Changing an entry's value changes the written form and breaks reading stored
                // data. Reordering entries does not.
-               encoder.encodeInt(((ValueFinderResultType)value).value);
+               encoder.encodeInt(value.value);
             } else {
                throw new NullPointerException();
             }

@@ -28,7 +28,7 @@ public final class ValueFinderSourceSerializer implements KSerializer<ValueFinde
     */
    public ValueFinderSource deserialize(Decoder decoder) {
       if (decoder != null) {
-         return (ValueFinderSource)this.ordinalSerializer.deserialize(decoder);
+         return this.ordinalSerializer.deserialize(decoder);
       } else {
          throw new NullPointerException();
       }
@@ -90,7 +90,7 @@ public final class ValueFinderSourceSerializer implements KSerializer<ValueFinde
             if (value != null) {
                // The written int is the value field, so renumbering an entry breaks existing data.
                // Moving entries around in the enum does not.
-               encoder.encodeInt(((ValueFinderSource)value).value);
+               encoder.encodeInt(value.value);
             } else {
                throw new NullPointerException();
             }

@@ -70,7 +70,7 @@ public final class ZenleTraViewConfig {
                             break;
                         case 0:
                             // Passes the value so far as the previous value for a repeated key.
-                            configId = (ValueFinder2)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)ValueFinder2.ValueFinderSerializer.INSTANCE, configId);
+                            configId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)ValueFinder2.ValueFinderSerializer.INSTANCE, configId);
                             seen |= 1;
                             break;
                         default:

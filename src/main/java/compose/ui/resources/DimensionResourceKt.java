@@ -27,10 +27,10 @@ public final class DimensionResourceKt {
             ComposerKt.traceEventStart(804324951, 0, -1,
                     "androidx.compose.ui.res.dimensionResource (PrimitiveResources.android.kt:72)");
         }
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         // getDimension returns pixels; dividing by density gives dp. For example, 48px at density
         // 3.0 gives 16dp.
-        float value = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDimension(R.dimen.dx)
+        float value = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getDimension(R.dimen.dx)
                 / density.getDensity();
         Dp.Companion companion = Dp.Companion;
         if (ComposerKt.isTraceInProgress()) {

@@ -31,7 +31,7 @@ public final class StringResourceKt {
         }
         // getString throws Resources.NotFoundException for an id with no string. The Resources
         // object comes from the composition, not from a stored Context.
-        String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
+        String string = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(id);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
