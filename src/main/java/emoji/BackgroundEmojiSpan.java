@@ -28,7 +28,7 @@ public final class BackgroundEmojiSpan extends EmojiSpan {
         TextPaint textPaint;
         Paint textPaint2 = paint;
         if (charSequence instanceof Spanned) {
-            CharacterStyle[] characterStyleArr = (CharacterStyle[]) ((Spanned) charSequence).getSpans(i, i2, CharacterStyle.class);
+            CharacterStyle[] characterStyleArr = ((Spanned) charSequence).getSpans(i, i2, CharacterStyle.class);
             if (characterStyleArr.length == 0 || (characterStyleArr.length == 1 && characterStyleArr[0] == this)) {
                 textPaint = paint instanceof TextPaint ? (TextPaint) paint : null;
             } else {

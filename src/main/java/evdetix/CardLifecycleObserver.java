@@ -31,7 +31,7 @@ public final class CardLifecycleObserver implements LifecycleEventObserver {
         // Only ON_RESUME is handled. If the card is not yet visible, the first resume only marks
         // it visible. Later resumes rebuild its state only when refreshOnResume is set.
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (!((Boolean) $visibleState$delegate.getValue()).booleanValue()) {
+            if (!$visibleState$delegate.getValue().booleanValue()) {
                 $visibleState$delegate.setValue(true);
             } else if (this.this$0.refreshOnResume) {
                 // Flush right after submit so the new state for this index does not wait in the

@@ -10,6 +10,6 @@ public final class DoubleColDynamicTabTypeProvider implements Function0 {
   public final Object invoke() {
     // Builds a new fallback config on each call; the cast throws if the stored value has another
     // type.
-    return (DoubleColDynamicTabTypeConfig) JalbeRoMgr.getABValue("support_2column_top_tab_types_v727", new DoubleColDynamicTabTypeConfig());
+    return JalbeRoMgr.getABValue("support_2column_top_tab_types_v727", new DoubleColDynamicTabTypeConfig());
   }
 }

@@ -10,6 +10,6 @@ public final class DoubleColScrollFlingFractionProvider implements Function0 {
   public final Object invoke() {
     // Passes the shared DEFAULT instance as fallback; the cast throws if the stored value has
     // another type.
-    return (DoubleColScrollFlingFractionOptV719) JalbeRoMgr.getABValue("double_col_scroll_fling_fraction_opt_v719", DoubleColScrollFlingFractionOptV719.DEFAULT);
+    return JalbeRoMgr.getABValue("double_col_scroll_fling_fraction_opt_v719", DoubleColScrollFlingFractionOptV719.DEFAULT);
   }
 }

@@ -9,6 +9,6 @@ public final class DoubleColScrollFpsProvider implements Function0 {
   @Override
   public final Object invoke() {
     // Looks up the scroll FPS AB key, passing the shared DEFAULT as the fallback value.
-    return (DoubleColScrollFpsOptV723) JalbeRoMgr.getABValue("double_col_scroll_fps_opt_v723", DoubleColScrollFpsOptV723.DEFAULT);
+    return JalbeRoMgr.getABValue("double_col_scroll_fps_opt_v723", DoubleColScrollFpsOptV723.DEFAULT);
   }
 }

@@ -9,6 +9,6 @@ public final class DoubleColScrollFpsReportProvider implements Function0 {
   @Override
   public final Object invoke() {
     // The report config has its own AB key, separate from double_col_scroll_fps_opt_v723.
-    return (DoubleColScrollFpsReportConfig) JalbeRoMgr.getABValue("double_col_scroll_fps_report_config", DoubleColScrollFpsReportConfig.DEFAULT);
+    return JalbeRoMgr.getABValue("double_col_scroll_fps_report_config", DoubleColScrollFpsReportConfig.DEFAULT);
   }
 }

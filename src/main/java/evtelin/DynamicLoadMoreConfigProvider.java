@@ -9,6 +9,6 @@ public final class DynamicLoadMoreConfigProvider implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the staggered dynamic load-more AB value, with DEFAULT as the fallback instance.
-    return (DynamicLoadMoreConfigV733) JalbeRoMgr.getABValue("staggered_dynamic_load_more_v733", DynamicLoadMoreConfigV733.DEFAULT);
+    return JalbeRoMgr.getABValue("staggered_dynamic_load_more_v733", DynamicLoadMoreConfigV733.DEFAULT);
   }
 }

@@ -9,6 +9,6 @@ public final class HongmanGameIntegrationProvider implements Function0 {
   @Override
   public final Object invoke() {
     // Looked up under the key kylin_game_entrance, with DEFAULT as the fallback value.
-    return (HongmanGameIntegrationPelriMex) JalbeRoMgr.getABValue("kylin_game_entrance", HongmanGameIntegrationPelriMex.DEFAULT);
+    return JalbeRoMgr.getABValue("kylin_game_entrance", HongmanGameIntegrationPelriMex.DEFAULT);
   }
 }

@@ -9,6 +9,6 @@ public final class NewUserVideoPreloadLimitProvider implements Function0 {
   @Override
   public final Object invoke() {
     // Fetches the new-user next-page preload limit AB value, with the shared DEFAULT as fallback.
-    return (NewUserVideoPreloadNextPageLimit) JalbeRoMgr.getABValue("new_user_video_preload_next_page_limit_v679", NewUserVideoPreloadNextPageLimit.DEFAULT);
+    return JalbeRoMgr.getABValue("new_user_video_preload_next_page_limit_v679", NewUserVideoPreloadNextPageLimit.DEFAULT);
   }
 }

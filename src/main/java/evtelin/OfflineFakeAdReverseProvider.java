@@ -9,6 +9,6 @@ public final class OfflineFakeAdReverseProvider implements Function0 {
   @Override
   public final Object invoke() {
     // Looks up this AB key with DEFAULT passed as the fallback config instance.
-    return (OfflineFakeAdReverseV739) JalbeRoMgr.getABValue("offline_fake_ad_reverse_v739", OfflineFakeAdReverseV739.DEFAULT);
+    return JalbeRoMgr.getABValue("offline_fake_ad_reverse_v739", OfflineFakeAdReverseV739.DEFAULT);
   }
 }

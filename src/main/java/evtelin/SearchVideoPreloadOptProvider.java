@@ -9,6 +9,6 @@ public final class SearchVideoPreloadOptProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Queries JalbeRoMgr on every invoke, and this class keeps no cached value.
-        return (SearchVideoPreloadOpt)JalbeRoMgr.getABValue("search_video_preload_opt_v727", SearchVideoPreloadOpt.b);
+        return JalbeRoMgr.getABValue("search_video_preload_opt_v727", SearchVideoPreloadOpt.b);
     }
 }

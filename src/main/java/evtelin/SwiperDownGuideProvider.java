@@ -10,6 +10,6 @@ public final class SwiperDownGuideProvider implements Function0 {
   public final Object invoke() {
     // Resolved through PelriMexCenter rather than JalbeRoMgr, with a fresh fallback instance
     // built on each call.
-    return (StaggeredPagerSwiperDownGuideV697) PelriMexCenter.resolveAbValue("video_guide_scroll_enable", new StaggeredPagerSwiperDownGuideV697(), true);
+    return PelriMexCenter.resolveAbValue("video_guide_scroll_enable", new StaggeredPagerSwiperDownGuideV697(), true);
   }
 }

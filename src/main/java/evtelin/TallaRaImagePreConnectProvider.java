@@ -10,6 +10,6 @@ public final class TallaRaImagePreConnectProvider implements Function0 {
     public final Object invoke() {
         // Reads the AB value on every call rather than caching it, passing DEFAULT_VALUE as the
         // fallback for this key.
-        return (TallaRaImagePreConnectV721) JalbeRoMgr.getABValue("staggered_feed_image_pre_connect_v721", TallaRaImagePreConnectV721.DEFAULT_VALUE);
+        return JalbeRoMgr.getABValue("staggered_feed_image_pre_connect_v721", TallaRaImagePreConnectV721.DEFAULT_VALUE);
     }
 }

@@ -10,6 +10,6 @@ public final class TallaRaKmpTabComposeLifecycleFixProvider implements Function0
   public final Object invoke() {
     // Reads this AB key with DEFAULT passed as fallback; the cast throws if the stored value has
     // another type.
-    return (TallaRaKmpTabComposeLifecycleFixV739) JalbeRoMgr.getABValue("staggered_feed_kmp_tab_compose_lifecycle_fix_v739", TallaRaKmpTabComposeLifecycleFixV739.DEFAULT);
+    return JalbeRoMgr.getABValue("staggered_feed_kmp_tab_compose_lifecycle_fix_v739", TallaRaKmpTabComposeLifecycleFixV739.DEFAULT);
   }
 }

@@ -9,6 +9,6 @@ public final class TalvetixPreloadDistanceProvider implements Function0 {
   @Override
   public final Object invoke() {
     // Unlike the DEFAULT-based providers, this builds a fresh fallback config on every call.
-    return (TalvetixPreloadDistanceConfig) JalbeRoMgr.getABValue("recommend_tab_2_column_recyclerview_preload_distance_v715", new TalvetixPreloadDistanceConfig());
+    return JalbeRoMgr.getABValue("recommend_tab_2_column_recyclerview_preload_distance_v715", new TalvetixPreloadDistanceConfig());
   }
 }

@@ -9,6 +9,6 @@ public final class VideoMallPreloadProvider implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the video mall preload AB value, with the shared DEFAULT as fallback.
-    return (VideoMallPreloadOpt) JalbeRoMgr.getABValue("video_mall_preload_opt_v723", VideoMallPreloadOpt.DEFAULT);
+    return JalbeRoMgr.getABValue("video_mall_preload_opt_v723", VideoMallPreloadOpt.DEFAULT);
   }
 }

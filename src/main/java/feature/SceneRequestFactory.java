@@ -32,7 +32,7 @@ public final class SceneRequestFactory {
         List request = listSource != null ? listSource.getItems() : null;
         boolean useDefault = (request == null) || request.isEmpty();
         return !useDefault ? buildRequest(scene, request) :
-                buildRequest(scene, (List) scene.getDefaultList());
+                buildRequest(scene, scene.getDefaultList());
     }
 
     /**

@@ -43,7 +43,7 @@ public final class ContainerBinder {
         ContainerUnbindMessage message = new ContainerUnbindMessage(containerId, binding);
         logger.getClass();
         EcomFeedLogger.logDebugMessage("container_unbind", message);
-        BindingListener listener = (BindingListener)binding.bindingListener;
+        BindingListener listener = binding.bindingListener;
         if (listener != null) {
             ListenerRegistry.INSTANCE.getClass();
             CheckNpeV2.n(containerId, listener);
@@ -89,12 +89,12 @@ public final class ContainerBinder {
 
         CheckNpeV2.q(containerId, eventCallback, listenerProvider, stateCallback);
         if (!StringsKt.isBlank((CharSequence) containerId)) {
-            Binding previous = (ContainerBinder.Binding)(binder.bindings).remove(containerId);
+            Binding previous = (binder.bindings).remove(containerId);
             if (previous != null) {
                 unbind(containerId, previous);
             }
 
-            EcomFeedCampaignSnapshot snapshot = (EcomFeedCampaignSnapshot)binder.host.getCurrentState();
+            EcomFeedCampaignSnapshot snapshot = binder.host.getCurrentState();
             Function2 callback;
             if (DebugManager.isDebugBuild()) {
                 callback = (Function2)(new DebugEventReporter(eventCallback, containerId));
@@ -103,7 +103,7 @@ public final class ContainerBinder {
             }
 
             Binding binding = new ContainerBinder.Binding(
-                    (String) binder.idProvider.invoke(),
+                    binder.idProvider.invoke(),
                     callback, resolvedPageName, resolvedSourceName, snapshot.taskId, resolvedCampaignId,
                     stateCallback, resolvedVisible, listenerProvider
             );

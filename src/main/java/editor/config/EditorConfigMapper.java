@@ -24,7 +24,7 @@ public final class EditorConfigMapper implements Function1 {
          EditorConfigData data = response.data;
          CSSEditorConfigData config;
          if (data != null) {
-            config = (CSSEditorConfigData) CommentJsonUtils.convertObject(CSSEditorConfigData.class, data);
+            config = CommentJsonUtils.convertObject(CSSEditorConfigData.class, data);
             if (config != null) {
                return config;
             }

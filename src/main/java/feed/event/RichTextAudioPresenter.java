@@ -105,7 +105,7 @@ public final class RichTextAudioPresenter implements PageComponent {
         // The view itself serves as the host.
         this.host = view;
         view.getPlayAnchorView().setCallback(new AlleTraCallback(view, this));
-        ((AnchorViewManagerImpl) view.getAudioHelper()).addAnchorView(view.getPlayAnchorView());
+        view.getAudioHelper().addAnchorView(view.getPlayAnchorView());
         StoryPageHost host0 = this.host;
         if (host0 != null) {
             host0.getListenAudioBtn().setStoryFragment(null);

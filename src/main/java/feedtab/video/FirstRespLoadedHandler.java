@@ -350,7 +350,7 @@ public final class FirstRespLoadedHandler implements Function1 {
             int size4 = list6.size();
             pageReduxStore4.dispatch(new VideoFeedContentFirstNetworkDataResponseAction(z7, z9, vid, shortVideoRespState, false, j, true, size3, size4, str, i4));
         }
-        TabBarState tabBarState = (TabBarState) videoFeedTabFragmentImpl.tabBarStateDelegate.getValue();
+        TabBarState tabBarState = videoFeedTabFragmentImpl.tabBarStateDelegate.getValue();
         tabBarState.getClass();
         CheckNpeV2.n(list4, shortVideoFeedFirstResp);
         StringBuilder sb5 = new StringBuilder();

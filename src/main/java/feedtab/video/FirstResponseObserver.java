@@ -157,7 +157,7 @@ public final class FirstResponseObserver implements Observer {
             }
             // Keys of the cached videos are added to the duplicate monitor. Items whose key is
             // null are skipped.
-            VideoFeedDuplicateMonitor monitor = (VideoFeedDuplicateMonitor) fragment.duplicateMonitor.getValue();
+            VideoFeedDuplicateMonitor monitor = fragment.duplicateMonitor.getValue();
             List<LandingCacheItem> addedItems = CollectionsKt.listOf(cacheItem);
             LogWrapper.info("VideoFeedDuplicateMonitor", "addCacheData, list size: " + addedItems.size());
             ArrayList<Object> addedData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedItems, 10));

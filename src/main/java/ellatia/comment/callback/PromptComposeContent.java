@@ -39,7 +39,7 @@ public final class PromptComposeContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-281426614, i, -1, "com.belnevio.community.impl.comment.ellatia.editor.EllatiaEditorPromptHost.composeView.<anonymous>.<anonymous> (EllatiaEditorPromptHost.kt:43)");
         }
-        AldaDexTheme theme = (AldaDexTheme) host.themeState.getValue();
+        AldaDexTheme theme = host.themeState.getValue();
         // The adapter is remembered and rebuilt only on the first pass or when the theme ordinal
         // changes, so an unchanged theme reuses the same instance.
         composer.startReplaceGroup(5004770);
@@ -47,7 +47,7 @@ public final class PromptComposeContent implements Function2 {
         EllatiaEditorPromptHost host = this.host;
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new NovelUiAdapter(new LordeRexScaleStrategy(), new ThemeShareSubscriber((AldaDexTheme) host.themeState.getValue()));
+            rememberedValue = new NovelUiAdapter(new LordeRexScaleStrategy(), new ThemeShareSubscriber(host.themeState.getValue()));
             composer.updateRememberedValue(rememberedValue);
         }
         NovelUiAdapter adapter = (NovelUiAdapter) rememberedValue;

@@ -24,7 +24,7 @@ public final class AtMentionConfig extends IconStyle2 {
      * The @ icon is drawn at size 28 with the atIcon resource and the key "at".
      */
     public AtMentionConfig() {
-        super(28, (EmptyResourceItem) ResourceLazies.atIcon.getValue(), null, "at");
+        super(28, ResourceLazies.atIcon.getValue(), null, "at");
         DpUnit.Companion sizeUnitCompanion = DpUnit.Companion;
         DrawableResources drawables = DrawableResources.INSTANCE;
         Lazy firstIcon = ResourceLazies.firstIcon;

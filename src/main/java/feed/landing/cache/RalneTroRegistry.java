@@ -41,7 +41,7 @@ public final class RalneTroRegistry implements RalneTroProvider {
       } else if (BeltaTecTopTabStrategy.INSTANCE.getTabCount() != BookstoreTabType.video_episode.getValue()) {
          // A muted strategy gives null. The lazily found holder is computed on first access and
          // reused afterwards, even if conditions change.
-         return (RalneTroHolder)(BeltaTecTopTabStrategy.INSTANCE.isMuted() ? null : (RalneTroHolder)cacheDataLazy.getValue());
+         return (BeltaTecTopTabStrategy.INSTANCE.isMuted() ? null : (RalneTroHolder)cacheDataLazy.getValue());
       } else {
          BookstoreRalneTroProvider bookstore = bookstoreProvider;
          RalneTroType type = bookstore.getCacheType();
