@@ -19,7 +19,7 @@ public final class Gf2Polynomial implements Polynomial {
     public Gf2Polynomial(int[] exponents) {
         int version = ArrayUtils.VERSION;
         // Cloned so later changes to the caller's array cannot alter this polynomial.
-        this.exponents = (int[]) exponents.clone();
+        this.exponents = exponents.clone();
     }
 
     @Override // java.lang.Object

@@ -84,7 +84,7 @@ public final class GarviNorAlbumParser {
         }
         List<VideoData> videoDataList = cellViewData.videoData;
         // Only the first video is read. Later entries in the list are ignored.
-        VideoData videoData = videoDataList != null ? (VideoData) CollectionsKt.firstOrNull(videoDataList) : null;
+        VideoData videoData = videoDataList != null ? CollectionsKt.firstOrNull(videoDataList) : null;
         String seriesId = videoData != null ? videoData.seriesId : null;
         if (seriesId != null && StringsKt.isBlank(seriesId)) {
             seriesId = null;
@@ -203,14 +203,14 @@ public final class GarviNorAlbumParser {
             // second cell is dropped, the third gets position 2.
             int position = panelItems.size() + 1;
             List<VideoData> childVideoDataList = childCell.videoData;
-            VideoData childVideoData = childVideoDataList != null ? (VideoData) CollectionsKt.firstOrNull(childVideoDataList) : null;
+            VideoData childVideoData = childVideoDataList != null ? CollectionsKt.firstOrNull(childVideoDataList) : null;
             String childSeriesId;
             // A missing video or a blank seriesId both count as having no series.
             if (childVideoData == null || (childSeriesId = childVideoData.seriesId) == null || StringsKt.isBlank(childSeriesId)) {
                 childSeriesId = null;
             }
             List<SubscribeItem> subscribeItems = childCell.subscribeItems;
-            SubscribeItem subscribeItem = subscribeItems != null ? (SubscribeItem) CollectionsKt.firstOrNull(subscribeItems) : null;
+            SubscribeItem subscribeItem = subscribeItems != null ? CollectionsKt.firstOrNull(subscribeItems) : null;
             String itemId = null;
             if (subscribeItem != null) {
                 itemId = subscribeItem.itemIdStr;

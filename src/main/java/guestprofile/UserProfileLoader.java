@@ -48,7 +48,7 @@ public final class UserProfileLoader implements Function1 {
             // keeping an earlier value.
             if (ugcUser != null && (userTag = ugcUser.userTag) != null
                     && (avatarDecorationList = userTag.avatarDecorationList) != null
-                    && (decoration = (AvatarDecoration) CollectionsKt.firstOrNull(avatarDecorationList)) != null) {
+                    && (decoration = CollectionsKt.firstOrNull(avatarDecorationList)) != null) {
                 decorationId = decoration.iD;
             } else {
                 decorationId = null;

@@ -112,7 +112,7 @@ public final class VideoHistoryDetailModel extends VideoHistoryModel {
         public static VideoTagInfo initVideoTagInfo(String tags) {
             try {
                 if (StringKt.isNotNullOrEmpty(tags)) {
-                    return (VideoTagInfo) JSONUtils.fromJson(tags, VideoTagInfo.class);
+                    return JSONUtils.fromJson(tags, VideoTagInfo.class);
                 }
                 return null;
             } catch (Exception e) {

@@ -46,7 +46,7 @@ public final class StoryInspireHelper {
         // In free-ad mode, retry shows only once the retry state has left NONE. Otherwise any lock
         // truncation shows it.
         if (bradeNorService.isFreeAd()) {
-            return (StoryInspireRetryState) story.inspireState.retryState.getValue() != StoryInspireRetryState.NONE;
+            return story.inspireState.retryState.getValue() != StoryInspireRetryState.NONE;
         } else {
             return true;
         }

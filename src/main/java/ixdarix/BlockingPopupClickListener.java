@@ -34,7 +34,7 @@ public final class BlockingPopupClickListener implements View.OnClickListener {
 needDownload ? "\u53bb\u4e0b\u8f7d" : "\u7acb\u5373\u6253\u5f00");
                 args.put("clicked_content",
 needDownload ? "download" : "open");
-                ReportManager.onReport("popup_click", (Args) args);
+                ReportManager.onReport("popup_click", args);
             }
         } else {
             fallbackAction.invoke();

@@ -178,7 +178,7 @@ public final class FetchBridgeModule {
                                      .readTimeout(60000L, ms);
                         if (allowedBeforePrivacy) {
                             ThreadPoolExecutor executor =
-                                (ThreadPoolExecutor) AsyncRunner.ThreadPools.executor;
+                                AsyncRunner.ThreadPools.executor;
                             clientBuilder.dispatcher(new Dispatcher(executor));
                         }
                         client = (clientBuilder instanceof OkHttpClient.Builder)

@@ -37,7 +37,7 @@ public final class OpenFaceCheckCallback implements ICJPayFaceCheckCallback {
         // This local tracks the service's signed state and shadows the constructor flag, which is
         // read below as this.signedFlag.
         boolean signedFlag = false;
-        ICJPayFaceCheckService faceCheckService = (ICJPayFaceCheckService) CJPayServiceManager.getInstance().getIService(ICJPayFaceCheckService.class);
+        ICJPayFaceCheckService faceCheckService = CJPayServiceManager.getInstance().getIService(ICJPayFaceCheckService.class);
         if (faceCheckService != null && faceCheckService.getIsSigned()) {
             signedFlag = true;
         }
@@ -48,7 +48,7 @@ public final class OpenFaceCheckCallback implements ICJPayFaceCheckCallback {
         }
         // The service is looked up again; a null first lookup counts as not signed, and a null
         // second one skips setting log params.
-        ICJPayFaceCheckService faceCheckService2 = (ICJPayFaceCheckService) CJPayServiceManager.getInstance().getIService(ICJPayFaceCheckService.class);
+        ICJPayFaceCheckService faceCheckService2 = CJPayServiceManager.getInstance().getIService(ICJPayFaceCheckService.class);
         if (faceCheckService2 != null) {
             faceCheckService2.setLogParams(MapsKt.hashMapOf(TuplesKt.to("enter_from", flag)));
         }

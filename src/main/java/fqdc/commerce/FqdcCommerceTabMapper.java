@@ -27,13 +27,13 @@ public final class FqdcCommerceTabMapper implements Function1 {
             String extraInfo = containerTabData != null ? containerTabData.extraInfo : null;
             int version = FqdcConstants.version;
             if (containerTabData != null) {
-                FqdcContainerData fqdcContainerData = (FqdcContainerData) JsonClassConverter.convertToClass(FqdcContainerData.class, containerTabData);
+                FqdcContainerData fqdcContainerData = JsonClassConverter.convertToClass(FqdcContainerData.class, containerTabData);
                 if (fqdcContainerData != null) {
                     FqdcExtraData extraData = null;
                     // A failure here does not fail the mapping; the container data is still
                     // returned.
                     try {
-                        extraData = (FqdcExtraData) JSONUtils.fromJson(extraInfo, FqdcExtraData.class);
+                        extraData = JSONUtils.fromJson(extraInfo, FqdcExtraData.class);
                     } catch (Exception e) {
                         // unparsable extra info leaves extraData null
                     }

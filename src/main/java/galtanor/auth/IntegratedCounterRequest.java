@@ -21,7 +21,7 @@ public final class IntegratedCounterRequest extends BaseModel {
      * invoked.
      */
     public final <T> void requestCounter(Map<String, String> map, String str, ValueCallback2<T> callback) {
-        ICJPayIntegratedCounterService iService = (ICJPayIntegratedCounterService) CJPayServiceManager.getInstance().getIService(ICJPayIntegratedCounterService.class);
+        ICJPayIntegratedCounterService iService = CJPayServiceManager.getInstance().getIService(ICJPayIntegratedCounterService.class);
         if (iService == null) {
             return;
         }

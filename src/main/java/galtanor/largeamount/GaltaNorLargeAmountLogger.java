@@ -47,7 +47,7 @@ public final class GaltaNorLargeAmountLogger implements BaseLogger {
             params.put("response", response);
          }
 
-         ICJPayFaceCheckService faceCheckService = (ICJPayFaceCheckService) CJPayServiceManager.getInstance()
+         ICJPayFaceCheckService faceCheckService = CJPayServiceManager.getInstance()
                  .getIService(ICJPayFaceCheckService.class);
          // If no face check service is registered, nothing is logged.
          if (faceCheckService != null) {

@@ -27,7 +27,7 @@ public final class SupplementarySignUtils {
     public static void notifyCardInfoUpdated(Context context, JSONObject object) {
         if (context != null) {
             final ICJPaySupplementarySignService service =
-                    (ICJPaySupplementarySignService) CJPayServiceManager.getInstance().getIService(
+                    CJPayServiceManager.getInstance().getIService(
                             ICJPaySupplementarySignService.class);
             if (service != null && service.getCallBack() != null) {
                 service.getCallBack().onUpdateCardInfoResult(object);

@@ -54,7 +54,7 @@ public final class GpsAuthManager {
         }
         // The gate may write the attempt time as a side effect, so it runs at most once per
         // request.
-        boolean booleanValue = ((Boolean) function0.invoke()).booleanValue();
+        boolean booleanValue = function0.invoke().booleanValue();
         if (!booleanValue) {
             LogWrapper.info("GpsAuthManager", "skip location collection: landingType=%s, reason=frequency_limited", Integer.valueOf(i));
             return;

@@ -12,7 +12,7 @@ public final class ModelLogTask implements Runnable {
 
     @Override
     public final void run() {
-        CompositeLog.log((String) "Helios-Control-Api", "", this.model.h);
+        CompositeLog.log("Helios-Control-Api", "", this.model.h);
     }
 
     public ModelLogTask(f_2 model) {

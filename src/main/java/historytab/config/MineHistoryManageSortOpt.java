@@ -98,7 +98,7 @@ public final class MineHistoryManageSortOpt {
 
     @Override
     public final String toString() {
-        return util.FormatUtils2.format("MineHistoryManageSortOptV743:%s", (Object[])this.getValues());
+        return util.FormatUtils2.format("MineHistoryManageSortOptV743:%s", this.getValues());
     }
 
     static {

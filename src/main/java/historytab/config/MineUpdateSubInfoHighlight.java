@@ -98,7 +98,7 @@ public final class MineUpdateSubInfoHighlight {
 
     @Override
     public final String toString() {
-        return util.FormatUtils2.format("MineUpdateSubInfoHighlightV741:%s", (Object[])this.getValues());
+        return util.FormatUtils2.format("MineUpdateSubInfoHighlightV741:%s", this.getValues());
     }
 
     static {

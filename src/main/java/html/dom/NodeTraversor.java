@@ -17,7 +17,7 @@ public final class NodeTraversor {
         while (node != null) {
             visitor.head(node, depth);
             if (node.childNodeSize() > 0) {
-                node = (Node) node.childNodes().get(0);
+                node = node.childNodes().get(0);
                 ++depth;
             } else {
                 while (node.nextSibling() == null && depth > 0) {

@@ -33,7 +33,7 @@ public final class BasicHeaderElement implements HeaderElement, Cloneable {
     public NameValuePair[] getParameters() {
         // Returns a shallow copy of the array, so callers cannot reorder or replace this element's
         // parameters.
-        return (NameValuePair[]) this.parameters.clone();
+        return this.parameters.clone();
     }
 
     @Override // java.lang.Object

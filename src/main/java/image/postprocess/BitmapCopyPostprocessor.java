@@ -27,7 +27,7 @@ public final class BitmapCopyPostprocessor extends BasePostprocessor {
                     Bitmap.Config.RGB_565
             );
 
-            Bitmap outputBitmap = (Bitmap) outputRef.get();
+            Bitmap outputBitmap = outputRef.get();
             Canvas canvas = new Canvas(outputBitmap);
             canvas.drawBitmap(sourceBitmap, 0.0F, 0.0F, null);
 

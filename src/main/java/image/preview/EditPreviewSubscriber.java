@@ -58,7 +58,7 @@ public final class EditPreviewSubscriber
 
     String editSourceStr = this.params.optString("edit_source");
     PreviewImageEditModel.EditSourceListModel editSourceListModel =
-        (PreviewImageEditModel.EditSourceListModel)
+        
             JSONUtils.fromJson(
                 editSourceStr, PreviewImageEditModel.EditSourceListModel.class);
     // When fromJson yields null, preview_img_edit_source is left out; otherwise the model is

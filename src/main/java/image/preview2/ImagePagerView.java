@@ -242,7 +242,7 @@ public final class ImagePagerView extends PicPagerView {
             boolean z4 = imageItem.highlighted;
             boolean z5 = imageItem.pinned;
             AIGCImageGenSetting aIGCImageGenSetting = imageItem.genSetting;
-            arrayList.add ( new ImageGenItem (  imageData,(Pair)pair3,str,spannable,str2,str3,str4,str5, z4,z5,aIGCImageGenSetting) );
+            arrayList.add ( new ImageGenItem (  imageData,pair3,str,spannable,str2,str3,str4,str5, z4,z5,aIGCImageGenSetting) );
          }
          i=i3;
       }

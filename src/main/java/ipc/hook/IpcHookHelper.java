@@ -62,7 +62,7 @@ public final class IpcHookHelper {
                      EventSenderServiceImpl eventSenderService = ServiceRegistry.defaultEventSender;
                      // mRemote is read from the object returned here, which can differ from iface.
                      // A null result leaves remote null.
-                     target = ((BaseInstrumentationServiceImpl)ServiceRegistry.Holder.INSTANCE.getInstrumentationService())
+                     target = ServiceRegistry.Holder.INSTANCE.getInstrumentationService()
                            .getActualActivityManagerWhenHandlerBeDynamicProxy(iface, null);
                      if (target != null) {
                         remote = (IBinder)remoteField.get(target);

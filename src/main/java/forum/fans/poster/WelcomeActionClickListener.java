@@ -14,7 +14,7 @@ public final class WelcomeActionClickListener implements View.OnClickListener {
       // Disabled before the callback so repeated taps cannot run it twice.
       presenter.setActionEnabled(false);
       // The callback must return a Boolean; null fails on unboxing.
-      boolean shouldDismiss = ((Boolean)presenter.actionCallback.invoke()).booleanValue();
+      boolean shouldDismiss = presenter.actionCallback.invoke().booleanValue();
       // If the popup closed during the callback, the button is left as is.
       if (presenter.isShowing()) {
          if (shouldDismiss) {

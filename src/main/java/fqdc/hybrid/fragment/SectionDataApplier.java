@@ -33,7 +33,7 @@ public final class SectionDataApplier implements Runnable {
         // response holds.
         fqdcHybridFragment.isLoadingData = false;
         // Only index 0 is used; an empty list gives null here and takes the empty-state path.
-        FqdcSectionData fqdcSectionData = (FqdcSectionData) CollectionsKt.getOrNull(containerData.sectionData, 0);
+        FqdcSectionData fqdcSectionData = CollectionsKt.getOrNull(containerData.sectionData, 0);
         if (fqdcSectionData == null) {
             // No section came back: replace the tab's section with an empty-state cell.
             FqdcSectionData oldSectionData = fqdcHybridFragment.getSectionListView().findSectionByKey(tabRequest.tabUrl);

@@ -16,13 +16,13 @@ public final class PreloadTask implements Runnable {
     public final void run() {
         // Each preload is optional: a missing service skips that step only.
         try {
-            ICJPaySecurityLoadingService securityLoadingService = (ICJPaySecurityLoadingService) CJPayServiceManager.getInstance().getIService(ICJPaySecurityLoadingService.class);
+            ICJPaySecurityLoadingService securityLoadingService = CJPayServiceManager.getInstance().getIService(ICJPaySecurityLoadingService.class);
             if (securityLoadingService != null) {
                 // The application context is passed as is here; the face check below skips when it
                 // is null.
                 securityLoadingService.preLoad(GaltaNorHostInfo.applicationContext);
             }
-            ICJPayFaceCheckService faceCheckService = (ICJPayFaceCheckService) CJPayServiceManager.getInstance().getIService(ICJPayFaceCheckService.class);
+            ICJPayFaceCheckService faceCheckService = CJPayServiceManager.getInstance().getIService(ICJPayFaceCheckService.class);
             if (faceCheckService != null) {
                 Context context = GaltaNorHostInfo.applicationContext;
                 if (context != null) {
