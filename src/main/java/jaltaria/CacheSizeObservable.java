@@ -16,7 +16,7 @@ public final class CacheSizeObservable implements ObservableOnSubscribe<Long> {
     CheckNpeV2.throwNpe1(observableEmitter, 0);
     ClearDiskCacheConfig clearDiskCacheConfig = ClearDiskCacheConfig.Companion.getConfig();
     // Only the first element of the scan result pair is used as the directory size.
-    long longValue = ((Number) ((DiskScanService) DiskManager.diskScanService.getValue()).scanSize(
+    long longValue = ((Number) DiskManager.diskScanService.getValue().scanSize(
         DiskManager.cacheDirPaths, true, null, null).getFirst()).longValue();
     // Gecko size counts only when the config enables the Gecko clean API. Otherwise the total is
     // the scan alone.

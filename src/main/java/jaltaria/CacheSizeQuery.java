@@ -11,7 +11,7 @@ public final class CacheSizeQuery implements ObservableOnSubscribe<DiskManager.D
   @Override
   public final void subscribe(ObservableEmitter observableEmitter) {
     CheckNpeV2.throwNpe1(observableEmitter, 0);
-    DiskScanService diskScanService = (DiskScanService) DiskManager.diskScanService.getValue();
+    DiskScanService diskScanService = DiskManager.diskScanService.getValue();
     // Emits one disk-usage result, then completes. If scanDiskUsage throws, the exception leaves
     // subscribe and RxJava delivers it as onError.
     observableEmitter.onNext(diskScanService.scanDiskUsage(null));

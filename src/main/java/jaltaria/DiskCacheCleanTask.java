@@ -35,7 +35,7 @@ public final class DiskCacheCleanTask implements ObservableOnSubscribe {
     CheckNpeV2.throwNpe1(emitter, 0);
     ClearDiskCacheConfig config = ClearDiskCacheConfig.Companion.getConfig();
     LocalBroadcastManager.getInstance(App.context()).sendBroadcast(new Intent("clear_disk_cache"));
-    DiskScanService scanService = (DiskScanService) DiskManager.diskScanServiceLazy.getValue();
+    DiskScanService scanService = DiskManager.diskScanServiceLazy.getValue();
     List<String> paths = DiskManager.cacheDirPaths;
     scanService.scanFiles(paths, true, new FileSizeReporter(emitter), null);
     // A failure on one path is only printed, so the remaining paths are still cleared.

@@ -71,7 +71,7 @@ public final class LandscapeCountdownResolver implements LandscapeResolver {
             // first occurrence.
             int indexOf = landscapeInnerTargetRequest.episodeVids.indexOf(str2);
             if (indexOf >= 0) {
-                String str3 = (String) CollectionsKt.getOrNull(landscapeInnerTargetRequest.episodeVids, indexOf + 1);
+                String str3 = CollectionsKt.getOrNull(landscapeInnerTargetRequest.episodeVids, indexOf + 1);
                 if (str3 != null && str3.length() > 0) {
                     return str3;
                 }

@@ -244,7 +244,7 @@ public final class HistoryShowOpt {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return (KSerializer[]) GeneratedSerializer.DefaultImpls.typeParametersSerializers((GeneratedSerializer) this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers((GeneratedSerializer) this);
         }
 
         @Override

@@ -86,7 +86,7 @@ public final class MoreRelativeEnableConfig {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return (KSerializer[]) GeneratedSerializer.DefaultImpls.typeParametersSerializers((GeneratedSerializer) this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers((GeneratedSerializer) this);
         }
 
         @Override

@@ -98,7 +98,7 @@ public final class ReaderBeldeRenPageOpt {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return (KSerializer[]) GeneratedSerializer.DefaultImpls.typeParametersSerializers((GeneratedSerializer) this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers((GeneratedSerializer) this);
         }
 
         @Override

@@ -170,7 +170,7 @@ public final class CommentImageFeedPausePlay {
             if (NorraVioMgr.isCacheOptEnabled("comment_image_feed_pause_play")) {
                 // The entry holds a pair: the count of consecutive failed fetches, and the last
                 // decoded config or null.
-                Pair<Integer, Object> pair = (Pair<Integer, Object>) NorraVioMgr.abCache.get("comment_image_feed_pause_play");
+                Pair<Integer, Object> pair = NorraVioMgr.abCache.get("comment_image_feed_pause_play");
                 int firstFetchFailed = pair != null ? pair.getFirst().intValue() : 0;
                 Object value = pair != null ? pair.getSecond() : null;
                 // An empty cache entry is fetched again until 30 attempts have failed

@@ -123,11 +123,11 @@ public final class KmpModulesConfig {
             if (beginStructure.decodeSequentially()) {
                 // Sequential mode supplies all four elements in order with no previous value, so
                 // seen=15 marks every field present.
-                reportType = (ReportTypeTemplate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ReportTypeTemplate.ReportTypeSerializer.INSTANCE, null);
+                reportType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ReportTypeTemplate.ReportTypeSerializer.INSTANCE, null);
                 ReportDetail.ReportDetailSerializer reportDetailSerializer = ReportDetail.ReportDetailSerializer.INSTANCE;
-                reportDescription = (ReportDetail) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, reportDetailSerializer, null);
-                contactInformation = (ReportDetail) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, reportDetailSerializer, null);
-                reportingMaterials = (ReportDetail) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, reportDetailSerializer, null);
+                reportDescription = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, reportDetailSerializer, null);
+                contactInformation = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, reportDetailSerializer, null);
+                reportingMaterials = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, reportDetailSerializer, null);
                 seen = 15;
             } else {
                 reportType = null;
@@ -143,16 +143,16 @@ public final class KmpModulesConfig {
                     } else if (decodeElementIndex == 0) {
                         // The current value is passed as the previous one; a key that appears
                         // twice is decoded again, and the later result is kept.
-                        reportType = (ReportTypeTemplate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ReportTypeTemplate.ReportTypeSerializer.INSTANCE, reportType);
+                        reportType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ReportTypeTemplate.ReportTypeSerializer.INSTANCE, reportType);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        reportDescription = (ReportDetail) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ReportDetail.ReportDetailSerializer.INSTANCE, reportDescription);
+                        reportDescription = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ReportDetail.ReportDetailSerializer.INSTANCE, reportDescription);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        contactInformation = (ReportDetail) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ReportDetail.ReportDetailSerializer.INSTANCE, contactInformation);
+                        contactInformation = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ReportDetail.ReportDetailSerializer.INSTANCE, contactInformation);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        reportingMaterials = (ReportDetail) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ReportDetail.ReportDetailSerializer.INSTANCE, reportingMaterials);
+                        reportingMaterials = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ReportDetail.ReportDetailSerializer.INSTANCE, reportingMaterials);
                         mask |= 8;
                     } else {
                         // Indices outside 0 to 3 end decoding with an exception.

@@ -157,7 +157,7 @@ public final class KmpTopReasonType {
             if (compositeDecoder.decodeSequentially()) {
                 correctId = compositeDecoder.decodeIntElement(serialDesc, 0);
                 correctValue = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
-                subTypes = (ReportTypeTemplate) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, ReportTypeTemplate.ReportTypeSerializer.INSTANCE, null);
+                subTypes = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, ReportTypeTemplate.ReportTypeSerializer.INSTANCE, null);
                 // Sequential mode reads all four elements in order and marks them all present
                 // (seen = 15).
                 requiredModules = (List) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, serializers[3].getValue(), null);
@@ -187,7 +187,7 @@ public final class KmpTopReasonType {
                             seen |= 2;
                             break;
                         case 2:
-                            subTypes = (ReportTypeTemplate) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, ReportTypeTemplate.ReportTypeSerializer.INSTANCE, subTypes);
+                            subTypes = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, ReportTypeTemplate.ReportTypeSerializer.INSTANCE, subTypes);
                             seen |= 4;
                             break;
                         case 3:

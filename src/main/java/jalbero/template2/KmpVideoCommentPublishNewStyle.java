@@ -186,7 +186,7 @@ public final class KmpVideoCommentPublishNewStyle {
             if (NorraVioMgr.isCacheOptEnabled("kmp_video_comment_publish_new_style")) {
                 // The entry holds a pair: the count of consecutive failed fetches, and the last
                 // decoded config or null.
-                Pair<Integer, Object> pair = (Pair<Integer, Object>) NorraVioMgr.abCache.get("kmp_video_comment_publish_new_style");
+                Pair<Integer, Object> pair = NorraVioMgr.abCache.get("kmp_video_comment_publish_new_style");
                 int firstFetchFailed = pair != null ? pair.getFirst().intValue() : 0;
                 Object value = pair != null ? pair.getSecond() : null;
                 // An empty cache entry is fetched again until 30 attempts have failed

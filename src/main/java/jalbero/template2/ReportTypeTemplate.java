@@ -256,10 +256,10 @@ public final class ReportTypeTemplate {
             }
 
             if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || reportTypeTemplate.footNote != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, (kotlinx.serialization.SerializationStrategy)(kotlinx.serialization.SerializationStrategy)lazySerializers[4].getValue(), (Object)reportTypeTemplate.footNote);
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, (kotlinx.serialization.SerializationStrategy)lazySerializers[4].getValue(), (Object)reportTypeTemplate.footNote);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || reportTypeTemplate.correctTypes != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 5, (kotlinx.serialization.SerializationStrategy)(kotlinx.serialization.SerializationStrategy)lazySerializers[5].getValue(), (Object)reportTypeTemplate.correctTypes);
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, (kotlinx.serialization.SerializationStrategy)lazySerializers[5].getValue(), (Object)reportTypeTemplate.correctTypes);
             }
             beginStructure.endStructure(descriptor);
         }

@@ -21,7 +21,7 @@ public final class PrimaryCountdownTickHandler implements Function1<Long, Unit> 
 
   @Override
   public final Unit invoke(Long obj) {
-    long remainingSeconds = (Long) obj / 1000L;
+    long remainingSeconds = obj / 1000L;
     LandscapeOneStopView presenter = this.presenter;
     if (remainingSeconds > 0L) {
       if (presenter.dataController.shouldSeekToPosition()) {

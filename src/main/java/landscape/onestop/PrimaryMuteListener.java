@@ -14,7 +14,7 @@ public final class PrimaryMuteListener implements Function1<Boolean, Unit> {
 
     @Override
     public final Unit invoke(Boolean muted) {
-        boolean isMuted = ((Boolean) muted).booleanValue();
+        boolean isMuted = muted.booleanValue();
         LandscapeOneStopView presenter = this.presenter;
         OneStopEventSink eventSender = presenter.eventSender;
         if (eventSender != null) {

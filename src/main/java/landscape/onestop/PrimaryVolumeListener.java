@@ -14,7 +14,7 @@ public final class PrimaryVolumeListener implements Function1<Float, Unit> {
 
     @Override
     public final Unit invoke(Float volume) {
-        float volumeValue = ((Float) volume).floatValue();
+        float volumeValue = volume.floatValue();
         OneStopEventSink eventSender = this.presenter.eventSender;
         if (eventSender != null) {
             eventSender.updateBottomGradientAlpha(volumeValue);

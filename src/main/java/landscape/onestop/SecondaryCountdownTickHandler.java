@@ -17,7 +17,7 @@ public final class SecondaryCountdownTickHandler implements Function1<Long, Unit
 
     @Override
     public final Unit invoke(Long obj) {
-        long remainingSeconds = ((Long) obj).longValue() / 1000L;
+        long remainingSeconds = obj.longValue() / 1000L;
         PadView presenter = this.presenter;
         if (remainingSeconds <= 0L) {
             return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class SecondaryMuteListener implements Function1<Boolean, Unit> {
 
     @Override
     public final Unit invoke(Boolean obj) {
-        boolean muted = ((Boolean) obj).booleanValue();
+        boolean muted = obj.booleanValue();
         PadView presenter = this.presenter;
         OneStopEventSink adCallback = presenter.adCallback;
         if (adCallback != null) {

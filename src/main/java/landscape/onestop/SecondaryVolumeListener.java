@@ -14,7 +14,7 @@ public final class SecondaryVolumeListener implements Function1<Float, Unit> {
 
     @Override
     public final Unit invoke(Float obj) {
-        float volumeValue = ((Float) obj).floatValue();
+        float volumeValue = obj.floatValue();
         OneStopEventSink adCallback = this.presenter.adCallback;
         if (adCallback != null) {
             adCallback.updateBottomGradientAlpha(volumeValue);

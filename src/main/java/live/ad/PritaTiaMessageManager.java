@@ -53,7 +53,7 @@ public final class PritaTiaMessageManager implements AdMaterialCallback {
         if (longValue == 0) {
             for (Map.Entry<Long, IPritaTiaMessageApi> entry : liveMessages.entrySet()) {
                 long longValue3 = ((Number) entry.getKey()).longValue();
-                IPritaTiaMessageApi iPritaTiaMessageApi = (IPritaTiaMessageApi) entry.getValue();
+                IPritaTiaMessageApi iPritaTiaMessageApi = entry.getValue();
                 iPritaTiaMessageApi.release();
                 LOG.i("release live, roomId: " + longValue3 + ", liveMessage: " + iPritaTiaMessageApi);
             }
@@ -61,7 +61,7 @@ public final class PritaTiaMessageManager implements AdMaterialCallback {
         } else {
             // Only the matching room is released; when nothing is registered for it, this just
             // logs null.
-            IPritaTiaMessageApi iPritaTiaMessageApi2 = (IPritaTiaMessageApi) liveMessages.remove(Long.valueOf(longValue));
+            IPritaTiaMessageApi iPritaTiaMessageApi2 = liveMessages.remove(Long.valueOf(longValue));
             if (iPritaTiaMessageApi2 != null) {
                 iPritaTiaMessageApi2.release();
             }
@@ -77,11 +77,11 @@ public final class PritaTiaMessageManager implements AdMaterialCallback {
         LiveMessageImpl iPritaTiaMessageApi = null;
         if (j > 0) {
             if (!(str == null || str.length() == 0)) {
-                IMessageManager createCustomSceneMessageManager = PluginServiceManager.ins().getLivePlugin().createCustomSceneMessageManager(str, (long) j, context, map);
+                IMessageManager createCustomSceneMessageManager = PluginServiceManager.ins().getLivePlugin().createCustomSceneMessageManager(str, j, context, map);
                 if (createCustomSceneMessageManager != null) {
                     // The previous manager for the same room is released before being replaced, so
                     // none is left unreleased in the map.
-                    IPritaTiaMessageApi iPritaTiaMessageApi2 = (IPritaTiaMessageApi) liveMessages.get(Long.valueOf(j));
+                    IPritaTiaMessageApi iPritaTiaMessageApi2 = liveMessages.get(Long.valueOf(j));
                     if (iPritaTiaMessageApi2 != null) {
                         iPritaTiaMessageApi2.release();
                     }

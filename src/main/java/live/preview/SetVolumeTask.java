@@ -20,7 +20,7 @@ public final class SetVolumeTask implements Runnable {
     @Override
     public final void run() {
         // The cast fails if getView returns another type.
-        ReadingLivePlayerContainer container = (ReadingLivePlayerContainer) view.getView();
+        ReadingLivePlayerContainer container = view.getView();
         // Does nothing when the container or its player does not exist yet.
         if (container != null) {
             Player player = container.getPlayerView$caldabex_impl_lordavioRelease();

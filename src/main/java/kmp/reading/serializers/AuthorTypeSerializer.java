@@ -89,7 +89,7 @@ public final class AuthorTypeSerializer implements KSerializer {
             }
             // An empty enum makes first() throw. An unmatched int, for example 99, decodes as the
             // first entry and is written back as that entry's value, not 99.
-            return match == null ? (Enum) ArraysKt.first(this.values) : match;
+            return match == null ? ArraysKt.first(this.values) : match;
         }
 
         @Override // kotlinx.serialization.KSerializer
