@@ -42,7 +42,7 @@ public final class VideoContentUtils {
         }
         JsonElement jsonOverride = KmpUtils.parseElement(str);
         JsonObject jsonObject = jsonOverride instanceof JsonObject ? (JsonObject) jsonOverride : null;
-        if (!(jsonObject == null || (jsonOverride = (JsonElement) jsonObject.get((Object) "channel_id")) == null || (str = JsonUtils2.contentOf(jsonOverride)) == null)) {
+        if (!(jsonObject == null || (jsonOverride = jsonObject.get((Object) "channel_id")) == null || (str = JsonUtils2.contentOf(jsonOverride)) == null)) {
             str2 = str;
         }
         return str2;

@@ -59,7 +59,7 @@ public final class LocalPushSignalReceiver extends BroadcastReceiver {
                     Logger2.log("LocalPushSignalReceiver", "[registerListerForAndroidBroadcastSignalAdapters]addAction:" + str);
                 }
             }
-            ServiceLocator serviceLocator = (ServiceLocator) ServiceLocator.getInstance();
+            ServiceLocator serviceLocator = ServiceLocator.getInstance();
             serviceLocator.getReceiverRegistrar().registerReceiver(context, this, intentFilter);
         }
     }

@@ -48,7 +48,7 @@ public final class ShowModuleReportTask implements Function0<Object>
 		  PageRecorder pageRecorder = PageRecorderUtils.getCurrentPageRecorder();
 		  // second_level_tab is added only when the current page recorder holds it. tab_name stays
 		  // "mine" either way.
-		  Serializable serializableTabName = (Serializable) pageRecorder.getExtraInfoMap().get("second_level_tab");
+		  Serializable serializableTabName = pageRecorder.getExtraInfoMap().get("second_level_tab");
 		  if (serializableTabName != null)
 		  {
 			   args.put("second_level_tab", serializableTabName);

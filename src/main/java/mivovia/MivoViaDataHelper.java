@@ -96,7 +96,7 @@ public final class MivoViaDataHelper extends BaseItemHolder<MivoViaViewCallback>
         SaaSAiImageOpenParams.VideoParams videoParams = mivoViaDataHost.getGenerateManager().getOpenParams().videoParams;
         // Null when the open params have no videoParams; ProgressBarReportListener hands it to the
         // reporter unchanged.
-        this.reportParams = videoParams != null ? (Map<String, Serializable>) videoParams.videoPlayReportMap : null;
+        this.reportParams = videoParams != null ? videoParams.videoPlayReportMap : null;
         this.liveVideoList = LazyKt.lazy(new LiveVideoGenerateFunction(this));
         this.pptVideoList = LazyKt.lazy(new PptVideoGenerateFunction(this));
         // Reading the live lazy here builds the live list during construction; the PPT list is

@@ -219,37 +219,37 @@ public final class ChapterEndRewardContent {
                         case 0: {
                             // The value decoded so far is passed back as the previous value, so a
                             // repeated key is decoded again against it.
-                            taskKey = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) StringSerializer.INSTANCE, taskKey);
+                            taskKey = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) StringSerializer.INSTANCE, taskKey);
                             mask |= 1;
                             break;
                         }
                         case 1: {
-                            readTimeSec = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) StringSerializer.INSTANCE, readTimeSec);
+                            readTimeSec = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) StringSerializer.INSTANCE, readTimeSec);
                             mask |= 2;
                             break;
                         }
                         case 2: {
-                            rewardType = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) IntSerializer.INSTANCE, rewardType);
+                            rewardType = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) IntSerializer.INSTANCE, rewardType);
                             mask |= 4;
                             break;
                         }
                         case 3: {
-                            rewardAmount = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, (DeserializationStrategy) IntSerializer.INSTANCE, rewardAmount);
+                            rewardAmount = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, (DeserializationStrategy) IntSerializer.INSTANCE, rewardAmount);
                             mask |= 8;
                             break;
                         }
                         case 4: {
-                            expireTime = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, (DeserializationStrategy) StringSerializer.INSTANCE, expireTime);
+                            expireTime = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, (DeserializationStrategy) StringSerializer.INSTANCE, expireTime);
                             mask |= 16;
                             break;
                         }
                         case 5: {
-                            list = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy) serializers[5], list);
+                            list = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy) serializers[5], list);
                             mask |= 32;
                             break;
                         }
                         case 6: {
-                            taskCellType = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, (DeserializationStrategy) IntSerializer.INSTANCE, taskCellType);
+                            taskCellType = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, (DeserializationStrategy) IntSerializer.INSTANCE, taskCellType);
                             mask |= 64;
                             break;
                         }

@@ -77,11 +77,11 @@ public final class SearchCueWord {
             if (j != 0) {
               if (j != 1)
                 throw new UnknownFieldException(j); 
-              isDefault = (Boolean)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isDefault);
+              isDefault = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isDefault);
               i |= 0x2;
               continue;
             } 
-            text = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, text);
+            text = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, text);
             i |= 0x1;
             continue;
           } 

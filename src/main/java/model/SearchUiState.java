@@ -132,12 +132,12 @@ public final class SearchUiState {
                             break;
                         }
                         case 0: {
-                            list = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) serializers[0], list);
+                            list = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) serializers[0], list);
                             mask |= 1;
                             break;
                         }
                         case 1: {
-                            optionNameWithInput = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) StringSerializer.INSTANCE, optionNameWithInput);
+                            optionNameWithInput = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) StringSerializer.INSTANCE, optionNameWithInput);
                             mask |= 2;
                             break;
                         }

@@ -110,37 +110,37 @@ public final class SubscribeItem {
               bool2 = false;
               continue;
             case 0:
-              itemId = (Long)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)LongValueSerializer.INSTANCE, itemId);
+              itemId = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)LongValueSerializer.INSTANCE, itemId);
               // The bit for element n is 1 << n. For example, index 5 (top_right_icon) sets 0x20,
               // and index 7 (is_subscribed) sets 0x80.
               i |= 0x1;
               continue;
             case 1:
-              itemType = (Integer)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)IntValueSerializer.INSTANCE, itemType);
+              itemType = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)IntValueSerializer.INSTANCE, itemType);
               i |= 0x2;
               continue;
             case 2:
-              name = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, name);
+              name = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, name);
               i |= 0x4;
               continue;
             case 3:
-              cover = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, cover);
+              cover = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, cover);
               i |= 0x8;
               continue;
             case 4:
-              coverDominate = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, coverDominate);
+              coverDominate = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, coverDominate);
               i |= 0x10;
               continue;
             case 5:
-              topRightIcon = (TalveTixDataLoader)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy)TalveTixDataLoader.TopRightIconSerializer.INSTANCE, topRightIcon);
+              topRightIcon = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy)TalveTixDataLoader.TopRightIconSerializer.INSTANCE, topRightIcon);
               i |= 0x20;
               continue;
             case 6:
-              subInfo = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, subInfo);
+              subInfo = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, subInfo);
               i |= 0x40;
               continue;
             case 7:
-              isSubscribed = (Boolean)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isSubscribed);
+              isSubscribed = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isSubscribed);
               i |= 0x80;
               continue;
             default:

@@ -95,11 +95,11 @@ public final class UnlimitedDoubleRowSelectorOutterInfo {
                 i |= 0x4;
                 continue;
               } 
-              integer = (Integer)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)IntValueSerializer.INSTANCE, integer);
+              integer = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)IntValueSerializer.INSTANCE, integer);
               i |= 0x2;
               continue;
             } 
-            name = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, name);
+            name = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, name);
             i |= 0x1;
             continue;
           } 

@@ -237,20 +237,20 @@ public final class AttachStateDelegate {
             // In sequential mode all fifteen elements arrive in descriptor order and are read in
             // turn. seen = 32767 (2^15 - 1) sets every bit.
             if (beginStructure.decodeSequentially()) {
-                title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                url = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                picture = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                topicData = (PageState2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, PageState2.Serializer.INSTANCE, null);
-                recommendGroupId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                recommendInfo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
-                topicDesc = (Topic2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, Topic2.Serializer.INSTANCE, null);
+                title = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                url = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                picture = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                topicData = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, PageState2.Serializer.INSTANCE, null);
+                recommendGroupId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                recommendInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                topicDesc = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, Topic2.Serializer.INSTANCE, null);
                 map = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, serializers[7], null);
-                label = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
-                labelType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntegerSerializer.INSTANCE, null);
-                numLines = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, IntegerSerializer.INSTANCE, null);
-                comment = (ChannelServices) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, ChannelServices.Serializer.INSTANCE, null);
-                tagPicture = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, null);
-                debugScore = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, null);
+                label = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
+                labelType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntegerSerializer.INSTANCE, null);
+                numLines = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, IntegerSerializer.INSTANCE, null);
+                comment = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, ChannelServices.Serializer.INSTANCE, null);
+                tagPicture = beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, null);
+                debugScore = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, null);
                 bookRankList = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, serializers[14], null);
                 seen = 32767;
             } else {
@@ -284,31 +284,31 @@ public final class AttachStateDelegate {
                         case 0:
                             // The current value is passed as the previous value. A repeated key
                             // decodes again and leaves its bit set.
-                            title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
+                            title = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
                             seen |= 1;
                             break;
                         case 1:
-                            url = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, url);
+                            url = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, url);
                             seen |= 2;
                             break;
                         case 2:
-                            picture = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, picture);
+                            picture = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, picture);
                             seen |= 4;
                             break;
                         case 3:
-                            topicData = (PageState2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, PageState2.Serializer.INSTANCE, topicData);
+                            topicData = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, PageState2.Serializer.INSTANCE, topicData);
                             seen |= 8;
                             break;
                         case 4:
-                            recommendGroupId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, recommendGroupId);
+                            recommendGroupId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, recommendGroupId);
                             seen |= 16;
                             break;
                         case 5:
-                            recommendInfo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, recommendInfo);
+                            recommendInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, recommendInfo);
                             seen |= 32;
                             break;
                         case 6:
-                            topicDesc = (Topic2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, Topic2.Serializer.INSTANCE, topicDesc);
+                            topicDesc = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, Topic2.Serializer.INSTANCE, topicDesc);
                             seen |= 64;
                             break;
                         case 7:
@@ -318,27 +318,27 @@ public final class AttachStateDelegate {
                             seen |= 128;
                             break;
                         case 8:
-                            label = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, label);
+                            label = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, label);
                             seen |= 256;
                             break;
                         case 9:
-                            labelType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntegerSerializer.INSTANCE, labelType);
+                            labelType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntegerSerializer.INSTANCE, labelType);
                             seen |= 512;
                             break;
                         case 10:
-                            numLines = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, IntegerSerializer.INSTANCE, numLines);
+                            numLines = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, IntegerSerializer.INSTANCE, numLines);
                             seen |= 1024;
                             break;
                         case 11:
-                            comment = (ChannelServices) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, ChannelServices.Serializer.INSTANCE, comment);
+                            comment = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, ChannelServices.Serializer.INSTANCE, comment);
                             seen |= 2048;
                             break;
                         case 12:
-                            tagPicture = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, tagPicture);
+                            tagPicture = beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, tagPicture);
                             seen |= 4096;
                             break;
                         case 13:
-                            debugScore = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, debugScore);
+                            debugScore = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, debugScore);
                             seen |= 8192;
                             break;
                         case 14:

@@ -225,18 +225,18 @@ public final class Broadcast {
             // Sequential decoding gives every element in index order exactly once, so no index
             // loop is needed.
             if (beginStructure.decodeSequentially()) {
-                l2 = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
-                l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, null);
-                l4 = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
-                bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, null);
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
-                str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
-                str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
-                str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
-                str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, null);
-                l3 = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, null);
-                str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
-                bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, null);
+                l2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
+                l = beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, null);
+                l4 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                bool3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
+                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
+                str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
+                str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
+                str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, null);
+                l3 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, null);
+                str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
+                bool2 = beginStructure.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, null);
                 map = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 12, kSerializerArr[12], null);
                 couponPrizeParam2 = (CouponPrizeParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 13, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, null);
                 // all 14 elements present
@@ -255,54 +255,54 @@ public final class Broadcast {
                             z = false;
                             break;
                         case 0:
-                            l2 = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l2);
+                            l2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l2);
                             // The bit is set even when the element decoded to an explicit null.
                             // The constructor then stores that null, which gives the same result
                             // as an absent element.
                             i2 |= 1;
                             break;
                         case 1:
-                            l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, l);
+                            l = beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, l);
                             i2 |= 2;
                             break;
                         case 2:
-                            l4 = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l4);
+                            l4 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l4);
                             i2 |= 4;
                             break;
                         case 3:
-                            bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, bool3);
+                            bool3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, bool3);
                             i2 |= 8;
                             break;
                         case 4:
-                            str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str);
+                            str = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str);
                             i2 |= 16;
                             break;
                         case 5:
-                            str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str2);
+                            str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str2);
                             i2 |= 32;
                             break;
                         case 6:
-                            str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str3);
+                            str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str3);
                             i2 |= 64;
                             break;
                         case 7:
-                            str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str4);
+                            str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str4);
                             i2 |= 128;
                             break;
                         case 8:
-                            str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, str5);
+                            str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, str5);
                             i2 |= 256;
                             break;
                         case 9:
-                            l3 = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, l3);
+                            l3 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, l3);
                             i2 |= 512;
                             break;
                         case 10:
-                            str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, str6);
+                            str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, str6);
                             i2 |= 1024;
                             break;
                         case 11:
-                            bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, bool2);
+                            bool2 = beginStructure.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, bool2);
                             i2 |= 2048;
                             break;
                         case 12:
@@ -310,7 +310,7 @@ public final class Broadcast {
                             i2 |= 4096;
                             break;
                         case 13:
-                            couponPrizeParam2 = (CouponPrizeParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 13, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, couponPrizeParam2);
+                            couponPrizeParam2 = beginStructure.decodeNullableSerializableElement(descriptor2, 13, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, couponPrizeParam2);
                             i2 |= 8192;
                             break;
                         default:

@@ -71,7 +71,7 @@ public final class ExcitationAd {
             boolean b = true;
             // In sequential mode the single element is always present, so the mask is 1.
             if (beginStructure.decodeSequentially()) {
-                s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                s = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 n = 1;
             }
             else {
@@ -91,7 +91,7 @@ public final class ExcitationAd {
                         n2 |= 0x1;
                         // If ad_item appears more than once, the earlier value is passed as the
                         // previous value.
-                        s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, s);
+                        s = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, s);
                     }
                 }
                 n = n2;

@@ -112,10 +112,10 @@ public final class ResearchReporter {
             // In sequential mode the format supplies every element in descriptor order. All four
             // are read, and seen = 15 (1 + 2 + 4 + 8) marks each as present.
             if (beginStructure.decodeSequentially()) {
-                top = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, null);
-                bottom = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntegerSerializer.INSTANCE, null);
-                left = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntegerSerializer.INSTANCE, null);
-                right = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, null);
+                top = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, null);
+                bottom = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntegerSerializer.INSTANCE, null);
+                left = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntegerSerializer.INSTANCE, null);
+                right = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, null);
                 seen = 15;
             } else {
                 boolean decoding = true;
@@ -133,16 +133,16 @@ public final class ResearchReporter {
                     } else if (decodeElementIndex == 0) {
                         // The value held so far is passed as the previous value. A repeated key
                         // decodes again, and OR-ing its bit a second time changes nothing.
-                        decodedTop = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, decodedTop);
+                        decodedTop = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, decodedTop);
                         decodedSeen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        decodedBottom = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntegerSerializer.INSTANCE, decodedBottom);
+                        decodedBottom = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntegerSerializer.INSTANCE, decodedBottom);
                         decodedSeen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        decodedLeft = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntegerSerializer.INSTANCE, decodedLeft);
+                        decodedLeft = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntegerSerializer.INSTANCE, decodedLeft);
                         decodedSeen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        decodedRight = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, decodedRight);
+                        decodedRight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, decodedRight);
                         decodedSeen |= 8;
                     } else {
                         // An index outside 0 to 3 fails decoding rather than being skipped.

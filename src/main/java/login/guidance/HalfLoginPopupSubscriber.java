@@ -27,7 +27,7 @@ public final class HalfLoginPopupSubscriber implements CompletableOnSubscribe {
         HalfLoginManager.INSTANCE.getLogger().i("doLoginWithTask 开始注册广播，拉起半屏弹窗");
         // The close receiver is stored before the popup is queued, so the finally action can
         // unregister it on every outcome, including the failure below.
-        receiverRef.setValue((Object)new HalfLoginCloseReceiver((CompletableEmitter)completableEmitter, new String[] { "action_login_close" }));
+        receiverRef.setValue((Object)new HalfLoginCloseReceiver(completableEmitter, new String[] { "action_login_close" }));
         final PopupCallback popupCallback = new PopupCallback(completableEmitter);
         final Activity currentVisibleActivity = ActivityRecordManager.inst().getCurrentVisibleActivity();
         if (currentVisibleActivity == null) {

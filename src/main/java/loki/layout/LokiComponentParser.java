@@ -38,7 +38,7 @@ public final class LokiComponentParser {
         for (Object item : newComponents) {
             // Any item that is not a String throws here and aborts the whole parse.
             String json = (String) item;
-            LokiComponentData data = (LokiComponentData) GsonUtils.fromJson(json, LokiComponentData.class);
+            LokiComponentData data = GsonUtils.fromJson(json, LokiComponentData.class);
 
             if (data != null) {
                 // The same index goes on the data and on its layout when present.

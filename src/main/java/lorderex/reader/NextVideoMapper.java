@@ -21,7 +21,7 @@ public final class NextVideoMapper implements Function1<SaasVideoData, SaasVideo
         if (nextVidIndex == currentVideoData.vidIndex) {
             throw new IllegalArgumentException("下一集index与当前集index一致");
         }
-        SaasVideoData nextVideoData = CardProvider.toSaasVideoData((VideoTabModel.VideoData) model.videoDataList.get((int) nextVidIndex));
+        SaasVideoData nextVideoData = CardProvider.toSaasVideoData(model.videoDataList.get((int) nextVidIndex));
         if (null != nextVideoData) {
             return nextVideoData;
         } else {

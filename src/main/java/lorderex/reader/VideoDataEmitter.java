@@ -43,7 +43,7 @@ public final class VideoDataEmitter implements SingleOnSubscribe<SaasVideoData> 
         Integer videoIndex = 0;
         // UGC videos always start at episode 0; otherwise the highlight index wins, then saved
         // series progress, then 0.
-        VideoTabModel.VideoData videoData = (model.videoData).isGarteVex ? (VideoTabModel.VideoData) model.videoData : null;
+        VideoTabModel.VideoData videoData = (model.videoData).isGarteVex ? model.videoData : null;
         String videoFrom = "UGC视频播放第一集";
         if (!(videoData == null)) {
             videoIndex = 0;
@@ -53,7 +53,7 @@ public final class VideoDataEmitter implements SingleOnSubscribe<SaasVideoData> 
                 videoFrom = "高光剧集";
             } else {
                 // Progress is looked up for this one series only; no record means episode 0.
-                VideoSeriesProgress seriesProgress = (VideoSeriesProgress) CollectionsKt.getOrNull(VideoSeriesProgressManager.getProgressList(CollectionsKt.listOf(model.videoData.seriesId)), 0);
+                VideoSeriesProgress seriesProgress = CollectionsKt.getOrNull(VideoSeriesProgressManager.getProgressList(CollectionsKt.listOf(model.videoData.seriesId)), 0);
                 videoIndex = seriesProgress != null ? seriesProgress.currentEpisodeIndex : 0;
                 videoFrom = "播放历史剧集";
             }

@@ -27,7 +27,7 @@ public final class DeferredUiCallback implements Runnable {
         VideoSeriesProgressManager.seriesDao.delete(key);
 
         // Runs on the UI thread only after both removals have been issued.
-        ExtensionsKt.runOnUiThread((Function0) callback);
+        ExtensionsKt.runOnUiThread(callback);
     }
 
     public DeferredUiCallback(String key, Function0 callback) {

@@ -42,7 +42,7 @@ public final class MultiVideoDetailHandler implements Function1 {
             Pair pair3 = kotlin.TuplesKt.to("log_id", logID);
             arr[2] = pair3;
             // Merged into the monitor's params, overwriting keys with the same name.
-            monitor.putParams(((Map)MapsKt.mapOf(arr)));
+            monitor.putParams(MapsKt.mapOf(arr));
             // The response passes through unchanged.
             return resp;
         } catch (Throwable t) {

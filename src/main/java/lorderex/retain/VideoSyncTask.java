@@ -51,7 +51,7 @@ public final class VideoSyncTask implements Function0 {
                 List<VideoToNovelData> list = videoToNovelMap.get(videoId);
                 // When an episode maps to several chapters, only the first is used. A missing map
                 // or entry leaves novelData null.
-                novelData = list != null ? (VideoToNovelData)CollectionsKt.firstOrNull(list) : null;
+                novelData = list != null ? CollectionsKt.firstOrNull(list) : null;
             }
 
             if (novelData != null) {

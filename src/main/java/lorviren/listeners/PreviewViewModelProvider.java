@@ -22,7 +22,7 @@ public final class PreviewViewModelProvider implements Function0 {
         // A provider scoped to the activity returns the same PreviewState while the activity's
         // ViewModel store lives, including across configuration changes. The factory is used only
         // on first creation.
-        return (PreviewState) new ViewModelProvider(mediaPreviewActivity, new DefaultViewModelFactory()).get(PreviewState.class);
+        return new ViewModelProvider(mediaPreviewActivity, new DefaultViewModelFactory()).get(PreviewState.class);
     }
 
     public PreviewViewModelProvider(MediaPreviewActivity mediaPreviewActivity) {

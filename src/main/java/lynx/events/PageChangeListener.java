@@ -40,13 +40,13 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         // Leaving the idle state starts a scroll, returning to it ends one.
         if (i == 0 && state != 0) {
             event = (ViewPagerEvent) (new ScrollStartEvent(
-                    (int) this.viewPager.getCurrentItem(),
+                    this.viewPager.getCurrentItem(),
                     (this.viewPager.getAdapter() != null ? this.viewPager.getAdapter().getItemCount() : 0)));
 
             RewardAdEventBus.dispatch(event);
         } else if (i != 0 && state == 0) {
             event = (ViewPagerEvent) (new ScrollEndEvent(
-                    (int) this.viewPager.getCurrentItem(),
+                    this.viewPager.getCurrentItem(),
                     (this.viewPager.getAdapter() != null ? this.viewPager.getAdapter().getItemCount() : 0)));
 
             RewardAdEventBus.dispatch(event);

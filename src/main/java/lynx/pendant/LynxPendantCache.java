@@ -19,7 +19,7 @@ public final class LynxPendantCache {
         while (it.hasNext()) {
             Iterator<LynxPendantInfo> it2 = it.next().getValue().iterator();
             while (it2.hasNext()) {
-                ((LynxPendantInfo) it2.next()).card.release();
+                it2.next().card.release();
             }
         }
         this.pendantsByKey.clear();

@@ -41,7 +41,7 @@ public final class MallSaasPrefetchParams {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof MallSaasPrefetchParams) && FormatUtils2.arraysEqual((Object[]) ((MallSaasPrefetchParams) obj).values(), (Object[]) values());
+        return (obj instanceof MallSaasPrefetchParams) && FormatUtils2.arraysEqual(((MallSaasPrefetchParams) obj).values(), values());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CellIdResolver {
         CandidateDataType groupIdType = cellData.groupIdType;
         if (groupIdType == CandidateDataType.Video) {
             List<VideoData> videoData = cellData.videoData;
-            VideoData cell = videoData != null ? (VideoData) CollectionsKt.firstOrNull(videoData) : null;
+            VideoData cell = videoData != null ? CollectionsKt.firstOrNull(videoData) : null;
             // Only the first video counts. Album content uses the numeric album id; any other
             // content uses seriesId.
             if ((cell != null ? cell.contentType : null) == VideoContentType.Album) {
@@ -41,7 +41,7 @@ public final class CellIdResolver {
         if (groupIdType == CandidateDataType.Book) {
             List<ApiBookInfo> bookData = cellData.bookData;
             if (bookData != null) {
-                ApiBookInfo info = (ApiBookInfo) CollectionsKt.firstOrNull(bookData);
+                ApiBookInfo info = CollectionsKt.firstOrNull(bookData);
                 if (info != null) {
                     return info.bookId;
                 }

@@ -278,7 +278,7 @@ public final class MelverenSignInterceptor implements Interceptor {
                         RuleMap rules = reportRules;
                         for (String rule : (Set<String>) rules.keySet()) {
                             if (path.contains(rule)) {
-                                manager.report((String) rules.get(rule));
+                                manager.report(rules.get(rule));
                                 break;
                             }
                         }

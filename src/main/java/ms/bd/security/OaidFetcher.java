@@ -75,7 +75,7 @@ public final class OaidFetcher {
                         (String) NativeBridge.invokeOrThrow(16777217, 0, 0L, "", new byte[]{})));
                 if (bindServiceSafely(fetcher.context, intent, fetcher.connection)) {
                     try {
-                        IBinder binder = (IBinder) fetcher.binderQueue.take();
+                        IBinder binder = fetcher.binderQueue.take();
                         String id = new ImplicitIdentityProxy(binder).readId();
                         if (holder != null) {
                             holder.data.oaid = id;
@@ -100,7 +100,7 @@ public final class OaidFetcher {
                     intent.setPackage((String) NativeBridge.invokeOrThrow(16777217, 0, 0L, "", new byte[]{}));
                     if (bindServiceSafely(fetcher.context, intent, fetcher.connection)) {
                         try {
-                            IBinder binder = (IBinder) fetcher.binderQueue.take();
+                            IBinder binder = fetcher.binderQueue.take();
                             RomIdService service;
                             if (binder == null) {
                                 service = null;
@@ -147,7 +147,7 @@ public final class OaidFetcher {
                         try {
                             bound = bindServiceSafely(fetcher.context, intent, fetcher.connection);
                             if (bound) {
-                                IBinder binder = (IBinder) fetcher.binderQueue.take();
+                                IBinder binder = fetcher.binderQueue.take();
                                 String id = new ClassBoundIdProxy(binder).readId();
                                 if (holder != null) {
                                     holder.data.oaid = id;
