@@ -171,7 +171,7 @@ public final class AiBotVerticalContentCardKt {
                                 AiBotKeys.StringKey stringKey = AiBotKeys.StringKey.INSTANCE;
                                 Lazy stringsLazy = AiBotStringRegistry.answerGeneratedString;
                                 CheckNpeV2.throwNpe1(stringKey, 0);
-                                resolve = StringResolver.resolve((KeyedResourceItem) AiBotStringRegistry.viewAllString.getValue(), composer2, 0);
+                                resolve = StringResolver.resolve(AiBotStringRegistry.viewAllString.getValue(), composer2, 0);
                             }
                             composer2.endReplaceGroup();
                             NorveRiaKt.moreEntrance(resolve, function02, modifier6, composer2, 0, 0);

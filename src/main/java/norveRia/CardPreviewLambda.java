@@ -47,7 +47,7 @@ public final class CardPreviewLambda implements Function3 {
             AiBotKeys.IconKey iconKey = AiBotKeys.IconKey.INSTANCE;
             Lazy iconsLazy = AiBotIconRegistry.iconsLazy;
             CheckNpeV2.throwNpe1(iconKey, 0);
-            Painter painter = IconPainter.loadPainter((EmptyResourceItem) AiBotIconRegistry.trailingIcon.getValue(), composer, 0);
+            Painter painter = IconPainter.loadPainter(AiBotIconRegistry.trailingIcon.getValue(), composer, 0);
             UiContext.INSTANCE.getClass();
             long tint = UiContext.getCurrent(composer, 0).getPrimary();
             Modifier.Companion companion = Modifier.Companion;

@@ -53,18 +53,18 @@ public final class OverScrollEdgeListener implements RecyclerScrollListener {
         }
         if (bl2) {
             if (bl4) {
-                ((ComicReaderState) this.controller.messageFilter.owner.getStore().getCurrentState()).config.getClass();
+                this.controller.messageFilter.owner.getStore().getCurrentState().config.getClass();
             } else {
-                ((ComicReaderState) this.controller.messageFilter.owner.getStore().getCurrentState()).config.getClass();
+                this.controller.messageFilter.owner.getStore().getCurrentState().config.getClass();
             }
         } else {
-            FMComic comic = ((ComicReaderState) this.controller.botId.owner.getStore().getCurrentState()).extraConfig;
+            FMComic comic = this.controller.botId.owner.getStore().getCurrentState().extraConfig;
             if (comic != null ? comic.isDownloaded : false) {
-                ((ComicReaderState) this.controller.messageFilter.owner.getStore().getCurrentState()).config.getClass();
+                this.controller.messageFilter.owner.getStore().getCurrentState().config.getClass();
             } else if (bl4) {
-                ((ComicReaderState) this.controller.messageFilter.owner.getStore().getCurrentState()).config.getClass();
+                this.controller.messageFilter.owner.getStore().getCurrentState().config.getClass();
             } else {
-                ((ComicReaderState) this.controller.messageFilter.owner.getStore().getCurrentState()).config.getClass();
+                this.controller.messageFilter.owner.getStore().getCurrentState().config.getClass();
             }
         }
         // The flag comes back after delayMillis (2000 ms) on the main looper. Nothing cancels this

@@ -13,6 +13,6 @@ public final class JarFileMemoryOptProvider implements Function0<JarFileMemoryOp
 
     @Override
     public final JarFileMemoryOptV741 invoke() {
-        return (JarFileMemoryOptV741) JarFileMemoryOptV741.configCache.get();
+        return JarFileMemoryOptV741.configCache.get();
     }
 }

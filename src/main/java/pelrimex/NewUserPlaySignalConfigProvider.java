@@ -14,6 +14,6 @@ public final class NewUserPlaySignalConfigProvider implements Function0<NewUserP
 
     @Override
     public final NewUserPlaySignalConfig invoke() {
-        return (NewUserPlaySignalConfig) JalbeRoMgr.getABValue("new_user_video_fast_recommend_v713", new NewUserPlaySignalConfig());
+        return JalbeRoMgr.getABValue("new_user_video_fast_recommend_v713", new NewUserPlaySignalConfig());
     }
 }

@@ -15,6 +15,6 @@ public final class RecentReadWindowProgressTextStyleProvider implements Function
 
     @Override
     public final RecentReadWindowProgressTextStyleV707 invoke() {
-        return (RecentReadWindowProgressTextStyleV707) JalbeRoMgr.getABValue("recent_read_window_progress_text_style_v707", RecentReadWindowProgressTextStyleV707.defaultConfig);
+        return JalbeRoMgr.getABValue("recent_read_window_progress_text_style_v707", RecentReadWindowProgressTextStyleV707.defaultConfig);
     }
 }

@@ -14,6 +14,6 @@ public final class SeriesComicFeedTabProvider implements Function0<SeriesComicFe
 
     @Override
     public final SeriesComicFeedTabOptV723 invoke() {
-        return (SeriesComicFeedTabOptV723) JalbeRoMgr.getABValue("series_comic_feed_tab_opt_v723", SeriesComicFeedTabOptV723.defaultConfig);
+        return JalbeRoMgr.getABValue("series_comic_feed_tab_opt_v723", SeriesComicFeedTabOptV723.defaultConfig);
     }
 }

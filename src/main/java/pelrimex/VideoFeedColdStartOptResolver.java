@@ -25,6 +25,6 @@ public final class VideoFeedColdStartOptResolver implements Function0<VideoFeedC
         }
         VideoFeedColdStartOptV699.companion.getClass();
         // Otherwise reads the same key remotely, with the lazy default as fallback.
-        return (VideoFeedColdStartOptV699) JalbeRoMgr.getABValue("video_feed_cold_start_opt_v699", VideoFeedColdStartOptV699.lazyDefault.getValue());
+        return JalbeRoMgr.getABValue("video_feed_cold_start_opt_v699", VideoFeedColdStartOptV699.lazyDefault.getValue());
     }
 }

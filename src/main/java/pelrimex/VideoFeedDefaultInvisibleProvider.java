@@ -14,6 +14,6 @@ public final class VideoFeedDefaultInvisibleProvider implements Function0<VideoF
 
     @Override
     public final VideoFeedDefaultInvisible invoke() {
-        return (VideoFeedDefaultInvisible) JalbeRoMgr.getABValue("video_feed_default_invisible_v702", VideoFeedDefaultInvisible.defaultConfig);
+        return JalbeRoMgr.getABValue("video_feed_default_invisible_v702", VideoFeedDefaultInvisible.defaultConfig);
     }
 }

@@ -14,6 +14,6 @@ public final class VideoFeedMelneNiaConfigProvider implements Function0<VideoFee
 
     @Override
     public final VideoFeedMelneNiaClientConfigV739 invoke() {
-        return (VideoFeedMelneNiaClientConfigV739) JalbeRoMgr.getABValue("video_feed_continue_watch_client_config_v739", VideoFeedMelneNiaClientConfigV739.defaultConfig);
+        return JalbeRoMgr.getABValue("video_feed_continue_watch_client_config_v739", VideoFeedMelneNiaClientConfigV739.defaultConfig);
     }
 }

@@ -18,6 +18,6 @@ public final class NoteActionViewProvider implements Function0<TextView> {
   @Override
   public TextView invoke() {
     // Looks up the action view inside the same header view; null if the id is absent.
-    return (TextView) ((View) dialog.headerView.getValue()).findViewById(R.id.jil);
+    return (TextView) dialog.headerView.getValue().findViewById(R.id.jil);
   }
 }

@@ -18,6 +18,6 @@ public final class NoteCountViewProvider implements Function0<TextView> {
   @Override
   public TextView invoke() {
     // Looks up the count inside the same header view; null if the id is absent.
-    return (TextView) ((View) dialog.headerView.getValue()).findViewById(R.id.jo4);
+    return (TextView) dialog.headerView.getValue().findViewById(R.id.jo4);
   }
 }

@@ -17,6 +17,6 @@ public final class NoteRootViewProvider implements Function0<View> {
   @Override
   public View invoke() {
     // Returns the root view untyped; null when the id is not found in the header.
-    return ((View) dialog.headerView.getValue()).findViewById(R.id.aqx);
+    return dialog.headerView.getValue().findViewById(R.id.aqx);
   }
 }

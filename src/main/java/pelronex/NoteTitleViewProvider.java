@@ -19,6 +19,6 @@ public final class NoteTitleViewProvider implements Function0<TextView> {
   public TextView invoke() {
     // Looks up the title inside the shared header view; findViewById yields null if the id is
     // absent.
-    return (TextView) ((View) dialog.headerView.getValue()).findViewById(R.id.jyt);
+    return (TextView) dialog.headerView.getValue().findViewById(R.id.jyt);
   }
 }

@@ -36,7 +36,7 @@ public final class BaseTrace {
         // draw until a non-zero id comes out
         long id = 0;
         while (id == 0) {
-            id = ((Random) RandomHolder.threadLocal.get()).nextLong();
+            id = RandomHolder.threadLocal.get().nextLong();
         }
 
         this.traceId = String.valueOf(Math.abs(id));

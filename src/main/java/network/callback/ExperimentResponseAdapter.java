@@ -51,7 +51,7 @@ public final class ExperimentResponseAdapter implements ChannelOrderAction {
         }
         if (this.callback != null) {
             // 实验开关为 "1" 时在后台线程解析
-            if ("1".equals((String) GaltaNorABExperimentKeys.T.a(true))) {
+            if ("1".equals(GaltaNorABExperimentKeys.T.a(true))) {
                 // Any other value, including null, parses inline below on the thread running
                 // onSuccess. The return keeps the two paths exclusive.
                 HttpRequestUtils.executeTask(new JsonParseTask(response2, this.requestId, this.callback), new EmptyErrorTask(this.callback));

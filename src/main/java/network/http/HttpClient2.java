@@ -87,7 +87,7 @@ public final class HttpClient2 implements app.deviceinfo2.HttpClient2 {
                 while (iterator.hasNext()) {
                     Map.Entry<String, String> entry = iterator.next();
                     if (!TextUtils.isEmpty((CharSequence) entry.getKey()) && !TextUtils.isEmpty((CharSequence) entry.getValue())) {
-                        conn.addRequestProperty((String) entry.getKey(), (String) entry.getValue());
+                        conn.addRequestProperty(entry.getKey(), entry.getValue());
                     }
                 }
             }

@@ -20,7 +20,7 @@ public final class NovelServiceHelper {
 
     public static final <T extends IService> T getService(Class<T> clazz) {
         CheckNpeV2.throwNpe1(clazz, 0);
-        return (T) ServiceManager.getService(clazz);
+        return ServiceManager.getService(clazz);
     }
 
     public static void enterPageScene(Activity activity, PageScene pageScene) {

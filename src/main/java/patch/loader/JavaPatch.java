@@ -120,7 +120,7 @@ public final class JavaPatch extends PatchSource {
          List<Object> members = new ArrayList<>();
          // Null classes and null or empty member lists are skipped; members are gathered first and
          // then added in one step.
-         for (PatchedClass patchedClass : (Collection<PatchedClass>) info.resolveClasses(referenceConfig, false).classes.values()) {
+         for (PatchedClass patchedClass : info.resolveClasses(referenceConfig, false).classes.values()) {
             if (patchedClass != null) {
                List<Method> methods = patchedClass.methods;
                if (methods != null && !methods.isEmpty()) {

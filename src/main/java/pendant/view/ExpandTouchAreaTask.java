@@ -60,7 +60,7 @@ final public class ExpandTouchAreaTask implements Runnable {
 
         NovelLog.info(pendant.getTag(), "expandViewClickArea rect=" + bound + "，parent=" + parent + ", scale=" + pendant.getPendantModel().getDisplayConfig().getScale());
         // A view holds one TouchDelegate, so this replaces any delegate set on parent before.
-        parent.setTouchDelegate(new TouchDelegate(bound, (View)anchor));
+        parent.setTouchDelegate(new TouchDelegate(bound, anchor));
     }
 
     public ExpandTouchAreaTask(View $anchor, InnerPendantView2 $outer,

@@ -37,7 +37,7 @@ public final class FadeOutTask implements Runnable {
 		// Cancelling first freezes the alpha where any fade-in stopped. The fade then continues
 		// from that value, e.g. 0.7 down to 0.4, with no jump.
 		touchFadeInFadeOutHelper.cancelAnimations();
-		View view = (View) CollectionsKt.firstOrNull(touchFadeInFadeOutHelper.views);
+		View view = CollectionsKt.firstOrNull(touchFadeInFadeOutHelper.views);
 		if (view == null) {
 			startAlpha = touchFadeInFadeOutHelper.alphaShown;
 		} else {

@@ -162,7 +162,7 @@ public final class TouchFadeInFadeOutHelper implements DockerViewHost {
 		}
 		// The old schedule was removed first, so repeated calls restart the delay instead of
 		// stacking.
-		handler.postDelayed(runnable, (long) j);
+		handler.postDelayed(runnable, j);
 	}
 
 	@Override // app.zalrorix.DockerViewHost
@@ -261,7 +261,7 @@ public final class TouchFadeInFadeOutHelper implements DockerViewHost {
 			return;
 		}
 		cancelAnimations();
-		View view = (View) CollectionsKt.firstOrNull(this.views);
+		View view = CollectionsKt.firstOrNull(this.views);
 		if (view == null) {
 			startAlpha = this.alphaHidden;
 		} else {

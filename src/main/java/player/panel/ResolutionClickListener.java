@@ -35,7 +35,7 @@ public final class ResolutionClickListener implements View.OnClickListener {
             holder.onSelect.invoke(item);
             // ✅ 埋点：选择清晰度
             String result = item.label;
-            ((PlayerSession) holder.controllerProvider.invoke()).createEvent(null, "choose_quality").setResult(result).report();
+            holder.controllerProvider.invoke().createEvent(null, "choose_quality").setResult(result).report();
         }
     }
 

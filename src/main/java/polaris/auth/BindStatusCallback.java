@@ -23,7 +23,7 @@ public final class BindStatusCallback implements Callback {
         Boolean bound = (Boolean) obj;
         // Clears the flag set in DouyinAuthClickListener, whatever the result.
         this.fragment.hasShownPopup = false;
-        ((LogHelper) this.fragment.logger$delegate.getValue()).i("bind status:" + bound);
+        this.fragment.logger$delegate.getValue().i("bind status:" + bound);
         // The event is posted only when binding succeeded.
         if (bound) {
             BusProvider.post(new ModuleInitializer());

@@ -20,7 +20,7 @@ public final class LoginFailureHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The cast throws for any other type. A null message is logged as "null".
         Throwable throwable = (Throwable) obj;
-        ((LogHelper) this.fragment.logger$delegate.getValue()).i("login failed, " + throwable.getMessage());
+        this.fragment.logger$delegate.getValue().i("login failed, " + throwable.getMessage());
         return Unit.INSTANCE;
     }
 }

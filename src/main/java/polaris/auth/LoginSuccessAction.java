@@ -20,6 +20,6 @@ public final class LoginSuccessAction implements Action {
     public final void run() {
         // The event is posted before logging, so subscribers are notified even if logging fails.
         BusProvider.post(new AuthModuleIndex());
-        ((LogHelper) this.fragment.logger$delegate.getValue()).i("login success");
+        this.fragment.logger$delegate.getValue().i("login success");
     }
 }

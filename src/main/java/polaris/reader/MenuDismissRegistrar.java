@@ -64,7 +64,7 @@ public final class MenuDismissRegistrar implements Runnable {
 
 								// While the menu is open, wait for its dismissal broadcast instead
 								if (menuShowing) {
-									LocalBroadcastManager.getInstance(activity).registerReceiver((BroadcastReceiver) reader.dismissReceiver.getValue(), new IntentFilter("action_menu_dialog_dismiss"));
+									LocalBroadcastManager.getInstance(activity).registerReceiver(reader.dismissReceiver.getValue(), new IntentFilter("action_menu_dialog_dismiss"));
 								} else if (reader.skipNextCheck) {
 									reader.skipNextCheck = false;
 								} else if (reader.pendingDelay != 0L) {

@@ -46,7 +46,7 @@ public final class GoogleBottomLayoutRunnable implements Runnable {
         //修改最下方的margin值
         FrameLayout.LayoutParams rootLayoutParams = (FrameLayout.LayoutParams) activity.rootView.getLayoutParams();
         // The cast to int drops any fraction, e.g. 12.7 becomes 12.
-        rootLayoutParams.setMargins(0, 0, 0, (int) activity.dialogHelper.getDialogLayoutParams().bottomMargin);
+        rootLayoutParams.setMargins(0, 0, 0, activity.dialogHelper.getDialogLayoutParams().bottomMargin);
 
         activity.rootView.post(new BottomToTopSwitchTask(activity, view));
     }
