@@ -20,7 +20,7 @@ public final class ShowAnimationAction implements Function0 {
         // Fades the anchor view in from transparent over 300 ms.
         AlphaAnimation animation = new AlphaAnimation(0.0F, 1.0F);
         animation.setDuration(300L);
-        animation.setInterpolator((Interpolator) this.popup.showInterpolator.getValue());
+        animation.setInterpolator(this.popup.showInterpolator.getValue());
         this.popup.anchorView.startAnimation(animation);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ThreeRowWrapSingle implements SingleOnSubscribe {
         Iterable items = source;
         // Pre-sizes to the source size when it is a Collection, else to 10; this is only a
         // capacity hint.
-        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) source, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
         for (Object item : items) {
             // Every element must be a ThreeRowInfinitePicTextPostModel, or this cast throws.

@@ -43,7 +43,7 @@ public final class ModelErrorHandler implements Consumer<Throwable> {
         // Nothing is reported when there is no series id or when the lazy reporter yields null.
         // The listener is still notified either way.
         if (seriesId != null) {
-            EventReporter eventReporter = (EventReporter) VideoModelPrefetchService.preloadSenderLazy.getValue();
+            EventReporter eventReporter = VideoModelPrefetchService.preloadSenderLazy.getValue();
             if (eventReporter != null) {
                 eventReporter.reportEvent(PrefetchScopeUtil.toScopeCode(scope), PlayCoreCapability.PreLoadVideoModel.value, true, seriesId, new ReportEvent(seriesId, null, 0L), null);
             }

@@ -59,7 +59,7 @@ public final class PrefetchManager implements PrefetchService2, WeakMessageHandl
         if(processor == null){
             // The cache holds up to 32 entries; network, storage, config, monitor and logging all
             // come from this package.
-            processor = (PrefetchProcessor) PrefetchProcessor.Companion.initWith("alvenix").setCacheCapacity(32).setDebug(AlveNixConfigManager.getInstance().isDebug()).setNetworkExecutor(new PrefetchNetworkExecutor()).setWorkerExecutor(ThreadPools.getWorkerExecutor()).setLocalStorage(new PrefetchLocalStorage()).setConfigProvider(new PrefetchConfigProvider()).setMonitor(new PrefetchMonitor()).setLogger(new PrefetchLogger()).apply();
+            processor = PrefetchProcessor.Companion.initWith("alvenix").setCacheCapacity(32).setDebug(AlveNixConfigManager.getInstance().isDebug()).setNetworkExecutor(new PrefetchNetworkExecutor()).setWorkerExecutor(ThreadPools.getWorkerExecutor()).setLocalStorage(new PrefetchLocalStorage()).setConfigProvider(new PrefetchConfigProvider()).setMonitor(new PrefetchMonitor()).setLogger(new PrefetchLogger()).apply();
         }
     }
     

@@ -35,7 +35,7 @@ public final class RetrofitResponseCallback implements Callback<String>{
             // A null response still reports success, with the HttpResponse left at its defaults.
             if(response != null){
                 httpResponse.setStatusCode(response.code());
-                List<Header> headers = (List<Header>) response.headers();
+                List<Header> headers = response.headers();
                 Map<String, String> headerMap = new HashMap<>();
                 // Repeated header names keep only the last value.
                 for(Header header : headers){

@@ -27,7 +27,7 @@ public final class PrefetchCountLimiter implements Function1 {
      */
     private void invoke(int type) {
         ViewHolderPrefetcher prefetcher = this.prefetcher;
-        ViewHolderPrefetcher.PrefetchEntry prefetchEntry = (ViewHolderPrefetcher.PrefetchEntry) prefetcher.entries.get(Integer.valueOf(type));
+        ViewHolderPrefetcher.PrefetchEntry prefetchEntry = prefetcher.entries.get(Integer.valueOf(type));
         if (prefetchEntry != null) {
             int remaining = prefetchEntry.remaining;
             // An unknown type or an exhausted budget schedules nothing.

@@ -161,7 +161,7 @@ public final class YZChannelConfig {
                     if (!it.hasNext()) {
                         break;
                     }
-                    String str2 = (String) method.invoke(null, (String) it.next());
+                    String str2 = (String) method.invoke(null, it.next());
                     if (!TextUtils.isEmpty(str2)) {
                         String resolveParentDir = resolveParentDir(str2);
                         if (!TextUtils.isEmpty(resolveParentDir)) {

@@ -104,7 +104,7 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
         List<ProductData> productDataList = postData.productDataList;
         ProductData productData;
         Map<String, String> extra;
-        if (productDataList != null && (productData = (ProductData)CollectionsKt.firstOrNull(productDataList)) != null) {
+        if (productDataList != null && (productData = CollectionsKt.firstOrNull(productDataList)) != null) {
             extra = productData.extra;
         } else {
             extra = null;

@@ -35,7 +35,7 @@ public final class OpenProductDetailAction implements Function0<Unit> {
         List<ProductData> productDataList = card.postData.productDataList;
         ProductData productData;
         String detailUrl;
-        if (productDataList != null && (productData = (ProductData)CollectionsKt.firstOrNull(productDataList)) != null) {
+        if (productDataList != null && (productData = CollectionsKt.firstOrNull(productDataList)) != null) {
             detailUrl = productData.detailUrl;
         } else {
             detailUrl = null;

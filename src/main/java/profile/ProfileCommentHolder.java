@@ -442,7 +442,7 @@ public final class ProfileCommentHolder extends AbsBookCommentHolder {
                     }
                 }
 
-                ThemeUtils.updateLayoutSize(singleImage, UIKt.getDp(((Integer) pair.getFirst()).intValue()), UIKt.getDp(((Integer) pair.getSecond()).intValue()), false);
+                ThemeUtils.updateLayoutSize(singleImage, UIKt.getDp(pair.getFirst().intValue()), UIKt.getDp(pair.getSecond().intValue()), false);
             }
         }
 

@@ -74,7 +74,7 @@ public final class QuareVioThemeKt {
 
             // Read from the composition local, so an enclosing theme decides whether a new host is
             // needed.
-            boolean hasKitHost = ((Boolean) composer.consume(ThemeLocals.LocalHasKitHost)).booleanValue();
+            boolean hasKitHost = composer.consume(ThemeLocals.LocalHasKitHost).booleanValue();
 
             // Inside an existing host and without own tokens the content is rendered directly
             if (hasKitHost && content == null) {

@@ -68,7 +68,7 @@ public final class UgToastModel {
         SharedKeyHolderOne preset$iv = SharedKeyHolderOne.instance;
         Lazy lStyle = AiBotPageScope.iconLazy01;
         CheckNpeV2.throwNpe1(preset$iv, 0);
-        return (EmptyResourceItem) AiBotPageScope.iconLazy62.getValue();
+        return AiBotPageScope.iconLazy62.getValue();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PopFilterSubscriber implements SingleOnSubscribe<Boolean> {
         ArrayList<PopTask> arrayList = (ArrayList<PopTask>) (ArrayList) PopPropertiesRegistry.tasks;
         for (PopTask popTask : arrayList) {
             // Each check blocks in turn, so tasks are asked one after another in registry order.
-            Boolean bool = (Boolean) popTask.shouldShow().blockingGet();
+            Boolean bool = popTask.shouldShow().blockingGet();
             PopRecorder.a.a("HOMEPAGE_POP_TRIGGER | GLOBAL_POP_STRATEGY", "请求[" + popTask.get().getID() + "]是否准许展示结果:" + bool);
             if (!bool) {
                 continue;

@@ -13,7 +13,7 @@ public final class PopTriggerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        for (PopTask task : (List<PopTask>) (List) this.tasks) {
+        for (PopTask task : (List<PopTask>) this.tasks) {
             PopRecorder.a.a("HOMEPAGE_POP_TRIGGER | GLOBAL_POP_STRATEGY", "触发[" + task.get().getID() + "]弹窗展示");
             task.show();
         }

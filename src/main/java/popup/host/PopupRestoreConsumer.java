@@ -18,7 +18,7 @@ public final class PopupRestoreConsumer implements Consumer<WeakReference<a_2>> 
         }
 
         LynxPopupFacade.a_2 popup = key != null
-                ? (LynxPopupFacade.a_2) LynxPopupFacade.a.get(key)
+                ? LynxPopupFacade.a.get(key)
                 : null;
 
         if (popup != null) {

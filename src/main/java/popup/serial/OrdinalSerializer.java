@@ -56,7 +56,7 @@ public final class OrdinalSerializer implements KSerializer {
             }
         }
         // If PopUpScene had no constants, ArraysKt.first would throw NoSuchElementException here.
-        return popUpScene == null ? (Enum) ArraysKt.first(this.values) : popUpScene;
+        return popUpScene == null ? ArraysKt.first(this.values) : popUpScene;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ForegroundRefreshHandler implements Function1 {
                 if (isLoading) {
                     LogWrapper.debug("VideoSingleTabPreloader", "[foregroundTimerRefresh] is refreshing, skip refresh, tabType = " + preloader.tabType);
                 } else {
-                    FragmentEvent cache = (FragmentEvent) preloader.preloadSubject.getValue();
+                    FragmentEvent cache = preloader.preloadSubject.getValue();
                     boolean notEmpty = false;
                     if (cache != null) {
                         TalveTixTabData tabData = cache.tabData;

@@ -23,7 +23,7 @@ public final class PreloadErrorHandler implements Function1 {
         Throwable it = (Throwable) obj;
         LogWrapper.error("VideoSingleTabPreloader", "[preloadData] error: " + it.getMessage());
         synchronized (preloader.lock) {
-            ((VideoSingleTabPreloader) preloader).isRefreshing = false;
+            preloader.isRefreshing = false;
             Unit unit = Unit.INSTANCE;
         }
         preloader.preloadSubject.onError(it);

@@ -325,7 +325,7 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
             // owner's lifecycle.
             if (this.bookshelfViewModel == null && (getContext() instanceof LifecycleOwner)) {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) getContext();
-                this.bookshelfViewModel = (BookPrivacyViewModel) LifecycleUtils.getViewModel(lifecycleOwner, (Class<BookPrivacyViewModel>) BookPrivacyViewModel.class);
+                this.bookshelfViewModel = LifecycleUtils.getViewModel(lifecycleOwner, BookPrivacyViewModel.class);
                 this.bookshelfViewModel.privacyLiveData.observe(lifecycleOwner, new PrivateBookObserver(this));
             }
         }

@@ -117,7 +117,7 @@ public final class TemplateComponent implements RenderView {
         }
         // Component data is looked up by this component's type; if none is found, no view is built
         // or cached.
-        ComponentData componentData = (ComponentData) this.host.componentDataMap.get(getType());
+        ComponentData componentData = this.host.componentDataMap.get(getType());
         if (componentData == null) {
             return null;
         }

@@ -48,7 +48,7 @@ public final class BannerAdCallback implements AdListener {
         // Any parse or save failure is caught and dropped, so this callback never throws.
         try {
             Result.Companion companion = Result.Companion;
-            BannerStrategyModel strategy = (BannerStrategyModel) JSONUtils.fromJson(new JSONObject(json).optString("novel_banner_strategy"), BannerStrategyModel.class);
+            BannerStrategyModel strategy = JSONUtils.fromJson(new JSONObject(json).optString("novel_banner_strategy"), BannerStrategyModel.class);
             // The memory cache is set first, so a failure in the write below does not undo it.
             BannerMemoryCache.cachedStrategy = strategy;
             BannerMemoryCache.prefs().edit().putString("key_banner_strategy", strategy.toString()).apply();

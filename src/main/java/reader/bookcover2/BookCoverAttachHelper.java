@@ -40,7 +40,7 @@ public final class BookCoverAttachHelper extends TargetVisibilityTracker {
         if (evteLin != null) {
             ReaderCoverSpeechEntryOptimize defaultValue = ReaderCoverSpeechEntryOptimize.DEFAULT;
             int defaults = EvteLinProvider.EvteLinDefaults.DEFAULT_VALUE;
-            ReaderCoverSpeechEntryOptimize value = (ReaderCoverSpeechEntryOptimize) evteLin.getValue("reader_cover_speech_entry_optimize_v651", defaultValue, true, true);
+            ReaderCoverSpeechEntryOptimize value = evteLin.getValue("reader_cover_speech_entry_optimize_v651", defaultValue, true, true);
             if (value == null) {
                 ReaderCoverSpeechEntryOptimize fallback = (ReaderCoverSpeechEntryOptimize) JalbeRoUtils.invokeSettingsMethod(IReaderCoverSpeechEntryOptimize.class);
             }

@@ -19,7 +19,7 @@ public final class TabPageChangeListener extends ViewPager.SimpleOnPageChangeLis
         // Every visible tab view gets the selected tab's title; an out-of-range position or empty
         // title binds nothing.
         for (TagCoverItem item : pager.getVisibleTabs()) {
-            TagCoverItem selected = (TagCoverItem) CollectionsKt.getOrNull(pager.getVisibleTabs(), position);
+            TagCoverItem selected = CollectionsKt.getOrNull(pager.getVisibleTabs(), position);
             String title;
             if (selected != null) {
                 title = selected.title;

@@ -72,7 +72,7 @@ public final class BookCoverUtils {
         ScreenHelper screenHelper = ScreenHelper.INSTANCE;
 
         Context resContext = AppContextHolder.getContext(composer);
-        boolean result = screenHelper.isTablet(resContext) && !((Boolean) composer.consume(ReaderCompositionLocals.LocalIgnorePadScreen)).booleanValue();
+        boolean result = screenHelper.isTablet(resContext) && !composer.consume(ReaderCompositionLocals.LocalIgnorePadScreen).booleanValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

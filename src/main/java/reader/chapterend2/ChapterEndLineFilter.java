@@ -42,7 +42,7 @@ public final class ChapterEndLineFilter implements ChapterEndChecker {
       // default, so it always has a value.
       resolvedGap: {
          if (settings != null) {
-            gapConfig = (ChapterEndNumConfig2)settings.getValue("chapter_end_num_config_v627", ChapterEndNumConfig2.DEFAULT_CONFIG, true, true);
+            gapConfig = settings.getValue("chapter_end_num_config_v627", ChapterEndNumConfig2.DEFAULT_CONFIG, true, true);
             if (gapConfig != null) {
                break resolvedGap;
             }
@@ -60,7 +60,7 @@ public final class ChapterEndLineFilter implements ChapterEndChecker {
       // num uses the same v627 lookup. Only when both sources give null does it fall back to the
       // v565 chain, which ends at that config's default.
       if (numSettings != null) {
-         numConfig = (ChapterEndNumConfig2)numSettings.getValue("chapter_end_num_config_v627", ChapterEndNumConfig2.DEFAULT_CONFIG, true, true);
+         numConfig = numSettings.getValue("chapter_end_num_config_v627", ChapterEndNumConfig2.DEFAULT_CONFIG, true, true);
          if (numConfig == null) {
             numConfig = (ChapterEndNumConfig2)JalbeRoUtils.invokeSettingsMethod(IChapterEndNumConfig2.class);
          }
@@ -77,7 +77,7 @@ public final class ChapterEndLineFilter implements ChapterEndChecker {
          ChapterEndNumConfig legacyConfig;
          resolvedLegacy: {
             if (legacySettings != null) {
-               legacyConfig = (ChapterEndNumConfig)legacySettings.getValue("chapter_end_num_config_v565", ChapterEndNumConfig.DEFAULT_CONFIG, true, true);
+               legacyConfig = legacySettings.getValue("chapter_end_num_config_v565", ChapterEndNumConfig.DEFAULT_CONFIG, true, true);
                if (legacyConfig != null) {
                   break resolvedLegacy;
                }

@@ -74,7 +74,7 @@ public abstract class LinePipeline {
       } else {
          // The previous line comes from layout.lines, not the page list. If layout.lines is empty,
          // the previous margin counts as 0.
-         LineItem lastLine = (LineItem)CollectionsKt.lastOrNull(layout.lines);
+         LineItem lastLine = CollectionsKt.lastOrNull(layout.lines);
          float lastMarginBottom;
          if (lastLine != null) {
             lastMarginBottom = lastLine.getMarginBottom();

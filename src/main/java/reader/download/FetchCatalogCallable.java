@@ -27,7 +27,7 @@ public final class FetchCatalogCallable implements Callable<DownloadResult> {
         LogWrapper.info("READER_DOWNLOAD_PROCESS", "call fetchCatalogIdData:%s", this.bookId);
         // blockingGet holds the calling thread until the mapped Single finishes, and it rethrows
         // that Single's error from call.
-        return (DownloadResult) CatalogCacheManager.getInstance().fetchCatalogData(this.bookId)
+        return CatalogCacheManager.getInstance().fetchCatalogData(this.bookId)
                 .flatMap(new CatalogDownloadMapper(this.manager, this.bookId, this.userId, this.showVipFailedToast, this.listener)).blockingGet();
     }
 }

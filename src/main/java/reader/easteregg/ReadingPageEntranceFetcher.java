@@ -47,7 +47,7 @@ public final class ReadingPageEntranceFetcher implements Function1 {
             List<ReadingPageEntranceInfo> entranceList = data2.entranceList;
             // Dispatch and the bus event happen only when the entrance list has a non-null first
             // element.
-            if (entranceList != null && (ReadingPageEntranceInfo) CollectionsKt.getOrNull(entranceList, 0) != null) {
+            if (entranceList != null && CollectionsKt.getOrNull(entranceList, 0) != null) {
                 LiveEcBookReaderEntranceMgr manager = LiveEcBookReaderEntranceMgr.INSTANCE;
                 ReadingPageEntranceData data3 = response.data;
                 manager.getClass();

@@ -42,7 +42,7 @@ public final class ReadingPageEntranceHandler implements Function1 {
             List<ReadingPageEntranceInfo> topToastList = data.topToastList;
             if (topToastList != null) {
                 // Only the first top toast is used; an empty list shows nothing.
-                ReadingPageEntranceInfo toast = (ReadingPageEntranceInfo) CollectionsKt.getOrNull(topToastList, 0);
+                ReadingPageEntranceInfo toast = CollectionsKt.getOrNull(topToastList, 0);
                 if (toast != null) {
                     ReaderEasterEggMgr manager = ReaderEasterEggMgr.INSTANCE;
                     String.valueOf(request.bookId);

@@ -195,7 +195,7 @@ public final class ReaderInspiresConfig {
 			// "default", since the assignment inside the condition is always true.
 			int exemptAdTime = common != null && common.exemptAdTime > 0 ? common.exemptAdTime : (localDefault = true) ? 60 * 30 : 0;
 			// Integer division for display, so 1800 formats as 30 and 90 as 1.
-			String inspireContent = String.format(App.context().getResources().getString(R.string.bi), (int) exemptAdTime / 60);
+			String inspireContent = String.format(App.context().getResources().getString(R.string.bi), exemptAdTime / 60);
 			LOG.i("没有获取到激励入口配置信息，使用兜底逻辑：" + inspireContent);
 			// enter_from records "default" or "settings" to show where the amount came from.
 			defaultConfig = new InspireEntranceConfig(exemptAdTime, inspireContent, localDefault ? "default" : "settings");

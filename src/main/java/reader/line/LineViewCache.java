@@ -110,6 +110,6 @@ public final class LineViewCache {
         // A null block throws before the lookup. The result is null when no holder is cached for
         // the block.
         CheckNpeV2.throwNpe1(viewLineBlock, 0);
-        return (LineViewHolder) this.viewsByLine.get(viewLineBlock);
+        return this.viewsByLine.get(viewLineBlock);
     }
 }

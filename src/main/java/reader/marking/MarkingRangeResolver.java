@@ -115,7 +115,7 @@ public final class MarkingRangeResolver {
             } else {
                 if (endPos > line.startInPara) {
                     int nextIndex = lineIndex + 1;
-                    LineItem nextLineItem = (LineItem) CollectionsKt.getOrNull(this.paragraphs, nextIndex);
+                    LineItem nextLineItem = CollectionsKt.getOrNull(this.paragraphs, nextIndex);
                     if (nextLineItem instanceof LineData) {
                         LineData nextLine = (LineData) nextLineItem;
                         // The range ends past this line but not inside the next one
@@ -141,7 +141,7 @@ public final class MarkingRangeResolver {
                     // The end moves to the previous line's full length, one past its getEndInPara.
                     // endOffset here is that line's getEndInPara() + 1.
                     int prevIndex = lineIndex - 1;
-                    LineItem prevLineItem = (LineItem) CollectionsKt.getOrNull(this.paragraphs, prevIndex);
+                    LineItem prevLineItem = CollectionsKt.getOrNull(this.paragraphs, prevIndex);
                     if (prevLineItem instanceof LineData) {
                         LineData prevLine = (LineData) prevLineItem;
                         this.endInLine = (prevLine.getEndInPara() + 1) - prevLine.startInPara;

@@ -302,7 +302,7 @@ public final class MainLooperDetector implements Printer, Handler.Callback {
         // exact class.
         String cacheKey = String.valueOf(owner.getClass()) + fieldName;
         HashMap<String, Field> fieldCache = MainLooperDetector.fieldCache;
-        Field field = (Field) fieldCache.get(cacheKey);
+        Field field = fieldCache.get(cacheKey);
         if (field == null) {
             field = owner.getClass().getDeclaredField(fieldName);
             field.setAccessible(true);
@@ -315,7 +315,7 @@ public final class MainLooperDetector implements Printer, Handler.Callback {
     public static void invokePrivateMethod(final Class paramType, final String methodName, Object owner, Object param) throws Exception {
         String cacheKey = String.valueOf(owner.getClass()) + methodName;
         HashMap<String, Method> methodCache = MainLooperDetector.methodCache;
-        Method method = (Method) methodCache.get(cacheKey);
+        Method method = methodCache.get(cacheKey);
         if (method == null) {
             // getMethod finds only public methods, inherited ones included, taking exactly one
             // paramType argument.

@@ -17,7 +17,7 @@ public final class ModelCallbackInvoker implements Function0 {
    public final Object invoke() {
       // The first call creates the view model through the lazy. A null onComplete makes this a
       // no-op.
-      Function0<Unit> onComplete = ((ProgressViewModel)this.modelLazy.getValue()).state.getOnComplete();
+      Function0<Unit> onComplete = this.modelLazy.getValue().state.getOnComplete();
       if (onComplete != null) {
          onComplete.invoke();
       }

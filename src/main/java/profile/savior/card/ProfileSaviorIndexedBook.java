@@ -52,6 +52,6 @@ public final class ProfileSaviorIndexedBook {
 
     @Override
     public final String toString() {
-        return util.FormatUtils.format("ProfileSaviorIndexedBook:%s,%s,%s", (Object[]) values());
+        return util.FormatUtils.format("ProfileSaviorIndexedBook:%s,%s,%s", values());
     }
 }

@@ -40,7 +40,7 @@ public final class AnswerSpacingDecoration extends RecyclerView.ItemDecoration {
             AiQueryListAdapter adapter = this.view.adapter;
             adapter.getClass();
             CheckNpeV2.throwNpe1(rect, 0);
-            AiCard aiCard = (AiCard) CollectionsKt.getOrNull(adapter.items, childAdapterPosition);
+            AiCard aiCard = CollectionsKt.getOrNull(adapter.items, childAdapterPosition);
             if (aiCard != null) {
                 // Questions get extra space above; every card gets space below.
                 rect.top = aiCard.cardType() == AiQueryCardType.QUESTION ? UIKt.getDp(8) : 0;

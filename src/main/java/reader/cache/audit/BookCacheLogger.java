@@ -90,7 +90,7 @@ public final class BookCacheLogger {
             // Only String content is checked. It is parsed as ChapterInfo JSON and logged when the
             // parse gives null or an empty content field.
             if (content instanceof String) {
-                ChapterInfo chapterInfo = (ChapterInfo) JSONUtils.fromJson((String) content,
+                ChapterInfo chapterInfo = JSONUtils.fromJson((String) content,
                         ChapterInfo.class);
                 boolean chapterInfoNull = chapterInfo == null;
                 // Only true for a parsed object with empty content, so the two flags are never

@@ -28,7 +28,7 @@ public final class HighlightEnterAction implements Function2<View, Integer, Unit
         // The cast requires uiData to be an AnswerUiData; any other UiData throws
         // ClassCastException. An index with no entry in the ref map leaves the click without
         // effect.
-        AiAnswerRefData aiAnswerRefData = (AiAnswerRefData) ((AnswerUiData) this.uiData).getRefMap().get(intValue);
+        AiAnswerRefData aiAnswerRefData = ((AnswerUiData) this.uiData).getRefMap().get(intValue);
         if (aiAnswerRefData != null) {
             AnswerRefNavigator navigator = AnswerRefNavigator.INSTANCE;
             Context context = this.owner.context;

@@ -24,7 +24,7 @@ public final class HighlightSaveAction implements Function2<String, Integer, Uni
         CheckNpeV2.throwNpe1(text, 0);
         // The cast requires uiData to be an AnswerUiData. An index with no ref entry skips all
         // reporting.
-        AiAnswerRefData aiAnswerRefData = (AiAnswerRefData) ((AnswerUiData) this.uiData).getRefMap().get(intValue);
+        AiAnswerRefData aiAnswerRefData = ((AnswerUiData) this.uiData).getRefMap().get(intValue);
         if (aiAnswerRefData != null) {
             String bookId = String.valueOf(aiAnswerRefData.bookId);
             LanroNiaController lanroNiaController = this.owner.controller;

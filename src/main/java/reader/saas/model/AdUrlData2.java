@@ -243,10 +243,10 @@ public final class AdUrlData2 {
             int bits = 0;
 
             if (decoder2.decodeSequentially()) {
-                openUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                showTrackUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                clickTrackUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-                h5Url = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                openUrl = decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                showTrackUrl = decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                clickTrackUrl = decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                h5Url = decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
                 // The cast to List<String> is unchecked. It holds only while slot 4 of
                 // fieldSerializers stays a list of strings, and the same applies to slots 5 to 8
                 // below.
@@ -255,7 +255,7 @@ public final class AdUrlData2 {
                 playTrackUrls = (List<String>) decoder2.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy<Object>) serializers[6], null);
                 effectivePlayTrackUrls = (List<String>) decoder2.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy<Object>) serializers[7], null);
                 playoverTrackUrls = (List<String>) decoder2.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy<Object>) serializers[8], null);
-                nonStdAdId = (Long) decoder2.decodeNullableSerializableElement(descriptor, 9, LongValueSerializer.INSTANCE, null);
+                nonStdAdId = decoder2.decodeNullableSerializableElement(descriptor, 9, LongValueSerializer.INSTANCE, null);
                 // 1023 is 0x3FF, which sets bits 0 through 9 and marks all ten elements as read in
                 // sequential mode.
                 bits = 1023;
@@ -270,19 +270,19 @@ public final class AdUrlData2 {
                         case 0:
                             // The value decoded so far is passed back in as the previous value for
                             // this element.
-                            openUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, openUrl);
+                            openUrl = decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, openUrl);
                             bits |= 0x0001;
                             break;
                         case 1:
-                            showTrackUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, showTrackUrl);
+                            showTrackUrl = decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, showTrackUrl);
                             bits |= 0x0002;
                             break;
                         case 2:
-                            clickTrackUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, clickTrackUrl);
+                            clickTrackUrl = decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, clickTrackUrl);
                             bits |= 0x0004;
                             break;
                         case 3:
-                            h5Url = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, h5Url);
+                            h5Url = decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, h5Url);
                             bits |= 0x0008;
                             break;
                         case 4:
@@ -306,7 +306,7 @@ public final class AdUrlData2 {
                             bits |= 0x0100;
                             break;
                         case 9:
-                            nonStdAdId = (Long) decoder2.decodeNullableSerializableElement(descriptor, 9, LongValueSerializer.INSTANCE, nonStdAdId);
+                            nonStdAdId = decoder2.decodeNullableSerializableElement(descriptor, 9, LongValueSerializer.INSTANCE, nonStdAdId);
                             bits |= 0x0200;
                             break;
                         default:

@@ -156,15 +156,15 @@ public final class AudioParaMatchUnit2 {
             // In sequential mode the format supplies every element in descriptor order, with no
             // key lookup.
             if (input.decodeSequentially()) {
-                startTime = (Long) input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, null);
-                itemIdx = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, null);
-                startPara = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, null);
-                startParaOff = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, null);
-                endPara = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, null);
-                endParaOff = (Integer) input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, null);
-                itemId = (Long) input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, null);
+                startTime = input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, null);
+                itemIdx = input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, null);
+                startPara = input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, null);
+                startParaOff = input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, null);
+                endPara = input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, null);
+                endParaOff = input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, null);
+                itemId = input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, null);
                 positionV2 = (PositionV22) input.decodeNullableSerializableElement(serialDesc, 7, PositionV22.PositionV2Serializer.INSTANCE, null);
-                itemTitle = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, null);
+                itemTitle = input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, null);
                 // All nine elements were consumed, so all nine bits are set: 2^9 - 1 = 511.
                 bitMask0 = 511;
             } else {
@@ -179,39 +179,39 @@ public final class AudioParaMatchUnit2 {
                         case 0:
                             // If a key repeats, it is decoded again with the earlier value passed
                             // in, and its bit simply stays set.
-                            startTime = (Long) input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, startTime);
+                            startTime = input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, startTime);
                             bitMask0 |= 1;
                             break;
                         case 1:
-                            itemIdx = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, itemIdx);
+                            itemIdx = input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, itemIdx);
                             bitMask0 |= 2;
                             break;
                         case 2:
-                            startPara = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, startPara);
+                            startPara = input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, startPara);
                             bitMask0 |= 4;
                             break;
                         case 3:
-                            startParaOff = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, startParaOff);
+                            startParaOff = input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, startParaOff);
                             bitMask0 |= 8;
                             break;
                         case 4:
-                            endPara = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, endPara);
+                            endPara = input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, endPara);
                             bitMask0 |= 16;
                             break;
                         case 5:
-                            endParaOff = (Integer) input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, endParaOff);
+                            endParaOff = input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, endParaOff);
                             bitMask0 |= 32;
                             break;
                         case 6:
-                            itemId = (Long) input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, itemId);
+                            itemId = input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, itemId);
                             bitMask0 |= 64;
                             break;
                         case 7:
-                            positionV2 = (PositionV22) input.decodeNullableSerializableElement(serialDesc, 7, PositionV22.PositionV2Serializer.INSTANCE, positionV2);
+                            positionV2 = input.decodeNullableSerializableElement(serialDesc, 7, PositionV22.PositionV2Serializer.INSTANCE, positionV2);
                             bitMask0 |= 128;
                             break;
                         case 8:
-                            itemTitle = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, itemTitle);
+                            itemTitle = input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, itemTitle);
                             bitMask0 |= 256;
                             break;
                         // Any index outside 0..8, such as one a format reports for an unrecognized

@@ -229,47 +229,47 @@ public final class AudioTimePoint2 {
                             // The value read so far for this element is passed in, so a repeated
                             // key is decoded against the earlier value. The bit is set even when
                             // the decoded value is null.
-                            startTime = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongValueSerializer.INSTANCE, startTime);
+                            startTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongValueSerializer.INSTANCE, startTime);
                             seenFields |= 1;
                             break;
                         case 1:
-                            endTime = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongValueSerializer.INSTANCE, endTime);
+                            endTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongValueSerializer.INSTANCE, endTime);
                             seenFields |= 2;
                             break;
                         case 2:
-                            isTitle = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, isTitle);
+                            isTitle = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, isTitle);
                             seenFields |= 4;
                             break;
                         case 3:
-                            startPara = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, startPara);
+                            startPara = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, startPara);
                             seenFields |= 8;
                             break;
                         case 4:
-                            startParaOff = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntValueSerializer.INSTANCE, startParaOff);
+                            startParaOff = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntValueSerializer.INSTANCE, startParaOff);
                             seenFields |= 16;
                             break;
                         case 5:
-                            endPara = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, endPara);
+                            endPara = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, endPara);
                             seenFields |= 32;
                             break;
                         case 6:
-                            endParaOff = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntValueSerializer.INSTANCE, endParaOff);
+                            endParaOff = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntValueSerializer.INSTANCE, endParaOff);
                             seenFields |= 64;
                             break;
                         case 7:
-                            contentMd5 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, contentMd5);
+                            contentMd5 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, contentMd5);
                             seenFields |= 128;
                             break;
                         case 8:
-                            audioItemId = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, LongValueSerializer.INSTANCE, audioItemId);
+                            audioItemId = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, LongValueSerializer.INSTANCE, audioItemId);
                             seenFields |= 256;
                             break;
                         case 9:
-                            novelItemId = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, LongValueSerializer.INSTANCE, novelItemId);
+                            novelItemId = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, LongValueSerializer.INSTANCE, novelItemId);
                             seenFields |= 512;
                             break;
                         case 10:
-                            positionInfoV2 = (PositionV22) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, PositionV22.PositionV2Serializer.INSTANCE, positionInfoV2);
+                            positionInfoV2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, PositionV22.PositionV2Serializer.INSTANCE, positionInfoV2);
                             seenFields |= 1024;
                             break;
                         // Any index other than -1 or 0 to 10 is rejected instead of being skipped.
@@ -280,16 +280,16 @@ public final class AudioTimePoint2 {
             } else {
                 // In sequential mode every element is read exactly once in index order, so each
                 // one counts as present.
-                startTime = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongValueSerializer.INSTANCE, null);
-                endTime = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongValueSerializer.INSTANCE, null);
-                isTitle = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, null);
-                startPara = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, null);
-                startParaOff = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntValueSerializer.INSTANCE, null);
-                endPara = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, null);
-                endParaOff = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntValueSerializer.INSTANCE, null);
-                contentMd5 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
-                audioItemId = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, LongValueSerializer.INSTANCE, null);
-                novelItemId = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, LongValueSerializer.INSTANCE, null);
+                startTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongValueSerializer.INSTANCE, null);
+                endTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongValueSerializer.INSTANCE, null);
+                isTitle = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, null);
+                startPara = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, null);
+                startParaOff = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntValueSerializer.INSTANCE, null);
+                endPara = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, null);
+                endParaOff = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntValueSerializer.INSTANCE, null);
+                contentMd5 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+                audioItemId = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, LongValueSerializer.INSTANCE, null);
+                novelItemId = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, LongValueSerializer.INSTANCE, null);
                 positionInfoV2 = (PositionV22) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, PositionV22.PositionV2Serializer.INSTANCE, null);
                 // 2047 is binary 111 1111 1111, the low eleven bits, one for each element.
                 seenFields = 2047;

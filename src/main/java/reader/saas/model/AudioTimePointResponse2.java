@@ -162,9 +162,9 @@ public final class AudioTimePointResponse2 {
             // Formats that guarantee index order get all four elements read in one pass, with no
             // key loop.
             if (compositeDecoder.decodeSequentially()) {
-                Integer decodedCode = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerValueSerializer.INSTANCE, null);
-                String decodedMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                AudioTimeData decodedAudioTimeData = (AudioTimeData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, AudioTimeData.CustomTagDefaults.INSTANCE, null);
+                Integer decodedCode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerValueSerializer.INSTANCE, null);
+                String decodedMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                AudioTimeData decodedAudioTimeData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, AudioTimeData.CustomTagDefaults.INSTANCE, null);
                 code = decodedCode;
                 paraMatchData = (ParaMatchData2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ParaMatchData2.ParaMatchDataSerializer.INSTANCE, null);
                 message = decodedMessage;
@@ -178,18 +178,18 @@ public final class AudioTimePointResponse2 {
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        code = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerValueSerializer.INSTANCE, code);
+                        code = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerValueSerializer.INSTANCE, code);
                         seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                        message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                         seenMask |= 2;
                     } else if (decodeElementIndex == 2) {
                         // The earlier value is passed back in, so a key that appears twice is
                         // decoded again over it.
-                        audioTimeData = (AudioTimeData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, AudioTimeData.CustomTagDefaults.INSTANCE, audioTimeData);
+                        audioTimeData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, AudioTimeData.CustomTagDefaults.INSTANCE, audioTimeData);
                         seenMask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        paraMatchData = (ParaMatchData2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ParaMatchData2.ParaMatchDataSerializer.INSTANCE, paraMatchData);
+                        paraMatchData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ParaMatchData2.ParaMatchDataSerializer.INSTANCE, paraMatchData);
                         seenMask |= 8;
                     } else {
                         // An index outside 0 to 3 throws instead of being ignored.

@@ -99,8 +99,8 @@ public final class AuthorDetailInfo2 {
             String title = null;
             String detailInfo = null;
             if (d.decodeSequentially()) {
-                title = (String) d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
-                detailInfo = (String) d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+                title = d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                detailInfo = d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
                 // Sequential mode supplies both elements, so the mask is 3 (1|2).
                 i = 3;
             } else {
@@ -113,10 +113,10 @@ public final class AuthorDetailInfo2 {
                     if (decodeElementIndex == -1) {
                         done = true;
                     } else if (decodeElementIndex == 0) {
-                        title = (String) d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
+                        title = d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
                         i2 = i2 | 0 | 1;
                     } else if (decodeElementIndex == 1) {
-                        detailInfo = (String) d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, detailInfo);
+                        detailInfo = d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, detailInfo);
                         i2 |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -95,7 +95,7 @@ public final class AuthorPraiseInfo2 {
             int seen;
             // Sequential mode reads both elements in order, so seen is 3 (bits 0 and 1 set).
             if (beginStructure.decodeSequentially()) {
-                canPraise = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, null);
+                canPraise = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, null);
                 list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], null);
                 seen = 3;
             } else {
@@ -108,14 +108,14 @@ public final class AuthorPraiseInfo2 {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        canPraise = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, canPraise);
+                        canPraise = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, canPraise);
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
                         // Only indices 0 and 1 are known; any other index throws.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         // The list read so far is passed as the previous value for a repeated key.
-                        list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
+                        list = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
                         seen |= 2;
                     }
                 }

@@ -149,7 +149,7 @@ public final class BatchFullResponse2 {
                             seenMask |= 2;
                             break;
                         case 2:
-                            data = (Map) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) childSerializers[2], data);
+                            data = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) childSerializers[2], data);
                             seenMask |= 4;
                             break;
                         default:

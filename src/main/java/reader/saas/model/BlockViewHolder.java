@@ -106,7 +106,7 @@ public final class BlockViewHolder {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer<Object>[] serializers = $childSerializers;
             if (compositeDecoder.decodeSequentially()) {
-                title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 selections = (List<String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1], null);
                 // Both elements were read in order, so bits 1 and 2 are set: 1 | 2 = 3.
                 seenFields = 3;
@@ -122,7 +122,7 @@ public final class BlockViewHolder {
                             decoding = false;
                             break;
                         case 0:
-                            title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
+                            title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                             seenFields |= 1;
                             break;
                         case 1:

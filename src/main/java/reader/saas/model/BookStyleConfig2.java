@@ -117,23 +117,23 @@ public final class BookStyleConfig2 {
                         case 0:
                             // The earlier value is passed back in. How a repeated key combines
                             // with what was already read is decided by BookStyleImage2.Serializer.
-                            bookNameImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, BookStyleImage2.Serializer.INSTANCE, bookNameImg);
+                            bookNameImg = beginStructure.decodeNullableSerializableElement(descriptor2, 0, BookStyleImage2.Serializer.INSTANCE, bookNameImg);
                             i |= 1;
                             break;
                         case 1:
-                            posterBackgroundImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 1, BookStyleImage2.Serializer.INSTANCE, posterBackgroundImg);
+                            posterBackgroundImg = beginStructure.decodeNullableSerializableElement(descriptor2, 1, BookStyleImage2.Serializer.INSTANCE, posterBackgroundImg);
                             i |= 2;
                             break;
                         case 2:
-                            readerBgImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 2, BookStyleImage2.Serializer.INSTANCE, readerBgImg);
+                            readerBgImg = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BookStyleImage2.Serializer.INSTANCE, readerBgImg);
                             i |= 4;
                             break;
                         case 3:
-                            readerBgThumbnail = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BookStyleImage2.Serializer.INSTANCE, readerBgThumbnail);
+                            readerBgThumbnail = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BookStyleImage2.Serializer.INSTANCE, readerBgThumbnail);
                             i |= 8;
                             break;
                         case 4:
-                            copyrightBgImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 4, BookStyleImage2.Serializer.INSTANCE, copyrightBgImg);
+                            copyrightBgImg = beginStructure.decodeNullableSerializableElement(descriptor2, 4, BookStyleImage2.Serializer.INSTANCE, copyrightBgImg);
                             i |= 16;
                             break;
                         default:

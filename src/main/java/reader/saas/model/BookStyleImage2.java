@@ -95,8 +95,8 @@ public final class BookStyleImage2 {
             if (zDecodeSequentially) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 i = 3;
-                str = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                str2 = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                str = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                str2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
             } else {
                 String str3 = null;
                 String str4 = null;
@@ -114,10 +114,10 @@ public final class BookStyleImage2 {
                             if (iDecodeElementIndex != 1) {
                                 throw new UnknownFieldException(iDecodeElementIndex);
                             }
-                            str3 = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
+                            str3 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
                             i |= 2;
                         } else {
-                            str4 = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str4);
+                            str4 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str4);
                             i |= 1;
                         }
                         // Keeps str equal to the latest day_url, so it is still null after the

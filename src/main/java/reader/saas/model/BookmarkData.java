@@ -311,63 +311,63 @@ public final class BookmarkData {
                             // The current value is passed as the previous value. If a key repeats,
                             // the element decodes again, its result replaces the earlier one, and
                             // setting the same bit again changes nothing.
-                            bookmarkId = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, bookmarkId);
+                            bookmarkId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, bookmarkId);
                             seen |= 1;
                             break;
                         case 1:
-                            bookId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bookId);
+                            bookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bookId);
                             seen |= 2;
                             break;
                         case 2:
-                            itemId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, itemId);
+                            itemId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, itemId);
                             seen |= 4;
                             break;
                         case 3:
-                            itemVersion = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, itemVersion);
+                            itemVersion = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, itemVersion);
                             seen |= 8;
                             break;
                         case 4:
-                            paraContent = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, paraContent);
+                            paraContent = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, paraContent);
                             seen |= 16;
                             break;
                         case 5:
-                            bookmarkType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, bookmarkType);
+                            bookmarkType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, bookmarkType);
                             seen |= 32;
                             break;
                         case 6:
-                            linePos = (LinePosition2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LinePosition2.LinePositionSerializer.INSTANCE, linePos);
+                            linePos = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LinePosition2.LinePositionSerializer.INSTANCE, linePos);
                             seen |= 64;
                             break;
                         case 7:
-                            itemInfo = (PelriMexSupplier) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, PelriMexSupplier.AuthInfo.INSTANCE, itemInfo);
+                            itemInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, PelriMexSupplier.AuthInfo.INSTANCE, itemInfo);
                             seen |= 128;
                             break;
                         case 8:
-                            bookmarkFormType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, bookmarkFormType);
+                            bookmarkFormType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, bookmarkFormType);
                             seen |= 256;
                             break;
                         case 9:
-                            positionInfoV2 = (HitDetailResponse) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, positionInfoV2);
+                            positionInfoV2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, positionInfoV2);
                             seen |= 512;
                             break;
                         case 10:
-                            modifyTime = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, LongSerializer.INSTANCE, modifyTime);
+                            modifyTime = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, LongSerializer.INSTANCE, modifyTime);
                             seen |= 1024;
                             break;
                         case 11:
-                            lineType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, IntSerializer.INSTANCE, lineType);
+                            lineType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, IntSerializer.INSTANCE, lineType);
                             seen |= 2048;
                             break;
                         case 12:
-                            isPublic = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, BooleanSerializer.INSTANCE, isPublic);
+                            isPublic = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, BooleanSerializer.INSTANCE, isPublic);
                             seen |= 4096;
                             break;
                         case 13:
-                            hotLineId = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, LongSerializer.INSTANCE, hotLineId);
+                            hotLineId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, LongSerializer.INSTANCE, hotLineId);
                             seen |= 8192;
                             break;
                         case 14:
-                            notes = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, notes);
+                            notes = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, notes);
                             seen |= 16384;
                             break;
                         // Any index other than -1 and 0..14 means the decoder reported an element

@@ -300,25 +300,25 @@ public final class BookshelfManager {
             // with the descriptor.
             if (compositeDecoder.decodeSequentially()) {
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                limit = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
+                limit = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                searchSourceId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                tabName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                userIsLogin = (Short) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ShortSerializer.INSTANCE, null);
-                bookstoreTab = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
-                cueType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
-                searchSource = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, intSerializer, null);
-                searchSourceBookId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
-                bookstoreGids = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
-                ecomSearchPageVersion = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
-                clientAbInfo = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
-                reportInfo = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
-                lastBookId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
-                lastChapterId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
+                searchSourceId = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                tabName = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                userIsLogin = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ShortSerializer.INSTANCE, null);
+                bookstoreTab = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
+                cueType = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
+                searchSource = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, intSerializer, null);
+                searchSourceBookId = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                bookstoreGids = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                ecomSearchPageVersion = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                clientAbInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                reportInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                lastBookId = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
+                lastChapterId = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
                 bm8.x0_2 longSerializer = bm8.x0_2.a;
-                lastConsumeInterval = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, longSerializer, null);
-                lastSearchPageQuery = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
-                lastSearchPageInterval = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, longSerializer, null);
+                lastConsumeInterval = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, longSerializer, null);
+                lastSearchPageQuery = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
+                lastSearchPageInterval = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, longSerializer, null);
                 // All 17 elements were read, so every bit is set: 2^17 - 1 = 131071.
                 seenFields = 131071;
             } else {
@@ -355,71 +355,71 @@ public final class BookshelfManager {
                         // decoded with the earlier result available to the serializer. The bit is
                         // set even when the decoded value is null.
                         case 0:
-                            limit = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, limit);
+                            limit = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, limit);
                             seenFields |= 1;
                             break;
                         case 1:
-                            searchSourceId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, searchSourceId);
+                            searchSourceId = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, searchSourceId);
                             seenFields |= 2;
                             break;
                         case 2:
-                            tabName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, tabName);
+                            tabName = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, tabName);
                             seenFields |= 4;
                             break;
                         case 3:
-                            userIsLogin = (Short) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ShortSerializer.INSTANCE, userIsLogin);
+                            userIsLogin = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ShortSerializer.INSTANCE, userIsLogin);
                             seenFields |= 8;
                             break;
                         case 4:
-                            bookstoreTab = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, bm8.o0_2.a, bookstoreTab);
+                            bookstoreTab = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, bm8.o0_2.a, bookstoreTab);
                             seenFields |= 16;
                             break;
                         case 5:
-                            cueType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.o0_2.a, cueType);
+                            cueType = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.o0_2.a, cueType);
                             seenFields |= 32;
                             break;
                         case 6:
-                            searchSource = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.o0_2.a, searchSource);
+                            searchSource = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.o0_2.a, searchSource);
                             seenFields |= 64;
                             break;
                         case 7:
-                            searchSourceBookId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, searchSourceBookId);
+                            searchSourceBookId = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, searchSourceBookId);
                             seenFields |= 128;
                             break;
                         case 8:
-                            bookstoreGids = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, bookstoreGids);
+                            bookstoreGids = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, bookstoreGids);
                             seenFields |= 256;
                             break;
                         case 9:
-                            ecomSearchPageVersion = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, ecomSearchPageVersion);
+                            ecomSearchPageVersion = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, ecomSearchPageVersion);
                             seenFields |= 512;
                             break;
                         case 10:
-                            clientAbInfo = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, clientAbInfo);
+                            clientAbInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, clientAbInfo);
                             seenFields |= 1024;
                             break;
                         case 11:
-                            reportInfo = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, reportInfo);
+                            reportInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, reportInfo);
                             seenFields |= 2048;
                             break;
                         case 12:
-                            lastBookId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, lastBookId);
+                            lastBookId = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, lastBookId);
                             seenFields |= 4096;
                             break;
                         case 13:
-                            lastChapterId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, lastChapterId);
+                            lastChapterId = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, lastChapterId);
                             seenFields |= 8192;
                             break;
                         case 14:
-                            lastConsumeInterval = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, bm8.x0_2.a, lastConsumeInterval);
+                            lastConsumeInterval = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, bm8.x0_2.a, lastConsumeInterval);
                             seenFields |= 16384;
                             break;
                         case 15:
-                            lastSearchPageQuery = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, lastSearchPageQuery);
+                            lastSearchPageQuery = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, lastSearchPageQuery);
                             seenFields |= 32768;
                             break;
                         case 16:
-                            lastSearchPageInterval = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, bm8.x0_2.a, lastSearchPageInterval);
+                            lastSearchPageInterval = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, bm8.x0_2.a, lastSearchPageInterval);
                             seenFields |= 65536;
                             break;
                         // Any index outside 0..16 aborts decoding with UnknownFieldException.

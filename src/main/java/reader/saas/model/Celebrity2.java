@@ -190,16 +190,16 @@ public final class Celebrity2 {
             // key lookup.
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                celebrityId = (String) input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
-                encryptedCelebrityId = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
-                celebrityType = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, null);
-                nickname = (String) input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
-                avatar = (String) input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
-                intro = (String) input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
+                celebrityId = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                encryptedCelebrityId = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                celebrityType = input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, null);
+                nickname = input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
+                avatar = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
+                intro = input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
                 list = (List) input.decodeNullableSerializableElement(serialDesc, 6, new ArrayListSerializer(INSTANCE), null);
-                roleName = (String) input.decodeNullableSerializableElement(serialDesc, 7, stringSerializer, null);
-                schema = (String) input.decodeNullableSerializableElement(serialDesc, 8, stringSerializer, null);
-                subTitle = (String) input.decodeNullableSerializableElement(serialDesc, 9, stringSerializer, null);
+                roleName = input.decodeNullableSerializableElement(serialDesc, 7, stringSerializer, null);
+                schema = input.decodeNullableSerializableElement(serialDesc, 8, stringSerializer, null);
+                subTitle = input.decodeNullableSerializableElement(serialDesc, 9, stringSerializer, null);
                 // All ten elements were consumed, so all ten bits are set: 2^10 - 1 = 1023.
                 bitMask0 = 1023;
             } else {
@@ -212,46 +212,46 @@ public final class Celebrity2 {
                             lastInputReached = true;
                             break;
                         case 0:
-                            celebrityId = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, celebrityId);
+                            celebrityId = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, celebrityId);
                             bitMask0 |= 1;
                             break;
                         case 1:
-                            encryptedCelebrityId = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, encryptedCelebrityId);
+                            encryptedCelebrityId = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, encryptedCelebrityId);
                             bitMask0 |= 2;
                             break;
                         case 2:
-                            celebrityType = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, celebrityType);
+                            celebrityType = input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, celebrityType);
                             bitMask0 |= 4;
                             break;
                         case 3:
-                            nickname = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, nickname);
+                            nickname = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, nickname);
                             bitMask0 |= 8;
                             break;
                         case 4:
-                            avatar = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, avatar);
+                            avatar = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, avatar);
                             bitMask0 |= 16;
                             break;
                         case 5:
-                            intro = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, intro);
+                            intro = input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, intro);
                             bitMask0 |= 32;
                             break;
                         case 6:
                             // The related list is decoded by this same deserializer for each
                             // entry. If the key repeats, the earlier list is passed in as the
                             // previous value.
-                            list = (List) input.decodeNullableSerializableElement(serialDesc, 6, new ArrayListSerializer(INSTANCE), list);
+                            list = input.decodeNullableSerializableElement(serialDesc, 6, new ArrayListSerializer(INSTANCE), list);
                             bitMask0 |= 64;
                             break;
                         case 7:
-                            roleName = (String) input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, roleName);
+                            roleName = input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, roleName);
                             bitMask0 |= 128;
                             break;
                         case 8:
-                            schema = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, schema);
+                            schema = input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, schema);
                             bitMask0 |= 256;
                             break;
                         case 9:
-                            subTitle = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, subTitle);
+                            subTitle = input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, subTitle);
                             bitMask0 |= 512;
                             break;
                         // Any index outside 0..9, such as one a format reports for an unrecognized

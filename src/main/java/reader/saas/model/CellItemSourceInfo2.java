@@ -144,8 +144,8 @@ public final class CellItemSourceInfo2 {
             // bit for each element.
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 sourceToItemCnt = (Map) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, elementSerializers[0], null);
-                itemSource = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, null);
-                talvetixResultStatus = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, null);
+                itemSource = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, null);
+                talvetixResultStatus = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, null);
                 newSourceToItemCnt = (Map) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], null);
                 seenFields = 15;
             } else {
@@ -164,20 +164,20 @@ public final class CellItemSourceInfo2 {
                     } else if (elementIndex == 0) {
                         // The map read so far is passed in, so the map serializer can add entries
                         // from a repeated key to it rather than start over.
-                        sourceToItemCnt = (Map) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, elementSerializers[0], sourceToItemCnt);
+                        sourceToItemCnt = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, elementSerializers[0], sourceToItemCnt);
                         seenFields |= 1;
                     } else if (elementIndex == 1) {
-                        itemSource = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, itemSource);
+                        itemSource = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, itemSource);
                         seenFields |= 2;
                     } else if (elementIndex == 2) {
-                        talvetixResultStatus = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, talvetixResultStatus);
+                        talvetixResultStatus = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, talvetixResultStatus);
                         seenFields |= 4;
                     } else {
                         // Any index other than -1 or 0 to 3 is rejected.
                         if (elementIndex != 3) {
                             throw new UnknownFieldException(elementIndex);
                         }
-                        newSourceToItemCnt = (Map) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], newSourceToItemCnt);
+                        newSourceToItemCnt = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], newSourceToItemCnt);
                         seenFields |= 8;
                     }
                 }

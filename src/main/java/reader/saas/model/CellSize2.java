@@ -78,8 +78,8 @@ public final class CellSize2 {
             // (mask 3).
             if (structure.decodeSequentially()) {
                 BoxedIntSerializer intSerializer = BoxedIntSerializer.INSTANCE;
-                height = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
-                width = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+                height = structure.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
+                width = structure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
                 mask = 3;
             } else {
                 boolean reading = true;
@@ -94,13 +94,13 @@ public final class CellSize2 {
                     } else if (decodeElementIndex == 0) {
                         // The value read so far is passed along in case the same key appears
                         // again.
-                        height = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 0, BoxedIntSerializer.INSTANCE, height);
+                        height = structure.decodeNullableSerializableElement(serialDescriptor, 0, BoxedIntSerializer.INSTANCE, height);
                         mask |= 1;
                     } else if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 is rejected here rather than skipped.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        width = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE, width);
+                        width = structure.decodeNullableSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE, width);
                         mask |= 2;
                     }
                 }

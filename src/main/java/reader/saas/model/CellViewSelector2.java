@@ -242,39 +242,39 @@ public final class CellViewSelector2 {
                             // The current value is passed back as the previous value, so a
                             // repeated element is decoded with the earlier result in hand. The bit
                             // stays set either way.
-                            outerRow = (SelectorRow2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, SelectorRow2.Serializer.INSTANCE, outerRow);
+                            outerRow = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, SelectorRow2.Serializer.INSTANCE, outerRow);
                             flags |= 1;
                             break;
                         case 1:
-                            innerRows = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy)fieldSerializers[1], innerRows);
+                            innerRows = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy)fieldSerializers[1], innerRows);
                             flags |= 2;
                             break;
                         case 2:
-                            innerTitle = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, innerTitle);
+                            innerTitle = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, innerTitle);
                             flags |= 4;
                             break;
                         case 3:
-                            noResultWording = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, noResultWording);
+                            noResultWording = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, noResultWording);
                             flags |= 8;
                             break;
                         case 4:
-                            noResultTitle = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, noResultTitle);
+                            noResultTitle = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, noResultTitle);
                             flags |= 16;
                             break;
                         case 5:
-                            outerDropDownOption = (SelectorRow2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)SelectorRow2.Serializer.INSTANCE, outerDropDownOption);
+                            outerDropDownOption = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)SelectorRow2.Serializer.INSTANCE, outerDropDownOption);
                             flags |= 32;
                             break;
                         case 6:
-                            globalSingle = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer)BoolSerializer.INSTANCE, globalSingle);
+                            globalSingle = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer)BoolSerializer.INSTANCE, globalSingle);
                             flags |= 64;
                             break;
                         case 7:
-                            showStyle = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer)IntegerSerializer.INSTANCE, showStyle);
+                            showStyle = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer)IntegerSerializer.INSTANCE, showStyle);
                             flags |= 128;
                             break;
                         case 8:
-                            selectorLandpageSchema = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, selectorLandpageSchema);
+                            selectorLandpageSchema = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, selectorLandpageSchema);
                             flags |= 256;
                             break;
                         default:

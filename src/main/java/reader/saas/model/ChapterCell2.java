@@ -138,10 +138,10 @@ public final class ChapterCell2 {
             int seen;
             // Sequential mode reads all four elements in order, so seen is 15 (0b1111).
             if (beginStructure.decodeSequentially()) {
-                itemId = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, null);
-                chapIdx = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, null);
-                chapterMeta = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
-                itemReqType = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LongSerializer.INSTANCE, null);
+                itemId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, null);
+                chapIdx = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, null);
+                chapterMeta = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+                itemReqType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LongSerializer.INSTANCE, null);
                 seen = 15;
             } else {
                 chapIdx = null;
@@ -156,19 +156,19 @@ public final class ChapterCell2 {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        itemId = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, itemId);
+                        itemId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, itemId);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        chapIdx = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, chapIdx);
+                        chapIdx = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, chapIdx);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        chapterMeta = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, chapterMeta);
+                        chapterMeta = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, chapterMeta);
                         seen |= 4;
                     } else if (decodeElementIndex != 3) {
                         // Only indices 0 to 3 are known; anything else throws.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        itemReqType = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LongSerializer.INSTANCE, itemReqType);
+                        itemReqType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LongSerializer.INSTANCE, itemReqType);
                         seen |= 8;
                     }
                 }

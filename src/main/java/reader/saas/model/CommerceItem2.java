@@ -146,27 +146,27 @@ public final class CommerceItem2 {
             // decodeSequentially is true only for formats that promise every element in descriptor
             // order. Then each element is read once, by index, with no loop and no end marker.
             if (input.decodeSequentially()) {
-                itemType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, null);
+                itemType = input.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, null);
                 naturalItem = (CommerceNaturalItem2) input.decodeNullableSerializableElement(serialDescriptor, 1, CommerceNaturalItem2.CommerceNaturalItemSerializer.INSTANCE, null);
                 adItem = (ExcitationAd) input.decodeNullableSerializableElement(serialDescriptor, 2, ExcitationAd.Serializer.INSTANCE, null);
-                showType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
-                insertIndex = (Long) input.decodeNullableSerializableElement(serialDescriptor, 4, bm8.x0_2.a, null);
-                lastShow = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, null);
-                lynxUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
-                lynxData = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
-                miraTia = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
-                cardButtonText = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, null);
-                cardButtonSchema = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, null);
-                cardTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, null);
-                cardHeaderImg = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, null);
-                cardButtonImg = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, null);
-                backgroundSchema = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, null);
-                mallPromotionSchema = (String) input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, null);
-                needImpression = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 16, bm8.h_2.a, null);
+                showType = input.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
+                insertIndex = input.decodeNullableSerializableElement(serialDescriptor, 4, bm8.x0_2.a, null);
+                lastShow = input.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, null);
+                lynxUrl = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
+                lynxData = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+                miraTia = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
+                cardButtonText = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, null);
+                cardButtonSchema = input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, null);
+                cardTitle = input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, null);
+                cardHeaderImg = input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, null);
+                cardButtonImg = input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, null);
+                backgroundSchema = input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, null);
+                mallPromotionSchema = input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, null);
+                needImpression = input.decodeNullableSerializableElement(serialDescriptor, 16, bm8.h_2.a, null);
                 feedImpressionData = (Map<String, String>) input.decodeNullableSerializableElement(serialDescriptor, 17, fieldSerializers[17], null);
-                feedSceneCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, null);
-                backgroundImg = (String) input.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, null);
-                recommendSource = (String) input.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, null);
+                feedSceneCode = input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, null);
+                backgroundImg = input.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, null);
+                recommendSource = input.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, null);
                 extra = (Map<String, String>) input.decodeNullableSerializableElement(serialDescriptor, 21, fieldSerializers[21], null);
                 // The element serializer is built around INSTANCE, so each entry of sub_items is
                 // decoded by this same serializer. Items can nest as deep as the input goes. A new
@@ -216,73 +216,73 @@ public final class CommerceItem2 {
                             // The current value is passed in as previousValue, so a key seen twice
                             // gives the decoder the earlier value. The result it returns replaces
                             // the field.
-                            itemType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, itemType);
+                            itemType = input.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, itemType);
                             // Each case sets bit 1 << index. For example, case 17 sets 131072,
                             // which is 0x20000.
                             seenMask |= 1;
                             break;
                         case 1:
-                            naturalItem = (CommerceNaturalItem2) input.decodeNullableSerializableElement(serialDescriptor, 1, CommerceNaturalItem2.CommerceNaturalItemSerializer.INSTANCE, naturalItem);
+                            naturalItem = input.decodeNullableSerializableElement(serialDescriptor, 1, CommerceNaturalItem2.CommerceNaturalItemSerializer.INSTANCE, naturalItem);
                             seenMask |= 2;
                             break;
                         case 2:
-                            adItem = (ExcitationAd) input.decodeNullableSerializableElement(serialDescriptor, 2, ExcitationAd.Serializer.INSTANCE, adItem);
+                            adItem = input.decodeNullableSerializableElement(serialDescriptor, 2, ExcitationAd.Serializer.INSTANCE, adItem);
                             seenMask |= 4;
                             break;
                         case 3:
-                            showType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, showType);
+                            showType = input.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, showType);
                             seenMask |= 8;
                             break;
                         case 4:
-                            insertIndex = (Long) input.decodeNullableSerializableElement(serialDescriptor, 4, bm8.x0_2.a, insertIndex);
+                            insertIndex = input.decodeNullableSerializableElement(serialDescriptor, 4, bm8.x0_2.a, insertIndex);
                             seenMask |= 16;
                             break;
                         case 5:
-                            lastShow = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, lastShow);
+                            lastShow = input.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, lastShow);
                             seenMask |= 32;
                             break;
                         case 6:
-                            lynxUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, lynxUrl);
+                            lynxUrl = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, lynxUrl);
                             seenMask |= 64;
                             break;
                         case 7:
-                            lynxData = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lynxData);
+                            lynxData = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lynxData);
                             seenMask |= 128;
                             break;
                         case 8:
-                            miraTia = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, miraTia);
+                            miraTia = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, miraTia);
                             seenMask |= 256;
                             break;
                         case 9:
-                            cardButtonText = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, cardButtonText);
+                            cardButtonText = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, cardButtonText);
                             seenMask |= 512;
                             break;
                         case 10:
-                            cardButtonSchema = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, cardButtonSchema);
+                            cardButtonSchema = input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, cardButtonSchema);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            cardTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, cardTitle);
+                            cardTitle = input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, cardTitle);
                             seenMask |= 2048;
                             break;
                         case 12:
-                            cardHeaderImg = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, cardHeaderImg);
+                            cardHeaderImg = input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, cardHeaderImg);
                             seenMask |= 4096;
                             break;
                         case 13:
-                            cardButtonImg = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, cardButtonImg);
+                            cardButtonImg = input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, cardButtonImg);
                             seenMask |= 8192;
                             break;
                         case 14:
-                            backgroundSchema = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, backgroundSchema);
+                            backgroundSchema = input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, backgroundSchema);
                             seenMask |= 16384;
                             break;
                         case 15:
-                            mallPromotionSchema = (String) input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, mallPromotionSchema);
+                            mallPromotionSchema = input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, mallPromotionSchema);
                             seenMask |= 32768;
                             break;
                         case 16:
-                            needImpression = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 16, bm8.h_2.a, needImpression);
+                            needImpression = input.decodeNullableSerializableElement(serialDescriptor, 16, bm8.h_2.a, needImpression);
                             seenMask |= 65536;
                             break;
                         case 17:
@@ -290,15 +290,15 @@ public final class CommerceItem2 {
                             seenMask |= 131072;
                             break;
                         case 18:
-                            feedSceneCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, feedSceneCode);
+                            feedSceneCode = input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, feedSceneCode);
                             seenMask |= 262144;
                             break;
                         case 19:
-                            backgroundImg = (String) input.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, backgroundImg);
+                            backgroundImg = input.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, backgroundImg);
                             seenMask |= 524288;
                             break;
                         case 20:
-                            recommendSource = (String) input.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, recommendSource);
+                            recommendSource = input.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, recommendSource);
                             seenMask |= 1048576;
                             break;
                         case 21:

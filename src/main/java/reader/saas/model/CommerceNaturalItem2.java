@@ -175,16 +175,16 @@ public final class CommerceNaturalItem2 {
             NaturalItemLiveRoom liveRoomData;
             CharacterProfileBody promoteGameData;
             if (decodeSequentially) {
-                itemType = (Integer) input.decodeNullableSerializableElement(getDescriptor(), 0, bm8.o0_2.a, null);
-                promoteGameData = (CharacterProfileBody) input.decodeNullableSerializableElement(getDescriptor(), 1, CharacterProfileBody.EllatiaAISummaryItemSerializer.INSTANCE, null);
+                itemType = input.decodeNullableSerializableElement(getDescriptor(), 0, bm8.o0_2.a, null);
+                promoteGameData = input.decodeNullableSerializableElement(getDescriptor(), 1, CharacterProfileBody.EllatiaAISummaryItemSerializer.INSTANCE, null);
                 liveRoomData = (NaturalItemLiveRoom) input.decodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom.Serializer.INSTANCE, null);
                 fastAppData = (NaturalItemFastApp2) input.decodeNullableSerializableElement(getDescriptor(), 3, NaturalItemFastApp2.NaturalItemFastAppSerializer.INSTANCE, null);
-                productData = (ActionCardFactory) input.decodeNullableSerializableElement(getDescriptor(), 4, ActionCardFactory.ActionCardFactorySerializer.INSTANCE, null);
-                coupon = (NaturalItemCoupon2) input.decodeNullableSerializableElement(getDescriptor(), 5, NaturalItemCoupon2.Serializer.INSTANCE, null);
+                productData = input.decodeNullableSerializableElement(getDescriptor(), 4, ActionCardFactory.ActionCardFactorySerializer.INSTANCE, null);
+                coupon = input.decodeNullableSerializableElement(getDescriptor(), 5, NaturalItemCoupon2.Serializer.INSTANCE, null);
                 videoData = (NaturalItemVideo2) input.decodeNullableSerializableElement(getDescriptor(), 6, NaturalItemVideo2.Serializer.INSTANCE, null);
                 vipCouponData = (NaturalItemVipCoupon2) input.decodeNullableSerializableElement(getDescriptor(), 7, NaturalItemVipCoupon2.Serializer.INSTANCE, null);
-                vipData = (NaturalItemVip2) input.decodeNullableSerializableElement(getDescriptor(), 8, NaturalItemVip2.Serializer.INSTANCE, null);
-                staticPicData = (NaturalItemStaticPic2) input.decodeNullableSerializableElement(getDescriptor(), 9, NaturalItemStaticPic2.Serializer.INSTANCE, null);
+                vipData = input.decodeNullableSerializableElement(getDescriptor(), 8, NaturalItemVip2.Serializer.INSTANCE, null);
+                staticPicData = input.decodeNullableSerializableElement(getDescriptor(), 9, NaturalItemStaticPic2.Serializer.INSTANCE, null);
                 posterCardData = (NaturalItemPosterCard2) input.decodeNullableSerializableElement(getDescriptor(), 10, NaturalItemPosterCard2.NaturalItemPosterCardSerializer.INSTANCE, null);
                 rewardCardData = (NaturalItemRewardCard2) input.decodeNullableSerializableElement(getDescriptor(), 11, NaturalItemRewardCard2.NaturalItemRewardCardSerializer.INSTANCE, null);
                 // 4095 = 2^12 - 1, which sets bits 0..11 and marks all twelve fields as present.
@@ -217,51 +217,51 @@ public final class CommerceNaturalItem2 {
                             // The value read so far is passed back as previousValue, so a repeated
                             // key is decoded again rather than rejected. OR-ing the bit leaves the
                             // mask unchanged on a repeat.
-                            itemType = (Integer) input.decodeNullableSerializableElement(getDescriptor(), 0, bm8.o0_2.a, itemType);
+                            itemType = input.decodeNullableSerializableElement(getDescriptor(), 0, bm8.o0_2.a, itemType);
                             i |= 1;
                             break;
                         case 1:
-                            promoteGameData = (CharacterProfileBody) input.decodeNullableSerializableElement(getDescriptor(), 1, CharacterProfileBody.EllatiaAISummaryItemSerializer.INSTANCE, promoteGameData);
+                            promoteGameData = input.decodeNullableSerializableElement(getDescriptor(), 1, CharacterProfileBody.EllatiaAISummaryItemSerializer.INSTANCE, promoteGameData);
                             i |= 2;
                             break;
                         case 2:
-                            liveRoomData = (NaturalItemLiveRoom) input.decodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom.Serializer.INSTANCE, liveRoomData);
+                            liveRoomData = input.decodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom.Serializer.INSTANCE, liveRoomData);
                             i |= 4;
                             break;
                         case 3:
-                            fastAppData = (NaturalItemFastApp2) input.decodeNullableSerializableElement(getDescriptor(), 3, NaturalItemFastApp2.NaturalItemFastAppSerializer.INSTANCE, fastAppData);
+                            fastAppData = input.decodeNullableSerializableElement(getDescriptor(), 3, NaturalItemFastApp2.NaturalItemFastAppSerializer.INSTANCE, fastAppData);
                             i |= 8;
                             break;
                         case 4:
-                            productData = (ActionCardFactory) input.decodeNullableSerializableElement(getDescriptor(), 4, ActionCardFactory.ActionCardFactorySerializer.INSTANCE, productData);
+                            productData = input.decodeNullableSerializableElement(getDescriptor(), 4, ActionCardFactory.ActionCardFactorySerializer.INSTANCE, productData);
                             i |= 16;
                             break;
                         case 5:
-                            coupon = (NaturalItemCoupon2) input.decodeNullableSerializableElement(getDescriptor(), 5, NaturalItemCoupon2.Serializer.INSTANCE, coupon);
+                            coupon = input.decodeNullableSerializableElement(getDescriptor(), 5, NaturalItemCoupon2.Serializer.INSTANCE, coupon);
                             i |= 32;
                             break;
                         case 6:
-                            videoData = (NaturalItemVideo2) input.decodeNullableSerializableElement(getDescriptor(), 6, NaturalItemVideo2.Serializer.INSTANCE, videoData);
+                            videoData = input.decodeNullableSerializableElement(getDescriptor(), 6, NaturalItemVideo2.Serializer.INSTANCE, videoData);
                             i |= 64;
                             break;
                         case 7:
-                            vipCouponData = (NaturalItemVipCoupon2) input.decodeNullableSerializableElement(getDescriptor(), 7, NaturalItemVipCoupon2.Serializer.INSTANCE, vipCouponData);
+                            vipCouponData = input.decodeNullableSerializableElement(getDescriptor(), 7, NaturalItemVipCoupon2.Serializer.INSTANCE, vipCouponData);
                             i |= 128;
                             break;
                         case 8:
-                            vipData = (NaturalItemVip2) input.decodeNullableSerializableElement(getDescriptor(), 8, NaturalItemVip2.Serializer.INSTANCE, vipData);
+                            vipData = input.decodeNullableSerializableElement(getDescriptor(), 8, NaturalItemVip2.Serializer.INSTANCE, vipData);
                             i |= 256;
                             break;
                         case 9:
-                            staticPicData = (NaturalItemStaticPic2) input.decodeNullableSerializableElement(getDescriptor(), 9, NaturalItemStaticPic2.Serializer.INSTANCE, staticPicData);
+                            staticPicData = input.decodeNullableSerializableElement(getDescriptor(), 9, NaturalItemStaticPic2.Serializer.INSTANCE, staticPicData);
                             i |= 512;
                             break;
                         case 10:
-                            posterCardData = (NaturalItemPosterCard2) input.decodeNullableSerializableElement(getDescriptor(), 10, NaturalItemPosterCard2.NaturalItemPosterCardSerializer.INSTANCE, posterCardData);
+                            posterCardData = input.decodeNullableSerializableElement(getDescriptor(), 10, NaturalItemPosterCard2.NaturalItemPosterCardSerializer.INSTANCE, posterCardData);
                             i |= 1024;
                             break;
                         case 11:
-                            rewardCardData = (NaturalItemRewardCard2) input.decodeNullableSerializableElement(getDescriptor(), 11, NaturalItemRewardCard2.NaturalItemRewardCardSerializer.INSTANCE, rewardCardData);
+                            rewardCardData = input.decodeNullableSerializableElement(getDescriptor(), 11, NaturalItemRewardCard2.NaturalItemRewardCardSerializer.INSTANCE, rewardCardData);
                             i |= 2048;
                             break;
                         default:

@@ -104,14 +104,14 @@ public final class ContentRedirectPosition2 {
             // to 3).
             if (decoderBeginStructure.decodeSequentially()) {
                 BoxedIntSerializer intSerializer = BoxedIntSerializer.INSTANCE;
-                num = (Integer) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
-                num2 = (Integer) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
+                num = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                num2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
                 // num4 holds element 2 (endParaId) and num3 holds element 3 (endOffset). The
                 // constructor call below passes num4 before num3 to keep that mapping, so swapping
                 // those arguments would swap the two fields.
-                num4 = (Integer) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
+                num4 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
                 i = 15;
-                num3 = (Integer) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
+                num3 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
             } else {
                 Integer num5 = null;
                 Integer num6 = null;
@@ -127,19 +127,19 @@ public final class ContentRedirectPosition2 {
                     if (iDecodeElementIndex == -1) {
                         z = false;
                     } else if (iDecodeElementIndex == 0) {
-                        num5 = (Integer) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedIntSerializer.INSTANCE, num5);
+                        num5 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedIntSerializer.INSTANCE, num5);
                         i2 |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        num6 = (Integer) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, BoxedIntSerializer.INSTANCE, num6);
+                        num6 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, BoxedIntSerializer.INSTANCE, num6);
                         i2 |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        num8 = (Integer) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, BoxedIntSerializer.INSTANCE, num8);
+                        num8 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, BoxedIntSerializer.INSTANCE, num8);
                         i2 |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        num7 = (Integer) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, BoxedIntSerializer.INSTANCE, num7);
+                        num7 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, BoxedIntSerializer.INSTANCE, num7);
                         i2 |= 8;
                     }
                 }

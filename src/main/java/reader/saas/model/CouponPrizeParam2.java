@@ -122,12 +122,12 @@ public final class CouponPrizeParam2 {
          int mask;
          if (sequential) {
             LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-            prizeActivityId = (Long) composite.decodeNullableSerializableElement(descriptor, 0, longSerializer, null);
-            prizeId = (Long) composite.decodeNullableSerializableElement(descriptor, 1, longSerializer, null);
+            prizeActivityId = composite.decodeNullableSerializableElement(descriptor, 0, longSerializer, null);
+            prizeId = composite.decodeNullableSerializableElement(descriptor, 1, longSerializer, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            prizeActivityIdStr = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            prizeIdStr = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-            uniqueKey = (String) composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            prizeActivityIdStr = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            prizeIdStr = composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            uniqueKey = composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             // 31 is 0b11111. Sequential mode decodes all five elements in order, so every element
             // counts as present.
             mask = 31;
@@ -141,23 +141,23 @@ public final class CouponPrizeParam2 {
                   reading = false;
                   break;
                case 0:
-                  prizeActivityId = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, prizeActivityId);
+                  prizeActivityId = composite.decodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, prizeActivityId);
                   readMask |= 1;
                   break;
                case 1:
-                  prizeId = (Long) composite.decodeNullableSerializableElement(descriptor, 1, LongValueSerializer.INSTANCE, prizeId);
+                  prizeId = composite.decodeNullableSerializableElement(descriptor, 1, LongValueSerializer.INSTANCE, prizeId);
                   readMask |= 2;
                   break;
                case 2:
-                  prizeActivityIdStr = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, prizeActivityIdStr);
+                  prizeActivityIdStr = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, prizeActivityIdStr);
                   readMask |= 4;
                   break;
                case 3:
-                  prizeIdStr = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, prizeIdStr);
+                  prizeIdStr = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, prizeIdStr);
                   readMask |= 8;
                   break;
                case 4:
-                  uniqueKey = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, uniqueKey);
+                  uniqueKey = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, uniqueKey);
                   readMask |= 16;
                   break;
                default:

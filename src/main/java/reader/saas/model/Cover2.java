@@ -131,8 +131,8 @@ public final class Cover2 {
             // The format promises every element in index order, so all three are read once and
             // seen = 7 (bits 1|2|4).
             if (beginStructure.decodeSequentially()) {
-                Long decodedHeight = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
-                Long decodedWidth = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, null);
+                Long decodedHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
+                Long decodedWidth = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, null);
                 urlList = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], null);
                 width = decodedWidth;
                 height = decodedHeight;
@@ -154,13 +154,13 @@ public final class Cover2 {
                     } else if (decodeElementIndex == 0) {
                         // The earlier value is passed as previous, so a repeated key is decoded
                         // against it rather than ignored.
-                        pendingHeight = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, pendingHeight);
+                        pendingHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, pendingHeight);
                         seenElements |= 1;
                     } else if (decodeElementIndex == 1) {
-                        pendingWidth = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, pendingWidth);
+                        pendingWidth = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, pendingWidth);
                         seenElements |= 2;
                     } else if (decodeElementIndex == 2) {
-                        pendingUrlList = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], pendingUrlList);
+                        pendingUrlList = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], pendingUrlList);
                         seenElements |= 4;
                     } else {
                         // An index beyond 2 means the format reported an element this descriptor

@@ -94,11 +94,11 @@ public final class CyneVexReply2 {
             // mask is 1|2|4|8 = 15.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                String str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                UserInfo2 userInfo22 = (UserInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, null);
+                String str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                String str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                UserInfo2 userInfo22 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, null);
                 userInfo2 = userInfo22;
-                l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, null);
+                l = beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, null);
                 str = str3;
                 str2 = str4;
                 i = 15;
@@ -114,19 +114,19 @@ public final class CyneVexReply2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str5);
+                        str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str5);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str6);
+                        str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str6);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
                         // The UserInfo2 decoded so far, or null, is passed as the old value. A
                         // repeated user_info key is decoded against it, and the result replaces
                         // it.
-                        userInfo23 = (UserInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, userInfo23);
+                        userInfo23 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, userInfo23);
                         i2 |= 4;
                     } else if (decodeElementIndex == 3) {
-                        l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, l);
+                        l = beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, l);
                         i2 |= 8;
                     } else {
                         // Any index outside 0..3 aborts decoding of the whole reply.

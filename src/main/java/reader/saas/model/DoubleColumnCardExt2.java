@@ -161,11 +161,11 @@ public final class DoubleColumnCardExt2 {
                         case 0:
                             // The value read so far is passed in as the previous value, so a
                             // repeated key is decoded again rather than rejected.
-                            titleExt = (DoubleColumnTextExt2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, DoubleColumnTextExt2.DoubleColumnTextExtSerializer.INSTANCE, titleExt);
+                            titleExt = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, DoubleColumnTextExt2.DoubleColumnTextExtSerializer.INSTANCE, titleExt);
                             seenMask |= 1;
                             break;
                         case 1:
-                            abstractExt = (DoubleColumnTextExt2) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleColumnTextExt2.DoubleColumnTextExtSerializer.INSTANCE, abstractExt);
+                            abstractExt = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleColumnTextExt2.DoubleColumnTextExtSerializer.INSTANCE, abstractExt);
                             seenMask |= 2;
                             break;
                         case 2:

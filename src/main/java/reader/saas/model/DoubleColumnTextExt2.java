@@ -78,7 +78,7 @@ public final class DoubleColumnTextExt2 {
       int i;
       // Sequential mode delivers the one element, so the mask is 1.
       if (beginStructure.decodeSequentially()) {
-        numberOfLines = (Short) beginStructure.decodeNullableSerializableElement(descriptor, 0, ShortValueSerializer.INSTANCE, numberOfLines);
+        numberOfLines = beginStructure.decodeNullableSerializableElement(descriptor, 0, ShortValueSerializer.INSTANCE, numberOfLines);
         i = 1;
       } else {
         i = 0;

@@ -201,14 +201,14 @@ public final class EcomCellViewData2 {
                 couponList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, childSerializers[0], null);
                 ecomDataList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, childSerializers[1], null);
                 cellSelectors = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], null);
-                rankDesc = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+                rankDesc = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
                 subEcomCellViewList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 4, new ListSerializer<>(INSTANCE), null);
-                useSubList = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BooleanValueSerializer.INSTANCE, null);
-                url = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
+                useSubList = beginStructure.decodeNullableSerializableElement(descriptor2, 5, BooleanValueSerializer.INSTANCE, null);
+                url = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
                 moduleDataList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 7, childSerializers[7], null);
-                feedPostBack = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, null);
-                feedSceneCode = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, null);
-                itemStyleType = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
+                feedPostBack = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, null);
+                feedSceneCode = beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, null);
+                itemStyleType = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
                 // The value 2047 is 2^11 - 1, so all eleven elements count as present. This must
                 // grow with the element count.
                 i = 2047;
@@ -250,19 +250,19 @@ public final class EcomCellViewData2 {
                             i |= 4;
                             break;
                         case 3:
-                            rankDesc = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, rankDesc);
+                            rankDesc = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, rankDesc);
                             i |= 8;
                             break;
                         case 4:
-                            subEcomCellViewList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 4, new ListSerializer<>(INSTANCE), subEcomCellViewList);
+                            subEcomCellViewList = beginStructure.decodeNullableSerializableElement(descriptor2, 4, new ListSerializer<>(INSTANCE), subEcomCellViewList);
                             i |= 16;
                             break;
                         case 5:
-                            useSubList = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BooleanValueSerializer.INSTANCE, useSubList);
+                            useSubList = beginStructure.decodeNullableSerializableElement(descriptor2, 5, BooleanValueSerializer.INSTANCE, useSubList);
                             i |= 32;
                             break;
                         case 6:
-                            url = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, url);
+                            url = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, url);
                             i |= 64;
                             break;
                         case 7:
@@ -270,15 +270,15 @@ public final class EcomCellViewData2 {
                             i |= 128;
                             break;
                         case 8:
-                            feedPostBack = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, feedPostBack);
+                            feedPostBack = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, feedPostBack);
                             i |= 256;
                             break;
                         case 9:
-                            feedSceneCode = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, feedSceneCode);
+                            feedSceneCode = beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, feedSceneCode);
                             i |= 512;
                             break;
                         case 10:
-                            itemStyleType = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, itemStyleType);
+                            itemStyleType = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, itemStyleType);
                             i |= 1024;
                             break;
                         // An index outside 0..10 cannot be mapped to a field, so decoding fails

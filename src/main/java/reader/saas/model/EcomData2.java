@@ -111,11 +111,11 @@ public final class EcomData2 {
             // In sequential mode every element is read in index order without asking for indices,
             // so all seven count as present.
             if (beginStructure.decodeSequentially()) {
-                num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, null);
+                num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, null);
                 productData2 = (ProductData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ProductData2.ProductDataSerializer.INSTANCE, null);
                 liveData2 = (LiveData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LiveData2.LiveDataSerializer.INSTANCE, null);
                 videoData3 = (VideoData3) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.ShortVideoDataSerializer.INSTANCE, null);
-                str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
                 map = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], null);
                 map2 = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], null);
                 // 127 is 2^7 - 1, one bit per element, which marks all seven present.
@@ -141,25 +141,25 @@ public final class EcomData2 {
                         case 0:
                             // The value held so far is passed as the previous value, which matters
                             // only when the same element appears twice.
-                            num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, num);
+                            num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, num);
                             // Each case sets bit n for element n. The constructor keeps only the
                             // arguments whose bit is set.
                             i |= 1;
                             break;
                         case 1:
-                            productData2 = (ProductData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ProductData2.ProductDataSerializer.INSTANCE, productData2);
+                            productData2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ProductData2.ProductDataSerializer.INSTANCE, productData2);
                             i |= 2;
                             break;
                         case 2:
-                            liveData2 = (LiveData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LiveData2.LiveDataSerializer.INSTANCE, liveData2);
+                            liveData2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LiveData2.LiveDataSerializer.INSTANCE, liveData2);
                             i |= 4;
                             break;
                         case 3:
-                            videoData3 = (VideoData3) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.ShortVideoDataSerializer.INSTANCE, videoData3);
+                            videoData3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.ShortVideoDataSerializer.INSTANCE, videoData3);
                             i |= 8;
                             break;
                         case 4:
-                            str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str);
+                            str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str);
                             i |= 16;
                             break;
                         case 5:

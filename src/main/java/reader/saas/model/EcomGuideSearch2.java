@@ -93,7 +93,7 @@ public final class EcomGuideSearch2 {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         // The list read so far is passed along in case the key repeats.
-                        list = (List) structure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializerArray[0], list);
+                        list = structure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializerArray[0], list);
                         mask |= 1;
                     }
                 }

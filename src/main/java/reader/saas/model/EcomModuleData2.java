@@ -163,7 +163,7 @@ public final class EcomModuleData2 {
             // In sequential mode all six elements are read once, in order, so seen is 63 and every
             // field takes its decoded value, even null.
             if (compositeDecoder.decodeSequentially()) {
-                moduleType = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, null);
+                moduleType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, null);
                 KSerializer stringSerializer = (KSerializer)StringSerializer.INSTANCE;
                 icon = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
@@ -195,27 +195,27 @@ public final class EcomModuleData2 {
                             // The current value is handed back as the previous one, so a repeated
                             // element is decoded with the earlier result. The bit stays set either
                             // way.
-                            moduleType = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, moduleType);
+                            moduleType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, moduleType);
                             seen |= 1;
                             break;
                         case 1:
-                            icon = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, icon);
+                            icon = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, icon);
                             seen |= 2;
                             break;
                         case 2:
-                            name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
+                            name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                             seen |= 4;
                             break;
                         case 3:
-                            landingPage = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, landingPage);
+                            landingPage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, landingPage);
                             seen |= 8;
                             break;
                         case 4:
-                            entranceDataList = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy)fieldSerializers[4], entranceDataList);
+                            entranceDataList = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy)fieldSerializers[4], entranceDataList);
                             seen |= 16;
                             break;
                         case 5:
-                            slogans = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy)fieldSerializers[5], slogans);
+                            slogans = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy)fieldSerializers[5], slogans);
                             seen |= 32;
                             break;
                         default:

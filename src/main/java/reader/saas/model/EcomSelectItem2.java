@@ -180,7 +180,7 @@ public final class EcomSelectItem2 {
       serialDescriptor.addElement("MaxInterval", true);
       serialDescriptor.addElement("SubFilters", true);
       serialDescriptor.addElement("IsDefaultSelected", true);
-      descriptor = (PluginGeneratedSerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class EcomSelectItem2 {
     public final KSerializer<?>[] childSerializers() {
       // Order must match element indices 0 to 9. SubFilters wraps this serializer in a list, which
       // makes the type recursive.
-      return new KSerializer[] {(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntegerElementSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongElementSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongElementSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)(new ListElementSerializer<>(EcomSelectItem2.EcomSelectItemSerializer.INSTANCE))), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)BooleanElementSerializer.INSTANCE)};
+      return new KSerializer[] {BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntegerElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)LongElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)LongElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)(new ListElementSerializer<>(EcomSelectItem2.EcomSelectItemSerializer.INSTANCE))), BuiltinSerializersKt.getNullable((KSerializer)BooleanElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -254,46 +254,46 @@ public final class EcomSelectItem2 {
             case 0:
               // The current value is passed in as the previous one, so a key repeated in the input
               // is decoded on top of its earlier value.
-              type = (String)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, (KSerializer)StringSerializer.INSTANCE, type);
+              type = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, (KSerializer)StringSerializer.INSTANCE, type);
               seenFields |= 1;
               break;
             case 1:
-              selectCategory = (Integer)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 1, (KSerializer)IntegerElementSerializer.INSTANCE, selectCategory);
+              selectCategory = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 1, (KSerializer)IntegerElementSerializer.INSTANCE, selectCategory);
               seenFields |= 2;
               break;
             case 2:
-              id = (String)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, (KSerializer)StringSerializer.INSTANCE, id);
+              id = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, (KSerializer)StringSerializer.INSTANCE, id);
               seenFields |= 4;
               break;
             case 3:
-              conditionField = (String)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 3, (KSerializer)StringSerializer.INSTANCE, conditionField);
+              conditionField = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 3, (KSerializer)StringSerializer.INSTANCE, conditionField);
               seenFields |= 8;
               break;
             case 4:
-              text = (String)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 4, (KSerializer)StringSerializer.INSTANCE, text);
+              text = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 4, (KSerializer)StringSerializer.INSTANCE, text);
               seenFields |= 16;
               break;
             case 5:
-              postscriptText = (String)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 5, (KSerializer)StringSerializer.INSTANCE, postscriptText);
+              postscriptText = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 5, (KSerializer)StringSerializer.INSTANCE, postscriptText);
               seenFields |= 32;
               break;
             case 6:
-              minInterval = (Long)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 6, (KSerializer)LongElementSerializer.INSTANCE, minInterval);
+              minInterval = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 6, (KSerializer)LongElementSerializer.INSTANCE, minInterval);
               seenFields |= 64;
               break;
             case 7:
-              maxInterval = (Long)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 7, (KSerializer)LongElementSerializer.INSTANCE, maxInterval);
+              maxInterval = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 7, (KSerializer)LongElementSerializer.INSTANCE, maxInterval);
               seenFields |= 128;
               break;
             case 8:
               // A new list serializer is built each time SubFilters is met. Each nested entry is
               // decoded by this same serializer.
               KSerializer elementListSerializer = (KSerializer)(new ListElementSerializer<>(INSTANCE));
-              subFilters = (List)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 8, elementListSerializer, subFilters);
+              subFilters = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 8, elementListSerializer, subFilters);
               seenFields |= 256;
               break;
             case 9:
-              isDefaultSelected = (Boolean)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 9, (KSerializer)BooleanElementSerializer.INSTANCE, isDefaultSelected);
+              isDefaultSelected = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 9, (KSerializer)BooleanElementSerializer.INSTANCE, isDefaultSelected);
               seenFields |= 512;
               break;
             default:

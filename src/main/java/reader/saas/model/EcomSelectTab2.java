@@ -189,17 +189,17 @@ public final class EcomSelectTab2 {
             // Sequential mode reads every element in order with no index lookups, so all six bits
             // are set: 63 = 0b111111.
             if (input.decodeSequentially()) {
-                String str5 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                String str6 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                Integer num2 = (Integer) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, bm8.o0_2.a, null);
-                String str7 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+                String str5 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String str6 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                Integer num2 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, bm8.o0_2.a, null);
+                String str7 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
                 List list2 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], null);
                 str = str5;
                 // str4 holds element 3 (lotties_url) and str3 holds element 5 (icon_url). The
                 // constructor call below depends on this crossing, so swapping them swaps the two
                 // URLs.
                 str4 = str7;
-                str3 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
+                str3 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
                 list = list2;
                 num = num2;
                 str2 = str6;

@@ -201,15 +201,15 @@ public final class FendaTor2 {
             // A decoder returns true here only when it supplies every element in index order. All
             // ten bits are therefore set at once: 2^10 − 1 = 1023.
             if (beginStructure.decodeSequentially()) {
-                l = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, null);
-                str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, null);
+                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
                 urlModel = (UrlModel2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UrlModel2.UrlModelSerializer.INSTANCE, null);
-                str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
-                str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
-                str4 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
-                l2 = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.x0_2.a, null);
-                str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
-                str6 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, null);
+                str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+                str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+                str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
+                l2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.x0_2.a, null);
+                str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
+                str6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, null);
                 map = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, (DeserializationStrategy<Object>) kSerializerArr[9], null);
                 i = 1023;
             } else {
@@ -225,39 +225,39 @@ public final class FendaTor2 {
                             z = false;
                             break;
                         case 0:
-                            l = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, l);
+                            l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, l);
                             i |= 1;
                             break;
                         case 1:
-                            str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
+                            str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
                             i |= 2;
                             break;
                         case 2:
-                            urlModel = (UrlModel2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UrlModel2.UrlModelSerializer.INSTANCE, urlModel);
+                            urlModel = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UrlModel2.UrlModelSerializer.INSTANCE, urlModel);
                             i |= 4;
                             break;
                         case 3:
-                            str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                            str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);
                             i |= 8;
                             break;
                         case 4:
-                            str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str3);
+                            str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str3);
                             i |= 16;
                             break;
                         case 5:
-                            str4 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str4);
+                            str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str4);
                             i |= 32;
                             break;
                         case 6:
-                            l2 = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.x0_2.a, l2);
+                            l2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.x0_2.a, l2);
                             i |= 64;
                             break;
                         case 7:
-                            str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str5);
+                            str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str5);
                             i |= 128;
                             break;
                         case 8:
-                            str6 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, str6);
+                            str6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, str6);
                             i |= 256;
                             break;
                         case 9:

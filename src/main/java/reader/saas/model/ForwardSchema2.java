@@ -91,9 +91,9 @@ public final class ForwardSchema2 {
             // are read and all bits are set: 1|2|4 = 7.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 i = 7;
             } else {
                 str = null;
@@ -109,13 +109,13 @@ public final class ForwardSchema2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
+                        str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str5);
+                        str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str5);
                         i2 |= 4;
                     } else {
                         // An index outside 0..2 maps to no field, so decoding stops with an

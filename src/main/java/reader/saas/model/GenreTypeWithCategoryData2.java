@@ -134,11 +134,11 @@ public final class GenreTypeWithCategoryData2 {
                   endOfInput = true;
                   break;
                case 0:
-                  genreTypeList = (List)input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)serializers[0], genreTypeList);
+                  genreTypeList = input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)serializers[0], genreTypeList);
                   bitMask0 |= 1;
                   break;
                case 1:
-                  categoryList = (List)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)serializers[1], categoryList);
+                  categoryList = input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)serializers[1], categoryList);
                   bitMask0 |= 2;
                   break;
                // Any index other than -1, 0 or 1 has no matching field.

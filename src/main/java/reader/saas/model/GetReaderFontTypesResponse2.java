@@ -172,9 +172,9 @@ public final class GetReaderFontTypesResponse2 {
             // In sequential mode the decoder supplies every element in index order, so all three
             // are read and seen ends as 7.
             if (input.decodeSequentially()) {
-                code = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, null);
+                code = input.decodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, null);
                 seen = 1;
-                message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 seen |= 2;
                 data = (List) input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], null);
                 seen |= 4;
@@ -190,15 +190,15 @@ public final class GetReaderFontTypesResponse2 {
                         case 0:
                             // The value read so far is passed in, so a repeated key is decoded
                             // against the earlier value instead of from scratch.
-                            code = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, code);
+                            code = input.decodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, code);
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            data = (List) input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], data);
+                            data = input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], data);
                             seen |= 4;
                             break;
                         default:

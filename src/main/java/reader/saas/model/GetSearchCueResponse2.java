@@ -147,14 +147,14 @@ public final class GetSearchCueResponse2 {
             String tailText;
             int i;
             if (decodeSequentially) {
-                code = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, null);
+                code = input.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, null);
                 StringSerializer serializer = StringSerializer.INSTANCE;
-                message = (String) input.decodeNullableSerializableElement(descriptor2, 1, serializer, null);
+                message = input.decodeNullableSerializableElement(descriptor2, 1, serializer, null);
                 data = (SearchCueWord) input.decodeNullableSerializableElement(descriptor2, 2, SearchCueWord.SearchCueWordSerializer.INSTANCE, null);
                 dataV1 = (List) input.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], null);
-                headText = (String) input.decodeNullableSerializableElement(descriptor2, 4, serializer, null);
-                tailText = (String) input.decodeNullableSerializableElement(descriptor2, 5, serializer, null);
-                cueContext = (String) input.decodeNullableSerializableElement(descriptor2, 6, serializer, null);
+                headText = input.decodeNullableSerializableElement(descriptor2, 4, serializer, null);
+                tailText = input.decodeNullableSerializableElement(descriptor2, 5, serializer, null);
+                cueContext = input.decodeNullableSerializableElement(descriptor2, 6, serializer, null);
                 // 127 = 2^7 - 1, which sets bits 0..6 so every field counts as present.
                 i = 127;
             } else {
@@ -176,34 +176,34 @@ public final class GetSearchCueResponse2 {
                             z = false;
                             break;
                         case 0:
-                            code = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, code);
+                            code = input.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, code);
                             i |= 1;
                             break;
                         case 1:
-                            message = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                             i |= 2;
                             break;
                         case 2:
-                            data = (SearchCueWord) input.decodeNullableSerializableElement(descriptor2, 2, SearchCueWord.SearchCueWordSerializer.INSTANCE, data);
+                            data = input.decodeNullableSerializableElement(descriptor2, 2, SearchCueWord.SearchCueWordSerializer.INSTANCE, data);
                             i |= 4;
                             break;
                         case 3:
                             // The list decoded so far is passed in as previousValue, so a repeated
                             // data_v1 key is read again and not rejected. The bit is simply OR-ed
                             // again.
-                            dataV1 = (List) input.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], dataV1);
+                            dataV1 = input.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], dataV1);
                             i |= 8;
                             break;
                         case 4:
-                            headText = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, headText);
+                            headText = input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, headText);
                             i |= 16;
                             break;
                         case 5:
-                            tailText = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, tailText);
+                            tailText = input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, tailText);
                             i |= 32;
                             break;
                         case 6:
-                            cueContext = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, cueContext);
+                            cueContext = input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, cueContext);
                             i |= 64;
                             break;
                         default:

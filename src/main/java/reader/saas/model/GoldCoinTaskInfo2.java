@@ -164,19 +164,19 @@ public final class GoldCoinTaskInfo2 {
             // Only formats that supply every element in order take this branch. All seven bits are
             // therefore set, and no earlier value is passed in.
             if (input.decodeSequentially()) {
-                l = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, null);
+                l = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, null);
                 i = 0 | 1;
-                num1 = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
+                num1 = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
                 i |= 2;
-                num2 = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
+                num2 = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
                 i |= 4;
-                bool = (Boolean) input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, null);
+                bool = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, null);
                 i |= 8;
                 list = (List) input.decodeNullableSerializableElement(desc, 4, serializers[4], null);
                 i |= 16;
                 goldCoinTaskExtraMsg2 = (GoldCoinTaskExtraMsg2) input.decodeNullableSerializableElement(desc, 5, GoldCoinTaskExtraMsg2.GoldCoinTaskExtraMsgSerializer.INSTANCE, null);
                 i |= 32;
-                num3 = (Integer) input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, null);
+                num3 = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, null);
                 i |= 64;
             } else {
                 boolean done = false;
@@ -191,19 +191,19 @@ public final class GoldCoinTaskInfo2 {
                         case 0:
                             // Passing the current value lets a repeated key be decoded against
                             // what was read before, instead of starting again from null.
-                            l = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, l);
+                            l = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, l);
                             i |= 1;
                             break;
                         case 1:
-                            num1 = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, num1);
+                            num1 = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, num1);
                             i |= 2;
                             break;
                         case 2:
-                            num2 = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, num2);
+                            num2 = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, num2);
                             i |= 4;
                             break;
                         case 3:
-                            bool = (Boolean) input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, bool);
+                            bool = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, bool);
                             i |= 8;
                             break;
                         case 4:
@@ -211,11 +211,11 @@ public final class GoldCoinTaskInfo2 {
                             i |= 16;
                             break;
                         case 5:
-                            goldCoinTaskExtraMsg2 = (GoldCoinTaskExtraMsg2) input.decodeNullableSerializableElement(desc, 5, GoldCoinTaskExtraMsg2.GoldCoinTaskExtraMsgSerializer.INSTANCE, goldCoinTaskExtraMsg2);
+                            goldCoinTaskExtraMsg2 = input.decodeNullableSerializableElement(desc, 5, GoldCoinTaskExtraMsg2.GoldCoinTaskExtraMsgSerializer.INSTANCE, goldCoinTaskExtraMsg2);
                             i |= 32;
                             break;
                         case 6:
-                            num3 = (Integer) input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, num3);
+                            num3 = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, num3);
                             i |= 64;
                             break;
                         default:

@@ -112,8 +112,8 @@ public final class GoodsBannerIcon2 {
             // to 2).
             if (decoderBeginStructure.decodeSequentially()) {
                 BoxedLongSerializer longSerializer = BoxedLongSerializer.INSTANCE;
-                l = (Long) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, longSerializer, null);
-                l2 = (Long) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, longSerializer, null);
+                l = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, longSerializer, null);
+                l2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, longSerializer, null);
                 list = (List) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], null);
                 i = 7;
             } else {
@@ -128,10 +128,10 @@ public final class GoodsBannerIcon2 {
                     if (iDecodeElementIndex == -1) {
                         z = false;
                     } else if (iDecodeElementIndex == 0) {
-                        lDecodeNullableSerializableElement2 = (Long) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedLongSerializer.INSTANCE, lDecodeNullableSerializableElement2);
+                        lDecodeNullableSerializableElement2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedLongSerializer.INSTANCE, lDecodeNullableSerializableElement2);
                         i2 |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        lDecodeNullableSerializableElement = (Long) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, BoxedLongSerializer.INSTANCE, lDecodeNullableSerializableElement);
+                        lDecodeNullableSerializableElement = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, BoxedLongSerializer.INSTANCE, lDecodeNullableSerializableElement);
                         i2 |= 2;
                     } else {
                         if (iDecodeElementIndex != 2) {
@@ -139,7 +139,7 @@ public final class GoodsBannerIcon2 {
                         }
                         // The list serializer comes from fieldSerializers slot 2, cast to a
                         // deserialization strategy. The result is stored as a raw List.
-                        list2 = (List) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], list2);
+                        list2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], list2);
                         i2 |= 4;
                     }
                 }

@@ -451,12 +451,12 @@ public final class GoodsData2 {
                 schema = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
                 // Nested objects use their own serializers directly, since fieldSerializers holds
                 // null at slot 14.
-                shopInfo = (GoodsShopInfo2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, GoodsShopInfo2.Serializer.INSTANCE, null);
+                shopInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, GoodsShopInfo2.Serializer.INSTANCE, null);
                 liveInfo = (GoodsLiveInfo2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, GoodsLiveInfo2.GoodsLiveInfoSerializer.INSTANCE, null);
                 bannerIcons = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, serializers[16], null);
                 discountTag = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, null);
                 regularPrice = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, longSerializer, null);
-                cover = (CoverInfo2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, CoverInfo2.Serializer.INSTANCE, null);
+                cover = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, CoverInfo2.Serializer.INSTANCE, null);
                 promotionId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, null);
                 recommendInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, stringSerializer, null);
                 requestId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, stringSerializer, null);
@@ -465,7 +465,7 @@ public final class GoodsData2 {
                 minPriceStr = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, null);
                 maxPriceStr = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 26, stringSerializer, null);
                 regularPriceStr = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 27, stringSerializer, null);
-                productRecommendInfo = (ProductRecommendInfo2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 28, ProductRecommendInfo2.Serializer.INSTANCE, null);
+                productRecommendInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 28, ProductRecommendInfo2.Serializer.INSTANCE, null);
                 productRightInfo = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 29, serializers[29], null);
                 // All 30 elements present
                 seenFields = 1073741823;
@@ -545,11 +545,11 @@ public final class GoodsData2 {
                             seenFields |= 8192;
                             break;
                         case 14:
-                            shopInfo = (GoodsShopInfo2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, GoodsShopInfo2.Serializer.INSTANCE, shopInfo);
+                            shopInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, GoodsShopInfo2.Serializer.INSTANCE, shopInfo);
                             seenFields |= 16384;
                             break;
                         case 15:
-                            liveInfo = (GoodsLiveInfo2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, GoodsLiveInfo2.GoodsLiveInfoSerializer.INSTANCE, liveInfo);
+                            liveInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, GoodsLiveInfo2.GoodsLiveInfoSerializer.INSTANCE, liveInfo);
                             seenFields |= 32768;
                             break;
                         case 16:
@@ -565,7 +565,7 @@ public final class GoodsData2 {
                             seenFields |= 262144;
                             break;
                         case 19:
-                            cover = (CoverInfo2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, CoverInfo2.Serializer.INSTANCE, cover);
+                            cover = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, CoverInfo2.Serializer.INSTANCE, cover);
                             seenFields |= 524288;
                             break;
                         case 20:
@@ -601,7 +601,7 @@ public final class GoodsData2 {
                             seenFields |= 134217728;
                             break;
                         case 28:
-                            productRecommendInfo = (ProductRecommendInfo2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 28, ProductRecommendInfo2.Serializer.INSTANCE, productRecommendInfo);
+                            productRecommendInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 28, ProductRecommendInfo2.Serializer.INSTANCE, productRecommendInfo);
                             seenFields |= 268435456;
                             break;
                         case 29:

@@ -165,14 +165,14 @@ public final class GoodsLiveInfo2 {
             // Sequential formats deliver all seven elements in index order, so seen = 127 (bits 1
             // through 64 all set).
             if (beginStructure.decodeSequentially()) {
-                showLiveTag = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, null);
+                showLiveTag = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                roomId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                rawStreamData = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                coverInfo = (CoverInfo2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CoverInfo2.Serializer.INSTANCE, null);
-                anchorId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                link = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-                linkWithProduct = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                roomId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                rawStreamData = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                coverInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CoverInfo2.Serializer.INSTANCE, null);
+                anchorId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                link = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                linkWithProduct = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
                 seen = 127;
             } else {
                 // Locals start null so an element absent from the input stays null even before the
@@ -197,33 +197,33 @@ public final class GoodsLiveInfo2 {
                         case 0:
                             // The current value is passed as previous, so a repeated key is
                             // decoded against what was already read.
-                            showLiveTag = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, showLiveTag);
+                            showLiveTag = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, showLiveTag);
                             seen |= 1;
                             break;
                         case 1:
-                            roomId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, roomId);
+                            roomId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, roomId);
                             seen |= 2;
                             break;
                         case 2:
-                            rawStreamData = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, rawStreamData);
+                            rawStreamData = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, rawStreamData);
                             seen |= 4;
                             break;
                         case 3:
                             // A null cover_info in the input still sets bit 8, so null and absent
                             // give the same field value.
-                            coverInfo = (CoverInfo2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CoverInfo2.Serializer.INSTANCE, coverInfo);
+                            coverInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CoverInfo2.Serializer.INSTANCE, coverInfo);
                             seen |= 8;
                             break;
                         case 4:
-                            anchorId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, anchorId);
+                            anchorId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, anchorId);
                             seen |= 16;
                             break;
                         case 5:
-                            link = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, link);
+                            link = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, link);
                             seen |= 32;
                             break;
                         case 6:
-                            linkWithProduct = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, linkWithProduct);
+                            linkWithProduct = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, linkWithProduct);
                             seen |= 64;
                             break;
                         // An index outside 0..6 means the format reported an element not in the

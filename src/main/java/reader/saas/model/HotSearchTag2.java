@@ -155,21 +155,21 @@ public final class HotSearchTag2 {
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] kSerializerArr = HotSearchTag2.fieldSerializers;
             if (beginStructure.decodeSequentially()) {
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-                num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntCodec.INSTANCE, null);
-                bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanCodec.INSTANCE, null);
-                str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
-                str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
-                str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
-                str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
-                str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
-                num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntCodec.INSTANCE, null);
-                book2 = (Book2) beginStructure.decodeNullableSerializableElement(descriptor2, 9, Book2.Serializer.INSTANCE, null);
-                str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
-                str8 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, null);
-                str9 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, null);
-                num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 13, IntCodec.INSTANCE, null);
-                str10 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                num = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntCodec.INSTANCE, null);
+                bool = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanCodec.INSTANCE, null);
+                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+                str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
+                str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
+                str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
+                str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
+                num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntCodec.INSTANCE, null);
+                book2 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, Book2.Serializer.INSTANCE, null);
+                str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
+                str8 = beginStructure.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, null);
+                str9 = beginStructure.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, null);
+                num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 13, IntCodec.INSTANCE, null);
+                str10 = beginStructure.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, null);
                 list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 15, kSerializerArr[15], null);
                 list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 16, kSerializerArr[16], null);
                 // 131071 is 2^17 - 1, with all 17 presence bits set. Sequential mode reads every
@@ -211,63 +211,63 @@ public final class HotSearchTag2 {
                             // The value decoded so far is passed back in as the previous value, so
                             // if the same element appears twice, its serializer receives the
                             // earlier result.
-                            str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                            str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                             i |= 1;
                             break;
                         case 1:
-                            num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntCodec.INSTANCE, num);
+                            num = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntCodec.INSTANCE, num);
                             i |= 2;
                             break;
                         case 2:
-                            bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanCodec.INSTANCE, bool);
+                            bool = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanCodec.INSTANCE, bool);
                             i |= 4;
                             break;
                         case 3:
-                            str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
+                            str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
                             i |= 8;
                             break;
                         case 4:
-                            str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);
+                            str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);
                             i |= 16;
                             break;
                         case 5:
-                            str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str4);
+                            str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str4);
                             i |= 32;
                             break;
                         case 6:
-                            str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str5);
+                            str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str5);
                             i |= 64;
                             break;
                         case 7:
-                            str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str6);
+                            str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str6);
                             i |= 128;
                             break;
                         case 8:
-                            num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntCodec.INSTANCE, num2);
+                            num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntCodec.INSTANCE, num2);
                             i |= 256;
                             break;
                         case 9:
-                            book2 = (Book2) beginStructure.decodeNullableSerializableElement(descriptor2, 9, Book2.Serializer.INSTANCE, book2);
+                            book2 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, Book2.Serializer.INSTANCE, book2);
                             i |= 512;
                             break;
                         case 10:
-                            str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, str7);
+                            str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, str7);
                             i |= 1024;
                             break;
                         case 11:
-                            str8 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, str8);
+                            str8 = beginStructure.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, str8);
                             i |= 2048;
                             break;
                         case 12:
-                            str9 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, str9);
+                            str9 = beginStructure.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, str9);
                             i |= 4096;
                             break;
                         case 13:
-                            num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 13, IntCodec.INSTANCE, num3);
+                            num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 13, IntCodec.INSTANCE, num3);
                             i |= 8192;
                             break;
                         case 14:
-                            str10 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, str10);
+                            str10 = beginStructure.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, str10);
                             i |= 16384;
                             break;
                         case 15:

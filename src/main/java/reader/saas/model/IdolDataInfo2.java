@@ -124,18 +124,18 @@ public final class IdolDataInfo2 {
             // In sequential mode all ten elements are read in index order with no index lookups,
             // so each one counts as present.
             if (beginStructure.decodeSequentially()) {
-                l = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongValueSerializer.INSTANCE, null);
-                str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, null);
-                str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
-                str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+                l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongValueSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, null);
+                str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+                str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
                 // The tag list goes through the ListValueSerializer built in the static block,
                 // which wraps IdolTagInfo2's own serializer for each item.
                 list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], null);
-                l2 = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, null);
-                str4 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
-                str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, null);
-                l3 = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LongValueSerializer.INSTANCE, null);
+                l2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, null);
+                str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
+                str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, null);
+                l3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LongValueSerializer.INSTANCE, null);
                 // 1023 is 2^10 - 1: ten bits, one per element, all set.
                 i = 1023;
             } else {
@@ -162,26 +162,26 @@ public final class IdolDataInfo2 {
                         case 0:
                             // The value held so far is passed as the previous value, which matters
                             // only if the same index is reported again.
-                            l = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongValueSerializer.INSTANCE, l);
+                            l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongValueSerializer.INSTANCE, l);
                             // Bit n marks element n as read, from 1 for idolId up to 512 for
                             // idolIndex. The constructor uses these bits to decide which arguments
                             // to keep.
                             i |= 1;
                             break;
                         case 1:
-                            str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
+                            str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
                             i |= 2;
                             break;
                         case 2:
-                            num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, num);
+                            num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, num);
                             i |= 4;
                             break;
                         case 3:
-                            str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                            str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);
                             i |= 8;
                             break;
                         case 4:
-                            str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str3);
+                            str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str3);
                             i |= 16;
                             break;
                         case 5:
@@ -189,19 +189,19 @@ public final class IdolDataInfo2 {
                             i |= 32;
                             break;
                         case 6:
-                            l2 = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, l2);
+                            l2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, l2);
                             i |= 64;
                             break;
                         case 7:
-                            str4 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str4);
+                            str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str4);
                             i |= 128;
                             break;
                         case 8:
-                            str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, str5);
+                            str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, str5);
                             i |= 256;
                             break;
                         case 9:
-                            l3 = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LongValueSerializer.INSTANCE, l3);
+                            l3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LongValueSerializer.INSTANCE, l3);
                             i |= 512;
                             break;
                         default:

@@ -71,10 +71,10 @@ public final class IdolTagInfo2 {
             int mask;
             // All three elements are read in order, so every bit is set: 1|2|4 = 7.
             if (structure.decodeSequentially()) {
-                tagId = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 0, BoxedLongSerializer.INSTANCE, null);
+                tagId = structure.decodeNullableSerializableElement(serialDescriptor, 0, BoxedLongSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                tagName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                tagUrl = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                tagName = structure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                tagUrl = structure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 mask = 7;
             } else {
                 boolean reading = true;
@@ -88,16 +88,16 @@ public final class IdolTagInfo2 {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        tagId = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 0, BoxedLongSerializer.INSTANCE, tagId);
+                        tagId = structure.decodeNullableSerializableElement(serialDescriptor, 0, BoxedLongSerializer.INSTANCE, tagId);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        tagName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tagName);
+                        tagName = structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tagName);
                         mask |= 2;
                     } else if (decodeElementIndex != 2) {
                         // Indices above 2 are rejected rather than skipped.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        tagUrl = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tagUrl);
+                        tagUrl = structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tagUrl);
                         mask |= 4;
                     }
                 }

@@ -90,7 +90,7 @@ public final class ItemQuoteData2 {
       serialDescriptor.addElement("book_id", true);
       serialDescriptor.addElement("item_id", true);
       serialDescriptor.addElement("title", true);
-      descriptor = (PluginGeneratedSerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ItemQuoteData2 {
     @Override
     public final KSerializer<?>[] childSerializers() {
       // One nullable string serializer per element, in index order 0 to 2.
-      return new KSerializer[] {(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
+      return new KSerializer[] {BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -141,14 +141,14 @@ public final class ItemQuoteData2 {
 
                 // The current title is passed as the previous value, so a repeated key is decoded
                 // over its earlier value.
-                title = (String)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, (KSerializer)StringSerializer.INSTANCE, title);
+                title = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, (KSerializer)StringSerializer.INSTANCE, title);
                 seenFields |= 4;
               } else {
-                itemId = (String)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 1, (KSerializer)StringSerializer.INSTANCE, itemId);
+                itemId = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 1, (KSerializer)StringSerializer.INSTANCE, itemId);
                 seenFields |= 2;
               }
             } else {
-              bookId = (String)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, (KSerializer)StringSerializer.INSTANCE, bookId);
+              bookId = composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, (KSerializer)StringSerializer.INSTANCE, bookId);
               seenFields |= 1;
             }
           } else {

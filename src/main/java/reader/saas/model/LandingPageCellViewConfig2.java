@@ -139,12 +139,12 @@ public final class LandingPageCellViewConfig2 {
             String str3 = null;
             // Sequential mode reads all three elements, so every bit is set: 7 = 0b111.
             if (input.decodeSequentially()) {
-                str = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                str = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 // str3 holds bg_color (element 1) and str2 holds text_color (element 2). The
                 // constructor call passes str3 before str2 to match, and any change must keep that
                 // pairing.
-                str3 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                str2 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+                str3 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                str2 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
                 i = 7;
             } else {
                 boolean decodeElementIndex = true;

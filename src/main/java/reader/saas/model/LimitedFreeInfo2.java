@@ -80,8 +80,8 @@ public final class LimitedFreeInfo2 {
             // Sequential input carries both elements in order, so both presence bits are set: 1|2
             // = 3.
             if (beginStructure.decodeSequentially()) {
-                bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, null);
-                l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, null);
+                bool = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, null);
+                l = beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, null);
                 i = 3;
             } else {
                 int i2 = 0;
@@ -92,10 +92,10 @@ public final class LimitedFreeInfo2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, bool);
+                        bool = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, bool);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, l);
+                        l = beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, l);
                         i2 |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -156,27 +156,27 @@ public final class LiveData2 {
             // decodeSequentially is true only when the format guarantees every element arrives in
             // descriptor order. In that case no element index or end marker is read.
             if (compositeDecoder.decodeSequentially()) {
-                roomId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
-                roomIdStr = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                roomId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
+                roomIdStr = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 cover = (Cover2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Cover2.CoverSerializer.INSTANCE, null);
-                anchorId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                anchorName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                anchorId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                anchorName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 liveIcon = (Cover2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, Cover2.CoverSerializer.INSTANCE, null);
-                liveDesc = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
-                rawStreamData = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
-                number = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, null);
-                totalNumber = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, null);
-                likeCount = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, null);
-                status = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, null);
-                link = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, null);
-                linkWithProduct = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, null);
+                liveDesc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+                rawStreamData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
+                number = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, null);
+                totalNumber = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, null);
+                likeCount = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, null);
+                status = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, null);
+                link = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, null);
+                linkWithProduct = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, null);
                 // The list serializer itself does not accept null; the null marker is handled by
                 // decodeNullableSerializableElement before the list is read.
                 list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, childSerializers[15], null);
-                requestId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, null);
-                isAd = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, null);
-                adJson = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, null);
+                requestId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, null);
+                isAd = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, null);
+                adJson = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, null);
                 map = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, childSerializers[19], null);
                 // all 20 elements present
                 mask = 1048575;
@@ -192,83 +192,83 @@ public final class LiveData2 {
                             decoding = 0;
                             continue;
                         case 0:
-                            roomId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, roomId);
+                            roomId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, roomId);
                             mask |= 1;
                             break;
                         case 1:
-                            roomIdStr = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, roomIdStr);
+                            roomIdStr = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, roomIdStr);
                             mask |= 2;
                             break;
                         case 2:
-                            title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
+                            title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
                             mask |= 4;
                             break;
                         case 3:
-                            cover = (Cover2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Cover2.CoverSerializer.INSTANCE, cover);
+                            cover = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Cover2.CoverSerializer.INSTANCE, cover);
                             mask |= 8;
                             break;
                         case 4:
-                            anchorId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, anchorId);
+                            anchorId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, anchorId);
                             mask |= 16;
                             break;
                         case 5:
-                            anchorName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, anchorName);
+                            anchorName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, anchorName);
                             mask |= 32;
                             break;
                         case 6:
-                            liveIcon = (Cover2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, Cover2.CoverSerializer.INSTANCE, liveIcon);
+                            liveIcon = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, Cover2.CoverSerializer.INSTANCE, liveIcon);
                             mask |= 64;
                             break;
                         case 7:
-                            liveDesc = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, liveDesc);
+                            liveDesc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, liveDesc);
                             mask |= 128;
                             break;
                         case 8:
-                            rawStreamData = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, rawStreamData);
+                            rawStreamData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, rawStreamData);
                             mask |= 256;
                             break;
                         case 9:
-                            number = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, number);
+                            number = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, number);
                             mask |= 512;
                             break;
                         case 10:
-                            totalNumber = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, totalNumber);
+                            totalNumber = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, totalNumber);
                             mask |= 1024;
                             break;
                         case 11:
-                            likeCount = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, likeCount);
+                            likeCount = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, likeCount);
                             mask |= 2048;
                             break;
                         case 12:
-                            status = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, status);
+                            status = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, status);
                             mask |= 4096;
                             break;
                         case 13:
-                            link = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, link);
+                            link = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, link);
                             mask |= 8192;
                             break;
                         case 14:
-                            linkWithProduct = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, linkWithProduct);
+                            linkWithProduct = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, linkWithProduct);
                             mask |= 16384;
                             break;
                         case 15:
-                            list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, childSerializers[15], list);
+                            list = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, childSerializers[15], list);
                             mask |= 32768;
                             break;
                         case 16:
-                            requestId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, requestId);
+                            requestId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, requestId);
                             mask |= 65536;
                             break;
                         case 17:
-                            isAd = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, isAd);
+                            isAd = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, isAd);
                             mask |= 131072;
                             break;
                         case 18:
-                            adJson = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, adJson);
+                            adJson = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, adJson);
                             mask |= 262144;
                             break;
                         case 19:
-                            map = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, childSerializers[19], map);
+                            map = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, childSerializers[19], map);
                             mask |= 524288;
                             break;
                         // Any index outside 0 to 19 is rejected here rather than skipped.

@@ -217,13 +217,13 @@ public final class LongPressAction2 {
             boolean reading;
             // In sequential mode all five elements come in index order, so seen ends as 31.
             if (input.decodeSequentially()) {
-                type = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, null);
+                type = input.decodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, null);
                 seen = 1;
-                toast = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                toast = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 seen |= 2;
-                longPressActionCard = (BlockViewHolder) input.decodeNullableSerializableElement(descriptor, 2, BlockViewHolder.LongPressActionCardSerializer.INSTANCE, null);
+                longPressActionCard = input.decodeNullableSerializableElement(descriptor, 2, BlockViewHolder.LongPressActionCardSerializer.INSTANCE, null);
                 seen |= 4;
-                longPressActionCardV2Type = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntCodec.INSTANCE, null);
+                longPressActionCardV2Type = input.decodeNullableSerializableElement(descriptor, 3, IntCodec.INSTANCE, null);
                 seen |= 8;
                 dislikeReportExtra = (Map) input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4], null);
                 seen |= 16;
@@ -237,25 +237,25 @@ public final class LongPressAction2 {
                             reading = false;
                             break;
                         case 0:
-                            type = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, type);
+                            type = input.decodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, type);
                             seen |= 1;
                             break;
                         case 1:
-                            toast = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, toast);
+                            toast = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, toast);
                             seen |= 2;
                             break;
                         case 2:
-                            longPressActionCard = (BlockViewHolder) input.decodeNullableSerializableElement(descriptor, 2, BlockViewHolder.LongPressActionCardSerializer.INSTANCE, longPressActionCard);
+                            longPressActionCard = input.decodeNullableSerializableElement(descriptor, 2, BlockViewHolder.LongPressActionCardSerializer.INSTANCE, longPressActionCard);
                             seen |= 4;
                             break;
                         case 3:
-                            longPressActionCardV2Type = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntCodec.INSTANCE, longPressActionCardV2Type);
+                            longPressActionCardV2Type = input.decodeNullableSerializableElement(descriptor, 3, IntCodec.INSTANCE, longPressActionCardV2Type);
                             seen |= 8;
                             break;
                         case 4:
                             // The map read so far is passed as the previous value, so a repeated
                             // "dislike_report_extra" key is decoded against it.
-                            dislikeReportExtra = (Map) input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4], dislikeReportExtra);
+                            dislikeReportExtra = input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4], dislikeReportExtra);
                             seen |= 16;
                             break;
                         default:

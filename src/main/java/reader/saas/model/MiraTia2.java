@@ -171,8 +171,8 @@ public final class MiraTia2 {
                 clientAbKey = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) fieldSerializers[2], null);
                 phoneWidth = (LynxHeightInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, heightSerializer, null);
                 padWidth = (LynxHeightInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, heightSerializer, null);
-                hideBottomLine = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.h_2.a, null);
-                columnType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.o0_2.a, null);
+                hideBottomLine = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.h_2.a, null);
+                columnType = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.o0_2.a, null);
                 // 127 is 0b1111111, with all seven bits set because every element was read.
                 seen = 127;
             } else {
@@ -196,31 +196,31 @@ public final class MiraTia2 {
                         case 0:
                             // A repeated key is decoded again with the earlier value passed in.
                             // The result replaces that value and the bit stays set.
-                            phoneHeight = (LynxHeightInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LynxHeightInfo2.LynxHeightInfoSerializer.INSTANCE, phoneHeight);
+                            phoneHeight = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LynxHeightInfo2.LynxHeightInfoSerializer.INSTANCE, phoneHeight);
                             seen |= 1;
                             break;
                         case 1:
-                            padHeight = (LynxHeightInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LynxHeightInfo2.LynxHeightInfoSerializer.INSTANCE, padHeight);
+                            padHeight = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LynxHeightInfo2.LynxHeightInfoSerializer.INSTANCE, padHeight);
                             seen |= 2;
                             break;
                         case 2:
-                            clientAbKey = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) fieldSerializers[2], clientAbKey);
+                            clientAbKey = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) fieldSerializers[2], clientAbKey);
                             seen |= 4;
                             break;
                         case 3:
-                            phoneWidth = (LynxHeightInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, LynxHeightInfo2.LynxHeightInfoSerializer.INSTANCE, phoneWidth);
+                            phoneWidth = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, LynxHeightInfo2.LynxHeightInfoSerializer.INSTANCE, phoneWidth);
                             seen |= 8;
                             break;
                         case 4:
-                            padWidth = (LynxHeightInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, LynxHeightInfo2.LynxHeightInfoSerializer.INSTANCE, padWidth);
+                            padWidth = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, LynxHeightInfo2.LynxHeightInfoSerializer.INSTANCE, padWidth);
                             seen |= 16;
                             break;
                         case 5:
-                            hideBottomLine = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.h_2.a, hideBottomLine);
+                            hideBottomLine = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.h_2.a, hideBottomLine);
                             seen |= 32;
                             break;
                         case 6:
-                            columnType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.o0_2.a, columnType);
+                            columnType = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.o0_2.a, columnType);
                             seen |= 64;
                             break;
                         default:

@@ -113,10 +113,10 @@ public final class MultiFullImageResponse2 {
             // A decoder returns true here only when it supplies every element in index order. All
             // three bits are therefore set at once: 1 | 2 | 4 = 7.
             if (beginStructure.decodeSequentially()) {
-                num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, null);
-                str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, null);
+                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
                 i = 7;
-                multiFullImageData = (MultiFullImageData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, null);
+                multiFullImageData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, null);
             } else {
                 boolean z = true;
                 MultiFullImageData multiFullImageData2 = null;
@@ -132,18 +132,18 @@ public final class MultiFullImageResponse2 {
                         z = false;
                     } else if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                            str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                             i |= 2;
                         } else if (decodeElementIndex != 2) {
                             // An index the descriptor does not define stops decoding with an
                             // exception instead of being skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                         } else {
-                            multiFullImageData2 = (MultiFullImageData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, multiFullImageData2);
+                            multiFullImageData2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, multiFullImageData2);
                             i |= 4;
                         }
                     } else {
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, num);
+                        num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, num);
                         i |= 1;
                     }
                 }

@@ -46,7 +46,7 @@ public final class NaturalItemCommonHighlightConf {
     public NaturalItemCommonHighlightConf(final int mask, final List<? extends List<Long>> highlightPositions) {
         super();
         if ((mask & 0x0) != 0x0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, (SerialDescriptor)Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.INSTANCE.getDescriptor());
         }
         // A clear bit leaves the field null, the same as the no-argument constructor, so input
         // without the key never fails here.

@@ -56,7 +56,7 @@ public final class NaturalItemCoupon2 {
      * The class has no type parameters, so the library default is returned.
      */
     public KSerializer<?>[] typeParametersSerializers() {
-      return (KSerializer<?>[]) GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     static {
@@ -147,25 +147,25 @@ public final class NaturalItemCoupon2 {
       int seenMask;
       if (compositeDecoder.decodeSequentially()) {
         // Every element is present, in declaration order.
-        common = (CommonInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, null);
+        common = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, null);
         BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
-        hasApplied = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
+        hasApplied = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-        credit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
+        credit = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        useDesc = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-        allowance = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-        minPrice = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-        threshold = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
-        couponType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
-        couponBenefitText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+        useDesc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+        allowance = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+        minPrice = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+        threshold = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
+        couponType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+        couponBenefitText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
         LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-        showLatency = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, longSerializer, null);
+        showLatency = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, longSerializer, null);
         couponPrizeParam = (CouponPrizeParam2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, null);
-        subType = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, longSerializer, null);
-        discount = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, DoubleValueSerializer.INSTANCE, null);
-        startTime = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, longSerializer, null);
-        expireTime = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, longSerializer, null);
+        subType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, longSerializer, null);
+        discount = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, DoubleValueSerializer.INSTANCE, null);
+        startTime = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, longSerializer, null);
+        expireTime = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, longSerializer, null);
         // 32767 is 2^15 - 1, with the low 15 bits all set, one bit per element. The constructor
         // therefore keeps every value read on this path, including nulls.
         seenMask = 32767;
@@ -198,65 +198,65 @@ public final class NaturalItemCoupon2 {
             case 0:
               // If the same key appears twice, it is read again with the earlier result passed in
               // as the previous value. The value returned by the later read is the one kept.
-              common = (CommonInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, common);
+              common = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, common);
               // Bit i of seenMask marks element i as read, so this is bit 0. If only common (1)
               // and credit (4) are read, the mask is 5 and every other property stays null.
               seenMask |= 1;
               break;
             case 1:
-              hasApplied = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanValueSerializer.INSTANCE, hasApplied);
+              hasApplied = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanValueSerializer.INSTANCE, hasApplied);
               seenMask |= 2;
               break;
             case 2:
-              credit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, credit);
+              credit = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, credit);
               seenMask |= 4;
               break;
             case 3:
-              useDesc = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, useDesc);
+              useDesc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, useDesc);
               seenMask |= 8;
               break;
             case 4:
-              allowance = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, allowance);
+              allowance = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, allowance);
               seenMask |= 16;
               break;
             case 5:
-              minPrice = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, minPrice);
+              minPrice = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, minPrice);
               seenMask |= 32;
               break;
             case 6:
-              threshold = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntValueSerializer.INSTANCE, threshold);
+              threshold = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntValueSerializer.INSTANCE, threshold);
               seenMask |= 64;
               break;
             case 7:
-              couponType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, couponType);
+              couponType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, couponType);
               seenMask |= 128;
               break;
             case 8:
-              couponBenefitText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, couponBenefitText);
+              couponBenefitText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, couponBenefitText);
               seenMask |= 256;
               break;
             case 9:
-              showLatency = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongValueSerializer.INSTANCE, showLatency);
+              showLatency = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongValueSerializer.INSTANCE, showLatency);
               seenMask |= 512;
               break;
             case 10:
-              couponPrizeParam = (CouponPrizeParam2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, couponPrizeParam);
+              couponPrizeParam = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, couponPrizeParam);
               seenMask |= 1024;
               break;
             case 11:
-              subType = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, LongValueSerializer.INSTANCE, subType);
+              subType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, LongValueSerializer.INSTANCE, subType);
               seenMask |= 2048;
               break;
             case 12:
-              discount = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, DoubleValueSerializer.INSTANCE, discount);
+              discount = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, DoubleValueSerializer.INSTANCE, discount);
               seenMask |= 4096;
               break;
             case 13:
-              startTime = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, LongValueSerializer.INSTANCE, startTime);
+              startTime = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, LongValueSerializer.INSTANCE, startTime);
               seenMask |= 8192;
               break;
             case 14:
-              expireTime = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, LongValueSerializer.INSTANCE, expireTime);
+              expireTime = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, LongValueSerializer.INSTANCE, expireTime);
               seenMask |= 16384;
               break;
             // Any index outside 0..14 is an element this descriptor does not list, and decoding

@@ -96,7 +96,7 @@ public final class NaturalItemPosterCard2 {
                             } else {
                                 // The list read so far is passed as previousValue, so a repeated
                                 // bind_product_ids key is decoded with the earlier list available.
-                                list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) serializers[2], list);
+                                list = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) serializers[2], list);
                                 seen |= 4;
                             }
                         } else {

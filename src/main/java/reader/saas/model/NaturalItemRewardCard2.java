@@ -71,8 +71,8 @@ public final class NaturalItemRewardCard2 {
             int mask;
             // Both elements are read in order, so mask is 3.
             if (structure.decodeSequentially()) {
-                commonInfo = (CommonInfo) structure.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, null);
-                coinReward = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 1, BoxedLongSerializer.INSTANCE, null);
+                commonInfo = structure.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, null);
+                coinReward = structure.decodeNullableSerializableElement(serialDescriptor, 1, BoxedLongSerializer.INSTANCE, null);
                 mask = 3;
             } else {
                 boolean reading = true;
@@ -85,13 +85,13 @@ public final class NaturalItemRewardCard2 {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
                         // The CommonInfo read so far is passed along in case the key repeats.
-                        commonInfo = (CommonInfo) structure.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, commonInfo);
+                        commonInfo = structure.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, commonInfo);
                         mask |= 1;
                     } else if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 is rejected.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        coinReward = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 1, BoxedLongSerializer.INSTANCE, coinReward);
+                        coinReward = structure.decodeNullableSerializableElement(serialDescriptor, 1, BoxedLongSerializer.INSTANCE, coinReward);
                         mask |= 2;
                     }
                 }

@@ -101,7 +101,7 @@ public final class NaturalItemVideo2 {
             case 0:
               // The previous value is passed in, so a repeated key does not lose what was already
               // read.
-              common = (CommonInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, common);
+              common = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonInfo.Serializer.INSTANCE, common);
               seen |= 1;
               break;
             case 1:

@@ -114,9 +114,9 @@ public final class NaturalItemVipCoupon2 {
     // In sequential mode the decoder supplies every element in index order, so all three bits are
     // set: 7 is binary 111.
     if (beginStructure.decodeSequentially()) {
-      commonInfo = (CommonInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 0, CommonInfo.Serializer.INSTANCE, null);
-      couponPrice = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, null);
-      vipSubType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, null);
+      commonInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 0, CommonInfo.Serializer.INSTANCE, null);
+      couponPrice = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, null);
+      vipSubType = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, null);
       seenMask = 7;
     } else {
       boolean decoding = true;
@@ -130,16 +130,16 @@ public final class NaturalItemVipCoupon2 {
         } else if (decodeElementIndex == 0) {
           // The value decoded so far is passed in, so a repeated key goes back through the element
           // serializer instead of raising an error.
-          commonInfo = (CommonInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 0, CommonInfo.Serializer.INSTANCE, commonInfo);
+          commonInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 0, CommonInfo.Serializer.INSTANCE, commonInfo);
           seenMask |= 1;
         } else if (decodeElementIndex == 1) {
-          couponPrice = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, couponPrice);
+          couponPrice = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, couponPrice);
           seenMask |= 2;
         } else if (decodeElementIndex != 2) {
           // Any index other than -1 or 0 to 2 is rejected rather than skipped.
           throw new UnknownFieldException(decodeElementIndex);
         } else {
-          vipSubType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, vipSubType);
+          vipSubType = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, vipSubType);
           seenMask |= 4;
         }
       }

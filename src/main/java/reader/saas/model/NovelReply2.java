@@ -246,9 +246,9 @@ public final class NovelReply2 {
                 createTimestamp = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 4, longSerializer, null);
                 UserInfo2.Serializer userInfoSerializer = UserInfo2.Serializer.INSTANCE;
-                userInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(
+                userInfo = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 5, userInfoSerializer, null);
-                replyToUserInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(
+                replyToUserInfo = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 6, userInfoSerializer, null);
                 replyToReplyId = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 7, stringSerializer, null);
@@ -313,7 +313,7 @@ public final class NovelReply2 {
                         descriptor, 34, (DeserializationStrategy) typeSerializers[34], null);
                 canOtherUserDel = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 35, booleanSerializer, null);
-                positionInfoV2 = (HitDetailResponse) compositeDecoder.decodeNullableSerializableElement(
+                positionInfoV2 = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 36, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, null);
                 textExts = (List) compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 37, (DeserializationStrategy) typeSerializers[37], null);
@@ -434,14 +434,14 @@ public final class NovelReply2 {
                             continue;
                         }
                         case 5 -> {
-                            userInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(
+                            userInfo = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 5, UserInfo2.Serializer.INSTANCE, userInfo);
                             bitsB |= 0x20;
                             Unit unit = Unit.INSTANCE;
                             continue;
                         }
                         case 6 -> {
-                            replyToUserInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(
+                            replyToUserInfo = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 6, UserInfo2.Serializer.INSTANCE, replyToUserInfo);
                             bitsB |= 0x40;
                             Unit unit = Unit.INSTANCE;
@@ -455,7 +455,7 @@ public final class NovelReply2 {
                             continue;
                         }
                         case 8 -> {
-                            siblings = (List) compositeDecoder.decodeNullableSerializableElement(
+                            siblings = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 8, (DeserializationStrategy) typeSerializers[8], siblings);
                             bitsB |= 0x100;
                             Unit unit = Unit.INSTANCE;
@@ -483,7 +483,7 @@ public final class NovelReply2 {
                             continue;
                         }
                         case 12 -> {
-                            tags = (List) compositeDecoder.decodeNullableSerializableElement(
+                            tags = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 12, (DeserializationStrategy) typeSerializers[12], tags);
                             Unit unit = Unit.INSTANCE;
                             bitsB |= 0x1000;
@@ -497,7 +497,7 @@ public final class NovelReply2 {
                             continue;
                         }
                         case 14 -> {
-                            subReply = (List) compositeDecoder.decodeNullableSerializableElement(
+                            subReply = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 14, new ArrayListSerializer<>(replySerializer), subReply);
                             bitsB |= 0x4000;
                             Unit unit = Unit.INSTANCE;
@@ -557,13 +557,13 @@ public final class NovelReply2 {
                             flag = 4194304;
                         }
                         case 23 -> {
-                            commentPos = (ParagraphCommentPos2) compositeDecoder.decodeNullableSerializableElement(
+                            commentPos = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 23, ParagraphCommentPos2.Serializer.INSTANCE, commentPos);
                             // 8388608 is 1 << 23, the bit for element 23.
                             flag = 8388608;
                         }
                         case 24 -> {
-                            wordLinkList = (List) compositeDecoder.decodeNullableSerializableElement(
+                            wordLinkList = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 24, (DeserializationStrategy) typeSerializers[24], wordLinkList);
                             bitsB |= 0x1000000;
                             Unit unit = Unit.INSTANCE;
@@ -605,14 +605,14 @@ public final class NovelReply2 {
                             continue;
                         }
                         case 30 -> {
-                            imageUrl = (List) compositeDecoder.decodeNullableSerializableElement(
+                            imageUrl = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 30, (DeserializationStrategy) typeSerializers[30], imageUrl);
                             bitsB |= 0x40000000;
                             Unit unit = Unit.INSTANCE;
                             continue;
                         }
                         case 31 -> {
-                            imageData = (List) compositeDecoder.decodeNullableSerializableElement(
+                            imageData = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 31, (DeserializationStrategy) typeSerializers[31], imageData);
                             Unit unit = Unit.INSTANCE;
                             // 0x80000000 is the sign bit, so bitsB turns negative once imageData
@@ -621,7 +621,7 @@ public final class NovelReply2 {
                             continue;
                         }
                         case 32 -> {
-                            expandImageUrl = (List) compositeDecoder.decodeNullableSerializableElement(
+                            expandImageUrl = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 32, (DeserializationStrategy) typeSerializers[32], expandImageUrl);
                             bitsA |= 1;
                             Unit unit = Unit.INSTANCE;
@@ -635,7 +635,7 @@ public final class NovelReply2 {
                             continue;
                         }
                         case 34 -> {
-                            dislikeReasonList = (List) compositeDecoder.decodeNullableSerializableElement(
+                            dislikeReasonList = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 34, (DeserializationStrategy) typeSerializers[34], dislikeReasonList);
                             bitsA |= 4;
                             Unit unit = Unit.INSTANCE;
@@ -649,14 +649,14 @@ public final class NovelReply2 {
                             continue;
                         }
                         case 36 -> {
-                            positionInfoV2 = (HitDetailResponse) compositeDecoder.decodeNullableSerializableElement(
+                            positionInfoV2 = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 36, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, positionInfoV2);
                             bitsA |= 0x10;
                             Unit unit = Unit.INSTANCE;
                             continue;
                         }
                         case 37 -> {
-                            textExts = (List) compositeDecoder.decodeNullableSerializableElement(
+                            textExts = compositeDecoder.decodeNullableSerializableElement(
                                     descriptor, 37, (DeserializationStrategy) typeSerializers[37], textExts);
                             bitsA |= 0x20;
                             Unit unit = Unit.INSTANCE;

@@ -160,11 +160,11 @@ public final class OriginalAuthor2 {
             boolean reading;
             // In sequential mode all three elements come in index order, so seen ends as 7.
             if (input.decodeSequentially()) {
-                authorId = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, null);
+                authorId = input.decodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, null);
                 seen = 1;
-                authorName = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                authorName = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 seen |= 2;
-                authorType = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntCodec.INSTANCE, null);
+                authorType = input.decodeNullableSerializableElement(descriptor, 2, IntCodec.INSTANCE, null);
                 seen |= 4;
             } else {
                 for (reading = true; reading; ) {
@@ -177,15 +177,15 @@ public final class OriginalAuthor2 {
                         case 0:
                             // Passing the current value means a repeated key is decoded against
                             // what was already read.
-                            authorId = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, authorId);
+                            authorId = input.decodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, authorId);
                             seen |= 1;
                             break;
                         case 1:
-                            authorName = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, authorName);
+                            authorName = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, authorName);
                             seen |= 2;
                             break;
                         case 2:
-                            authorType = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntCodec.INSTANCE, authorType);
+                            authorType = input.decodeNullableSerializableElement(descriptor, 2, IntCodec.INSTANCE, authorType);
                             seen |= 4;
                             break;
                         default:

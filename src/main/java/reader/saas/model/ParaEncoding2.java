@@ -108,9 +108,9 @@ public final class ParaEncoding2 {
             int seen;
             if (decodeSequentially) {
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                paraId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
-                startOffset = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
-                endOffset = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
+                paraId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
+                startOffset = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
+                endOffset = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
                 // 7 is 0b111 because the sequential path reads all three elements.
                 seen = 7;
             } else {
@@ -129,15 +129,15 @@ public final class ParaEncoding2 {
                         case 0:
                             // A repeated para_id replaces the earlier value, which is passed in as
                             // the previous value.
-                            paraId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, paraId);
+                            paraId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, paraId);
                             seen |= 1;
                             break;
                         case 1:
-                            startOffset = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, bm8.o0_2.a, startOffset);
+                            startOffset = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, bm8.o0_2.a, startOffset);
                             seen |= 2;
                             break;
                         case 2:
-                            endOffset = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, bm8.o0_2.a, endOffset);
+                            endOffset = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, bm8.o0_2.a, endOffset);
                             seen |= 4;
                             break;
                         default:

@@ -284,37 +284,37 @@ public final class ParaMatchInfo2 {
             // When the decoder reports sequential mode, all eleven elements are read once in index
             // order and every bit is set, giving seen = 2047.
             if (dec.decodeSequentially()) {
-                version = (String)dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+                version = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
                 seen |= 1;
 
-                maxTextItemIdx = (Integer)dec.decodeNullableSerializableElement(desc, 1, IntegerValueSerializer.INSTANCE, null);
+                maxTextItemIdx = dec.decodeNullableSerializableElement(desc, 1, IntegerValueSerializer.INSTANCE, null);
                 seen |= 2;
 
-                maxTextItemId = (String)dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+                maxTextItemId = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
                 seen |= 4;
 
-                startParaIndex = (Integer)dec.decodeNullableSerializableElement(desc, 3, IntegerValueSerializer.INSTANCE, null);
+                startParaIndex = dec.decodeNullableSerializableElement(desc, 3, IntegerValueSerializer.INSTANCE, null);
                 seen |= 8;
 
-                startParaOffset = (Integer)dec.decodeNullableSerializableElement(desc, 4, IntegerValueSerializer.INSTANCE, null);
+                startParaOffset = dec.decodeNullableSerializableElement(desc, 4, IntegerValueSerializer.INSTANCE, null);
                 seen |= 16;
 
-                endParaIndex = (Integer)dec.decodeNullableSerializableElement(desc, 5, IntegerValueSerializer.INSTANCE, null);
+                endParaIndex = dec.decodeNullableSerializableElement(desc, 5, IntegerValueSerializer.INSTANCE, null);
                 seen |= 32;
 
-                endParaOffset = (Integer)dec.decodeNullableSerializableElement(desc, 6, IntegerValueSerializer.INSTANCE, null);
+                endParaOffset = dec.decodeNullableSerializableElement(desc, 6, IntegerValueSerializer.INSTANCE, null);
                 seen |= 64;
 
-                positionInfoV2 = (HitDetailResponse)dec.decodeNullableSerializableElement(desc, 7, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, null);
+                positionInfoV2 = dec.decodeNullableSerializableElement(desc, 7, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, null);
                 seen |= 128;
 
-                maxAudioItemIdx = (Integer)dec.decodeNullableSerializableElement(desc, 8, IntegerValueSerializer.INSTANCE, null);
+                maxAudioItemIdx = dec.decodeNullableSerializableElement(desc, 8, IntegerValueSerializer.INSTANCE, null);
                 seen |= 256;
 
-                maxAudioItemId = (String)dec.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, null);
+                maxAudioItemId = dec.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, null);
                 seen |= 512;
 
-                timepoint = (Long)dec.decodeNullableSerializableElement(desc, 10, LongValueSerializer.INSTANCE, null);
+                timepoint = dec.decodeNullableSerializableElement(desc, 10, LongValueSerializer.INSTANCE, null);
                 seen |= 1024;
             } else {
                 flag = 1;
@@ -332,47 +332,47 @@ public final class ParaMatchInfo2 {
                         case 0:
                             // The value decoded so far is passed in as the previous value, so a
                             // key that appears twice is decoded again against the earlier result.
-                            version = (String)dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, version);
+                            version = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, version);
                             seen |= 1;
                             break;
                         case 1:
-                            maxTextItemIdx = (Integer)dec.decodeNullableSerializableElement(desc, 1, IntegerValueSerializer.INSTANCE, maxTextItemIdx);
+                            maxTextItemIdx = dec.decodeNullableSerializableElement(desc, 1, IntegerValueSerializer.INSTANCE, maxTextItemIdx);
                             seen |= 2;
                             break;
                         case 2:
-                            maxTextItemId = (String)dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, maxTextItemId);
+                            maxTextItemId = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, maxTextItemId);
                             seen |= 4;
                             break;
                         case 3:
-                            startParaIndex = (Integer)dec.decodeNullableSerializableElement(desc, 3, IntegerValueSerializer.INSTANCE, startParaIndex);
+                            startParaIndex = dec.decodeNullableSerializableElement(desc, 3, IntegerValueSerializer.INSTANCE, startParaIndex);
                             seen |= 8;
                             break;
                         case 4:
-                            startParaOffset = (Integer)dec.decodeNullableSerializableElement(desc, 4, IntegerValueSerializer.INSTANCE, startParaOffset);
+                            startParaOffset = dec.decodeNullableSerializableElement(desc, 4, IntegerValueSerializer.INSTANCE, startParaOffset);
                             seen |= 16;
                             break;
                         case 5:
-                            endParaIndex = (Integer)dec.decodeNullableSerializableElement(desc, 5, IntegerValueSerializer.INSTANCE, endParaIndex);
+                            endParaIndex = dec.decodeNullableSerializableElement(desc, 5, IntegerValueSerializer.INSTANCE, endParaIndex);
                             seen |= 32;
                             break;
                         case 6:
-                            endParaOffset = (Integer)dec.decodeNullableSerializableElement(desc, 6, IntegerValueSerializer.INSTANCE, endParaOffset);
+                            endParaOffset = dec.decodeNullableSerializableElement(desc, 6, IntegerValueSerializer.INSTANCE, endParaOffset);
                             seen |= 64;
                             break;
                         case 7:
-                            positionInfoV2 = (HitDetailResponse)dec.decodeNullableSerializableElement(desc, 7, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, positionInfoV2);
+                            positionInfoV2 = dec.decodeNullableSerializableElement(desc, 7, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, positionInfoV2);
                             seen |= 128;
                             break;
                         case 8:
-                            maxAudioItemIdx = (Integer)dec.decodeNullableSerializableElement(desc, 8, IntegerValueSerializer.INSTANCE, maxAudioItemIdx);
+                            maxAudioItemIdx = dec.decodeNullableSerializableElement(desc, 8, IntegerValueSerializer.INSTANCE, maxAudioItemIdx);
                             seen |= 256;
                             break;
                         case 9:
-                            maxAudioItemId = (String)dec.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, maxAudioItemId);
+                            maxAudioItemId = dec.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, maxAudioItemId);
                             seen |= 512;
                             break;
                         case 10:
-                            timepoint = (Long)dec.decodeNullableSerializableElement(desc, 10, LongValueSerializer.INSTANCE, timepoint);
+                            timepoint = dec.decodeNullableSerializableElement(desc, 10, LongValueSerializer.INSTANCE, timepoint);
                             seen |= 1024;
                             break;
                         // An index outside 0..10 fails the whole decode instead of being skipped.
@@ -387,17 +387,17 @@ public final class ParaMatchInfo2 {
             dec.endStructure(desc);
             return new ParaMatchInfo2(
                     seen,
-                    (String)version,
-                    (Integer)maxTextItemIdx,
-                    (String)maxTextItemId,
-                    (Integer)startParaIndex,
-                    (Integer)startParaOffset,
-                    (Integer)endParaIndex,
-                    (Integer)endParaOffset,
-                    (HitDetailResponse)positionInfoV2,
-                    (Integer)maxAudioItemIdx,
-                    (String)maxAudioItemId,
-                    (Long)timepoint
+                    version,
+                    maxTextItemIdx,
+                    maxTextItemId,
+                    startParaIndex,
+                    startParaOffset,
+                    endParaIndex,
+                    endParaOffset,
+                    positionInfoV2,
+                    maxAudioItemIdx,
+                    maxAudioItemId,
+                    timepoint
             );
         }
 

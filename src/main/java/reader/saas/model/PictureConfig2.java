@@ -98,10 +98,10 @@ public final class PictureConfig2 {
          int readMask = 0;
          int mask;
          if (sequential) {
-            picUrl = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+            picUrl = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
             LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-            width = (Long) composite.decodeNullableSerializableElement(descriptor, 1, longSerializer, null);
-            height = (Long) composite.decodeNullableSerializableElement(descriptor, 2, longSerializer, null);
+            width = composite.decodeNullableSerializableElement(descriptor, 1, longSerializer, null);
+            height = composite.decodeNullableSerializableElement(descriptor, 2, longSerializer, null);
             // 7 is 0b111, since sequential mode reads all three elements in order.
             mask = 7;
          } else {
@@ -116,14 +116,14 @@ public final class PictureConfig2 {
                            throw new UnknownFieldException(index);
                         }
 
-                        height = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongValueSerializer.INSTANCE, height);
+                        height = composite.decodeNullableSerializableElement(descriptor, 2, LongValueSerializer.INSTANCE, height);
                         readMask |= 4;
                      } else {
-                        width = (Long) composite.decodeNullableSerializableElement(descriptor, 1, LongValueSerializer.INSTANCE, width);
+                        width = composite.decodeNullableSerializableElement(descriptor, 1, LongValueSerializer.INSTANCE, width);
                         readMask |= 2;
                      }
                   } else {
-                     picUrl = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, picUrl);
+                     picUrl = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, picUrl);
                      readMask |= 1;
                   }
                } else {

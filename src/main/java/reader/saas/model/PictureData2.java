@@ -410,41 +410,41 @@ public final class PictureData2 {
          // fixed index with no previous value, and none is skipped.
          if (compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            title = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-            subTitle = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-            url = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            picture = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-            backColor = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-            landpagePicture = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-            bookData = (Book2)compositeDecoder.decodeNullableSerializableElement(descriptor, 6, Book2.Serializer.INSTANCE, null);
-            recommendGroupId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
-            recommendInfo = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+            title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+            subTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            url = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            picture = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            backColor = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            landpagePicture = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+            bookData = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, Book2.Serializer.INSTANCE, null);
+            recommendGroupId = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+            recommendInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
             // This object decodes every Integer element in this branch: picType, genre, labelType,
             // gender and natural_item_type.
             bm8.o0_2 intSerializer = bm8.o0_2.a;
-            picType = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 9, intSerializer, null);
+            picType = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, intSerializer, null);
             adUrlData = (AdUrlData2)compositeDecoder.decodeNullableSerializableElement(descriptor, 10, AdUrlData2.AdUrlDataSerializer.INSTANCE, null);
             // This object decodes every Long element in this branch: categoryId, subCategoryId and
             // authorId.
             bm8.x0_2 longSerializer = bm8.x0_2.a;
-            categoryId = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 11, longSerializer, null);
+            categoryId = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, longSerializer, null);
             // The cast is needed because $childSerializers is typed as KSerializer<Object>[].
             bookList = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 12, (DeserializationStrategy)serializers[12], null);
-            genre = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 13, intSerializer, null);
-            subPicture = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 14, stringSerializer, null);
-            moduleName = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
-            materialId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
-            label = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 17, stringSerializer, null);
-            labelType = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 18, intSerializer, null);
-            cardTips = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 19, stringSerializer, null);
-            subCategoryId = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 20, longSerializer, null);
-            authorId = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 21, longSerializer, null);
-            gender = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 22, intSerializer, null);
+            genre = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, intSerializer, null);
+            subPicture = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, stringSerializer, null);
+            moduleName = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
+            materialId = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
+            label = compositeDecoder.decodeNullableSerializableElement(descriptor, 17, stringSerializer, null);
+            labelType = compositeDecoder.decodeNullableSerializableElement(descriptor, 18, intSerializer, null);
+            cardTips = compositeDecoder.decodeNullableSerializableElement(descriptor, 19, stringSerializer, null);
+            subCategoryId = compositeDecoder.decodeNullableSerializableElement(descriptor, 20, longSerializer, null);
+            authorId = compositeDecoder.decodeNullableSerializableElement(descriptor, 21, longSerializer, null);
+            gender = compositeDecoder.decodeNullableSerializableElement(descriptor, 22, intSerializer, null);
             videoList = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 23, (DeserializationStrategy)serializers[23], null);
-            recommendTips = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 24, stringSerializer, null);
-            booklistId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 25, stringSerializer, null);
+            recommendTips = compositeDecoder.decodeNullableSerializableElement(descriptor, 24, stringSerializer, null);
+            booklistId = compositeDecoder.decodeNullableSerializableElement(descriptor, 25, stringSerializer, null);
             searchVideoData = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 26, (DeserializationStrategy)serializers[26], null);
-            naturalItemType = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 27, intSerializer, null);
+            naturalItemType = compositeDecoder.decodeNullableSerializableElement(descriptor, 27, intSerializer, null);
             reportParams = (Map)compositeDecoder.decodeNullableSerializableElement(descriptor, 28, (DeserializationStrategy)serializers[28], null);
             // All 29 elements were read, so bits 0..28 are all set: (1 << 29) - 1 = 536870911.
             seenMask = 536870911;
@@ -494,121 +494,121 @@ public final class PictureData2 {
                case 0:
                   // The value decoded so far is passed in as the previous value. A repeated key is
                   // therefore decoded again rather than rejected.
-                  title = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
+                  title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                   // The bit is set even when the decoded value is null. The constructor then
                   // stores that null, which matches the absent case.
                   seenMask |= 1;
                   break;
                case 1:
-                  subTitle = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subTitle);
+                  subTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subTitle);
                   seenMask |= 2;
                   break;
                case 2:
-                  url = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
+                  url = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
                   seenMask |= 4;
                   break;
                case 3:
-                  picture = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, picture);
+                  picture = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, picture);
                   seenMask |= 8;
                   break;
                case 4:
-                  backColor = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, backColor);
+                  backColor = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, backColor);
                   seenMask |= 16;
                   break;
                case 5:
-                  landpagePicture = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, landpagePicture);
+                  landpagePicture = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, landpagePicture);
                   seenMask |= 32;
                   break;
                case 6:
-                  bookData = (Book2)compositeDecoder.decodeNullableSerializableElement(descriptor, 6, Book2.Serializer.INSTANCE, bookData);
+                  bookData = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, Book2.Serializer.INSTANCE, bookData);
                   seenMask |= 64;
                   break;
                case 7:
-                  recommendGroupId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, recommendGroupId);
+                  recommendGroupId = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, recommendGroupId);
                   seenMask |= 128;
                   break;
                case 8:
-                  recommendInfo = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, recommendInfo);
+                  recommendInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, recommendInfo);
                   seenMask |= 256;
                   break;
                case 9:
-                  picType = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.o0_2.a, picType);
+                  picType = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.o0_2.a, picType);
                   seenMask |= 512;
                   break;
                case 10:
-                  adUrlData = (AdUrlData2)compositeDecoder.decodeNullableSerializableElement(descriptor, 10, AdUrlData2.AdUrlDataSerializer.INSTANCE, adUrlData);
+                  adUrlData = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, AdUrlData2.AdUrlDataSerializer.INSTANCE, adUrlData);
                   seenMask |= 1024;
                   break;
                case 11:
-                  categoryId = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 11, bm8.x0_2.a, categoryId);
+                  categoryId = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, bm8.x0_2.a, categoryId);
                   seenMask |= 2048;
                   break;
                case 12:
-                  bookList = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 12, (DeserializationStrategy)serializers[12], bookList);
+                  bookList = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, (DeserializationStrategy)serializers[12], bookList);
                   seenMask |= 4096;
                   break;
                case 13:
-                  genre = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 13, bm8.o0_2.a, genre);
+                  genre = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, bm8.o0_2.a, genre);
                   seenMask |= 8192;
                   break;
                case 14:
-                  subPicture = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, subPicture);
+                  subPicture = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, subPicture);
                   seenMask |= 16384;
                   break;
                case 15:
-                  moduleName = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, moduleName);
+                  moduleName = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, moduleName);
                   seenMask |= 32768;
                   break;
                case 16:
-                  materialId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, materialId);
+                  materialId = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, materialId);
                   seenMask |= 65536;
                   break;
                case 17:
-                  label = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, label);
+                  label = compositeDecoder.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, label);
                   seenMask |= 131072;
                   break;
                case 18:
-                  labelType = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 18, bm8.o0_2.a, labelType);
+                  labelType = compositeDecoder.decodeNullableSerializableElement(descriptor, 18, bm8.o0_2.a, labelType);
                   seenMask |= 262144;
                   break;
                case 19:
-                  cardTips = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, cardTips);
+                  cardTips = compositeDecoder.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, cardTips);
                   seenMask |= 524288;
                   break;
                case 20:
-                  subCategoryId = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 20, bm8.x0_2.a, subCategoryId);
+                  subCategoryId = compositeDecoder.decodeNullableSerializableElement(descriptor, 20, bm8.x0_2.a, subCategoryId);
                   seenMask |= 1048576;
                   break;
                case 21:
-                  authorId = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 21, bm8.x0_2.a, authorId);
+                  authorId = compositeDecoder.decodeNullableSerializableElement(descriptor, 21, bm8.x0_2.a, authorId);
                   seenMask |= 2097152;
                   break;
                case 22:
-                  gender = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.o0_2.a, gender);
+                  gender = compositeDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.o0_2.a, gender);
                   seenMask |= 4194304;
                   break;
                case 23:
-                  videoList = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 23, (DeserializationStrategy)serializers[23], videoList);
+                  videoList = compositeDecoder.decodeNullableSerializableElement(descriptor, 23, (DeserializationStrategy)serializers[23], videoList);
                   seenMask |= 8388608;
                   break;
                case 24:
-                  recommendTips = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, recommendTips);
+                  recommendTips = compositeDecoder.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, recommendTips);
                   seenMask |= 16777216;
                   break;
                case 25:
-                  booklistId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, booklistId);
+                  booklistId = compositeDecoder.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, booklistId);
                   seenMask |= 33554432;
                   break;
                case 26:
-                  searchVideoData = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 26, (DeserializationStrategy)serializers[26], searchVideoData);
+                  searchVideoData = compositeDecoder.decodeNullableSerializableElement(descriptor, 26, (DeserializationStrategy)serializers[26], searchVideoData);
                   seenMask |= 67108864;
                   break;
                case 27:
-                  naturalItemType = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 27, bm8.o0_2.a, naturalItemType);
+                  naturalItemType = compositeDecoder.decodeNullableSerializableElement(descriptor, 27, bm8.o0_2.a, naturalItemType);
                   seenMask |= 134217728;
                   break;
                case 28:
-                  reportParams = (Map)compositeDecoder.decodeNullableSerializableElement(descriptor, 28, (DeserializationStrategy)serializers[28], reportParams);
+                  reportParams = compositeDecoder.decodeNullableSerializableElement(descriptor, 28, (DeserializationStrategy)serializers[28], reportParams);
                   seenMask |= 268435456;
                   break;
                default:

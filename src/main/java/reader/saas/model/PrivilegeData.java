@@ -145,7 +145,7 @@ public final class PrivilegeData {
                                 }
                                 // Example: an input with only expire_time and book_list gives seen
                                 // = 0x02 | 0x04 = 6, so privilege_type stays null.
-                                bookList = (List) input.decodeNullableSerializableElement(descriptor, 2,
+                                bookList = input.decodeNullableSerializableElement(descriptor, 2,
                                         (DeserializationStrategy) fieldSerializers[2], bookList);
                                 seen |= 4;
                                 continue;

@@ -326,45 +326,45 @@ public final class ProductData2 {
             if (structureDecoder.decodeSequentially()) {
                 // The previous value passed in is null because nothing for this element has been
                 // read yet in sequential mode.
-                productId = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.x0_2.a, null);
+                productId = structureDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.x0_2.a, null);
                 productIdStr = structureDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 promotionId = structureDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
                 title = structureDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
                 cover = (Cover2) structureDecoder.decodeNullableSerializableElement(descriptor, 4, Cover2.CoverSerializer.INSTANCE, null);
-                minPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.x0_2.a, null);
-                maxPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.x0_2.a, null);
-                regularPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 7, bm8.x0_2.a, null);
+                minPrice = structureDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.x0_2.a, null);
+                maxPrice = structureDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.x0_2.a, null);
+                regularPrice = structureDecoder.decodeNullableSerializableElement(descriptor, 7, bm8.x0_2.a, null);
                 discountTag = structureDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
-                sales = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.x0_2.a, null);
+                sales = structureDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.x0_2.a, null);
                 ritTags = (List<String>) structureDecoder.decodeNullableSerializableElement(descriptor, 10, serializers[10], null);
                 couponLabels = (List<String>) structureDecoder.decodeNullableSerializableElement(descriptor, 11, serializers[11], null);
                 detailUrl = structureDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, null);
                 iconTags = (List<IconTag>) structureDecoder.decodeNullableSerializableElement(descriptor, 13, serializers[13], null);
-                live = (Live2) structureDecoder.decodeNullableSerializableElement(descriptor, 14, Live2.LiveSerializer.INSTANCE, null);
+                live = structureDecoder.decodeNullableSerializableElement(descriptor, 14, Live2.LiveSerializer.INSTANCE, null);
                 recommendInfo = structureDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, null);
                 requestId = structureDecoder.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, null);
                 discountLabels = (List<DiscountLabel2>) structureDecoder.decodeNullableSerializableElement(descriptor, 17, serializers[17], null);
-                platformSubsidies = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 18, bm8.x0_2.a, null);
-                postFee = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 19, bm8.x0_2.a, null);
+                platformSubsidies = structureDecoder.decodeNullableSerializableElement(descriptor, 18, bm8.x0_2.a, null);
+                postFee = structureDecoder.decodeNullableSerializableElement(descriptor, 19, bm8.x0_2.a, null);
                 minPriceStr = structureDecoder.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, null);
                 categoryInfo = (CategoryInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfoSerializer.INSTANCE, null);
-                minEffectivePrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.x0_2.a, null);
-                minDiscountPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 23, bm8.x0_2.a, null);
+                minEffectivePrice = structureDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.x0_2.a, null);
+                minDiscountPrice = structureDecoder.decodeNullableSerializableElement(descriptor, 23, bm8.x0_2.a, null);
                 regularPriceStr = structureDecoder.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, null);
                 salesText = structureDecoder.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, null);
                 addCartSchema = structureDecoder.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, null);
-                canAddCart = (Boolean) structureDecoder.decodeNullableSerializableElement(descriptor, 27, bm8.h_2.a, null);
+                canAddCart = structureDecoder.decodeNullableSerializableElement(descriptor, 27, bm8.h_2.a, null);
                 shopId = structureDecoder.decodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, null);
                 skuInfo = (List<SkuInfo>) structureDecoder.decodeNullableSerializableElement(descriptor, 29, serializers[29], null);
-                shopInfo = (ShopInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 30, ShopInfo2.ShopInfo2Serializer.INSTANCE, null);
-                productRecommendInfo = (ProductRecommendInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.Serializer.INSTANCE, null);
+                shopInfo = structureDecoder.decodeNullableSerializableElement(descriptor, 30, ShopInfo2.ShopInfo2Serializer.INSTANCE, null);
+                productRecommendInfo = structureDecoder.decodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.Serializer.INSTANCE, null);
                 productRightInfo = (List<ProductRightInfo2>) structureDecoder.decodeNullableSerializableElement(descriptor, 32, serializers[32], null);
                 fendaTor = (FendaTor2) structureDecoder.decodeNullableSerializableElement(descriptor, 33, FendaTor2.FendaTorSerializer.INSTANCE, null);
                 icons = (List<Icon2>) structureDecoder.decodeNullableSerializableElement(descriptor, 34, serializers[34], null);
-                fendaTorPosition = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 35, bm8.x0_2.a, null);
+                fendaTorPosition = structureDecoder.decodeNullableSerializableElement(descriptor, 35, bm8.x0_2.a, null);
                 schema = structureDecoder.decodeNullableSerializableElement(descriptor, 36, StringSerializer.INSTANCE, null);
                 style = (List<Integer>) structureDecoder.decodeNullableSerializableElement(descriptor, 37, serializers[37], null);
-                isAd = (Boolean) structureDecoder.decodeNullableSerializableElement(descriptor, 38, bm8.h_2.a, null);
+                isAd = structureDecoder.decodeNullableSerializableElement(descriptor, 38, bm8.h_2.a, null);
                 adJson = structureDecoder.decodeNullableSerializableElement(descriptor, 39, StringSerializer.INSTANCE, null);
                 extra = (Map<String, String>) structureDecoder.decodeNullableSerializableElement(descriptor, 40, serializers[40], null);
                 // In sequential mode all elements count as seen. seen1 = 511 = 0b1_1111_1111 marks
@@ -391,7 +391,7 @@ public final class ProductData2 {
                             // appears twice, the second read gets the first result, and the
                             // element serializer decides whether that result is replaced or
                             // merged. The seen bit is simply set again.
-                            productId = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.x0_2.a, productId);
+                            productId = structureDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.x0_2.a, productId);
                             seen0 |= 1;
                             break;
                         case 1:
@@ -407,19 +407,19 @@ public final class ProductData2 {
                             seen0 |= 8;
                             break;
                         case 4:
-                            cover = (Cover2) structureDecoder.decodeNullableSerializableElement(descriptor, 4, Cover2.CoverSerializer.INSTANCE, cover);
+                            cover = structureDecoder.decodeNullableSerializableElement(descriptor, 4, Cover2.CoverSerializer.INSTANCE, cover);
                             seen0 |= 16;
                             break;
                         case 5:
-                            minPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.x0_2.a, minPrice);
+                            minPrice = structureDecoder.decodeNullableSerializableElement(descriptor, 5, bm8.x0_2.a, minPrice);
                             seen0 |= 32;
                             break;
                         case 6:
-                            maxPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.x0_2.a, maxPrice);
+                            maxPrice = structureDecoder.decodeNullableSerializableElement(descriptor, 6, bm8.x0_2.a, maxPrice);
                             seen0 |= 64;
                             break;
                         case 7:
-                            regularPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 7, bm8.x0_2.a, regularPrice);
+                            regularPrice = structureDecoder.decodeNullableSerializableElement(descriptor, 7, bm8.x0_2.a, regularPrice);
                             seen0 |= 128;
                             break;
                         case 8:
@@ -427,7 +427,7 @@ public final class ProductData2 {
                             seen0 |= 256;
                             break;
                         case 9:
-                            sales = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.x0_2.a, sales);
+                            sales = structureDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.x0_2.a, sales);
                             seen0 |= 512;
                             break;
                         case 10:
@@ -447,7 +447,7 @@ public final class ProductData2 {
                             seen0 |= 8192;
                             break;
                         case 14:
-                            live = (Live2) structureDecoder.decodeNullableSerializableElement(descriptor, 14, Live2.LiveSerializer.INSTANCE, live);
+                            live = structureDecoder.decodeNullableSerializableElement(descriptor, 14, Live2.LiveSerializer.INSTANCE, live);
                             seen0 |= 16384;
                             break;
                         case 15:
@@ -463,11 +463,11 @@ public final class ProductData2 {
                             seen0 |= 131072;
                             break;
                         case 18:
-                            platformSubsidies = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 18, bm8.x0_2.a, platformSubsidies);
+                            platformSubsidies = structureDecoder.decodeNullableSerializableElement(descriptor, 18, bm8.x0_2.a, platformSubsidies);
                             seen0 |= 262144;
                             break;
                         case 19:
-                            postFee = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 19, bm8.x0_2.a, postFee);
+                            postFee = structureDecoder.decodeNullableSerializableElement(descriptor, 19, bm8.x0_2.a, postFee);
                             seen0 |= 524288;
                             break;
                         case 20:
@@ -475,15 +475,15 @@ public final class ProductData2 {
                             seen0 |= 1048576;
                             break;
                         case 21:
-                            categoryInfo = (CategoryInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfoSerializer.INSTANCE, categoryInfo);
+                            categoryInfo = structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfoSerializer.INSTANCE, categoryInfo);
                             seen0 |= 2097152;
                             break;
                         case 22:
-                            minEffectivePrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.x0_2.a, minEffectivePrice);
+                            minEffectivePrice = structureDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.x0_2.a, minEffectivePrice);
                             seen0 |= 4194304;
                             break;
                         case 23:
-                            minDiscountPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 23, bm8.x0_2.a, minDiscountPrice);
+                            minDiscountPrice = structureDecoder.decodeNullableSerializableElement(descriptor, 23, bm8.x0_2.a, minDiscountPrice);
                             seen0 |= 8388608;
                             break;
                         case 24:
@@ -499,7 +499,7 @@ public final class ProductData2 {
                             seen0 |= 67108864;
                             break;
                         case 27:
-                            canAddCart = (Boolean) structureDecoder.decodeNullableSerializableElement(descriptor, 27, bm8.h_2.a, canAddCart);
+                            canAddCart = structureDecoder.decodeNullableSerializableElement(descriptor, 27, bm8.h_2.a, canAddCart);
                             seen0 |= 134217728;
                             break;
                         case 28:
@@ -511,11 +511,11 @@ public final class ProductData2 {
                             seen0 |= 536870912;
                             break;
                         case 30:
-                            shopInfo = (ShopInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 30, ShopInfo2.ShopInfo2Serializer.INSTANCE, shopInfo);
+                            shopInfo = structureDecoder.decodeNullableSerializableElement(descriptor, 30, ShopInfo2.ShopInfo2Serializer.INSTANCE, shopInfo);
                             seen0 |= 1073741824;
                             break;
                         case 31:
-                            productRecommendInfo = (ProductRecommendInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.Serializer.INSTANCE, productRecommendInfo);
+                            productRecommendInfo = structureDecoder.decodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.Serializer.INSTANCE, productRecommendInfo);
                             // Element 31 sets the sign bit, so after this seen0 is negative. Only
                             // bitwise tests, never a comparison with 0, are valid on these masks.
                             seen0 |= Integer.MIN_VALUE;
@@ -527,7 +527,7 @@ public final class ProductData2 {
                             seen1 |= 1;
                             break;
                         case 33:
-                            fendaTor = (FendaTor2) structureDecoder.decodeNullableSerializableElement(descriptor, 33, FendaTor2.FendaTorSerializer.INSTANCE, fendaTor);
+                            fendaTor = structureDecoder.decodeNullableSerializableElement(descriptor, 33, FendaTor2.FendaTorSerializer.INSTANCE, fendaTor);
                             seen1 |= 2;
                             break;
                         case 34:
@@ -535,7 +535,7 @@ public final class ProductData2 {
                             seen1 |= 4;
                             break;
                         case 35:
-                            fendaTorPosition = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 35, bm8.x0_2.a, fendaTorPosition);
+                            fendaTorPosition = structureDecoder.decodeNullableSerializableElement(descriptor, 35, bm8.x0_2.a, fendaTorPosition);
                             seen1 |= 8;
                             break;
                         case 36:
@@ -547,7 +547,7 @@ public final class ProductData2 {
                             seen1 |= 32;
                             break;
                         case 38:
-                            isAd = (Boolean) structureDecoder.decodeNullableSerializableElement(descriptor, 38, bm8.h_2.a, isAd);
+                            isAd = structureDecoder.decodeNullableSerializableElement(descriptor, 38, bm8.h_2.a, isAd);
                             seen1 |= 64;
                             break;
                         case 39:

@@ -82,8 +82,8 @@ public final class QueryRecommendItem2 {
             // Both elements are decoded in index order, so the mask is 1|2 = 3.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 i = 3;
             } else {
                 int i2 = 0;
@@ -96,10 +96,10 @@ public final class QueryRecommendItem2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
+                        str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
+                        str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
                         i2 |= 2;
                     } else {
                         // Indices other than 0 and 1 throw UnknownFieldException.

@@ -171,11 +171,11 @@ public final class RankWithCategoryData2 {
                             reading = false;
                             break;
                         case 0:
-                            rankAlgoList = (List) input.decodeNullableSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0], rankAlgoList);
+                            rankAlgoList = input.decodeNullableSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0], rankAlgoList);
                             mask |= 1;
                             break;
                         case 1:
-                            categoryList = (List) input.decodeNullableSerializableElement(serialDesc, 1, (DeserializationStrategy) serializers[1], categoryList);
+                            categoryList = input.decodeNullableSerializableElement(serialDesc, 1, (DeserializationStrategy) serializers[1], categoryList);
                             mask |= 2;
                             break;
                         case 2:
@@ -183,15 +183,15 @@ public final class RankWithCategoryData2 {
                             mask |= 4;
                             break;
                         case 3:
-                            localCategoryList = (List) input.decodeNullableSerializableElement(serialDesc, 3, (DeserializationStrategy) serializers[3], localCategoryList);
+                            localCategoryList = input.decodeNullableSerializableElement(serialDesc, 3, (DeserializationStrategy) serializers[3], localCategoryList);
                             mask |= 8;
                             break;
                         case 4:
-                            subInfoList = (List) input.decodeNullableSerializableElement(serialDesc, 4, (DeserializationStrategy) serializers[4], subInfoList);
+                            subInfoList = input.decodeNullableSerializableElement(serialDesc, 4, (DeserializationStrategy) serializers[4], subInfoList);
                             mask |= 16;
                             break;
                         case 5:
-                            localSubInfoList = (List) input.decodeNullableSerializableElement(serialDesc, 5, (DeserializationStrategy) serializers[5], localSubInfoList);
+                            localSubInfoList = input.decodeNullableSerializableElement(serialDesc, 5, (DeserializationStrategy) serializers[5], localSubInfoList);
                             mask |= 32;
                             break;
                         default:

@@ -106,9 +106,9 @@ public final class RanklistDetailPageStyle2 {
             Boolean usePublishHighlightStyle;
             int seen;
             if (decodeSequentially) {
-                showStyleType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, null);
-                topRankListName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                usePublishHighlightStyle = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, bm8.h_2.a, null);
+                showStyleType = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, null);
+                topRankListName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                usePublishHighlightStyle = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, bm8.h_2.a, null);
                 // 0b111, because all three elements are read on the sequential path.
                 seen = 7;
             } else {
@@ -126,17 +126,17 @@ public final class RanklistDetailPageStyle2 {
                             decoding = false;
                             break;
                         case 0:
-                            showStyleType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, showStyleType);
+                            showStyleType = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, showStyleType);
                             seen |= 1;
                             break;
                         case 1:
                             // A repeated key is decoded again with the earlier value passed in,
                             // and the new result replaces it.
-                            topRankListName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, topRankListName);
+                            topRankListName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, topRankListName);
                             seen |= 2;
                             break;
                         case 2:
-                            usePublishHighlightStyle = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, bm8.h_2.a, usePublishHighlightStyle);
+                            usePublishHighlightStyle = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, bm8.h_2.a, usePublishHighlightStyle);
                             seen |= 4;
                             break;
                         default:

@@ -115,9 +115,9 @@ public final class ReadCntFallBackAbData {
             // Sequential formats deliver every element in index order, so all three are read and
             // the mask is set to 7 (1|2|4).
             if (beginStructure.decodeSequentially()) {
-                threshold = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, null);
-                text = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                subText = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+                threshold = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, null);
+                text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                subText = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
                 i = 7;
             } else {
                 text = null;
@@ -131,13 +131,13 @@ public final class ReadCntFallBackAbData {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
-                            threshold = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, threshold);
+                            threshold = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, threshold);
                             i |= 1;
                         } else if (decodeElementIndex == 1) {
-                            text = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, text);
+                            text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, text);
                             i |= 2;
                         } else if (decodeElementIndex == 2) {
-                            subText = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, subText);
+                            subText = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, subText);
                             i |= 4;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);

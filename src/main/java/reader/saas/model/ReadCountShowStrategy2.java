@@ -173,16 +173,16 @@ public final class ReadCountShowStrategy2 {
             int flag;
             // In sequential mode, all four elements are read in order and seen ends as 15.
             if (dec.decodeSequentially()) {
-                readCountValue = (String)dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+                readCountValue = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
                 seen |= 1;
 
-                subText = (String)dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                subText = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                 seen |= 2;
 
                 fallbackData = (ReadCntFallBackAbData)dec.decodeNullableSerializableElement(desc, 2, ReadCntFallBackAbData.ReadCntFallBackAbDataSerializer.INSTANCE, null);
                 seen |= 4;
 
-                shortSubText = (String)dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                shortSubText = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
                 seen |= 8;
             } else {
                 flag = 1;
@@ -196,19 +196,19 @@ public final class ReadCountShowStrategy2 {
                             flag = 0;
                             break;
                         case 0:
-                            readCountValue = (String)dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, readCountValue);
+                            readCountValue = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, readCountValue);
                             seen |= 1;
                             break;
                         case 1:
-                            subText = (String)dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, subText);
+                            subText = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, subText);
                             seen |= 2;
                             break;
                         case 2:
-                            fallbackData = (ReadCntFallBackAbData)dec.decodeNullableSerializableElement(desc, 2, ReadCntFallBackAbData.ReadCntFallBackAbDataSerializer.INSTANCE, fallbackData);
+                            fallbackData = dec.decodeNullableSerializableElement(desc, 2, ReadCntFallBackAbData.ReadCntFallBackAbDataSerializer.INSTANCE, fallbackData);
                             seen |= 4;
                             break;
                         case 3:
-                            shortSubText = (String)dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, shortSubText);
+                            shortSubText = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, shortSubText);
                             seen |= 8;
                             break;
                         // An index outside 0..3 aborts decoding with an exception.
@@ -220,7 +220,7 @@ public final class ReadCountShowStrategy2 {
 
             dec.endStructure(desc);
             // Fields whose bits are unset are nulled by the constructor, not by this call.
-            return new ReadCountShowStrategy2((int)seen, (String)readCountValue, (String)subText, (ReadCntFallBackAbData)fallbackData, (String)shortSubText);
+            return new ReadCountShowStrategy2(seen, readCountValue, subText, fallbackData, shortSubText);
         }
 
         static {

@@ -102,8 +102,8 @@ public final class RecommendTagInfo2 {
             // In a sequential format every element is present in order, so both are read directly
             // and the mask is 3 (binary 11).
             if (compositeDecoder.decodeSequentially()) {
-                recommendText = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                recommendType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntegerSerializer.INSTANCE, null);
+                recommendText = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                recommendType = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntegerSerializer.INSTANCE, null);
                 seenFields = 3;
             } else {
                 recommendType = null;
@@ -116,10 +116,10 @@ public final class RecommendTagInfo2 {
                         if (decodeElementIndex == 0) {
                             // The value decoded so far is passed as previousValue, so a repeated
                             // key is handled by the element serializer.
-                            recommendText = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, recommendText);
+                            recommendText = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, recommendText);
                             seenFields |= 1;
                         } else if (decodeElementIndex == 1) {
-                            recommendType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntegerSerializer.INSTANCE, recommendType);
+                            recommendType = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntegerSerializer.INSTANCE, recommendType);
                             seenFields |= 2;
                         } else {
                             // An index other than 0 or 1 cannot match this descriptor.

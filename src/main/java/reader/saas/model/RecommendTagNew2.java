@@ -52,7 +52,7 @@ public final class RecommendTagNew2 {
     public RecommendTagNew2(final int mask, final String content, final Integer priority, final Boolean canClick, final Boolean highlight, final Integer recommendType, final String schema) {
         super();
         if ((mask & 0x0) != 0x0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, (SerialDescriptor)Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.INSTANCE.getDescriptor());
         }
         if ((mask & 0x1) == 0x0) {
             this.content = null;

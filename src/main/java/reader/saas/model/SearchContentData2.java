@@ -243,7 +243,7 @@ public final class SearchContentData2 {
                 total = beginStructure.decodeNullableSerializableElement(descriptor2, 8, codec.IntCodec.INSTANCE, null);
                 forwardOffset = beginStructure.decodeNullableSerializableElement(descriptor2, 9, codec.IntCodec.INSTANCE, null);
                 forwardHasMore = beginStructure.decodeNullableSerializableElement(descriptor2, 10, codec.IntCodec.INSTANCE, null);
-                selector = (SearchResponse2) beginStructure.decodeNullableSerializableElement(descriptor2, 11, SearchResponse2.SearchResponseSerializer.INSTANCE, null);
+                selector = beginStructure.decodeNullableSerializableElement(descriptor2, 11, SearchResponse2.SearchResponseSerializer.INSTANCE, null);
                 totalSearchCount = beginStructure.decodeNullableSerializableElement(descriptor2, 12, codec.IntCodec.INSTANCE, null);
                 cellData = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 13, serializers[13], null);
                 // 16383 is 2^14 - 1, meaning all fourteen presence bits are set.
@@ -321,7 +321,7 @@ public final class SearchContentData2 {
                             i |= 1024;
                             break;
                         case 11:
-                            selector = (SearchResponse2) beginStructure.decodeNullableSerializableElement(descriptor2, 11, SearchResponse2.SearchResponseSerializer.INSTANCE, selector);
+                            selector = beginStructure.decodeNullableSerializableElement(descriptor2, 11, SearchResponse2.SearchResponseSerializer.INSTANCE, selector);
                             i |= 2048;
                             break;
                         case 12:

@@ -121,7 +121,7 @@ public final class SearchHighlightItem2 {
         text = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
         richText = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
         list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) fieldSerializers[2], null);
-        contentHitType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, null);
+        contentHitType = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, null);
         // Sequential mode delivers all four elements, so the mask is binary 1111, which is 15.
         seenMask = 15;
       } else {
@@ -139,13 +139,13 @@ public final class SearchHighlightItem2 {
           } else if (decodeElementIndex == 2) {
             // The cast is needed because the table is typed KSerializer<Object>. The list decoded
             // so far is passed in, so a repeated key goes back through the list serializer.
-            list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) fieldSerializers[2], list);
+            list = beginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) fieldSerializers[2], list);
             seenMask |= 4;
           } else if (decodeElementIndex != 3) {
             // Any index other than -1 or 0 to 3 is rejected rather than skipped.
             throw new UnknownFieldException(decodeElementIndex);
           } else {
-            contentHitType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, contentHitType);
+            contentHitType = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, contentHitType);
             seenMask |= 8;
           }
         }

@@ -169,7 +169,7 @@ public final class SearchParaItem2 {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            final KSerializer<Object>[] childSerializers = (KSerializer<Object>[])SearchParaItem2.childSerializers;
+            final KSerializer<Object>[] childSerializers = SearchParaItem2.childSerializers;
             // Every slot is wrapped as nullable because each field may be null. Positions must
             // match the descriptor indexes.
             return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)childSerializers[2]), BuiltinSerializersKt.getNullable((KSerializer)serializers.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)childSerializers[9]), BuiltinSerializersKt.getNullable((KSerializer)serializers.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers.IntSerializer.INSTANCE) };
@@ -180,7 +180,7 @@ public final class SearchParaItem2 {
             CheckNpeV2.throwNpe1(decoder, 0);
             final PluginGeneratedSerialDescriptor getDescriptor = SearchParaItemSerializer.descriptor;
             final CompositeDecoder beginStructure = decoder.beginStructure((SerialDescriptor)getDescriptor);
-            final KSerializer<Object>[] childSerializers = (KSerializer<Object>[])SearchParaItem2.childSerializers;
+            final KSerializer<Object>[] childSerializers = SearchParaItem2.childSerializers;
             Object text = null;
             Object richText = null;
             Object contentHighlightList = null;
@@ -308,7 +308,7 @@ public final class SearchParaItem2 {
             CheckNpeV2.n(encoder, searchParaItem2);
             final PluginGeneratedSerialDescriptor getDescriptor = SearchParaItemSerializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor)getDescriptor);
-            final KSerializer<Object>[] childSerializers = (KSerializer<Object>[])SearchParaItem2.childSerializers;
+            final KSerializer<Object>[] childSerializers = SearchParaItem2.childSerializers;
             // Null is each element's default. A null field is skipped unless the encoder asks to
             // write defaults, and a non-null value is always written.
             if (beginStructure.shouldEncodeElementDefault((SerialDescriptor)getDescriptor, 0) || searchParaItem2.text != null) {

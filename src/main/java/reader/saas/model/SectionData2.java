@@ -166,13 +166,13 @@ public final class SectionData2 {
             // Sequential formats deliver all seven elements in index order, so the mask is set to
             // 127 (1+2+4+8+16+32+64).
             if (beginStructure.decodeSequentially()) {
-                sectionId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                widthType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, null);
-                headerData = (CellData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, CellData2.CellDataSerializer.INSTANCE, null);
+                sectionId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                widthType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, null);
+                headerData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, CellData2.CellDataSerializer.INSTANCE, null);
                 cellDatas = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], null);
                 sectionInset = (ResearchReporter) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ResearchReporter.SectionInsetSerializer.INSTANCE, null);
-                lineSpacing = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, null);
-                interItemSpacing = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, null);
+                lineSpacing = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, null);
+                interItemSpacing = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, null);
                 i = 127;
             } else {
                 widthType = null;
@@ -193,15 +193,15 @@ public final class SectionData2 {
                             i2 = 0;
                             break;
                         case 0:
-                            sectionId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, sectionId);
+                            sectionId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, sectionId);
                             i |= 1;
                             break;
                         case 1:
-                            widthType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, widthType);
+                            widthType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, widthType);
                             i |= 2;
                             break;
                         case 2:
-                            headerData = (CellData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, CellData2.CellDataSerializer.INSTANCE, headerData);
+                            headerData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, CellData2.CellDataSerializer.INSTANCE, headerData);
                             i |= 4;
                             break;
                         case 3:
@@ -209,15 +209,15 @@ public final class SectionData2 {
                             i |= 8;
                             break;
                         case 4:
-                            sectionInset = (ResearchReporter) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ResearchReporter.SectionInsetSerializer.INSTANCE, sectionInset);
+                            sectionInset = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ResearchReporter.SectionInsetSerializer.INSTANCE, sectionInset);
                             i |= 16;
                             break;
                         case 5:
-                            lineSpacing = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, lineSpacing);
+                            lineSpacing = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, lineSpacing);
                             i |= 32;
                             break;
                         case 6:
-                            interItemSpacing = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, interItemSpacing);
+                            interItemSpacing = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, interItemSpacing);
                             i |= 64;
                             break;
                         default:

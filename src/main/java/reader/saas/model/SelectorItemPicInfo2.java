@@ -162,23 +162,23 @@ public final class SelectorItemPicInfo2 {
                             decoding = false;
                             break;
                         case 0:
-                            selectedPicUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, selectedPicUrl);
+                            selectedPicUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, selectedPicUrl);
                             mask |= 1;
                             break;
                         case 1:
-                            unselectedPicUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, unselectedPicUrl);
+                            unselectedPicUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, unselectedPicUrl);
                             mask |= 2;
                             break;
                         case 2:
-                            darkSelectedPicUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, darkSelectedPicUrl);
+                            darkSelectedPicUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, darkSelectedPicUrl);
                             mask |= 4;
                             break;
                         case 3:
-                            darkUnselectedPicUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, darkUnselectedPicUrl);
+                            darkUnselectedPicUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, darkUnselectedPicUrl);
                             mask |= 8;
                             break;
                         case 4:
-                            picWidth = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, bm8.o0_2.a, picWidth);
+                            picWidth = beginStructure.decodeNullableSerializableElement(descriptor2, 4, bm8.o0_2.a, picWidth);
                             mask |= 16;
                             break;
                         default:
@@ -187,11 +187,11 @@ public final class SelectorItemPicInfo2 {
                     }
                 }
             } else {
-                selectedPicUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-                unselectedPicUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                darkSelectedPicUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
-                darkUnselectedPicUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
-                picWidth = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, bm8.o0_2.a, null);
+                selectedPicUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                unselectedPicUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                darkSelectedPicUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+                darkUnselectedPicUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+                picWidth = beginStructure.decodeNullableSerializableElement(descriptor2, 4, bm8.o0_2.a, null);
                 // 31 is binary 11111, with all five bits set because every element was read.
                 mask = 31;
             }

@@ -150,10 +150,10 @@ public final class SelectorRow2 {
                 // The raw KSerializer from the shared array is cast to the strategy type that the
                 // decoder expects.
                 items = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0], null);
-                rowName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-                selectionType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntegerSerializer.INSTANCE, null);
-                multiSelectionBound = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntegerSerializer.INSTANCE, null);
+                rowName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                type = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                selectionType = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntegerSerializer.INSTANCE, null);
+                multiSelectionBound = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntegerSerializer.INSTANCE, null);
                 // A sequential format supplies every element, so all five bits are set: 1+2+4+8+16
                 // = 31.
                 seenFields = 31;
@@ -172,19 +172,19 @@ public final class SelectorRow2 {
                     } else if (decodeElementIndex == 0) {
                         // The list decoded so far is passed as previousValue, so a repeated items
                         // key is resolved by the list serializer.
-                        items = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0], items);
+                        items = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0], items);
                         seenFields |= 1;
                     } else if (decodeElementIndex == 1) {
-                        rowName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, rowName);
+                        rowName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, rowName);
                         seenFields |= 2;
                     } else if (decodeElementIndex == 2) {
-                        type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
+                        type = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                         seenFields |= 4;
                     } else if (decodeElementIndex == 3) {
-                        selectionType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntegerSerializer.INSTANCE, selectionType);
+                        selectionType = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntegerSerializer.INSTANCE, selectionType);
                         seenFields |= 8;
                     } else if (decodeElementIndex == 4) {
-                        multiSelectionBound = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntegerSerializer.INSTANCE, multiSelectionBound);
+                        multiSelectionBound = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntegerSerializer.INSTANCE, multiSelectionBound);
                         seenFields |= 16;
                     } else {
                         // An index outside 0 to 4 has no matching element.

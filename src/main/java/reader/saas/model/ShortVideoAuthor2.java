@@ -123,7 +123,7 @@ public final class ShortVideoAuthor2 {
                         name = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        url = (UrlModel2) beginStructure.decodeNullableSerializableElement(descriptor2, 2, UrlModel2.UrlModelSerializer.INSTANCE, url);
+                        url = beginStructure.decodeNullableSerializableElement(descriptor2, 2, UrlModel2.UrlModelSerializer.INSTANCE, url);
                         i |= 4;
                     } else {
                         // Any index above 2 aborts decoding.

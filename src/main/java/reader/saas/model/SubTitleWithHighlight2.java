@@ -88,8 +88,8 @@ public final class SubTitleWithHighlight2 {
             // In sequential mode the format supplies every element in declared order. Both
             // elements are read directly, so seen is 3 (bits 0 and 1 set).
             if (beginStructure.decodeSequentially()) {
-                content = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                searchHighLight = (HighLightInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, HighLightInfo2.HighLightInfoSerializer.INSTANCE, null);
+                content = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                searchHighLight = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, HighLightInfo2.HighLightInfoSerializer.INSTANCE, null);
                 seen = 3;
             } else {
                 content = null;
@@ -105,13 +105,13 @@ public final class SubTitleWithHighlight2 {
                     } else if (decodeElementIndex == 0) {
                         // The value read so far is passed as the previous value, so a repeated key
                         // hands the decoder the earlier value.
-                        content = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, content);
+                        content = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, content);
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
                         // Any index outside 0..1 throws instead of being skipped.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        searchHighLight = (HighLightInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, HighLightInfo2.HighLightInfoSerializer.INSTANCE, searchHighLight);
+                        searchHighLight = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, HighLightInfo2.HighLightInfoSerializer.INSTANCE, searchHighLight);
                         seen |= 2;
                     }
                 }

@@ -87,7 +87,7 @@ public final class TalvetixGuide2 {
                      throw new UnknownFieldException(index);
                   }
 
-                  guide = (Guide2) composite.decodeNullableSerializableElement(descriptor, 0, Guide2.GuideSerializer.INSTANCE, guide);
+                  guide = composite.decodeNullableSerializableElement(descriptor, 0, Guide2.GuideSerializer.INSTANCE, guide);
                   readMask |= 1;
                } else {
                   reading = false;

@@ -138,14 +138,14 @@ public final class TextParaMatchUnit2 {
             // all seven are read without asking for indices.
             if (beginStructure.decodeSequentially()) {
                 IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-                num2 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
-                Integer num7 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
-                Integer num8 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, intSerializer, null);
-                Integer num9 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null);
-                Integer num10 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, intSerializer, null);
+                num2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
+                Integer num7 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
+                Integer num8 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, intSerializer, null);
+                Integer num9 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null);
+                Integer num10 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, intSerializer, null);
                 LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-                Long l3 = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, longSerializer, null);
-                l2 = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, longSerializer, null);
+                Long l3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, longSerializer, null);
+                l2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, longSerializer, null);
                 // This sets all seven bits (1+2+4+8+16+32+64 = 127), so every decoded value is
                 // kept, including a decoded null.
                 i = 127;
@@ -174,31 +174,31 @@ public final class TextParaMatchUnit2 {
                         case 0:
                             // The earlier value is passed in so a repeated element is decoded over
                             // it. The bit is set even when the decoded value is null.
-                            num6 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, num6);
+                            num6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, num6);
                             i2 |= 1;
                             break;
                         case 1:
-                            num13 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntValueSerializer.INSTANCE, num13);
+                            num13 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntValueSerializer.INSTANCE, num13);
                             i2 |= 2;
                             break;
                         case 2:
-                            num12 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, num12);
+                            num12 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, num12);
                             i2 |= 4;
                             break;
                         case 3:
-                            num11 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntValueSerializer.INSTANCE, num11);
+                            num11 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntValueSerializer.INSTANCE, num11);
                             i2 |= 8;
                             break;
                         case 4:
-                            num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntValueSerializer.INSTANCE, num);
+                            num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntValueSerializer.INSTANCE, num);
                             i2 |= 16;
                             break;
                         case 5:
-                            l = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LongValueSerializer.INSTANCE, l);
+                            l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LongValueSerializer.INSTANCE, l);
                             i2 |= 32;
                             break;
                         case 6:
-                            l4 = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, l4);
+                            l4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, l4);
                             i2 |= 64;
                             break;
                         default:

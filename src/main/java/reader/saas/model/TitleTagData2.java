@@ -111,7 +111,7 @@ public final class TitleTagData2 {
             int i;
             // Sequential formats deliver both elements in order, so the mask is set to 3 (1|2).
             if (beginStructure.decodeSequentially()) {
-                text = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 styleList = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], null);
                 i = 3;
             } else {
@@ -125,7 +125,7 @@ public final class TitleTagData2 {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
-                            text = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, text);
+                            text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, text);
                             i |= 1;
                         } else if (decodeElementIndex == 1) {
                             styleList = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], styleList);

@@ -496,11 +496,11 @@ public final class TopicInfo {
                         case 12:
                             // The list serializers are stored as KSerializer<Object>, hence the
                             // casts to DeserializationStrategy and back to List.
-                            tags = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 12, (DeserializationStrategy) kSerializerArr[12], tags);
+                            tags = beginStructure.decodeNullableSerializableElement(descriptor2, 12, (DeserializationStrategy) kSerializerArr[12], tags);
                             mask |= 0x1000;
                             break;
                         case 13:
-                            comments = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 13, (DeserializationStrategy) kSerializerArr[13], comments);
+                            comments = beginStructure.decodeNullableSerializableElement(descriptor2, 13, (DeserializationStrategy) kSerializerArr[13], comments);
                             mask |= 0x2000;
                             break;
                         case 14:
@@ -508,7 +508,7 @@ public final class TopicInfo {
                             mask |= 0x4000;
                             break;
                         case 15:
-                            serverTopicTags = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 15, (DeserializationStrategy) kSerializerArr[15], serverTopicTags);
+                            serverTopicTags = beginStructure.decodeNullableSerializableElement(descriptor2, 15, (DeserializationStrategy) kSerializerArr[15], serverTopicTags);
                             mask |= 0x8000;
                             break;
                         case 16:

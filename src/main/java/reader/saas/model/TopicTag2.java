@@ -223,23 +223,23 @@ public final class TopicTag2 {
                             decoding = false;
                             break;
                         case 0:
-                            tagId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, tagId);
+                            tagId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, tagId);
                             mask |= 1;
                             break;
                         case 1:
-                            tag = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, tag);
+                            tag = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, tag);
                             mask |= 2;
                             break;
                         case 2:
-                            tagType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, bm8.o0_2.a, tagType);
+                            tagType = beginStructure.decodeNullableSerializableElement(descriptor2, 2, bm8.o0_2.a, tagType);
                             mask |= 4;
                             break;
                         case 3:
-                            picUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, picUrl);
+                            picUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, picUrl);
                             mask |= 8;
                             break;
                         case 4:
-                            schema = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, schema);
+                            schema = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, schema);
                             mask |= 16;
                             break;
                         case 5:
@@ -249,19 +249,19 @@ public final class TopicTag2 {
                             mask |= 32;
                             break;
                         case 6:
-                            status = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, bm8.o0_2.a, status);
+                            status = beginStructure.decodeNullableSerializableElement(descriptor2, 6, bm8.o0_2.a, status);
                             mask |= 64;
                             break;
                         case 7:
-                            forumId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, forumId);
+                            forumId = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, forumId);
                             mask |= 128;
                             break;
                         case 8:
-                            tagSuffix = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, tagSuffix);
+                            tagSuffix = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, tagSuffix);
                             mask |= 256;
                             break;
                         case 9:
-                            tagTopicId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, tagTopicId);
+                            tagTopicId = beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, tagTopicId);
                             mask |= 512;
                             break;
                         default:
@@ -270,16 +270,16 @@ public final class TopicTag2 {
                     }
                 }
             } else {
-                tagId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-                tag = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                tagType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, bm8.o0_2.a, null);
-                picUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
-                schema = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
+                tagId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                tag = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                tagType = beginStructure.decodeNullableSerializableElement(descriptor2, 2, bm8.o0_2.a, null);
+                picUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+                schema = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
                 otherIds = (Map<Integer, String>) beginStructure.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) kSerializerArr[5], null);
-                status = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, bm8.o0_2.a, null);
-                forumId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
-                tagSuffix = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, null);
-                tagTopicId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, null);
+                status = beginStructure.decodeNullableSerializableElement(descriptor2, 6, bm8.o0_2.a, null);
+                forumId = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
+                tagSuffix = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, null);
+                tagTopicId = beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, null);
                 // 1023 is 2^10 - 1, which sets bits 0 through 9 because all ten elements were
                 // read.
                 mask = 1023;

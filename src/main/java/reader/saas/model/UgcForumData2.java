@@ -131,20 +131,20 @@ public final class UgcForumData2 {
                 title = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 cover = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
                 userInfo = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, fieldSerializers[2], null);
-                joinCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, bm8.o0_2.a, null);
-                postCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.o0_2.a, null);
-                topicCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, null);
-                forumId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null);
-                relativeId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
-                relativeType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, bm8.o0_2.a, null);
+                joinCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, bm8.o0_2.a, null);
+                postCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.o0_2.a, null);
+                topicCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, null);
+                forumId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null);
+                relativeId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
+                relativeType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, bm8.o0_2.a, null);
                 topic = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, fieldSerializers[9], null);
-                schema = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, null);
-                deleted = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, bm8.h_2.a, null);
-                notAllowedAddBook = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, bm8.h_2.a, null);
+                schema = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, null);
+                deleted = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, bm8.h_2.a, null);
+                notAllowedAddBook = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, bm8.h_2.a, null);
                 searchHighLight = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, fieldSerializers[13], null);
-                userRelationType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, bm8.o0_2.a, null);
+                userRelationType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, bm8.o0_2.a, null);
                 outshowContent = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, fieldSerializers[15], null);
-                color = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, null);
+                color = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, null);
                 // 131071 is 2^17 - 1, so bits 0 through 16 are set and all 17 elements count as
                 // present. This value must change if the element count changes.
                 seen = 131071;
@@ -174,34 +174,34 @@ public final class UgcForumData2 {
                             seen |= 4;
                             break;
                         case 3:
-                            joinCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, bm8.o0_2.a, joinCount);
+                            joinCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, bm8.o0_2.a, joinCount);
                             // Element n sets bit 1 << n. For example, join_count at index 3 sets
                             // 8, and relative_type at index 8 sets 256.
                             bit = 8;
                             seen |= bit;
                             break;
                         case 4:
-                            postCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.o0_2.a, postCount);
+                            postCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.o0_2.a, postCount);
                             bit = 16;
                             seen |= bit;
                             break;
                         case 5:
-                            topicCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, topicCount);
+                            topicCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, topicCount);
                             bit = 32;
                             seen |= bit;
                             break;
                         case 6:
-                            forumId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, forumId);
+                            forumId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, forumId);
                             bit = 64;
                             seen |= bit;
                             break;
                         case 7:
-                            relativeId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, relativeId);
+                            relativeId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, relativeId);
                             bit = 128;
                             seen |= bit;
                             break;
                         case 8:
-                            relativeType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, bm8.o0_2.a, relativeType);
+                            relativeType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, bm8.o0_2.a, relativeType);
                             bit = 256;
                             seen |= bit;
                             break;
@@ -211,17 +211,17 @@ public final class UgcForumData2 {
                             seen |= bit;
                             break;
                         case 10:
-                            schema = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, schema);
+                            schema = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, schema);
                             bit = 1024;
                             seen |= bit;
                             break;
                         case 11:
-                            deleted = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, bm8.h_2.a, deleted);
+                            deleted = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, bm8.h_2.a, deleted);
                             bit = 2048;
                             seen |= bit;
                             break;
                         case 12:
-                            notAllowedAddBook = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, bm8.h_2.a, notAllowedAddBook);
+                            notAllowedAddBook = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, bm8.h_2.a, notAllowedAddBook);
                             bit = 4096;
                             seen |= bit;
                             break;
@@ -231,7 +231,7 @@ public final class UgcForumData2 {
                             seen |= bit;
                             break;
                         case 14:
-                            userRelationType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, bm8.o0_2.a, userRelationType);
+                            userRelationType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, bm8.o0_2.a, userRelationType);
                             bit = 16384;
                             seen |= bit;
                             break;
@@ -241,7 +241,7 @@ public final class UgcForumData2 {
                             seen |= bit;
                             break;
                         case 16:
-                            color = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, color);
+                            color = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, color);
                             bit = 65536;
                             seen |= bit;
                             break;

@@ -144,16 +144,16 @@ public final class UgcScrollBar2 {
             // In sequential mode the format supplies all elements in descriptor order, so each is
             // read exactly once. All ten bits are then set: 1023 = 2^10 - 1.
             if (beginStructure.decodeSequentially()) {
-                header = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                schema = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                relativeId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
-                relativeType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntCodec.INSTANCE, null);
-                topicType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntCodec.INSTANCE, null);
+                header = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                title = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                schema = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                relativeId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+                relativeType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntCodec.INSTANCE, null);
+                topicType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntCodec.INSTANCE, null);
                 text = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], null);
-                buttonText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
-                picUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
-                buttonUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, null);
+                buttonText = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+                picUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
+                buttonUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, null);
                 seen = 1023;
             } else {
                 // Otherwise keys may come in any order or be missing. Each field starts null and
@@ -180,43 +180,43 @@ public final class UgcScrollBar2 {
                         case 0:
                             // Passing the current value gives the element serializer the earlier
                             // result when a key appears more than once.
-                            header = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, header);
+                            header = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, header);
                             seen |= 1;
                             break;
                         case 1:
-                            title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+                            title = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                             seen |= 2;
                             break;
                         case 2:
-                            schema = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, schema);
+                            schema = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, schema);
                             seen |= 4;
                             break;
                         case 3:
-                            relativeId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, relativeId);
+                            relativeId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, relativeId);
                             seen |= 8;
                             break;
                         case 4:
-                            relativeType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntCodec.INSTANCE, relativeType);
+                            relativeType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntCodec.INSTANCE, relativeType);
                             seen |= 16;
                             break;
                         case 5:
-                            topicType = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntCodec.INSTANCE, topicType);
+                            topicType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntCodec.INSTANCE, topicType);
                             seen |= 32;
                             break;
                         case 6:
-                            text = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], text);
+                            text = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], text);
                             seen |= 64;
                             break;
                         case 7:
-                            buttonText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, buttonText);
+                            buttonText = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, buttonText);
                             seen |= 128;
                             break;
                         case 8:
-                            picUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, picUrl);
+                            picUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, picUrl);
                             seen |= 256;
                             break;
                         case 9:
-                            buttonUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, buttonUrl);
+                            buttonUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, buttonUrl);
                             seen |= 512;
                             break;
                         // Any index outside 0 to 9 is rejected rather than skipped.

@@ -179,7 +179,7 @@ public final class UnlimitedDoubleRowSelectorDimension {
                             str2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
                             i |= 4;
                         } else if (index == 3) {
-                            list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], list);
+                            list = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], list);
                             i |= 8;
                         } else {
                             if (index != 4) {

@@ -128,7 +128,7 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
                 List list2 = (List) d.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
                 // Sequential mode reads all three elements, so the mask is 7 (1|2|4).
                 i = 7;
-                num = (Integer) d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
+                num = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
                 list = list2;
                 outterInfo2 = outterInfo23;
             } else {
@@ -145,13 +145,13 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
                     } else if (decodeElementIndex == 0) {
                         // Passing the current value lets a repeated key see what was read before
                         // it.
-                        outterInfo22 = (UnlimitedDoubleRowSelectorOutterInfo) d.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, outterInfo22);
+                        outterInfo22 = d.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, outterInfo22);
                         i2 = i2 | 0 | 1;
                     } else if (decodeElementIndex == 1) {
                         list3 = (List) d.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], list3);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        num2 = (Integer) d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, num2);
+                        num2 = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, num2);
                         i2 |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

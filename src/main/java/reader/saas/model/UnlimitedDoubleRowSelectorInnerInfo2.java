@@ -99,7 +99,7 @@ public final class UnlimitedDoubleRowSelectorInnerInfo2 {
             // Sequential mode reads both elements in declared order, so seen is 3 (bits 0 and 1
             // set).
             if (beginStructure.decodeSequentially()) {
-                name = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                name = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], null);
                 seen = 3;
             } else {
@@ -113,7 +113,7 @@ public final class UnlimitedDoubleRowSelectorInnerInfo2 {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        name = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, name);
+                        name = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
                         // Indices other than 0 and 1 throw instead of being skipped.
@@ -121,7 +121,7 @@ public final class UnlimitedDoubleRowSelectorInnerInfo2 {
                     } else {
                         // The list read so far is passed as the previous value, so a repeated
                         // "dimensions" key gives the decoder the earlier list.
-                        list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
+                        list = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
                         seen |= 2;
                     }
                 }

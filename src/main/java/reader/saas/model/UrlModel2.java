@@ -167,7 +167,7 @@ public final class UrlModel2 {
                         // The cast is needed because the shared array is typed to Object. The
                         // current list is passed as the previous value, so for a repeated url_list
                         // key the decoder may build on the earlier list instead of replacing it.
-                        urlList = (List)input.decodeNullableSerializableElement(serialDesc, 1, (DeserializationStrategy)fieldSerializers[1], urlList);
+                        urlList = input.decodeNullableSerializableElement(serialDesc, 1, (DeserializationStrategy)fieldSerializers[1], urlList);
                         mask |= 2;
                         break;
                     case 2:

@@ -152,11 +152,11 @@ public final class UserResearch2 {
                             seenMask |= 2;
                             break;
                         case 2:
-                            scoreOptionInfo = (Map) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], scoreOptionInfo);
+                            scoreOptionInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], scoreOptionInfo);
                             seenMask |= 4;
                             break;
                         case 3:
-                            scoreRemarks = (Map) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3], scoreRemarks);
+                            scoreRemarks = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3], scoreRemarks);
                             seenMask |= 8;
                             break;
                         default:

@@ -154,12 +154,12 @@ public final class UserTitle2 {
             // so no index lookup is needed.
             if (beginStructure.decodeSequentially()) {
                 BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
-                bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, booleanSerializer, null);
-                bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, booleanSerializer, null);
+                bool2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, booleanSerializer, null);
+                bool3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, booleanSerializer, null);
                 list3 = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], null);
-                bool4 = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, booleanSerializer, null);
+                bool4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, booleanSerializer, null);
                 list2 = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], null);
-                bool = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, booleanSerializer, null);
+                bool = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, booleanSerializer, null);
                 list4 = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], null);
                 list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kSerializerArr[7], null);
                 // This sets all eight bits (1+2+4+8+16+32+64+128 = 255), so every decoded value is
@@ -178,12 +178,12 @@ public final class UserTitle2 {
                         case 0:
                             // The earlier value is passed in so a repeated element is decoded over
                             // it. The bit is set even when the decoded value is null.
-                            bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(
+                            bool2 = beginStructure.decodeNullableSerializableElement(
                                     pluginGeneratedSerialDescriptor, 0, BooleanValueSerializer.INSTANCE, bool2);
                             i6 |= 1;
                             break;
                         case 1:
-                            bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(
+                            bool3 = beginStructure.decodeNullableSerializableElement(
                                     pluginGeneratedSerialDescriptor, 1, BooleanValueSerializer.INSTANCE, bool3);
                             i6 |= 2;
                             break;
@@ -193,7 +193,7 @@ public final class UserTitle2 {
                             i6 |= 4;
                             break;
                         case 3:
-                            bool4 = (Boolean) beginStructure.decodeNullableSerializableElement(
+                            bool4 = beginStructure.decodeNullableSerializableElement(
                                     pluginGeneratedSerialDescriptor, 3, BooleanValueSerializer.INSTANCE, bool4);
                             i6 |= 8;
                             break;
@@ -203,7 +203,7 @@ public final class UserTitle2 {
                             i6 |= 16;
                             break;
                         case 5:
-                            bool = (Boolean) beginStructure.decodeNullableSerializableElement(
+                            bool = beginStructure.decodeNullableSerializableElement(
                                     pluginGeneratedSerialDescriptor, 5, BooleanValueSerializer.INSTANCE, bool);
                             i6 |= 32;
                             break;

@@ -198,20 +198,20 @@ public final class VideoData3 {
                 // In sequential mode no previous value exists, so null is passed for each element
                 // and the string serializer is shared across all string fields.
                 StringSerializer serializer = StringSerializer.INSTANCE;
-                _id0 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializer, null);
-                _vid = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, serializer, null);
-                _link = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializer, null);
-                _linkWithProduct = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, serializer, null);
-                _cover = (Cover2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy<Cover2>) Cover2.CoverSerializer.INSTANCE, null);
-                _videoProduct = (ProductData2) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy<ProductData2>) ProductData2.ProductDataSerializer.INSTANCE, null);
-                _addr = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, null);
-                _addrH265 = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, null);
-                _author = (ShortVideoAuthor2) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy<ShortVideoAuthor2>) ShortVideoAuthor2.ShortVideoAuthorSerializer.INSTANCE, null);
-                _viewCount = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.x0_2.a, null);
-                _diggCount = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, bm8.x0_2.a, null);
-                _title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializer, null);
-                _isAd = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, bm8.h_2.a, null);
-                _adJson = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, serializer, null);
+                _id0 = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializer, null);
+                _vid = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, serializer, null);
+                _link = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializer, null);
+                _linkWithProduct = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, serializer, null);
+                _cover = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy<Cover2>) Cover2.CoverSerializer.INSTANCE, null);
+                _videoProduct = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy<ProductData2>) ProductData2.ProductDataSerializer.INSTANCE, null);
+                _addr = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, null);
+                _addrH265 = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, null);
+                _author = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy<ShortVideoAuthor2>) ShortVideoAuthor2.ShortVideoAuthorSerializer.INSTANCE, null);
+                _viewCount = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.x0_2.a, null);
+                _diggCount = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, bm8.x0_2.a, null);
+                _title = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializer, null);
+                _isAd = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, bm8.h_2.a, null);
+                _adJson = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, serializer, null);
                 _extra = (Map<String, String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy) serializers[14], null);
                 // 32767 is 0x7FFF, bits 0 through 14 set, which marks all 15 fields as present.
                 _id = 32767;
@@ -228,64 +228,64 @@ public final class VideoData3 {
                             // Each element is decoded with the value read so far as the previous
                             // value. A key that appears twice is therefore decoded again against
                             // the earlier result rather than from scratch.
-                            _id0 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, _id0);
+                            _id0 = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, _id0);
                             _id |= 0x1;
                             break;
                         case 1:
                             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                            _vid = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer2, _vid);
+                            _vid = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer2, _vid);
                             _id |= 0x2;
                             break;
                         case 2:
                             StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                            _link = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer3, _link);
+                            _link = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer3, _link);
                             _id |= 0x4;
                             break;
                         case 3:
                             StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                            _linkWithProduct = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer4, _linkWithProduct);
+                            _linkWithProduct = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer4, _linkWithProduct);
                             _id |= 0x8;
                             break;
                         case 4:
-                            _cover = (Cover2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy<Cover2>) Cover2.CoverSerializer.INSTANCE, _cover);
+                            _cover = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy<Cover2>) Cover2.CoverSerializer.INSTANCE, _cover);
                             _id |= 0x10;
                             break;
                         case 5:
-                            _videoProduct = (ProductData2) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy<ProductData2>) ProductData2.ProductDataSerializer.INSTANCE, _videoProduct);
+                            _videoProduct = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy<ProductData2>) ProductData2.ProductDataSerializer.INSTANCE, _videoProduct);
                             _id |= 0x20;
                             break;
                         case 6:
-                            _addr = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, _addr);
+                            _addr = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, _addr);
                             _id |= 0x40;
                             break;
                         case 7:
-                            _addrH265 = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, _addrH265);
+                            _addrH265 = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, _addrH265);
                             _id |= 0x80;
                             break;
                         case 8:
-                            _author = (ShortVideoAuthor2) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy<ShortVideoAuthor2>) ShortVideoAuthor2.ShortVideoAuthorSerializer.INSTANCE, _author);
+                            _author = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy<ShortVideoAuthor2>) ShortVideoAuthor2.ShortVideoAuthorSerializer.INSTANCE, _author);
                             _id |= 0x100;
                             break;
                         case 9:
-                            _viewCount = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.x0_2.a, _viewCount);
+                            _viewCount = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.x0_2.a, _viewCount);
                             _id |= 0x200;
                             break;
                         case 10:
-                            _diggCount = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, bm8.x0_2.a, _diggCount);
+                            _diggCount = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, bm8.x0_2.a, _diggCount);
                             _id |= 0x400;
                             break;
                         case 11:
                             StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
-                            _title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, stringSerializer5, _title);
+                            _title = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, stringSerializer5, _title);
                             _id |= 0x800;
                             break;
                         case 12:
-                            _isAd = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, bm8.h_2.a, _isAd);
+                            _isAd = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, bm8.h_2.a, _isAd);
                             _id |= 0x1000;
                             break;
                         case 13:
                             StringSerializer stringSerializer6 = StringSerializer.INSTANCE;
-                            _adJson = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, stringSerializer6, _adJson);
+                            _adJson = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, stringSerializer6, _adJson);
                             _id |= 0x2000;
                             break;
                         case 14:

@@ -604,45 +604,45 @@ public final class VideoDetailVideoData2 {
          if (compositeDecoder.decodeSequentially()) {
             // All elements come in order, so every field is marked as present.
             bm8.x0_2 longSerializer = bm8.x0_2.a;
-            seriesId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, longSerializer, null);
+            seriesId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, longSerializer, null);
             bm8.h_2 booleanSerializer = bm8.h_2.a;
-            showFollow = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, booleanSerializer, null);
-            followed = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, booleanSerializer, null);
-            seriesPlayCnt = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, longSerializer, null);
+            showFollow = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, booleanSerializer, null);
+            followed = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, booleanSerializer, null);
+            seriesPlayCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, longSerializer, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             episodeLeftText = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             episodeRightText = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
             seriesTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
             seriesIntro = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
             videoList = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) serializers[8], null);
-            showSubTitle = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, booleanSerializer, null);
-            episode = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, booleanSerializer, null);
+            showSubTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, booleanSerializer, null);
+            episode = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, booleanSerializer, null);
             bm8.o0_2 intSerializer = bm8.o0_2.a;
-            episodeCnt = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, intSerializer, null);
-            seriesStatus = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, intSerializer, null);
+            episodeCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, intSerializer, null);
+            seriesStatus = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, intSerializer, null);
             seriesCover = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
             authorNickname = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, stringSerializer, null);
             authorAvatar = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
-            videoPlatform = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, intSerializer, null);
-            followedCnt = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, longSerializer, null);
+            videoPlatform = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, intSerializer, null);
+            followedCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 17, longSerializer, null);
             seriesColorHex = compositeDecoder.decodeNullableSerializableElement(descriptor, 18, stringSerializer, null);
-            status = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 19, intSerializer, null);
+            status = compositeDecoder.decodeNullableSerializableElement(descriptor, 19, intSerializer, null);
             categorySchema = compositeDecoder.decodeNullableSerializableElement(descriptor, 20, stringSerializer, null);
             updateTag = compositeDecoder.decodeNullableSerializableElement(descriptor, 21, stringSerializer, null);
-            contentType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 22, intSerializer, null);
-            duration = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 23, longSerializer, null);
-            reviewStatus = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 24, intSerializer, null);
+            contentType = compositeDecoder.decodeNullableSerializableElement(descriptor, 22, intSerializer, null);
+            duration = compositeDecoder.decodeNullableSerializableElement(descriptor, 23, longSerializer, null);
+            reviewStatus = compositeDecoder.decodeNullableSerializableElement(descriptor, 24, intSerializer, null);
             reviewRejectReason = compositeDecoder.decodeNullableSerializableElement(descriptor, 25, stringSerializer, null);
             seriesIdStr = compositeDecoder.decodeNullableSerializableElement(descriptor, 26, stringSerializer, null);
             seriesSubTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 27, stringSerializer, null);
             seriesCoverUri = compositeDecoder.decodeNullableSerializableElement(descriptor, 28, stringSerializer, null);
-            disableInsertAd = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 29, booleanSerializer, null);
+            disableInsertAd = compositeDecoder.decodeNullableSerializableElement(descriptor, 29, booleanSerializer, null);
             payInfo = (VideoPayInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, VideoPayInfo2.Serializer.INSTANCE, null);
             role = compositeDecoder.decodeNullableSerializableElement(descriptor, 31, stringSerializer, null);
             actor = compositeDecoder.decodeNullableSerializableElement(descriptor, 32, stringSerializer, null);
             shareInfo = (VideoShareInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 33, VideoShareInfo2.VideoShareInfoSerializer.INSTANCE, null);
-            updateInfo = (UpdateInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 34, UpdateInfo.Serializer.INSTANCE, null);
-            episodeTotalCnt = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 35, intSerializer, null);
+            updateInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 34, UpdateInfo.Serializer.INSTANCE, null);
+            episodeTotalCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 35, intSerializer, null);
             celebrities = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 36, (DeserializationStrategy) serializers[36], null);
             secondaryInfos = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 37, (DeserializationStrategy) serializers[37], null);
             recordInfo = (VideoRecordInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 38, VideoRecordInfo2.VideoRecordInfoSerializer.INSTANCE, null);
@@ -712,19 +712,19 @@ public final class VideoDetailVideoData2 {
                      // The current value is passed as the previous one. If a key appears twice, it
                      // is decoded again and the later result replaces the earlier one. The flag is
                      // set in every case, including when the decoded value is null.
-                     seriesId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.x0_2.a, seriesId);
+                     seriesId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, bm8.x0_2.a, seriesId);
                      seen1 |= 1;
                      break;
                   case 1:
-                     showFollow = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, bm8.h_2.a, showFollow);
+                     showFollow = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, bm8.h_2.a, showFollow);
                      seen1 |= 2;
                      break;
                   case 2:
-                     followed = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, bm8.h_2.a, followed);
+                     followed = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, bm8.h_2.a, followed);
                      seen1 |= 4;
                      break;
                   case 3:
-                     seriesPlayCnt = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, bm8.x0_2.a, seriesPlayCnt);
+                     seriesPlayCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, bm8.x0_2.a, seriesPlayCnt);
                      seen1 |= 8;
                      break;
                   case 4:
@@ -744,23 +744,23 @@ public final class VideoDetailVideoData2 {
                      seen1 |= 128;
                      break;
                   case 8:
-                     videoList = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) serializers[8], videoList);
+                     videoList = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) serializers[8], videoList);
                      seen1 |= 256;
                      break;
                   case 9:
-                     showSubTitle = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.h_2.a, showSubTitle);
+                     showSubTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.h_2.a, showSubTitle);
                      seen1 |= 512;
                      break;
                   case 10:
-                     episode = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, bm8.h_2.a, episode);
+                     episode = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, bm8.h_2.a, episode);
                      seen1 |= 1024;
                      break;
                   case 11:
-                     episodeCnt = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, bm8.o0_2.a, episodeCnt);
+                     episodeCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, bm8.o0_2.a, episodeCnt);
                      seen1 |= 2048;
                      break;
                   case 12:
-                     seriesStatus = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, bm8.o0_2.a, seriesStatus);
+                     seriesStatus = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, bm8.o0_2.a, seriesStatus);
                      seen1 |= 4096;
                      break;
                   case 13:
@@ -776,11 +776,11 @@ public final class VideoDetailVideoData2 {
                      seen1 |= 32768;
                      break;
                   case 16:
-                     videoPlatform = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, bm8.o0_2.a, videoPlatform);
+                     videoPlatform = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, bm8.o0_2.a, videoPlatform);
                      seen1 |= 65536;
                      break;
                   case 17:
-                     followedCnt = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, bm8.x0_2.a, followedCnt);
+                     followedCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 17, bm8.x0_2.a, followedCnt);
                      seen1 |= 131072;
                      break;
                   case 18:
@@ -788,7 +788,7 @@ public final class VideoDetailVideoData2 {
                      seen1 |= 262144;
                      break;
                   case 19:
-                     status = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 19, bm8.o0_2.a, status);
+                     status = compositeDecoder.decodeNullableSerializableElement(descriptor, 19, bm8.o0_2.a, status);
                      seen1 |= 524288;
                      break;
                   case 20:
@@ -800,15 +800,15 @@ public final class VideoDetailVideoData2 {
                      seen1 |= 2097152;
                      break;
                   case 22:
-                     contentType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.o0_2.a, contentType);
+                     contentType = compositeDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.o0_2.a, contentType);
                      seen1 |= 4194304;
                      break;
                   case 23:
-                     duration = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 23, bm8.x0_2.a, duration);
+                     duration = compositeDecoder.decodeNullableSerializableElement(descriptor, 23, bm8.x0_2.a, duration);
                      seen1 |= 8388608;
                      break;
                   case 24:
-                     reviewStatus = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 24, bm8.o0_2.a, reviewStatus);
+                     reviewStatus = compositeDecoder.decodeNullableSerializableElement(descriptor, 24, bm8.o0_2.a, reviewStatus);
                      seen1 |= 16777216;
                      break;
                   case 25:
@@ -828,11 +828,11 @@ public final class VideoDetailVideoData2 {
                      seen1 |= 268435456;
                      break;
                   case 29:
-                     disableInsertAd = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 29, bm8.h_2.a, disableInsertAd);
+                     disableInsertAd = compositeDecoder.decodeNullableSerializableElement(descriptor, 29, bm8.h_2.a, disableInsertAd);
                      seen1 |= 536870912;
                      break;
                   case 30:
-                     payInfo = (VideoPayInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, VideoPayInfo2.Serializer.INSTANCE, payInfo);
+                     payInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 30, VideoPayInfo2.Serializer.INSTANCE, payInfo);
                      seen1 |= 1073741824;
                      break;
                   case 31:
@@ -848,27 +848,27 @@ public final class VideoDetailVideoData2 {
                      seen2 |= 1;
                      break;
                   case 33:
-                     shareInfo = (VideoShareInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 33, VideoShareInfo2.VideoShareInfoSerializer.INSTANCE, shareInfo);
+                     shareInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 33, VideoShareInfo2.VideoShareInfoSerializer.INSTANCE, shareInfo);
                      seen2 |= 2;
                      break;
                   case 34:
-                     updateInfo = (UpdateInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 34, UpdateInfo.Serializer.INSTANCE, updateInfo);
+                     updateInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 34, UpdateInfo.Serializer.INSTANCE, updateInfo);
                      seen2 |= 4;
                      break;
                   case 35:
-                     episodeTotalCnt = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 35, bm8.o0_2.a, episodeTotalCnt);
+                     episodeTotalCnt = compositeDecoder.decodeNullableSerializableElement(descriptor, 35, bm8.o0_2.a, episodeTotalCnt);
                      seen2 |= 8;
                      break;
                   case 36:
-                     celebrities = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 36, (DeserializationStrategy) serializers[36], celebrities);
+                     celebrities = compositeDecoder.decodeNullableSerializableElement(descriptor, 36, (DeserializationStrategy) serializers[36], celebrities);
                      seen2 |= 16;
                      break;
                   case 37:
-                     secondaryInfos = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 37, (DeserializationStrategy) serializers[37], secondaryInfos);
+                     secondaryInfos = compositeDecoder.decodeNullableSerializableElement(descriptor, 37, (DeserializationStrategy) serializers[37], secondaryInfos);
                      seen2 |= 32;
                      break;
                   case 38:
-                     recordInfo = (VideoRecordInfo2) compositeDecoder.decodeNullableSerializableElement(descriptor, 38, VideoRecordInfo2.VideoRecordInfoSerializer.INSTANCE, recordInfo);
+                     recordInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 38, VideoRecordInfo2.VideoRecordInfoSerializer.INSTANCE, recordInfo);
                      seen2 |= 64;
                      break;
                   case 39:
@@ -876,7 +876,7 @@ public final class VideoDetailVideoData2 {
                      seen2 |= 128;
                      break;
                   case 40:
-                     seriesSubTitleList = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 40, (DeserializationStrategy) serializers[40], seriesSubTitleList);
+                     seriesSubTitleList = compositeDecoder.decodeNullableSerializableElement(descriptor, 40, (DeserializationStrategy) serializers[40], seriesSubTitleList);
                      seen2 |= 256;
                      break;
                   // Any index other than -1 or 0 to 40 stops decoding with UnknownFieldException.

@@ -68,7 +68,7 @@ public final class VideoPayInfo2 {
             // Sequential input holds both elements in order, so both bits are set: seen = 3
             // (binary 11).
             if (beginStructure.decodeSequentially()) {
-                payType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, null);
+                payType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, null);
                 freeInfo = (LimitedFreeInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LimitedFreeInfo2.Serializer.INSTANCE, null);
                 seen = 3;
             } else {
@@ -83,10 +83,10 @@ public final class VideoPayInfo2 {
                         if (decodeElementIndex != 1) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        freeInfo = (LimitedFreeInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LimitedFreeInfo2.Serializer.INSTANCE, freeInfo);
+                        freeInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LimitedFreeInfo2.Serializer.INSTANCE, freeInfo);
                         seen |= 2;
                     } else {
-                        payType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, payType);
+                        payType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, payType);
                         seen |= 1;
                     }
                 }

@@ -104,10 +104,10 @@ public final class VideoShareInfo2 {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             if (beginStructure.decodeSequentially()) {
                 BooleanCodec booleanSerializer = BooleanCodec.INSTANCE;
-                allowShare = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, null);
-                showPlayerEntrance = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
-                showOptionsEntrance = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, booleanSerializer, null);
-                shareCnt = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongCodec.INSTANCE, null);
+                allowShare = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, null);
+                showPlayerEntrance = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
+                showOptionsEntrance = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, booleanSerializer, null);
+                shareCnt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongCodec.INSTANCE, null);
                 // Sequential mode reads all elements in order, so all four bits are set: 15 = 2^4
                 // - 1.
                 seen = 15;
@@ -128,16 +128,16 @@ public final class VideoShareInfo2 {
                     } else if (decodeElementIndex == 0) {
                         // Passing the current value gives the serializer the earlier result if the
                         // key repeats.
-                        allowShare = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, allowShare);
+                        allowShare = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, allowShare);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        showPlayerEntrance = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, showPlayerEntrance);
+                        showPlayerEntrance = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, showPlayerEntrance);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        showOptionsEntrance = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanCodec.INSTANCE, showOptionsEntrance);
+                        showOptionsEntrance = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanCodec.INSTANCE, showOptionsEntrance);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        shareCnt = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongCodec.INSTANCE, shareCnt);
+                        shareCnt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongCodec.INSTANCE, shareCnt);
                         seen |= 8;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

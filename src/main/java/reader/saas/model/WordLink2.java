@@ -186,13 +186,13 @@ public final class WordLink2 {
             // Some formats promise every element in index order. In that case all six are read
             // directly and the key loop is skipped.
             if (compositeDecoder.decodeSequentially()) {
-                Integer decodedStartPos = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerValueSerializer.INSTANCE, null);
-                Integer decodedLength = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntegerValueSerializer.INSTANCE, null);
-                String decodedSchema = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                Boolean decodedIsCoverd = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.INSTANCE, null);
-                String decodedBookName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                Integer decodedStartPos = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerValueSerializer.INSTANCE, null);
+                Integer decodedLength = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntegerValueSerializer.INSTANCE, null);
+                String decodedSchema = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                Boolean decodedIsCoverd = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.INSTANCE, null);
+                String decodedBookName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
                 startPos = decodedStartPos;
-                commentId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                commentId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 bookName = decodedBookName;
                 isCoverd = decodedIsCoverd;
                 schema = decodedSchema;
@@ -209,22 +209,22 @@ public final class WordLink2 {
                     } else if (decodeElementIndex == 0) {
                         // The current value is passed back in, so a key that appears twice is
                         // decoded again over the earlier value.
-                        startPos = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerValueSerializer.INSTANCE, startPos);
+                        startPos = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntegerValueSerializer.INSTANCE, startPos);
                         seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        length = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntegerValueSerializer.INSTANCE, length);
+                        length = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntegerValueSerializer.INSTANCE, length);
                         seenMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        schema = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, schema);
+                        schema = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, schema);
                         seenMask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        isCoverd = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.INSTANCE, isCoverd);
+                        isCoverd = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.INSTANCE, isCoverd);
                         seenMask |= 8;
                     } else if (decodeElementIndex == 4) {
-                        bookName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bookName);
+                        bookName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bookName);
                         seenMask |= 16;
                     } else if (decodeElementIndex == 5) {
-                        commentId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, commentId);
+                        commentId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, commentId);
                         seenMask |= 32;
                     } else {
                         // Any index other than -1 or 0 to 5 is rejected instead of being skipped.

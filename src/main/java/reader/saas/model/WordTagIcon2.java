@@ -122,10 +122,10 @@ public final class WordTagIcon2 {
             Integer height = null;
             String desc = null;
             if (d.decodeSequentially()) {
-                uri = (String) d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
-                width = (Integer) d.decodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, null);
-                height = (Integer) d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
-                desc = (String) d.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
+                uri = d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                width = d.decodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, null);
+                height = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
+                desc = d.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
                 // Sequential mode reads all four elements, so the mask is 15 (1|2|4|8).
                 i = 15;
             } else {
@@ -138,16 +138,16 @@ public final class WordTagIcon2 {
                     if (decodeElementIndex == -1) {
                         done = true;
                     } else if (decodeElementIndex == 0) {
-                        uri = (String) d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, uri);
+                        uri = d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, uri);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        width = (Integer) d.decodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, width);
+                        width = d.decodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, width);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        height = (Integer) d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, height);
+                        height = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, height);
                         i2 |= 4;
                     } else if (decodeElementIndex == 3) {
-                        desc = (String) d.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, desc);
+                        desc = d.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, desc);
                         i2 |= 8;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
