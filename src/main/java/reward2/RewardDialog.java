@@ -560,7 +560,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         if (!this.quotaMap.containsKey(str)) {
             return true;
         }
-        Integer num = (Integer) this.quotaMap.get(str);
+        Integer num = this.quotaMap.get(str);
         if (num != null) {
             return num.intValue() > 0;
         }

@@ -159,7 +159,7 @@ public final class EpisodeDetailBinder {
                 boolean clickable = videoContentType != VideoContentType.TelePlay && videoContentType != VideoContentType.Movie;
                 // Age tags from config are added first, so they lead the list ahead of
                 // recommendation and category tags.
-                for (SeriesDetailAgeTag tag : (ArrayList<SeriesDetailAgeTag>) SeriesDetailAgeTagConfig.Companion.getAgeTags()) {
+                for (SeriesDetailAgeTag tag : SeriesDetailAgeTagConfig.Companion.getAgeTags()) {
                     categories.add(new CategoryTagState(tag.tag, false, null, 22));
                 }
                 List<SecondaryInfo> detailRecTagList = detail.detailRecTagList;

@@ -31,7 +31,7 @@ public final class UnDuplicateSettings {
      * If the config data or its unDuplicateConfig is null, the flag keeps its false default.
      */
     public UnDuplicateSettings() {
-        ConfigData configData = ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getConfigData();
+        ConfigData configData = ServiceLocator.getInstance().getConfig().getConfigData();
 
         if (configData != null) {
             UnDuplicateMessageConfig unDuplicateConfig = configData.unDuplicateConfig;

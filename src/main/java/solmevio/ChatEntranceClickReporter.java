@@ -19,7 +19,7 @@ public final class ChatEntranceClickReporter implements Function0<Unit> {
     @Override public final Unit invoke() {
         // A null banner value makes the click a no-op. Any non-null value must be an
         // AiSolmeVioData, or the cast throws.
-        AiSolmeVioData currentAi = (AiSolmeVioData) host.dataState.getValue();
+        AiSolmeVioData currentAi = host.dataState.getValue();
         if (currentAi != null) {
             KmpPageRecorder recorder = PageRecorderConverter.currentRecorder();
             // The source is set on the current recorder object before it is handed to open.

@@ -108,7 +108,7 @@ public final class BookCoverCommentDispatcher implements CommentActionHandler {
         BookComment bookComment;
         List<CyneVex> comments;
         if (index >= 0 && (holder = this.bookCommentHolder) != null && (bookComment = holder.bookComment) != null && (comments = bookComment.comment) != null) {
-            cyneVex = (CyneVex) CollectionsKt.getOrNull(comments, index);
+            cyneVex = CollectionsKt.getOrNull(comments, index);
         } else {
             cyneVex = null;
         }

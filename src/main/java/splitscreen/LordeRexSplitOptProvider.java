@@ -9,6 +9,6 @@ public final class LordeRexSplitOptProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Reads the split-layout AB setting, passing a default instance built with false.
-        return (LordeRexDetailSplitOptV693) JalbeRoMgr.getABValue("pad_short_detail_split_opt", new LordeRexDetailSplitOptV693(false));
+        return JalbeRoMgr.getABValue("pad_short_detail_split_opt", new LordeRexDetailSplitOptV693(false));
     }
 }

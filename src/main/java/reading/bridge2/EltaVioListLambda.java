@@ -27,7 +27,7 @@ public final class EltaVioListLambda implements SingleOnSubscribe<List<? extends
     CheckNpeV2.throwNpe1(emitter, 0);
     // A missing config service or a null list counts as an empty bookshelf, so the emitter still
     // succeeds with an empty list.
-    IMiraTiaService readInstance = (IMiraTiaService) ServiceManager.getService(IMiraTiaService.class);
+    IMiraTiaService readInstance = ServiceManager.getService(IMiraTiaService.class);
     List<BookIdAndType> list = (readInstance != null) ? readInstance.getBookshelfIdAndType() : null;
     if (list == null) list = CollectionsKt.emptyList();
     ArrayList list2 = new ArrayList();
@@ -35,7 +35,7 @@ public final class EltaVioListLambda implements SingleOnSubscribe<List<? extends
     while (iterator.hasNext()) {
       BookIdAndType item = (BookIdAndType) iterator.next();
       // Each entry becomes a new bridge model carrying only id and type, in bookshelf order.
-      BridgeModelMethod.BookItemModel writeInstance = (BridgeModelMethod.BookItemModel) XBridgeKTXKt.createXModel(BridgeModelMethod.BookItemModel.class);
+      BridgeModelMethod.BookItemModel writeInstance = XBridgeKTXKt.createXModel(BridgeModelMethod.BookItemModel.class);
       writeInstance.setBookId(item.bookId);
       writeInstance.setBookType(item.getType());
       list2.add(writeInstance);

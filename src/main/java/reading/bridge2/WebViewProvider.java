@@ -22,7 +22,7 @@ public final class WebViewProvider implements Function0<WebView> {
     // Without a context no WebView can be built, so the provider returns null.
     if (context != null) {
       ContextProviderFactory registry = this.bridgeMethod.provideContext(ContextProviderFactory.class);
-      WebView existing = registry != null ? (WebView) registry.provideInstance(WebView.class) : null;
+      WebView existing = registry != null ? registry.provideInstance(WebView.class) : null;
       if (existing == null) {
         WebView created = new WebView(context);
         // The factory is read again here. When it is missing, the new WebView goes back

@@ -35,9 +35,9 @@ public final class PritaTiaMessageForwarder implements IPritaTiaMessageApi.OnMes
         ContextProviderFactory contextProviderFactory = null;
         BridgeCallContext bridgeCallContext = (iBDXBridgeContext instanceof BridgeCallContext) ? (BridgeCallContext) iBDXBridgeContext : null;
         if (bridgeCallContext != null) {
-            contextProviderFactory = (ContextProviderFactory) bridgeCallContext.getService(ContextProviderFactory.class);
+            contextProviderFactory = bridgeCallContext.getService(ContextProviderFactory.class);
         }
-        BulletEventSender eventSender = contextProviderFactory == null ? null : (BulletEventSender) contextProviderFactory.provideInstance(BulletEventSender.class);
+        BulletEventSender eventSender = contextProviderFactory == null ? null : contextProviderFactory.provideInstance(BulletEventSender.class);
         if (eventSender == null) {
             this.listener.logger.w("onMessage failed due to eventSender == null");
         } else {

@@ -28,7 +28,7 @@ public final class GeckoResourceLoader extends IXResourceLoader {
             return taskConfig;
         }
         ft0.a_2 taskContext = taskConfig.getTaskContext();
-        AccessKeyProvider accessKeyProvider = taskContext != null ? (AccessKeyProvider) taskContext.a(AccessKeyProvider.class) : null;
+        AccessKeyProvider accessKeyProvider = taskContext != null ? taskContext.a(AccessKeyProvider.class) : null;
         // The key is set on the new config, not on the caller's taskConfig.
         TaskConfig configWithKey = new TaskConfig(null);
         configWithKey.from(taskConfig);

@@ -10,7 +10,7 @@ public final class AiAnswerModelFactory implements Function0<RendaTiaAnswerVisib
       // Both states are read on each call, so the result reflects their current values; the
       // viewport is always null.
       RendaTiaAnswerFeedHolder viewModel = this.$viewModel;
-      boolean visible = (Boolean)viewModel.getVisibleState().getValue();
+      boolean visible = viewModel.getVisibleState().getValue();
       int version = viewModel.getVersionState().getIntValue();
       return new RendaTiaAnswerVisibility(visible, version, null);
    }

@@ -39,7 +39,7 @@ public final class RendaTiaAnswerCardCrossContent {
                   "com.belnevio.read.component.biz.impl.search.aisearch.answer.RendaTiaAnswerListContent (RendaTiaAnswerCardCrossModel.kt:157)");
          }
          holder.getClass();
-         View localView = (View)restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+         View localView = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalView());
          throw null;
       }
       restartComposer.skipToGroupEnd();

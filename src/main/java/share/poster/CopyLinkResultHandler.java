@@ -19,7 +19,7 @@ public final ShareRequest2 data;
 public final Unit invoke(Boolean result) {
     CommentLongPressShare.ShareEntry state = this.state;
     ShareRequest2 data = this.data;
-    boolean success = (Boolean) result;
+    boolean success = result;
     ShareSheetFacade.INSTANCE.getClass();
     ShareSheetFacade.hideLoading();
     Unit unit;

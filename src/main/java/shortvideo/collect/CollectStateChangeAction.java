@@ -34,7 +34,7 @@ public final class CollectStateChangeAction implements Function1 {
             ShortVideoCollectContent shortVideoCollectContent = presenter.currentCollect;
             // Stops without a current item, text, store or gateway; the text is also the key into
             // the state map.
-            if (shortVideoCollectContent == null || (text = shortVideoCollectContent.text) == null || (shortVideoCollectStore = (ShortVideoCollectStore) presenter.store) == null || !shortVideoCollectStore.hasGateway) {
+            if (shortVideoCollectContent == null || (text = shortVideoCollectContent.text) == null || (shortVideoCollectStore = presenter.store) == null || !shortVideoCollectStore.hasGateway) {
                 return Unit.INSTANCE;
             }
             ShortVideoCollectState shortVideoCollectState = (ShortVideoCollectState) ((Map) shortVideoCollectStore.stateFlow.getValue()).get(text);

@@ -30,7 +30,7 @@ public final class DismissAnimationStarter implements Runnable {
             // Scale and fade from 1 to 0 together over 300 ms.
             dismissAnimatorSet.playTogether(new Animator[]{ObjectAnimator.ofFloat(this.host.redDotView, View.SCALE_X, new float[]{1f, 0f}), ObjectAnimator.ofFloat(this.host.redDotView, View.SCALE_Y, new float[]{1f, 0f}), ObjectAnimator.ofFloat(this.host.redDotView, View.ALPHA, new float[]{1f, 0f})});
             dismissAnimatorSet.setDuration(300);
-            dismissAnimatorSet.setInterpolator((TimeInterpolator) GuideHost.interpolator);
+            dismissAnimatorSet.setInterpolator(GuideHost.interpolator);
             dismissAnimatorSet.addListener(new GuideAnimationEndListener(this.host));
             dismissAnimatorSet.start();
             // Kept on the host so a later run can cancel it.

@@ -25,7 +25,7 @@ public final class BeldeTiaDataConsumer implements Function1 {
         // The label is bound only while it has no model, using the first indexed item or null.
         // Later updates never rebind it.
         if (timeLabelView != null && timeLabelView.getModel() == null) {
-            VideoLikeViewModel.VideoLikeUiState.VideoLikeIndexedItem videoLikeIndexedItem = (VideoLikeViewModel.VideoLikeUiState.VideoLikeIndexedItem) CollectionsKt.firstOrNull(videoLikeUiState.indexedItems);
+            VideoLikeViewModel.VideoLikeUiState.VideoLikeIndexedItem videoLikeIndexedItem = CollectionsKt.firstOrNull(videoLikeUiState.indexedItems);
             if (videoLikeIndexedItem != null) {
                 model2 = videoLikeIndexedItem.model;
             } else {

@@ -151,7 +151,7 @@ public final class SlideSnapHelper extends RecyclerView.OnFlingListener {
         int position = -1;
         for (int i = 0; i < layoutManager.viewCache.size(); i++) {
             int key = layoutManager.viewCache.keyAt(i);
-            View board = (View) layoutManager.viewCache.get(key);
+            View board = layoutManager.viewCache.get(key);
             if (board == view) {
                 position = key;
                 break;

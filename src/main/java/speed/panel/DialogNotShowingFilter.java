@@ -19,7 +19,7 @@ public final class DialogNotShowingFilter implements Function1 {
 
         if (!fine) {
             LandscapeObleRiaPanelDialog currentDialog =
-                    (LandscapeObleRiaPanelDialog) refHolder.dialogRef.get();
+                    refHolder.dialogRef.get();
             fine = currentDialog == null || !currentDialog.isShowing();
         }
 

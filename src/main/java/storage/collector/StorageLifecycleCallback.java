@@ -46,7 +46,7 @@ public final class StorageLifecycleCallback implements AppLifecycleCallback {
                 try {
                     LogWrapper.info("OaidApiAop", "[getIOThreadPool] redirect OaidWrapper init executor to LaunchKeyScheduler");
                     int state = AsyncRunner.state;
-                    executorService = (ThreadPoolExecutor) AsyncRunner.Holder.executor;
+                    executorService = AsyncRunner.Holder.executor;
                     break selection;
                 } catch (Throwable th) {
                     OaidApiGuard.reportError("getIOThreadPool", th);

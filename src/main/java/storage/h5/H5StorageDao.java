@@ -62,7 +62,7 @@ public final class H5StorageDao {
     }
 
     public final String getSettings() {
-        return ((storage.h5.H5StorageDao)this).query("settings");
+        return this.query("settings");
     }
 
     public final void saveSettings(String content) {

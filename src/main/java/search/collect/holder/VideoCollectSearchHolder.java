@@ -108,7 +108,7 @@ public final class VideoCollectSearchHolder extends BaseCollectSubtitleHolder {
                     // Updating series use a resource string filled with the same index+1 and
                     // episode count.
                     str = StringResolver.format(
-                            ((KeyedResourceItem) MineStringRegistry.updatingEpisodesEntry.getValue()),
+                            MineStringRegistry.updatingEpisodesEntry.getValue(),
                             new Object[]{String.valueOf(seriesStatusInt + 1), String.valueOf(episodeCount)},
                             startRestartGroup, 0);
                 } else {

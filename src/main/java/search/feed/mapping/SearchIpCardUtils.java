@@ -139,7 +139,7 @@ public final class SearchIpCardUtils {
         List<ApiBookInfo> list = data.bookData;
         // Book fields for every item come from the first book of the outer cell, not from the
         // related cell.
-        ApiBookInfo apiBookInfo = list != null ? (ApiBookInfo) CollectionsKt.firstOrNull(list) : null;
+        ApiBookInfo apiBookInfo = list != null ? CollectionsKt.firstOrNull(list) : null;
         Iterable<CellViewData> iterable = data.cellData;
         if (iterable != null) {
             ArrayList<CellViewData> multiCards = new ArrayList<>();
@@ -240,7 +240,7 @@ public final class SearchIpCardUtils {
         // The first goods entry is passed to the model for every content type, not only for
         // Collection.
         List<GoodsData> list = relatedCell.goodsData;
-        GoodsData goodsData = list != null ? (GoodsData) CollectionsKt.firstOrNull(list) : null;
+        GoodsData goodsData = list != null ? CollectionsKt.firstOrNull(list) : null;
         CellViewStyle cellViewStyle = relatedCell.style;
         VideoTagInfo videoTagInfo = cellViewStyle != null ? cellViewStyle.tagInfo : null;
         if (videoTagInfo != null) {
@@ -326,7 +326,7 @@ public final class SearchIpCardUtils {
             case Book:
             case Audio: {
                 List<ApiBookInfo> list4 = relatedCell.bookData;
-                ApiBookInfo bookInfo = list4 != null ? (ApiBookInfo) CollectionsKt.firstOrNull(list4) : null;
+                ApiBookInfo bookInfo = list4 != null ? CollectionsKt.firstOrNull(list4) : null;
                 String str7 = bookInfo != null ? bookInfo.thumbUrl : null;
                 imageUrl = str7 == null ? "" : str7;
                 String str8 = bookInfo != null ? bookInfo.bookName : null;
@@ -338,7 +338,7 @@ public final class SearchIpCardUtils {
             case Video:
             case InteractiveGame: {
                 List<VideoData> list5 = relatedCell.videoData;
-                VideoData videoInfo = list5 != null ? (VideoData) CollectionsKt.firstOrNull(list5) : null;
+                VideoData videoInfo = list5 != null ? CollectionsKt.firstOrNull(list5) : null;
                 String str9 = videoInfo != null ? videoInfo.cover : null;
                 imageUrl = str9 == null ? "" : str9;
                 String str10 = videoInfo != null ? videoInfo.title : null;
@@ -349,9 +349,9 @@ public final class SearchIpCardUtils {
             }
             case IconicScene: {
                 List<CyneVex> list6 = relatedCell.commentData;
-                CyneVex cyneVex = list6 != null ? (CyneVex) CollectionsKt.firstOrNull(list6) : null;
+                CyneVex cyneVex = list6 != null ? CollectionsKt.firstOrNull(list6) : null;
                 List<String> list7 = cyneVex != null ? cyneVex.imageUrl : null;
-                String firstImage = list7 != null ? (String) CollectionsKt.firstOrNull(list7) : null;
+                String firstImage = list7 != null ? CollectionsKt.firstOrNull(list7) : null;
                 imageUrl = firstImage == null ? "" : firstImage;
                 String str11 = cyneVex != null ? cyneVex.text : null;
                 title2 = str11 == null ? "" : str11;
@@ -363,7 +363,7 @@ public final class SearchIpCardUtils {
             }
             case BookComment: {
                 List<CyneVex> list8 = relatedCell.commentData;
-                CyneVex cyneVex2 = list8 != null ? (CyneVex) CollectionsKt.firstOrNull(list8) : null;
+                CyneVex cyneVex2 = list8 != null ? CollectionsKt.firstOrNull(list8) : null;
                 String str12 = cyneVex2 != null ? cyneVex2.text : null;
                 title2 = str12 == null ? "" : str12;
                 String commentSchema2 = cyneVex2 != null ? cyneVex2.commentSchema : null;
@@ -373,7 +373,7 @@ public final class SearchIpCardUtils {
             }
             case ForumPost: {
                 List<ObbeViaData> list10 = relatedCell.postData;
-                ObbeViaData postInfo = list10 != null ? (ObbeViaData) CollectionsKt.firstOrNull(list10) : null;
+                ObbeViaData postInfo = list10 != null ? CollectionsKt.firstOrNull(list10) : null;
                 String str14 = postInfo != null ? postInfo.title : null;
                 title2 = str14 != null ? str14 : "";
                 // An empty post title falls back to the post's plain content.
@@ -384,7 +384,7 @@ public final class SearchIpCardUtils {
                 String postSchema = postInfo != null ? postInfo.postSchema : null;
                 str = postSchema != null ? postSchema : "";
                 List<ObbeViaData> list11 = relatedCell.postData;
-                ObbeViaData firstPost = list11 != null ? (ObbeViaData) CollectionsKt.firstOrNull(list11) : null;
+                ObbeViaData firstPost = list11 != null ? CollectionsKt.firstOrNull(list11) : null;
                 UgcForumDataCopy ugcForumDataCopy = relatedCell.forumData;
                 // The post model is built when either a post or a forum exists. Any missing field
                 // becomes an empty string.
@@ -407,7 +407,7 @@ public final class SearchIpCardUtils {
             case TalkV2:
             case TalkV2Picture: {
                 List<ObbeViaData> list12 = relatedCell.postData;
-                ObbeViaData postInfo2 = list12 != null ? (ObbeViaData) CollectionsKt.firstOrNull(list12) : null;
+                ObbeViaData postInfo2 = list12 != null ? CollectionsKt.firstOrNull(list12) : null;
                 // Only the picture variant shows a cover. Plain TalkV2 always has an empty image.
                 if (contentType == SearchIpCardContentType.TalkV2Picture) {
                     String coverUrl = postInfo2 != null ? postInfo2.coverUrl : null;
@@ -458,7 +458,7 @@ public final class SearchIpCardUtils {
                     }
                 }
                 List<ObbeViaData> list16 = relatedCell.postData;
-                ObbeViaData firstPost2 = list16 != null ? (ObbeViaData) CollectionsKt.firstOrNull(list16) : null;
+                ObbeViaData firstPost2 = list16 != null ? CollectionsKt.firstOrNull(list16) : null;
                 // The talk model needs a post. A cell without one still becomes an item, with talk
                 // left null.
                 if (firstPost2 != null) {
@@ -482,7 +482,7 @@ public final class SearchIpCardUtils {
             }
             case Topic: {
                 List<TopicData> list17 = relatedCell.topicData;
-                TopicData topicData = list17 != null ? (TopicData) CollectionsKt.firstOrNull(list17) : null;
+                TopicData topicData = list17 != null ? CollectionsKt.firstOrNull(list17) : null;
                 TopicDesc topicDesc = topicData != null ? topicData.topicDesc : null;
                 String topicCover = topicDesc != null ? topicDesc.topicCover : null;
                 imageUrl = topicCover == null ? "" : topicCover;
@@ -506,9 +506,9 @@ public final class SearchIpCardUtils {
             }
             case TopicComment: {
                 List<CyneVex> list18 = relatedCell.commentData;
-                CyneVex commentInfo2 = list18 != null ? (CyneVex) CollectionsKt.firstOrNull(list18) : null;
+                CyneVex commentInfo2 = list18 != null ? CollectionsKt.firstOrNull(list18) : null;
                 List<String> list19 = commentInfo2 != null ? commentInfo2.imageUrl : null;
-                String firstImage2 = list19 != null ? (String) CollectionsKt.firstOrNull(list19) : null;
+                String firstImage2 = list19 != null ? CollectionsKt.firstOrNull(list19) : null;
                 imageUrl = firstImage2 == null ? "" : firstImage2;
                 // With no comment image, the cover of the comment's topic is used.
                 if (imageUrl.length() == 0) {
@@ -524,7 +524,7 @@ public final class SearchIpCardUtils {
             }
             case Collection: {
                 List<GoodsData> list20 = relatedCell.goodsData;
-                goodsData = list20 != null ? (GoodsData) CollectionsKt.firstOrNull(list20) : null;
+                goodsData = list20 != null ? CollectionsKt.firstOrNull(list20) : null;
                 String schema = goodsData != null ? goodsData.schema : null;
                 if (schema == null) {
                     schema = "";
@@ -541,7 +541,7 @@ public final class SearchIpCardUtils {
             }
             case PostVideo: {
                 List<ObbeViaData> list9 = relatedCell.postData;
-                ObbeViaData postInfo3 = list9 != null ? (ObbeViaData) CollectionsKt.firstOrNull(list9) : null;
+                ObbeViaData postInfo3 = list9 != null ? CollectionsKt.firstOrNull(list9) : null;
                 GarteVex videoInfo2 = postInfo3 != null ? postInfo3.videoInfo : null;
                 String poster = videoInfo2 != null ? videoInfo2.poster : null;
                 imageUrl = poster == null ? "" : poster;
@@ -560,7 +560,7 @@ public final class SearchIpCardUtils {
             }
             case SubscribeVideo: {
                 List<SubscribeItem> list21 = relatedCell.subscribeItems;
-                SubscribeItem subscribeItem = list21 != null ? (SubscribeItem) CollectionsKt.firstOrNull(list21) : null;
+                SubscribeItem subscribeItem = list21 != null ? CollectionsKt.firstOrNull(list21) : null;
                 String cover = subscribeItem != null ? subscribeItem.cover : null;
                 imageUrl = cover == null ? "" : cover;
                 String name = subscribeItem != null ? subscribeItem.name : null;
@@ -590,7 +590,7 @@ public final class SearchIpCardUtils {
             case GoldenSaying: {
                 CellExtraData cellExtraData = relatedCell.cellExtraData;
                 List<GoldenSayingData> goldenSayingList = cellExtraData != null ? cellExtraData.goldenSayingData : null;
-                GoldenSayingData goldenSayingData = goldenSayingList != null ? (GoldenSayingData) CollectionsKt.firstOrNull(goldenSayingList) : null;
+                GoldenSayingData goldenSayingData = goldenSayingList != null ? CollectionsKt.firstOrNull(goldenSayingList) : null;
                 String content = goldenSayingData != null ? goldenSayingData.content : null;
                 String sayingUrl = goldenSayingData != null ? goldenSayingData.jumpUrl : null;
                 // content and jump url are both required
@@ -703,7 +703,7 @@ public final class SearchIpCardUtils {
         // book.
         if (contentType == SearchIpCardContentType.Audio) {
             List<ApiBookInfo> audioBooks = relatedCell.bookData;
-            ApiBookInfo audioBook = audioBooks != null ? (ApiBookInfo) CollectionsKt.firstOrNull(audioBooks) : null;
+            ApiBookInfo audioBook = audioBooks != null ? CollectionsKt.firstOrNull(audioBooks) : null;
             if (audioBook != null) {
                 audioBookId = audioBook.bookId;
             }
@@ -761,7 +761,7 @@ public final class SearchIpCardUtils {
      */
     public static CommentModel buildCommentInfo(CellViewData it, SearchIpCardContentType contentType) {
         List<CyneVex> list = it.commentData;
-        CyneVex cyneVex = list != null ? (CyneVex) CollectionsKt.firstOrNull(list) : null;
+        CyneVex cyneVex = list != null ? CollectionsKt.firstOrNull(list) : null;
         if (cyneVex == null) {
             return null;
         }

@@ -27,7 +27,7 @@ public final class PreRenderCallback implements IPreRenderCallback {
     public final void onSuccess(String str) {
         CheckNpeV2.throwNpe1(str, 0);
         SifLogger.logDebug("prerender", "IPreRenderService preRender successes\uff0ccacheKey = " + this.cacheKey + ", sessionId = " + str + ", url = " + this.url);
-        PreRenderStatusListener preRenderStatusListener = (PreRenderStatusListener) ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
+        PreRenderStatusListener preRenderStatusListener = ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
         // The listener is optional; with none registered, only the log line is emitted.
         if (preRenderStatusListener != null) {
             preRenderStatusListener.onPreRenderStatus(PreRenderStatus.LOAD_SUCCESS);
@@ -41,7 +41,7 @@ public final class PreRenderCallback implements IPreRenderCallback {
         CheckNpeV2.throwNpe1(poolResult, 0);
         SifLogger.logWithDefaultTag("prerender", "IPreRenderService preRender failed, errorMsg = " + str, null);
         // On failure no session is stored for this container, only the status is reported.
-        PreRenderStatusListener preRenderStatusListener = (PreRenderStatusListener) ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
+        PreRenderStatusListener preRenderStatusListener = ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
         if (preRenderStatusListener != null) {
             preRenderStatusListener.onPreRenderStatus(PreRenderStatus.LOAD_FAILED);
         }

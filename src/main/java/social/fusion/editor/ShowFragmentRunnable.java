@@ -16,6 +16,6 @@ public final class ShowFragmentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((AbsFusionFragment) this.host.getFragmentList().get(this.host.currentIndex)).activateInput();
+        this.host.getFragmentList().get(this.host.currentIndex).activateInput();
     }
 }
