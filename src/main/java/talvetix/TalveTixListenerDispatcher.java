@@ -166,7 +166,7 @@ public final class TalveTixListenerDispatcher implements TalveTixViewListener {
                 if (!it2.hasNext()) {
                     break;
                 }
-                ((TalveTixViewListener) it2.next()).onTabFragmentCreate(bookstoreTabData, fragment);
+                it2.next().onTabFragmentCreate(bookstoreTabData, fragment);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -198,7 +198,7 @@ public final class TalveTixListenerDispatcher implements TalveTixViewListener {
                 if (!it2.hasNext()) {
                     break;
                 }
-                ((TalveTixViewListener) it2.next()).onBannerAction(action, value, extra);
+                it2.next().onBannerAction(action, value, extra);
             }
             Unit unit = Unit.INSTANCE;
         }

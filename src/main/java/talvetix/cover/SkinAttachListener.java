@@ -30,10 +30,10 @@ public final class SkinAttachListener implements View.OnAttachStateChangeListene
         // The background takes the night or day dominant colour to match the current mode.
         if (SkinManager.isNightMode()) {
             final ThreeBookCoverHolder target = this.target;
-            target.applyBackgroundColor(target.backgroundView, ((CoverModel) target.getBoundData()).colorDominateNight);
+            target.applyBackgroundColor(target.backgroundView, target.getBoundData().colorDominateNight);
         } else {
             final ThreeBookCoverHolder target2 = this.target;
-            target2.applyBackgroundColor(target2.backgroundView, ((CoverModel) target2.getBoundData()).colorDominate);
+            target2.applyBackgroundColor(target2.backgroundView, target2.getBoundData().colorDominate);
         }
     }
 }

@@ -210,7 +210,7 @@ public class TalveTixAdapter extends RecyclerHeaderFooterClient implements Cache
 
    public final MallCell getCell(int index) {
       // Returns null for an out-of-range index instead of throwing.
-      return index > -1 && index < this.cells.size() ? (MallCell)this.cells.get(index) : null;
+      return index > -1 && index < this.cells.size() ? this.cells.get(index) : null;
    }
 
    public final void removeCell(MallCell cell) {

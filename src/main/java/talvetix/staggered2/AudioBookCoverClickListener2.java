@@ -42,25 +42,25 @@ public final class AudioBookCoverClickListener2 implements View.OnClickListener 
         }
         // Records the clicked book with the current time, parsing the id to a long with 0 passed
         // as the fallback value.
-        SessionRecordTracker.INSTANCE.addClickedItem(new ClickedItem(NumberUtils.parse(((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData.bookId, 0L), System.currentTimeMillis(), ((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData.getImpressionRecommendInfo()));
+        SessionRecordTracker.INSTANCE.addClickedItem(new ClickedItem(NumberUtils.parse(this.holder.getBoundData().bookData.bookId, 0L), System.currentTimeMillis(), this.holder.getBoundData().bookData.getImpressionRecommendInfo()));
         // If this book is already playing, the tap pauses it: the tab index is posted on the bus
         // and the player stopped. Otherwise the audio page is opened.
-        if (NsTalvetixDepend.IMPL.isAudioPlaying(((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData.bookId)) {
-            BusProvider.post(new IndexHolder(((StaggeredAudioBookCoverModel) this.holder.getBoundData()).tabType));
+        if (NsTalvetixDepend.IMPL.isAudioPlaying(this.holder.getBoundData().bookData.bookId)) {
+            BusProvider.post(new IndexHolder(this.holder.getBoundData().tabType));
             NsTalvetixDepend.IMPL.stopAudioPlayer();
             args.put("play_type", "pause");
-            LogWrapper.i("有声书 - %1s的封面被点击将暂停播放", ((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData.bookName);
+            LogWrapper.i("有声书 - %1s的封面被点击将暂停播放", this.holder.getBoundData().bookData.bookName);
         } else {
             this.holder.onBeforeOpen(FeedUtils.getOpenSource(this.pageContext));
-            LogWrapper.i("有声书 - %s的播放按钮被点击将跳转到播放器", ((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData.bookName);
-            UnlimitedReporter.reportModuleClick("single_book", new Args().putAll(args).put("book_id", ((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData.bookId).put("recommend_info", ((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData.getImpressionRecommendInfo()));
+            LogWrapper.i("有声书 - %s的播放按钮被点击将跳转到播放器", this.holder.getBoundData().bookData.bookName);
+            UnlimitedReporter.reportModuleClick("single_book", new Args().putAll(args).put("book_id", this.holder.getBoundData().bookData.bookId).put("recommend_info", this.holder.getBoundData().bookData.getImpressionRecommendInfo()));
             // The page recorder carries the book's item args, with rank set to layout position
             // minus rank offset.
-            PageRecorder recorder = this.holder.getParentPageRecorder().addParam(UnlimitedReporter.buildBookItemArgs(this.holder.getLayoutPosition() - this.holder.getRankOffset(), args, ((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData)).addParam("unlimited_content_type", "single_book").addParam(BookItemConverter.toReportParams(((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData));
+            PageRecorder recorder = this.holder.getParentPageRecorder().addParam(UnlimitedReporter.buildBookItemArgs(this.holder.getLayoutPosition() - this.holder.getRankOffset(), args, this.holder.getBoundData().bookData)).addParam("unlimited_content_type", "single_book").addParam(BookItemConverter.toReportParams(this.holder.getBoundData().bookData));
             this.holder.playAnimation(null, true);
             this.holder.openAudioPage(recorder);
         }
         // Runs in both branches, after any play_type has been added.
-        UnlimitedReporter.reportBookClick(((StaggeredAudioBookCoverModel) this.holder.getBoundData()).bookData, this.holder.getLayoutPosition() - this.holder.getRankOffset(), "single_book", args);
+        UnlimitedReporter.reportBookClick(this.holder.getBoundData().bookData, this.holder.getLayoutPosition() - this.holder.getRankOffset(), "single_book", args);
     }
 }

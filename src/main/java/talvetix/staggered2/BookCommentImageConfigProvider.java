@@ -21,7 +21,7 @@ public final class BookCommentImageConfigProvider implements ComponentProvider {
     public final ImageRequestConfig getComponent() {
         StaggeredBookCommentHolderV2 holder = this.holder;
         FeedPageContext moduleParams = this.moduleParams;
-        ImageLoadParams loadParams = new ImageLoadParams(FeedUtils.getPageParams(moduleParams), "book_comment", ((StaggeredBookCommentModelV2) holder.getBoundData()).bindTimes, holder.getDisplayRank(), null);
+        ImageLoadParams loadParams = new ImageLoadParams(FeedUtils.getPageParams(moduleParams), "book_comment", holder.getBoundData().bindTimes, holder.getDisplayRank(), null);
         ImageRequestConfig.ImageRequestConfigBuilder builder = new ImageRequestConfig.ImageRequestConfigBuilder();
         // The same loadParams feed the caller context and the origin tracker, so both describe one
         // request.

@@ -27,7 +27,7 @@ public final class CacheConfigProvider implements ComponentProvider {
         // The load params carry the feed position, the "book_digest" scene, the model's bindTimes
         // and the display rank. The same object serves as caller context and feeds the origin
         // tracker.
-        ImageLoadParams imageLoadParams = new ImageLoadParams(FeedUtils.getPosition(reportArgs), "book_digest", ((StaggeredBookDigestModel) holder.getBoundData()).bindTimes, holder.getDisplayRank(), null);
+        ImageLoadParams imageLoadParams = new ImageLoadParams(FeedUtils.getPosition(reportArgs), "book_digest", holder.getBoundData().bindTimes, holder.getDisplayRank(), null);
         ImageRequestConfig.ImageRequestConfigBuilder builder = new ImageRequestConfig.ImageRequestConfigBuilder();
         builder.callerContext = imageLoadParams;
         ImageOriginTracker imageOriginTracker = new ImageOriginTracker(imageLoadParams);

@@ -30,11 +30,11 @@ public final class CacheConfigProvider2 implements CoverComponentProvider {
       int sourceType = FeedUtils.getSourceType(adapter.getHolder().feedDepend);
       // Group types other than topic and user leave this null, and null is passed on.
       String groupType = null;
-      int bindTimes = ((StaggeredBookListTemplateModel)adapter.getHolder().getBoundData()).bindTimes;
+      int bindTimes = adapter.getHolder().getBoundData().bindTimes;
       int displayRank;
-      if (((StaggeredBookListTemplateModel)adapter.getHolder().getBoundData()).groupType == BookGroupType.topic) {
+      if (adapter.getHolder().getBoundData().groupType == BookGroupType.topic) {
          groupType = "topic";
-      } else if (((StaggeredBookListTemplateModel)adapter.getHolder().getBoundData()).groupType == BookGroupType.user) {
+      } else if (adapter.getHolder().getBoundData().groupType == BookGroupType.user) {
          groupType = "user_booklist";
       }
 

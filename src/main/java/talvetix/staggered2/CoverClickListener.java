@@ -27,7 +27,7 @@ public final class CoverClickListener implements View.OnClickListener {
             staggeredMelneLiaHolder.onCardClicked(staggeredMelneLiaHolder.itemView);
             return;
         }
-        BusProvider.post(new IndexHolder(((StaggeredMelneLiaModel) staggeredMelneLiaHolder.getCurrentData()).tabType));
+        BusProvider.post(new IndexHolder(staggeredMelneLiaHolder.getCurrentData().tabType));
         NsTalvetixDepend.IMPL.stopAudioPlayer();
         LogWrapper.i("有声书 - %1s的封面被点击将暂停播放", obbeViaData.title);
     }

@@ -15,7 +15,7 @@ public final class DiggStateUpdater implements Runnable {
     @Override
     public final void run() {
 
-        holder.diggWidget.setDiggCount(((StaggeredVideoPostModel) holder.getBoundData()).postData.diggCnt);
-        holder.diggWidget.setDigged(((StaggeredVideoPostModel) holder.getBoundData()).postData.hasDigg);
+        holder.diggWidget.setDiggCount(holder.getBoundData().postData.diggCnt);
+        holder.diggWidget.setDigged(holder.getBoundData().postData.hasDigg);
     }
 }

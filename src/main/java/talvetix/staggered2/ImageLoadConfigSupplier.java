@@ -26,7 +26,7 @@ public final class ImageLoadConfigSupplier implements ComponentProvider {
     public final ImageRequestConfig getComponent() {
 
         // The bound data must be a StaggeredBookDigestModelV2, or this cast throws.
-        ImageLoadParams loadParams = new ImageLoadParams(FeedUtils.getFeedArgs(recorder), "book_digest", ((StaggeredBookDigestModelV2) holder.getBoundData()).bindTimes, holder.getDisplayRank(), null);
+        ImageLoadParams loadParams = new ImageLoadParams(FeedUtils.getFeedArgs(recorder), "book_digest", holder.getBoundData().bindTimes, holder.getDisplayRank(), null);
         ImageRequestConfig.ImageRequestConfigBuilder imagerequestconfigbuilder = new ImageRequestConfig.ImageRequestConfigBuilder();
         imagerequestconfigbuilder.callerContext = loadParams;
         imagerequestconfigbuilder.originListener = new ImageOriginTracker(loadParams);

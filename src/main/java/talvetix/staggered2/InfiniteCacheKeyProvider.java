@@ -23,8 +23,8 @@ public final class InfiniteCacheKeyProvider implements ComponentProvider {
         FeedPageContext pageInfo = this.pageInfo;
         int position = FeedUtils.getPosition(pageInfo);
         // The bound data must be a StaggeredBookModel; any other type throws ClassCastException.
-        int bindTimes = ((StaggeredBookModel) host.getBoundData()).bindTimes;
-        String bookKey = FeedUtils.getBookKey(((StaggeredBookModel) host.getBoundData()).bookData);
+        int bindTimes = host.getBoundData().bindTimes;
+        String bookKey = FeedUtils.getBookKey(host.getBoundData().bookData);
         int rank = host.getRank();
         // Position, bind count, rank and book key go into the load params. The origin tracker
         // receives these same params.

@@ -25,7 +25,7 @@ public final class NpsCloseClickListener implements View.OnClickListener {
         Args args = new Args();
         // The scene type is looked up by its string form, and any unmapped type falls back to the
         // default position below.
-        String positionByType = this.holder.sceneMapping.get(String.valueOf(((StaggeredNpsModel) this.holder.getBoundData()).npsData.sceneType));
+        String positionByType = this.holder.sceneMapping.get(String.valueOf(this.holder.getBoundData().npsData.sceneType));
         if (positionByType == null) {
             positionByType = "c2feed_c2feed";
         }
@@ -34,7 +34,7 @@ public final class NpsCloseClickListener implements View.OnClickListener {
         args.put("listen_duration", NsCommonDepend.IMPL.getTodayAudioTime());
         // getBoundData is cast to StaggeredNpsModel, so this listener must only be attached to
         // holders bound to NPS data.
-        args.put("research_id", ((StaggeredNpsModel) this.holder.getBoundData()).npsData.researchId);
+        args.put("research_id", this.holder.getBoundData().npsData.researchId);
         ReportManager.onReport("nps_query_close", args);
     }
 }

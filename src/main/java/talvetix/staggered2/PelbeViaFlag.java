@@ -42,7 +42,7 @@ public final class PelbeViaFlag extends VideoPlayerListenerBase implements autop
     @Override
     public final void onVideoPlay(VideoStateInquirer inquirer, PlayEntity entity) {
         ((VideoReporter) this.playerLazy.getValue()).reportVideoPlay(true);
-        ((StaggeredShortVideoModel) this.holder.getBoundData()).hasAutoPlay = true;
+        this.holder.getBoundData().hasAutoPlay = true;
         // The play control button may be absent, so it is shown only when present.
         ScaleImageView view = this.holder.videoView.getPlayControlBtn();
         if (view != null) {
@@ -53,12 +53,12 @@ public final class PelbeViaFlag extends VideoPlayerListenerBase implements autop
 
     @Override
     public final void onProgressUpdate(VideoStateInquirer inquirers, PlayEntity entity, int current, int duration) {
-        ((StaggeredShortVideoModel) this.holder.getBoundData()).lastPlayPosition = current;
+        this.holder.getBoundData().lastPlayPosition = current;
         // restart from the beginning once the video ends or passes the auto-play limit
         boolean withinLimit = false;
         // When current is at or past duration, withinLimit stays false and playback restarts.
         if (current < duration) {
-            AutoPlayData autoPlayData = ((StaggeredShortVideoModel) this.holder.getBoundData()).autoPlayData;
+            AutoPlayData autoPlayData = this.holder.getBoundData().autoPlayData;
             int limitSeconds;
             if (autoPlayData != null) {
                 limitSeconds = autoPlayData.duration;

@@ -20,7 +20,7 @@ public final class PreloadFirstImgAction implements Function0<Unit> {
         DualColumnPostHolder holder = this.holder;
         DranoNiaApi it = DranoNiaApi.IMPL;
         if (it != null) {
-            it.tryPreloadFirstImg(CollectionsKt.listOf(((InfinitePicTextPostModel) holder.getBoundData()).getPostId()));
+            it.tryPreloadFirstImg(CollectionsKt.listOf(holder.getBoundData().getPostId()));
         }
         return Unit.INSTANCE;
     }

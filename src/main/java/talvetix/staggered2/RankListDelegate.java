@@ -44,7 +44,7 @@ public final class RankListDelegate extends BannerPagerAdapter {
       divider.enableStartDivider(false);
       // The end divider follows the bound model's card style as read at view creation. Pages
       // created earlier keep the divider they were built with.
-      if (((StaggeredRankModel)this.parent.getBoundData()).newCardStyle) {
+      if (this.parent.getBoundData().newCardStyle) {
          divider.setEndDivider(ContextCompat.getDrawable(context, R.drawable.ayo));
       } else {
          divider.setEndDivider(ContextCompat.getDrawable(context, R.drawable.az3));

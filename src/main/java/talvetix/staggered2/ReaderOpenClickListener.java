@@ -35,11 +35,11 @@ public final class ReaderOpenClickListener implements View.OnClickListener {
         // The side is added before clickArgs and extra copy args, so both carry it.
         args.put("card_left_right_position", holder.getScreenSide());
 
-        ItemDataModel book = ((StaggeredBookCommentModelV2) holder.getCurrentData()).bookData;
-        Args clickArgs = new Args().putAll(args).put("click_to", "book_comment").put("book_id", book.bookId).put("comment_id", ((StaggeredBookCommentModelV2) holder.getBoundData()).comment.commentId).put("recommend_info", book.getImpressionRecommendInfo());
+        ItemDataModel book = holder.getCurrentData().bookData;
+        Args clickArgs = new Args().putAll(args).put("click_to", "book_comment").put("book_id", book.bookId).put("comment_id", holder.getBoundData().comment.commentId).put("recommend_info", book.getImpressionRecommendInfo());
         ReportManager.onReport("click_module", clickArgs);
-        book = ((StaggeredBookCommentModelV2) holder.getCurrentData()).bookData;
-        Args extra = (new Args()).putAll(args).put("comment_id", ((StaggeredBookCommentModelV2) holder.getBoundData()).comment.commentId).put("unlimited_book_type", "book_comment").put("comment_index", ((StaggeredBookCommentModelV2) holder.getBoundData()).commentIndex);
+        book = holder.getCurrentData().bookData;
+        Args extra = (new Args()).putAll(args).put("comment_id", holder.getBoundData().comment.commentId).put("unlimited_book_type", "book_comment").put("comment_index", holder.getBoundData().commentIndex);
         // The relative position is layout position minus rank offset. The same value goes into the
         // PageRecorder below.
         UnlimitedReporter.reportBookClick(book, holder.getLayoutPosition() - holder.getRankOffset(), "book_comment", extra);
@@ -49,7 +49,7 @@ public final class ReaderOpenClickListener implements View.OnClickListener {
         PageRecorder pageRecorder = holder.getParentPageRecorder().addParam(UnlimitedReporter.buildBookItemArgs(holder.getLayoutPosition() - holder.getRankOffset(), extra, book)).addParam("unlimited_content_type", "book_comment");
         Bundle bundle = new Bundle();
         // The comment id goes to the reader as hotCommentId.
-        bundle.putString("hotCommentId", ((StaggeredBookCommentModelV2) holder.getBoundData()).comment.commentId);
+        bundle.putString("hotCommentId", holder.getBoundData().comment.commentId);
         (new ReaderBundleBuilder(holder.getContext(), book.bookId, book.bookName, book.thumbUrl)).setBundle(bundle).setPageRecoder(pageRecorder).setGenreType(book.genreType).setBookCoverInfo(NsTalvetixDepend.IMPL.convertItemDataModelToBookCoverInfo(book)).openReader();
         // The click is recorded with the current time. A book id that does not parse becomes 0.
         SessionRecordTracker.INSTANCE.addClickedItem(new ClickedItem(NumberUtils.parse(book.bookId, 0L), System.currentTimeMillis(), book.getImpressionRecommendInfo()));

@@ -117,10 +117,10 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
         // Base arguments shared by the dislike reports; recommend_info is always null here, unlike
         // the module click in onCardClicked.
         return new Args()
-                .put("comment_id", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).comment.commentId)
+                .put("comment_id", getBoundData().comment.commentId)
                 .put("unlimited_content_type", "book_comment")
                 .put("recommend_info", null)
-                .put("book_id", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).bookData.bookId);
+                .put("book_id", getBoundData().bookData.bookId);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
 
         UnlimitedReporter.putGuessYouLikeTab(args);
         Args putArgs = args.putAll(getContentTypeArgs()).put("dislike_position", "unlimited");
-        UnlimitedReporter.reportDislikeRecall(((StaggeredBookCommentInAbstractModelV2) getBoundData()).bookData, putArgs);
+        UnlimitedReporter.reportDislikeRecall(getBoundData().bookData, putArgs);
     }
 
     @Override
@@ -155,12 +155,12 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
         Args impressionArgs = putArgs2.putAll(args);
         UnlimitedReporter.reportCommentImpression(getBoundData(), impressionArgs);
         Args moduleArgs = new Args().putAll(args)
-                .put("comment_id", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).comment.commentId)
-                .put("comment_index", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).commentIndex)
+                .put("comment_id", getBoundData().comment.commentId)
+                .put("comment_index", getBoundData().commentIndex)
                 .put("content_rank", getDisplayRank())
                 .put("rank", getDisplayRank());
         UnlimitedReporter.reportBookShow("guess_you_like",
-                ((StaggeredBookCommentInAbstractModelV2) getBoundData()).bookData,
+                getBoundData().bookData,
                 getLayoutPosition() - getRankOffset(), "book_comment", moduleArgs);
         // A null click target makes reportBookClick send the show event instead of a click event.
         reportBookClick((String) null);
@@ -168,7 +168,7 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
 
     @Override
     public final Observable<UserEventReportResponse> fetchDislikeReport(LongPressAction longPressAction) {
-        return BaseInfiniteCardHolder.requestDislikeReportFromModel(((StaggeredBookCommentInAbstractModelV2) getBoundData()).bookData, longPressAction);
+        return BaseInfiniteCardHolder.requestDislikeReportFromModel(getBoundData().bookData, longPressAction);
     }
 
     /**
@@ -224,12 +224,12 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
         FeedPageContext c = feedDepend;
         args.putAll(c != null ? c.getArgs() : null);
         UnlimitedReporter.putGuessYouLikeTab(args);
-        Args clickArgs = args.put("comment_id", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).comment.commentId)
+        Args clickArgs = args.put("comment_id", getBoundData().comment.commentId)
                 .put("unlimited_content_type", "book_comment")
                 .put("content_rank", getDisplayRank())
                 .put("rank", getDisplayRank());
         clickArgs.put("recommend_info", null)
-                .put("book_id", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).bookData.bookId)
+                .put("book_id", getBoundData().bookData.bookId)
                 .put("if_outside_show_book", 1)
                 .put("card_left_right_position", getScreenSide());
 
@@ -248,7 +248,7 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
         // click "reader", then the reader opens.
         super.onCardClicked(view);
         postClickScrollEvent(FeedUtils.getFeedRank(feedDepend));
-        ItemDataModel bookData = ((StaggeredBookCommentInAbstractModelV2) getCurrentData()).bookData;
+        ItemDataModel bookData = getCurrentData().bookData;
         FeedPageContext c = feedDepend;
 
         if (c != null) {
@@ -262,13 +262,13 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
         UnlimitedReporter.reportModuleClick("book_comment",
                 new Args().putAll(args)
                         .put("book_id", bookData.bookId)
-                        .put("comment_id", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).comment.commentId)
-                        .put("recommend_info", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).bookData.getImpressionRecommendInfo()));
+                        .put("comment_id", getBoundData().comment.commentId)
+                        .put("recommend_info", getBoundData().bookData.getImpressionRecommendInfo()));
 
         Args clickArgs = new Args()
                 .putAll(args)
-                .put("comment_id", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).comment.commentId)
-                .put("comment_index", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).commentIndex)
+                .put("comment_id", getBoundData().comment.commentId)
+                .put("comment_index", getBoundData().commentIndex)
                 .put("unlimited_book_type", "book_comment");
 
         UnlimitedReporter.reportBookClick(bookData, getLayoutPosition() - getRankOffset(), "book_comment", clickArgs);
@@ -276,7 +276,7 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
 
         Bundle bundle = new Bundle();
         // The reader bundle carries this comment's id under hotCommentId.
-        bundle.putString("hotCommentId", ((StaggeredBookCommentInAbstractModelV2) getBoundData()).comment.commentId);
+        bundle.putString("hotCommentId", getBoundData().comment.commentId);
         new ReaderBundleBuilder(getContext(), bookData.bookId, bookData.bookName, bookData.thumbUrl).setBundle(bundle)
                 .setPageRecoder(getParentPageRecorder()
                         .addParam(UnlimitedReporter.buildBookItemArgs(getLayoutPosition() - getRankOffset(), clickArgs, bookData))
@@ -299,7 +299,7 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
 
         UnlimitedReporter.putGuessYouLikeTab(args2);
         UnlimitedReporter.reportRtDislikeBook(args2.putAll(getContentTypeArgs()).putAll(args).put("dislike_position", "unlimited"),
-                ((StaggeredBookCommentInAbstractModelV2) getBoundData()).bookData, "guess_you_like", "猜你喜欢", str);
+                getBoundData().bookData, "guess_you_like", "猜你喜欢", str);
     }
 
     @Override
@@ -309,7 +309,7 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
         Args args2 = args.putAll(c != null ? c.getArgs() : null);
 
         UnlimitedReporter.reportFilterClick(args2.putAll(getContentTypeArgs()).put("dislike_position", "unlimited"),
-                ((StaggeredBookCommentInAbstractModelV2) getBoundData()).bookData, "猜你喜欢", longPressActionCardV2Selection.selectionText, "guess_you_like");
+                getBoundData().bookData, "猜你喜欢", longPressActionCardV2Selection.selectionText, "guess_you_like");
     }
 
     /**
@@ -368,7 +368,7 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
 
         // Wraps the comment in curly quotes before adding emoji spans sized to the view's text
         // size.
-        String quoted = String.format("“%s”", ((StaggeredBookCommentInAbstractModelV2)getBoundData()).comment.text);
+        String quoted = String.format("“%s”", getBoundData().comment.text);
         TextView tv = commentText;
         tv.setText(NsTalvetixDepend.IMPL.setEmoSpan(quoted, tv.getTextSize()));
 
@@ -409,7 +409,7 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
 
         // Width available for the name. It is the item width minus 12dp end, 5 × 12dp, 2 × 10dp,
         // 2dp and 4dp, 98dp in total. At density 3 with a 540px item: 540 − 36 − 258 = 246px.
-        float itemWidth = (float) getItemWidth(getContext());
+        float itemWidth = getItemWidth(getContext());
         float usableWidth = itemWidth - (float) end;
         float combinedSpacing = (start * 5) + (avatarSize * 2);
         float mixedWithSmall = (float) margin;
@@ -511,7 +511,7 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
 
     @Override
     public final Observable<UserEventReportResponse> requestDislikeReportWithTarget(String str, int pos, LongPressAction lpa) {
-        return BaseInfiniteCardHolder.requestDislikeReportWithScene(((StaggeredBookCommentInAbstractModelV2)
+        return BaseInfiniteCardHolder.requestDislikeReportWithScene((
                 getBoundData()).bookData, str, pos, lpa);
     }
 

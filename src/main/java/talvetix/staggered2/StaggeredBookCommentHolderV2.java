@@ -154,13 +154,13 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
         if (SkinManager.isNightMode()) {
             coverBackground.setBackgroundColor(getContext().getResources().getColor(R.color.ac0));
         } else {
-            setCoverBackgroundColor(((StaggeredBookCommentModelV2) getBoundData()).bookData.colorDominate);
+            setCoverBackgroundColor(getBoundData().bookData.colorDominate);
         }
     }
 
     @Override
     public final Observable<UserEventReportResponse> fetchDislikeReport(LongPressAction longPressAction) {
-        return requestDislikeReportFromModel(((StaggeredBookCommentModelV2) getBoundData()).bookData, longPressAction);
+        return requestDislikeReportFromModel(getBoundData().bookData, longPressAction);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
 
     @Override
     public final Observable<UserEventReportResponse> requestDislikeReportWithTarget(String target, int adapterPos, LongPressAction longPressAction) {
-        return requestDislikeReportWithScene(((StaggeredBookCommentModelV2) getBoundData()).bookData, target, adapterPos, longPressAction);
+        return requestDislikeReportWithScene(getBoundData().bookData, target, adapterPos, longPressAction);
     }
 
     /**
@@ -226,10 +226,10 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
     @Override
     public final Args getContentTypeArgs() {
         return new Args()
-                .put("comment_id", ((StaggeredBookCommentModelV2) getBoundData()).comment.commentId)
+                .put("comment_id", getBoundData().comment.commentId)
                 .put("unlimited_content_type", "book_comment")
                 .put("recommend_info", getBoundData().getImpressionRecommendInfo())
-                .put("book_id", ((StaggeredBookCommentModelV2) getBoundData()).bookData.bookId);
+                .put("book_id", getBoundData().bookData.bookId);
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
                 args.putAll(getContentTypeArgs())
                         .putAll(targetArgs)
                         .put("dislike_position", "unlimited");
-        UnlimitedReporter.reportRtDislikeBook(dislikeArgs, ((StaggeredBookCommentModelV2) getBoundData()).bookData, "guess_you_like", "猜你喜欢", position);
+        UnlimitedReporter.reportRtDislikeBook(dislikeArgs, getBoundData().bookData, "guess_you_like", "猜你喜欢", position);
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
      * click_to. content_rank and rank both carry the display rank.
      */
     public final void reportClickEvent(String position) {
-        ItemDataModel book = ((StaggeredBookCommentModelV2) getCurrentData()).bookData;
+        ItemDataModel book = getCurrentData().bookData;
         Args args =
                 new Args()
                         .putAll(
@@ -270,12 +270,12 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
                                         ? this.feedDepend.getArgs()
                                         : null);
         UnlimitedReporter.putGuessYouLikeTab(args);
-        args.put("comment_id", ((StaggeredBookCommentModelV2) getBoundData()).comment.commentId)
+        args.put("comment_id", getBoundData().comment.commentId)
                 .put("unlimited_content_type", "book_comment")
                 .put("content_rank", getDisplayRank())
                 .put("rank", getDisplayRank())
                 .put("recommend_info", book.getImpressionRecommendInfo())
-                .put("book_id", ((StaggeredBookCommentModelV2) getBoundData()).bookData.bookId)
+                .put("book_id", getBoundData().bookData.bookId)
                 .put("if_outside_show_book", 1)
                 .put("card_left_right_position", getScreenSide());
         if (position != null) {
@@ -299,17 +299,17 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
         Args impressionArgs =
                 new Args()
                         .putAll(args)
-                        .put("comment_id", ((StaggeredBookCommentModelV2) getBoundData()).comment.commentId)
-                        .put("comment_index", ((StaggeredBookCommentModelV2) getBoundData()).commentIndex)
+                        .put("comment_id", getBoundData().comment.commentId)
+                        .put("comment_index", getBoundData().commentIndex)
                         .put("content_rank", getDisplayRank())
                         .put("rank", getDisplayRank());
         // The rank is layout position minus rank offset, so position 7 with offset 2 gives 5.
         UnlimitedReporter.reportBookShow(
-                "guess_you_like", ((StaggeredBookCommentModelV2) getBoundData()).bookData, getLayoutPosition() - getRankOffset(), "book_comment", impressionArgs);
+                "guess_you_like", getBoundData().bookData, getLayoutPosition() - getRankOffset(), "book_comment", impressionArgs);
         // Each card show also sends the unlimited-content show event.
         reportClickEvent(null);
         // The book id is parsed to a long, with 0 passed as the fallback value.
-        SessionRecordTracker.INSTANCE.setSessionId(NumberUtils.parse(((StaggeredBookCommentModelV2) getBoundData()).bookData.bookId, 0L));
+        SessionRecordTracker.INSTANCE.setSessionId(NumberUtils.parse(getBoundData().bookData.bookId, 0L));
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
                                         : null)
                         .putAll(getContentTypeArgs())
                         .put("dislike_position", "unlimited");
-        UnlimitedReporter.reportDislikeReasonShow(dislikeReasonArgs, ((StaggeredBookCommentModelV2) getBoundData()).bookData, "猜你喜欢", dislikeOption.selectionText, "guess_you_like");
+        UnlimitedReporter.reportDislikeReasonShow(dislikeReasonArgs, getBoundData().bookData, "猜你喜欢", dislikeOption.selectionText, "guess_you_like");
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
                         : new Args();
         UnlimitedReporter.putGuessYouLikeTab(args);
         UnlimitedReporter.reportDislikeRecall(
-                ((StaggeredBookCommentModelV2) getBoundData()).bookData,
+                getBoundData().bookData,
                 args.putAll(getContentTypeArgs()).put("dislike_position", "unlimited"));
     }
 

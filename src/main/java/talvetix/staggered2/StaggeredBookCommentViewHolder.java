@@ -73,10 +73,10 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
             if (str.equals("action_skin_type_change")) {
                 if (SkinManager.isNightMode()) {
                     StaggeredBookCommentViewHolder staggeredBookCommentViewHolder = StaggeredBookCommentViewHolder.this;
-                    staggeredBookCommentViewHolder.setViewBackgroundColor(staggeredBookCommentViewHolder.backgroundView, ((StaggeredBookCommentInAbstractModel) staggeredBookCommentViewHolder.getBoundData()).colorDominateNight);
+                    staggeredBookCommentViewHolder.setViewBackgroundColor(staggeredBookCommentViewHolder.backgroundView, staggeredBookCommentViewHolder.getBoundData().colorDominateNight);
                 } else {
                     StaggeredBookCommentViewHolder staggeredBookCommentViewHolder2 = StaggeredBookCommentViewHolder.this;
-                    staggeredBookCommentViewHolder2.setViewBackgroundColor(staggeredBookCommentViewHolder2.backgroundView, ((StaggeredBookCommentInAbstractModel) staggeredBookCommentViewHolder2.getBoundData()).colorDominate);
+                    staggeredBookCommentViewHolder2.setViewBackgroundColor(staggeredBookCommentViewHolder2.backgroundView, staggeredBookCommentViewHolder2.getBoundData().colorDominate);
                 }
             }
         }
@@ -91,12 +91,12 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
 
     @Override
     public Observable<UserEventReportResponse> fetchDislikeReport(LongPressAction longPressAction) {
-        return BaseInfiniteCardHolder.requestDislikeReportFromModel(((StaggeredBookCommentInAbstractModel) getCurrentData()).bookData, longPressAction);
+        return BaseInfiniteCardHolder.requestDislikeReportFromModel(getCurrentData().bookData, longPressAction);
     }
 
     @Override
     public Observable<UserEventReportResponse> requestDislikeReportWithTarget(String str, int i, LongPressAction longPressAction) {
-        return BaseInfiniteCardHolder.requestDislikeReportWithScene(((StaggeredBookCommentInAbstractModel) getBoundData()).bookData, str, i, longPressAction);
+        return BaseInfiniteCardHolder.requestDislikeReportWithScene(getBoundData().bookData, str, i, longPressAction);
     }
 
     @Override
@@ -105,9 +105,9 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         // and re-attaching repaints at once in case the skin changed meanwhile.
         this.skinReceiver.localRegister("action_skin_type_change");
         if (SkinManager.isNightMode()) {
-            setViewBackgroundColor(this.backgroundView, ((StaggeredBookCommentInAbstractModel) getBoundData()).colorDominateNight);
+            setViewBackgroundColor(this.backgroundView, getBoundData().colorDominateNight);
         } else {
-            setViewBackgroundColor(this.backgroundView, ((StaggeredBookCommentInAbstractModel) getBoundData()).colorDominate);
+            setViewBackgroundColor(this.backgroundView, getBoundData().colorDominate);
         }
     }
 
@@ -118,7 +118,7 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
 
     @Override
     public Args getContentTypeArgs() {
-        return new Args().put("comment_id", ((StaggeredBookCommentInAbstractModel) getBoundData()).comment.commentId).put("unlimited_content_type", "book_comment").put("recommend_info", getBoundData().getImpressionRecommendInfo()).put("book_id", ((StaggeredBookCommentInAbstractModel) getBoundData()).bookData.bookId);
+        return new Args().put("comment_id", getBoundData().comment.commentId).put("unlimited_content_type", "book_comment").put("recommend_info", getBoundData().getImpressionRecommendInfo()).put("book_id", getBoundData().bookData.bookId);
     }
 
     @Override
@@ -128,26 +128,26 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         // args only.
         Args args = feedPageContext != null ? feedPageContext.getArgs() : new Args();
         UnlimitedReporter.putGuessYouLikeTab(args);
-        UnlimitedReporter.reportDislikeRecall(((StaggeredBookCommentInAbstractModel) getBoundData()).bookData, args.putAll(getContentTypeArgs()).put("dislike_position", "unlimited"));
+        UnlimitedReporter.reportDislikeRecall(getBoundData().bookData, args.putAll(getContentTypeArgs()).put("dislike_position", "unlimited"));
     }
 
     @Override
     public void onCardClicked(View view) {
         super.onCardClicked(view);
         postClickScrollEvent(FeedUtils.getScrollPosition(this.feedDepend));
-        ItemDataModel itemDataModel = ((StaggeredBookCommentInAbstractModel) getCurrentData()).bookData;
+        ItemDataModel itemDataModel = getCurrentData().bookData;
         FeedPageContext feedPageContext = this.feedDepend;
         Args args = feedPageContext != null ? feedPageContext.getArgs() : new Args();
         UnlimitedReporter.putGuessYouLikeTab(args);
         args.put("card_left_right_position", getScreenSide());
-        UnlimitedReporter.reportModuleClick("book_comment", new Args().putAll(args).put("book_id", itemDataModel.bookId).put("comment_id", ((StaggeredBookCommentInAbstractModel) getBoundData()).comment.commentId).put("recommend_info", ((StaggeredBookCommentInAbstractModel) getBoundData()).bookData.getImpressionRecommendInfo()));
-        Args put = new Args().putAll(args).put("comment_id", ((StaggeredBookCommentInAbstractModel) getBoundData()).comment.commentId).put("comment_index", Integer.valueOf(((StaggeredBookCommentInAbstractModel) getBoundData()).commentIndex)).put("unlimited_book_type", "book_comment");
+        UnlimitedReporter.reportModuleClick("book_comment", new Args().putAll(args).put("book_id", itemDataModel.bookId).put("comment_id", getBoundData().comment.commentId).put("recommend_info", getBoundData().bookData.getImpressionRecommendInfo()));
+        Args put = new Args().putAll(args).put("comment_id", getBoundData().comment.commentId).put("comment_index", Integer.valueOf(getBoundData().commentIndex)).put("unlimited_book_type", "book_comment");
         // Rank is layout position minus rank offset, e.g. position 7 with offset 3 gives 4.
         UnlimitedReporter.reportBookClick(itemDataModel, getLayoutPosition() - getRankOffset(), "book_comment", put);
         reportCommentClick("book_comment");
         Bundle bundle = new Bundle();
         // The comment id is handed to the reader in the bundle under "hotCommentId".
-        bundle.putString("hotCommentId", ((StaggeredBookCommentInAbstractModel) getBoundData()).comment.commentId);
+        bundle.putString("hotCommentId", getBoundData().comment.commentId);
         new ReaderBundleBuilder(getContext(), itemDataModel.bookId, itemDataModel.bookName, itemDataModel.thumbUrl).setBundle(bundle).setPageRecoder(getParentPageRecorder().addParam(UnlimitedReporter.buildBookItemArgs(getLayoutPosition() - getRankOffset(), put, itemDataModel)).addParam("unlimited_content_type", "book_comment")).setGenreType(itemDataModel.genreType).setBookCoverInfo(NsTalvetixDepend.IMPL.convertItemDataModelToBookCoverInfo(itemDataModel)).openReader();
     }
 
@@ -160,7 +160,7 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         FeedPageContext feedPageContext2 = this.feedDepend;
         args.putAll(feedPageContext2 != null ? feedPageContext2.getArgs() : null);
         UnlimitedReporter.putGuessYouLikeTab(args);
-        args.put("comment_id", ((StaggeredBookCommentInAbstractModel) getBoundData()).comment.commentId).put("unlimited_content_type", "book_comment").put("content_rank", getDisplayRank()).put("rank", getDisplayRank()).put("recommend_info", getBoundData().getImpressionRecommendInfo()).put("book_id", ((StaggeredBookCommentInAbstractModel) getBoundData()).bookData.bookId).put("if_outside_show_book", 1).put("card_left_right_position", getScreenSide());
+        args.put("comment_id", getBoundData().comment.commentId).put("unlimited_content_type", "book_comment").put("content_rank", getDisplayRank()).put("rank", getDisplayRank()).put("recommend_info", getBoundData().getImpressionRecommendInfo()).put("book_id", getBoundData().bookData.bookId).put("if_outside_show_book", 1).put("card_left_right_position", getScreenSide());
         // a null target reports a show instead of a click
         if (str != null) {
             args.put("click_to", str);
@@ -180,8 +180,8 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         // A separate Args is passed, so any change that report makes stays out of the book-show
         // args built next.
         UnlimitedReporter.reportCommentImpression(getBoundData(), args2.putAll(args));
-        Args put = new Args().putAll(args).put("comment_id", ((StaggeredBookCommentInAbstractModel) getBoundData()).comment.commentId).put("comment_index", Integer.valueOf(((StaggeredBookCommentInAbstractModel) getBoundData()).commentIndex)).put("content_rank", getDisplayRank()).put("rank", getDisplayRank());
-        UnlimitedReporter.reportBookShow("guess_you_like", ((StaggeredBookCommentInAbstractModel) getBoundData()).bookData, getLayoutPosition() - getRankOffset(), "book_comment", put);
+        Args put = new Args().putAll(args).put("comment_id", getBoundData().comment.commentId).put("comment_index", Integer.valueOf(getBoundData().commentIndex)).put("content_rank", getDisplayRank()).put("rank", getDisplayRank());
+        UnlimitedReporter.reportBookShow("guess_you_like", getBoundData().bookData, getLayoutPosition() - getRankOffset(), "book_comment", put);
         reportCommentClick(null);
     }
 
@@ -225,14 +225,14 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         FeedPageContext feedPageContext = this.feedDepend;
         Args args2 = feedPageContext != null ? feedPageContext.getArgs() : new Args();
         UnlimitedReporter.putGuessYouLikeTab(args2);
-        UnlimitedReporter.reportDislikeClick(args2.putAll(getContentTypeArgs()).putAll(args).put("dislike_position", "unlimited"), ((StaggeredBookCommentInAbstractModel) getBoundData()).bookData, "guess_you_like", "猜你喜欢", str);
+        UnlimitedReporter.reportDislikeClick(args2.putAll(getContentTypeArgs()).putAll(args).put("dislike_position", "unlimited"), getBoundData().bookData, "guess_you_like", "猜你喜欢", str);
     }
 
     @Override
     public void onCoverDislikeSelected(int i, LongPressActionCardV2Selection longPressActionCardV2Selection) {
         Args args = new Args();
         FeedPageContext feedPageContext = this.feedDepend;
-        UnlimitedReporter.reportDislikeSelection(args.putAll(feedPageContext != null ? feedPageContext.getArgs() : null).putAll(getContentTypeArgs()).put("dislike_position", "unlimited"), ((StaggeredBookCommentInAbstractModel) getBoundData()).bookData, "猜你喜欢", longPressActionCardV2Selection.selectionText, "guess_you_like");
+        UnlimitedReporter.reportDislikeSelection(args.putAll(feedPageContext != null ? feedPageContext.getArgs() : null).putAll(getContentTypeArgs()).put("dislike_position", "unlimited"), getBoundData().bookData, "猜你喜欢", longPressActionCardV2Selection.selectionText, "guess_you_like");
     }
 
     @Override
@@ -314,9 +314,9 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
             }
         }
         if (SkinManager.isNightMode()) {
-            setViewBackgroundColor(this.backgroundView, ((StaggeredBookCommentInAbstractModel) getBoundData()).colorDominateNight);
+            setViewBackgroundColor(this.backgroundView, getBoundData().colorDominateNight);
         } else {
-            setViewBackgroundColor(this.backgroundView, ((StaggeredBookCommentInAbstractModel) getBoundData()).colorDominate);
+            setViewBackgroundColor(this.backgroundView, getBoundData().colorDominate);
         }
         // The "browse" and "read" icon tags are cleared on the shared item model itself, not just
         // for this view.
@@ -343,7 +343,7 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         BDTextBinder.bindText(this.titleView, itemDataModel.bookName);
         // The abstract gets 3 lines when the cell style asks for more, else 2.
         BDTextBinder.setMaxLines((staggeredBookCommentInAbstractModel.cellViewStyle == null || !staggeredBookCommentInAbstractModel.cellViewStyle.showMoreBookAbstract) ? 2 : 3, this.abstractView);
-        BDTextBinder.bindText(this.abstractView, NsTalvetixDepend.IMPL.setEmoSpan(((StaggeredBookCommentInAbstractModel) getBoundData()).comment.text, 14.0f));
+        BDTextBinder.bindText(this.abstractView, NsTalvetixDepend.IMPL.setEmoSpan(getBoundData().comment.text, 14.0f));
         if (staggeredBookCommentInAbstractModel.removeSecondaryInfo) {
             this.subInfoView.setVisibility(View.GONE);
         } else {

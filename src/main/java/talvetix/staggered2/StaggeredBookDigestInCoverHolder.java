@@ -296,14 +296,14 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
            
             UnlimitedReporter.reportDigestClick("click_quote_bookcard", StaggeredBookDigestInCoverHolder.this.isDigestLandingPage() ? "quote_page" : "reader_quote", StaggeredBookDigestInCoverHolder.this.getBoundData(), StaggeredBookDigestInCoverHolder.this.getDisplayRank(), args);
             
-            final ItemDataModel bookData = ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getCurrentData()).bookData;
+            final ItemDataModel bookData = StaggeredBookDigestInCoverHolder.this.getCurrentData().bookData;
             
             // Both ids are concatenated with "" so they are reported as strings; hot_line_index is
             // put unchanged.
-            args.put("quote_item_id", ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).quoteItemId + "")
-                    .put("hot_line_id", ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).hotLineId + "")
+            args.put("quote_item_id", StaggeredBookDigestInCoverHolder.this.getBoundData().quoteItemId + "")
+                    .put("hot_line_id", StaggeredBookDigestInCoverHolder.this.getBoundData().hotLineId + "")
                     .put("unlimited_book_type", "quote_highlight")
-                    .put("hot_line_index", ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).hotLineIndex);
+                    .put("hot_line_index", StaggeredBookDigestInCoverHolder.this.getBoundData().hotLineIndex);
             
             // The reported rank is the layout position minus the rank offset. For example,
             // position 7 with offset 2 reports 5.
@@ -317,7 +317,7 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
                 addParam.addParam("enter_from", "quote_bookcard");
             }
             NsCommonDepend.IMPL.appNavigator()
-                .openUrl(StaggeredBookDigestInCoverHolder.this.getContext(), ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).cellUrl, addParam);
+                .openUrl(StaggeredBookDigestInCoverHolder.this.getContext(), StaggeredBookDigestInCoverHolder.this.getBoundData().cellUrl, addParam);
             
             // A bookId that does not parse is recorded as 0.
             SessionRecordTracker.INSTANCE.addClickedItem(new ClickedItem(NumberUtils.parse(bookData.bookId, 0L), System.currentTimeMillis(), bookData.getImpressionRecommendInfo()));
@@ -346,12 +346,12 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
             StaggeredBookDigestInCoverHolder.this.reportClickModule(args);
             
             UnlimitedReporter.reportDigestClick("click_quote_bookcard", "reader", StaggeredBookDigestInCoverHolder.this.getBoundData(), StaggeredBookDigestInCoverHolder.this.getDisplayRank(), args);
-            final ItemDataModel bookData = ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getCurrentData()).bookData;
+            final ItemDataModel bookData = StaggeredBookDigestInCoverHolder.this.getCurrentData().bookData;
             
-            args.put("quote_item_id", ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).quoteItemId + "")
-                    .put("hot_line_id", ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).hotLineId + "")
+            args.put("quote_item_id", StaggeredBookDigestInCoverHolder.this.getBoundData().quoteItemId + "")
+                    .put("hot_line_id", StaggeredBookDigestInCoverHolder.this.getBoundData().hotLineId + "")
                     .put("unlimited_book_type", "quote")
-                    .put("hot_line_index", ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).hotLineIndex);
+                    .put("hot_line_index", StaggeredBookDigestInCoverHolder.this.getBoundData().hotLineIndex);
             
             UnlimitedReporter.reportBookClick(bookData, StaggeredBookDigestInCoverHolder.this.getLayoutPosition() - StaggeredBookDigestInCoverHolder.this.getRankOffset(), "hot_line", args);
             StaggeredBookDigestInCoverHolder.this.reportClickTo("reader");
@@ -359,9 +359,9 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
             NsCommonDepend.IMPL.appNavigator()
                     .openBookReader(
                     		StaggeredBookDigestInCoverHolder.this.getContext()
-                    		, ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).bookData.bookId
-                    		, ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).bookData.bookName
-                    		, ((StaggeredBookDigestModelV2)StaggeredBookDigestInCoverHolder.this.getBoundData()).bookData.thumbUrl
+                    		, StaggeredBookDigestInCoverHolder.this.getBoundData().bookData.bookId
+                    		, StaggeredBookDigestInCoverHolder.this.getBoundData().bookData.bookName
+                    		, StaggeredBookDigestInCoverHolder.this.getBoundData().bookData.thumbUrl
                     		, StaggeredBookDigestInCoverHolder.this.getParentPageRecorder()
                     			.addParam(UnlimitedReporter.buildBookItemArgs(StaggeredBookDigestInCoverHolder.this.getLayoutPosition() - StaggeredBookDigestInCoverHolder.this.getRankOffset(), args, bookData))
                     			.addParam("unlimited_content_type", "hot_line")
@@ -388,8 +388,8 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
         
         // A separate copy receives the quote fields, so the digest show event above is sent
         // without them.
-        final Args args2 = new Args().putAll(args).put("quote_item_id", ((StaggeredBookDigestModelV2)this.getBoundData()).quoteItemId + "").put("hot_line_id", ((StaggeredBookDigestModelV2)this.getBoundData()).hotLineId + "").put("hot_line_index", ((StaggeredBookDigestModelV2)this.getBoundData()).hotLineIndex);
-        UnlimitedReporter.reportBookShow("guess_you_like", ((StaggeredBookDigestModelV2)this.getBoundData()).bookData, this.getLayoutPosition() - this.getRankOffset(), "hot_line", args2);
+        final Args args2 = new Args().putAll(args).put("quote_item_id", this.getBoundData().quoteItemId + "").put("hot_line_id", this.getBoundData().hotLineId + "").put("hot_line_index", this.getBoundData().hotLineIndex);
+        UnlimitedReporter.reportBookShow("guess_you_like", this.getBoundData().bookData, this.getLayoutPosition() - this.getRankOffset(), "hot_line", args2);
         
         // Null makes reportClickTo send a show event rather than a click event.
         this.reportClickTo(null);

@@ -39,8 +39,8 @@ public final class TopicBookClickListener implements SecondaryInfoCallback2 {
         PageRecorder parentPageRecorder = host.getParentPageRecorder();
         parentPageRecorder.addParam(pageContext);
         // The group id is sent only for topic groups; other group types report an empty id.
-        groupId = ((StaggeredBookListTemplateModel) host.getBoundData()).groupType == BookGroupType.topic ?
-                ((StaggeredBookListTemplateModel) host.getBoundData()).groupId : "";
+        groupId = host.getBoundData().groupType == BookGroupType.topic ?
+                host.getBoundData().groupId : "";
         UnlimitedReporter.reportFendaTorClick("", groupId, pageContext);
         SecondaryBookInfo secondaryBookInfo = it.bookInfo;
         // The extra book reports run only for topic recommend books that carry book info.

@@ -25,7 +25,7 @@ public final class TopicCellChangeHandler implements Function1 {
    public final Object invoke(Object value) {
       StaggeredTopicCardHolder holder = this.holder;
       GetTalveTixCellChangeResponse response = (GetTalveTixCellChangeResponse)value;
-      CellViewData originalData = ((StaggeredTopicCardModel)holder.getBoundData()).originalData;
+      CellViewData originalData = holder.getBoundData().originalData;
       if (originalData != null) {
          List<TopicData> topicData = null;
          CellChangeData data = response.data;
@@ -41,7 +41,7 @@ public final class TopicCellChangeHandler implements Function1 {
          originalData.topicData = topicData;
       }
 
-      ((StaggeredTopicCardModel)holder.getBoundData()).isLoading = false;
+      holder.getBoundData().isLoading = false;
       return Unit.INSTANCE;
    }
 }

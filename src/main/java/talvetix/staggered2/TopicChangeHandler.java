@@ -14,7 +14,7 @@ public final class TopicChangeHandler implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      VideoPostTopicModel model = (VideoPostTopicModel)this.holder.getBoundData();
+      VideoPostTopicModel model = this.holder.getBoundData();
       // Nothing happens without a bound model. Otherwise the event is reported even when no more
       // topics remain.
       if (model != null) {

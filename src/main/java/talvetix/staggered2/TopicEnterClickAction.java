@@ -18,7 +18,7 @@ public final class TopicEnterClickAction implements Function0 {
    public final Object invoke() {
       VideoPostTopicHolder holder = this.holder;
       // The reported position is one-based, so adapter position 0 reports 1.
-      holder.reportCardEvent((VideoPostTopicModel)holder.getBoundData(), holder.getAdapterPosition() + 1, "enter_topic");
+      holder.reportCardEvent(holder.getBoundData(), holder.getAdapterPosition() + 1, "enter_topic");
       // Snapping to top happens only in the video series post scene, and only when the config
       // enables it.
       if (holder.feedDepend.getScene() == FeedScene.VIDEO_SERIES_POST) {

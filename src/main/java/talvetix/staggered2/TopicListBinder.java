@@ -48,14 +48,14 @@ public final class TopicListBinder extends BannerPagerAdapter {
         DividerItemDecorationFixed dividerItemDecorationFixed = new DividerItemDecorationFixed(context, 1);
         dividerItemDecorationFixed.enableStartDivider(false);
         // Carousel lists with more than three topics use a different end divider.
-        if (((StaggeredUgcModel) this.owner.getBoundData()).topicItemModelList.size() > 3) {
-            cellViewStyle = ((StaggeredUgcModel) this.owner.getBoundData()).style;
+        if (this.owner.getBoundData().topicItemModelList.size() > 3) {
+            cellViewStyle = this.owner.getBoundData().style;
             if ((cellViewStyle != null ? cellViewStyle.carouselStyle : null) != null) {
-                cellViewStyle2 = ((StaggeredUgcModel) this.owner.getBoundData()).style;
+                cellViewStyle2 = this.owner.getBoundData().style;
                 // The flag stays 1 only with more than three topics, a carousel style set and not
                 // Not, and newCardStyle false.
                 if ((cellViewStyle2 != null ? cellViewStyle2.carouselStyle : null) == CarouselStyle.Not
-                        || ((StaggeredUgcModel) this.owner.getBoundData()).newCardStyle) {
+                        || this.owner.getBoundData().newCardStyle) {
                     i = 0;
                 }
             } else {

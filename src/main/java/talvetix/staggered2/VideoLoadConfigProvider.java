@@ -26,7 +26,7 @@ public final class VideoLoadConfigProvider implements ComponentProvider {
     public final ImageRequestConfig getComponent() {
         // Casts the bound data to StaggeredVideoModel, so binding any other model type throws
         // here.
-        ImageLoadParams imageLoadParams = new ImageLoadParams("double_column_infinite", FeedUtils.getFeedPosition(this.item), ((StaggeredVideoModel) this.holder.getBoundData()).bindTimes, "template_video_book_cover_collection", null, this.holder.getDisplayRank(), 0, null, null, 464);
+        ImageLoadParams imageLoadParams = new ImageLoadParams("double_column_infinite", FeedUtils.getFeedPosition(this.item), this.holder.getBoundData().bindTimes, "template_video_book_cover_collection", null, this.holder.getDisplayRank(), 0, null, null, 464);
         ImageRequestConfig.ImageRequestConfigBuilder imageRequestConfigBuilder = new ImageRequestConfig.ImageRequestConfigBuilder();
         imageRequestConfigBuilder.callerContext = imageLoadParams;
         imageRequestConfigBuilder.originListener = new ImageOriginTracker(imageLoadParams);
