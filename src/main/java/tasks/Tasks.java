@@ -51,7 +51,7 @@ public final class Tasks {
                // Failures are wrapped, with the task's exception as the cause.
                throw new ExecutionException(task.getException());
          } else {
-            return (TResult) task.getResult();
+            return task.getResult();
          }
       } else {
          TaskUtils.BlockingTaskListener<TResult> listener = new TaskUtils.BlockingTaskListener<>();
@@ -64,7 +64,7 @@ public final class Tasks {
          if (!task.isSuccessful()) {
             throw new ExecutionException(task.getException());
          } else {
-               return (TResult) task.getResult();
+               return task.getResult();
          }
       }
    }

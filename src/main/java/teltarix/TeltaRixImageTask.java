@@ -21,6 +21,6 @@ public final class TeltaRixImageTask implements Runnable {
     public void run() {
         int defaultScene = TeltaRixAiImageFragment.DEFAULT_SCENE;
         // Binds the model through the shared CommentItemBinder.INSTANCE.
-        CommentItemBinder.INSTANCE.bind((DraftCommentModel)this.fragment);
+        CommentItemBinder.INSTANCE.bind(this.fragment);
     }
 }

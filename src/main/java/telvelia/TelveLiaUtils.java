@@ -44,7 +44,7 @@ public final class TelveLiaUtils {
             if (realItems == null) {
                 realItems = CollectionsKt.emptyList();
             }
-            CollectionsKt.addAll((Collection) destination, (Iterable) realItems);
+            CollectionsKt.addAll(destination, (Iterable) realItems);
         }
         return (List) destination;
     }

@@ -88,7 +88,7 @@ public final class ExcitationAd {
                             try {
                                 // A nullable serializer is used here, so a JSON null decodes to
                                 // null and is counted as a miss rather than logged as an error.
-                                excitationAd = (ExcitationAd) ScaleStateStore.JSON.decode(BuiltinSerializersKt.getNullable(Companion.serializer()), json);
+                                excitationAd = ScaleStateStore.JSON.decode(BuiltinSerializersKt.getNullable(Companion.serializer()), json);
                             } catch (Throwable e) {
                                 String message = "fromJson json error " + e.getMessage();
                                 int level = LogLevels.Defaults.level;
@@ -110,7 +110,7 @@ public final class ExcitationAd {
                 KmpUtils kmpUtils = KmpUtils.INSTANCE;
                 if (json != null && json.length() != 0) {
                     try {
-                        excitationAd = (ExcitationAd) ScaleStateStore.JSON.decode(Companion.serializer(), json);
+                        excitationAd = ScaleStateStore.JSON.decode(Companion.serializer(), json);
                     } catch (Throwable e) {
                         String message = "fromJson json error " + e.getMessage();
                         int level = LogLevels.Defaults.level;

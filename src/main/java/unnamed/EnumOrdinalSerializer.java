@@ -47,7 +47,7 @@ public final class EnumOrdinalSerializer implements KSerializer {
             }
         }
         // Unknown values fall back to the first constant.
-        return enumConst == null ? (Enum) ArraysKt.first(this.values) : enumConst;
+        return enumConst == null ? ArraysKt.first(this.values) : enumConst;
     }
 
     @Override

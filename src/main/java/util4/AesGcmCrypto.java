@@ -52,8 +52,8 @@ public final class AesGcmCrypto {
             }
             String str3 = new String(cArr);
             Pair<byte[], byte[]> pairDeriveKeyAndIv = deriveKeyAndIv(str3, str2);
-            SecretKeySpec secretKeySpec = new SecretKeySpec((byte[]) pairDeriveKeyAndIv.second, "AES");
-            GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, (byte[]) pairDeriveKeyAndIv.first);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(pairDeriveKeyAndIv.second, "AES");
+            GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, pairDeriveKeyAndIv.first);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(1, secretKeySpec, gCMParameterSpec);
             byte[] bArrDigest = null;

@@ -25,7 +25,7 @@ implements Runnable {
         }
         String normalStr = JSONUtils.safeJsonString(manager.normalData);
         manager.logger().d("saveStorage, dayHourStr = " + dayHourStr + ", normalStr = " + normalStr);
-        ((SharedPreferences) manager.prefs.getValue()).edit().putString("short_video_comment_feature_day_hour_data", dayHourStr)
+        manager.prefs.getValue().edit().putString("short_video_comment_feature_day_hour_data", dayHourStr)
                 .putString("short_video_comment_feature_normal_data", normalStr).apply();
     }
 }

@@ -119,12 +119,12 @@ public final class PlanDataV2 {
                             break;
                         }
                         case 1: {
-                            landingData = (LandingDataV22)cd.decodeNullableSerializableElement(serialDesc, elementIndex, LandingDataV22.Serializer.INSTANCE, landingData);
+                            landingData = cd.decodeNullableSerializableElement(serialDesc, elementIndex, LandingDataV22.Serializer.INSTANCE, landingData);
                             index |= 2;
                             break;
                         }
                         case 2: {
-                            activateData = (ActivateData2)cd.decodeNullableSerializableElement(serialDesc, elementIndex, ActivateData2.ActivateDataSerializer.INSTANCE, activateData);
+                            activateData = cd.decodeNullableSerializableElement(serialDesc, elementIndex, ActivateData2.ActivateDataSerializer.INSTANCE, activateData);
                             index |= 4;
                             break;
                         }

@@ -131,7 +131,7 @@ public final class PlanRespV22 {
                             break;
                         }
                         case 2: {
-                            data = (PlanDataV2) input.decodeNullableSerializableElement(descriptor, 2, PlanDataV2.PlanDataV2Serializer.INSTANCE, data);
+                            data = input.decodeNullableSerializableElement(descriptor, 2, PlanDataV2.PlanDataV2Serializer.INSTANCE, data);
                             seen |= 4;
                             break;
                         }

@@ -158,7 +158,7 @@ public final class ResourceData3 {
                             break;
                         }
                         case 1: {
-                            resourceMeta = (ResourceMetaV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResourceMetaV2.Serializer.INSTANCE, resourceMeta);
+                            resourceMeta = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResourceMetaV2.Serializer.INSTANCE, resourceMeta);
                             mask |= 2;
                             break;
                         }
@@ -168,7 +168,7 @@ public final class ResourceData3 {
                             break;
                         }
                         case 3: {
-                            schema = (Content2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Content2.ContentSerializer.instance, schema);
+                            schema = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Content2.ContentSerializer.instance, schema);
                             mask |= 8;
                             break;
                         }
@@ -178,7 +178,7 @@ public final class ResourceData3 {
                             break;
                         }
                         case 5: {
-                            logData = (LogDataV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LogDataV2.Serializer.INSTANCE, logData);
+                            logData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LogDataV2.Serializer.INSTANCE, logData);
                             mask |= 0x20;
                             break;
                         }

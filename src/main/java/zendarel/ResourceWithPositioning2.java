@@ -149,11 +149,11 @@ public final class ResourceWithPositioning2 {
                             seen |= 4;
                             break;
                         case 3:
-                            data = (ResourceData3) input.decodeNullableSerializableElement(descriptor, 3, ResourceData3.ResourceDataSerializer.instance, data);
+                            data = input.decodeNullableSerializableElement(descriptor, 3, ResourceData3.ResourceDataSerializer.instance, data);
                             seen |= 8;
                             break;
                         case 4:
-                            logData = (LogDataV2) input.decodeNullableSerializableElement(descriptor, 4, LogDataV2.Serializer.INSTANCE, logData);
+                            logData = input.decodeNullableSerializableElement(descriptor, 4, LogDataV2.Serializer.INSTANCE, logData);
                             seen |= 16;
                             break;
                         case 5:

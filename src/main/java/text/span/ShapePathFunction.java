@@ -17,8 +17,8 @@ public final class ShapePathFunction implements Function0 {
         ShaderStyleSpan span = this.span;
         // The packed value is passed unchanged to shaderBrush.createShader, and every invoke calls it again
         // without keeping the result.
-        return ((PackedSize) span.colorState.getValue()).packedValue != 9205357640488583168L
-                && !PackedSize.isEmpty(((PackedSize) span.colorState.getValue()).packedValue)
-                ? ShaderSizes.createShader(span.shaderBrush, ((PackedSize) span.colorState.getValue()).packedValue) : null;
+        return span.colorState.getValue().packedValue != 9205357640488583168L
+                && !PackedSize.isEmpty(span.colorState.getValue().packedValue)
+                ? ShaderSizes.createShader(span.shaderBrush, span.colorState.getValue().packedValue) : null;
     }
 }

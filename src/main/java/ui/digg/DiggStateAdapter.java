@@ -78,7 +78,7 @@ public final class DiggStateAdapter implements CommentItem {
             this.comment.getDiggedState().setValue(false);
             comment.fold.CommentItem item = this.comment;
             // Lowers the count by one, floored at zero: 3 becomes 2 and 0 stays 0.
-            item.getDiggCount().setValue(RangesKt.coerceAtLeast((long)((Number)item.getDiggCount().getValue()).longValue() - (long)1, 0L));
+            item.getDiggCount().setValue(RangesKt.coerceAtLeast(((Number)item.getDiggCount().getValue()).longValue() - (long)1, 0L));
         }
 
     }

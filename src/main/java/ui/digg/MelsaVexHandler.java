@@ -103,8 +103,8 @@ public final class MelsaVexHandler implements CommentPreferenceOps {
         CheckNpeV2.throwNpe1(comment, 0);
         // Snapshot order is digged state, expanded state, then digg count as a long.
         return new CommentPreferenceSourceState(
-                (Boolean) comment.getDiggedState().getValue(),
-                (Boolean) comment.getExpandedState().getValue(),
+                comment.getDiggedState().getValue(),
+                comment.getExpandedState().getValue(),
                 ((Number) comment.getDiggCount().getValue()).longValue()
         );
     }
@@ -142,7 +142,7 @@ public final class MelsaVexHandler implements CommentPreferenceOps {
 
             // The card data is cast to CommentListClickEvent, so a different type throws
             // ClassCastException.
-            CommentListClickEvent config = (CommentListClickEvent) card.newCardData(saasComment);
+            CommentListClickEvent config = card.newCardData(saasComment);
 
             config.putParams(spec.params);
             config.setPosition(spec.name);
@@ -229,7 +229,7 @@ public final class MelsaVexHandler implements CommentPreferenceOps {
         CheckNpeV2.q(comment, state, action, callbacks);
         // Returns true even when canProceed refuses. In that case no state changes and no request
         // is sent.
-        if (!(Boolean) callbacks.canProceed.invoke()) {
+        if (!callbacks.canProceed.invoke()) {
             return true;
         } else {
             boolean enabled;

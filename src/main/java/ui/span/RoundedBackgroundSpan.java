@@ -103,7 +103,7 @@ public final class RoundedBackgroundSpan extends ReplacementSpan {
         // 如果设置了固定宽度且文字宽度不为 0，则居中绘制文字；否则按内边距绘制
         if (this.fixedWidth != 0 && displayedTextWidth != 0.0f) {
             // 计算文字水平居中的位置：(固定宽度 - 文字宽度) / 2
-            float textX = x + this.marginStart + (float)(this.fixedWidth - displayedTextWidth) / 2.0f;
+            float textX = x + this.marginStart + (this.fixedWidth - displayedTextWidth) / 2.0f;
             canvas.drawText(text != null ? text : "", start, middle, textX, text_baseline, paint);
         } else {
             // Without a fixed width, or for zero-width text, the text is left-aligned after the

@@ -21,7 +21,7 @@ public final class SaveSuccessReport implements Runnable {
         String str = this.videoId;
         String str2 = this.videoUrl;
         int i = this.muteResult;
-        Long l = (Long) CollectionKt.getOrNull(VideoDownloadHelper.cache, str);
+        Long l = CollectionKt.getOrNull(VideoDownloadHelper.cache, str);
         // Elapsed ms since SaveStartedTask, e.g. a start at 1000 and a current time of 4500 give
         // 3500. It is -1 when no start was recorded.
         long currentTimeMillis = l != null ? System.currentTimeMillis() - l.longValue() : -1L;

@@ -39,7 +39,7 @@ public final class VideoSaveAction extends BottomAction {
         this.muted = false;
         this.scene = "video";
         // The icon is resolved once at construction and then returned by getLabel.
-        this.detail = (EmptyResourceItem) DrawableRegistry.saveIcon.getValue();
+        this.detail = DrawableRegistry.saveIcon.getValue();
         this.saveLabel = "保存";
     }
 

@@ -237,7 +237,7 @@ public final class SeriesExpandMapper implements Function1 {
                                     extraParams.put("videoin_adid", adPlanId);
                                 }
                                 extraParams.put("redirect_material_id", String.valueOf(replaceInfo.replaceItemId));
-                                String vid = ((String) replaceEntry.getKey()).toString();
+                                String vid = replaceEntry.getKey().toString();
                                 String replaceItemId = String.valueOf(replaceInfo.replaceItemId);
                                 VideoContentType videoContentType = replaceInfo.contentType;
                                 // A missing content type is sent as 0.

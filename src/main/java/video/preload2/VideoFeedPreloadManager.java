@@ -223,7 +223,7 @@ public final class VideoFeedPreloadManager implements BooleanCallback {
                     try {
                         LogWrapper.info("OaidApiAop",
                                 "[getIOThreadPool] redirect OaidWrapper init executor to LaunchKeyScheduler");
-                        executor = (ThreadPoolExecutor) AsyncRunner.ThreadPools.executor;
+                        executor = AsyncRunner.ThreadPools.executor;
                         break pickExecutor;
                     } catch (Throwable e) {
                         OaidApiGuard.reportError("getIOThreadPool", e);

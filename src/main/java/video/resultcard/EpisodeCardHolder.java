@@ -71,7 +71,7 @@ public final class EpisodeCardHolder extends AbsRecyclerViewHolder {
         // current height down to 0.
         if (this.itemView.getHeight() != ViewGroup.LayoutParams.WRAP_CONTENT) {
             final ViewGroup.LayoutParams layoutParams = this.itemView.getLayoutParams();
-            layoutParams.height = ((int) UIKt.dimen(R.dimen.video_card_item_height));
+            layoutParams.height = UIKt.dimen(R.dimen.video_card_item_height);
             this.itemView.setLayoutParams(layoutParams);
         }
 
@@ -120,7 +120,7 @@ public final class EpisodeCardHolder extends AbsRecyclerViewHolder {
         // When highlight info is present, its ranges are applied to the episode title.
         if (highlightInfo != null) {
             final TextView titleView = this.titleView;
-            titleView.setText((CharSequence) BookTitleUtils.createHighlightedString(episodesTitle, highlightInfo.ranges));
+            titleView.setText(BookTitleUtils.createHighlightedString(episodesTitle, highlightInfo.ranges));
         } else {
             this.titleView.setText(episodesTitle);
         }

@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class ItemHeightProvider implements Function0<Integer> {
     @Override
     public final Integer invoke() {
-        return ((int) UIKt.dimen(R.dimen.video_card_item_height));
+        return UIKt.dimen(R.dimen.video_card_item_height);
     }
 }

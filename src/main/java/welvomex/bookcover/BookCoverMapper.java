@@ -19,7 +19,7 @@ public final class BookCoverMapper implements Function<BookDetailModel, BookCove
     @Override
     public final BookCoverState apply(BookDetailModel bookDetailModel) throws Exception {
         BookCoverState state = new BookCoverState();
-        SaaSBookInfo saasBookInfo = (SaaSBookInfo) JsonClassConverter.convertToClass(SaaSBookInfo.class, bookDetailModel.bookInfo);
+        SaaSBookInfo saasBookInfo = JsonClassConverter.convertToClass(SaaSBookInfo.class, bookDetailModel.bookInfo);
         state.bookInfo = BookCoverInfo.Factory.fromSaaSBookInfo(saasBookInfo);
         LogWrapper.info("book_cover_debug", "bookinfo:%s, saasBookInfo:%s", state.bookInfo, saasBookInfo);
         // A null cover info is not treated as an error. The state is returned with a null

@@ -58,7 +58,7 @@ public final class NextClickListener implements View.OnClickListener {
         }
         // The mux music travels next to video_data, which already holds the updated thumbnailPath
         // and type.
-        MusicItemData value = (MusicItemData) videoMusicEditorFragment.getDorbeTorViewModel().muxMusic.getValue();
+        MusicItemData value = videoMusicEditorFragment.getDorbeTorViewModel().muxMusic.getValue();
         // entranceSource is sent as a string, and is_from_music_edit marks the route as coming
         // from this editor.
         SmartRoute withParam = SmartRouter.buildRoute(videoMusicEditorFragment.getContext(), "//videoEditor").withParam("enter_from", currentPageRecorder).withParam("video_editor_entrance_source", String.valueOf(videoMusicEditorFragment.entranceSource)).withParam("video_data", videoMusicEditorFragment.videoEntity).withParam("is_from_music_edit", true).withParam("mux_music_data", value);
