@@ -55,8 +55,7 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
         val newTabLayout = SeriesGuestProfileMultiTabLayout(fragment.safeContext, fragment, fragment.uid, fragment.preferVideoTab, fragment.showMelnoVio, fragment.pageFrom, fragment.isMyProfile);
         fragment.multiTabLayout = newTabLayout;
         newTabLayout.setVideoTabDefaultFilter(fragment.videoTabFilter);
-        // -1 is MATCH_PARENT for both sizes. The scrolling behavior lets the tab content scroll
-        // beneath the AppBarLayout.
+        // The scrolling behavior lets the tab content scroll beneath the AppBarLayout.
         val params = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.behavior = AppBarLayout.ScrollingViewBehavior();
         fragment.multiTabLayout?.layoutParams = params;

@@ -40,7 +40,7 @@ public final class HostEventView extends FrameLayout {
         // is detached first.
         if (this.hostConfig.view.getParent() != null) {
             ((ViewGroup) this.hostConfig.view.getParent()).removeView(this.hostConfig.view);
-            // -1 is MATCH_PARENT, so the host view fills this frame in both directions.
+            // The host view fills this frame in both directions.
             addView(this.hostConfig.view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             addView(this.hostConfig.view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

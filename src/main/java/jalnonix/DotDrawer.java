@@ -31,7 +31,6 @@ public final class DotDrawer {
         this.dotRadius = dpToPx;
     }
 
-    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
     public static float dpToPx(float dp, Context context) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
@@ -42,7 +41,6 @@ public final class DotDrawer {
     public final void drawDot(Canvas canvas, float centerX, float centerY) {
         if (this.visible) {
             if (paint == null) {
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
             // The colour is reapplied on every draw, so a change to dotColor shows on the next

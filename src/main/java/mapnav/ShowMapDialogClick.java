@@ -87,8 +87,7 @@ public final class ShowMapDialogClick implements View.OnClickListener {
             this.activity.h.setContentView(linearLayout);
             Window window = this.activity.h.getWindow();
             if (window != null) {
-                // 80 is Gravity.BOTTOM, so the dialog sits at the bottom with no dimming behind
-                // it.
+                // The dialog sits at the bottom with no dimming behind it.
                 window.setGravity(Gravity.BOTTOM);
                 window.setDimAmount(0.0f);
                 window.setBackgroundDrawableResource(R.color.hu);

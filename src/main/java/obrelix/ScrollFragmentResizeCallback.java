@@ -32,8 +32,7 @@ public final class ScrollFragmentResizeCallback implements ScrollListener {
     @Override
     public final void scrollBy(int state) {
         // State 2 shows the title bar and moves the video to rootView at the right edge (5 is
-        // Gravity.RIGHT). State 1 hides the bar (8 is View.GONE) and posts the move back. Other
-        // values are ignored.
+        // Gravity.RIGHT). State 1 hides the bar and posts the move back. Other values are ignored.
         if (state == 2) {
             this.fragment.titleBar.setVisibility(View.VISIBLE);
             final ObreLixScrollFragment fragment = this.fragment;

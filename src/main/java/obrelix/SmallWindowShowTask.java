@@ -99,7 +99,7 @@ public final class SmallWindowShowTask implements Runnable {
         videoWebLayoutHelper2.animatorSet = animatorSet;
         animatorSet.setDuration(150L);
 
-        // Both start visible (0 is View.VISIBLE) but fully transparent, then fade to 1 together.
+        // Both start visible but fully transparent, then fade to 1 together.
         videoWebLayoutHelper2.titleBar.setVisibility(View.VISIBLE);
         videoWebLayoutHelper2.titleBar.setAlpha(0.0f);
         videoWebLayoutHelper2.videoView.setAlpha(0.0f);

@@ -8,7 +8,7 @@ import com.ss.android.videoweb.sdk.fragment.VideoWebLayoutHelper;
 
 /**
  * Finishes a title-bar fade-out. Whether the animation ends or is cancelled, the bar ends up
- * invisible (4 is View.INVISIBLE) with zero alpha, so it still takes layout space.
+ * invisible with zero alpha, so it still takes layout space.
  */
 public final class TitleBarHideListener implements Animator.AnimatorListener {
     public final VideoWebLayoutHelper fragment;

@@ -24,7 +24,7 @@ public final class NoteCardHideAction implements Function0 {
         d.dismiss();
         // Stops any running animation before the view is hidden.
         fl.clearAnimation();
-        // 8 is View.GONE, so the view takes up no layout space.
+        // The view takes up no layout space.
         fl.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }

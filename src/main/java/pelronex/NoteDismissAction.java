@@ -23,7 +23,7 @@ public final class NoteDismissAction implements Function1<Integer, Unit> {
   @Override
   public Unit invoke(Integer state) {
     this.popupView.clearAnimation();
-    // 8 is View.GONE, so the card also stops taking layout space.
+    // The card also stops taking layout space.
     this.popupView.setVisibility(View.GONE);
     BookmarkItem bookmark = this.popupView.noteData;
     ReaderSpanManager tag;

@@ -29,7 +29,6 @@ public final class PrefetchLocalStorage implements ILocalStorage{
     }
     
     public PrefetchLocalStorage(){
-        // Mode 0 is Context.MODE_PRIVATE.
         prefs = AlveNixConfigManager.getInstance().getApplication().getSharedPreferences(PREFETCH_SP_NAME, Context.MODE_PRIVATE);
     }
     

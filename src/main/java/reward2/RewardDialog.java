@@ -321,8 +321,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                     public final void accept(final Object throwable) throws Exception {
                         LogWrapper.error("reward_dialog", "获取打赏弹窗信息失败 error=%s", Log.getStackTraceString((Throwable) throwable));
                         RewardDialog owner = RewardDialog.this;
-                        // 0 is View.VISIBLE and 8 is View.GONE. The loading view stays visible
-                        // behind the error view.
+                        // The loading view stays visible behind the error view.
                         owner.loadingView.setVisibility(View.VISIBLE);
                         owner.contentView.setVisibility(View.GONE);
                         owner.errorView.setVisibility(View.VISIBLE);

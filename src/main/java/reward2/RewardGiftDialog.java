@@ -97,8 +97,8 @@ import com.miterix.read.R;
                 this.keyBoardHelper = new KeyBoardHelper(getOwnerActivity().getWindow());
             }
             this.swipeBackLayout = (SwipeBackLayout) getLayoutInflater().inflate(R.layout.aon, this.contentLayout, false);
-            // The sheet spans the full width (-1 is MATCH_PARENT), wraps its height (-2 is
-            // WRAP_CONTENT) and is pinned to the bottom (80 is Gravity.BOTTOM).
+            // The sheet spans the full width, wraps its height and is pinned to the bottom (80 is
+            // Gravity.BOTTOM).
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = 80;
             this.contentLayout.addView(this.swipeBackLayout, layoutParams);

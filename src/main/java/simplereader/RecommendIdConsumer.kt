@@ -36,8 +36,7 @@ class RecommendIdConsumer(
             activity.recommendLayout = it
             it?.orientation = LinearLayout.VERTICAL
             it?.id = R.id.krs
-            // Index 0 makes it the first child of rootLayout. -1 by -1 is MATCH_PARENT in both
-            // directions.
+            // Index 0 makes it the first child of rootLayout.
             if (it != null) activity.rootLayout?.addView(it, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             it?.viewTreeObserver?.addOnGlobalLayoutListener(ReaderLayoutListener(activity))
         }

@@ -25,8 +25,7 @@ public final class FullScreenChromeClient extends FileChooserChromeClient {
             callback.onCustomViewHidden();
          }
       } else {
-         // -1 is MATCH_PARENT for both sides. Visibility 0 is VISIBLE and orientation 0 is
-         // landscape.
+         // Orientation 0 is landscape.
          FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
          this.activity.fullScreenLayout.addView(view, params);
          this.activity.fullScreenLayout.setVisibility(View.VISIBLE);

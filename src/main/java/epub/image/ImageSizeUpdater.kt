@@ -16,7 +16,6 @@ class ImageSizeUpdater(target: ImageTarget, info: ImageInfo) : Runnable {
         view.imageHeight = h
         view.isLoading = false
         val statusView = view.statusView
-        // 0 is View.VISIBLE.
         statusView.loadingLayout.visibility = View.VISIBLE
         statusView.loadingLayout.setState(3)
         // The pending action runs once after the size is set, then is cleared so it cannot repeat.

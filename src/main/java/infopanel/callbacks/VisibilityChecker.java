@@ -14,7 +14,7 @@ public final class VisibilityChecker implements ViewStateChecker {
    }
 
    /**
-    * 0 is View.VISIBLE, so INVISIBLE and GONE both count as hidden.
+    * INVISIBLE and GONE both count as hidden.
     */
    @Override
    public final boolean isPanelVisible() {

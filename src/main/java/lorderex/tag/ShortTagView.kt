@@ -26,8 +26,8 @@ class ShortTagView(context: Context) : BaseTagView(context, null, 0) {
 
     init {
         tagView.gravity = Gravity.CENTER_VERTICAL
-        // -2 is WRAP_CONTENT for both sides; setData later casts these params to
-        // FrameLayout.LayoutParams, so they must stay that type.
+        // setData later casts these params to FrameLayout.LayoutParams, so they must stay that
+        // type.
         addView(tagView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 

@@ -36,8 +36,7 @@ public final class LordeRexInfoUpdateTask implements Function0 {
         final SaasVideoItem dataSource = this.dataSource;
         final long aiUsageType = this.aiUsageType;
         final String aiUsageString = this.aiUsageString;
-        // 0 is View.VISIBLE. The view is shown before the text check, so it appears even when
-        // statementText is null.
+        // The view is shown before the text check, so it appears even when statementText is null.
         infoBottomView.setVisibility(View.VISIBLE);
         final TaggedLogger logger = infoBottomView.logger;
         final StringBuilder append = new StringBuilder().append("title is ");

@@ -11,7 +11,7 @@ class BookCardV2AnimatorListener(val view: NewMelraNoCardViewV2, val translation
     @Override
     override fun onAnimationEnd(animator: Animator) {
         super.onAnimationEnd(animator)
-        // 4 is View.INVISIBLE, so the light is hidden but keeps its layout space.
+        // The light is hidden but keeps its layout space.
         view.sweepLightView.setVisibility(View.INVISIBLE)
     }
 
@@ -19,7 +19,7 @@ class BookCardV2AnimatorListener(val view: NewMelraNoCardViewV2, val translation
     override fun onAnimationStart(animator: Animator) {
         super.onAnimationStart(animator)
         // Reset to the start offset before showing, so the sweep never appears at its last
-        // position. 0 is View.VISIBLE.
+        // position.
         view.sweepLightView.setTranslationX(translationX)
         view.sweepLightView.setVisibility(View.VISIBLE)
     }

@@ -240,7 +240,7 @@ public class MineItemViewHolder extends AbsRecyclerViewHolder<MineItemData> {
             }
         });
 
-        // Size unit 0 is pixels, so a 4-column grid uses the dimension as is; otherwise 14sp.
+        // A 4-column grid uses the dimension in pixels as is; otherwise 14sp.
         if (adapter != null && adapter.columnCount == 4) {
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.t6));
         } else {

@@ -17,7 +17,7 @@ public final class MonitorDowngradePrefs {
         if (this.prefs == null) {
             synchronized (this) {
                 if (this.prefs == null) {
-                    // The file name is suffixed with e_2.a(ctx), and mode 0 is MODE_PRIVATE.
+                    // The file name is suffixed with e_2.a(ctx).
                     this.prefs = ctx.getSharedPreferences("monitor_downgrade" + e_2.a(ctx), Context.MODE_PRIVATE);
                 }
             }

@@ -179,7 +179,6 @@ public final class NpsDialog extends PriorityQueueDialog {
             // The label is the score itself, and getSelectedScore parses it back.
             radioButton.setText(String.valueOf(score));
             radioButton.setTextAppearance(getContext(), R.style.b2);
-            // 17 is Gravity.CENTER.
             radioButton.setGravity(Gravity.CENTER);
             radioButton.setBackgroundResource(buttonBackground);
             // Color and size are set after setTextAppearance so they override the style's values.

@@ -24,7 +24,6 @@ public final class ShowTextRunnable2 implements Runnable {
             return;
         }
         $this$run.getTv_polaris_timing_text_content().setText((CharSequence) str);
-        // 0 is View.VISIBLE.
         $this$run.getTv_polaris_timing_text_content().setVisibility(View.VISIBLE);
     }
 }

@@ -93,7 +93,7 @@ public final class LoadMoreConsumer implements Consumer {
                     fragment.showLoadMoreFooter();
                 } else if (hasPrivacy) {
                     CommentRecycleView recyclerView = fragment.recyclerView;
-                    // 8 is View.GONE and 0 is View.VISIBLE, so only the privacy layout shows.
+                    // Only the privacy layout shows.
                     recyclerView.loadingLayout.setVisibility(View.GONE);
                     recyclerView.errorLayout.setVisibility(View.GONE);
                     recyclerView.privacyLayout.setVisibility(View.VISIBLE);

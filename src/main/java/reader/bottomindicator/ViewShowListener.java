@@ -7,8 +7,8 @@ import android.view.View;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 /**
- * At animation start, the view is added to the host and made visible (0 is View.VISIBLE), so the
- * animation runs on an attached, shown view.
+ * At animation start, the view is added to the host and made visible, so the animation runs on an
+ * attached, shown view.
  */
 public final class ViewShowListener extends AnimatorListenerAdapter {
     public final BottomIndicatorContainer host;

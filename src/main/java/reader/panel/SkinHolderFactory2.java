@@ -19,7 +19,7 @@ public final class SkinHolderFactory2 implements IHolderFactory<CoverWordSizeDat
     }
 
     /**
-     * Each option cell is a plain TextView at 13sp. Gravity 17 is Gravity.CENTER.
+     * Each option cell is a plain TextView at 13sp.
      */
     @Override
     public AbsRecyclerViewHolder<CoverWordSizeData> createHolder(ViewGroup group) {

@@ -161,7 +161,7 @@ public final class UrgeAnimImageView extends FrameLayout {
     public UrgeAnimImageView(Context context) {
         super(context, null, 0);
         new LogHelper("ReaderUrgeAnimImageView");
-        // -1 is MATCH_PARENT, so the image fills this frame, whose size showTip sets.
+        // The image fills this frame, whose size showTip sets.
         addView(this.imageView, (FrameLayout.LayoutParams)(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
         setVisibility(View.INVISIBLE);
         // Hidden until showTip; children may draw outside the frame's bounds.

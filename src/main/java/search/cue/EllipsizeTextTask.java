@@ -36,7 +36,7 @@ public final class EllipsizeTextTask implements Runnable {
             ViewGroup.MarginLayoutParams tagParams = (ViewGroup.MarginLayoutParams) holder.tagContainer.getLayoutParams();
             int margins = textParams.getMarginStart() + textParams.getMarginEnd();
             int tagWidth;
-            // Visibility 0 is View.VISIBLE; a gone or invisible tag takes no width.
+            // A gone or invisible tag takes no width.
             if (holder.tagContainer.getVisibility() == View.VISIBLE) {
                 tagWidth = holder.tagContainer.getWidth();
                 // Tag not laid out yet: it is measured unconstrained (spec 0 is UNSPECIFIED) to

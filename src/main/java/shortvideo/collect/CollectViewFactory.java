@@ -28,7 +28,6 @@ public final class CollectViewFactory implements Function0 {
         CollectLottieController collectLottieController = this.parent;
         SimpleDraweeView simpleDraweeView = new SimpleDraweeView(collectLottieController.getContext());
         TextView textView = new TextView(collectLottieController.getContext());
-        // 16 is Gravity.CENTER_VERTICAL.
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(16.0f);
         textView.setTextColor(Color.WHITE);
@@ -52,7 +51,7 @@ public final class CollectViewFactory implements Function0 {
         // least square without text.
         frameLayout.addView(simpleDraweeView, new FrameLayout.LayoutParams(UIKt.getDp(32), UIKt.getDp(32), 17));
         linearLayout.addView(frameLayout, new LinearLayout.LayoutParams(UIKt.getDp(46), UIKt.getDp(46)));
-        // -2 is WRAP_CONTENT, so the single-line label sizes to its text.
+        // The single-line label sizes to its text.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMarginStart(UIKt.getDp(4));
         Unit unit = Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class TextScaleAnimatorUpdater implements ValueAnimator.AnimatorUpd
         // fraction.
         CheckNpeV2.throwNpe1(animator, 0);
         rankTabViewHolder.label.setAlpha(f + (f2 * animator.getAnimatedFraction()));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels.
+        // The size is in raw pixels.
         rankTabViewHolder.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, f3 + (f4 * animator.getAnimatedFraction()));
         // Rounded up: start 100, delta 20 and fraction 0.33 give 106.6, which becomes 107px.
         UIKt.updateWidth(rankTabViewHolder.label, (int) (float) Math.ceil(i + i2 * animator.getAnimatedFraction()));

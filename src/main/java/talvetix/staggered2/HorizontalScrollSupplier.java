@@ -19,11 +19,9 @@ public final class HorizontalScrollSupplier implements Function0 {
         android.widget.HorizontalScrollView horizontalscrollview = new android.widget.HorizontalScrollView(context2);
         horizontalscrollview.setId(android.view.View.generateViewId());
         horizontalscrollview.setHorizontalScrollBarEnabled(false);
-        // 2 is View.OVER_SCROLL_NEVER.
         horizontalscrollview.setOverScrollMode(android.view.View.OVER_SCROLL_NEVER);
         horizontalscrollview.setClipToPadding(false);
-        // Width 0 matches the constraints. Height -2 is WRAP_CONTENT. A constraint value of 0 is
-        // the parent id.
+        // Width 0 matches the constraints. A constraint value of 0 is the parent id.
         androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutparams = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(0, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutparams.startToStart = 0;
         layoutparams.endToEnd = 0;

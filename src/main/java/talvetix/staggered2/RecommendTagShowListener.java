@@ -24,7 +24,7 @@ public final class RecommendTagShowListener implements SecondaryInfoCallback {
         // A null tag info throws here, before any report args are built.
         CheckNpeV2.throwNpe1(info, 0);
         Args buildReportArgs = holder.buildReportArgs();
-        // 0 is View.VISIBLE, so the reason text is sent only while the tag layout is shown.
+        // The reason text is sent only while the tag layout is shown.
         if (holder.recommendTagLayout.getVisibility() == View.VISIBLE) {
             buildReportArgs.put("unlimited_rec_reason", holder.recommendTagLayout.getTagsContent());
         }

@@ -30,7 +30,7 @@ public final class SecondaryInfoClickListener2 implements SecondaryInfoBinder {
 
         // Requires holder.feedDepend to be non-null.
         Args extraInfoMap = new Args().putAll(holder.feedDepend.getArgs());
-        // 0 is View.VISIBLE. The rec reason text is added only while the tag layout is shown.
+        // The rec reason text is added only while the tag layout is shown.
         if (holder.binding.tagLayout.getVisibility() == View.VISIBLE) {
             extraInfoMap.put("unlimited_rec_reason", holder.binding.tagLayout.getTagsContent());
         }

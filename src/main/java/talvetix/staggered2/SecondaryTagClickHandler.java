@@ -22,8 +22,7 @@ public final class SecondaryTagClickHandler implements SecondaryInfoCallback2 {
     public final void bindInfo(SecondaryInfo info) {
         Args contentTypeArgs = this.holder.getContentTypeArgs();
         StaggeredMelneLiaHolder staggeredMelneLiaHolder = this.holder;
-        // Visibility 0 is View.VISIBLE. The recommend reason is reported only when the tag row is
-        // actually shown.
+        // The recommend reason is reported only when the tag row is actually shown.
         if (staggeredMelneLiaHolder.recommendTagLayout.getVisibility() == View.VISIBLE) {
             contentTypeArgs.put("unlimited_rec_reason", staggeredMelneLiaHolder.recommendTagLayout.getTagsContent());
         }

@@ -389,7 +389,7 @@ class VideoTabDoubleLiveHolder(
         categoryName = FeedUtils.getCategoryName(categoryInfo)
         categoryTabType = FeedUtils.getCategoryTabType(categoryInfo)
         val physicalLayout = createShortVideoModule.getLayoutView()
-        // -1 is MATCH_PARENT, so the preview fills its container.
+        // The preview fills its container.
         physicalLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         previewContainer.addView(physicalLayout)
         ViewUtils2.clipRoundCorner(previewContainer, 8.getDp())

@@ -42,7 +42,7 @@ abstract class RankBookGroupView<T>(
    }
 
    init {
-      // -2 is WRAP_CONTENT, so the group sizes to its content in both directions.
+      // The group sizes to its content in both directions.
       layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
       // The lookups below run right after this call, so the layout must already be attached to
       // this view by then.

@@ -22,7 +22,7 @@ public final class TrebleVisibleHolder extends TrebleDetailHolder {
     @Override // ui.treble.TrebleDetailHolder
     public final void activate() {
         this.attached = true;
-        // 8 is View.GONE, so the layout takes no space while this holder is active.
+        // The layout takes no space while this holder is active.
         this.layout.setVisibility(View.GONE);
     }
 }

@@ -14,7 +14,7 @@ public final class ViewVisibilityUtils {
     public static final int VISIBLE = 0;
 
     /**
-     * 8 is View.GONE. The view is hidden and takes up no layout space.
+     * The view is hidden and takes up no layout space.
      */
     public static final void hide(View view) {
         CheckNpeV2.throwNpe1(view, 0);

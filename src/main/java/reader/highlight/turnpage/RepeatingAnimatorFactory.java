@@ -8,8 +8,7 @@ public final class RepeatingAnimatorFactory implements Function0<ValueAnimator> 
     @Override
     public final ValueAnimator invoke() {
         final ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
-        // A repeat count of -1 is ValueAnimator.INFINITE, so the 0-to-1 animation loops until
-        // cancelled.
+        // The 0-to-1 animation loops until cancelled.
         ofFloat.setRepeatCount(ValueAnimator.INFINITE);
         return ofFloat;
     }

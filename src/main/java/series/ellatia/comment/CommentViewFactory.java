@@ -48,8 +48,7 @@ public final class CommentViewFactory implements Function1<Object, Object> {
         } else {
             LogWrapper.info("AndroidSeriesBriroTecViewBridge", "createContainer new");
             container = new ParentInterceptLayout(p1);
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. The new container starts
-            // gone.
+            // The new container starts gone.
             container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             UIKt.gone(container);
             return container;

@@ -48,8 +48,8 @@ public final class TopicCommentLoadConsumer implements Consumer {
                 for (int i2 = 0; i2 < 2; i2++) {
                     View view = viewArr[i2];
                     if (view != null) {
-                        // 8 is View.GONE. With the module off, the input panel and list are
-                        // hidden, and views that are null are skipped.
+                        // With the module off, the input panel and list are hidden, and views
+                        // that are null are skipped.
                         view.setVisibility(View.GONE);
                     }
                 }

@@ -24,7 +24,7 @@ public final class TopicLayerHideTextListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // 8 is View.GONE, so the text also stops taking layout space; this runs on cancel too.
+        // The text also stops taking layout space; this runs on cancel too.
         this.layer.secondAnimating = false;
         ((TextView) this.view).setVisibility(View.GONE);
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 internal class LocalStorage(context: Context) {
     /**
-     * The preferences file is opened on first access, not at construction; mode 0 is MODE_PRIVATE.
+     * The preferences file is opened on first access, not at construction.
      */
     private val sharedPreferencesLazy = lazy {
         context.getSharedPreferences("bd_privacy_query_stats", Context.MODE_PRIVATE)

@@ -49,8 +49,6 @@ class HeaderCardViewHolderCreator(val owner: AlriRaFeed.AlriRaFeedViewHolderFact
                     try {
                         val label = TextView(context)
                         label.text = "NA_HEADER"
-                        // -1 is opaque white as an ARGB int, and -2 is WRAP_CONTENT for both
-                        // dimensions.
                         label.setTextColor(Color.WHITE)
                         label.setBackgroundColor(Color.parseColor("#88FF3B52"))
                         group.addView(label, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))

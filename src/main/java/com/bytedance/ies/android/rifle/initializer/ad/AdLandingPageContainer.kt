@@ -73,7 +73,6 @@ class AdLandingPageContainer(
         this.gradualChangeLayout = this.rootView?.findViewById<RifleGradualChangeLinearLayout>(R.id.hjn)
         this.openUrlHintLayout = this.rootView?.findViewById<RifleOpenURLHintLayout>(R.id.hjt)
         this.placeholderLayout = this.rootView?.findViewById<FrameLayout>(R.id.hjf)
-        // 8 is View.GONE.
         this.placeholderLayout?.visibility = View.GONE
 
         if (this.originUrl != null) {

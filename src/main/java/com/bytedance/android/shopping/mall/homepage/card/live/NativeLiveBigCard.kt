@@ -240,7 +240,6 @@ class NativeLiveBigCard(
                 }
             }
         })
-        // -1 is MATCH_PARENT for both width and height.
         liveBoxView?.let { liveContainer.addView(it, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) }
     }
 
