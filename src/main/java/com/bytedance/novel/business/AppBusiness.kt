@@ -440,8 +440,7 @@ class AppBusiness : IAppBusiness() {
 
     private fun gensharePanelConfig(): SharePanelConfig {
         val sharePanelConfigBuilder = SharePanelConfig.SharePanelConfigBuilder(true)
-        val ncConfig = sharePanelConfigBuilder.showBottomIcons(true).config
-        return ncConfig
+        return sharePanelConfigBuilder.showBottomIcons(true).config
     }
 
     override fun showToast(context: Context, obj: JSONObject) {

@@ -178,8 +178,7 @@ public final class VivoFeatureSwitch implements LauncherBadgeProvider {
             // Transaction 5 reads the banner switch, 6 the lockscreen switch
             Boolean bannerAllowed = transactBoolean(binder, 5, packageName, uid);
             Boolean lockscreenAllowed = transactBoolean(binderHolder[0], 6, packageName, uid);
-            VivoSwitchResult vivoResult = new VivoSwitchResult(bannerAllowed, lockscreenAllowed);
-            return vivoResult;
+            return new VivoSwitchResult(bannerAllowed, lockscreenAllowed);
         } catch (Throwable throwable) {
             Logger.log("FeatureSwitchReport", "[readSystemUiSwitches]failed to read systemui binder");
             this.systemUiBindFailed = true;

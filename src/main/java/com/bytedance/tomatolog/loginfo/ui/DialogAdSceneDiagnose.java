@@ -104,8 +104,7 @@ public final class DialogAdSceneDiagnose extends BottomSheetDialogFragment imple
         CheckNpeV2.throwNpe1(inflater, DEFAULT_VALUE);
         // attachToRoot is false because the fragment attaches the returned view to the container
         // itself.
-        View view = inflater.inflate(R.layout.acl, container, false);
-        return view;
+        return inflater.inflate(R.layout.acl, container, false);
     }
 
     @Override

@@ -52,9 +52,7 @@ abstract class AbsMiniAppRewardAdIpcMainRouterHandler : AbsMiniAppAdIpcMainRoute
             // back to an empty string.
             AbsMiniAppAdIpcMainRouterHandler.lastMiniAppId =
                 ad.adParamsModel?.mpParamsDataMap?.get("app_id")?.toString()
-            val opened =
-                (getAdSdkService(IAdIpcDepend::class))?.openMainRouter(activity, ipcParams) ?: false
-            return opened
+            return (getAdSdkService(IAdIpcDepend::class))?.openMainRouter(activity, ipcParams) ?: false
         }
     }
 

@@ -35,8 +35,7 @@ public class ParsingUriParamHelper {
         try {
             // An unknown format or a null string ends up in the catch, so defaultColor is
             // returned.
-            int parseColor = Color.parseColor(color);
-            return parseColor;
+            return Color.parseColor(color);
         } catch (Throwable t) {
             ALogger.INSTANCE.e("ParsingUriParamHelper", t, true);
         }

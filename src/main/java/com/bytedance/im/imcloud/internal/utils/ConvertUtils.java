@@ -158,9 +158,7 @@ public final class ConvertUtils {
     /** The conversation's core info: the given one, else a new one (the server's core info names no field yet). */
     public static com.bytedance.im.imcloud.model.ConversationCoreInfo convert(String conversationId,
             com.bytedance.im.imcloud.model.ConversationCoreInfo coreInfo, ConversationCoreInfo info) {
-        com.bytedance.im.imcloud.model.ConversationCoreInfo result =
-                coreInfo != null ? coreInfo : new com.bytedance.im.imcloud.model.ConversationCoreInfo();
-        return result;
+        return coreInfo != null ? coreInfo : new com.bytedance.im.imcloud.model.ConversationCoreInfo();
     }
 
     /** The user's settings of the conversation, the given ones (else new ones) taking the server's. */

@@ -53,8 +53,7 @@ public final class ClickUrlResolver {
                     if (clickUrl == null) {
                         clickUrl = "";
                     }
-                    String finalProcessedUrl = new ClickUrlBuilder(clickUrl, new ClickParams(cardType, buildMap)).build();
-                    return finalProcessedUrl;
+                    return new ClickUrlBuilder(clickUrl, new ClickParams(cardType, buildMap)).build();
                 }
                 return defaultUrl.invoke();
             }
@@ -65,8 +64,7 @@ public final class ClickUrlResolver {
             if (clickUrl_2 == null) {
                 clickUrl_2 = "";
             }
-            String finalProcessedUrl_2 = new ClickUrlBuilder(clickUrl_2, new ClickParams(cardType, buildMap)).build();
-            return finalProcessedUrl_2;
+            return new ClickUrlBuilder(clickUrl_2, new ClickParams(cardType, buildMap)).build();
         }
         return defaultUrl.invoke();
     }

@@ -24,8 +24,7 @@ public final class ResourceUtil {
     */
    public final GradientDrawable getGradientDrawable(ArrayList<String> colors) {
       if (colors != null && colors.size() >= 2) {
-         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(colors.get(0)), Color.parseColor(colors.get(1))});
-         return gradientDrawable;
+         return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(colors.get(0)), Color.parseColor(colors.get(1))});
       } else {
          return null;
       }

@@ -111,8 +111,7 @@ public final class SettingsManager2 {
                if (entry == null) {
                   return defaultValue;
                } else {
-                  String value = entry.optString("value", defaultValue);
-                  return value;
+                  return entry.optString("value", defaultValue);
                }
             }
          }

@@ -221,8 +221,7 @@ public final class AdLpParam extends b_2 implements AdInfo {
 
       @Override
       public final String toString() {
-         String text = FormatUtils2.format("AdLpParam$Builder:%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s", this.getValues());
-         return text;
+         return FormatUtils2.format("AdLpParam$Builder:%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s", this.getValues());
       }
    }
 }

@@ -41,8 +41,7 @@ public final class AdLpWebKitService extends WebKitService {
          adLpConfig = new AdLpWebViewConfig();
       }
 
-      AdLpWebViewDelegate delegate = new AdLpWebViewDelegate(this, adLpConfig);
-      return delegate;
+      return new AdLpWebViewDelegate(this, adLpConfig);
    }
 
    @Override

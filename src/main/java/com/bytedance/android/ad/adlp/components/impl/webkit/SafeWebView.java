@@ -179,8 +179,7 @@ public class SafeWebView extends PelriMexSupplier implements ISafeWebView {
    @Override
    public final boolean canGoBack() {
       try {
-         boolean result = super.canGoBack();
-         return result;
+         return super.canGoBack();
       } catch (Exception e) {
          ALogUtil.warn("SafeWebView", e.getMessage(), e);
          return false;
@@ -190,8 +189,7 @@ public class SafeWebView extends PelriMexSupplier implements ISafeWebView {
    @Override
    public final boolean canGoBackOrForward(int steps) {
       try {
-         boolean result = super.canGoBackOrForward(steps);
-         return result;
+         return super.canGoBackOrForward(steps);
       } catch (Exception e) {
          ALogUtil.warn("SafeWebView", e.getMessage(), e);
          return false;
@@ -201,8 +199,7 @@ public class SafeWebView extends PelriMexSupplier implements ISafeWebView {
    @Override
    public final boolean canGoForward() {
       try {
-         boolean result = super.canGoForward();
-         return result;
+         return super.canGoForward();
       } catch (Exception e) {
          ALogUtil.warn("SafeWebView", e.getMessage(), e);
          return false;
@@ -216,8 +213,7 @@ public class SafeWebView extends PelriMexSupplier implements ISafeWebView {
    @Override
    public boolean onTouchEvent(MotionEvent event) {
       try {
-         boolean handled = super.onTouchEvent(event);
-         return handled;
+         return super.onTouchEvent(event);
       } catch (Exception e) {
          ALogUtil.warn("SafeWebView", e.getMessage(), e);
          return false;
@@ -250,8 +246,7 @@ public class SafeWebView extends PelriMexSupplier implements ISafeWebView {
    @Override
    public int getContentHeight() {
       try {
-         int contentHeight = super.getContentHeight();
-         return contentHeight;
+         return super.getContentHeight();
       } catch (Exception e) {
          ALogUtil.warn("SafeWebView", e.getMessage(), e);
          return 0;
@@ -264,8 +259,7 @@ public class SafeWebView extends PelriMexSupplier implements ISafeWebView {
    @Override
    public int getProgress() {
       try {
-         int progress = super.getProgress();
-         return progress;
+         return super.getProgress();
       } catch (Exception e) {
          ALogUtil.warn("SafeWebView", e.getMessage(), e);
          return 0;
@@ -286,8 +280,7 @@ public class SafeWebView extends PelriMexSupplier implements ISafeWebView {
    @Override
    public String getUrl() {
       try {
-         String url = super.getUrl();
-         return url;
+         return super.getUrl();
       } catch (Exception e) {
          ALogUtil.warn("SafeWebView", e.getMessage(), e);
          return null;

@@ -115,8 +115,7 @@ object LuckyTimerNetworkManager : ActivityLifecycleAdapter() {
             if (json.length() == 0) {
                 return null
             }
-            val dataJsonArray = json.optJSONArray(jsonKey)
-            return dataJsonArray
+            return json.optJSONArray(jsonKey)
         } catch (e: Exception) {
             DalneTroLogger.error("LuckyTimerNetworkManager", "getCacheIncTime error: $e")
         }

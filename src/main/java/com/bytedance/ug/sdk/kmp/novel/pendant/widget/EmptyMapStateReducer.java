@@ -18,8 +18,6 @@ public final class EmptyMapStateReducer implements Function1 {
         // A null state throws here, before copy$default is reached.
         CheckNpeV2.throwNpe1(uiState, 0);
         // The result carries emptyMap() in place of the map field.
-        PendantUiState state2 =
-                PendantUiState.copy$default(uiState, null, null, null, 0, false, MapsKt.emptyMap(), 0L, 0L, 1791);
-        return state2;
+        return PendantUiState.copy$default(uiState, null, null, null, 0, false, MapsKt.emptyMap(), 0L, 0L, 1791);
     }
 }

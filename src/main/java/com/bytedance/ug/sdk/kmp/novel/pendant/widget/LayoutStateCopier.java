@@ -23,8 +23,6 @@ public final class LayoutStateCopier implements Function1 {
     public final Object invoke(Object state) {
         PendantUiState uiState = (PendantUiState) state;
         CheckNpeV2.throwNpe1(uiState, 0);
-        PendantUiState state2 =
-                PendantUiState.copy$default(uiState, null, null, this.newState, 0, false, null, 0L, 0L, 2031);
-        return state2;
+        return PendantUiState.copy$default(uiState, null, null, this.newState, 0, false, null, 0L, 0L, 2031);
     }
 }

@@ -22,7 +22,6 @@ public final class ModelMembershipFilter implements Function1 {
         CheckNpeV2.throwNpe1(pendantModel, 0);
         // Both conditions are required, so an allowed id is still rejected when disabled. A null
         // model throws before the lookup.
-        boolean composable = this.allowedIds.contains(pendantModel.getComponentId()) && pendantModel.getEnable();
-        return composable;
+        return this.allowedIds.contains(pendantModel.getComponentId()) && pendantModel.getEnable();
     }
 }
