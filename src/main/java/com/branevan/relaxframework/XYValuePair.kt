@@ -11,8 +11,7 @@ open class XYValuePair(
      * Returns a new, empty list here; subclasses may override it.
      */
     open fun collectForArray(): ArrayList<Any> {
-        val values = ArrayList<Any>()
-        return values
+        return ArrayList<Any>()
     }
 
     /**

@@ -380,7 +380,6 @@ public class ConfirmDialogBuilder {
     }
 
     private static View buttonOf(AlertDialog dialog, int which) {
-        Button button = dialog != null ? dialog.getButton(which) : null;
-        return button;
+        return dialog != null ? dialog.getButton(which) : null;
     }
 }

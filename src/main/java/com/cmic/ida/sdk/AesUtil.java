@@ -55,8 +55,7 @@ public class AesUtil {
             IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
             cipher.init(Cipher.DECRYPT_MODE, sKeySpec, ivParameterSpec);//初始化
             byte[] original = cipher.doFinal(encrypted1);
-            String originalString = new String(original, "utf-8");
-            return originalString;
+            return new String(original, "utf-8");
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -39,8 +39,7 @@ public class IxneZo {
                builder.append(args[index]);
             }
 
-            String result = builder.toString();
-            return result;
+            return builder.toString();
          }
       }
    }

@@ -50,8 +50,7 @@ class MUnionLokiComponent(
     class AnimaXBehavior : Behavior("animax-view") {
         override fun createUI(context: LynxContext): LynxUI<*> {
             LynxAnimaX.inst().init()
-            val lynxAnimaXView = LynxAnimaX.inst().createUI(context)
-            return lynxAnimaXView
+            return LynxAnimaX.inst().createUI(context)
         }
     }
 
@@ -161,8 +160,7 @@ class MUnionLokiComponent(
 
     class AudioEngineBehavior : Behavior("x-audio-ng") {
         override fun createUI(context: LynxContext): LynxUI<*> {
-            val lynxAudioEngineView = LynxAudioEngineView(context)
-            return lynxAudioEngineView
+            return LynxAudioEngineView(context)
         }
     }
 

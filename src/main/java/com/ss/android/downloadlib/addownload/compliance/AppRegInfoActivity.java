@@ -138,8 +138,7 @@ public class AppRegInfoActivity extends Activity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                boolean result = insertShouldOverrideUrlLoading(this, view, url);
-                return result;
+                return insertShouldOverrideUrlLoading(this, view, url);
             }
 
             public boolean shouldOverrideUrlLoadingOriginal(WebView view, String url) {

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDataWrapper;
-import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,8 +112,7 @@ public abstract class SingleDataAdapter extends RecyclerView.Adapter<RecyclerVie
             return null;
         }
         SaasVideoDataWrapper wrapper = dataList.get(position);
-        SaasVideoDetailModel detail = wrapper != null ? wrapper.mDetailModel : null;
-        return detail;
+        return wrapper != null ? wrapper.mDetailModel : null;
     }
 
     /**
