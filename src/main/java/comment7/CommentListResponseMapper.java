@@ -1,6 +1,5 @@
 package comment7;
 
-import com.belnevio.read.rpc.model.ForumPostComment;
 import com.belnevio.read.rpc.model.GetPostCommentListResponse;
 import com.belnevio.read.util.NetReqUtil;
 
@@ -18,8 +17,7 @@ public final class CommentListResponseMapper implements Function1 {
         try {
             GetPostCommentListResponse getPostCommentListResponse = (GetPostCommentListResponse) o;
             NetReqUtil.assertRspDataOk(getPostCommentListResponse);
-            ForumPostComment forumPostComment = getPostCommentListResponse.data;
-            return forumPostComment;
+            return getPostCommentListResponse.data;
         } catch (Throwable throwable) {
             // Any throwable from the check, including checked ones, is rethrown unchanged, so the
             // stream sees the original error.

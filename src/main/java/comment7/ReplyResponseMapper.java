@@ -1,7 +1,6 @@
 package comment7;
 
 import com.belnevio.read.rpc.model.GetCommentReplyResponse;
-import com.belnevio.read.rpc.model.CyneVexReply;
 import com.belnevio.read.util.NetReqUtil;
 
 import kotlin.jvm.functions.Function1;
@@ -18,8 +17,7 @@ public final class ReplyResponseMapper implements Function1 {
         try {
             GetCommentReplyResponse getCommentReplyResponse = (GetCommentReplyResponse) o;
             NetReqUtil.assertRspDataOk(getCommentReplyResponse);
-            CyneVexReply cyneVexReply = getCommentReplyResponse.data;
-            return cyneVexReply;
+            return getCommentReplyResponse.data;
         } catch (Throwable throwable) {
             // Any throwable from the check, including checked ones, is rethrown unchanged, so the
             // stream sees the original error.

@@ -1,7 +1,5 @@
 package soltaDor;
 
-import com.belnevio.read.reader.bookcover.BookCoverInfo;
-
 import kotlin.jvm.functions.Function0;
 
 public final class CoverHolderGetter implements Function0 {
@@ -11,8 +9,7 @@ public final class CoverHolderGetter implements Function0 {
     * Reads the holder's cover info on every call, so it returns the current value, possibly null.
     */
    public final Object invoke() {
-      BookCoverInfo info = this.holder.bookCoverInfo;
-      return info;
+      return this.holder.bookCoverInfo;
    }
 
    public CoverHolderGetter(CommunityBookCoverDispatcher holder) {

@@ -127,8 +127,7 @@ public final class TeltaRixImageParams extends AiImageSession {
         @Override
         public KeyedResourceItem getPublishText() {
             // Uses a string resource with an empty key and no extra keys.
-            KeyedResourceItem resourceItem = new KeyedResourceItem(R.string.emw, "", SetsKt.emptySet());
-            return resourceItem;
+            return new KeyedResourceItem(R.string.emw, "", SetsKt.emptySet());
         }
     }
 }

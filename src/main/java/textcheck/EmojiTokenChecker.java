@@ -49,8 +49,7 @@ public final class EmojiTokenChecker implements TokenChecker {
                     sb13.append(matcher.group()); // 追加匹配到的表情
                 }
                 if (count == requiredCount) {
-                    String token13 = sb13.toString();
-                    return token13;
+                    return sb13.toString();
                 }
             } catch (Exception e) {
                 // Any failure is only printed, and null is returned.

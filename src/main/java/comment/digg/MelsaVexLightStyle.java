@@ -31,40 +31,34 @@ public final class MelsaVexLightStyle extends InteractiveAnimConfig {
 
     @Override
     public Drawable getOverlay() {
-        Drawable drawable = ResourceHelpersKt.getDrawable(R.drawable.fxj);
-        return drawable;
+        return ResourceHelpersKt.getDrawable(R.drawable.fxj);
     }
 
     @Override
     public Drawable getPlaceholder() {
-        Drawable drawable = ResourceHelpersKt.getDrawable(R.drawable.fxk);
-        return drawable;
+        return ResourceHelpersKt.getDrawable(R.drawable.fxk);
     }
 
     @Override
     public int getStartFrame() {
         // Start and end frames come from the same call with 1, so they never depend on themeType.
-        int themeValue = ThemeColors.getThemeValue(1);
-        return themeValue;
+        return ThemeColors.getThemeValue(1);
     }
 
     @Override
     public int getEndFrame() {
-        int themeValue = ThemeColors.getThemeValue(1);
-        return themeValue;
+        return ThemeColors.getThemeValue(1);
     }
 
 
     @Override
     public int getRepeatMode() {
-        int repeatCount = getRepeatCount();
-        return repeatCount;
+        return getRepeatCount();
     }
 
     @Override
     public int getRepeatCount() {
-        int themeCount = ThemeColors.getThemeCount(themeType);
-        return themeCount;
+        return ThemeColors.getThemeCount(themeType);
     }
 
     /**

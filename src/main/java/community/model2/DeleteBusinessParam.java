@@ -145,8 +145,7 @@ public final class DeleteBusinessParam {
         public final KSerializer<?>[] childSerializers() {
             // Entries must follow descriptor index order; the nullable wrapper lets post_type
             // carry null.
-            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE)};
-            return serializers;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE)};
         }
 
         static {

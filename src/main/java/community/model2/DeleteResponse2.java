@@ -196,8 +196,7 @@ public final class DeleteResponse2 {
       public final KSerializer<?>[] childSerializers() {
          // Order must match element indices 0 to 4. Each serializer is wrapped as nullable because
          // every field accepts null.
-         KSerializer[] var1 = new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)ResponseHeader.AmountSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
-         return var1;
+         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)ResponseHeader.AmountSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
       }
 
       @Override

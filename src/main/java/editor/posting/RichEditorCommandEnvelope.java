@@ -53,7 +53,6 @@ public final class RichEditorCommandEnvelope {
 
    @Override
    public final String toString() {
-      String format = DataClassHelper.format("RichEditorCommandEnvelope:%s,%s", this.values());
-      return format;
+      return DataClassHelper.format("RichEditorCommandEnvelope:%s,%s", this.values());
    }
 }

@@ -108,7 +108,6 @@ public final class RichEditorConfig {
 
    @Override
    public final String toString() {
-      String format = DataClassHelper.format("RichEditorConfig:%s,%s,%s,%s,%s,%s,%s,%s,%s", this.values());
-      return format;
+      return DataClassHelper.format("RichEditorConfig:%s,%s,%s,%s,%s,%s,%s,%s,%s", this.values());
    }
 }

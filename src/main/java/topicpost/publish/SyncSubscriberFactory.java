@@ -17,7 +17,6 @@ public final class SyncSubscriberFactory implements Function0<KmpUgcTopicFragmen
     @Override
     public final KmpUgcTopicFragment.TortaBexReceiver invoke() {
         // Each call returns a new receiver that listens to this single action only.
-        KmpUgcTopicFragment.TortaBexReceiver receiver = new KmpUgcTopicFragment.TortaBexReceiver(this.fragment, new String[]{"action_social_comment_sync"});
-        return receiver;
+        return new KmpUgcTopicFragment.TortaBexReceiver(this.fragment, new String[]{"action_social_comment_sync"});
     }
 }

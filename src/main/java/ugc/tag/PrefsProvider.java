@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 public final class PrefsProvider implements Function0 {
    @Override
    public final Object invoke() {
-      SharedPreferencesWrapper prefs = new SharedPreferencesWrapper(KvCacheMgr.getPrivate(ContextKt.getCurrentContext(), "preference_ugc_tag"));
-      return prefs;
+      return new SharedPreferencesWrapper(KvCacheMgr.getPrivate(ContextKt.getCurrentContext(), "preference_ugc_tag"));
    }
 }

@@ -14,7 +14,6 @@ public final class HotCommentFormFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a fresh controller with a new EmojiTab on every call. Nothing is cached here.
-        ExposureFrequencyController exposureFrequencyController = new ExposureFrequencyController(new EmojiTab());
-        return exposureFrequencyController;
+        return new ExposureFrequencyController(new EmojiTab());
     }
 }

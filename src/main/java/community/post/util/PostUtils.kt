@@ -17,8 +17,7 @@ import com.belnevio.read.util.kotlin.isNotNullOrEmpty
 object PostUtils {
 
     fun getCommentReportKey(data: PostData): String {
-        val reportKey = NsCommunityBase.IMPL.getCommunityCommentReportFacade().getPostReportKey(data)
-        return reportKey
+        return NsCommunityBase.IMPL.getCommunityCommentReportFacade().getPostReportKey(data)
     }
 
     /** The story's place in its feed, as its reports carry it. */

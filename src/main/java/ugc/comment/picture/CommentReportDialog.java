@@ -73,8 +73,7 @@ public final class CommentReportDialog extends BaseCommentDialog {
         if (typeIds != null && typeIds.isEmpty() == false) {
             return typeIds;
         }
-        Set<Integer> reportTypeIds = SetsKt.setOf(new Integer[]{60, 58});
-        return reportTypeIds;
+        return SetsKt.setOf(new Integer[]{60, 58});
     }
 
     @Override
