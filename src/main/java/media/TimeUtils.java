@@ -42,7 +42,6 @@ public final class TimeUtils {
         } else {
             timeBuilder.append("00");
         }
-        String result = timeBuilder.toString();
-        return result;
+        return timeBuilder.toString();
     }
 }

@@ -72,8 +72,7 @@ object ComicDownloadPathManager {
         if (TextUtils.isEmpty(cachedBasePath)) {
             return ""
         }
-        val filePath = PolarisFileWrapper(cachedBasePath, "$bookId/$imageId").absolutePath
-        return filePath
+        return PolarisFileWrapper(cachedBasePath, "$bookId/$imageId").absolutePath
     }
 
     /**

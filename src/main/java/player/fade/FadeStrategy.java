@@ -51,8 +51,7 @@ public final class FadeStrategy {
 		if (!z) {
 			return null;
 		}
-		DockerViewHost zalroRix = resolveZalroRix(compositeHost);
-		return zalroRix;
+		return resolveZalroRix(compositeHost);
 	}
 
 	/**
@@ -79,8 +78,7 @@ public final class FadeStrategy {
 		if (!z) {
 			return null;
 		}
-		DockerViewHost zalroRix = resolveZalroRix(compositeHost);
-		return zalroRix;
+		return resolveZalroRix(compositeHost);
 	}
 
 	/**
@@ -107,8 +105,7 @@ public final class FadeStrategy {
 		if (!z) {
 			return null;
 		}
-		DockerViewHost zalroRix = resolveZalroRix(compositeHost);
-		return zalroRix;
+		return resolveZalroRix(compositeHost);
 	}
 
 	/**

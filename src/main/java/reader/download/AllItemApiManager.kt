@@ -57,8 +57,7 @@ object AllItemApiManager {
         // With debug enabled, no MD5s are sent and no cache is consulted. The plain directory
         // response is returned.
         if (DebugDependDelegate.isEnabled()) {
-            val directoryObservable = this.fetchDirectoryRx(request).subscribeOn(Schedulers.io())
-            return directoryObservable
+            return this.fetchDirectoryRx(request).subscribeOn(Schedulers.io())
         }
         
         // 取出当前的 MD5
@@ -85,8 +84,7 @@ object AllItemApiManager {
         val accountProviderType = AccountProviderType(CommentListFragment(bookId, request))
         // zip waits for all four sources and emits once. An error in any one fails the whole
         // result.
-        val accountObservable = Observable.zip(directoryObservable, bookInfoObservable, itemListObservable, catalogObservable, accountProviderType)
-        return accountObservable
+        return Observable.zip(directoryObservable, bookInfoObservable, itemListObservable, catalogObservable, accountProviderType)
     }
 
     /**

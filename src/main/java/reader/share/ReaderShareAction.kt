@@ -325,7 +325,6 @@ class ReaderShareAction(readerActivity: NsReaderActivity) : ParagraphPopupView(
             resultItemObject.put("content", curParaContent.toString())
             result.put(resultItemObject)
         }
-        val paragraphContent = result.toString()
-        return paragraphContent
+        return result.toString()
     }
 }

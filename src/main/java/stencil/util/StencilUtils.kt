@@ -233,8 +233,7 @@ object StencilUtils {
             val beginIndex = luaJsonString.indexOf("\"", luaJsonString.indexOf("source")) + 1
             val endIndex = luaJsonString.indexOf("\"", beginIndex)
             val fileName = luaJsonString.substring(beginIndex, endIndex)
-            val bitmap = BitmapFactory.decodeFile(rootPath + fileName)
-            return bitmap
+            return BitmapFactory.decodeFile(rootPath + fileName)
         } catch (e: Exception) {
             return null
         }

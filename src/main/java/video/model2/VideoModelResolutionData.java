@@ -49,8 +49,7 @@ public final class VideoModelResolutionData {
 
     @Override
     public final String toString() {
-        String format = FormatUtils2.format("VideoModelResolutionData:%s,%s,%s", this.toArray());
-        return format;
+        return FormatUtils2.format("VideoModelResolutionData:%s,%s,%s", this.toArray());
     }
 
     @Override

@@ -96,8 +96,7 @@ public final class DeleteBookmarksFunction implements Function1<List, Single> {
             EmptyListErrorHandler deleteBookmarkErrorHandler = new EmptyListErrorHandler();
             // onErrorReturn replaces an upstream error with the error handler's result, so the
             // deletion chain does not fail because of the server request.
-            Single singleFromObservable = Single.fromObservable(map.onErrorReturn(new EmptyListMapper(deleteBookmarkErrorHandler)));
-            return singleFromObservable;
+            return Single.fromObservable(map.onErrorReturn(new EmptyListMapper(deleteBookmarkErrorHandler)));
         }
         return Single.just(this.bookmarks);
     }

@@ -52,8 +52,7 @@ public abstract class AbstractHighlightTurnPage implements ITurnPage {
         final LineData lineData = result2 != null && result2.block != null && result2.block.markingInfo != null && result2.block.markingInfo.lines != null
                 ? CollectionsKt.firstOrNull(result2.block.markingInfo.lines) : null;
         if (lineData == null) return null;
-        final IDragonPage page = lineData.getPage();
-        return page;
+        return lineData.getPage();
     }
 
     /**

@@ -219,8 +219,7 @@ public final class TextParaMatchUnit2 {
             // Local names do not follow element order. num2 is para, num4 containerIndex, num3
             // elementIndex, num5 elementOrder, num itemIdx, l startTime and l2 itemId, which
             // matches the constructor's parameter order.
-            TextParaMatchUnit2 textParaMatchUnit2 = new TextParaMatchUnit2(i, num2, num4, num3, num5, num, l, l2);
-            return textParaMatchUnit2;
+            return new TextParaMatchUnit2(i, num2, num4, num3, num5, num, l, l2);
         }
 
         @Override

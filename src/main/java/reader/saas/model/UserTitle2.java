@@ -229,8 +229,7 @@ public final class UserTitle2 {
             // isBookForumOperator, list3 operateBookIds, bool4 activityStar, list2
             // activityStarBindIds, bool forumWriter, list4 forumWriterBindIds and list
             // userRecommendReason.
-            UserTitle2 userTitle2 = new UserTitle2(i6, bool2, bool3, list3, bool4, list2, bool, list4, list);
-            return userTitle2;
+            return new UserTitle2(i6, bool2, bool3, list3, bool4, list2, bool, list4, list);
         }
 
         @Override
