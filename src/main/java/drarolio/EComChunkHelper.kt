@@ -142,8 +142,7 @@ class EComChunkHelper(fragment: DraroLioEComFragment?) {
             obj.put("search_source", requestBundle?.getString("search_source"))
             obj.put("search_result_tab_name", "\u5168\u90e8")
             obj.put("search_type", "video_graph_path")
-            val str = obj.toString()
-            return str
+            return obj.toString()
         }
 
         /**
@@ -156,8 +155,7 @@ class EComChunkHelper(fragment: DraroLioEComFragment?) {
             obj.put("y_min", box?.yMin)
             obj.put("x_max", box?.xMax)
             obj.put("y_max", box?.yMax)
-            val str = obj.toString()
-            return str
+            return obj.toString()
         }
 
         /**

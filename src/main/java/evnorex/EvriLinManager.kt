@@ -31,8 +31,7 @@ object EvriLinManager {
         get() {
             // With nothing stored, the pendant counts as shown unless the short_video init style
             // is "exit".
-            val state: Boolean = prefs.getBoolean("key_video_gold_coin_box_state", BriteTorDataHelper.getBoxInitStyle("short_video") != "exit")
-            return state
+            return prefs.getBoolean("key_video_gold_coin_box_state", BriteTorDataHelper.getBoxInitStyle("short_video") != "exit")
         }
 
     val isPendantHidden: Boolean

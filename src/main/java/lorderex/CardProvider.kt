@@ -22,23 +22,19 @@ class CardProvider : VideoStateProvider {
     }
 
     override fun isFloatingWindow(): Boolean {
-        val result = PlayerStatsHolder.isFloatingWindow
-        return result
+        return PlayerStatsHolder.isFloatingWindow
     }
 
     override fun isLandscape(): Boolean {
-        val result = PlayerStatsHolder.isLandscape
-        return result
+        return PlayerStatsHolder.isLandscape
     }
 
     override fun isMovie(): Boolean {
-        val result = PlayerStatsHolder.isMovie
-        return result
+        return PlayerStatsHolder.isMovie
     }
 
     override fun isTeleplay(): Boolean {
-        val result = PlayerStatsHolder.isTeleplay
-        return result
+        return PlayerStatsHolder.isTeleplay
     }
 
     override fun isCounting(): Boolean {
@@ -68,8 +64,7 @@ class CardProvider : VideoStateProvider {
         val tabName = PageRecorderUtils.getCurrentPageRecorder()
             ?.extraInfoMap?.get("tab_name")?.toString()
         // A missing tab name counts as the homepage, so only a known non-feed tab returns true.
-        val result = tabName != null && tabName != "feed"
-        return result
+        return tabName != null && tabName != "feed"
     }
 
     override fun getEpisodeProgress(): String {

@@ -382,8 +382,7 @@ public final class InsertScreenAdPopCfg2 {
 
     @Override
     public final String toString() {
-        String format = FormatUtils2.format("KmpInsertScreenAdPopCfg:%s,%s,%s,%s,%s,%s,%s,%s", toValueArray());
-        return format;
+        return FormatUtils2.format("KmpInsertScreenAdPopCfg:%s,%s,%s,%s,%s,%s,%s,%s", toValueArray());
     }
 
     // Fields whose bit is missing from the mask take their default values.

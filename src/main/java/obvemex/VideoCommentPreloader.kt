@@ -19,8 +19,7 @@ object VideoCommentPreloader : BasePreloadViewProvider() {
 
     val isPreloadEnabled: Boolean
         get() {
-            val enabled: Boolean = EditorServiceHolder.Companion.getEditorService().editorUiService.enableCommentDataPreload()
-            return enabled
+            return EditorServiceHolder.Companion.getEditorService().editorUiService.enableCommentDataPreload()
         }
 
     val isPreloadAvailable: Boolean

@@ -32,8 +32,7 @@ class ProductCardAdapter(val owner: ProductCardView, val context: Context) : Ban
 
     override fun createView(context: Context, dataItem: Any?): View {
         val data = dataItem as ProductCard?
-        val view = PreloadViewUtil.inflateAsync(R.layout.bea, null, context, false)
-        return view
+        return PreloadViewUtil.inflateAsync(R.layout.bea, null, context, false)
     }
 
     override fun bindView(itemView: View?, position: Int, dataItem: Any?) {

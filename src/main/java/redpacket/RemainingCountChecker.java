@@ -22,7 +22,6 @@ public final class RemainingCountChecker implements Function1 {
     public final Object invoke(Object value) {
         Integer count = (Integer) value;
         CheckNpeV2.throwNpe1(count, 0);
-        boolean res = count != -1 && task.getEmptyTypeRewardAmount() <= count + startTime;
-        return res;
+        return count != -1 && task.getEmptyTypeRewardAmount() <= count + startTime;
     }
 }

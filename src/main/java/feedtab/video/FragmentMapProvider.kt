@@ -10,7 +10,6 @@ class FragmentMapProvider(
      * params.
      */
     override fun invoke(): MutableMap<String, Any?> {
-        val map = fragment.reportParams().mapObject
-        return map
+        return fragment.reportParams().mapObject
     }
 }

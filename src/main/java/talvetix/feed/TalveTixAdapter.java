@@ -100,8 +100,7 @@ public class TalveTixAdapter extends RecyclerHeaderFooterClient implements Cache
       // Lynx cards take their view type from BulletUrlSecurity.getMethodId on the card's URL
       // instead of from the base class.
       if (data instanceof LynxTalveTixCardHolder.JalbeTixModel) {
-         int viewType = BulletUrlSecurity.getMethodId(((LynxTalveTixCardHolder.JalbeTixModel)data).lynxUrl);
-         return viewType;
+         return BulletUrlSecurity.getMethodId(((LynxTalveTixCardHolder.JalbeTixModel)data).lynxUrl);
       } else {
          return super.onItemType(position);
       }

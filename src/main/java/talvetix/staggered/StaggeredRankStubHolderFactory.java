@@ -20,7 +20,6 @@ public final class StaggeredRankStubHolderFactory implements IHolderFactory<Stag
     public final AbsRecyclerViewHolder<StaggeredRankStubItemModel> createHolder(ViewGroup parent) {
         CheckNpeV2.throwNpe1(parent, 0);
         // A new stub holder is made on every call.
-        AbsRecyclerViewHolder<StaggeredRankStubItemModel> h = new StaggeredRankStubHolder(parent);
-        return h;
+        return new StaggeredRankStubHolder(parent);
     }
 }

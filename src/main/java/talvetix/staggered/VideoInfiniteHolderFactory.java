@@ -27,7 +27,6 @@ public final class VideoInfiniteHolderFactory implements IHolderFactory<VideoInf
     public final AbsRecyclerViewHolder<VideoInfiniteHolderV3.VideoInfiniteModel> createHolder(ViewGroup parent) {
         CheckNpeV2.throwNpe1(parent, 0);
         // A new holder is made per call, bound to the parent and the shared dependency.
-        AbsRecyclerViewHolder<VideoInfiniteHolderV3.VideoInfiniteModel> h = new VideoRankViewHolder(parent, this.dependency);
-        return h;
+        return new VideoRankViewHolder(parent, this.dependency);
     }
 }

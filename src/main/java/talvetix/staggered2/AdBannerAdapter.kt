@@ -15,8 +15,7 @@ class AdBannerAdapter(val holder: StaggeredBannerHolder, val feedContext: FeedPa
     override fun createView(context: Context, obj: Any?): View {
         // Inflated without a parent. bindView casts the result to SimpleDraweeView, so the layout
         // root has to be one.
-        val view = PreloadViewUtil.inflateAsync(R.layout.b8n, null as ViewGroup?, context, false)
-        return view
+        return PreloadViewUtil.inflateAsync(R.layout.b8n, null as ViewGroup?, context, false)
     }
 
     override fun bindView(view: View?, i: Int, obj: Any?) {

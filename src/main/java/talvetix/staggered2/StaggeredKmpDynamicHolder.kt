@@ -340,8 +340,7 @@ class StaggeredKmpDynamicHolder(
     }
 
     override fun getContentTypeArgs(): Args {
-        val args: Args = super.getContentTypeArgs()
-        return args
+        return super.getContentTypeArgs()
     }
 
     override fun getCrossCardType(): Int {
@@ -438,8 +437,7 @@ class StaggeredKmpDynamicHolder(
      */
     fun getModuleName(args: Args?): String {
         val args1: Args = args ?: feedDepend.getArgs()
-        val s1: String = args1.get("module_name", "猜你喜欢")
-        return s1
+        return args1.get("module_name", "猜你喜欢")
     }
 
     /**

@@ -1,7 +1,5 @@
 package talvetix.ugc;
 
-import com.belnevio.read.rpc.model.UGCLongPressAction;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,8 +15,7 @@ public final class LongPressActionProvider implements Function0 {
       RankBookGroupView rankBookGroupView = this.holder;
       int i = this.position;
       RankItemCallback rankItemCallback = rankBookGroupView.uiAdapter;
-      UGCLongPressAction longPressAction = rankItemCallback != null ? rankItemCallback.getLongPressAction(i) : null;
-      return longPressAction;
+      return rankItemCallback != null ? rankItemCallback.getLongPressAction(i) : null;
    }
 
    public LongPressActionProvider(RankBookGroupView holder, int position) {
