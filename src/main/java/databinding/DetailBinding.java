@@ -47,8 +47,7 @@ public final class DetailBinding extends BaseDetailBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, and the value is discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

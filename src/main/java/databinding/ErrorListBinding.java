@@ -46,8 +46,7 @@ public final class ErrorListBinding extends BaseErrorListBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and reports it as set without storing the value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

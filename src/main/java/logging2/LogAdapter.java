@@ -164,8 +164,7 @@ public final class LogAdapter implements ILogger {
         public final Object[] toArray() {
             // This order (tag, message, level, throwable, timestamp) drives equals, hashCode and
             // the toString layout.
-            Object[] values = new Object[]{this.tag, this.message, this.level, this.throwable, this.timestamp};
-            return values;
+            return new Object[]{this.tag, this.message, this.level, this.throwable, this.timestamp};
         }
 
         @Override

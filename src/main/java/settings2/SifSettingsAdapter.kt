@@ -25,7 +25,6 @@ object SifSettingsAdapter : AbsGsonModelSettingsAdapter<SifSettingsModel>() {
     fun getSettings(): SifSettingsModel {
         // Never returns null: falls back to a default-constructed model when no stored settings
         // are available.
-        val setting = get() ?: SifSettingsModel()
-        return setting
+        return get() ?: SifSettingsModel()
     }
 }

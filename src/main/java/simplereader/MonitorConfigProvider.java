@@ -42,14 +42,12 @@ public final class MonitorConfigProvider implements AppInfo2 {
 
     @Override
     public final String getChannelName() {
-        String channel = SingleAppContext.inst(App.context()).getChannel();
-        return channel;
+        return SingleAppContext.inst(App.context()).getChannel();
     }
 
     @Override
     public final String getDeviceId() {
-        String soContext = SingleAppContext.inst(App.context()).getServerDeviceId();
-        return soContext;
+        return SingleAppContext.inst(App.context()).getServerDeviceId();
     }
 
     @Override

@@ -238,8 +238,7 @@ public final class EnableTeltaRixListenOriginal {
                 }
             }
             input.endStructure(descriptor);
-            EnableTeltaRixListenOriginal instance = new EnableTeltaRixListenOriginal(bitMask0, enable, defaultChecked);
-            return instance;
+            return new EnableTeltaRixListenOriginal(bitMask0, enable, defaultChecked);
         }
 
         @Override

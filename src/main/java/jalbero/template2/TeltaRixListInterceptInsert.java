@@ -227,8 +227,7 @@ public final class TeltaRixListInterceptInsert {
                 }
             }
             input.endStructure(descriptor);
-            TeltaRixListInterceptInsert instance = new TeltaRixListInterceptInsert(bitMask0, enable);
-            return instance;
+            return new TeltaRixListInterceptInsert(bitMask0, enable);
         }
 
         @Override

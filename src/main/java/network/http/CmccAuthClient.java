@@ -71,7 +71,6 @@ public final class CmccAuthClient {
         requtData = network != null ? new HttpRequest2(url, network, methodEnum, addonHeaders, headers, requestId)
         : new HttpRequest2(url, methodEnum, addonHeaders, headers, requestId);
 
-        HttpResponse2 response = requestRunner.execute(requtData);
-        return response;
+        return requestRunner.execute(requtData);
     }
 }

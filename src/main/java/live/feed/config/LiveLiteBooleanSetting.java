@@ -18,8 +18,7 @@ public final class LiveLiteBooleanSetting {
     */
    public final Boolean getValue() {
       LiveLiteSettings.d.getClass();
-      boolean value = LiveLiteSettings.a().optBoolean(this.key, this.defaultValue);
-      return value;
+      return LiveLiteSettings.a().optBoolean(this.key, this.defaultValue);
    }
 
    public LiveLiteBooleanSetting(String key, boolean defaultValue) {

@@ -444,8 +444,7 @@ object MonitorBridge {
     @Throws(PackageManager.NameNotFoundException::class)
     fun getApplicationInfoChecked(manager: PackageManager, packageName: String, flags: Int): ApplicationInfo {
         if (PackageCacheConfig.bypassCache()) {
-            val applicationInfo: ApplicationInfo = manager.getApplicationInfo(packageName, flags)
-            return applicationInfo
+            return manager.getApplicationInfo(packageName, flags)
         }
         val info = PackageInfoCache.getApplicationInfo(flags, packageName)
         if (info != null) {

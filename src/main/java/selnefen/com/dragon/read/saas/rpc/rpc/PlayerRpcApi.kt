@@ -27,8 +27,7 @@ object PlayerRpcApi {
     @JvmStatic
     fun getPlayerService(): PlayerRpcService {
         // The provider is asked again on every call. This object keeps no reference of its own.
-        val rpcService = RpcServiceProvider.getService(PlayerRpcService::class.java)
-        return rpcService
+        return RpcServiceProvider.getService(PlayerRpcService::class.java)
     }
 
     interface PlayerRpcService {
