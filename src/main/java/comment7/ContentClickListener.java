@@ -13,15 +13,15 @@ public final class ContentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean z = false;
+        boolean userDisagree = false;
         // While the flag is set, clicks on a comment the user disagreed with are ignored
         if (this.detailView.detailArgs.disagreeFoldEnabled) {
             CyneVex cyneVex = (CyneVex) this.detailView.getContentData();
             // Null content counts as not disagreed, so the click goes through.
             if (cyneVex != null) {
-                z = cyneVex.userDisagree;
+                userDisagree = cyneVex.userDisagree;
             }
-            if (z) {
+            if (userDisagree) {
                 return;
             }
         }

@@ -21,10 +21,10 @@ public final class FollowSuccessCallback extends NoOpFollowListener {
     }
 
     @Override
-    public final void onSuccess(boolean z) {
+    public final void onSuccess(boolean isFollow) {
         // True reports a follow click and false reports a cancel. Both use the comment detail page
         // and the same extras.
-        if (z) {
+        if (isFollow) {
             // Both info and comment are dereferenced here, so neither may be null.
             FollowReportHelper.reportClickFollowUserInComment(this.info.userId, "comment_detail", this.comment.commentId, "comment_detail", this.extras);
         } else {

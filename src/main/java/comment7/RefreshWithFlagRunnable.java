@@ -4,9 +4,9 @@ public final class RefreshWithFlagRunnable implements Runnable {
     public final boolean disagreeFoldFlag;
     public final CommentDetailView2 detailView;
 
-    public RefreshWithFlagRunnable(CommentDetailView2 commentDetailView2, boolean z) {
+    public RefreshWithFlagRunnable(CommentDetailView2 commentDetailView2, boolean disagreeFoldFlag) {
         this.detailView = commentDetailView2;
-        this.disagreeFoldFlag = z;
+        this.disagreeFoldFlag = disagreeFoldFlag;
     }
 
     @Override

@@ -53,19 +53,19 @@ public final class CommentDialogFactory {
         // Wraps the caller's callback so a null callback is tolerated on both success and failure.
         postCommentDialog.publishCallback = new CommentEditorView.PublishCallback() {
             @Override
-            public final void onPublishFailed(Throwable th) {
+            public final void onPublishFailed(Throwable error) {
                 CommentEditorView.PublishCallback<PostComment> publishCallback = callback;
                 if (publishCallback != null) {
-                    publishCallback.onPublishFailed(th);
+                    publishCallback.onPublishFailed(error);
                 }
             }
 
             @Override
-            public final void onPublishSuccess(Object obj, CommentEditorView.PublishParams publishParams, boolean z) {
+            public final void onPublishSuccess(Object obj, CommentEditorView.PublishParams publishParams, boolean showGift) {
                 PostComment postComment = (PostComment) obj;
                 CommentEditorView.PublishCallback<PostComment> publishCallback = callback;
                 if (publishCallback != null) {
-                    publishCallback.onPublishSuccess(postComment, publishParams, z);
+                    publishCallback.onPublishSuccess(postComment, publishParams, showGift);
                 }
             }
         };

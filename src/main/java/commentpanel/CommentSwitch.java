@@ -12,7 +12,7 @@ public final class CommentSwitch {
         Covode.recordClassIndex(677348);
     }
 
-    public CommentSwitch(boolean z) {
-        this.enabled = z;
+    public CommentSwitch(boolean enabled) {
+        this.enabled = enabled;
     }
 }

@@ -58,7 +58,7 @@ public final class PublishReplyCommentDialog extends ReplyDialog {
     }
 
     @Override
-    public final void onPublishSuccess(SaaSReply saaSReply, CommentEditorView.PublishParams publishParams, boolean z) {
+    public final void onPublishSuccess(SaaSReply saaSReply, CommentEditorView.PublishParams publishParams, boolean showGift) {
         FollowCardModel followCardModel = new FollowCardModel(args2.contextArgs);
         followCardModel.setReply(saaSReply);
         followCardModel.putArgs(ArgsConverter.convert(CommentArgsBuilder.buildSaaSReplyArgs(saaSReply)));
@@ -79,6 +79,6 @@ public final class PublishReplyCommentDialog extends ReplyDialog {
         // This position tells replies apart from the topic dialog's
         // "publish_topic_comment_comment".
         followCardModel.setPosition("publish_topic_reply_comment_comment");
-        super.onPublishSuccess(saaSReply, publishParams, z);
+        super.onPublishSuccess(saaSReply, publishParams, showGift);
     }
 }

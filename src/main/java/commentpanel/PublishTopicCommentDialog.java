@@ -43,7 +43,7 @@ public final class PublishTopicCommentDialog extends ReplyDialog {
      * Fills the card model from the reply first, then runs the base success handling.
      */
     @Override
-    public final void onPublishSuccess(SaaSReply saaSReply, CommentEditorView.PublishParams publishParams, boolean z) {
+    public final void onPublishSuccess(SaaSReply saaSReply, CommentEditorView.PublishParams publishParams, boolean showGift) {
         FollowCardModel followCardModel = new FollowCardModel(args2.contextArgs);
         followCardModel.setReply(saaSReply);
         followCardModel.putArgs(ArgsConverter.convert(CommentArgsBuilder.buildSaaSReplyArgs(saaSReply)));
@@ -64,6 +64,6 @@ public final class PublishTopicCommentDialog extends ReplyDialog {
         // This position tells topic comments apart from the reply dialog's
         // "publish_topic_reply_comment_comment".
         followCardModel.setPosition("publish_topic_comment_comment");
-        super.onPublishSuccess(saaSReply, publishParams, z);
+        super.onPublishSuccess(saaSReply, publishParams, showGift);
     }
 }

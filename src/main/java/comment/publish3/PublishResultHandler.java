@@ -11,10 +11,10 @@ public final class PublishResultHandler implements Function1 {
     public final CommentEditorView.PublishParams type;
     public final BaseContentPublisher host;
 
-    public PublishResultHandler(BaseContentPublisher v, CommentEditorView.PublishParams v2, boolean z) {
-        this.host = v;
-        this.type = v2;
-        this.isCache = z;
+    public PublishResultHandler(BaseContentPublisher host, CommentEditorView.PublishParams type, boolean isCache) {
+        this.host = host;
+        this.type = type;
+        this.isCache = isCache;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -20,14 +20,14 @@ public final class ScoreCardToggleAction implements Function0 {
     VideoCommentScoreCardHelper scoreCardHelper = helper;
     VideoCommentScoreCardHelper.ScoreCardSession session = scoreCardHelper.session;
     if (session != null) {
-      boolean z = scoreCardHelper.isVideoComment;
+      boolean isVideoComment = scoreCardHelper.isVideoComment;
       // An update already in progress posts false. Otherwise the session is marked updating and
       // true is posted.
       if (session.isUpdating) {
-        BusProvider.post(new FlagPair(false, z));
+        BusProvider.post(new FlagPair(false, isVideoComment));
       } else {
         session.isUpdating = true;
-        BusProvider.post(new FlagPair(true, z));
+        BusProvider.post(new FlagPair(true, isVideoComment));
       }
     }
     // onShow runs even when there is no session.

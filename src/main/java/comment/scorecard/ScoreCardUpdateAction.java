@@ -10,27 +10,27 @@ public final class ScoreCardUpdateAction implements Function1 {
   public final VideoCommentScoreCardHelper helper;
   public final CommentDialogPlayetScoreCardView scoreCardView;
 
-  public ScoreCardUpdateAction(VideoCommentScoreCardHelper helper, CommentDialogPlayetScoreCardView commentDialogPlayetScoreCardView) {
+  public ScoreCardUpdateAction(VideoCommentScoreCardHelper helper, CommentDialogPlayetScoreCardView scoreCardView) {
     this.helper = helper;
-    this.scoreCardView = commentDialogPlayetScoreCardView;
+    this.scoreCardView = scoreCardView;
   }
 
   @Override
   public Object invoke(Object obj) {
-    Object obj2 = obj;
+    Object state = obj;
     Unit unit;
     // The argument must be a ScoreCardState; any other type throws ClassCastException.
-    boolean z = ((VideoCommentScoreCardHelper.ScoreCardState) obj2).closed;
-    if (z) {
+    boolean closed = ((VideoCommentScoreCardHelper.ScoreCardState) state).closed;
+    if (closed) {
       // A closed card is hidden, and its score and comment id are ignored.
       helper.hideTopScoreCard();
       unit = Unit.INSTANCE;
     } else {
       CommentDialogPlayetScoreCardView commentDialogPlayetScoreCardView = scoreCardView;
-      float f = ((VideoCommentScoreCardHelper.ScoreCardState) obj2).getScore();
-      String str = ((VideoCommentScoreCardHelper.ScoreCardState) obj2).publishedCommentId;
+      float score = ((VideoCommentScoreCardHelper.ScoreCardState) state).getScore();
+      String publishedCommentId = ((VideoCommentScoreCardHelper.ScoreCardState) state).publishedCommentId;
       // An open card is updated with the new score for the published comment.
-      commentDialogPlayetScoreCardView.updateScoreCard(str, f, false);
+      commentDialogPlayetScoreCardView.updateScoreCard(publishedCommentId, score, false);
       unit = Unit.INSTANCE;
     }
     return unit;

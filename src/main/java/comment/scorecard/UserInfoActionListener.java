@@ -21,10 +21,10 @@ public final class UserInfoActionListener implements UserInfoLayout.UserClickLis
   public void onNameClick(UserTagInfo userTagInfo) {
     CheckNpeV2.throwNpe1(userTagInfo, 0);
     CommentHeaderInfo commentHeaderInfo = owner;
-    String str = userTagInfo.id;
-    String str2 = userTagInfo.encodeUserId;
-    Map<String, String> map = userTagInfo.extras;
-    commentHeaderInfo.openUserProfile(str, str2, CommentHeaderInfo.parseExtras(map));
+    String userId = userTagInfo.id;
+    String encodeUserId = userTagInfo.encodeUserId;
+    Map<String, String> extras = userTagInfo.extras;
+    commentHeaderInfo.openUserProfile(userId, encodeUserId, CommentHeaderInfo.parseExtras(extras));
   }
 
   /**
@@ -34,9 +34,9 @@ public final class UserInfoActionListener implements UserInfoLayout.UserClickLis
   public void onAvatarClick(UserTagInfo userTagInfo) {
     CheckNpeV2.throwNpe1(userTagInfo, 0);
     CommentHeaderInfo commentHeaderInfo = owner;
-    String str = userTagInfo.id;
-    String str2 = userTagInfo.encodeUserId;
-    Map<String, String> map = userTagInfo.extras;
-    commentHeaderInfo.openUserProfile(str, str2, CommentHeaderInfo.parseExtras(map));
+    String userId = userTagInfo.id;
+    String encodeUserId = userTagInfo.encodeUserId;
+    Map<String, String> extras = userTagInfo.extras;
+    commentHeaderInfo.openUserProfile(userId, encodeUserId, CommentHeaderInfo.parseExtras(extras));
   }
 }

@@ -11,30 +11,30 @@ public final class CommentEditorActionListener implements TextView.OnEditorActio
     public final CommentInputDialog owner;
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        boolean z;
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean handled;
         // 6 is EditorInfo.IME_ACTION_DONE
-        if (i == 6) {
+        if (actionId == 6) {
             Function1<String, Unit> function1 = this.owner.onSubmitListener;
             if (function1 != null) {
                 Editable text = this.owner.inputView.getText();
-                String str;
+                String inputText;
                 // Null text is passed on as an empty string, so the listener never receives null.
-                if (text == null || (str = text.toString()) == null) {
-                    str = "";
+                if (text == null || (inputText = text.toString()) == null) {
+                    inputText = "";
                 }
-                function1.invoke(str);
+                function1.invoke(inputText);
             }
             // Input is hidden on Done even when no submit listener is set.
             this.owner.hideInput();
-            z = true;
+            handled = true;
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
-    public CommentEditorActionListener(CommentInputDialog commentInputDialog) {
-        this.owner = commentInputDialog;
+    public CommentEditorActionListener(CommentInputDialog owner) {
+        this.owner = owner;
     }
 }
