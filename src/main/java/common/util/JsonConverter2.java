@@ -26,40 +26,40 @@ public final class JsonConverter2 {
         if (!(jsonElement instanceof JsonNull)) {
             if (jsonElement instanceof JsonObject) {
                 JsonConverter jsonConverter = JsonConverter.INSTANCE;
-                JsonObject jsonElement2 = (JsonObject) jsonElement;
+                JsonObject jsonObject = (JsonObject) jsonElement;
                 jsonConverter.getClass();
-                return jsonConverter.toMap(jsonElement2);
+                return jsonConverter.toMap(jsonObject);
             } else if (jsonElement instanceof JsonArray) {
                 JsonConverter jsonConverter2 = JsonConverter.INSTANCE;
-                JsonArray jsonElement3 = (JsonArray) jsonElement;
+                JsonArray jsonArray = (JsonArray) jsonElement;
                 jsonConverter2.getClass();
-                return jsonConverter2.toList(jsonElement3);
+                return jsonConverter2.toList(jsonArray);
             } else if (jsonElement instanceof JsonPrimitive) {
-                JsonPrimitive jsonElement4 = (JsonPrimitive) jsonElement;
+                JsonPrimitive primitive = (JsonPrimitive) jsonElement;
                 // Quoted values stay text even when they look numeric, so "\"42\"" gives "42".
-                if (jsonElement4.isString()) {
-                    return jsonElement4.getContent();
+                if (primitive.isString()) {
+                    return primitive.getContent();
                 }
                 // The probe order is boolean, Int, Long, Double. So 42 gives Integer, 3000000000
                 // gives Long and 1.5 gives Double.
-                Object objectOrNull = JsonElementKt.getBooleanOrNull(jsonElement4);
-                if (objectOrNull != null) {
-                    return objectOrNull;
+                Object booleanValue = JsonElementKt.getBooleanOrNull(primitive);
+                if (booleanValue != null) {
+                    return booleanValue;
                 }
-                Object objectOrNull2 = JsonElementKt.getIntOrNull(jsonElement4);
-                if (objectOrNull2 != null) {
-                    return objectOrNull2;
+                Object intValue = JsonElementKt.getIntOrNull(primitive);
+                if (intValue != null) {
+                    return intValue;
                 }
-                Object objectOrNull3 = JsonElementKt.getLongOrNull(jsonElement4);
-                if (objectOrNull3 != null) {
-                    return objectOrNull3;
+                Object longValue = JsonElementKt.getLongOrNull(primitive);
+                if (longValue != null) {
+                    return longValue;
                 }
-                Object objectOrNull4 = JsonElementKt.getDoubleOrNull(jsonElement4);
-                if (objectOrNull4 != null) {
-                    return objectOrNull4;
+                Object doubleValue = JsonElementKt.getDoubleOrNull(primitive);
+                if (doubleValue != null) {
+                    return doubleValue;
                 }
                 // Unquoted content that matches none of the probes is returned as raw text.
-                return jsonElement4.getContent();
+                return primitive.getContent();
             }
         }
         return null;
@@ -108,16 +108,16 @@ public final class JsonConverter2 {
             JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
             // Nulls inside iterables become JsonNull. A collection that contains itself recurses
             // without end.
-            for (Object obj2 : (Iterable) obj) {
-                jsonArrayBuilder.add(toJsonElement(obj2));
+            for (Object item : (Iterable) obj) {
+                jsonArrayBuilder.add(toJsonElement(item));
             }
             return jsonArrayBuilder.build();
         } else if (!(obj instanceof Object[])) {
             return JsonElementKt.JsonPrimitive(obj.toString());
         } else {
             JsonArrayBuilder jsonArrayBuilder2 = new JsonArrayBuilder();
-            for (Object obj3 : (Object[]) obj) {
-                jsonArrayBuilder2.add(toJsonElement(obj3));
+            for (Object item : (Object[]) obj) {
+                jsonArrayBuilder2.add(toJsonElement(item));
             }
             return jsonArrayBuilder2.build();
         }

@@ -10,9 +10,9 @@ public final class NullSafeToString implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            String obj2 = obj != null ? obj.toString() : null;
-            if (obj2 != null) {
-                return obj2;
+            String text = obj != null ? obj.toString() : null;
+            if (text != null) {
+                return text;
             }
             return "null";
         } catch (Throwable unused) {
