@@ -379,17 +379,17 @@ public final class PlatformLength {
     }
 
     /** Each set bit of {@code defaults} replaces the matching argument with null. */
-    public PlatformLength(Boolean bool, Boolean bool2, Integer num, Boolean bool3, Integer num2, int defaults) {
+    public PlatformLength(Boolean userCollect, Boolean userDigg, Integer privacyType, Boolean edited, Integer selectStatus, int defaults) {
         // Only userCollect, userDigg, privacyType, edited and selectStatus take arguments, under
         // bits 1, 2, 4, 8 and 64. All other fields are always null. For example, defaults 5 (bits
         // 1 and 4) nulls userCollect and privacyType and keeps the remaining three arguments.
-        this.userCollect = (defaults & 1) != 0 ? null : bool;
-        this.userDigg = (defaults & 2) != 0 ? null : bool2;
-        this.privacyType = (defaults & 4) != 0 ? null : num;
-        this.edited = (defaults & 8) != 0 ? null : bool3;
+        this.userCollect = (defaults & 1) != 0 ? null : userCollect;
+        this.userDigg = (defaults & 2) != 0 ? null : userDigg;
+        this.privacyType = (defaults & 4) != 0 ? null : privacyType;
+        this.edited = (defaults & 8) != 0 ? null : edited;
         this.modifyCount = null;
         this.isAuthorized = null;
-        this.selectStatus = (defaults & 64) != 0 ? null : num2;
+        this.selectStatus = (defaults & 64) != 0 ? null : selectStatus;
         this.userDisagree = null;
         this.isHideFavouriteBtn = null;
         this.permissionExecutedBy = null;

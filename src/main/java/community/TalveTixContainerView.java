@@ -31,11 +31,11 @@ public interface TalveTixContainerView extends CommunityFragmentBase {
 
     FollowTabView createView(ViewGroup viewGroup, boolean z);
 
-    View findViewByTag(String str);
+    View findViewByTag(String tag);
 
     void onVisibleRefresh();
 
-    void setViewTitle(View view, String str);
+    void setViewTitle(View view, String title);
 
     final class ViewConstants {
 

@@ -18,8 +18,8 @@ public final class CommentAnalyticsParams {
      */
     public static final Map<String, Serializable> buildExtraMap(Object obj) {
         String recommendInfo;
-        boolean z;
-        String str = null;
+        boolean isAuthor;
+        String authorInteract = null;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         if (!(obj instanceof SaaSComment)) {
             recommendInfo = null;
@@ -31,24 +31,24 @@ public final class CommentAnalyticsParams {
             int author = saaSComment.getAuthor();
             CommunityUtils utils = CommunityUtils.INSTANCE;
             if (author >= 1) {
-                z = true;
+                isAuthor = true;
             } else {
-                z = false;
+                isAuthor = false;
             }
-            if (z) {
+            if (isAuthor) {
                 return linkedHashMap;
             }
             // A reply takes precedence. "digg" is reported only when there is no positive reply
             // time.
             if (saaSComment.getAuthorReplyTime() <= 0) {
-                str = "digg";
+                authorInteract = "digg";
             } else {
-                str = "comment";
+                authorInteract = "comment";
             }
             recommendInfo = saaSComment.getRecommendInfo();
         }
-        if (str != null) {
-            linkedHashMap.put("is_author_interact", str);
+        if (authorInteract != null) {
+            linkedHashMap.put("is_author_interact", authorInteract);
         }
         // recommend_info is added only for a qualifying comment that has a non-null value.
         if (recommendInfo != null) {

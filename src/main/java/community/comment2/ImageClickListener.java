@@ -27,12 +27,12 @@ public final class ImageClickListener implements View.OnClickListener {
     public final Function0 function0;
     public final Function1 function1;
 
-    public ImageClickListener(ImageData imageData, String str, boolean z, Arguments2 arguments, ImageData imageData2, Function0 function0, Function1 function1) {
+    public ImageClickListener(ImageData imageData, String text, boolean flag, Arguments2 arguments, ImageData otherImageData, Function0 function0, Function1 function1) {
         this.imageData = imageData;
-        this.text = str;
-        this.flag = z;
+        this.text = text;
+        this.flag = flag;
         this.arguments = arguments;
-        this.otherImageData = imageData2;
+        this.otherImageData = otherImageData;
         this.function0 = function0;
         this.function1 = function1;
     }
@@ -40,15 +40,15 @@ public final class ImageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ImageData imageData = this.imageData;
-        String str = this.text;
-        boolean z = this.flag;
+        String text = this.text;
+        boolean flag = this.flag;
         Arguments2 arguments = this.arguments;
-        ImageData imageData2 = this.otherImageData;
+        ImageData otherImageData = this.otherImageData;
         Function0 function0 = this.function0;
         Function1 function1 = this.function1;
         CheckNpeV2.throwNpe1(view, 0);
         // bindImageClick takes the view and arguments first and the flag last, so this order
         // differs from the constructor's. Keep the two in step when adding a parameter.
-        CommentImageHelper.INSTANCE.bindImageClick(view, arguments, imageData, imageData2, str, function0, function1, z);
+        CommentImageHelper.INSTANCE.bindImageClick(view, arguments, imageData, otherImageData, text, function0, function1, flag);
     }
 }

@@ -17,15 +17,15 @@ public final class ImageIdCallback implements EmojiActionListener.CollectCallbac
     }
 
     @Override // emoji.EmojiActionListener.CollectCallbackListener
-    public final void onSuccess(String str) {
-        CheckNpeV2.throwNpe1(str, 0);
-        boolean z = true;
+    public final void onSuccess(String id) {
+        CheckNpeV2.throwNpe1(id, 0);
+        boolean hasId = true;
         // An empty id is ignored, so the image keeps whatever id it had before.
-        if (!(str.length() > 0)) {
-            z = false;
+        if (!(id.length() > 0)) {
+            hasId = false;
         }
-        if (z) {
-            this.imageData.id = str;
+        if (hasId) {
+            this.imageData.id = id;
         }
     }
 }

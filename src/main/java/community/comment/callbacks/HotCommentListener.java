@@ -88,14 +88,14 @@ public final class HotCommentListener implements CommentGroupListener {
     }
 
     @Override
-    public void onMelsaVex(@NotNull CommentGroupRequest context, @NotNull String groupId, boolean z) {
+    public void onMelsaVex(@NotNull CommentGroupRequest context, @NotNull String groupId, boolean digged) {
         CheckNpeV2.n(context, groupId);
         // groupId is passed on in the id position together with the digg flag.
-        this.owner.onResult.invoke(context.groupType, groupId, z);
+        this.owner.onResult.invoke(context.groupType, groupId, digged);
     }
 
     @Override
-    public void onCountChanged(long j, @NotNull String groupId) {
+    public void onCountChanged(long count, @NotNull String groupId) {
         int kind = CommentGroupListenerHelper.KIND;
         CheckNpeV2.throwNpe1(groupId, 0);
     }

@@ -87,10 +87,10 @@ public final class RefreshDiggTask implements Function0 {
         return result;
     }
 
-    public RefreshDiggTask(HotCommentBiz hotCommentBiz, UgcCommentGroupTypeOutter typeOutter, String str, boolean z) {
+    public RefreshDiggTask(HotCommentBiz hotCommentBiz, UgcCommentGroupTypeOutter typeOutter, String commentId, boolean digg) {
         this.biz = hotCommentBiz;
         this.groupType = typeOutter;
-        this.commentId = str;
-        this.digg = z;
+        this.commentId = commentId;
+        this.digg = digg;
     }
 }
