@@ -40,15 +40,15 @@ public final class NetReqUtil2 {
     public static String getErrorMessage(Throwable exception) {
         if (exception instanceof ErrorCodeException) {
             ErrorCodeException errorCodeException = (ErrorCodeException) exception;
-            int i = errorCodeException.code;
-            if (i != 0 && i < 100000000) {
+            int code = errorCodeException.code;
+            if (code != 0 && code < 100000000) {
                 return errorCodeException.error;
             }
         }
         if (exception instanceof com.belnevio.community.base.sdk.http.ErrorCodeException) {
             com.belnevio.community.base.sdk.http.ErrorCodeException errorCodeException2 = (com.belnevio.community.base.sdk.http.ErrorCodeException) exception;
-            int i2 = errorCodeException2.code;
-            if (i2 != 0 && i2 < 100000000) {
+            int code = errorCodeException2.code;
+            if (code != 0 && code < 100000000) {
                 return errorCodeException2.error;
             }
             return null;
@@ -60,31 +60,31 @@ public final class NetReqUtil2 {
      * Returns normally only for code 0. If requireData is 1, data must also be non-null.
      * requireNonEmptyList rejects an empty collection, but data that is not a collection passes.
      */
-    public static void checkResponse(Object obj, boolean requireNonEmptyList, int requireData) throws Exception {
-        int i;
-        String str;
-        Object obj2;
-        if (obj == null) {
+    public static void checkResponse(Object response, boolean requireNonEmptyList, int requireData) throws Exception {
+        int code;
+        String message;
+        Object data;
+        if (response == null) {
             throw new NullPointerException("response is null");
         }
-        if (obj instanceof DataResult) {
-            DataResult dataResult = (DataResult) obj;
-            int i2 = dataResult.code;
-            str = dataResult.msg;
-            obj2 = dataResult.data;
-            i = i2;
+        if (response instanceof DataResult) {
+            DataResult dataResult = (DataResult) response;
+            int resultCode = dataResult.code;
+            message = dataResult.msg;
+            data = dataResult.data;
+            code = resultCode;
         } else {
             // getField sees only public fields. A response without a public "message" field throws
             // NoSuchFieldException here, before the code is read.
-            Field field = obj.getClass().getField("message");
-            Object obj3 = null;
+            Field field = response.getClass().getField("message");
+            Object dataValue = null;
             // a response without a readable "code" field keeps -2002
-            i = -2002;
-            Object obj4 = null;
+            code = -2002;
+            Object codeValue = null;
             boolean hasCode = true;
             try {
-                Field field2 = obj.getClass().getField("code");
-                obj4 = field2.get(obj);
+                Field codeField = response.getClass().getField("code");
+                codeValue = codeField.get(response);
             } catch (Throwable th) {
                 hasCode = false;
             }
@@ -92,40 +92,40 @@ public final class NetReqUtil2 {
             // failure while reading gives -2000.
             if (hasCode) {
                 try {
-                    if (obj4 == null) {
-                        i = -2003;
-                    } else if (obj4 instanceof Integer) {
-                        i = ((Integer) obj4).intValue();
-                    } else if (obj4 instanceof CommentApiERR) {
-                        i = ((CommentApiERR) obj4).getValue();
-                    } else if (obj4 instanceof ArticleApiERR) {
-                        i = ((ArticleApiERR) obj4).getValue();
+                    if (codeValue == null) {
+                        code = -2003;
+                    } else if (codeValue instanceof Integer) {
+                        code = ((Integer) codeValue).intValue();
+                    } else if (codeValue instanceof CommentApiERR) {
+                        code = ((CommentApiERR) codeValue).getValue();
+                    } else if (codeValue instanceof ArticleApiERR) {
+                        code = ((ArticleApiERR) codeValue).getValue();
                     } else {
-                        i = -2004;
+                        code = -2004;
                     }
                 } catch (Throwable th) {
-                    i = -2000;
+                    code = -2000;
                     ExceptionMonitor.ensureNotReachHere(th);
                 }
             }
             // A message that is not a String throws ClassCastException.
-            str = (String) field.get(obj);
+            message = (String) field.get(response);
             try {
                 // A missing data field leaves data null. That only fails the check when
                 // requireData is 1.
-                obj3 = obj.getClass().getField("data").get(obj);
+                dataValue = response.getClass().getField("data").get(response);
             } catch (Exception unused) {
             }
-            obj2 = obj3;
+            data = dataValue;
         }
-        if (i != 0) {
-            throw new ErrorCodeException(i, str);
+        if (code != 0) {
+            throw new ErrorCodeException(code, message);
         }
-        if (requireData == 1 && obj2 == null) {
-            throw new ErrorCodeException(i, "data is null");
+        if (requireData == 1 && data == null) {
+            throw new ErrorCodeException(code, "data is null");
         }
-        if (requireNonEmptyList && (obj2 instanceof Collection) && CollectionUtils2.isNullOrEmpty((Collection) obj2)) {
-            throw new ErrorCodeException(i, "data list is empty");
+        if (requireNonEmptyList && (data instanceof Collection) && CollectionUtils2.isNullOrEmpty((Collection) data)) {
+            throw new ErrorCodeException(code, "data list is empty");
         }
     }
 }

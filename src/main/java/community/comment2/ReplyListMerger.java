@@ -24,13 +24,13 @@ public final class ReplyListMerger {
      * returns a new empty list.
      */
     public static List mergeReplies(List newReplies, List existingReplies) {
-        boolean z;
+        boolean isEmpty;
         if (newReplies != null && !newReplies.isEmpty()) {
-            z = false;
+            isEmpty = false;
         } else {
-            z = true;
+            isEmpty = true;
         }
-        if (z) {
+        if (isEmpty) {
             return new ArrayList();
         }
         HashSet hashSet = new HashSet();
@@ -49,14 +49,14 @@ public final class ReplyListMerger {
             }
         }
         ArrayList mergedList = new ArrayList();
-        for (Object obj2 : newReplies) {
+        for (Object reply : newReplies) {
             Object item;
-            if (obj2 instanceof CommentItemHolder) {
-                item = ((CommentItemHolder) obj2).comment;
-            } else if (obj2 instanceof CommentItemWrapper) {
-                item = ((CommentItemWrapper) obj2).comment;
+            if (reply instanceof CommentItemHolder) {
+                item = ((CommentItemHolder) reply).comment;
+            } else if (reply instanceof CommentItemWrapper) {
+                item = ((CommentItemWrapper) reply).comment;
             } else {
-                item = obj2;
+                item = reply;
             }
             if (item instanceof CommentModel) {
                 CommentModel commentModel = (CommentModel) item;
@@ -64,10 +64,10 @@ public final class ReplyListMerger {
                     hashSet.add(commentModel.getReplyId());
                     // The original element is added, not the unwrapped comment. Items that do not
                     // resolve to a CommentModel are always kept.
-                    mergedList.add(obj2);
+                    mergedList.add(reply);
                 }
             } else {
-                mergedList.add(obj2);
+                mergedList.add(reply);
             }
         }
         return mergedList;

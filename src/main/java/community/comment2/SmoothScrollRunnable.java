@@ -15,25 +15,25 @@ public final class SmoothScrollRunnable implements Runnable {
     public final int position;
     public final RecyclerView recyclerView;
 
-    public SmoothScrollRunnable(int i, int i2, LinearLayoutManager linearLayoutManager, CSSRecyclerView cSSRecyclerView) {
-        this.position = i;
-        this.recyclerView = cSSRecyclerView;
-        this.layoutManager = linearLayoutManager;
-        this.offset = i2;
+    public SmoothScrollRunnable(int position, int offset, LinearLayoutManager layoutManager, CSSRecyclerView recyclerView) {
+        this.position = position;
+        this.recyclerView = recyclerView;
+        this.layoutManager = layoutManager;
+        this.offset = offset;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.position;
+        int position = this.position;
         RecyclerView recyclerView = this.recyclerView;
-        LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int i2 = this.offset;
+        LinearLayoutManager layoutManager = this.layoutManager;
+        int offset = this.offset;
         // A negative position means there is no target, and nothing scrolls.
-        if (i >= 0) {
+        if (position >= 0) {
             // A new scroller is built on every run, carrying the offset and the list's context.
-            OffsetSmoothScroller offsetSmoothScroller = new OffsetSmoothScroller(linearLayoutManager, i2, recyclerView.getContext());
-            offsetSmoothScroller.setTargetPosition(i);
-            linearLayoutManager.startSmoothScroll(offsetSmoothScroller);
+            OffsetSmoothScroller offsetSmoothScroller = new OffsetSmoothScroller(layoutManager, offset, recyclerView.getContext());
+            offsetSmoothScroller.setTargetPosition(position);
+            layoutManager.startSmoothScroll(offsetSmoothScroller);
         }
     }
 }

@@ -20,35 +20,35 @@ public final class SmoothScrollRunnable2 implements Runnable {
     public final int offset;
     public final CubicBezierInterpolator2 interpolator;
 
-    public SmoothScrollRunnable2(LinearLayoutManager linearLayoutManager, int i, RecyclerView recyclerView, int i2, CubicBezierInterpolator2 interpolator) {
+    public SmoothScrollRunnable2(LinearLayoutManager linearLayoutManager, int position, RecyclerView recyclerView, int offset, CubicBezierInterpolator2 interpolator) {
         this.layoutManager = linearLayoutManager;
-        this.position = i;
+        this.position = position;
         this.recyclerView = recyclerView;
-        this.offset = i2;
+        this.offset = offset;
         this.interpolator = interpolator;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int i = this.position;
+        int position = this.position;
         RecyclerView recyclerView = this.recyclerView;
-        int i2 = this.offset;
+        int offset = this.offset;
         CubicBezierInterpolator2 interpolator = this.interpolator;
         // On an empty list both calls return RecyclerView.NO_POSITION (-1), so any non-negative
         // position takes the off-screen branch.
-        int iFindFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-        int iFindLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+        int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
+        int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
         // Both bounds are inclusive: a partly visible first or last item counts as on screen.
-        if (i < iFindFirstVisibleItemPosition || i > iFindLastVisibleItemPosition) {
+        if (position < firstVisiblePosition || position > lastVisiblePosition) {
             // Target is off screen: scroll to it first, then adjust the offset once scrolling settles
-            recyclerView.smoothScrollToPosition(i);
-            recyclerView.addOnScrollListener(new ScrollToPositionListener(linearLayoutManager, i, i2));
+            recyclerView.smoothScrollToPosition(position);
+            recyclerView.addOnScrollListener(new ScrollToPositionListener(linearLayoutManager, position, offset));
         } else {
             // Child indexes start at the first visible item. With first visible 5 and target 7 the
             // child is getChildAt(2). With top 420 and offset 100 the list scrolls 320 px over 300
             // ms.
-            recyclerView.smoothScrollBy(0, recyclerView.getChildAt(i - iFindFirstVisibleItemPosition).getTop() - i2, interpolator, 300);
+            recyclerView.smoothScrollBy(0, recyclerView.getChildAt(position - firstVisiblePosition).getTop() - offset, interpolator, 300);
         }
     }
 }

@@ -18,20 +18,20 @@ public final class StickerUpdater {
      * reports as changed are notified.
      */
     public static final void updateSticker(CommentRecyclerAdapter commentRecyclerAdapter, UgcUserSticker ugcUserSticker) {
-        int i = 0;
+        int index = 0;
         CheckNpeV2.throwNpe1(commentRecyclerAdapter, 0);
         for (Object obj : commentRecyclerAdapter.dataList) {
             // The index counts every item, not only CommentModels, so it matches the adapter
             // position.
-            int i2 = i + 1;
-            boolean z = false;
+            int nextIndex = index + 1;
+            boolean changed = false;
             if (obj instanceof CommentModel) {
-                z = DraftInfoFormatter.updateUserSticker((CommentModel) obj, ugcUserSticker);
+                changed = DraftInfoFormatter.updateUserSticker((CommentModel) obj, ugcUserSticker);
             }
-            if (z) {
-                commentRecyclerAdapter.notifyItemDataChanged(i, obj);
+            if (changed) {
+                commentRecyclerAdapter.notifyItemDataChanged(index, obj);
             }
-            i = i2;
+            index = nextIndex;
         }
     }
 }
