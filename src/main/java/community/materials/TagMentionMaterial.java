@@ -60,7 +60,7 @@ public final class TagMentionMaterial implements MaterialItem {
         @Override
         public Object deserialize(Decoder decoder) {
             CheckNpeV2.throwNpe1(decoder, 0);
-            int i;
+            int seen;
             SerialDescriptor sd = descriptor;
             CompositeDecoder d = decoder.beginStructure(sd);
             TopicTag topicTag = null;
@@ -68,7 +68,7 @@ public final class TagMentionMaterial implements MaterialItem {
             // and marked present (mask 1).
             if (d.decodeSequentially()) {
                 topicTag = d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
-                i = 1;
+                seen = 1;
             } else {
                 int bitMask0 = 0;
                 boolean looping = true;
@@ -87,12 +87,12 @@ public final class TagMentionMaterial implements MaterialItem {
                     }
                 }
                 // The mask stays 0 when topic_tag never appeared, so the constructor stores null.
-                i = bitMask0;
+                seen = bitMask0;
             }
             // The structure is closed before the object is built, so the decoder has consumed the
             // whole element.
             d.endStructure(sd);
-            return new TagMentionMaterial(i, topicTag);
+            return new TagMentionMaterial(seen, topicTag);
         }
 
         @Override
@@ -107,13 +107,13 @@ public final class TagMentionMaterial implements MaterialItem {
             if (output.shouldEncodeElementDefault(sd, 0)) {
                 shouldEncodeTopicTag = true;
             } else {
-                boolean z;
+                boolean hasTopicTag;
                 if (value.topicTag != null) {
-                    z = true;
+                    hasTopicTag = true;
                 } else {
-                    z = false;
+                    hasTopicTag = false;
                 }
-                shouldEncodeTopicTag = z;
+                shouldEncodeTopicTag = hasTopicTag;
             }
             if (shouldEncodeTopicTag) {
                 output.encodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, value.topicTag);

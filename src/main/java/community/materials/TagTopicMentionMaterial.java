@@ -59,7 +59,7 @@ public final class TagTopicMentionMaterial implements MaterialItem {
         @Override
         public Object deserialize(Decoder decoder) {
             CheckNpeV2.throwNpe1(decoder, 0);
-            int i;
+            int seen;
             SerialDescriptor sd = descriptor;
             CompositeDecoder d = decoder.beginStructure(sd);
             TopicTag topicTag = null;
@@ -67,7 +67,7 @@ public final class TagTopicMentionMaterial implements MaterialItem {
             // the mask is set to 1.
             if (d.decodeSequentially()) {
                 topicTag = d.decodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, topicTag);
-                i = 1;
+                seen = 1;
             } else {
                 int bitMask0 = 0;
                 boolean looping = true;
@@ -86,11 +86,11 @@ public final class TagTopicMentionMaterial implements MaterialItem {
                     }
                 }
                 // 0 here means topic_tag was absent, so the constructor will store null.
-                i = bitMask0;
+                seen = bitMask0;
             }
             // Closes the structure before construction so the whole element is consumed.
             d.endStructure(sd);
-            return new TagTopicMentionMaterial(i, topicTag);
+            return new TagTopicMentionMaterial(seen, topicTag);
         }
 
         @Override
@@ -105,13 +105,13 @@ public final class TagTopicMentionMaterial implements MaterialItem {
             if (output.shouldEncodeElementDefault(sd, 0)) {
                 shouldEncodeTopicTag = true;
             } else {
-                boolean z;
+                boolean hasTopicTag;
                 if (value.topicTag != null) {
-                    z = true;
+                    hasTopicTag = true;
                 } else {
-                    z = false;
+                    hasTopicTag = false;
                 }
-                shouldEncodeTopicTag = z;
+                shouldEncodeTopicTag = hasTopicTag;
             }
             if (shouldEncodeTopicTag) {
                 output.encodeNullableSerializableElement(sd, 0, TopicTag.TopicTagSerializer.INSTANCE, value.topicTag);

@@ -67,30 +67,30 @@ public final class AIGCImageData2 {
      * description, extra and title. For example, mask 5 keeps imageData and extra and nulls
      * description and title even if arguments were passed for them.
      */
-    public AIGCImageData2(int i, ImageData2 imageData2, String str, Map map, String str2) {
+    public AIGCImageData2(int mask, ImageData2 imageData, String description, Map extra, String title) {
         // The required mask is 0 because all four elements are optional, so this never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, AIGCImageDataSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, AIGCImageDataSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.imageData = null;
         } else {
-            this.imageData = imageData2;
+            this.imageData = imageData;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.description = null;
         } else {
-            this.description = str;
+            this.description = description;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.extra = null;
         } else {
-            this.extra = map;
+            this.extra = extra;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.title = null;
         } else {
-            this.title = str2;
+            this.title = title;
         }
     }
 
@@ -112,7 +112,7 @@ public final class AIGCImageData2 {
             String description;
             Map extra;
             String title;
-            int i;
+            int mask;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder decoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -125,42 +125,42 @@ public final class AIGCImageData2 {
                 description = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
                 extra = (Map) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], null);
                 title = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
-                i = 15;
+                mask = 15;
             } else {
                 description = null;
                 extra = null;
                 title = null;
-                boolean z = true;
-                i = 0;
-                while (z) {
-                    int iDecodeElementIndex = decoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                boolean decoding = true;
+                mask = 0;
+                while (decoding) {
+                    int index = decoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     // -1 signals that no elements remain.
-                    if (iDecodeElementIndex == -1) {
-                        z = false;
-                    } else if (iDecodeElementIndex == 0) {
+                    if (index == -1) {
+                        decoding = false;
+                    } else if (index == 0) {
                         // The earlier value is handed back, so a repeated element ends with its
                         // last occurrence.
                         imageData = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ImageData2.Serializer.INSTANCE, imageData);
-                        i |= 1;
-                    } else if (iDecodeElementIndex == 1) {
+                        mask |= 1;
+                    } else if (index == 1) {
                         description = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, description);
-                        i |= 2;
-                    } else if (iDecodeElementIndex == 2) {
+                        mask |= 2;
+                    } else if (index == 2) {
                         extra = (Map) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], extra);
-                        i |= 4;
+                        mask |= 4;
                     } else {
                         // An index outside 0..3 aborts the decode instead of being ignored.
-                        if (iDecodeElementIndex != 3) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                        if (index != 3) {
+                            throw new UnknownFieldException(index);
                         }
                         title = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, title);
-                        i |= 8;
+                        mask |= 8;
                     }
                 }
             }
             // Must follow the final element to close the structure.
             decoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new AIGCImageData2(i, imageData, description, extra, title);
+            return new AIGCImageData2(mask, imageData, description, extra, title);
         }
 
         @Override
@@ -169,8 +169,8 @@ public final class AIGCImageData2 {
         }
 
         @Override
-        public final void serialize(Encoder encoder, java.lang.Object obj) {
-            AIGCImageData2 aIGCImageData2 = (AIGCImageData2) obj;
+        public final void serialize(Encoder encoder, java.lang.Object value) {
+            AIGCImageData2 aIGCImageData2 = (AIGCImageData2) value;
             CheckNpeV2.n(encoder, aIGCImageData2);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder encoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);

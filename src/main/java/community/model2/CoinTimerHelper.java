@@ -44,51 +44,51 @@ public final class CoinTimerHelper {
     }
 
     /**
-     * Each set bit of {@code i} leaves the matching argument out and stores null instead.
+     * Each set bit of {@code mask} leaves the matching argument out and stores null instead.
      */
-    public CoinTimerHelper(Integer num, Boolean bool, String str, LogExtra logExtra2, int i) {
+    public CoinTimerHelper(Integer total, Boolean hasMore, String cursor, LogExtra logExtra, int mask) {
         // Here a set bit means drop the argument, which is the opposite of the serializer
-        // constructor. For example, i = 5 (1 | 4) nulls total and cursor and keeps hasMore and
+        // constructor. For example, mask = 5 (1 | 4) nulls total and cursor and keeps hasMore and
         // logExtra.
-        this.total = (i & 1) != 0 ? null : num;
-        this.hasMore = (i & 2) != 0 ? null : bool;
-        this.cursor = (i & 4) != 0 ? null : str;
-        this.logExtra = (i & 8) != 0 ? null : logExtra2;
+        this.total = (mask & 1) != 0 ? null : total;
+        this.hasMore = (mask & 2) != 0 ? null : hasMore;
+        this.cursor = (mask & 4) != 0 ? null : cursor;
+        this.logExtra = (mask & 8) != 0 ? null : logExtra;
         // This constructor takes no argument for prevHasMore, so it always leaves it null. Only
         // decoding can set it.
         this.prevHasMore = null;
     }
 
     /**
-     * Used by the serializer; each bit of {@code i} marks a field that was read.
+     * Used by the serializer; each bit of {@code mask} marks a field that was read.
      */
-    public CoinTimerHelper(int i, Integer total, Boolean hasMore, String cursor, LogExtra logExtra, Boolean prevHasMore) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, InnerCommonListInfoSerializer.INSTANCE.getDescriptor());
+    public CoinTimerHelper(int mask, Integer total, Boolean hasMore, String cursor, LogExtra logExtra, Boolean prevHasMore) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, InnerCommonListInfoSerializer.INSTANCE.getDescriptor());
         }
         // Bits follow descriptor indices: 1 total, 2 has_more, 4 cursor, 8 log_extra, 16
         // prev_has_more. A field whose bit is clear stays null whatever is passed.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.total = null;
         } else {
             this.total = total;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.hasMore = null;
         } else {
             this.hasMore = hasMore;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.cursor = null;
         } else {
             this.cursor = cursor;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.logExtra = null;
         } else {
             this.logExtra = logExtra;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.prevHasMore = null;
         } else {
             this.prevHasMore = prevHasMore;
@@ -137,13 +137,13 @@ public final class CoinTimerHelper {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int mask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             Integer total = null;
             Boolean hasMore;
-            String str;
+            String cursor;
             LogExtra logExtra;
             Boolean prevHasMore;
             // Sequential mode reads all five elements in order, so the mask is full: 31 = 1 | 2 |
@@ -152,16 +152,16 @@ public final class CoinTimerHelper {
                 total = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, null);
                 bm8.h_2 booleanSerializer = bm8.h_2.a;
                 hasMore = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
-                str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                cursor = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 logExtra = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LogExtra.LogExtraSerializer.INSTANCE, null);
                 prevHasMore = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
-                i = 31;
+                mask = 31;
             } else {
                 hasMore = null;
-                str = null;
+                cursor = null;
                 logExtra = null;
                 prevHasMore = null;
-                i = 0;
+                mask = 0;
                 boolean reading = true;
                 // Keys may come in any order until index -1. A repeated key replaces the earlier
                 // value and keeps its bit set.
@@ -174,26 +174,26 @@ public final class CoinTimerHelper {
                                     if (decodeElementIndex != 3) {
                                         if (decodeElementIndex == 4) {
                                             prevHasMore = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, bm8.h_2.a, prevHasMore);
-                                            i |= 16;
+                                            mask |= 16;
                                         } else {
                                             // Any index above 4 stops decoding with an exception.
                                             throw new UnknownFieldException(decodeElementIndex);
                                         }
                                     } else {
                                         logExtra = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LogExtra.LogExtraSerializer.INSTANCE, logExtra);
-                                        i |= 8;
+                                        mask |= 8;
                                     }
                                 } else {
-                                    str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
-                                    i |= 4;
+                                    cursor = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cursor);
+                                    mask |= 4;
                                 }
                             } else {
                                 hasMore = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, bm8.h_2.a, hasMore);
-                                i |= 2;
+                                mask |= 2;
                             }
                         } else {
                             total = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, total);
-                            i |= 1;
+                            mask |= 1;
                         }
                     } else {
                         reading = false;
@@ -201,7 +201,7 @@ public final class CoinTimerHelper {
                 }
             }
             beginStructure.endStructure(serialDescriptor);
-            return new CoinTimerHelper(i, total, hasMore, str, logExtra, prevHasMore);
+            return new CoinTimerHelper(mask, total, hasMore, cursor, logExtra, prevHasMore);
         }
 
         @Override

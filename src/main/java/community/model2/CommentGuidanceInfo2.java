@@ -62,29 +62,29 @@ public final class CommentGuidanceInfo2 {
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            Object obj = null;
+            Object commentGuidanceSource = null;
             boolean decodeSequentially = beginStructure.decodeSequentially();
-            int i = 1;
+            int mask = 1;
             if (decodeSequentially) {
-                obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, null);
+                commentGuidanceSource = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, null);
             } else {
-                int i2 = 0;
-                while (i != 0) {
+                int decodedMask = 0;
+                while (mask != 0) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, obj);
-                        i2 |= 1;
+                        commentGuidanceSource = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, commentGuidanceSource);
+                        decodedMask |= 1;
                     } else {
-                        i = 0;
+                        mask = 0;
                     }
                 }
-                i = i2;
+                mask = decodedMask;
             }
             beginStructure.endStructure(descriptor2);
-            return new CommentGuidanceInfo2(i, (Integer) obj);
+            return new CommentGuidanceInfo2(mask, (Integer) commentGuidanceSource);
         }
 
         @Override
@@ -111,11 +111,11 @@ public final class CommentGuidanceInfo2 {
     }
 
     // Bit 0 of the mask tells whether the field was present in the input.
-    public CommentGuidanceInfo2(int i, Integer commentGuidanceSource) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, CommentGuidanceInfoSerializer.INSTANCE.getDescriptor());
+    public CommentGuidanceInfo2(int mask, Integer commentGuidanceSource) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, CommentGuidanceInfoSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.commentGuidanceSource = null;
         } else {
             this.commentGuidanceSource = commentGuidanceSource;

@@ -153,236 +153,236 @@ public final class CommentListExtra2 {
         this.novelAiCommentSummary = null;
     }
 
-    // Bit n of i (elements 0-31) or of i2 (elements 32-42) is set when that element was present in the input.
-    public CommentListExtra2(int i, int i2, Integer num, List list, BookCardModel bookCardModel, List list2, String str, UserInfo2 userInfo2, List list3, UgcComment2 ugcComment2, UgcComment2 ugcComment22, Integer num2, String str2, ReaderInfo2 readerInfo2, List list4, List list5, List list6, List list7, List list8, List list9, Integer num3, Integer num4, Integer num5, Integer num6, AddBookshelfSuccessAction addBookshelfSuccessAction, Long l, List list10, Long l2, Double d, Long l3, List list11, List list12, Map map, List list13, Long l4, List list14, DanmakuOcclusionFaceInfo2 danmakuOcclusionFaceInfo2, Map map2, ItemInteractionData2 itemInteractionData2, EllatiaAISummary ellatiaAISummary, List list15, List list16, I18nPlayRatingInfo i18nPlayRatingInfo, Integer num7, UgcComment2 ugcComment23) {
+    // Bit n of mask0 (elements 0-31) or of mask1 (elements 32-42) is set when that element was present in the input.
+    public CommentListExtra2(int mask0, int mask1, Integer scoreCnt, List filterTag, BookCardModel bookInfo, List secondFilterTag, String paraContent, UserInfo2 authorInfo, List scrollBar, UgcComment2 userComment, UgcComment2 refComment, Integer foldType, String scoreText, ReaderInfo2 ignoreReaderInfo, List produceGuideText, List activityAnimation, List searchEntrance, List commentPresetText, List replyPresetText, List commentGuidanceData, Integer canCommentThreshold, Integer exposedPos, Integer maxCommentPresetTextShowCount, Integer maxReplyPresetTextShowCount, AddBookshelfSuccessAction welveVex, Long nextQueryDanmakuListTime, List hotWordSearch, Long hotCommentShowOffsetTime, Double credibilityScore, Long credibilityScoreCount, List commentEntranceSecondaryInfo, List commentFilterWord, Map presetTextMap, List scoreSubdimensionList, Long collectorsCount, List scoredUserInfo, DanmakuOcclusionFaceInfo2 danmakuOcclusionFaceInfo, Map userPresetTextMap, ItemInteractionData2 itemInteractionData, EllatiaAISummary aiSummary, List episodeEndCommentSubscribe, List episodeEndCommentFollowUpdate, I18nPlayRatingInfo i18nPlayRating, Integer maxReadEpisodeOrder, UgcComment2 novelAiCommentSummary) {
         // No element is required, so this check never fails.
-        if ((0 & i) != 0 || (0 & i2) != 0) {
+        if ((0 & mask0) != 0 || (0 & mask1) != 0) {
             // The first array holds the bits seen and the second the bits required. If an element
             // is ever made required, its bit in the matching word of the second array and its
             // addElement flag have to change together.
-            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{i, i2}, new int[]{0, 0}, CommentListExtraSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{mask0, mask1}, new int[]{0, 0}, CommentListExtraSerializer.INSTANCE.getDescriptor());
         }
         // An unset bit stores null even when the argument itself is not null, so the masks must
-        // agree with the values passed. Element n below 32 tests 1 << n in i: element 0 is 1,
+        // agree with the values passed. Element n below 32 tests 1 << n in mask0: element 0 is 1,
         // element 10 is 1024, element 30 is 1073741824.
-        if ((1 & i) == 0) {
+        if ((1 & mask0) == 0) {
             this.scoreCnt = null;
         } else {
-            this.scoreCnt = num;
+            this.scoreCnt = scoreCnt;
         }
-        if ((2 & i) == 0) {
+        if ((2 & mask0) == 0) {
             this.filterTag = null;
         } else {
-            this.filterTag = list;
+            this.filterTag = filterTag;
         }
-        if ((4 & i) == 0) {
+        if ((4 & mask0) == 0) {
             this.bookInfo = null;
         } else {
-            this.bookInfo = bookCardModel;
+            this.bookInfo = bookInfo;
         }
-        if ((8 & i) == 0) {
+        if ((8 & mask0) == 0) {
             this.secondFilterTag = null;
         } else {
-            this.secondFilterTag = list2;
+            this.secondFilterTag = secondFilterTag;
         }
-        if ((16 & i) == 0) {
+        if ((16 & mask0) == 0) {
             this.paraContent = null;
         } else {
-            this.paraContent = str;
+            this.paraContent = paraContent;
         }
-        if ((32 & i) == 0) {
+        if ((32 & mask0) == 0) {
             this.authorInfo = null;
         } else {
-            this.authorInfo = userInfo2;
+            this.authorInfo = authorInfo;
         }
-        if ((64 & i) == 0) {
+        if ((64 & mask0) == 0) {
             this.scrollBar = null;
         } else {
-            this.scrollBar = list3;
+            this.scrollBar = scrollBar;
         }
-        if ((128 & i) == 0) {
+        if ((128 & mask0) == 0) {
             this.userComment = null;
         } else {
-            this.userComment = ugcComment2;
+            this.userComment = userComment;
         }
-        if ((256 & i) == 0) {
+        if ((256 & mask0) == 0) {
             this.refComment = null;
         } else {
-            this.refComment = ugcComment22;
+            this.refComment = refComment;
         }
-        if ((512 & i) == 0) {
+        if ((512 & mask0) == 0) {
             this.foldType = null;
         } else {
-            this.foldType = num2;
+            this.foldType = foldType;
         }
-        if ((1024 & i) == 0) {
+        if ((1024 & mask0) == 0) {
             this.scoreText = null;
         } else {
-            this.scoreText = str2;
+            this.scoreText = scoreText;
         }
-        if ((2048 & i) == 0) {
+        if ((2048 & mask0) == 0) {
             this.ignoreReaderInfo = null;
         } else {
-            this.ignoreReaderInfo = readerInfo2;
+            this.ignoreReaderInfo = ignoreReaderInfo;
         }
-        if ((4096 & i) == 0) {
+        if ((4096 & mask0) == 0) {
             this.produceGuideText = null;
         } else {
-            this.produceGuideText = list4;
+            this.produceGuideText = produceGuideText;
         }
-        if ((8192 & i) == 0) {
+        if ((8192 & mask0) == 0) {
             this.activityAnimation = null;
         } else {
-            this.activityAnimation = list5;
+            this.activityAnimation = activityAnimation;
         }
-        if ((16384 & i) == 0) {
+        if ((16384 & mask0) == 0) {
             this.searchEntrance = null;
         } else {
-            this.searchEntrance = list6;
+            this.searchEntrance = searchEntrance;
         }
-        if ((32768 & i) == 0) {
+        if ((32768 & mask0) == 0) {
             this.commentPresetText = null;
         } else {
-            this.commentPresetText = list7;
+            this.commentPresetText = commentPresetText;
         }
-        if ((65536 & i) == 0) {
+        if ((65536 & mask0) == 0) {
             this.replyPresetText = null;
         } else {
-            this.replyPresetText = list8;
+            this.replyPresetText = replyPresetText;
         }
-        if ((131072 & i) == 0) {
+        if ((131072 & mask0) == 0) {
             this.commentGuidanceData = null;
         } else {
-            this.commentGuidanceData = list9;
+            this.commentGuidanceData = commentGuidanceData;
         }
-        if ((262144 & i) == 0) {
+        if ((262144 & mask0) == 0) {
             this.canCommentThreshold = null;
         } else {
-            this.canCommentThreshold = num3;
+            this.canCommentThreshold = canCommentThreshold;
         }
-        if ((524288 & i) == 0) {
+        if ((524288 & mask0) == 0) {
             this.exposedPos = null;
         } else {
-            this.exposedPos = num4;
+            this.exposedPos = exposedPos;
         }
-        if ((1048576 & i) == 0) {
+        if ((1048576 & mask0) == 0) {
             this.maxCommentPresetTextShowCount = null;
         } else {
-            this.maxCommentPresetTextShowCount = num5;
+            this.maxCommentPresetTextShowCount = maxCommentPresetTextShowCount;
         }
-        if ((2097152 & i) == 0) {
+        if ((2097152 & mask0) == 0) {
             this.maxReplyPresetTextShowCount = null;
         } else {
-            this.maxReplyPresetTextShowCount = num6;
+            this.maxReplyPresetTextShowCount = maxReplyPresetTextShowCount;
         }
-        if ((4194304 & i) == 0) {
+        if ((4194304 & mask0) == 0) {
             this.welveVex = null;
         } else {
-            this.welveVex = addBookshelfSuccessAction;
+            this.welveVex = welveVex;
         }
-        if ((8388608 & i) == 0) {
+        if ((8388608 & mask0) == 0) {
             this.nextQueryDanmakuListTime = null;
         } else {
-            this.nextQueryDanmakuListTime = l;
+            this.nextQueryDanmakuListTime = nextQueryDanmakuListTime;
         }
-        if ((16777216 & i) == 0) {
+        if ((16777216 & mask0) == 0) {
             this.hotWordSearch = null;
         } else {
-            this.hotWordSearch = list10;
+            this.hotWordSearch = hotWordSearch;
         }
-        if ((33554432 & i) == 0) {
+        if ((33554432 & mask0) == 0) {
             this.hotCommentShowOffsetTime = null;
         } else {
-            this.hotCommentShowOffsetTime = l2;
+            this.hotCommentShowOffsetTime = hotCommentShowOffsetTime;
         }
-        if ((67108864 & i) == 0) {
+        if ((67108864 & mask0) == 0) {
             this.credibilityScore = null;
         } else {
-            this.credibilityScore = d;
+            this.credibilityScore = credibilityScore;
         }
-        if ((134217728 & i) == 0) {
+        if ((134217728 & mask0) == 0) {
             this.credibilityScoreCount = null;
         } else {
-            this.credibilityScoreCount = l3;
+            this.credibilityScoreCount = credibilityScoreCount;
         }
-        if ((268435456 & i) == 0) {
+        if ((268435456 & mask0) == 0) {
             this.commentEntranceSecondaryInfo = null;
         } else {
-            this.commentEntranceSecondaryInfo = list11;
+            this.commentEntranceSecondaryInfo = commentEntranceSecondaryInfo;
         }
-        if ((536870912 & i) == 0) {
+        if ((536870912 & mask0) == 0) {
             this.commentFilterWord = null;
         } else {
-            this.commentFilterWord = list12;
+            this.commentFilterWord = commentFilterWord;
         }
-        if ((1073741824 & i) == 0) {
+        if ((1073741824 & mask0) == 0) {
             this.presetTextMap = null;
         } else {
-            this.presetTextMap = map;
+            this.presetTextMap = presetTextMap;
         }
-        // Element 31 uses the sign bit. Integer.MIN_VALUE is 1 << 31, so a test like (i & mask) >
+        // Element 31 uses the sign bit. Integer.MIN_VALUE is 1 << 31, so a test like (mask0 & bit) >
         // 0 would never see it; only the comparison with 0 works.
-        if ((i & Integer.MIN_VALUE) == 0) {
+        if ((mask0 & Integer.MIN_VALUE) == 0) {
             this.scoreSubdimensionList = null;
         } else {
-            this.scoreSubdimensionList = list13;
+            this.scoreSubdimensionList = scoreSubdimensionList;
         }
-        // Elements 32 to 42 move to the second word and restart at bit 0. Element 32 is 1 in i2,
+        // Elements 32 to 42 move to the second word and restart at bit 0. Element 32 is 1 in mask1,
         // and element 42 is 1 << 10 = 1024.
-        if ((1 & i2) == 0) {
+        if ((1 & mask1) == 0) {
             this.collectorsCount = null;
         } else {
-            this.collectorsCount = l4;
+            this.collectorsCount = collectorsCount;
         }
-        if ((2 & i2) == 0) {
+        if ((2 & mask1) == 0) {
             this.scoredUserInfo = null;
         } else {
-            this.scoredUserInfo = list14;
+            this.scoredUserInfo = scoredUserInfo;
         }
-        if ((4 & i2) == 0) {
+        if ((4 & mask1) == 0) {
             this.danmakuOcclusionFaceInfo = null;
         } else {
-            this.danmakuOcclusionFaceInfo = danmakuOcclusionFaceInfo2;
+            this.danmakuOcclusionFaceInfo = danmakuOcclusionFaceInfo;
         }
-        if ((8 & i2) == 0) {
+        if ((8 & mask1) == 0) {
             this.userPresetTextMap = null;
         } else {
-            this.userPresetTextMap = map2;
+            this.userPresetTextMap = userPresetTextMap;
         }
-        if ((16 & i2) == 0) {
+        if ((16 & mask1) == 0) {
             this.itemInteractionData = null;
         } else {
-            this.itemInteractionData = itemInteractionData2;
+            this.itemInteractionData = itemInteractionData;
         }
-        if ((32 & i2) == 0) {
+        if ((32 & mask1) == 0) {
             this.aiSummary = null;
         } else {
-            this.aiSummary = ellatiaAISummary;
+            this.aiSummary = aiSummary;
         }
-        if ((64 & i2) == 0) {
+        if ((64 & mask1) == 0) {
             this.episodeEndCommentSubscribe = null;
         } else {
-            this.episodeEndCommentSubscribe = list15;
+            this.episodeEndCommentSubscribe = episodeEndCommentSubscribe;
         }
-        if ((128 & i2) == 0) {
+        if ((128 & mask1) == 0) {
             this.episodeEndCommentFollowUpdate = null;
         } else {
-            this.episodeEndCommentFollowUpdate = list16;
+            this.episodeEndCommentFollowUpdate = episodeEndCommentFollowUpdate;
         }
-        if ((256 & i2) == 0) {
+        if ((256 & mask1) == 0) {
             this.i18nPlayRating = null;
         } else {
-            this.i18nPlayRating = i18nPlayRatingInfo;
+            this.i18nPlayRating = i18nPlayRating;
         }
-        if ((512 & i2) == 0) {
+        if ((512 & mask1) == 0) {
             this.maxReadEpisodeOrder = null;
         } else {
-            this.maxReadEpisodeOrder = num7;
+            this.maxReadEpisodeOrder = maxReadEpisodeOrder;
         }
-        if ((i2 & 1024) == 0) {
+        if ((mask1 & 1024) == 0) {
             this.novelAiCommentSummary = null;
         } else {
-            this.novelAiCommentSummary = ugcComment23;
+            this.novelAiCommentSummary = novelAiCommentSummary;
         }
     }
 
@@ -583,10 +583,10 @@ public final class CommentListExtra2 {
             I18nPlayRatingInfo i18nPlayRating;
             Integer maxReadEpisodeOrder;
             UgcComment2 novelAiCommentSummary;
-            // Presence masks in the layout the masked constructor reads: i for elements 0 to 31,
-            // i2 for elements 32 to 42.
-            int i;
-            int i2;
+            // Presence masks in the layout the masked constructor reads: mask0 for elements 0 to 31,
+            // mask1 for elements 32 to 42.
+            int mask0;
+            int mask1;
             // In sequential mode the format supplies every element once, in index order. Each
             // element is therefore decoded with no previous value, and no loop or index lookup is
             // needed.
@@ -634,10 +634,10 @@ public final class CommentListExtra2 {
                 i18nPlayRating = (I18nPlayRatingInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.INSTANCE, null);
                 maxReadEpisodeOrder = beginStructure.decodeNullableSerializableElement(descriptor2, 41, IntValueSerializer.INSTANCE, null);
                 novelAiCommentSummary = beginStructure.decodeNullableSerializableElement(descriptor2, 42, UgcComment2.UgcCommentSerializer.INSTANCE, null);
-                // -1 sets all 32 bits of i. 2047 (0b111_1111_1111) sets the 11 bits for elements
+                // -1 sets all 32 bits of mask0. 2047 (0b111_1111_1111) sets the 11 bits for elements
                 // 32 to 42. An element added at index 43 would need 4095 here.
-                i = -1;
-                i2 = 2047;
+                mask0 = -1;
+                mask1 = 2047;
             } else {
                 // Start with nothing seen: any element the input leaves out stays null, with its
                 // bit clear.
@@ -684,18 +684,18 @@ public final class CommentListExtra2 {
                 i18nPlayRating = null;
                 maxReadEpisodeOrder = null;
                 novelAiCommentSummary = null;
-                i = 0;
-                i2 = 0;
-                boolean z = true;
+                mask0 = 0;
+                mask1 = 0;
+                boolean decoding = true;
                 // Elements may arrive in any order, and any of them may be absent. The format
                 // reports each one by its descriptor index until it returns the end marker.
-                while (z) {
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     switch (decodeElementIndex) {
                         // -1 is CompositeDecoder.DECODE_DONE, the only way out of the loop other
                         // than an exception.
                         case -1:
-                            z = false;
+                            decoding = false;
                             break;
                         case 0:
                             // The value read so far for this element is passed back in. A format
@@ -703,181 +703,181 @@ public final class CommentListExtra2 {
                             // later value replaces it. The bit is set either way, so a repeat does
                             // not change the mask.
                             scoreCnt = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntValueSerializer.INSTANCE, scoreCnt);
-                            i |= 1;
+                            mask0 |= 1;
                             break;
                         case 1:
                             filterTag = beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) kSerializerArr[1], filterTag);
-                            i |= 2;
+                            mask0 |= 2;
                             break;
                         case 2:
                             bookInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BookCardModel.BookCardModelSerializer.INSTANCE, bookInfo);
-                            i |= 4;
+                            mask0 |= 4;
                             break;
                         case 3:
                             secondFilterTag = beginStructure.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], secondFilterTag);
-                            i |= 8;
+                            mask0 |= 8;
                             break;
                         case 4:
                             paraContent = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, paraContent);
                             // Element 4 is 1 << 4 = 16. Each case's mask must match the one the
                             // constructor tests for the same element.
-                            i |= 16;
+                            mask0 |= 16;
                             break;
                         case 5:
                             authorInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 5, UserInfo2.UserInfoSerializer.INSTANCE, authorInfo);
-                            i |= 32;
+                            mask0 |= 32;
                             break;
                         case 6:
                             scrollBar = beginStructure.decodeNullableSerializableElement(descriptor2, 6, (DeserializationStrategy) kSerializerArr[6], scrollBar);
-                            i |= 64;
+                            mask0 |= 64;
                             break;
                         case 7:
                             userComment = beginStructure.decodeNullableSerializableElement(descriptor2, 7, UgcComment2.UgcCommentSerializer.INSTANCE, userComment);
-                            i |= 128;
+                            mask0 |= 128;
                             break;
                         case 8:
                             refComment = beginStructure.decodeNullableSerializableElement(descriptor2, 8, UgcComment2.UgcCommentSerializer.INSTANCE, refComment);
-                            i |= 256;
+                            mask0 |= 256;
                             break;
                         case 9:
                             foldType = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, foldType);
-                            i |= 512;
+                            mask0 |= 512;
                             break;
                         case 10:
                             scoreText = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, scoreText);
-                            i |= 1024;
+                            mask0 |= 1024;
                             break;
                         case 11:
                             ignoreReaderInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 11, ReaderInfo2.ReaderInfoSerializer.INSTANCE, ignoreReaderInfo);
-                            i |= 2048;
+                            mask0 |= 2048;
                             break;
                         case 12:
                             produceGuideText = beginStructure.decodeNullableSerializableElement(descriptor2, 12, (DeserializationStrategy) kSerializerArr[12], produceGuideText);
-                            i |= 4096;
+                            mask0 |= 4096;
                             break;
                         case 13:
                             activityAnimation = beginStructure.decodeNullableSerializableElement(descriptor2, 13, (DeserializationStrategy) kSerializerArr[13], activityAnimation);
-                            i |= 8192;
+                            mask0 |= 8192;
                             break;
                         case 14:
                             searchEntrance = beginStructure.decodeNullableSerializableElement(descriptor2, 14, (DeserializationStrategy) kSerializerArr[14], searchEntrance);
-                            i |= 16384;
+                            mask0 |= 16384;
                             break;
                         case 15:
                             commentPresetText = beginStructure.decodeNullableSerializableElement(descriptor2, 15, (DeserializationStrategy) kSerializerArr[15], commentPresetText);
-                            i |= 32768;
+                            mask0 |= 32768;
                             break;
                         case 16:
                             replyPresetText = beginStructure.decodeNullableSerializableElement(descriptor2, 16, (DeserializationStrategy) kSerializerArr[16], replyPresetText);
-                            i |= 65536;
+                            mask0 |= 65536;
                             break;
                         case 17:
                             commentGuidanceData = beginStructure.decodeNullableSerializableElement(descriptor2, 17, (DeserializationStrategy) kSerializerArr[17], commentGuidanceData);
-                            i |= 131072;
+                            mask0 |= 131072;
                             break;
                         case 18:
                             canCommentThreshold = beginStructure.decodeNullableSerializableElement(descriptor2, 18, IntValueSerializer.INSTANCE, canCommentThreshold);
-                            i |= 262144;
+                            mask0 |= 262144;
                             break;
                         case 19:
                             exposedPos = beginStructure.decodeNullableSerializableElement(descriptor2, 19, IntValueSerializer.INSTANCE, exposedPos);
-                            i |= 524288;
+                            mask0 |= 524288;
                             break;
                         case 20:
                             maxCommentPresetTextShowCount = beginStructure.decodeNullableSerializableElement(descriptor2, 20, IntValueSerializer.INSTANCE, maxCommentPresetTextShowCount);
-                            i |= 1048576;
+                            mask0 |= 1048576;
                             break;
                         case 21:
                             maxReplyPresetTextShowCount = beginStructure.decodeNullableSerializableElement(descriptor2, 21, IntValueSerializer.INSTANCE, maxReplyPresetTextShowCount);
-                            i |= 2097152;
+                            mask0 |= 2097152;
                             break;
                         case 22:
                             welveVex = beginStructure.decodeNullableSerializableElement(descriptor2, 22, AddBookshelfSuccessAction.AddBookshelfSuccessActionSerializer.INSTANCE, welveVex);
-                            i |= 4194304;
+                            mask0 |= 4194304;
                             break;
                         case 23:
                             nextQueryDanmakuListTime = beginStructure.decodeNullableSerializableElement(descriptor2, 23, LongValueSerializer.INSTANCE, nextQueryDanmakuListTime);
-                            i |= 8388608;
+                            mask0 |= 8388608;
                             break;
                         case 24:
                             hotWordSearch = beginStructure.decodeNullableSerializableElement(descriptor2, 24, (DeserializationStrategy) kSerializerArr[24], hotWordSearch);
-                            i |= 16777216;
+                            mask0 |= 16777216;
                             break;
                         case 25:
                             hotCommentShowOffsetTime = beginStructure.decodeNullableSerializableElement(descriptor2, 25, LongValueSerializer.INSTANCE, hotCommentShowOffsetTime);
-                            i |= 33554432;
+                            mask0 |= 33554432;
                             break;
                         case 26:
                             credibilityScore = beginStructure.decodeNullableSerializableElement(descriptor2, 26, DoubleValueSerializer.INSTANCE, credibilityScore);
-                            i |= 67108864;
+                            mask0 |= 67108864;
                             break;
                         case 27:
                             credibilityScoreCount = beginStructure.decodeNullableSerializableElement(descriptor2, 27, LongValueSerializer.INSTANCE, credibilityScoreCount);
-                            i |= 134217728;
+                            mask0 |= 134217728;
                             break;
                         case 28:
                             commentEntranceSecondaryInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 28, (DeserializationStrategy) kSerializerArr[28], commentEntranceSecondaryInfo);
-                            i |= 268435456;
+                            mask0 |= 268435456;
                             break;
                         case 29:
                             commentFilterWord = beginStructure.decodeNullableSerializableElement(descriptor2, 29, (DeserializationStrategy) kSerializerArr[29], commentFilterWord);
-                            i |= 536870912;
+                            mask0 |= 536870912;
                             break;
                         case 30:
                             presetTextMap = beginStructure.decodeNullableSerializableElement(descriptor2, 30, (DeserializationStrategy) kSerializerArr[30], presetTextMap);
-                            // Element 30 is 1 << 30 = 1073741824, the highest positive bit of i.
-                            i |= 1073741824;
+                            // Element 30 is 1 << 30 = 1073741824, the highest positive bit of mask0.
+                            mask0 |= 1073741824;
                             break;
                         case 31:
                             scoreSubdimensionList = beginStructure.decodeNullableSerializableElement(descriptor2, 31, (DeserializationStrategy) kSerializerArr[31], scoreSubdimensionList);
-                            // Bit 31 is the sign bit, so after this i is negative. That is
+                            // Bit 31 is the sign bit, so after this mask0 is negative. That is
                             // expected.
-                            i |= Integer.MIN_VALUE;
+                            mask0 |= Integer.MIN_VALUE;
                             break;
                         case 32:
                             collectorsCount = beginStructure.decodeNullableSerializableElement(descriptor2, 32, LongValueSerializer.INSTANCE, collectorsCount);
-                            // From element 32 on, bits go into i2 and start again at 1.
-                            i2 |= 1;
+                            // From element 32 on, bits go into mask1 and start again at 1.
+                            mask1 |= 1;
                             break;
                         case 33:
                             scoredUserInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 33, (DeserializationStrategy) kSerializerArr[33], scoredUserInfo);
-                            i2 |= 2;
+                            mask1 |= 2;
                             break;
                         case 34:
                             danmakuOcclusionFaceInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 34, DanmakuOcclusionFaceInfo2.DanmakuOcclusionFaceInfoSerializer.INSTANCE, danmakuOcclusionFaceInfo);
-                            i2 |= 4;
+                            mask1 |= 4;
                             break;
                         case 35:
                             userPresetTextMap = beginStructure.decodeNullableSerializableElement(descriptor2, 35, (DeserializationStrategy) kSerializerArr[35], userPresetTextMap);
-                            i2 |= 8;
+                            mask1 |= 8;
                             break;
                         case 36:
                             itemInteractionData = beginStructure.decodeNullableSerializableElement(descriptor2, 36, ItemInteractionData2.ItemInteractionDataSerializer.INSTANCE, itemInteractionData);
-                            i2 |= 16;
+                            mask1 |= 16;
                             break;
                         case 37:
                             aiSummary = beginStructure.decodeNullableSerializableElement(descriptor2, 37, EllatiaAISummary.EllatiaAISummarySerializer.INSTANCE, aiSummary);
-                            i2 |= 32;
+                            mask1 |= 32;
                             break;
                         case 38:
                             episodeEndCommentSubscribe = beginStructure.decodeNullableSerializableElement(descriptor2, 38, (DeserializationStrategy) kSerializerArr[38], episodeEndCommentSubscribe);
-                            i2 |= 64;
+                            mask1 |= 64;
                             break;
                         case 39:
                             episodeEndCommentFollowUpdate = beginStructure.decodeNullableSerializableElement(descriptor2, 39, (DeserializationStrategy) kSerializerArr[39], episodeEndCommentFollowUpdate);
-                            i2 |= 128;
+                            mask1 |= 128;
                             break;
                         case 40:
                             i18nPlayRating = beginStructure.decodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.INSTANCE, i18nPlayRating);
-                            i2 |= 256;
+                            mask1 |= 256;
                             break;
                         case 41:
                             maxReadEpisodeOrder = beginStructure.decodeNullableSerializableElement(descriptor2, 41, IntValueSerializer.INSTANCE, maxReadEpisodeOrder);
-                            i2 |= 512;
+                            mask1 |= 512;
                             break;
                         case 42:
                             novelAiCommentSummary = beginStructure.decodeNullableSerializableElement(descriptor2, 42, UgcComment2.UgcCommentSerializer.INSTANCE, novelAiCommentSummary);
-                            i2 |= 1024;
+                            mask1 |= 1024;
                             break;
                         default:
                             // Reached only when a decoder reports an index this descriptor does
@@ -893,7 +893,7 @@ public final class CommentListExtra2 {
             // Arguments follow element index order, not field declaration order. Swapping two
             // arguments of the same type, such as userComment and refComment or two Integer
             // counts, would still compile and would quietly swap the data.
-            return new CommentListExtra2(i, i2, scoreCnt, filterTag, bookInfo, secondFilterTag, paraContent, authorInfo, scrollBar, userComment, refComment, foldType, scoreText, ignoreReaderInfo, produceGuideText, activityAnimation, searchEntrance, commentPresetText, replyPresetText, commentGuidanceData, canCommentThreshold, exposedPos, maxCommentPresetTextShowCount, maxReplyPresetTextShowCount, welveVex, nextQueryDanmakuListTime, hotWordSearch, hotCommentShowOffsetTime, credibilityScore, credibilityScoreCount, commentEntranceSecondaryInfo, commentFilterWord, presetTextMap, scoreSubdimensionList, collectorsCount, scoredUserInfo, danmakuOcclusionFaceInfo, userPresetTextMap, itemInteractionData, aiSummary, episodeEndCommentSubscribe, episodeEndCommentFollowUpdate, i18nPlayRating, maxReadEpisodeOrder, novelAiCommentSummary);
+            return new CommentListExtra2(mask0, mask1, scoreCnt, filterTag, bookInfo, secondFilterTag, paraContent, authorInfo, scrollBar, userComment, refComment, foldType, scoreText, ignoreReaderInfo, produceGuideText, activityAnimation, searchEntrance, commentPresetText, replyPresetText, commentGuidanceData, canCommentThreshold, exposedPos, maxCommentPresetTextShowCount, maxReplyPresetTextShowCount, welveVex, nextQueryDanmakuListTime, hotWordSearch, hotCommentShowOffsetTime, credibilityScore, credibilityScoreCount, commentEntranceSecondaryInfo, commentFilterWord, presetTextMap, scoreSubdimensionList, collectorsCount, scoredUserInfo, danmakuOcclusionFaceInfo, userPresetTextMap, itemInteractionData, aiSummary, episodeEndCommentSubscribe, episodeEndCommentFollowUpdate, i18nPlayRating, maxReadEpisodeOrder, novelAiCommentSummary);
         }
 
         @Override

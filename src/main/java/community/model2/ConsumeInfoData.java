@@ -54,7 +54,7 @@ public final class ConsumeInfoData {
     }
 
     // Used by the serializer; bit n of the mask marks element n as present.
-    public ConsumeInfoData(int n, String str, String str2, String str3, String str4) {
+    public ConsumeInfoData(int n, String playNum, String followedCnt, String diggCount, String hotScore) {
         // No element is required, so the required-bit mask is 0 and this check can never throw.
         if ((n & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(n, 0, ConsumeInfoDataSerializer.INSTANCE.getDescriptor());
@@ -65,22 +65,22 @@ public final class ConsumeInfoData {
         if ((n & 1) == 0) {
             this.playNum = null;
         } else {
-            this.playNum = str;
+            this.playNum = playNum;
         }
         if ((n & 2) == 0) {
             this.followedCnt = null;
         } else {
-            this.followedCnt = str2;
+            this.followedCnt = followedCnt;
         }
         if ((n & 4) == 0) {
             this.diggCount = null;
         } else {
-            this.diggCount = str3;
+            this.diggCount = diggCount;
         }
         if ((n & 8) == 0) {
             this.hotScore = null;
         } else {
-            this.hotScore = str4;
+            this.hotScore = hotScore;
         }
     }
 
@@ -140,16 +140,16 @@ public final class ConsumeInfoData {
             // In sequential mode all four elements are read in index order, so mask 15 (1|2|4|8)
             // marks every field present. A null that is read stays null.
             if (beginStructure.decodeSequentially()) {
-                String str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String playNum = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                ConsumeInfoData result = new ConsumeInfoData(15, str, beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null));
+                ConsumeInfoData result = new ConsumeInfoData(15, playNum, beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null), beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null));
                 beginStructure.endStructure(pluginGeneratedSerialDescriptor);
                 return result;
             }
-            Object obj = null;
-            Object obj2 = null;
-            Object obj3 = null;
-            Object obj4 = null;
+            Object playNum = null;
+            Object followedCnt = null;
+            Object diggCount = null;
+            Object hotScore = null;
             int n = 0;
             int i = 1;
             // Loops until the decoder reports -1 (no more elements). Each index sets its own bit.
@@ -160,25 +160,25 @@ public final class ConsumeInfoData {
                 if (decodeElementIndex == -1) {
                     i = 0;
                 } else if (decodeElementIndex == 0) {
-                    obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, obj);
+                    playNum = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, playNum);
                     n |= 1;
                 } else if (decodeElementIndex == 1) {
-                    obj2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, obj2);
+                    followedCnt = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, followedCnt);
                     n |= 2;
                 } else if (decodeElementIndex == 2) {
-                    obj3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, obj3);
+                    diggCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, diggCount);
                     n |= 4;
                 } else if (decodeElementIndex != 3) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    obj4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, obj4);
+                    hotScore = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, hotScore);
                     n |= 8;
                 }
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Elements never seen keep their bit clear, so the constructor sets those fields to
             // null.
-            return new ConsumeInfoData(n, (String) obj, (String) obj2, (String) obj3, (String) obj4);
+            return new ConsumeInfoData(n, (String) playNum, (String) followedCnt, (String) diggCount, (String) hotScore);
         }
 
         @Override

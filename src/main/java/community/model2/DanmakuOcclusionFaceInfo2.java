@@ -48,27 +48,27 @@ public final class DanmakuOcclusionFaceInfo2 {
         this.danmakuOcclusionFaceDataList = null;
     }
 
-    // Used by the serializer: bit n of i is set when element n was read.
-    public DanmakuOcclusionFaceInfo2(int i, Integer num, Integer num2, List list) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, DanmakuOcclusionFaceInfoSerializer.INSTANCE.getDescriptor());
+    // Used by the serializer: bit n of mask is set when element n was read.
+    public DanmakuOcclusionFaceInfo2(int mask, Integer maskHeight, Integer maskWidth, List danmakuOcclusionFaceDataList) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DanmakuOcclusionFaceInfoSerializer.INSTANCE.getDescriptor());
         }
-        // Bit 1 is mask_height (num), bit 2 is mask_width (num2), and bit 4 is the list. A mask of
+        // Bit 1 is mask_height (maskHeight), bit 2 is mask_width (maskWidth), and bit 4 is the list. A mask of
         // 3 sets both sizes and leaves the list null.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.maskHeight = null;
         } else {
-            this.maskHeight = num;
+            this.maskHeight = maskHeight;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.maskWidth = null;
         } else {
-            this.maskWidth = num2;
+            this.maskWidth = maskWidth;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.danmakuOcclusionFaceDataList = null;
         } else {
-            this.danmakuOcclusionFaceDataList = list;
+            this.danmakuOcclusionFaceDataList = danmakuOcclusionFaceDataList;
         }
     }
 
@@ -106,56 +106,56 @@ public final class DanmakuOcclusionFaceInfo2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            List list;
-            int i;
-            Integer num;
-            Integer num2 = null;
+            List danmakuOcclusionFaceDataList;
+            int mask;
+            Integer maskWidth;
+            Integer maskHeight = null;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor serialDescriptor = DanmakuOcclusionFaceInfoSerializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] kSerializerArr = DanmakuOcclusionFaceInfo2.typeSerializers;
             // Sequential mode reads all three elements in order, so the mask is 7.
             if (beginStructure.decodeSequentially()) {
-                num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
-                i = 7;
-                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
-                list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], null);
+                maskHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                mask = 7;
+                maskWidth = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+                danmakuOcclusionFaceDataList = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], null);
             } else {
-                num = null;
-                list = null;
-                int i2 = 0;
-                boolean z = true;
+                maskWidth = null;
+                danmakuOcclusionFaceDataList = null;
+                int decodedMask = 0;
+                boolean decoding = true;
                 // Keys may arrive in any order until -1, and an index above 2 throws
                 // UnknownFieldException. On a repeated key, the value read so far is passed back
                 // as the previous value.
-                while (z) {
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num2);
-                        i2 |= 1;
+                        maskHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, maskHeight);
+                        decodedMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
-                        i2 |= 2;
+                        maskWidth = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, maskWidth);
+                        decodedMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);
-                        i2 |= 4;
+                        danmakuOcclusionFaceDataList = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], danmakuOcclusionFaceDataList);
+                        decodedMask |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                i = i2;
+                mask = decodedMask;
             }
             beginStructure.endStructure(serialDescriptor);
-            // num2 is element 0 (mask_height) and num is element 1 (mask_width). The constructor
+            // maskHeight is element 0 (mask_height) and maskWidth is element 1 (mask_width). The constructor
             // takes height before width, so swapping these would exchange the two sizes.
-            return new DanmakuOcclusionFaceInfo2(i, num2, num, list);
+            return new DanmakuOcclusionFaceInfo2(mask, maskHeight, maskWidth, danmakuOcclusionFaceDataList);
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            DanmakuOcclusionFaceInfo2 danmakuOcclusionFaceInfo2 = (DanmakuOcclusionFaceInfo2) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            DanmakuOcclusionFaceInfo2 danmakuOcclusionFaceInfo2 = (DanmakuOcclusionFaceInfo2) value;
             CheckNpeV2.n(encoder, danmakuOcclusionFaceInfo2);
             PluginGeneratedSerialDescriptor serialDescriptor = DanmakuOcclusionFaceInfoSerializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

@@ -82,8 +82,8 @@ public final class DelCommentResponse2 {
                 message = null;
                 logId = null;
                 seen = 0;
-                boolean z = true;
-                while (z) {
+                boolean decoding = true;
+                while (decoding) {
                     // -1 signals the end of the object; fields may arrive in any order or be
                     // missing.
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
@@ -110,7 +110,7 @@ public final class DelCommentResponse2 {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        z = false;
+                        decoding = false;
                     }
                 }
             }
@@ -120,8 +120,8 @@ public final class DelCommentResponse2 {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            DelCommentResponse2 delCommentResponse2 = (DelCommentResponse2) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            DelCommentResponse2 delCommentResponse2 = (DelCommentResponse2) value;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // A null field is written only when the format asks to encode defaults; otherwise it

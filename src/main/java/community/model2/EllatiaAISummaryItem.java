@@ -52,20 +52,20 @@ public final class EllatiaAISummaryItem {
         Companion = new EllatiaAISummaryItemCompanion();
     }
 
-    // Used by the serializer: each bit of i marks a field that was present in the input.
-    public EllatiaAISummaryItem(int i, String dimension, String subComment) {
+    // Used by the serializer: each bit of mask marks a field that was present in the input.
+    public EllatiaAISummaryItem(int mask, String dimension, String subComment) {
         // Both elements are optional, so the required mask is 0 and this never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, EllatiaAISummaryItemSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, EllatiaAISummaryItemSerializer.INSTANCE.getDescriptor());
         }
-        // Bit 1 keeps dimension and bit 2 keeps subComment. For example, i = 2 yields a null
+        // Bit 1 keeps dimension and bit 2 keeps subComment. For example, mask = 2 yields a null
         // dimension and the given subComment.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.dimension = null;
         } else {
             this.dimension = dimension;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.subComment = null;
         } else {
             this.subComment = subComment;
@@ -105,9 +105,9 @@ public final class EllatiaAISummaryItem {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            String str;
-            String str2;
-            int i;
+            String dimension;
+            String subComment;
+            int mask;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // This holds sub_comment across loop iterations and starts null, so a missing element
@@ -115,38 +115,38 @@ public final class EllatiaAISummaryItem {
             String str3 = null;
             if (beginStructure.decodeSequentially()) {
                 String str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                str = str4;
+                subComment = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                dimension = str4;
                 // 3 is binary 11, marking both elements present for the sequential path.
-                i = 3;
+                mask = 3;
             } else {
-                boolean z = true;
-                int i2 = 0;
-                // This carries the latest dimension value between iterations, and str is set from
+                boolean decoding = true;
+                int decodedMask = 0;
+                // This carries the latest dimension value between iterations, and dimension is set from
                 // it once the loop ends. A repeated key leaves the later value.
                 String str5 = null;
-                while (z) {
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     // -1 signals the end of the structure.
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str5);
-                        i2 |= 1;
-                        str5 = str;
+                        dimension = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str5);
+                        decodedMask |= 1;
+                        str5 = dimension;
                     } else if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str3);
-                        i2 |= 2;
+                        decodedMask |= 2;
                     }
                 }
-                str = str5;
-                str2 = str3;
-                i = i2;
+                dimension = str5;
+                subComment = str3;
+                mask = decodedMask;
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new EllatiaAISummaryItem(i, str, str2);
+            return new EllatiaAISummaryItem(mask, dimension, subComment);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -59,29 +59,29 @@ public final class ExpandRelated {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] kSerializerArr = ExpandRelated.$childSerializers;
-            Object obj = null;
+            Object topicList = null;
             boolean decodeSequentially = beginStructure.decodeSequentially();
-            int i = 1;
+            int mask = 1;
             if (decodeSequentially) {
-                obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], null);
+                topicList = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], null);
             } else {
-                int i2 = 0;
-                while (i != 0) {
+                int decodedMask = 0;
+                while (mask != 0) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], obj);
-                        i2 |= 1;
+                        topicList = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], topicList);
+                        decodedMask |= 1;
                     } else {
-                        i = 0;
+                        mask = 0;
                     }
                 }
-                i = i2;
+                mask = decodedMask;
             }
             beginStructure.endStructure(descriptor2);
-            return new ExpandRelated(i, (List) obj);
+            return new ExpandRelated(mask, (List) topicList);
         }
 
         @Override
@@ -118,14 +118,14 @@ public final class ExpandRelated {
     }
 
     // Bit 0 of the mask tells whether the field was present in the input.
-    public ExpandRelated(int i, List list) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ExpandRelatedSerializer.INSTANCE.getDescriptor());
+    public ExpandRelated(int mask, List topicList) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ExpandRelatedSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.topicList = null;
         } else {
-            this.topicList = list;
+            this.topicList = topicList;
         }
     }
 }

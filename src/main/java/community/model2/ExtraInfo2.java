@@ -48,12 +48,12 @@ public final class ExtraInfo2 {
     public final List<ExtraInfo2> subTextExt;
 
     /**
-     * Bit flags in i pick which arguments are replaced by null: 1 textExt, 2 uri, 8 text, 32
+     * Bit flags in mask pick which arguments are replaced by null: 1 textExt, 2 uri, 8 text, 32
      * extra. style, status and subTextExt are always null here. For example, mask 9 drops textExt
-     * and text and keeps uri and map.
+     * and text and keeps uri and extra.
      */
-    public ExtraInfo2(Integer text_ext, String uri, String text, Map map, int i) {
-        this((i & 1) != 0 ? null : text_ext, (i & 2) != 0 ? null : uri, (String) null, (i & 8) != 0 ? null : text, (Integer) null, (i & 32) != 0 ? null : map, (List) null);
+    public ExtraInfo2(Integer textExt, String uri, String text, Map extra, int mask) {
+        this((mask & 1) != 0 ? null : textExt, (mask & 2) != 0 ? null : uri, (String) null, (mask & 8) != 0 ? null : text, (Integer) null, (mask & 32) != 0 ? null : extra, (List) null);
     }
 
     public ExtraInfo2(Integer textExt, String uri, String style, String text, Integer status, Map<String, String> extra, List<ExtraInfo2> subTextExt) {
@@ -97,14 +97,14 @@ public final class ExtraInfo2 {
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            String str;
-            Integer num;
-            Map map;
-            String str2;
-            String str3;
-            Integer num2;
-            List list;
-            int i;
+            String style;
+            Integer status;
+            Map extra;
+            String text;
+            String uri;
+            Integer textExt;
+            List subTextExt;
+            int mask;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -125,16 +125,16 @@ public final class ExtraInfo2 {
                 Map map3 = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) kSerializerArr[5], null);
                 // Nested entries reuse this same serializer, so the depth of subTextExt is bounded
                 // only by the input.
-                list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, new ElementListSerializer<>(elementSerializer), null);
-                str2 = str6;
-                num = num5;
-                num2 = num4;
-                str = str5;
-                map = map3;
-                str3 = str4;
-                i = 127;
+                subTextExt = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, new ElementListSerializer<>(elementSerializer), null);
+                text = str6;
+                status = num5;
+                textExt = num4;
+                style = str5;
+                extra = map3;
+                uri = str4;
+                mask = 127;
             } else {
-                boolean z = true;
+                boolean decoding = true;
                 String str7 = null;
                 String str8 = null;
                 Integer num6 = null;
@@ -143,61 +143,61 @@ public final class ExtraInfo2 {
                 List list2 = null;
                 // Each element read sets its bit. An element never seen keeps its bit clear and
                 // ends up null in the constructor.
-                i = 0;
-                while (z) {
+                mask = 0;
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     switch (decodeElementIndex) {
                         // -1 is the decoder's end-of-structure signal.
                         case -1:
-                            z = false;
+                            decoding = false;
                             continue;
                         case 0:
                             // The value read so far is passed in as the old value, which matters
                             // only if the element appears more than once.
                             num6 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntegerSerializer.INSTANCE, num6);
-                            i |= 1;
+                            mask |= 1;
                             break;
                         case 1:
                             str9 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str9);
-                            i |= 2;
+                            mask |= 2;
                             break;
                         case 2:
                             str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str7);
-                            i |= 4;
+                            mask |= 4;
                             break;
                         case 3:
                             str8 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str8);
-                            i |= 8;
+                            mask |= 8;
                             break;
                         case 4:
                             num7 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntegerSerializer.INSTANCE, num7);
-                            i |= 16;
+                            mask |= 16;
                             break;
                         case 5:
                             map2 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) kSerializerArr[5], map2);
-                            i |= 32;
+                            mask |= 32;
                             break;
                         case 6:
                             list2 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, new ElementListSerializer<>(elementSerializer), list2);
-                            i |= 64;
+                            mask |= 64;
                             break;
                         default:
                             // An index beyond 6 aborts decoding instead of being skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                num = num7;
-                map = map2;
-                str2 = str8;
-                str3 = str9;
-                str = str7;
-                num2 = num6;
-                list = list2;
+                status = num7;
+                extra = map2;
+                text = str8;
+                uri = str9;
+                style = str7;
+                textExt = num6;
+                subTextExt = list2;
             }
             beginStructure.endStructure(descriptor2);
             // Argument order is mask, textExt, uri, style, text, status, extra, subTextExt. The
-            // local names do not follow that order: str3 is uri, str is style and str2 is text.
-            return new ExtraInfo2(i, num2, str3, str, str2, num, map, list);
+            // locals are named after the parameters they fill.
+            return new ExtraInfo2(mask, textExt, uri, style, text, status, extra, subTextExt);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
@@ -273,48 +273,48 @@ public final class ExtraInfo2 {
     }
 
     /**
-     * Used by deserialize. Bit n of i set means element n was read. A clear bit leaves the field
-     * null even when the argument is non-null. For example, i = 9 (bits 1 and 8) keeps textExt and
+     * Used by deserialize. Bit n of mask set means element n was read. A clear bit leaves the field
+     * null even when the argument is non-null. For example, mask = 9 (bits 1 and 8) keeps textExt and
      * text and nulls the rest.
      */
-    public ExtraInfo2(int i, Integer num, String str, String str2, String str3, Integer num2, Map map, List list) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, RichTextExtSerializer.INSTANCE.getDescriptor());
+    public ExtraInfo2(int mask, Integer textExt, String uri, String style, String text, Integer status, Map extra, List subTextExt) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, RichTextExtSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.textExt = null;
         } else {
-            this.textExt = num;
+            this.textExt = textExt;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.uri = null;
         } else {
-            this.uri = str;
+            this.uri = uri;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.style = null;
         } else {
-            this.style = str2;
+            this.style = style;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.text = null;
         } else {
-            this.text = str3;
+            this.text = text;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.status = null;
         } else {
-            this.status = num2;
+            this.status = status;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.extra = null;
         } else {
-            this.extra = map;
+            this.extra = extra;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.subTextExt = null;
         } else {
-            this.subTextExt = list;
+            this.subTextExt = subTextExt;
         }
     }
 }

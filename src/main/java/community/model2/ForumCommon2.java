@@ -69,65 +69,65 @@ public final class ForumCommon2 {
     }
 
     // Used by the serializer; bit n of the mask marks element n as present.
-    public ForumCommon2(int i, String str, Integer num, UserInfo2 userInfo2, Integer num2, Long l, Integer num3, String str2, ForumContent forumContent, ImageData2 imageData2, String str4) {
+    public ForumCommon2(int mask, String str, Integer num, UserInfo2 userInfo2, Integer num2, Long l, Integer status, String title, ForumContent forumContent, ImageData2 imageData2, String name) {
         // No element is required, so the required-bit mask is 0 and this check can never throw.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ForumCommonSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ForumCommonSerializer.INSTANCE.getDescriptor());
         }
         // The bits follow descriptor indices, from 1 for parent_id up to 512 for name. For
         // example, input holding parent_id, title and cover gives 1+64+256 = 321. The other seven
         // fields become null whatever arguments are passed.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             parentId = null;
         } else {
             this.parentId = str;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             parentType = null;
         } else {
             this.parentType = num;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             userInfo = null;
         } else {
             this.userInfo = userInfo2;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             topicType = null;
         } else {
             this.topicType = num2;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             createTimestamp = null;
         } else {
             this.createTimestamp = l;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.status = null;
         } else {
-            this.status = num3;
+            this.status = status;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.title = null;
         } else {
-            this.title = str2;
+            this.title = title;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             content = null;
         } else {
             this.content = forumContent;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             cover = null;
         } else {
             this.cover = imageData2;
         }
         // The tenth parameter is element 9, name. Each argument's position must match its
         // descriptor index, not the parameter's name.
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.name = null;
         } else {
-            this.name = str4;
+            this.name = name;
         }
     }
 
@@ -205,12 +205,12 @@ public final class ForumCommon2 {
             UserInfo2 userInfo = null;
             Integer num2 = null;
             Long l = null;
-            Integer num3 = null;
-            String str2 = null;
+            Integer status = null;
+            String title = null;
             ForumContent forumContent = null;
             ImageData2 imageData = null;
-            String str3 = null;
-            int i = 0;
+            String name = null;
+            int mask = 0;
             int i2 = 1;
             // Loops until the decoder returns -1. Each index sets its own bit. A repeated key
             // overwrites the earlier value, which is passed back as the old value, and sets the
@@ -223,45 +223,45 @@ public final class ForumCommon2 {
                         break;
                     case 0:
                         str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
-                        i |= 1;
+                        mask |= 1;
                         break;
                     case 1:
                         num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, bm8.o0_2.a, num);
-                        i |= 2;
+                        mask |= 2;
                         break;
                     case 2:
                         // A null user_info in the input yields null here but still sets bit 4, so
                         // the field is treated as present.
                         userInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, userInfo);
-                        i |= 4;
+                        mask |= 4;
                         break;
                     case 3:
                         num2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, bm8.o0_2.a, num2);
-                        i |= 8;
+                        mask |= 8;
                         break;
                     case 4:
                         l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, l);
-                        i |= 16;
+                        mask |= 16;
                         break;
                     case 5:
-                        num3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, num3);
-                        i |= 32;
+                        status = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, status);
+                        mask |= 32;
                         break;
                     case 6:
-                        str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str2);
-                        i |= 64;
+                        title = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, title);
+                        mask |= 64;
                         break;
                     case 7:
                         forumContent = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.INSTANCE, forumContent);
-                        i |= 128;
+                        mask |= 128;
                         break;
                     case 8:
                         imageData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, ImageData2.Serializer.INSTANCE, imageData);
-                        i |= 256;
+                        mask |= 256;
                         break;
                     case 9:
-                        str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, str3);
-                        i |= 512;
+                        name = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, name);
+                        mask |= 512;
                         break;
                     // Any index outside -1..9 aborts decoding instead of being skipped.
                     default:
@@ -271,7 +271,7 @@ public final class ForumCommon2 {
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Bits left clear set their fields to null, so an empty input gives the same state as
             // the no-argument constructor.
-            return new ForumCommon2(i, str, num, userInfo, num2, l, num3, str2, forumContent, imageData, str3);
+            return new ForumCommon2(mask, str, num, userInfo, num2, l, status, title, forumContent, imageData, name);
         }
 
         @Override

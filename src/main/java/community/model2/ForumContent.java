@@ -81,63 +81,63 @@ public final class ForumContent {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = ForumContent.childSerializers;
-            String strDecodeNullableSerializableElement = null;
-            int i = 0;
-            List listDecodeNullableSerializableElement = null;
+            String text = null;
+            int mask = 0;
+            List textExts = null;
             // In sequential mode no indices are read and both elements count as present, giving
             // mask 3 (bits 1 and 2).
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 // Sequential formats deliver every element in declaration order.
-                strDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                listDecodeNullableSerializableElement = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], null);
-                i = 3;
+                text = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                textExts = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], null);
+                mask = 3;
             } else {
-                boolean z = true;
-                while (z) {
+                boolean decoding = true;
+                while (decoding) {
                     // A result of -1 ends the loop. Any index other than 0 or 1 throws
                     // UnknownFieldException rather than being skipped.
-                    int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                    if (iDecodeElementIndex == -1) {
-                        z = false;
-                    } else if (iDecodeElementIndex == 0) {
+                    int index = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                    if (index == -1) {
+                        decoding = false;
+                    } else if (index == 0) {
                         // The value read so far is passed back in, so a repeated key goes through
                         // the element serializer again. The bit only records that the element was
                         // seen.
-                        strDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
-                        i |= 1;
+                        text = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, text);
+                        mask |= 1;
                     } else {
-                        if (iDecodeElementIndex != 1) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
                         }
-                        listDecodeNullableSerializableElement = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], listDecodeNullableSerializableElement);
-                        i |= 2;
+                        textExts = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], textExts);
+                        mask |= 2;
                     }
                 }
             }
             // endStructure must follow the last element read and come before the object is built.
             compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new ForumContent(i, strDecodeNullableSerializableElement, listDecodeNullableSerializableElement);
+            return new ForumContent(mask, text, textExts);
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            ForumContent forumContent = (ForumContent) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            ForumContent forumContent = (ForumContent) value;
             CheckNpeV2.n(encoder, forumContent);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = ForumContent.childSerializers;
-            boolean z = true;
+            boolean shouldEncodeText = true;
             // An element is written when the format asks for defaults or the value is non-null.
             // Where defaults are skipped, a null field is left out and reads back as null with its
             // bit clear.
             if (!compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) && forumContent.text == null) {
-                z = false;
+                shouldEncodeText = false;
             }
-            if (z) {
+            if (shouldEncodeText) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, forumContent.text);
             }
-            boolean z2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || forumContent.textExts != null;
-            if (z2) {
+            boolean shouldEncodeTextExts = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || forumContent.textExts != null;
+            if (shouldEncodeTextExts) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], forumContent.textExts);
             }
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -153,19 +153,19 @@ public final class ForumContent {
      * Mask constructor used by deserialize. A clear bit forces the field to null whatever value
      * was passed. No element is required, so the check against mask 0 never throws.
      */
-    public ForumContent(int i, String str, List list) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ForumContentSerializer.INSTANCE.getDescriptor());
+    public ForumContent(int mask, String text, List textExts) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ForumContentSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.text = null;
         } else {
-            this.text = str;
+            this.text = text;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.textExts = null;
         } else {
-            this.textExts = list;
+            this.textExts = textExts;
         }
     }
 

@@ -85,13 +85,13 @@ public final class GetIdeaListResponse2 {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int mask;
             GetIdeaListData2 getIdeaListData2;
             ResponseHeader2 responseHeader2;
-            String str;
-            String str2;
-            Integer num;
-            String str3;
+            String debugInfo;
+            String logId;
+            Integer code;
+            String message;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -99,81 +99,81 @@ public final class GetIdeaListResponse2 {
             // Sequential mode reads every element once, in index order, without asking for
             // indices.
             if (beginStructure.decodeSequentially()) {
-                GetIdeaListData2 getIdeaListData23 = (GetIdeaListData2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, GetIdeaListData2.GetIdeaListDataSerializer.INSTANCE, null);
-                ResponseHeader2 responseHeader22 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader2.AmountSerializer.INSTANCE, null);
+                GetIdeaListData2 data = (GetIdeaListData2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, GetIdeaListData2.GetIdeaListDataSerializer.INSTANCE, null);
+                ResponseHeader2 header = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader2.AmountSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 String str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 Integer num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, null);
-                str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
-                // Index 4 is message and index 5 is log_id. str3 and str2 are passed to the
-                // constructor in swapped positions to match its parameter order.
-                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
-                getIdeaListData2 = getIdeaListData23;
-                str = str4;
-                responseHeader2 = responseHeader22;
-                num = num2;
+                message = beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                // Index 4 is message and index 5 is log_id. Both are passed to the
+                // constructor in that order, as its last two arguments.
+                logId = beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
+                getIdeaListData2 = data;
+                debugInfo = str4;
+                responseHeader2 = header;
+                code = num2;
                 // All six elements were read, so all six presence bits are set: 1+2+4+8+16+32 =
                 // 63.
-                i = 63;
+                mask = 63;
             } else {
-                boolean z = true;
+                boolean decoding = true;
                 Integer num3 = null;
                 String str5 = null;
                 String str6 = null;
                 String str7 = null;
-                int i2 = 0;
+                int decodedMask = 0;
                 ResponseHeader2 responseHeader23 = null;
-                while (z) {
+                while (decoding) {
                     // A result of -1 means the structure has no more elements. Keys may arrive in
                     // any order or be absent, and each case sets only the bit for its own index.
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     switch (decodeElementIndex) {
                         case -1:
-                            z = false;
+                            decoding = false;
                             continue;
                         case 0:
                             // The value decoded so far is passed back in, so a repeated key is
                             // decoded with the earlier value available.
                             getIdeaListData22 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, GetIdeaListData2.GetIdeaListDataSerializer.INSTANCE, getIdeaListData22);
-                            i2 |= 1;
+                            decodedMask |= 1;
                             continue;
                         case 1:
                             responseHeader23 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ResponseHeader2.AmountSerializer.INSTANCE, responseHeader23);
-                            i2 |= 2;
+                            decodedMask |= 2;
                             continue;
                         case 2:
                             str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str5);
-                            i2 |= 4;
+                            decodedMask |= 4;
                             continue;
                         case 3:
                             num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num3);
-                            i2 |= 8;
+                            decodedMask |= 8;
                             continue;
                         case 4:
                             str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str6);
-                            i2 |= 16;
+                            decodedMask |= 16;
                             continue;
                         case 5:
                             str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str7);
-                            i2 |= 32;
+                            decodedMask |= 32;
                             continue;
                         default:
                             // Any index outside 0 to 5 aborts decoding.
                             throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                i = i2;
+                mask = decodedMask;
                 getIdeaListData2 = getIdeaListData22;
                 responseHeader2 = responseHeader23;
-                str = str5;
-                str2 = str7;
-                num = num3;
-                str3 = str6;
+                debugInfo = str5;
+                logId = str7;
+                code = num3;
+                message = str6;
             }
             // The structure is closed before the result is built so the decoder can finish reading
             // it.
             beginStructure.endStructure(descriptor2);
-            return new GetIdeaListResponse2(i, getIdeaListData2, responseHeader2, str, num, str3, str2);
+            return new GetIdeaListResponse2(mask, getIdeaListData2, responseHeader2, debugInfo, code, message, logId);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -235,42 +235,42 @@ public final class GetIdeaListResponse2 {
         this.logId = null;
     }
 
-    // Each bit of i marks the element at that index as present
-    public GetIdeaListResponse2(int i, GetIdeaListData2 getIdeaListData2, ResponseHeader2 responseHeader2, String str, Integer num, String str2, String str3) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, GetIdeaListResponseSerializer.INSTANCE.getDescriptor());
+    // Each bit of mask marks the element at that index as present
+    public GetIdeaListResponse2(int mask, GetIdeaListData2 data, ResponseHeader2 header, String debugInfo, Integer code, String message, String logId) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, GetIdeaListResponseSerializer.INSTANCE.getDescriptor());
         }
         // A clear bit sets the field to null even when a non-null argument was passed. For
-        // example, i = 5 keeps data (bit 1) and debugInfo (bit 4) and nulls the other four.
-        if ((1 & i) == 0) {
+        // example, mask = 5 keeps data (bit 1) and debugInfo (bit 4) and nulls the other four.
+        if ((1 & mask) == 0) {
             this.data = null;
         } else {
-            this.data = getIdeaListData2;
+            this.data = data;
         }
-        if ((2 & i) == 0) {
+        if ((2 & mask) == 0) {
             this.header = null;
         } else {
-            this.header = responseHeader2;
+            this.header = header;
         }
-        if ((4 & i) == 0) {
+        if ((4 & mask) == 0) {
             this.debugInfo = null;
         } else {
-            this.debugInfo = str;
+            this.debugInfo = debugInfo;
         }
-        if ((8 & i) == 0) {
+        if ((8 & mask) == 0) {
             this.code = null;
         } else {
-            this.code = num;
+            this.code = code;
         }
-        if ((16 & i) == 0) {
+        if ((16 & mask) == 0) {
             this.message = null;
         } else {
-            this.message = str2;
+            this.message = message;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.logId = null;
         } else {
-            this.logId = str3;
+            this.logId = logId;
         }
     }
 }

@@ -41,19 +41,19 @@ public final class GetRelationListResponse {
     }
 
     // Fields whose bit is not set in seenMask were absent from the input and default to null.
-    public GetRelationListResponse(int seenMask, DanmakuViewHolder danmakuViewHolder, ResponseHeader responseHeader, String str, Integer num, String str2, String str3) {
+    public GetRelationListResponse(int seenMask, DanmakuViewHolder data, ResponseHeader header, String debugInfo, Integer code, String message, String logId) {
         if ((seenMask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
         // Bit k of seenMask belongs to descriptor element k: data 1, header 2, debugInfo 4, code
         // 8, message 0x10, logId 0x20. For input with only code and message the mask is 8 | 0x10 =
         // 0x18. A non-null argument is dropped when its bit is clear.
-        this.data = (seenMask & 1) == 0 ? null : danmakuViewHolder;
-        this.header = (seenMask & 2) == 0 ? null : responseHeader;
-        this.debugInfo = (seenMask & 4) == 0 ? null : str;
-        this.code = (seenMask & 8) == 0 ? null : num;
-        this.message = (seenMask & 0x10) == 0 ? null : str2;
-        this.logId = (seenMask & 0x20) == 0 ? null : str3;
+        this.data = (seenMask & 1) == 0 ? null : data;
+        this.header = (seenMask & 2) == 0 ? null : header;
+        this.debugInfo = (seenMask & 4) == 0 ? null : debugInfo;
+        this.code = (seenMask & 8) == 0 ? null : code;
+        this.message = (seenMask & 0x10) == 0 ? null : message;
+        this.logId = (seenMask & 0x20) == 0 ? null : logId;
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -96,35 +96,35 @@ public final class GetRelationListResponse {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             DanmakuViewHolder danmakuViewHolder = null;
             ResponseHeader responseHeader;
-            String str;
-            Integer num;
-            String str2;
-            String str3;
+            String debugInfo;
+            Integer code;
+            String message;
+            String logId;
             // Only formats that supply every element in descriptor order take this branch. All six
             // elements are read directly, and 63 (0b111111) marks them all as present.
             if (beginStructure.decodeSequentially()) {
                 danmakuViewHolder = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DanmakuViewHolder.Serializer.INSTANCE, null);
                 responseHeader = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
-                str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
-                str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
-                i = 63;
+                debugInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                code = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
+                message = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                logId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                seenMask = 63;
             } else {
                 responseHeader = null;
-                str = null;
-                num = null;
-                str2 = null;
-                str3 = null;
-                i = 0;
-                boolean z = true;
-                while (z) {
+                debugInfo = null;
+                code = null;
+                message = null;
+                logId = null;
+                seenMask = 0;
+                boolean decoding = true;
+                while (decoding) {
                     // Indices arrive in input order, not descriptor order. -1 ends the structure,
                     // and any index outside 0..5 throws UnknownFieldException. A repeated key is
                     // decoded again with the earlier value passed in, and its bit is set again
@@ -132,31 +132,31 @@ public final class GetRelationListResponse {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            z = false;
+                            decoding = false;
                             break;
                         case 0:
                             danmakuViewHolder = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DanmakuViewHolder.Serializer.INSTANCE, danmakuViewHolder);
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             responseHeader = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
-                            str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
-                            i |= 4;
+                            debugInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, debugInfo);
+                            seenMask |= 4;
                             break;
                         case 3:
-                            num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, num);
-                            i |= 8;
+                            code = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, code);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
-                            i |= 16;
+                            message = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
+                            seenMask |= 16;
                             break;
                         case 5:
-                            str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
-                            i |= 32;
+                            logId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, logId);
+                            seenMask |= 32;
                             break;
                         default:
                             throw new UnknownFieldException(decodeElementIndex);
@@ -166,7 +166,7 @@ public final class GetRelationListResponse {
             // This closes the structure opened by beginStructure and has to run after the last
             // element is read.
             beginStructure.endStructure(serialDescriptor);
-            return new GetRelationListResponse(i, danmakuViewHolder, responseHeader, str, num, str2, str3);
+            return new GetRelationListResponse(seenMask, danmakuViewHolder, responseHeader, debugInfo, code, message, logId);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -210,42 +210,42 @@ public final class GetUserActionListRequest2 {
         }
     }
 
-    public GetUserActionListRequest2(int i, Integer num, Integer num2, Integer num3, Integer num4, String str, NovelCommonParam2 novelCommonParam2) {
+    public GetUserActionListRequest2(int mask, Integer actionChannel, Integer cursor, Integer count, Integer aid, String cursorStr, NovelCommonParam2 novelCommonParam) {
         // No element is required, so the required mask is 0 and this check never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, GetUserActionListRequestSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, GetUserActionListRequestSerializer.INSTANCE.getDescriptor());
         }
         // A clear bit means the element was absent. The field becomes null, the same as its
         // declared default.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.actionChannel = null;
         } else {
-            this.actionChannel = num;
+            this.actionChannel = actionChannel;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.cursor = null;
         } else {
-            this.cursor = num2;
+            this.cursor = cursor;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.count = null;
         } else {
-            this.count = num3;
+            this.count = count;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.aid = null;
         } else {
-            this.aid = num4;
+            this.aid = aid;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.cursorStr = null;
         } else {
-            this.cursorStr = str;
+            this.cursorStr = cursorStr;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.novelCommonParam = null;
         } else {
-            this.novelCommonParam = novelCommonParam2;
+            this.novelCommonParam = novelCommonParam;
         }
     }
 }

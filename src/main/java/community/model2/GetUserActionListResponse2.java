@@ -62,44 +62,44 @@ public final class GetUserActionListResponse2 {
         Companion = new GetUserActionListResponseCompanion();
     }
 
-    // Used by the serializer: each bit of i marks a field that was present in the input.
-    public GetUserActionListResponse2(int i, ServiceLocator serviceLocator, ResponseHeader header, String str, Integer num, String str2, String str3) {
+    // Used by the serializer: each bit of mask marks a field that was present in the input.
+    public GetUserActionListResponse2(int mask, ServiceLocator data, ResponseHeader header, String debugInfo, Integer code, String message, String logId) {
         // All six elements are optional, so the required mask is 0 and this check never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, GetUserActionListResponseSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, GetUserActionListResponseSerializer.INSTANCE.getDescriptor());
         }
-        // Bit n of i stands for descriptor element n: 1 data, 2 header, 4 debugInfo, 8 code, 16
-        // message, 32 logId. For example, i = 9 (1 | 8) keeps data and code and sets the other
+        // Bit n of mask stands for descriptor element n: 1 data, 2 header, 4 debugInfo, 8 code, 16
+        // message, 32 logId. For example, mask = 9 (1 | 8) keeps data and code and sets the other
         // four to null, whatever arguments were passed.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.data = null;
         } else {
-            this.data = serviceLocator;
+            this.data = data;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.header = null;
         } else {
             this.header = header;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.debugInfo = null;
         } else {
-            this.debugInfo = str;
+            this.debugInfo = debugInfo;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.code = null;
         } else {
-            this.code = num;
+            this.code = code;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.message = null;
         } else {
-            this.message = str2;
+            this.message = message;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.logId = null;
         } else {
-            this.logId = str3;
+            this.logId = logId;
         }
     }
 
@@ -148,74 +148,74 @@ public final class GetUserActionListResponse2 {
         public final Object deserialize(Decoder decoder) {
             ServiceLocator serviceLocator;
             ResponseHeader responseHeader;
-            String str;
-            Integer num;
-            String str2;
-            String str3;
-            int i;
+            String debugInfo;
+            Integer code;
+            String message;
+            String logId;
+            int mask;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // A decoder that reads every element in declared order takes this path. It skips the
             // index loop and treats all six as present.
             if (beginStructure.decodeSequentially()) {
-                ServiceLocator serviceLocator2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServiceLocator.ServiceLocatorSerializer.INSTANCE, null);
-                ResponseHeader responseHeader2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
+                ServiceLocator data = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServiceLocator.ServiceLocatorSerializer.INSTANCE, null);
+                ResponseHeader header = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
                 String str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
                 Integer num2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntegerSerializer.INSTANCE, null);
                 String str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
-                str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
+                logId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
                 // 63 is binary 111111, marking all six elements present, so the constructor keeps
                 // every decoded value, nulls included.
-                i = 63;
-                str2 = str5;
-                num = num2;
-                str = str4;
-                responseHeader = responseHeader2;
-                serviceLocator = serviceLocator2;
+                mask = 63;
+                message = str5;
+                code = num2;
+                debugInfo = str4;
+                responseHeader = header;
+                serviceLocator = data;
             } else {
                 // Elements may arrive in any order or not at all. The loop records each one seen
-                // in i2 and leaves the rest null.
-                boolean z = true;
-                int i2 = 0;
+                // in decodedMask and leaves the rest null.
+                boolean decoding = true;
+                int decodedMask = 0;
                 ServiceLocator serviceLocator3 = null;
                 ResponseHeader responseHeader3 = null;
                 String str6 = null;
                 Integer num3 = null;
                 String str7 = null;
                 String str8 = null;
-                while (z) {
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
                         // -1 is the decoder's end-of-structure signal and stops the loop.
                         case -1:
-                            z = false;
+                            decoding = false;
                             break;
                         case 0:
                             // A repeated element is decoded again with the earlier value passed in
                             // as the previous value. The bit is set either way, so duplicates do
                             // not change the mask.
                             serviceLocator3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServiceLocator.ServiceLocatorSerializer.INSTANCE, serviceLocator3);
-                            i2 |= 1;
+                            decodedMask |= 1;
                             break;
                         case 1:
                             responseHeader3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, responseHeader3);
-                            i2 |= 2;
+                            decodedMask |= 2;
                             break;
                         case 2:
                             str6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str6);
-                            i2 |= 4;
+                            decodedMask |= 4;
                             break;
                         case 3:
                             num3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntegerSerializer.INSTANCE, num3);
-                            i2 |= 8;
+                            decodedMask |= 8;
                             break;
                         case 4:
                             str7 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str7);
-                            i2 |= 16;
+                            decodedMask |= 16;
                             break;
                         case 5:
                             str8 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str8);
-                            i2 |= 32;
+                            decodedMask |= 32;
                             break;
                         // An index outside 0 to 5 fails the whole decode rather than being
                         // skipped.
@@ -225,16 +225,16 @@ public final class GetUserActionListResponse2 {
                 }
                 serviceLocator = serviceLocator3;
                 responseHeader = responseHeader3;
-                str = str6;
-                num = num3;
-                str2 = str7;
-                str3 = str8;
-                i = i2;
+                debugInfo = str6;
+                code = num3;
+                message = str7;
+                logId = str8;
+                mask = decodedMask;
             }
             // The structure is closed before the object is built, so a decoder error at the end
             // surfaces before any instance exists.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new GetUserActionListResponse2(i, serviceLocator, responseHeader, str, num, str2, str3);
+            return new GetUserActionListResponse2(mask, serviceLocator, responseHeader, debugInfo, code, message, logId);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

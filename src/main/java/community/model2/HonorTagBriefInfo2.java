@@ -50,7 +50,7 @@ public final class HonorTagBriefInfo2 {
      * Deserialization constructor. Bit 1 of seen0 marks honor_tag_detail_list as present and bit 2
      * marks schema. A clear bit leaves that field null even if a value was passed.
      */
-    public HonorTagBriefInfo2(int seen0, List list, String str) {
+    public HonorTagBriefInfo2(int seen0, List honorTagDetailList, String schema) {
         // The required-field mask is 0, so no field is required and this check never throws.
         if ((seen0 & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 0, HonorTagBriefInfoSerializer.INSTANCE.getDescriptor());
@@ -58,12 +58,12 @@ public final class HonorTagBriefInfo2 {
         if ((seen0 & 1) == 0) {
             this.honorTagDetailList = null;
         } else {
-            this.honorTagDetailList = list;
+            this.honorTagDetailList = honorTagDetailList;
         }
         if ((seen0 & 2) == 0) {
             this.schema = null;
         } else {
-            this.schema = str;
+            this.schema = schema;
         }
     }
 
@@ -104,42 +104,42 @@ public final class HonorTagBriefInfo2 {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] kSerializerArr = HonorTagBriefInfo2.serializers;
-            List list = null;
+            List honorTagDetailList = null;
             boolean decodeSequentially = beginStructure.decodeSequentially();
-            String str = null;
+            String schema = null;
             int i;
             if (decodeSequentially) {
-                list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], null);
-                str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                honorTagDetailList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], null);
+                schema = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 // A sequential decoder supplies every element in order, so 3 (bits 1 and 2) marks
                 // both fields as seen.
                 i = 3;
             } else {
-                boolean z2 = true;
-                int i3 = 0;
-                while (z2) {
+                boolean decoding = true;
+                int mask = 0;
+                while (decoding) {
                     // -1 means no more elements. Any index other than 0 or 1 is rejected.
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z2 = false;
+                        decoding = false;
                     } else if (decodeElementIndex == 0) {
                         // The value decoded so far is passed as the previous value, so a repeated
                         // key is decoded against it.
-                        list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], list);
-                        i3 |= 1;
+                        honorTagDetailList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], honorTagDetailList);
+                        mask |= 1;
                     } else if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
-                        i3 |= 2;
+                        schema = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, schema);
+                        mask |= 2;
                     }
                 }
-                i = i3;
+                i = mask;
             }
             // The structure is closed after the last element is read and before the object is
             // built.
             beginStructure.endStructure(descriptor2);
-            return new HonorTagBriefInfo2(i, list, str);
+            return new HonorTagBriefInfo2(i, honorTagDetailList, schema);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

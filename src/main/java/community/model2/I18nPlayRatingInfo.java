@@ -78,60 +78,60 @@ public final class I18nPlayRatingInfo {
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            // numDecodeNullableSerializableElement holds index 0 and
-            // numDecodeNullableSerializableElement2 holds index 1. The constructor call keeps that
+            // displayStatus holds index 0 and
+            // eligibilityStatus holds index 1. The constructor call keeps that
             // order.
-            Integer numDecodeNullableSerializableElement = null;
-            Long lDecodeNullableSerializableElement = null;
-            int i = 0;
-            Integer numDecodeNullableSerializableElement2 = null;
+            Integer displayStatus = null;
+            Long remainingWatchSeconds = null;
+            int mask = 0;
+            Integer eligibilityStatus = null;
             // Sequential mode reads all three elements in index order and marks them present,
             // giving mask 7 (bits 1, 2 and 4).
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 // Sequential formats deliver every element in declaration order.
                 IntegerValueSerializer intSerializer = IntegerValueSerializer.INSTANCE;
-                numDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
-                numDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
-                lDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongValueSerializer.INSTANCE, null);
-                i = 7;
+                displayStatus = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
+                eligibilityStatus = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
+                remainingWatchSeconds = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongValueSerializer.INSTANCE, null);
+                mask = 7;
             } else {
-                boolean z = true;
-                while (z) {
+                boolean decoding = true;
+                while (decoding) {
                     // A result of -1 ends the loop. Indices above 2 throw UnknownFieldException
                     // rather than being ignored.
-                    int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                    if (iDecodeElementIndex == -1) {
-                        z = false;
-                    } else if (iDecodeElementIndex == 0) {
+                    int index = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                    if (index == -1) {
+                        decoding = false;
+                    } else if (index == 0) {
                         // The previous value is passed back for a repeated key. The bit is set
                         // even when the decoded value is null, and the constructor then stores
                         // that null.
-                        numDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntegerValueSerializer.INSTANCE, numDecodeNullableSerializableElement);
-                        i |= 1;
-                    } else if (iDecodeElementIndex == 1) {
-                        numDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntegerValueSerializer.INSTANCE, numDecodeNullableSerializableElement2);
-                        i |= 2;
+                        displayStatus = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntegerValueSerializer.INSTANCE, displayStatus);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        eligibilityStatus = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntegerValueSerializer.INSTANCE, eligibilityStatus);
+                        mask |= 2;
                     } else {
-                        if (iDecodeElementIndex != 2) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                        if (index != 2) {
+                            throw new UnknownFieldException(index);
                         }
-                        lDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongValueSerializer.INSTANCE, lDecodeNullableSerializableElement);
-                        i |= 4;
+                        remainingWatchSeconds = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongValueSerializer.INSTANCE, remainingWatchSeconds);
+                        mask |= 4;
                     }
                 }
             }
             // endStructure must come after the last element and before the object is built.
             compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new I18nPlayRatingInfo(i, numDecodeNullableSerializableElement, numDecodeNullableSerializableElement2, lDecodeNullableSerializableElement);
+            return new I18nPlayRatingInfo(mask, displayStatus, eligibilityStatus, remainingWatchSeconds);
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            I18nPlayRatingInfo i18nPlayRatingInfo = (I18nPlayRatingInfo) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            I18nPlayRatingInfo i18nPlayRatingInfo = (I18nPlayRatingInfo) value;
             CheckNpeV2.n(encoder, i18nPlayRatingInfo);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            boolean z = true;
+            boolean shouldEncodeRemainingWatchSeconds = true;
             // An element is written when the format encodes defaults or the value is non-null.
             // Where defaults are skipped, a null field is omitted and reads back as null.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || i18nPlayRatingInfo.displayStatus != null) {
@@ -142,9 +142,9 @@ public final class I18nPlayRatingInfo {
             }
             // This is the same rule as for the two elements above, held in a flag.
             if (!compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) && i18nPlayRatingInfo.remainingWatchSeconds == null) {
-                z = false;
+                shouldEncodeRemainingWatchSeconds = false;
             }
-            if (z) {
+            if (shouldEncodeRemainingWatchSeconds) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongValueSerializer.INSTANCE, i18nPlayRatingInfo.remainingWatchSeconds);
             }
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -162,24 +162,24 @@ public final class I18nPlayRatingInfo {
      * keeps displayStatus and remainingWatchSeconds and leaves eligibilityStatus null. No element
      * is required, so the check against mask 0 never throws.
      */
-    public I18nPlayRatingInfo(int i, Integer num, Integer num2, Long l) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, I18nPlayRatingInfoSerializer.INSTANCE.getDescriptor());
+    public I18nPlayRatingInfo(int mask, Integer displayStatus, Integer eligibilityStatus, Long remainingWatchSeconds) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, I18nPlayRatingInfoSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.displayStatus = null;
         } else {
-            this.displayStatus = num;
+            this.displayStatus = displayStatus;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.eligibilityStatus = null;
         } else {
-            this.eligibilityStatus = num2;
+            this.eligibilityStatus = eligibilityStatus;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.remainingWatchSeconds = null;
         } else {
-            this.remainingWatchSeconds = l;
+            this.remainingWatchSeconds = remainingWatchSeconds;
         }
     }
 

@@ -159,19 +159,19 @@ public final class MPostData2 {
     }
 
     // Bit n of mask is set when element n was present in the decoded input
-    public MPostData2(int mask, List list, List list2) {
+    public MPostData2(int mask, List postData, List mixData) {
         if ((mask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(mask, 0, MPostDataSerializer.INSTANCE.getDescriptor());
         }
         if ((mask & 1) == 0) {
             this.postData = null;
         } else {
-            this.postData = list;
+            this.postData = postData;
         }
         if ((mask & 2) == 0) {
             this.mixData = null;
         } else {
-            this.mixData = list2;
+            this.mixData = mixData;
         }
     }
 }

@@ -55,20 +55,20 @@ public final class ParaIdeaData2 {
     }
 
     // Fields whose bit is not set in seenMask were absent from the input and default to null.
-    public ParaIdeaData2(int seenMask, Integer num, Boolean bool, Integer num2, List<UgcComment2> list, String str, Boolean bool2, Map<Integer, AroundLoaderFactory> map) {
+    public ParaIdeaData2(int seenMask, Integer count, Boolean isAuthorComment, Integer userCount, List<UgcComment2> infos, String hot, Boolean showInLiteMode, Map<Integer, AroundLoaderFactory> bubbleData) {
         if ((seenMask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
         // Bit k belongs to element k: count 1, isAuthorComment 2, userCount 4, infos 8, hot 0x10,
         // showInLiteMode 0x20, bubbleData 0x40. With only infos and bubbleData present the mask is
         // 8 | 0x40 = 0x48, and the other five fields are null.
-        this.count = (seenMask & 1) == 0 ? null : num;
-        this.isAuthorComment = (seenMask & 2) == 0 ? null : bool;
-        this.userCount = (seenMask & 4) == 0 ? null : num2;
-        this.infos = (seenMask & 8) == 0 ? null : list;
-        this.hot = (seenMask & 0x10) == 0 ? null : str;
-        this.showInLiteMode = (seenMask & 0x20) == 0 ? null : bool2;
-        this.bubbleData = (seenMask & 0x40) == 0 ? null : map;
+        this.count = (seenMask & 1) == 0 ? null : count;
+        this.isAuthorComment = (seenMask & 2) == 0 ? null : isAuthorComment;
+        this.userCount = (seenMask & 4) == 0 ? null : userCount;
+        this.infos = (seenMask & 8) == 0 ? null : infos;
+        this.hot = (seenMask & 0x10) == 0 ? null : hot;
+        this.showInLiteMode = (seenMask & 0x20) == 0 ? null : showInLiteMode;
+        this.bubbleData = (seenMask & 0x40) == 0 ? null : bubbleData;
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -112,76 +112,76 @@ public final class ParaIdeaData2 {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Reading the outer class's static array runs its static initializer first, so slots 3
             // and 6 are set before any element is decoded.
             KSerializer<Object>[] kSerializerArr = ParaIdeaData2.serializers;
-            Map map = null;
-            Integer num;
-            Boolean bool;
-            Integer num2;
-            List list;
-            String str;
-            Boolean bool2;
+            Map bubbleData = null;
+            Integer count;
+            Boolean isAuthorComment;
+            Integer userCount;
+            List infos;
+            String hot;
+            Boolean showInLiteMode;
             if (beginStructure.decodeSequentially()) {
-                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, null);
-                bool = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, bm8.h_2.a, null);
-                num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, bm8.o0_2.a, null);
-                list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], null);
-                str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                bool2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, null);
-                map = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, kSerializerArr[6], null);
+                count = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, null);
+                isAuthorComment = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, bm8.h_2.a, null);
+                userCount = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, bm8.o0_2.a, null);
+                infos = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], null);
+                hot = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                showInLiteMode = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, null);
+                bubbleData = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, kSerializerArr[6], null);
                 // Sequential mode reads all seven elements in order, and 127 (0b1111111) marks
                 // every one as present.
-                i = 127;
+                seenMask = 127;
             } else {
-                boolean z = true;
-                i = 0;
-                num = null;
-                bool = null;
-                num2 = null;
-                list = null;
-                str = null;
-                bool2 = null;
-                while (z) {
+                boolean decoding = true;
+                seenMask = 0;
+                count = null;
+                isAuthorComment = null;
+                userCount = null;
+                infos = null;
+                hot = null;
+                showInLiteMode = null;
+                while (decoding) {
                     // Elements can come in any order. -1 stops the loop, and an index outside 0..6
                     // throws UnknownFieldException. A repeated key is decoded with the value read
                     // so far passed in, and its bit is set again.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            z = false;
+                            decoding = false;
                             break;
                         case 0:
-                            num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, num);
-                            i |= 1;
+                            count = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, count);
+                            seenMask |= 1;
                             break;
                         case 1:
-                            bool = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, bm8.h_2.a, bool);
-                            i |= 2;
+                            isAuthorComment = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, bm8.h_2.a, isAuthorComment);
+                            seenMask |= 2;
                             break;
                         case 2:
-                            num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, bm8.o0_2.a, num2);
-                            i |= 4;
+                            userCount = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, bm8.o0_2.a, userCount);
+                            seenMask |= 4;
                             break;
                         case 3:
-                            list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], list);
-                            i |= 8;
+                            infos = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], infos);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
-                            i |= 16;
+                            hot = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, hot);
+                            seenMask |= 16;
                             break;
                         case 5:
-                            bool2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, bool2);
-                            i |= 32;
+                            showInLiteMode = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, showInLiteMode);
+                            seenMask |= 32;
                             break;
                         case 6:
-                            map = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, kSerializerArr[6], map);
-                            i |= 64;
+                            bubbleData = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, kSerializerArr[6], bubbleData);
+                            seenMask |= 64;
                             break;
                         default:
                             throw new UnknownFieldException(decodeElementIndex);
@@ -190,7 +190,7 @@ public final class ParaIdeaData2 {
             }
             // This closes the structure and must run after the loop has seen -1.
             beginStructure.endStructure(serialDescriptor);
-            return new ParaIdeaData2(i, num, bool, num2, list, str, bool2, map);
+            return new ParaIdeaData2(seenMask, count, isAuthorComment, userCount, infos, hot, showInLiteMode, bubbleData);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -67,63 +67,63 @@ public final class PostCommon2 {
     }
 
     // Used by the serializer: each bit of the mask marks a field that was present in the input.
-    public PostCommon2(int i, String parentId, Integer parentType, UserInfo2 userInfo, Integer postType,
+    public PostCommon2(int mask, String parentId, Integer parentType, UserInfo2 userInfo, Integer postType,
                        Long createTimestamp, Integer status, String title, PostBody content, Integer originType,
                        ImageData2 cover) {
         // The required-field mask is 0 because all ten elements are added as optional, so this
         // never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, PostCommonSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, PostCommonSerializer.INSTANCE.getDescriptor());
         }
         // Bit n of the mask stands for descriptor element n: 1 is parent_id and 512 is cover. A
         // clear bit leaves the field null whatever argument was passed. For example, mask 65 (1 |
         // 64) keeps only parentId and title.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.parentId = null;
         } else {
             this.parentId = parentId;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.parentType = null;
         } else {
             this.parentType = parentType;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.userInfo = null;
         } else {
             this.userInfo = userInfo;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.postType = null;
         } else {
             this.postType = postType;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.createTimestamp = null;
         } else {
             this.createTimestamp = createTimestamp;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.status = null;
         } else {
             this.status = status;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.title = null;
         } else {
             this.title = title;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.content = null;
         } else {
             this.content = content;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.originType = null;
         } else {
             this.originType = originType;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.cover = null;
         } else {
             this.cover = cover;
@@ -197,20 +197,20 @@ public final class PostCommon2 {
             // loop is needed. The mask 1023 (2^10 - 1) sets all ten bits.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0,
+                String parentId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0,
                     stringSerializer, null);
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                Integer num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1,
+                Integer parentType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1,
                     intSerializer, null);
-                UserInfo2 userInfo2 = beginStructure.decodeNullableSerializableElement(serialDescriptor,
+                UserInfo2 userInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor,
                     2, UserInfo2.UserInfoSerializer.INSTANCE, null);
-                Integer num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3,
+                Integer postType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3,
                     intSerializer, null);
-                Long l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4,
+                Long createTimestamp = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4,
                     bm8.x0_2.a, null);
-                Integer num3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5,
+                Integer status = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5,
                     intSerializer, null);
-                String str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6,
+                String title = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6,
                     stringSerializer, null);
                 PostBody postBody = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7,
                     PostBody.PostContentSerializer.INSTANCE, null);
@@ -220,12 +220,12 @@ public final class PostCommon2 {
                     ImageData2.Serializer.INSTANCE, null);
                 beginStructure.endStructure(serialDescriptor);
                 // All ten fields are present.
-                return new PostCommon2(1023, str, num, userInfo2, num2, l, num3, str2, postBody, originType, cover);
+                return new PostCommon2(1023, parentId, parentType, userInfo, postType, createTimestamp, status, title, postBody, originType, cover);
             }
             // Otherwise keys may arrive in any order or not at all. Each decoded element sets its
             // own bit, and untouched fields stay null.
-            boolean z = true;
-            int i = 0;
+            boolean decoding = true;
+            int mask = 0;
             String str3 = null;
             Integer num4 = null;
             UserInfo2 userInfo3 = null;
@@ -233,15 +233,15 @@ public final class PostCommon2 {
             Long l2 = null;
             Integer num6 = null;
             String str4 = null;
-            PostBody postBody2 = null;
+            PostBody content = null;
             Integer num7 = null;
             ImageData2 imageData2 = null;
-            while (z) {
+            while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     // -1 means the decoder has no more elements in this structure.
                     case -1:
-                        z = false;
+                        decoding = false;
                         break;
                     case 0:
                         // The current value is passed in, so a repeated key is decoded again and
@@ -249,52 +249,52 @@ public final class PostCommon2 {
                         // stays set.
                         str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0,
                             StringSerializer.INSTANCE, str3);
-                        i |= 1;
+                        mask |= 1;
                         break;
                     case 1:
                         num4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1,
                             bm8.o0_2.a, num4);
-                        i |= 2;
+                        mask |= 2;
                         break;
                     case 2:
                         userInfo3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2,
                             UserInfo2.UserInfoSerializer.INSTANCE, userInfo3);
-                        i |= 4;
+                        mask |= 4;
                         break;
                     case 3:
                         num5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3,
                             bm8.o0_2.a, num5);
-                        i |= 8;
+                        mask |= 8;
                         break;
                     case 4:
                         l2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4,
                             bm8.x0_2.a, l2);
-                        i |= 16;
+                        mask |= 16;
                         break;
                     case 5:
                         num6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5,
                             bm8.o0_2.a, num6);
-                        i |= 32;
+                        mask |= 32;
                         break;
                     case 6:
                         str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6,
                             StringSerializer.INSTANCE, str4);
-                        i |= 64;
+                        mask |= 64;
                         break;
                     case 7:
-                        postBody2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7,
-                            PostBody.PostContentSerializer.INSTANCE, postBody2);
-                        i |= 128;
+                        content = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7,
+                            PostBody.PostContentSerializer.INSTANCE, content);
+                        mask |= 128;
                         break;
                     case 8:
                         num7 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8,
                             bm8.o0_2.a, num7);
-                        i |= 256;
+                        mask |= 256;
                         break;
                     case 9:
                         imageData2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9,
                             ImageData2.Serializer.INSTANCE, imageData2);
-                        i |= 512;
+                        mask |= 512;
                         break;
                     // An index outside 0..9 from the decoder aborts the whole decode.
                     default:
@@ -304,7 +304,7 @@ public final class PostCommon2 {
             // The structure is closed before the object is built, so a format error at the end
             // surfaces before any PostCommon2 exists.
             beginStructure.endStructure(serialDescriptor);
-            return new PostCommon2(i, str3, num4, userInfo3, num5, l2, num6, str4, postBody2, num7, imageData2);
+            return new PostCommon2(mask, str3, num4, userInfo3, num5, l2, num6, str4, content, num7, imageData2);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -52,21 +52,21 @@ public final class PostStat2 {
         this(null, null, null, null, null, null, null, null, 2047);
     }
 
-    // A set bit in i leaves the matching field null; showUv, disagreeCount and interestedPv always stay null.
-    public PostStat2(Long num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num7, Integer num9, Integer num10, int i) {
+    // A set bit in mask leaves the matching field null; showUv, disagreeCount and interestedPv always stay null.
+    public PostStat2(Long collectCount, Integer replyCount, Integer diggCount, Integer videoPlayCount, Integer forwardedCount, Integer readBookCount, Integer showPv, Integer enterPv, int mask) {
         // Bit 1 covers collectCount, 2 replyCount, 4 diggCount, 8 videoPlayCount, 16
         // forwardedCount, 64 readBookCount, 256 showPv and 512 enterPv. Bits 32, 128 and 1024 are
-        // never read. For example, i = 2043 (2047 without bit 4) keeps only num3, as diggCount.
-        this.collectCount = (i & 1) != 0 ? null : num;
-        this.replyCount = (i & 2) != 0 ? null : num2;
-        this.diggCount = (i & 4) != 0 ? null : num3;
-        this.videoPlayCount = (i & 8) != 0 ? null : num4;
-        this.forwardedCount = (i & 16) != 0 ? null : num5;
+        // never read. For example, mask = 2043 (2047 without bit 4) keeps only diggCount.
+        this.collectCount = (mask & 1) != 0 ? null : collectCount;
+        this.replyCount = (mask & 2) != 0 ? null : replyCount;
+        this.diggCount = (mask & 4) != 0 ? null : diggCount;
+        this.videoPlayCount = (mask & 8) != 0 ? null : videoPlayCount;
+        this.forwardedCount = (mask & 16) != 0 ? null : forwardedCount;
         this.showUv = null;
-        this.readBookCount = (i & 64) != 0 ? null : num7;
+        this.readBookCount = (mask & 64) != 0 ? null : readBookCount;
         this.disagreeCount = null;
-        this.showPv = (i & 256) != 0 ? null : num9;
-        this.enterPv = (i & 512) != 0 ? null : num10;
+        this.showPv = (mask & 256) != 0 ? null : showPv;
+        this.enterPv = (mask & 512) != 0 ? null : enterPv;
         this.interestedPv = null;
     }
 
@@ -75,7 +75,7 @@ public final class PostStat2 {
      * 1 (collect_count) to 1024 (interested_pv). A clear bit leaves that field null, whatever
      * value was passed.
      */
-    public PostStat2(int seen0, Long num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, Integer num8, Integer num9, Integer num10, Integer num11) {
+    public PostStat2(int seen0, Long collectCount, Integer replyCount, Integer diggCount, Integer videoPlayCount, Integer forwardedCount, Integer showUv, Integer readBookCount, Integer disagreeCount, Integer showPv, Integer enterPv, Integer interestedPv) {
         // The required-field mask is 0, so no counter is required and this never throws.
         if ((seen0 & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 0, PostStatSerializer.INSTANCE.getDescriptor());
@@ -83,57 +83,57 @@ public final class PostStat2 {
         if ((seen0 & 1) == 0) {
             this.collectCount = null;
         } else {
-            this.collectCount = num;
+            this.collectCount = collectCount;
         }
         if ((seen0 & 2) == 0) {
             this.replyCount = null;
         } else {
-            this.replyCount = num2;
+            this.replyCount = replyCount;
         }
         if ((seen0 & 4) == 0) {
             this.diggCount = null;
         } else {
-            this.diggCount = num3;
+            this.diggCount = diggCount;
         }
         if ((seen0 & 8) == 0) {
             this.videoPlayCount = null;
         } else {
-            this.videoPlayCount = num4;
+            this.videoPlayCount = videoPlayCount;
         }
         if ((seen0 & 16) == 0) {
             this.forwardedCount = null;
         } else {
-            this.forwardedCount = num5;
+            this.forwardedCount = forwardedCount;
         }
         if ((seen0 & 32) == 0) {
             this.showUv = null;
         } else {
-            this.showUv = num6;
+            this.showUv = showUv;
         }
         if ((seen0 & 64) == 0) {
             this.readBookCount = null;
         } else {
-            this.readBookCount = num7;
+            this.readBookCount = readBookCount;
         }
         if ((seen0 & 128) == 0) {
             this.disagreeCount = null;
         } else {
-            this.disagreeCount = num8;
+            this.disagreeCount = disagreeCount;
         }
         if ((seen0 & 256) == 0) {
             this.showPv = null;
         } else {
-            this.showPv = num9;
+            this.showPv = showPv;
         }
         if ((seen0 & 512) == 0) {
             this.enterPv = null;
         } else {
-            this.enterPv = num10;
+            this.enterPv = enterPv;
         }
         if ((seen0 & 1024) == 0) {
             this.interestedPv = null;
         } else {
-            this.interestedPv = num11;
+            this.interestedPv = interestedPv;
         }
     }
 
@@ -180,95 +180,95 @@ public final class PostStat2 {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int mask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Every local starts null, so an element absent from the input reaches the constructor
             // as null with its seen bit clear.
-            Long num = null;
-            Integer num2 = null;
-            Integer num3 = null;
-            Integer num4 = null;
-            Integer num5 = null;
-            Integer num6 = null;
-            Integer num7 = null;
-            Integer num8 = null;
-            Integer num9 = null;
-            Integer num10 = null;
-            Integer num11 = null;
+            Long collectCount = null;
+            Integer replyCount = null;
+            Integer diggCount = null;
+            Integer videoPlayCount = null;
+            Integer forwardedCount = null;
+            Integer showUv = null;
+            Integer readBookCount = null;
+            Integer disagreeCount = null;
+            Integer showPv = null;
+            Integer enterPv = null;
+            Integer interestedPv = null;
             if (beginStructure.decodeSequentially()) {
-                num = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongValueSerializer.INSTANCE, null);
-                num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, null);
-                num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, null);
-                num4 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, null);
-                num5 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, null);
-                num6 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, null);
-                num7 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntValueSerializer.INSTANCE, null);
-                num8 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntValueSerializer.INSTANCE, null);
-                num9 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntValueSerializer.INSTANCE, null);
-                num10 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, null);
-                num11 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntValueSerializer.INSTANCE, null);
+                collectCount = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongValueSerializer.INSTANCE, null);
+                replyCount = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, null);
+                diggCount = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, null);
+                videoPlayCount = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, null);
+                forwardedCount = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, null);
+                showUv = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, null);
+                readBookCount = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntValueSerializer.INSTANCE, null);
+                disagreeCount = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntValueSerializer.INSTANCE, null);
+                showPv = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntValueSerializer.INSTANCE, null);
+                enterPv = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, null);
+                interestedPv = beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntValueSerializer.INSTANCE, null);
                 // A sequential decoder delivers all 11 elements in order, so 2047 (2^11 - 1) marks
                 // every one as seen.
-                i = 2047;
+                mask = 2047;
             } else {
-                boolean z2 = true;
-                i = 0;
-                while (z2) {
+                boolean decoding = true;
+                mask = 0;
+                while (decoding) {
                     // -1 ends the loop. An index outside 0 to 10 throws UnknownFieldException.
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     switch (decodeElementIndex) {
                         case -1:
-                            z2 = false;
+                            decoding = false;
                             break;
                         case 0:
                             // The value decoded so far is passed as the previous value, so a
                             // repeated key is decoded against it.
-                            num = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongValueSerializer.INSTANCE, num);
+                            collectCount = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongValueSerializer.INSTANCE, collectCount);
                             // Each case sets bit 1 << index. For example, index 6
                             // (read_book_count) sets 64 and index 10 sets 1024.
-                            i |= 1;
+                            mask |= 1;
                             break;
                         case 1:
-                            num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, num2);
-                            i |= 2;
+                            replyCount = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntValueSerializer.INSTANCE, replyCount);
+                            mask |= 2;
                             break;
                         case 2:
-                            num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, num3);
-                            i |= 4;
+                            diggCount = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, diggCount);
+                            mask |= 4;
                             break;
                         case 3:
-                            num4 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, num4);
-                            i |= 8;
+                            videoPlayCount = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntValueSerializer.INSTANCE, videoPlayCount);
+                            mask |= 8;
                             break;
                         case 4:
-                            num5 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, num5);
-                            i |= 16;
+                            forwardedCount = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntValueSerializer.INSTANCE, forwardedCount);
+                            mask |= 16;
                             break;
                         case 5:
-                            num6 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, num6);
-                            i |= 32;
+                            showUv = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntValueSerializer.INSTANCE, showUv);
+                            mask |= 32;
                             break;
                         case 6:
-                            num7 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntValueSerializer.INSTANCE, num7);
-                            i |= 64;
+                            readBookCount = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntValueSerializer.INSTANCE, readBookCount);
+                            mask |= 64;
                             break;
                         case 7:
-                            num8 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntValueSerializer.INSTANCE, num8);
-                            i |= 128;
+                            disagreeCount = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntValueSerializer.INSTANCE, disagreeCount);
+                            mask |= 128;
                             break;
                         case 8:
-                            num9 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntValueSerializer.INSTANCE, num9);
-                            i |= 256;
+                            showPv = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntValueSerializer.INSTANCE, showPv);
+                            mask |= 256;
                             break;
                         case 9:
-                            num10 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, num10);
-                            i |= 512;
+                            enterPv = beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntValueSerializer.INSTANCE, enterPv);
+                            mask |= 512;
                             break;
                         case 10:
-                            num11 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntValueSerializer.INSTANCE, num11);
-                            i |= 1024;
+                            interestedPv = beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntValueSerializer.INSTANCE, interestedPv);
+                            mask |= 1024;
                             break;
                         default:
                             throw new UnknownFieldException(decodeElementIndex);
@@ -278,7 +278,7 @@ public final class PostStat2 {
             beginStructure.endStructure(descriptor2);
             // The seen mask comes first, then the values in descriptor index order. A swapped
             // argument would land in the wrong counter, since ten share the Integer type.
-            return new PostStat2(i, num, num2, num3, num4, num5, num6, num7, num8, num9, num10, num11);
+            return new PostStat2(mask, collectCount, replyCount, diggCount, videoPlayCount, forwardedCount, showUv, readBookCount, disagreeCount, showPv, enterPv, interestedPv);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -85,97 +85,97 @@ public final class PresetText2 {
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            String strDecodeNullableSerializableElement = null;
-            // dDecodeNullableSerializableElement holds index 3 (episode_ctr) and
-            // dDecodeNullableSerializableElement2 holds index 2 (global_ctr). Swapping them would
+            String id = null;
+            // episodeCtr holds index 3 (episode_ctr) and
+            // globalCtr holds index 2 (global_ctr). Swapping them would
             // cross the two ratios.
-            Double dDecodeNullableSerializableElement = null;
-            int i = 0;
-            String strDecodeNullableSerializableElement2 = null;
-            Double dDecodeNullableSerializableElement2 = null;
-            Long lDecodeNullableSerializableElement = null;
+            Double episodeCtr = null;
+            int mask = 0;
+            String text = null;
+            Double globalCtr = null;
+            Long offsetMs = null;
             // Sequential mode reads all five elements in index order and marks them present,
             // giving mask 31 (1+2+4+8+16).
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 // Sequential formats deliver every element in declaration order.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                strDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-                strDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+                id = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+                text = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
                 DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
-                dDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, doubleSerializer, null);
-                dDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, doubleSerializer, null);
-                lDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongValueSerializer.INSTANCE, null);
-                i = 31;
+                globalCtr = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, doubleSerializer, null);
+                episodeCtr = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, doubleSerializer, null);
+                offsetMs = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongValueSerializer.INSTANCE, null);
+                mask = 31;
             } else {
-                boolean z = true;
-                while (z) {
-                    int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                boolean decoding = true;
+                while (decoding) {
+                    int index = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     // A result of -1 ends the loop. Any index outside 0..4 throws
                     // UnknownFieldException rather than being skipped.
-                    switch (iDecodeElementIndex) {
+                    switch (index) {
                         case -1:
-                            z = false;
+                            decoding = false;
                             break;
                         case 0:
                             // The value read so far is passed back, so a repeated key goes through
                             // the element serializer again. The bit only records presence.
-                            strDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
-                            i |= 1;
+                            id = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+                            mask |= 1;
                             break;
                         case 1:
-                            strDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, strDecodeNullableSerializableElement2);
-                            i |= 2;
+                            text = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, text);
+                            mask |= 2;
                             break;
                         case 2:
-                            dDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, DoubleValueSerializer.INSTANCE, dDecodeNullableSerializableElement2);
-                            i |= 4;
+                            globalCtr = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, DoubleValueSerializer.INSTANCE, globalCtr);
+                            mask |= 4;
                             break;
                         case 3:
-                            dDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, DoubleValueSerializer.INSTANCE, dDecodeNullableSerializableElement);
-                            i |= 8;
+                            episodeCtr = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, DoubleValueSerializer.INSTANCE, episodeCtr);
+                            mask |= 8;
                             break;
                         case 4:
-                            lDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongValueSerializer.INSTANCE, lDecodeNullableSerializableElement);
-                            i |= 16;
+                            offsetMs = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongValueSerializer.INSTANCE, offsetMs);
+                            mask |= 16;
                             break;
                         default:
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Arguments run id, text, global_ctr, episode_ctr, offset_ms, matching the constructor
-            // parameters str, str2, d, d2 and l.
-            return new PresetText2(i, strDecodeNullableSerializableElement, strDecodeNullableSerializableElement2, dDecodeNullableSerializableElement2, dDecodeNullableSerializableElement, lDecodeNullableSerializableElement);
+            // parameters id, text, globalCtr, episodeCtr and offsetMs.
+            return new PresetText2(mask, id, text, globalCtr, episodeCtr, offsetMs);
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            PresetText2 presetText = (PresetText2) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            PresetText2 presetText = (PresetText2) value;
             CheckNpeV2.n(encoder, presetText);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Each element is written when the format encodes defaults or the value is non-null.
             // Where defaults are skipped, null fields are left out and read back as null with
             // their bits clear.
-            boolean z = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || presetText.id != null;
-            if (z) {
+            boolean shouldEncodeId = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || presetText.id != null;
+            if (shouldEncodeId) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, presetText.id);
             }
-            boolean z2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || presetText.text != null;
-            if (z2) {
+            boolean shouldEncodeText = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || presetText.text != null;
+            if (shouldEncodeText) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, presetText.text);
             }
-            boolean z3 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || presetText.globalCtr != null;
-            if (z3) {
+            boolean shouldEncodeGlobalCtr = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || presetText.globalCtr != null;
+            if (shouldEncodeGlobalCtr) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, DoubleValueSerializer.INSTANCE, presetText.globalCtr);
             }
-            boolean z4 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || presetText.episodeCtr != null;
-            if (z4) {
+            boolean shouldEncodeEpisodeCtr = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || presetText.episodeCtr != null;
+            if (shouldEncodeEpisodeCtr) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, DoubleValueSerializer.INSTANCE, presetText.episodeCtr);
             }
-            boolean z5 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || presetText.offsetMs != null;
-            if (z5) {
+            boolean shouldEncodeOffsetMs = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || presetText.offsetMs != null;
+            if (shouldEncodeOffsetMs) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongValueSerializer.INSTANCE, presetText.offsetMs);
             }
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -196,34 +196,34 @@ public final class PresetText2 {
      * episodeCtr and offsetMs null. No element is required, so the check against mask 0 never
      * throws.
      */
-    public PresetText2(int i, String str, String str2, Double d, Double d2, Long l) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, PresetTextSerializer.INSTANCE.getDescriptor());
+    public PresetText2(int mask, String id, String text, Double globalCtr, Double episodeCtr, Long offsetMs) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, PresetTextSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.id = null;
         } else {
-            this.id = str;
+            this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.text = null;
         } else {
-            this.text = str2;
+            this.text = text;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.globalCtr = null;
         } else {
-            this.globalCtr = d;
+            this.globalCtr = globalCtr;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.episodeCtr = null;
         } else {
-            this.episodeCtr = d2;
+            this.episodeCtr = episodeCtr;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.offsetMs = null;
         } else {
-            this.offsetMs = l;
+            this.offsetMs = offsetMs;
         }
     }
 

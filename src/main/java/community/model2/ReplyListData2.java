@@ -98,52 +98,52 @@ public final class ReplyListData2 {
             List replyList;
             InnerCommonListInfo2 commentListInfo;
             ReplyListExtra2 extra;
-            int i;
+            int mask;
             // In sequential mode the format supplies every element once, in index order. Mask 31 =
             // 1+2+4+8+16 marks all five as present.
             if (beginStructure.decodeSequentially()) {
-                UgcComment2 ugcComment22 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UgcComment2.UgcCommentSerializer.INSTANCE, null);
+                UgcComment2 comment = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UgcComment2.UgcCommentSerializer.INSTANCE, null);
                 UgcReply2 ugcReply2 = (UgcReply2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UgcReply2.UgcReplySerializer.INSTANCE, null);
                 List list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], null);
                 InnerCommonListInfo2 innerCommonListInfo2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, null);
-                ugcComment2 = ugcComment22;
+                ugcComment2 = comment;
                 reply = ugcReply2;
                 replyList = list;
                 commentListInfo = innerCommonListInfo2;
-                i = 31;
+                mask = 31;
                 extra = (ReplyListExtra2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ReplyListExtra2.ReplyListExtraSerializer.INSTANCE, null);
             } else {
                 UgcReply2 ugcReply22 = null;
                 List list2 = null;
                 InnerCommonListInfo2 innerCommonListInfo22 = null;
                 ReplyListExtra2 replyListExtra2 = null;
-                int i3 = 0;
-                boolean z = true;
+                int decodedMask = 0;
+                boolean decoding = true;
                 // Otherwise keys can arrive in any order and any subset, so each one is dispatched
                 // by index.
-                while (z) {
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     // -1 means the structure has ended.
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        decoding = false;
                     } else if (decodeElementIndex == 0) {
                         // The value decoded so far is passed back as the previous value, so a
                         // repeated key decodes again and the last result is kept. The bit records
                         // that the element was seen.
                         ugcComment2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, UgcComment2.UgcCommentSerializer.INSTANCE, ugcComment2);
-                        i3 |= 1;
+                        decodedMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         ugcReply22 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UgcReply2.UgcReplySerializer.INSTANCE, ugcReply22);
-                        i3 |= 2;
+                        decodedMask |= 2;
                     } else if (decodeElementIndex == 2) {
                         list2 = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list2);
-                        i3 |= 4;
+                        decodedMask |= 4;
                     } else if (decodeElementIndex == 3) {
                         innerCommonListInfo22 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, innerCommonListInfo22);
-                        i3 |= 8;
+                        decodedMask |= 8;
                     } else if (decodeElementIndex == 4) {
                         replyListExtra2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ReplyListExtra2.ReplyListExtraSerializer.INSTANCE, replyListExtra2);
-                        i3 |= 16;
+                        decodedMask |= 16;
                     } else {
                         // Any index outside 0 to 4 aborts decoding.
                         throw new UnknownFieldException(decodeElementIndex);
@@ -153,13 +153,13 @@ public final class ReplyListData2 {
                 replyList = list2;
                 commentListInfo = innerCommonListInfo22;
                 extra = replyListExtra2;
-                i = i3;
+                mask = decodedMask;
             }
             // The structure is closed before the object is built, in both decoding modes.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // The mask tells the constructor which arguments were read. If only reply and extra
             // appear, the mask is 2|16 = 18 and the other three fields become null.
-            return new ReplyListData2(i, ugcComment2, reply, replyList, commentListInfo, extra);
+            return new ReplyListData2(mask, ugcComment2, reply, replyList, commentListInfo, extra);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -170,7 +170,7 @@ public final class ReplyListData2 {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = ReplyListData2.serializers;
-            boolean z = true;
+            boolean shouldEncodeExtra = true;
             // An element is written when the format asks for defaults or the value is non-null.
             // Since every default is null, null fields are otherwise omitted. The same rule
             // applies to all five elements, written in index order.
@@ -189,9 +189,9 @@ public final class ReplyListData2 {
             // This is the same rule as above in inverted form: the last element is skipped only if
             // defaults are not wanted and extra is null.
             if (!beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) && replyListData2.extra == null) {
-                z = false;
+                shouldEncodeExtra = false;
             }
-            if (z) {
+            if (shouldEncodeExtra) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ReplyListExtra2.ReplyListExtraSerializer.INSTANCE, replyListData2.extra);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -223,38 +223,38 @@ public final class ReplyListData2 {
     }
 
     /**
-     * This constructor is used by deserialize. Bit n of i is set when element n was read, and each
+     * This constructor is used by deserialize. Bit n of mask is set when element n was read, and each
      * cleared bit forces its field to null even if a non-null argument was passed.
      */
-    public ReplyListData2(int i, UgcComment2 ugcComment2, UgcReply2 ugcReply2, List list, InnerCommonListInfo2 innerCommonListInfo2, ReplyListExtra2 replyListExtra2) {
+    public ReplyListData2(int mask, UgcComment2 comment, UgcReply2 reply, List replyList, InnerCommonListInfo2 commentListInfo, ReplyListExtra2 extra) {
         // No element is required, so the required mask is 0 and this check never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ReplyListDataSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ReplyListDataSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.comment = null;
         } else {
-            this.comment = ugcComment2;
+            this.comment = comment;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.reply = null;
         } else {
-            this.reply = ugcReply2;
+            this.reply = reply;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.replyList = null;
         } else {
-            this.replyList = list;
+            this.replyList = replyList;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.commentListInfo = null;
         } else {
-            this.commentListInfo = innerCommonListInfo2;
+            this.commentListInfo = commentListInfo;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.extra = null;
         } else {
-            this.extra = replyListExtra2;
+            this.extra = extra;
         }
     }
 }

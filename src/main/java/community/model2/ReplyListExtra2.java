@@ -61,41 +61,41 @@ public final class ReplyListExtra2 {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            int i;
-            UgcReply2 ugcReply2;
+            int mask;
+            UgcReply2 refReply;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             UgcReply2 ugcReply22 = null;
-            boolean z = true;
+            boolean decoding = true;
             if (beginStructure.decodeSequentially()) {
-                ugcReply2 = (UgcReply2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, UgcReply2.UgcReplySerializer.INSTANCE, null);
+                refReply = (UgcReply2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, UgcReply2.UgcReplySerializer.INSTANCE, null);
                 // Sequential mode always reads the one element, so the presence mask is 1.
-                i = 1;
+                mask = 1;
             } else {
-                int i2 = 0;
-                while (z) {
+                int decodedMask = 0;
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     // A result of -1 ends the structure. If ref_reply never appears, the mask
                     // stays 0 and the reply stays null.
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        decoding = false;
                     } else if (decodeElementIndex == 0) {
                         // Passing the earlier value back in means a repeated key is decoded with
                         // what was already read.
                         ugcReply22 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, UgcReply2.UgcReplySerializer.INSTANCE, ugcReply22);
-                        i2 |= 1;
+                        decodedMask |= 1;
                     } else {
                         // Only index 0 exists, so any other index aborts decoding.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                i = i2;
-                ugcReply2 = ugcReply22;
+                mask = decodedMask;
+                refReply = ugcReply22;
             }
             // The structure is closed before the result is constructed.
             beginStructure.endStructure(descriptor2);
-            return new ReplyListExtra2(i, ugcReply2);
+            return new ReplyListExtra2(mask, refReply);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -137,17 +137,17 @@ public final class ReplyListExtra2 {
         this.refReply = null;
     }
 
-    // Bit 0 of i marks the reply as present
-    public ReplyListExtra2(int i, UgcReply2 ugcReply2) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ReplyListExtraSerializer.INSTANCE.getDescriptor());
+    // Bit 0 of mask marks the reply as present
+    public ReplyListExtra2(int mask, UgcReply2 refReply) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ReplyListExtraSerializer.INSTANCE.getDescriptor());
         }
-        // Without bit 0 the reply is forced to null whatever was passed. For example, i = 0 with a
+        // Without bit 0 the reply is forced to null whatever was passed. For example, mask = 0 with a
         // non-null reply still yields a null refReply.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.refReply = null;
         } else {
-            this.refReply = ugcReply2;
+            this.refReply = refReply;
         }
     }
 }

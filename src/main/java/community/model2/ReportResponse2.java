@@ -39,34 +39,34 @@ public final class ReportResponse2 {
     }
 
     // Used by the generated serializer; each bit of the mask marks a field that was present.
-    public ReportResponse2(int i, ResponseHeader header, String debugInfo, Integer code, String message, String logId) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ReportResponseSerializer.INSTANCE.getDescriptor());
+    public ReportResponse2(int mask, ResponseHeader header, String debugInfo, Integer code, String message, String logId) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ReportResponseSerializer.INSTANCE.getDescriptor());
         }
         // Bit n stands for descriptor index n, so 1, 2, 4, 8 and 0x10 cover indices 0 to 4. A
         // clear bit means the element was absent, and the field gets null, the same result as an
         // explicit null in the payload.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.header = null;
         } else {
             this.header = header;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.debugInfo = null;
         } else {
             this.debugInfo = debugInfo;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.code = null;
         } else {
             this.code = code;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.message = null;
         } else {
             this.message = message;
         }
-        if ((i & 0x10) == 0) {
+        if ((mask & 0x10) == 0) {
             this.logId = null;
         } else {
             this.logId = logId;
@@ -135,7 +135,7 @@ public final class ReportResponse2 {
             Integer code = null;
             String message = null;
             String logId = null;
-            int i;
+            int mask;
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 header = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, null);
                 debugInfo = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
@@ -144,42 +144,42 @@ public final class ReportResponse2 {
                 logId = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
                 // 31 is 0b11111: in sequential mode all five elements are read, so every presence
                 // bit is set.
-                i = 31;
+                mask = 31;
             } else {
-                i = 0;
-                boolean z = true;
-                while (z) {
-                    int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor);
+                mask = 0;
+                boolean decoding = true;
+                while (decoding) {
+                    int index = compositeDecoderBeginStructure.decodeElementIndex(descriptor);
                     // -1 means no more elements follow and ends the loop.
-                    if (iDecodeElementIndex == -1) {
-                        z = false;
-                    } else if (iDecodeElementIndex == 0) {
+                    if (index == -1) {
+                        decoding = false;
+                    } else if (index == 0) {
                         // The value already decoded for this index is passed in as the previous
                         // value. A repeated key sets the same bit again, which the OR leaves
                         // unchanged.
                         header = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, ResponseHeader.AmountSerializer.INSTANCE, header);
-                        i |= 1;
-                    } else if (iDecodeElementIndex == 1) {
+                        mask |= 1;
+                    } else if (index == 1) {
                         debugInfo = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, debugInfo);
-                        i |= 2;
-                    } else if (iDecodeElementIndex == 2) {
+                        mask |= 2;
+                    } else if (index == 2) {
                         code = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, code);
-                        i |= 4;
-                    } else if (iDecodeElementIndex == 3) {
+                        mask |= 4;
+                    } else if (index == 3) {
                         message = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);
-                        i |= 8;
-                    } else if (iDecodeElementIndex == 4) {
+                        mask |= 8;
+                    } else if (index == 4) {
                         logId = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, logId);
-                        i |= 16;
+                        mask |= 16;
                     } else {
                         // An index outside 0 to 4 throws instead of being skipped.
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
             compositeDecoderBeginStructure.endStructure(descriptor);
             // The mask, not the decoded values, decides which fields the constructor keeps.
-            return new ReportResponse2(i, header, debugInfo, code, message, logId);
+            return new ReportResponse2(mask, header, debugInfo, code, message, logId);
         }
 
         @Override

@@ -67,13 +67,13 @@ public final class SetUserConfigRequest2 {
      * config, 4 aid, 8 danmakuBlockWords, 16 blockWordsEnabled, 32 danmakuBlockWordsIsAdd.
      * Example: mask 5 nulls commitSource and aid and takes the other four from the arguments.
      */
-    public SetUserConfigRequest2(Integer num, Map map, Integer num2, List list, Boolean bool, Boolean bool2, int i) {
-        this.commitSource = (i & 1) != 0 ? null : num;
-        this.config = (i & 2) != 0 ? null : map;
-        this.aid = (i & 4) != 0 ? null : num2;
-        this.danmakuBlockWords = (i & 8) != 0 ? null : list;
-        this.blockWordsEnabled = (i & 16) != 0 ? null : bool;
-        this.danmakuBlockWordsIsAdd = (i & 32) != 0 ? null : bool2;
+    public SetUserConfigRequest2(Integer commitSource, Map config, Integer aid, List danmakuBlockWords, Boolean blockWordsEnabled, Boolean danmakuBlockWordsIsAdd, int mask) {
+        this.commitSource = (mask & 1) != 0 ? null : commitSource;
+        this.config = (mask & 2) != 0 ? null : config;
+        this.aid = (mask & 4) != 0 ? null : aid;
+        this.danmakuBlockWords = (mask & 8) != 0 ? null : danmakuBlockWords;
+        this.blockWordsEnabled = (mask & 16) != 0 ? null : blockWordsEnabled;
+        this.danmakuBlockWordsIsAdd = (mask & 32) != 0 ? null : danmakuBlockWordsIsAdd;
     }
 
     /**
@@ -81,39 +81,39 @@ public final class SetUserConfigRequest2 {
      * was present in the input and takes its argument; a clear bit gives null. The bit order is
      * the same as in the other mask constructor.
      */
-    public SetUserConfigRequest2(int i, Integer num, Map map, Integer num2, List list, Boolean bool, Boolean bool2) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, SetUserConfigRequestSerializer.INSTANCE.getDescriptor());
+    public SetUserConfigRequest2(int mask, Integer commitSource, Map config, Integer aid, List danmakuBlockWords, Boolean blockWordsEnabled, Boolean danmakuBlockWordsIsAdd) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, SetUserConfigRequestSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.commitSource = null;
         } else {
-            this.commitSource = num;
+            this.commitSource = commitSource;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.config = null;
         } else {
-            this.config = map;
+            this.config = config;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.aid = null;
         } else {
-            this.aid = num2;
+            this.aid = aid;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.danmakuBlockWords = null;
         } else {
-            this.danmakuBlockWords = list;
+            this.danmakuBlockWords = danmakuBlockWords;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.blockWordsEnabled = null;
         } else {
-            this.blockWordsEnabled = bool;
+            this.blockWordsEnabled = blockWordsEnabled;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.danmakuBlockWordsIsAdd = null;
         } else {
-            this.danmakuBlockWordsIsAdd = bool2;
+            this.danmakuBlockWordsIsAdd = danmakuBlockWordsIsAdd;
         }
     }
 
@@ -186,7 +186,7 @@ public final class SetUserConfigRequest2 {
 										num = num3;
 									} else {
 										Boolean bool4 = null;
-										int i2 = 0;
+										int mask = 0;
 										num = null;
 										map = null;
 										num2 = null;
@@ -206,27 +206,27 @@ public final class SetUserConfigRequest2 {
 													// A repeated key is decoded again with the earlier
 													// value passed in, and its bit is simply set again.
 													num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
-													i2 |= 1;
+													mask |= 1;
 													break;
 												case 1:
 													map = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ksSerializerArr[1], map);
-													i2 |= 2;
+													mask |= 2;
 													break;
 												case 2:
 													num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
-													i2 |= 4;
+													mask |= 4;
 													break;
 												case 3:
 													list3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) ksSerializerArr[3], list3);
-													i2 |= 8;
+													mask |= 8;
 													break;
 												case 4:
 													bool5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool5);
-													i2 |= 16;
+													mask |= 16;
 													break;
 												case 5:
 													bool4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool4);
-													i2 |= 32;
+													mask |= 32;
 													break;
 												default:
 													// An index outside 0..5 is a field this descriptor
@@ -237,7 +237,7 @@ public final class SetUserConfigRequest2 {
 										list = list3;
 										bool = bool5;
 										bool2 = bool4;
-										i = i2;
+										i = mask;
 									}
 									// The structure is closed before the object is built; skipping
 									// this would leave the decoder mid-structure.

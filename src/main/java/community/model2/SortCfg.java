@@ -38,22 +38,22 @@ public final class SortCfg {
         this.sort = null;
     }
 
-    // Used by the serializer: bit n of i is set when element n was read.
-    public SortCfg(int i, String str, String str2) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, SortCfgSerializer.INSTANCE.getDescriptor());
+    // Used by the serializer: bit n of mask is set when element n was read.
+    public SortCfg(int mask, String name, String sort) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, SortCfgSerializer.INSTANCE.getDescriptor());
         }
         // Bit 1 is element 0 (name) and bit 2 is element 1 (sort). A cleared bit leaves the field
         // null even if a string was passed in.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.name = null;
         } else {
-            this.name = str;
+            this.name = name;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.sort = null;
         } else {
-            this.sort = str2;
+            this.sort = sort;
         }
     }
 
@@ -88,40 +88,40 @@ public final class SortCfg {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            String str;
-            int i;
-            String str2;
+            String name;
+            int mask;
+            String sort;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor serialDescriptor = SortCfgSerializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // In sequential mode the format supplies every element in index order, so the mask is
             // set to 3 (bits 1 and 2) without checking.
             if (beginStructure.decodeSequentially()) {
-                str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                i = 3;
-                str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                name = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                mask = 3;
+                sort = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             } else {
-                boolean z = true;
-                str = null;
+                boolean decoding = true;
+                name = null;
                 int i2 = 0;
-                str2 = null;
+                sort = null;
                 int i3 = 0;
                 // Reads keys in any order until -1, the library's done marker. Any index outside
                 // 0..1 throws UnknownFieldException. A repeated key is decoded again, and the
                 // later string replaces the earlier one.
-                while (z) {
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
-                        // i3 carries the bits seen so far. It is copied to i2 here so that i ends
+                        // i3 carries the bits seen so far. It is copied to i2 here so that mask ends
                         // up as the full mask.
                         i2 = i3;
-                        z = false;
+                        decoding = false;
                     } else {
                         if (decodeElementIndex == 0) {
-                            str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                            name = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                             i2 = i3 | 1;
                         } else if (decodeElementIndex == 1) {
-                            str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                            sort = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sort);
                             i2 = i3 | 2;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);
@@ -129,16 +129,16 @@ public final class SortCfg {
                         i3 = i2;
                     }
                 }
-                i = i2;
+                mask = i2;
             }
             // endStructure must follow the last element read and come before the object is built.
             beginStructure.endStructure(serialDescriptor);
-            return new SortCfg(i, str, str2);
+            return new SortCfg(mask, name, sort);
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            SortCfg sortCfg = (SortCfg) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            SortCfg sortCfg = (SortCfg) value;
             CheckNpeV2.n(encoder, sortCfg);
             PluginGeneratedSerialDescriptor serialDescriptor = SortCfgSerializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

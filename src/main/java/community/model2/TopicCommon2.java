@@ -64,63 +64,63 @@ public final class TopicCommon2 {
 
     /**
      * This constructor is used by deserialize. Its parameters follow descriptor indices 0 to 9,
-     * not field declaration order. Bit n of i is set when element n was read, and a cleared bit
+     * not field declaration order. Bit n of mask is set when element n was read, and a cleared bit
      * forces that field to null.
      */
-    public TopicCommon2(int i, String str, Integer num, UserInfo2 userInfo2, Integer num2, Long l, Integer num3, String str2, TopicContent topicContent, Integer num4, ImageData2 imageData2) {
+    public TopicCommon2(int mask, String parentId, Integer parentType, UserInfo2 userInfo, Integer topicType, Long createTimestamp, Integer status, String title, TopicContent content, Integer originType, ImageData2 cover) {
         // No element is required, so the required mask is 0 and this check never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, TopicCommonSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, TopicCommonSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.parentId = null;
         } else {
-            this.parentId = str;
+            this.parentId = parentId;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.parentType = null;
         } else {
-            this.parentType = num;
+            this.parentType = parentType;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.userInfo = null;
         } else {
-            this.userInfo = userInfo2;
+            this.userInfo = userInfo;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.topicType = null;
         } else {
-            this.topicType = num2;
+            this.topicType = topicType;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.createTimestamp = null;
         } else {
-            this.createTimestamp = l;
+            this.createTimestamp = createTimestamp;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.status = null;
         } else {
-            this.status = num3;
+            this.status = status;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.title = null;
         } else {
-            this.title = str2;
+            this.title = title;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.content = null;
         } else {
-            this.content = topicContent;
+            this.content = content;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.originType = null;
         } else {
-            this.originType = num4;
+            this.originType = originType;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.cover = null;
         } else {
-            this.cover = imageData2;
+            this.cover = cover;
         }
     }
 
@@ -173,105 +173,105 @@ public final class TopicCommon2 {
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            // The local numbering does not follow element indices. obj6 holds cover (9), obj7
-            // status (5), obj8 title (6), obj9 content (7) and obj10 originType (8), and obj
-            // through obj5 hold indices 0 to 4.
-            Object obj = null;
-            Object obj2 = null;
-            Object obj3 = null;
-            Object obj4 = null;
-            Object obj5 = null;
-            Object obj6 = null;
-            Object obj7 = null;
-            Object obj8 = null;
-            int i = 0;
-            Object obj9 = null;
-            Object obj10 = null;
+            // The declaration order does not follow element indices. cover holds 9, status
+            // 5, title 6, content 7 and originType 8, and parentId
+            // through createTimestamp hold indices 0 to 4.
+            Object parentId = null;
+            Object parentType = null;
+            Object userInfo = null;
+            Object topicType = null;
+            Object createTimestamp = null;
+            Object cover = null;
+            Object status = null;
+            Object title = null;
+            int mask = 0;
+            Object content = null;
+            Object originType = null;
             // In sequential mode every element arrives once, in index order. The mask 1023 = 2^10
             // - 1 marks all ten as present.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-                obj2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
-                obj3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, null);
-                obj4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null);
-                obj5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, null);
-                obj7 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null);
-                obj8 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, null);
-                obj9 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, TopicContent.TopicContentSerializer.INSTANCE, null);
-                obj10 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, intSerializer, null);
-                obj6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, ImageData2.Serializer.INSTANCE, null);
-                i = 1023;
+                parentId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+                parentType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
+                userInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, null);
+                topicType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null);
+                createTimestamp = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, null);
+                status = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null);
+                title = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, null);
+                content = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, TopicContent.TopicContentSerializer.INSTANCE, null);
+                originType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, intSerializer, null);
+                cover = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, ImageData2.Serializer.INSTANCE, null);
+                mask = 1023;
             } else {
-                boolean z = true;
-                while (z) {
+                boolean decoding = true;
+                while (decoding) {
                     // obj11 snapshots cover at the start of each pass. Cases that break fall
                     // through to the restore after the switch, while case 9 uses continue to skip
                     // that restore, so its new cover survives.
-                    Object obj11 = obj6;
+                    Object obj11 = cover;
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
-                        // -1 ends the structure. The continue re-tests z, which now stops the
+                        // -1 ends the structure. The continue re-tests decoding, which now stops the
                         // loop.
                         case -1:
-                            z = false;
-                            obj6 = obj11;
+                            decoding = false;
+                            cover = obj11;
                             continue;
                         case 0:
                             // The value decoded so far is passed back as the previous value, so a
                             // repeated key decodes again and the last result is kept.
-                            obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, obj);
-                            i |= 1;
+                            parentId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, parentId);
+                            mask |= 1;
                             break;
                         case 1:
-                            obj2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, bm8.o0_2.a, obj2);
-                            i |= 2;
+                            parentType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, bm8.o0_2.a, parentType);
+                            mask |= 2;
                             break;
                         case 2:
-                            obj3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, obj3);
-                            i |= 4;
+                            userInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, userInfo);
+                            mask |= 4;
                             break;
                         case 3:
-                            obj4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, bm8.o0_2.a, obj4);
-                            i |= 8;
+                            topicType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, bm8.o0_2.a, topicType);
+                            mask |= 8;
                             break;
                         case 4:
-                            obj5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, obj5);
-                            i |= 16;
+                            createTimestamp = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, createTimestamp);
+                            mask |= 16;
                             break;
                         case 5:
-                            obj7 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, obj7);
-                            i |= 32;
+                            status = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, status);
+                            mask |= 32;
                             break;
                         case 6:
-                            obj8 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, obj8);
-                            i |= 64;
+                            title = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, title);
+                            mask |= 64;
                             break;
                         case 7:
-                            obj9 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, TopicContent.TopicContentSerializer.INSTANCE, obj9);
-                            i |= 128;
+                            content = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, TopicContent.TopicContentSerializer.INSTANCE, content);
+                            mask |= 128;
                             break;
                         case 8:
-                            obj10 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, bm8.o0_2.a, obj10);
-                            i |= 256;
+                            originType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, bm8.o0_2.a, originType);
+                            mask |= 256;
                             break;
                         case 9:
-                            obj6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, ImageData2.Serializer.INSTANCE, obj11);
-                            i |= 512;
+                            cover = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, ImageData2.Serializer.INSTANCE, obj11);
+                            mask |= 512;
                             continue;
                         default:
                             // Any index outside 0 to 9 aborts decoding.
                             throw new UnknownFieldException(decodeElementIndex);
                     }
-                    obj6 = obj11;
+                    cover = obj11;
                 }
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // The casts follow the slot mapping above, and null values pass through them
             // unchanged. If only title and cover appear, the mask is 64+512 = 576 and the other
             // eight fields become null.
-            return new TopicCommon2(i, (String) obj, (Integer) obj2, (UserInfo2) obj3, (Integer) obj4, (Long) obj5, (Integer) obj7, (String) obj8, (TopicContent) obj9, (Integer) obj10, (ImageData2) obj6);
+            return new TopicCommon2(mask, (String) parentId, (Integer) parentType, (UserInfo2) userInfo, (Integer) topicType, (Long) createTimestamp, (Integer) status, (String) title, (TopicContent) content, (Integer) originType, (ImageData2) cover);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -282,7 +282,7 @@ public final class TopicCommon2 {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = TopicCommon2.Companion;
-            boolean z = true;
+            boolean shouldEncodeCover = true;
             // An element is written when the format asks for defaults or the value is non-null, so
             // null fields are otherwise left out. The same rule applies to all ten elements,
             // written in index order.
@@ -316,9 +316,9 @@ public final class TopicCommon2 {
             // This is the same rule in inverted form: cover is skipped only when defaults are not
             // wanted and it is null.
             if (!beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) && topicCommon2.cover == null) {
-                z = false;
+                shouldEncodeCover = false;
             }
-            if (z) {
+            if (shouldEncodeCover) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, ImageData2.Serializer.INSTANCE, topicCommon2.cover);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -36,22 +36,22 @@ public final class UGCLongPressAction2 {
     }
 
     // Used by the generated serializer; each bit of the mask marks a field that was present.
-    public UGCLongPressAction2(int i, Integer actionType, String toast, Map dislikeReportExtra) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, UGCLongPressActionSerializer.INSTANCE.getDescriptor());
+    public UGCLongPressAction2(int mask, Integer actionType, String toast, Map dislikeReportExtra) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, UGCLongPressActionSerializer.INSTANCE.getDescriptor());
         }
         // Bits 1, 2 and 4 mark descriptor indices 0, 1 and 2. A clear bit leaves the field null.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.actionType = null;
         } else {
             this.actionType = actionType;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.toast = null;
         } else {
             this.toast = toast;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.dislikeReportExtra = null;
         } else {
             this.dislikeReportExtra = dislikeReportExtra;
@@ -104,49 +104,49 @@ public final class UGCLongPressAction2 {
             PluginGeneratedSerialDescriptor descriptor2 = UGCLongPressActionSerializer.descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] kSerializerArr = serializers;
-            int i2;
-            Object obj = null;
-            Object obj2 = null;
-            Object obj3 = null;
+            int mask;
+            Object toast = null;
+            Object actionType = null;
+            Object dislikeReportExtra = null;
             if (compositeDecoderBeginStructure.decodeSequentially()) {
-                obj2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
-                obj = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                obj3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], null);
+                actionType = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
+                toast = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                dislikeReportExtra = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], null);
                 // 7 is 0b111: in sequential mode all three elements are read, so every presence
                 // bit is set.
-                i2 = 7;
+                mask = 7;
             } else {
-                boolean z = true;
-                i2 = 0;
-                while (z) {
-                    int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
-                    if (iDecodeElementIndex == -1) {
-                        z = false;
-                    } else if (iDecodeElementIndex == 0) {
+                boolean decoding = true;
+                mask = 0;
+                while (decoding) {
+                    int index = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
+                    if (index == -1) {
+                        decoding = false;
+                    } else if (index == 0) {
                         // Here the bit is set before decoding and elsewhere after. A decode that
                         // throws abandons the whole object either way, so the order has no effect.
-                        i2 |= 1;
-                        obj2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, obj2);
-                    } else if (iDecodeElementIndex == 1) {
-                        obj = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, obj);
-                        i2 |= 2;
+                        mask |= 1;
+                        actionType = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, actionType);
+                    } else if (index == 1) {
+                        toast = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, toast);
+                        mask |= 2;
                     } else {
                         // -1 was handled above, so any index other than 0 to 2 is unknown and
                         // throws.
-                        if (iDecodeElementIndex != 2) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                        if (index != 2) {
+                            throw new UnknownFieldException(index);
                         }
                         // The map decoded so far is passed in as the previous value when the key
                         // repeats.
-                        obj3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], obj3);
-                        i2 |= 4;
+                        dislikeReportExtra = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], dislikeReportExtra);
+                        mask |= 4;
                     }
                 }
             }
             compositeDecoderBeginStructure.endStructure(descriptor2);
             // Decoded values are held as Object and cast only here. Index 2 comes from the map
             // serializer, so it is a Map.
-            return new UGCLongPressAction2(i2, (Integer) obj2, (String) obj, (Map) obj3);
+            return new UGCLongPressAction2(mask, (Integer) actionType, (String) toast, (Map) dislikeReportExtra);
         }
 
         @Override

@@ -57,14 +57,14 @@ public final class UgcComment2 {
         this(null, null, null, null, null, 127);
     }
 
-    public UgcComment2(String str, CommentCommon2 commentCommon2, CommentStat2 commentStat2, CommentUserAction2 commentUserAction2, List<UgcReply2> list, UgcComment2 ugcComment2, CommentExpand2 commentExpand2) {
-        this.commentId = str;
-        this.common = commentCommon2;
-        this.stat = commentStat2;
-        this.userAction = commentUserAction2;
-        this.replyList = list;
-        this.additionComment = ugcComment2;
-        this.expand = commentExpand2;
+    public UgcComment2(String commentId, CommentCommon2 common, CommentStat2 stat, CommentUserAction2 userAction, List<UgcReply2> replyList, UgcComment2 additionComment, CommentExpand2 expand) {
+        this.commentId = commentId;
+        this.common = common;
+        this.stat = stat;
+        this.userAction = userAction;
+        this.replyList = replyList;
+        this.additionComment = additionComment;
+        this.expand = expand;
     }
 
     /**
@@ -73,8 +73,8 @@ public final class UgcComment2 {
      * Example: mask 9 nulls commentId and userAction and keeps common, stat and expand from the
      * arguments.
      */
-    public UgcComment2(String str, CommentCommon2 commentCommon2, CommentStat2 commentStat2, CommentUserAction2 commentUserAction2, CommentExpand2 commentExpand2, int i) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : commentCommon2, (i & 4) != 0 ? null : commentStat2, (i & 8) != 0 ? null : commentUserAction2, null, null, (i & 64) != 0 ? null : commentExpand2);
+    public UgcComment2(String str, CommentCommon2 commentCommon2, CommentStat2 commentStat2, CommentUserAction2 commentUserAction2, CommentExpand2 commentExpand2, int mask) {
+        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : commentCommon2, (mask & 4) != 0 ? null : commentStat2, (mask & 8) != 0 ? null : commentUserAction2, null, null, (mask & 64) != 0 ? null : commentExpand2);
     }
 
     /**
@@ -82,44 +82,44 @@ public final class UgcComment2 {
      * argument; a clear bit gives null. Bits 1 to 64 follow the descriptor order, with 16 for
      * replyList and 32 for additionComment.
      */
-    public UgcComment2(int i, String str, CommentCommon2 commentCommon2, CommentStat2 commentStat2, CommentUserAction2 commentUserAction2, List list, UgcComment2 ugcComment2, CommentExpand2 commentExpand2) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, UgcCommentSerializer.INSTANCE.getDescriptor());
+    public UgcComment2(int mask, String commentId, CommentCommon2 common, CommentStat2 stat, CommentUserAction2 userAction, List replyList, UgcComment2 additionComment, CommentExpand2 expand) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, UgcCommentSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.commentId = null;
         } else {
-            this.commentId = str;
+            this.commentId = commentId;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.common = null;
         } else {
-            this.common = commentCommon2;
+            this.common = common;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.stat = null;
         } else {
-            this.stat = commentStat2;
+            this.stat = stat;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.userAction = null;
         } else {
-            this.userAction = commentUserAction2;
+            this.userAction = userAction;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.replyList = null;
         } else {
-            this.replyList = list;
+            this.replyList = replyList;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.additionComment = null;
         } else {
-            this.additionComment = ugcComment2;
+            this.additionComment = additionComment;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.expand = null;
         } else {
-            this.expand = commentExpand2;
+            this.expand = expand;
         }
     }
 
@@ -164,14 +164,14 @@ public final class UgcComment2 {
 
         @java.lang.Override
         public UgcComment2 deserialize(Decoder decoder) {
-									CommentExpand2 commentExpand2;
-									String str;
-									List list;
+									CommentExpand2 expand;
+									String commentId;
+									List replyList;
 									CommentCommon2 commentCommon2;
-									int i;
+									int mask;
 									CommentStat2 commentStat2;
-									CommentUserAction2 commentUserAction2;
-									UgcComment2 ugcComment2;
+									CommentUserAction2 userAction;
+									UgcComment2 additionComment;
 									CheckNpeV2.throwNpe1(decoder, 0);
 									SerialDescriptor serialDescriptor = descriptor;
 									CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -180,22 +180,22 @@ public final class UgcComment2 {
 									// mask is 127, marking all seven as present.
 									if (beginStructure.decodeSequentially()) {
 										String str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-										CommentCommon2 commentCommon3 = (CommentCommon2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CommentCommon2.CommentCommonSerializer.INSTANCE, null);
-										CommentStat2 commentStat3 = (CommentStat2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CommentStat2.CommentStatSerializer.INSTANCE, null);
-										commentUserAction2 = (CommentUserAction2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CommentUserAction2.CommentUserActionSerializer.INSTANCE, null);
+										CommentCommon2 common = (CommentCommon2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CommentCommon2.CommentCommonSerializer.INSTANCE, null);
+										CommentStat2 stat = (CommentStat2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CommentStat2.CommentStatSerializer.INSTANCE, null);
+										userAction = (CommentUserAction2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CommentUserAction2.CommentUserActionSerializer.INSTANCE, null);
 										List list2 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) ksSerializerArr[4], null);
 										// Nested comments decode through this same serializer, so
 										// the nesting depth follows the input.
-										ugcComment2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, INSTANCE, null);
-										commentExpand2 = (CommentExpand2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, CommentExpand2.CommentExpandSerializer.INSTANCE, null);
-										commentStat2 = commentStat3;
-										i = 127;
-										str = str2;
-										commentCommon2 = commentCommon3;
-										list = list2;
+										additionComment = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, INSTANCE, null);
+										expand = (CommentExpand2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, CommentExpand2.CommentExpandSerializer.INSTANCE, null);
+										commentStat2 = stat;
+										mask = 127;
+										commentId = str2;
+										commentCommon2 = common;
+										replyList = list2;
 									} else {
 										String str3 = null;
-										int i2 = 0;
+										int decodedMask = 0;
 										CommentStat2 commentStat4 = null;
 										CommentUserAction2 commentUserAction3 = null;
 										List list3 = null;
@@ -214,34 +214,34 @@ public final class UgcComment2 {
 													break;
 												case 0:
 													str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str3);
-													i2 |= 1;
+													decodedMask |= 1;
 													break;
 												case 1:
 													commentCommon4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CommentCommon2.CommentCommonSerializer.INSTANCE, commentCommon4);
-													i2 |= 2;
+													decodedMask |= 2;
 													break;
 												case 2:
 													commentStat4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CommentStat2.CommentStatSerializer.INSTANCE, commentStat4);
-													i2 |= 4;
+													decodedMask |= 4;
 													break;
 												case 3:
 													commentUserAction3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, CommentUserAction2.CommentUserActionSerializer.INSTANCE, commentUserAction3);
-													i2 |= 8;
+													decodedMask |= 8;
 													break;
 												case 4:
 													list3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) ksSerializerArr[4], list3);
-													i2 |= 16;
+													decodedMask |= 16;
 													break;
 												case 5:
 													// The same recursive decode as in the sequential
 													// branch; a repeated key is decoded again with the
 													// earlier value passed in.
 													ugcComment22 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, INSTANCE, ugcComment22);
-													i2 |= 32;
+													decodedMask |= 32;
 													break;
 												case 6:
 													commentExpand3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, CommentExpand2.CommentExpandSerializer.INSTANCE, commentExpand3);
-													i2 |= 64;
+													decodedMask |= 64;
 													break;
 												default:
 													// Any index beyond 6 is not a declared element and
@@ -249,19 +249,19 @@ public final class UgcComment2 {
 													throw new UnknownFieldException(decodeElementIndex);
 											}
 										}
-										commentExpand2 = commentExpand3;
-										str = str3;
-										list = list3;
+										expand = commentExpand3;
+										commentId = str3;
+										replyList = list3;
 										commentCommon2 = commentCommon4;
-										i = i2;
+										mask = decodedMask;
 										commentStat2 = commentStat4;
-										commentUserAction2 = commentUserAction3;
-										ugcComment2 = ugcComment22;
+										userAction = commentUserAction3;
+										additionComment = ugcComment22;
 									}
 									// The structure is closed before the object is built, so the
 									// decoder is past this comment when the constructor runs.
 									beginStructure.endStructure(serialDescriptor);
-									return new UgcComment2(i, str, commentCommon2, commentStat2, commentUserAction2, list, ugcComment2, commentExpand2);
+									return new UgcComment2(mask, commentId, commentCommon2, commentStat2, userAction, replyList, additionComment, expand);
 								}
 
         @java.lang.Override

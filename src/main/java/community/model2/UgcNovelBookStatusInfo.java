@@ -74,59 +74,59 @@ public final class UgcNovelBookStatusInfo {
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            Integer num;
-            Integer num2;
-            Integer num3;
-            int i;
+            Integer creationStatus;
+            Integer securityStatus;
+            Integer verifyStatus;
+            int mask;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            Integer num4 = null;
+            Integer bookStatus = null;
             if (beginStructure.decodeSequentially()) {
                 IntegerSerializer intSerializer = IntegerSerializer.INSTANCE;
-                num4 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
-                num = beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
-                // Element 2 goes into num3 and element 3 into num2, matching verify then security
+                bookStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                creationStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
+                // Element 2 goes into verifyStatus and element 3 into securityStatus, matching verify then security
                 // in the constructor call.
                 Integer num5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
-                num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
-                num3 = num5;
+                securityStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
+                verifyStatus = num5;
                 // Sequential decoding supplies all four elements, so mask 15 marks each one
                 // present.
-                i = 15;
+                mask = 15;
             } else {
                 Integer num6 = null;
-                num = null;
-                num2 = null;
-                num3 = null;
-                int i2 = 0;
-                boolean z = true;
-                while (z) {
+                creationStatus = null;
+                securityStatus = null;
+                verifyStatus = null;
+                int decodedMask = 0;
+                boolean decoding = true;
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        decoding = false;
                     } else if (decodeElementIndex == 0) {
                         num6 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntegerSerializer.INSTANCE, num6);
-                        i2 |= 1;
+                        decodedMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        num = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntegerSerializer.INSTANCE, num);
-                        i2 |= 2;
+                        creationStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntegerSerializer.INSTANCE, creationStatus);
+                        decodedMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntegerSerializer.INSTANCE, num3);
-                        i2 |= 4;
+                        verifyStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntegerSerializer.INSTANCE, verifyStatus);
+                        decodedMask |= 4;
                     } else if (decodeElementIndex != 3) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntegerSerializer.INSTANCE, num2);
-                        i2 |= 8;
+                        securityStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntegerSerializer.INSTANCE, securityStatus);
+                        decodedMask |= 8;
                     }
                 }
-                i = i2;
-                num4 = num6;
+                mask = decodedMask;
+                bookStatus = num6;
             }
             beginStructure.endStructure(descriptor2);
             // Argument order is mask, bookStatus, creationStatus, verifyStatus, securityStatus.
-            return new UgcNovelBookStatusInfo(i, num4, num, num3, num2);
+            return new UgcNovelBookStatusInfo(mask, bookStatus, creationStatus, verifyStatus, securityStatus);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
@@ -176,33 +176,33 @@ public final class UgcNovelBookStatusInfo {
     }
 
     /**
-     * Bit n of i set means element n was read, and a clear bit forces null. For example, i = 5
+     * Bit n of mask set means element n was read, and a clear bit forces null. For example, mask = 5
      * keeps bookStatus and verifyStatus and nulls the other two. Note that verify comes before
      * security in the argument list.
      */
-    public UgcNovelBookStatusInfo(int i, Integer num, Integer num2, Integer num3, Integer num4) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, UgcNovelBookStatusInfoSerializer.INSTANCE.getDescriptor());
+    public UgcNovelBookStatusInfo(int mask, Integer bookStatus, Integer creationStatus, Integer verifyStatus, Integer securityStatus) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, UgcNovelBookStatusInfoSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.bookStatus = null;
         } else {
-            this.bookStatus = num;
+            this.bookStatus = bookStatus;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.creationStatus = null;
         } else {
-            this.creationStatus = num2;
+            this.creationStatus = creationStatus;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.verifyStatus = null;
         } else {
-            this.verifyStatus = num3;
+            this.verifyStatus = verifyStatus;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.securityStatus = null;
         } else {
-            this.securityStatus = num4;
+            this.securityStatus = securityStatus;
         }
     }
 }

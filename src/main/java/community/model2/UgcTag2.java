@@ -42,28 +42,28 @@ public final class UgcTag2 {
         this.tagType = null;
     }
 
-    // Used by the serializer: bit n of i is set when element n was read.
-    public UgcTag2(int i, Integer num, Long l, String str) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, UgcTagSerializer.INSTANCE.getDescriptor());
+    // Used by the serializer: bit n of mask is set when element n was read.
+    public UgcTag2(int mask, Integer tagType, Long tagId, String tagName) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, UgcTagSerializer.INSTANCE.getDescriptor());
         }
-        // Mask bits follow element order, not parameter order: bit 1 is tag_id (l), bit 2 is
-        // tag_name (str), bit 4 is tag_type (num). A mask of 5 sets tagId and tagType and leaves
+        // Mask bits follow element order, not parameter order: bit 1 is tag_id (tagId), bit 2 is
+        // tag_name (tagName), bit 4 is tag_type (tagType). A mask of 5 sets tagId and tagType and leaves
         // tagName null.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.tagId = null;
         } else {
-            this.tagId = l;
+            this.tagId = tagId;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.tagName = null;
         } else {
-            this.tagName = str;
+            this.tagName = tagName;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.tagType = null;
         } else {
-            this.tagType = num;
+            this.tagType = tagType;
         }
     }
 
@@ -101,54 +101,54 @@ public final class UgcTag2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            String str;
-            int i;
-            Long l;
-            Integer num;
+            String tagName;
+            int mask;
+            Long tagId;
+            Integer tagType;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor serialDescriptor = UgcTagSerializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential mode delivers all three elements in order, so the mask is 7 (1|2|4).
             if (beginStructure.decodeSequentially()) {
-                l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
-                i = 7;
-                str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
+                tagId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
+                mask = 7;
+                tagName = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                tagType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
             } else {
-                str = null;
-                l = null;
-                num = null;
-                int i2 = 0;
-                boolean z = true;
+                tagName = null;
+                tagId = null;
+                tagType = null;
+                int decodedMask = 0;
+                boolean decoding = true;
                 // Keys may arrive in any order. -1 ends the loop, and an index above 2 throws
                 // UnknownFieldException. A repeated key keeps the later value.
-                while (z) {
+                while (decoding) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, l);
-                        i2 |= 1;
+                        tagId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, tagId);
+                        decodedMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
-                        i2 |= 2;
+                        tagName = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tagName);
+                        decodedMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
-                        i2 |= 4;
+                        tagType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, tagType);
+                        decodedMask |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                i = i2;
+                mask = decodedMask;
             }
             beginStructure.endStructure(serialDescriptor);
             // Argument order is (mask, tagType, tagId, tagName), which differs from element order.
-            return new UgcTag2(i, num, l, str);
+            return new UgcTag2(mask, tagType, tagId, tagName);
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            UgcTag2 ugcTag2 = (UgcTag2) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            UgcTag2 ugcTag2 = (UgcTag2) value;
             CheckNpeV2.n(encoder, ugcTag2);
             PluginGeneratedSerialDescriptor serialDescriptor = UgcTagSerializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

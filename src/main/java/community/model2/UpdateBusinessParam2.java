@@ -80,8 +80,8 @@ public final class UpdateBusinessParam2 {
     }
 
     // Bit 512 of the mask marks stickPosition as left at its default.
-    public UpdateBusinessParam2(Integer num, int i) {
-        num = (i & 512) != 0 ? null : num;
+    public UpdateBusinessParam2(Integer stickPosition, int mask) {
+        stickPosition = (mask & 512) != 0 ? null : stickPosition;
         // Only stickPosition can carry a value from this constructor. Every other field is null
         // whatever the mask holds.
         this.readItemCnt = null;
@@ -93,7 +93,7 @@ public final class UpdateBusinessParam2 {
         this.bookId = null;
         this.sharkParam = null;
         this.transParam = null;
-        this.stickPosition = num;
+        this.stickPosition = stickPosition;
         this.commentTagList = null;
         this.scoreSubdimensionList = null;
         this.aigcTemplateText = null;
@@ -107,81 +107,81 @@ public final class UpdateBusinessParam2 {
      * commentId (element 3) and nulls the rest. Arguments follow descriptor order, not field
      * declaration order.
      */
-    public UpdateBusinessParam2(int i, Integer num, Boolean bool, Map map, String str, String str2, Integer num2, String str3, Map map2, Map map3, Integer num3, List list, List list2, String str4, String str5) {
+    public UpdateBusinessParam2(int mask, Integer readItemCnt, Boolean ignoreUrgeRule, Map textFeature, String commentId, String originCommentId, Integer score, String bookId, Map sharkParam, Map transParam, Integer stickPosition, List commentTagList, List scoreSubdimensionList, String aigcTemplateText, String aigcTemplateId) {
         // The required-element mask is 0 because every element was added as optional, so no
         // presence mask makes this throw.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, UpdateBusinessParamSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, UpdateBusinessParamSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.readItemCnt = null;
         } else {
-            this.readItemCnt = num;
+            this.readItemCnt = readItemCnt;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.ignoreUrgeRule = null;
         } else {
-            this.ignoreUrgeRule = bool;
+            this.ignoreUrgeRule = ignoreUrgeRule;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.textFeature = null;
         } else {
-            this.textFeature = map;
+            this.textFeature = textFeature;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.commentId = null;
         } else {
-            this.commentId = str;
+            this.commentId = commentId;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.originCommentId = null;
         } else {
-            this.originCommentId = str2;
+            this.originCommentId = originCommentId;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.score = null;
         } else {
-            this.score = num2;
+            this.score = score;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.bookId = null;
         } else {
-            this.bookId = str3;
+            this.bookId = bookId;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.sharkParam = null;
         } else {
-            this.sharkParam = map2;
+            this.sharkParam = sharkParam;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.transParam = null;
         } else {
-            this.transParam = map3;
+            this.transParam = transParam;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.stickPosition = null;
         } else {
-            this.stickPosition = num3;
+            this.stickPosition = stickPosition;
         }
-        if ((i & 1024) == 0) {
+        if ((mask & 1024) == 0) {
             this.commentTagList = null;
         } else {
-            this.commentTagList = list;
+            this.commentTagList = commentTagList;
         }
-        if ((i & 2048) == 0) {
+        if ((mask & 2048) == 0) {
             this.scoreSubdimensionList = null;
         } else {
-            this.scoreSubdimensionList = list2;
+            this.scoreSubdimensionList = scoreSubdimensionList;
         }
-        if ((i & 4096) == 0) {
+        if ((mask & 4096) == 0) {
             this.aigcTemplateText = null;
         } else {
-            this.aigcTemplateText = str4;
+            this.aigcTemplateText = aigcTemplateText;
         }
-        if ((i & 8192) == 0) {
+        if ((mask & 8192) == 0) {
             this.aigcTemplateId = null;
         } else {
-            this.aigcTemplateId = str5;
+            this.aigcTemplateId = aigcTemplateId;
         }
     }
 
@@ -216,7 +216,7 @@ public final class UpdateBusinessParam2 {
             List scoreSubdimensionList;
             String aigcTemplateText;
             String aigcTemplateId;
-            int i;
+            int mask;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder decoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -240,7 +240,7 @@ public final class UpdateBusinessParam2 {
                 scoreSubdimensionList = (List) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, kSerializerArr[11], null);
                 aigcTemplateText = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, stringSerializer, null);
                 aigcTemplateId = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, stringSerializer, null);
-                i = 16383;
+                mask = 16383;
             } else {
                 // Loop mode: elements may arrive in any order or be absent. All locals start null
                 // and the mask starts at 0, so an element that never arrives stays null.
@@ -258,14 +258,14 @@ public final class UpdateBusinessParam2 {
                 scoreSubdimensionList = null;
                 aigcTemplateText = null;
                 aigcTemplateId = null;
-                i = 0;
-                boolean z = true;
-                while (z) {
-                    int iDecodeElementIndex = decoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                    switch (iDecodeElementIndex) {
+                mask = 0;
+                boolean decoding = true;
+                while (decoding) {
+                    int index = decoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                    switch (index) {
                         // -1 means the decoder has no more elements for this structure.
                         case -1:
-                            z = false;
+                            decoding = false;
                             break;
                         case 0:
                             // The value decoded so far is passed back in. A repeated element
@@ -274,64 +274,64 @@ public final class UpdateBusinessParam2 {
                             readItemCnt = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, readItemCnt);
                             // Setting the bit lets the constructor tell an absent element from one
                             // sent as an explicit null.
-                            i |= 1;
+                            mask |= 1;
                             break;
                         case 1:
                             ignoreUrgeRule = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, bm8.h_2.a, ignoreUrgeRule);
-                            i |= 2;
+                            mask |= 2;
                             break;
                         case 2:
                             textFeature = (Map) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], textFeature);
-                            i |= 4;
+                            mask |= 4;
                             break;
                         case 3:
                             commentId = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, commentId);
-                            i |= 8;
+                            mask |= 8;
                             break;
                         case 4:
                             originCommentId = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, originCommentId);
-                            i |= 16;
+                            mask |= 16;
                             break;
                         case 5:
                             score = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, bm8.o0_2.a, score);
-                            i |= 32;
+                            mask |= 32;
                             break;
                         case 6:
                             bookId = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, bookId);
-                            i |= 64;
+                            mask |= 64;
                             break;
                         case 7:
                             sharkParam = (Map) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kSerializerArr[7], sharkParam);
-                            i |= 128;
+                            mask |= 128;
                             break;
                         case 8:
                             transParam = (Map) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, kSerializerArr[8], transParam);
-                            i |= 256;
+                            mask |= 256;
                             break;
                         case 9:
                             stickPosition = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, bm8.o0_2.a, stickPosition);
-                            i |= 512;
+                            mask |= 512;
                             break;
                         case 10:
                             commentTagList = (List) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, kSerializerArr[10], commentTagList);
-                            i |= 1024;
+                            mask |= 1024;
                             break;
                         case 11:
                             scoreSubdimensionList = (List) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, kSerializerArr[11], scoreSubdimensionList);
-                            i |= 2048;
+                            mask |= 2048;
                             break;
                         case 12:
                             aigcTemplateText = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, aigcTemplateText);
-                            i |= 4096;
+                            mask |= 4096;
                             break;
                         case 13:
                             aigcTemplateId = decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, aigcTemplateId);
-                            i |= 8192;
+                            mask |= 8192;
                             break;
                         default:
                             // Any index outside 0..13 fails the whole decode rather than being
                             // skipped.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -339,7 +339,7 @@ public final class UpdateBusinessParam2 {
             // the structure.
             decoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Arguments are in descriptor order, so each value lines up with its mask bit.
-            return new UpdateBusinessParam2(i, readItemCnt, ignoreUrgeRule, textFeature, commentId, originCommentId, score, bookId, sharkParam, transParam, stickPosition, commentTagList, scoreSubdimensionList, aigcTemplateText, aigcTemplateId);
+            return new UpdateBusinessParam2(mask, readItemCnt, ignoreUrgeRule, textFeature, commentId, originCommentId, score, bookId, sharkParam, transParam, stickPosition, commentTagList, scoreSubdimensionList, aigcTemplateText, aigcTemplateId);
         }
 
         @Override
@@ -348,8 +348,8 @@ public final class UpdateBusinessParam2 {
         }
 
         @Override
-        public final void serialize(Encoder encoder, java.lang.Object obj) {
-            UpdateBusinessParam2 updateBusinessParam2 = (UpdateBusinessParam2) obj;
+        public final void serialize(Encoder encoder, java.lang.Object value) {
+            UpdateBusinessParam2 updateBusinessParam2 = (UpdateBusinessParam2) value;
             CheckNpeV2.n(encoder, updateBusinessParam2);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder encoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
