@@ -21,16 +21,16 @@ public final class DragSeekListener implements SSSeekBarFixed.SeekBarChangeListe
     }
 
     @Override
-    public final void onDragStart(SSSeekBarFixed sSSeekBarFixed) {
-        CheckNpeV2.throwNpe1(sSSeekBarFixed, 0);
+    public final void onDragStart(SSSeekBarFixed seekBar) {
+        CheckNpeV2.throwNpe1(seekBar, 0);
         this.layer.isDragging = true;
     }
 
     @Override
-    public final void onDragEnd(SSSeekBarFixed sSSeekBarFixed) {
-        CheckNpeV2.throwNpe1(sSSeekBarFixed, 0);
+    public final void onDragEnd(SSSeekBarFixed seekBar) {
+        CheckNpeV2.throwNpe1(seekBar, 0);
         // The last progress seen by onProgressChanged, in the range 0 to 100.
-        float f = this.layer.dragProgress;
+        float progressPercent = this.layer.dragProgress;
         this.layer.isDragging = false;
         // Stays 0 when there is no inquirer or the duration is not positive, so the seek goes to
         // the start.
@@ -39,7 +39,7 @@ public final class DragSeekListener implements SSSeekBarFixed.SeekBarChangeListe
         long duration = inquirer != null ? inquirer.getDuration() : 0;
         if (duration > 0) {
             // the drag progress is a percentage of the duration
-            dragProgress = (long) (f * ((float) duration) * 1.0f / 100);
+            dragProgress = (long) (progressPercent * ((float) duration) * 1.0f / 100);
         }
         CommunityLog.debug("Community-AigcVideo, toggleSeekProgress=" + dragProgress);
         // The seek command is sent before the two events, so listeners are notified after the seek
@@ -51,17 +51,17 @@ public final class DragSeekListener implements SSSeekBarFixed.SeekBarChangeListe
     }
 
     @Override
-    public final void onProgressChanged(SSSeekBarFixed sSSeekBarFixed, float f, boolean z) {
-        CheckNpeV2.throwNpe1(sSSeekBarFixed, 0);
-        // While dragging, only callbacks with z set update dragProgress, so other updates cannot
+    public final void onProgressChanged(SSSeekBarFixed seekBar, float progress, boolean fromUser) {
+        CheckNpeV2.throwNpe1(seekBar, 0);
+        // While dragging, only callbacks with fromUser set update dragProgress, so other updates cannot
         // move the target. When not dragging, every callback updates it.
-        if (!this.layer.isDragging || z) {
-            this.layer.dragProgress = f;
+        if (!this.layer.isDragging || fromUser) {
+            this.layer.dragProgress = progress;
             if (this.layer.isDragging) {
                 CommunityVideoDragSeekBarLayer communityVideoDragSeekBarLayer = this.layer;
-                CommunityLog.debug("Community-AigcVideo, onProgressChangeByDragging=" + f);
+                CommunityLog.debug("Community-AigcVideo, onProgressChangeByDragging=" + progress);
                 // Events are sent only during a drag. Plain progress updates stay silent.
-                communityVideoDragSeekBarLayer.notifyEvent(new VideoEvent(10000, Float.valueOf(f)));
+                communityVideoDragSeekBarLayer.notifyEvent(new VideoEvent(10000, Float.valueOf(progress)));
             }
         }
     }

@@ -14,31 +14,31 @@ public final class ForwardingSeekListener2 implements SSSeekBarFixed.SeekBarChan
     }
 
     @Override
-    public final void onDragEnd(SSSeekBarFixed sSSeekBarFixed) {
-        CheckNpeV2.throwNpe1(sSSeekBarFixed, 0);
+    public final void onDragEnd(SSSeekBarFixed seekBar) {
+        CheckNpeV2.throwNpe1(seekBar, 0);
         // Read on each call, so a listener set later still receives events. A null listener drops
         // the event.
         SSSeekBarFixed.SeekBarChangeListener listener = this.host.seekBarChangeListener;
         if (listener != null) {
-            listener.onDragEnd(sSSeekBarFixed);
+            listener.onDragEnd(seekBar);
         }
     }
 
     @Override
-    public final void onDragStart(SSSeekBarFixed sSSeekBarFixed) {
-        CheckNpeV2.throwNpe1(sSSeekBarFixed, 0);
+    public final void onDragStart(SSSeekBarFixed seekBar) {
+        CheckNpeV2.throwNpe1(seekBar, 0);
         SSSeekBarFixed.SeekBarChangeListener listener = this.host.seekBarChangeListener;
         if (listener != null) {
-            listener.onDragStart(sSSeekBarFixed);
+            listener.onDragStart(seekBar);
         }
     }
 
     @Override
-    public final void onProgressChanged(SSSeekBarFixed sSSeekBarFixed, float f, boolean z) {
-        CheckNpeV2.throwNpe1(sSSeekBarFixed, 0);
+    public final void onProgressChanged(SSSeekBarFixed seekBar, float progress, boolean fromUser) {
+        CheckNpeV2.throwNpe1(seekBar, 0);
         SSSeekBarFixed.SeekBarChangeListener listener = this.host.seekBarChangeListener;
         if (listener != null) {
-            listener.onProgressChanged(sSSeekBarFixed, f, z);
+            listener.onProgressChanged(seekBar, progress, fromUser);
         }
     }
 }

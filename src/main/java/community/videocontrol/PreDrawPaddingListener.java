@@ -25,16 +25,16 @@ public final class PreDrawPaddingListener implements ViewTreeObserver.OnPreDrawL
         CommunityVideoProgressBarLayer communityVideoProgressBarLayer = this.progressBarLayer;
         AigcVideoControlView aigcVideoControlView = communityVideoProgressBarLayer.progressView;
         // Becomes true only when the padding was changed in this pass.
-        boolean z = false;
+        boolean paddingChanged = false;
         if (aigcVideoControlView != null) {
             CommunityVideoProgressBarLayer.ControlLockProvider lockProvider = communityVideoProgressBarLayer.lockProvider;
-            Integer num = null;
+            Integer bottomPadding = null;
             if (lockProvider != null) {
-                num = lockProvider.getLockState(communityVideoProgressBarLayer.shouldTogglePlay);
+                bottomPadding = lockProvider.getLockState(communityVideoProgressBarLayer.shouldTogglePlay);
             }
             // A missing provider and a provider that returns null both lead to the measured
             // fallback.
-            if (num == null) {
+            if (bottomPadding == null) {
                 // fall back to the gap between the video texture and the bottom of the layer root
                 SimpleMediaView mediaView = communityVideoProgressBarLayer.findMediaView();
                 if (mediaView != null) {
@@ -47,7 +47,7 @@ public final class PreDrawPaddingListener implements ViewTreeObserver.OnPreDrawL
                             if (textureRealRectF != null) {
                                 // Cut to an int. For example, a root bottom of 1920 and a texture
                                 // bottom of 1600.5 give a padding of 320.
-                                int i = (int) textureRealRectF.bottom;
+                                int textureBottom = (int) textureRealRectF.bottom;
                                 SimpleMediaView mediaView2 = communityVideoProgressBarLayer.findMediaView();
                                 LayerHostMediaLayout layerHostMediaLayout2 = null;
                                 if (mediaView2 != null) {
@@ -56,7 +56,7 @@ public final class PreDrawPaddingListener implements ViewTreeObserver.OnPreDrawL
                                 if (layerHostMediaLayout2 != null) {
                                     RelativeLayout layerRoot = layerHostMediaLayout2.getLayerRoot();
                                     if (layerRoot != null) {
-                                        num = Integer.valueOf(layerRoot.getBottom() - i);
+                                        bottomPadding = Integer.valueOf(layerRoot.getBottom() - textureBottom);
                                     }
                                 }
                             }
@@ -66,12 +66,12 @@ public final class PreDrawPaddingListener implements ViewTreeObserver.OnPreDrawL
             }
             // Padding is set only when it differs, so the next pass returns true and drawing is
             // not cancelled again and again. Left, top and right padding are reset to 0.
-            if (num != null && aigcVideoControlView.getPaddingBottom() != num.intValue()) {
-                aigcVideoControlView.setPadding(0, 0, 0, num.intValue());
-                z = true;
+            if (bottomPadding != null && aigcVideoControlView.getPaddingBottom() != bottomPadding.intValue()) {
+                aigcVideoControlView.setPadding(0, 0, 0, bottomPadding.intValue());
+                paddingChanged = true;
             }
         }
         // skip this frame when the padding had to change
-        return !z;
+        return !paddingChanged;
     }
 }

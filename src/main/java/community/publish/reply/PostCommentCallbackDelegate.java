@@ -183,12 +183,12 @@ public final class PostCommentCallbackDelegate implements ContentPublishViewMode
      * The flag is ignored; every call reaches onClearInput.
      */
     @Override
-    public final void setComposing(boolean z) {
+    public final void setComposing(boolean composing) {
         callbacks.onClearInput();
     }
 
     @Override
-    public final void setLoadingVisible(boolean z) {
+    public final void setLoadingVisible(boolean visible) {
         callbacks.onKeyboardChanged();
     }
 

@@ -23,14 +23,14 @@ public final class PostCommentLayoutContent implements Function2 {
     public final int $$default;
     public final ContentPublishCallbacks $callbacks;
 
-    public PostCommentLayoutContent(PostPublishParams postPublishParams, ContentPublishCallbacks contentPublishCallbacks, Function3 function3, Function4 function4, BasePasteEditTextUiConfig basePasteEditTextUiConfig, int i, int i2) {
-        this.$params = postPublishParams;
-        this.$callbacks = contentPublishCallbacks;
-        this.$topContent = function3;
-        this.$bottomContent = function4;
-        this.$state = basePasteEditTextUiConfig;
-        this.$$changed = i;
-        this.$$default = i2;
+    public PostCommentLayoutContent(PostPublishParams params, ContentPublishCallbacks callbacks, Function3 topContent, Function4 bottomContent, BasePasteEditTextUiConfig state, int $changed, int $default) {
+        this.$params = params;
+        this.$callbacks = callbacks;
+        this.$topContent = topContent;
+        this.$bottomContent = bottomContent;
+        this.$state = state;
+        this.$$changed = $changed;
+        this.$$default = $default;
     }
 
     @Override

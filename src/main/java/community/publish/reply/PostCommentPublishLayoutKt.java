@@ -33,31 +33,31 @@ import kotlinx.coroutines.flow.Flow;
 public final class PostCommentPublishLayoutKt {
 
     /**
-     * Bits of i mark which arguments are defaulted: 4 for topContent, 8 for bottomContent, 16 for
-     * state. For example, i = 16 builds state from params.maxLength.
+     * Bits of $default mark which arguments are defaulted: 4 for topContent, 8 for bottomContent, 16 for
+     * state. For example, $default = 16 builds state from params.maxLength.
      */
-    public static final void showLayout(PostPublishParams params, ContentPublishCallbacks callbacks, Function3<? super Modifier, ? super Composer, ? super Integer, Unit> topContent, Function4<? super Modifier, ? super Flow<Boolean>, ? super Composer, ? super Integer, Unit> bottomContent, BasePasteEditTextUiConfig state, Composer $composer, int $changed, int i) {
+    public static final void showLayout(PostPublishParams params, ContentPublishCallbacks callbacks, Function3<? super Modifier, ? super Composer, ? super Integer, Unit> topContent, Function4<? super Modifier, ? super Flow<Boolean>, ? super Composer, ? super Integer, Unit> bottomContent, BasePasteEditTextUiConfig state, Composer $composer, int $changed, int $default) {
         BasePasteEditTextUiConfig state2 = state;
         Composer $composer2 = $composer.startRestartGroup(-1044784671);
         // Compose change flags: which arguments changed since the last composition
         int $dirty;
         // Each argument owns a 3-bit slot in $dirty, starting at bit 1: params uses 2/4/6,
         // callbacks 16/32/48, and so on. A defaulted argument gets the full slot mask.
-        if ((i & 1) != 0) {
+        if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
             $dirty = ($composer2.changedInstance(params) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if ((i & 2) != 0) {
+        if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
             // Caller bit 64 picks changedInstance over changed for callbacks. The state slot uses
             // bit 32768 the same way.
             $dirty |= (($changed & 64) == 0 ? $composer2.changed(callbacks) : $composer2.changedInstance(callbacks)) ? 32 : 16;
         }
-        int i3 = i & 4;
+        int i3 = $default & 4;
         Function3 topContent2;
         if (i3 != 0) {
             $dirty |= 384;
@@ -68,7 +68,7 @@ public final class PostCommentPublishLayoutKt {
         } else {
             topContent2 = topContent;
         }
-        int i4 = i & 8;
+        int i4 = $default & 8;
         Function4 bottomContent2;
         if (i4 != 0) {
             $dirty |= 3072;
@@ -80,7 +80,7 @@ public final class PostCommentPublishLayoutKt {
             bottomContent2 = bottomContent;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= (i & 16) == 0 && (($changed & 32768) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state))
+            $dirty |= ($default & 16) == 0 && (($changed & 32768) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state))
                     ? 16384 : 8192;
         }
         // The body is skipped only when bit 0 is clear and every slot has its low bit set:
@@ -91,7 +91,7 @@ public final class PostCommentPublishLayoutKt {
             // clears state's slot, bits 13-15.
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
-                if ((i & 16) != 0) {
+                if (($default & 16) != 0) {
                     $dirty &= -57345;
                 }
             } else {
@@ -101,7 +101,7 @@ public final class PostCommentPublishLayoutKt {
                 if (i4 != 0) {
                     bottomContent2 = null;
                 }
-                if ((i & 16) != 0) {
+                if (($default & 16) != 0) {
                     // Default input config takes params.maxLength, which is 150 unless the caller
                     // changes it.
                     state2 = new PostCommentInputState(params.maxLength);
@@ -206,8 +206,8 @@ public final class PostCommentPublishLayoutKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved topContent2, bottomContent2 and state2, plus the original
-            // $changed and i, so a restart sees the same defaults.
-            endRestartGroup.updateScope(new PostCommentLayoutContent(params, callbacks, topContent2, bottomContent2, state2, $changed, i));
+            // $changed and $default, so a restart sees the same defaults.
+            endRestartGroup.updateScope(new PostCommentLayoutContent(params, callbacks, topContent2, bottomContent2, state2, $changed, $default));
         }
     }
 }
