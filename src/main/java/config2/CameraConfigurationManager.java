@@ -68,7 +68,7 @@ public final class CameraConfigurationManager {
         this.context = context;
     }
 
-    public final void setDesiredCameraParameters(Camera camera, Boolean bool) {
+    public final void setDesiredCameraParameters(Camera camera, Boolean enableContinuousFocus) {
         Camera.Parameters parameters = camera.getParameters();
         Point previewSize = findBestPreviewSize(parameters.getSupportedPreviewSizes(), this.cameraResolution);
         if (previewSize != null) {
@@ -170,7 +170,7 @@ public final class CameraConfigurationManager {
 
         // Continuous focus is requested only when the caller enables it. continuousFocusEnabled is
         // never reset to false here.
-        if (bool) {
+        if (enableContinuousFocus) {
             try {
                 List<String> supportedFocusModes = parameters.getSupportedFocusModes();
                 if (supportedFocusModes != null && supportedFocusModes.contains("continuous-picture")) {
@@ -203,11 +203,11 @@ public final class CameraConfigurationManager {
      * the mode is left unchanged, but the parameters are still written back. Failures are logged,
      * not thrown.
      */
-    public static void doSetTorch(boolean bool, Camera camera) {
+    public static void doSetTorch(boolean torchOn, Camera camera) {
         try {
             Camera.Parameters parameters = camera.getParameters();
             String flashMode = null;
-            String[] values = bool ? new String[]{"torch", "on"} : new String[]{"off"};
+            String[] values = torchOn ? new String[]{"torch", "on"} : new String[]{"off"};
             Collection<String> supportedFlashModes = parameters.getSupportedFlashModes();
             if (supportedFlashModes != null) {
                 for (String mode : values) {

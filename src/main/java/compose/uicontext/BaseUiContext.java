@@ -21,33 +21,33 @@ public final class BaseUiContext {
 
     /**
      * Dark skin selects ColorTokens, otherwise DefaultColorScheme2. 0xe (0b1110) keeps bits 1 to 3
-     * of i. isDark uses its argument only for tracing.
+     * of $changed. isDark uses its argument only for tracing.
      */
-    public static PaletteColors getThemeColor(int i) {
+    public static PaletteColors getThemeColor(int $changed) {
         // Each trace start is guarded like its matching end, so starts and ends stay paired.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1661832493, i, -1, "com.belnevio.read.kmp.compose.common.uicontext.BaseUiContext.<get-themeColor> (BaseUiContext.kt:14)");
+            ComposerKt.traceEventStart(-1661832493, $changed, -1, "com.belnevio.read.kmp.compose.common.uicontext.BaseUiContext.<get-themeColor> (BaseUiContext.kt:14)");
         }
-        PaletteColors themeColor = (isDark(i & 0xe) ? ColorTokens.INSTANCE : DefaultColorScheme2.INSTANCE);
+        PaletteColors themeColor = (isDark($changed & 0xe) ? ColorTokens.INSTANCE : DefaultColorScheme2.INSTANCE);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return themeColor;
     }
 
-    public static boolean isDark(int i) {
+    public static boolean isDark(int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1335965186, i, -1, "com.belnevio.read.kmp.compose.common.uicontext.BaseUiContext.isDark (BaseUiContext.kt:20)");
+            ComposerKt.traceEventStart(-1335965186, $changed, -1, "com.belnevio.read.kmp.compose.common.uicontext.BaseUiContext.isDark (BaseUiContext.kt:20)");
         }
         // Without a skin dependency, the result is light.
         ISkinDepend skin = EcomGlobalProxy.delegate.getSkinDepend();
-        boolean z = false;
+        boolean darkSkin = false;
         if (skin != null && skin.isDarkSkin()) {
-            z = true;
+            darkSkin = true;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return z;
+        return darkSkin;
     }
 }

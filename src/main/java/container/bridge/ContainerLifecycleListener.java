@@ -42,7 +42,7 @@ public interface ContainerLifecycleListener {
      * Unlike onCardLoadFail, this carries the failing Uri and a Throwable rather than a
      * LynxError2.
      */
-    void onCardLoadError(Uri uri, Throwable th, AnnieXCardContainer annieXCardContainer);
+    void onCardLoadError(Uri uri, Throwable error, AnnieXCardContainer annieXCardContainer);
 
     void onCardLoadFail(AnnieXCardContainer annieXCardContainer, LynxError2 lynxError);
 
@@ -52,15 +52,15 @@ public interface ContainerLifecycleListener {
 
     void onCardUriSuccess(Uri uri, AnnieXCardContainer annieXCardContainer);
 
-    void onModuleMethodInvoked(String str, String str2, int i);
+    void onModuleMethodInvoked(String module, String method, int code);
 
-    void onTimingSetup(Map<String, Object> map);
+    void onTimingSetup(Map<String, Object> timingInfo);
 
-    void onTimingUpdate(Map<String, Object> map, Map<String, Long> map2, String str);
+    void onTimingUpdate(Map<String, Object> timingInfo, Map<String, Long> updateTiming, String flag);
 
     /**
      * The only callback that returns a value: the implementation answers with a URL string for the
      * one given.
      */
-    String shouldRedirectImageUrl(String str);
+    String shouldRedirectImageUrl(String url);
 }
