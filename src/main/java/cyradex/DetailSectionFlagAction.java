@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class DetailSectionFlagAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object o, Object bool) {
+    public final Object invoke(Object o, Object flag) {
         DetailSection detailSection = (DetailSection) o;
-        ((Boolean) bool).booleanValue();
+        ((Boolean) flag).booleanValue();
         CheckNpeV2.throwNpe1(detailSection, 0);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class CoverPriorityComparator implements Comparator {
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return (int) (((Highlight) obj2).coverPriority - ((Highlight) obj).coverPriority);
+    public final int compare(Object o1, Object o2) {
+        return (int) (((Highlight) o2).coverPriority - ((Highlight) o1).coverPriority);
     }
 }
