@@ -168,9 +168,9 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
     }
 
     public final void updatePlayingState(boolean onPlay) {
-        Boolean bool = this.lastPlayingState;
+        Boolean lastState = this.lastPlayingState;
         // Skips redrawing when the state is unchanged, so frequent player payloads stay cheap.
-        if (bool == null || bool.booleanValue() != onPlay) {
+        if (lastState == null || lastState.booleanValue() != onPlay) {
             this.coverView.setAudioCover(onPlay ? R.drawable.bn : R.drawable.bm);
             this.coverView.updatePlayStatus(onPlay);
             this.lastPlayingState = Boolean.valueOf(onPlay);
@@ -191,10 +191,10 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
                 textView.setTextColor(textColor);
                 textView.setBackground(ContextCompat.getDrawable(getContext(), backgroundRes));
             } else {
-                int textColor2 = SkinManager.isNightMode() ? ContextCompat.getColor(getContext(), R.color.amt) : ContextCompat.getColor(getContext(), R.color.amw);
-                int backgroundRes2 = SkinManager.isNightMode() ? R.color.amb : R.color.amd;
-                textView.setTextColor(textColor2);
-                textView.setBackground(ContextCompat.getDrawable(getContext(), backgroundRes2));
+                int textColor = SkinManager.isNightMode() ? ContextCompat.getColor(getContext(), R.color.amt) : ContextCompat.getColor(getContext(), R.color.amw);
+                int backgroundRes = SkinManager.isNightMode() ? R.color.amb : R.color.amd;
+                textView.setTextColor(textColor);
+                textView.setBackground(ContextCompat.getDrawable(getContext(), backgroundRes));
             }
         }
     }
@@ -226,15 +226,15 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
         return args;
     }
 
-    public final void bindBook(int i, ResultCategoryModel resultCategoryModel) {
-        super.onBind(resultCategoryModel, i);
+    public final void bindBook(int position, ResultCategoryModel resultCategoryModel) {
+        super.onBind(resultCategoryModel, position);
         // Kept so click listeners report the rank from the latest bind.
-        this.lastBindIndex = i;
+        this.lastBindIndex = position;
         final ItemDataModel itemDataModel = resultCategoryModel.resultBookModel.book;
         // The first row gets a smaller top margin (20) than the others (24).
-        UiUtils.setTopMargin(this.itemView, i == 0 ? 20.0f : 24.0f);
+        UiUtils.setTopMargin(this.itemView, position == 0 ? 20.0f : 24.0f);
         boolean isListenType = NsCommonDepend.IMPL.isListenType(itemDataModel.bookType);
-        int i2 = 2;
+        int titleLines = 2;
         // Sizes and margins are re-applied only when the cover shape changes, which avoids
         // relayout on each bind.
         if (this.squareCover != itemDataModel.useSquarePic) {
@@ -249,22 +249,22 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
             squareConfig.cornerRadius = 8;
             this.coverView.trySetSquareParams(this.squareCover, squareConfig);
             ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.describeView.getLayoutParams();
-            ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.tagLayout.getLayoutParams();
-            ViewGroup.MarginLayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.secondaryTagLayout.getLayoutParams();
+            ViewGroup.MarginLayoutParams tagLayoutParams = (ConstraintLayout.LayoutParams) this.tagLayout.getLayoutParams();
+            ViewGroup.MarginLayoutParams secondaryTagLayoutParams = (ConstraintLayout.LayoutParams) this.secondaryTagLayout.getLayoutParams();
             if (this.squareCover) {
                 this.titleView.setTextSize(14.0f);
                 this.scoreView.setTextSize(14.0f);
                 this.describeView.setLines(1);
                 layoutParams.setMargins(layoutParams.leftMargin, ScreenUtils.dpToPxInt(getContext(), 7.0f), layoutParams.rightMargin, layoutParams.bottomMargin);
-                layoutParams2.setMargins(layoutParams2.leftMargin, ScreenUtils.dpToPxInt(getContext(), 7.0f), layoutParams2.rightMargin, layoutParams2.bottomMargin);
-                layoutParams3.setMargins(layoutParams3.leftMargin, ScreenUtils.dpToPxInt(getContext(), 7.0f), layoutParams3.rightMargin, layoutParams3.bottomMargin);
+                tagLayoutParams.setMargins(tagLayoutParams.leftMargin, ScreenUtils.dpToPxInt(getContext(), 7.0f), tagLayoutParams.rightMargin, tagLayoutParams.bottomMargin);
+                secondaryTagLayoutParams.setMargins(secondaryTagLayoutParams.leftMargin, ScreenUtils.dpToPxInt(getContext(), 7.0f), secondaryTagLayoutParams.rightMargin, secondaryTagLayoutParams.bottomMargin);
             } else {
                 this.titleView.setTextSize(16.0f);
                 this.scoreView.setTextSize(16.0f);
                 this.describeView.setLines(2);
                 layoutParams.setMargins(layoutParams.leftMargin, ScreenUtils.dpToPxInt(getContext(), 8.0f), layoutParams.rightMargin, layoutParams.bottomMargin);
-                layoutParams2.setMargins(layoutParams2.leftMargin, ScreenUtils.dpToPxInt(getContext(), 8.0f), layoutParams2.rightMargin, layoutParams2.bottomMargin);
-                layoutParams3.setMargins(layoutParams3.leftMargin, ScreenUtils.dpToPxInt(getContext(), 8.0f), layoutParams3.rightMargin, layoutParams3.bottomMargin);
+                tagLayoutParams.setMargins(tagLayoutParams.leftMargin, ScreenUtils.dpToPxInt(getContext(), 8.0f), tagLayoutParams.rightMargin, tagLayoutParams.bottomMargin);
+                secondaryTagLayoutParams.setMargins(secondaryTagLayoutParams.leftMargin, ScreenUtils.dpToPxInt(getContext(), 8.0f), secondaryTagLayoutParams.rightMargin, secondaryTagLayoutParams.bottomMargin);
             }
         }
         if (NsUiDepend.IMPL.useNewAudioIconInBookCover()) {
@@ -275,18 +275,18 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
         // above 0, e.g. "8.5" gives "8.5分", while "0" or unparsable text gives no label.
         if (SearchCategoryPageModel.categoryScoreStyle == CategoryScoreStyle.OnPosterAndRemoveNoScoreInfo) {
             boolean adaptToCover = !isListenType || !itemDataModel.isRectLikeSquarePic();
-            String str = "";
+            String scoreLabel = "";
             if (!TextUtils.isEmpty(itemDataModel.bookScore) && NumberUtils.parse(itemDataModel.bookScore, 0.0f) > 0.0f) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(itemDataModel.bookScore);
                 sb.append("分");
-                str = sb.toString();
+                scoreLabel = sb.toString();
             }
             CoverDisplayConfig coverConfig = new CoverDisplayConfig();
             coverConfig.dominantColor = itemDataModel.colorDominate;
-            coverConfig.labelText = str;
-            coverConfig.labelTextSize = PadHorizontalHelper.adaptSize(TextUtils.equals(str, "暂无评分") ? 10 : 12);
-            coverConfig.showLabel = !TextUtils.isEmpty(str);
+            coverConfig.labelText = scoreLabel;
+            coverConfig.labelTextSize = PadHorizontalHelper.adaptSize(TextUtils.equals(scoreLabel, "暂无评分") ? 10 : 12);
+            coverConfig.showLabel = !TextUtils.isEmpty(scoreLabel);
             coverConfig.labelBackgroundColor = SkinDelegate.getColor(getContext(), R.color.skin_color_000000_80_light);
             coverConfig.adaptToCover = adaptToCover;
             this.coverView.loadBookCoverDeduplication(itemDataModel.thumbUrl, coverConfig);
@@ -302,31 +302,31 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
             this.coverView.showAudioCover(false);
         }
         // Title line count is measured once and cached on the model
-        String str2 = itemDataModel.bookName;
+        String bookName = itemDataModel.bookName;
         // Title line count is cached in selectedIndex (-1 means not measured). An empty name gives
         // 0, a non-serial book 1, and a serial book 1 if it fits on one line, otherwise 2.
         if (getResultBookModel().selectedIndex > -1) {
-            i2 = getResultBookModel().selectedIndex;
-        } else if (TextUtils.isEmpty(str2)) {
+            titleLines = getResultBookModel().selectedIndex;
+        } else if (TextUtils.isEmpty(bookName)) {
             getResultBookModel().selectedIndex = 0;
-            i2 = getResultBookModel().selectedIndex;
+            titleLines = getResultBookModel().selectedIndex;
         } else if (!isSerialBook()) {
             getResultBookModel().selectedIndex = 1;
-            i2 = getResultBookModel().selectedIndex;
+            titleLines = getResultBookModel().selectedIndex;
         } else {
             TextView textView = new TextView(getContext());
             textView.setTextSize(ScaleUtils.getScaledSize(16.0f));
             // Available width is the screen width minus (scaled 64 + 52) dp. At scale 1 on a
             // 360dp-wide screen, the title must fit in 244dp to get one line.
-            if (textView.getPaint().measureText(str2) <= ScreenUtils.getScreenWidth(getContext()) - ContextUtils.dp2px(getContext(), ScaleUtils.getScaledSize(64.0f) + 52.0f)) {
-                i2 = 1;
+            if (textView.getPaint().measureText(bookName) <= ScreenUtils.getScreenWidth(getContext()) - ContextUtils.dp2px(getContext(), ScaleUtils.getScaledSize(64.0f) + 52.0f)) {
+                titleLines = 1;
             }
-            getResultBookModel().selectedIndex = i2;
-            i2 = getResultBookModel().selectedIndex;
+            getResultBookModel().selectedIndex = titleLines;
+            titleLines = getResultBookModel().selectedIndex;
         }
-        this.titleView.setLines(i2);
+        this.titleView.setLines(titleLines);
         this.titleView.setText(itemDataModel.bookName);
-        float f = 48.0f;
+        float titleHeightDp = 48.0f;
         UIUtils.setTopMargin(this.titleView, isSerialBook() ? 6.0f : 0.0f);
         UiUtils.updateLayoutMargin(this.titleView, 0, isSerialBook() ? ContextUtils.dp2px(getContext(), 6.0f) : 0, 0, isSerialBook() ? 0 : ContextUtils.dp2px(getContext(), 55.0f));
         TextView textView2 = this.titleView;
@@ -334,10 +334,10 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
         Context context = getContext();
         // Serial titles get a fixed height of scaled 24dp for one line or 48dp for two. Other
         // titles use -2 (WRAP_CONTENT).
-        if (i2 <= 1) {
-            f = 24.0f;
+        if (titleLines <= 1) {
+            titleHeightDp = 24.0f;
         }
-        UIUtils.setLayoutParams(textView2, 0, isSerialBook ? ContextUtils.dp2pxInt(context, ScaleUtils.getScaledSize(f)) : -2);
+        UIUtils.setLayoutParams(textView2, 0, isSerialBook ? ContextUtils.dp2pxInt(context, ScaleUtils.getScaledSize(titleHeightDp)) : -2);
         // The score text is shown only when the score is not already on the poster and the book is
         // not serial.
         if (!(SearchCategoryPageModel.categoryScoreStyle == CategoryScoreStyle.OnPosterAndRemoveNoScoreInfo) && !isSerialBook()) {
@@ -423,24 +423,24 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
         // The listener is added only for books not yet marked shown.
         if (viewHolderRootView != null && !itemDataModel.isShown()) {
             // Reports the book once it is first drawn
-            viewHolderRootView.getViewTreeObserver().addOnPreDrawListener(new BookShowPreDrawListener(this, itemDataModel, viewHolderRootView, i));
+            viewHolderRootView.getViewTreeObserver().addOnPreDrawListener(new BookShowPreDrawListener(this, itemDataModel, viewHolderRootView, position));
         }
     }
 
     @Override
-    public final void onBind(Object resultCategoryModel, int i, List list) {
-        ResultCategoryModel resultCategoryModel2 = (ResultCategoryModel) resultCategoryModel;
+    public final void onBind(Object resultCategoryModel, int position, List payloads) {
+        ResultCategoryModel model = (ResultCategoryModel) resultCategoryModel;
         // An empty payload list means a full bind.
-        if (list.isEmpty()) {
-            bindBook(i, resultCategoryModel2);
+        if (payloads.isEmpty()) {
+            bindBook(position, model);
             return;
         }
-        super.onBind(resultCategoryModel2, i, list);
+        super.onBind(model, position, payloads);
         try {
             // Only the first payload is read. Any failure, such as a payload of another type,
             // falls back to a full bind.
-            PayloadsModel payloadsModel = (PayloadsModel) list.get(0);
-            ItemDataModel itemDataModel = resultCategoryModel2.resultBookModel.book;
+            PayloadsModel payloadsModel = (PayloadsModel) payloads.get(0);
+            ItemDataModel itemDataModel = model.resultBookModel.book;
             if (TextUtils.equals(payloadsModel.tag, "player_icon")) {
                 boolean isNotEmptyOrBlank = StringUtils.isNotEmptyOrBlank(payloadsModel.realPlayBookId);
                 // A non-blank realPlayBookId is matched exactly. Otherwise the row updates when
@@ -450,7 +450,7 @@ public final class ResultCategoryBookHolder extends AbsRecyclerViewHolder {
                 }
             }
         } catch (Exception unused) {
-            bindBook(i, resultCategoryModel2);
+            bindBook(position, model);
         }
     }
 }
