@@ -58,29 +58,29 @@ public class BulletActivityDelegate implements IBulletActivityDelegate {
     }
 
     @Override
-    public final void onWindowFocusChanged(Activity activity, boolean z) {
+    public final void onWindowFocusChanged(Activity activity, boolean hasFocus) {
         CheckNpeV2.throwNpe1(activity, 0);
     }
 
     @Override
-    public final void onRestoreInstanceState(Activity activity, Bundle bundle) {
+    public final void onRestoreInstanceState(Activity activity, Bundle savedInstanceState) {
         CheckNpeV2.throwNpe1(activity, 0);
     }
 
     @Override
-    public final void onSaveInstanceState(Activity activity, Bundle bundle) {
+    public final void onSaveInstanceState(Activity activity, Bundle outState) {
         CheckNpeV2.throwNpe1(activity, 0);
     }
 
     @Override
-    public final void onActivityResult(Activity activity, int i, int i2, Intent intent) {
+    public final void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         // The request codes and the result Intent are not checked. The Intent may be null.
         CheckNpeV2.throwNpe1(activity, 0);
     }
 
     @Override
-    public final void onRequestPermissionsResult(Activity activity, int i, String[] strArr, int[] iArr) {
-        CheckNpeV2.p(activity, strArr, iArr);
+    public final void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        CheckNpeV2.p(activity, permissions, grantResults);
     }
 
     @Override

@@ -67,22 +67,22 @@ public final class PopupDispatcher {
         if (timeDiff > 0) {
             // Replace any pending task of this popup and enqueue it at its show time
             Map<Long, Runnable> delayedTasks = DalneTroDialogManager.delayedTasks;
-            Long l = model.popupId;
+            Long popupId = model.popupId;
             // Only one delayed task is kept per popup id. An earlier pending task is cancelled
             // before the new one overwrites its map entry, so rescheduling never shows the popup
             // twice.
-            Runnable taskFlexible = delayedTasks.get(l);
+            Runnable taskFlexible = delayedTasks.get(popupId);
             if (taskFlexible != null) {
                 DalneTroDialogManager.mainHandler.removeCallbacks(taskFlexible);
             }
-            Runnable taskFlexible2 = new Runnable() {
+            Runnable newTask = new Runnable() {
                 @Override
                 public final void run() {
                     PopupDispatcher.enqueue(model);
                 }
             };
-            DalneTroDialogManager.delayedTasks.put(model.popupId, taskFlexible2);
-            DalneTroDialogManager.mainHandler.postDelayed(taskFlexible2, timeDiff);
+            DalneTroDialogManager.delayedTasks.put(model.popupId, newTask);
+            DalneTroDialogManager.mainHandler.postDelayed(newTask, timeDiff);
             return;
         }
         enqueue(model);
@@ -92,22 +92,22 @@ public final class PopupDispatcher {
      * Opens the schema here, in the installed target app, or sends the user to an app market
      * when the target app is missing.
      */
-    public static void openSchema(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void openSchema(String schema) {
+        if (TextUtils.isEmpty(schema)) {
             return;
         }
         Context context = DalneTroCatConfig.getAppContext();
-        Uri parse = Uri.parse(str);
-        Map<String, Integer> fieldsToUpdate = SCHEME_APP_IDS;
+        Uri parse = Uri.parse(schema);
+        Map<String, Integer> schemeAppIds = SCHEME_APP_IDS;
         // A null or unknown scheme yields 0, which opens the schema in this app.
-        int fieldsToUpdate2 = fieldsToUpdate.get(parse.getScheme()) != null ? fieldsToUpdate.get(parse.getScheme()).intValue() : 0;
+        int appId = schemeAppIds.get(parse.getScheme()) != null ? schemeAppIds.get(parse.getScheme()).intValue() : 0;
         // Schemas of this app's own id are handled in-process rather than through another app or a
         // market.
-        if (fieldsToUpdate2 == 0 || fieldsToUpdate2 == DalneTroEnv.getAppId()) {
-            DalneTroSDK.openSchema(context, str);
+        if (appId == 0 || appId == DalneTroEnv.getAppId()) {
+            DalneTroSDK.openSchema(context, schema);
             return;
         }
-        String packageName = getPackageName(fieldsToUpdate2);
+        String packageName = getPackageName(appId);
         // The target app counts as installed when its package is found and enabled
         boolean installed = false;
         if (context != null && !TextUtils.isEmpty(packageName)) {
@@ -144,14 +144,14 @@ public final class PopupDispatcher {
             if (appInfo != null) {
                 AppConfig appConfig = ((AppIdProvider) appInfo).appConfig;
                 if (appConfig != null) {
-                    ((SchemeRouter) appConfig).openSchema(context, str);
+                    ((SchemeRouter) appConfig).openSchema(context, schema);
                     return;
                 }
                 return;
             }
             return;
         }
-        String packageName2 = getPackageName(fieldsToUpdate2);
+        String packageName2 = getPackageName(appId);
         try {
             // Locale.ROOT keeps lower-casing independent of the device locale, which could
             // otherwise change letters such as 'I'.
@@ -256,8 +256,8 @@ public final class PopupDispatcher {
     /**
      * Unknown ids return an empty string, never null.
      */
-    public static String getPackageName(int i) {
-        switch (i) {
+    public static String getPackageName(int appId) {
+        switch (appId) {
             case 13:
                 return "com.ss.android.article.news";
             case 32:
@@ -312,14 +312,14 @@ public final class PopupDispatcher {
         bundle.putBoolean("hide_close", popupModel.hideCloseBtn);
         bundle.putString("callback_url", popupModel.callbackUrl);
         PopupModel.RewardBean rewardBean = popupModel.reward;
-        String str = "";
+        String rewardUnit = "";
         // A missing reward gives empty amount and unit strings rather than nulls.
         bundle.putString("reward_amount", rewardBean != null ? rewardBean.amount : "");
-        PopupModel.RewardBean rewardBean2 = popupModel.reward;
-        if (rewardBean2 != null) {
-            str = rewardBean2.unit;
+        PopupModel.RewardBean reward = popupModel.reward;
+        if (reward != null) {
+            rewardUnit = reward.unit;
         }
-        bundle.putString("reward_unit", str);
+        bundle.putString("reward_unit", rewardUnit);
         bundle.putString("pic_url", popupModel.picUrl);
         bundle.putString("schema", popupModel.schema);
         bundle.putBoolean("forbid_landscape", popupModel.forbidLandscape);

@@ -25,9 +25,9 @@ public final class LuckyTimerEventReporter {
      */
     public static void reportCountdownComplete(String status, TaskActionModel taskActionModel) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("status", status);
-            reportEvent(taskActionModel, "dalnetro_countdown_complete_jump", jSONObject);
+            JSONObject param = new JSONObject();
+            param.put("status", status);
+            reportEvent(taskActionModel, "dalnetro_countdown_complete_jump", param);
         } catch (Throwable th) {
             DalneTroLogger.errorWithThrowable("LuckyTimerTaskEvent",
                     TaskLogUtils.buildErrorMessage("dalneTroCountdownPendantShowSuccessEvent", th.getLocalizedMessage()), th);
@@ -36,9 +36,9 @@ public final class LuckyTimerEventReporter {
 
     public static void reportPendantShowFailed(String reason, TaskActionModel taskActionModel) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("reason", reason);
-            reportEvent(taskActionModel, "dalnetro_countdown_pendant_show_failed", jSONObject);
+            JSONObject param = new JSONObject();
+            param.put("reason", reason);
+            reportEvent(taskActionModel, "dalnetro_countdown_pendant_show_failed", param);
         } catch (Throwable th) {
             DalneTroLogger.errorWithThrowable("LuckyTimerTaskEvent",
                     TaskLogUtils.buildErrorMessage("dalneTroCountdownPendantShowFailedEvent", th.getLocalizedMessage()), th);

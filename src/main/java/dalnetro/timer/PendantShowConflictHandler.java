@@ -75,36 +75,36 @@ public final class PendantShowConflictHandler {
      * tag 1 showing, tag 2 started later, so canShowPendant(2) hides tag 1 and returns true.
      */
     public final boolean canShowPendant(int tag) {
-        int i;
+        int holderTag;
         synchronized (this) {
             if (currentTask.compareAndSet(0, tag)) {
-                i = tag;
+                holderTag = tag;
             } else {
-                i = currentTask.get();
+                holderTag = currentTask.get();
             }
         }
-        if (i != tag) {
-            boolean z;
+        if (holderTag != tag) {
+            boolean isTopTask;
             synchronized (this) {
                 if (taskStack.size() != 0) {
                     Integer peek = taskStack.peek();
-                    z = peek != null && peek.intValue() == tag;
+                    isTopTask = peek != null && peek.intValue() == tag;
                 } else {
-                    z = true;
+                    isTopTask = true;
                 }
             }
             // the most recently started task takes over the pendant
-            if (z) {
+            if (isTopTask) {
                 DalneTroLogger.info("PendantShowConflictHandler",
-                        (tag == 1 ? "导量" : "通用计时") + " 任务为后触发的新任务，展示挂件的时候隐藏了先触发的 " + (i == 1 ? "导量" : "通用计时") + " 任务");
-                onTaskTriggered(i);
+                        (tag == 1 ? "导量" : "通用计时") + " 任务为后触发的新任务，展示挂件的时候隐藏了先触发的 " + (holderTag == 1 ? "导量" : "通用计时") + " 任务");
+                onTaskTriggered(holderTag);
                 return true;
             }
         }
         // Reached only when another tag holds the pendant and this tag is not the latest started.
-        if (i != tag) {
+        if (holderTag != tag) {
             DalneTroLogger.info("PendantShowConflictHandler",
-                    (i == 1 ? "导量" : "通用计时") + " 任务为先触发的老任务，后触发 " + (tag == 1 ? "导量" : "通用计时") + " 任务挂件已将展示，该任务的挂件无法展示");
+                    (holderTag == 1 ? "导量" : "通用计时") + " 任务为先触发的老任务，后触发 " + (tag == 1 ? "导量" : "通用计时") + " 任务挂件已将展示，该任务的挂件无法展示");
             return false;
         }
         return true;
