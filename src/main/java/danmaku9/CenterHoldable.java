@@ -30,13 +30,13 @@ public interface CenterHoldable extends MotionListener {
          */
         public static boolean tryHold(CenterHoldable centerHoldable) {
             long holdDuration = centerHoldable.getHoldDuration();
-            boolean z = false;
+            boolean held = false;
             if (!(holdDuration > 0) || centerHoldable.holdState().getValue() == DanmakuCenterHoldState.ENDED) {
                 return false;
             }
             centerHoldable.setCenterHold(true);
-            z = true;
-            return z;
+            held = true;
+            return held;
         }
 
         /**
@@ -70,7 +70,7 @@ public interface CenterHoldable extends MotionListener {
         }
     }
 
-    void setCenterHold(boolean z);
+    void setCenterHold(boolean centerHold);
 
     MutableStateFlow<DanmakuCenterHoldState> holdState();
 

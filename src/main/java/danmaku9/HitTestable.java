@@ -1,8 +1,8 @@
 package danmaku9;
 
 /**
- * Reports whether the point (f, f2) falls on the implementer.
+ * Reports whether the point (x, y) falls on the implementer.
  */
 public interface HitTestable {
-    boolean hitTest(float f, float f2);
+    boolean hitTest(float x, float y);
 }

@@ -17,15 +17,15 @@ import model.playlist.MediaItem2;
 public final class ItemInListPredicate implements Function1 {
     public final List<DragonScrollLayer.TrackedItem> items2;
 
-    public ItemInListPredicate(List<DragonScrollLayer.TrackedItem> list) {
-        this.items2 = list;
+    public ItemInListPredicate(List<DragonScrollLayer.TrackedItem> items) {
+        this.items2 = items;
     }
 
     @Override
     public final Object invoke(Object obj) {
         MediaItem2 mediaItem2 = (MediaItem2) obj;
         List<DragonScrollLayer.TrackedItem> list = this.items2;
-        boolean z = false;
+        boolean found = false;
         // Any List is a Collection, so only an empty list short-circuits to false.
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<DragonScrollLayer.TrackedItem> it = list.iterator();
@@ -33,7 +33,7 @@ public final class ItemInListPredicate implements Function1 {
                 if (it.hasNext()) {
                     DragonScrollLayer.TrackedItem next = it.next();
                     if (next.data == mediaItem2 && next.isActive()) {
-                        z = true;
+                        found = true;
                         break;
                     }
                 } else {
@@ -41,6 +41,6 @@ public final class ItemInListPredicate implements Function1 {
                 }
             }
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(found);
     }
 }

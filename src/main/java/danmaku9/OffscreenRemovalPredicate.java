@@ -14,9 +14,9 @@ public final class OffscreenRemovalPredicate implements Function1 {
     public final long timestamp;
     public final DragonScrollLayer layer;
 
-    public OffscreenRemovalPredicate(DragonScrollLayer dragonScrollLayer, long j) {
+    public OffscreenRemovalPredicate(DragonScrollLayer dragonScrollLayer, long timestamp) {
         this.layer = dragonScrollLayer;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 
     @Override

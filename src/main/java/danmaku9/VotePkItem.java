@@ -154,14 +154,14 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
     }
 
     /**
-     * Draws camp items clipped either side of split x f, then masks each side with its shade. Does
+     * Draws camp items clipped either side of split x splitX, then masks each side with its shade. Does
      * nothing when there are no lines or when layer.h is 0 or less.
      */
-    public final void drawCampItems(Canvas canvas, DanmakuContext config, float f) {
+    public final void drawCampItems(Canvas canvas, DanmakuContext config, float splitX) {
         BaseRenderLayer layer = this.layer;
         LinkedList linkedList = layer.g;
-        float f2 = layer.h;
-        if (linkedList.isEmpty() || f2 <= 0.0f) {
+        float layerWidth = layer.h;
+        if (linkedList.isEmpty() || layerWidth <= 0.0f) {
             return;
         }
         RectF rectF = this.clipBounds;
@@ -170,9 +170,9 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        float f5 = ((VotePkCampLine) iterator.next()).i;
+        float top = ((VotePkCampLine) iterator.next()).i;
         while (iterator.hasNext()) {
-            f5 = Math.min(f5, ((VotePkCampLine) iterator.next()).i);
+            top = Math.min(top, ((VotePkCampLine) iterator.next()).i);
         }
         // Bottom of the lowest line.
         Iterator bottomIterator = linkedList.iterator();
@@ -187,7 +187,7 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
         }
         // The clip spans x from 0 to layer.h. isEmpty is also true when the lines give zero
         // height, which skips all drawing.
-        rectF.set(0.0f, f5, f2, bottom);
+        rectF.set(0.0f, top, layerWidth, bottom);
         if (this.clipBounds.isEmpty()) {
             return;
         }
@@ -195,39 +195,39 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
         // that to the camp items, so content drawn earlier on the canvas is not masked.
         int saveLayer = canvas.saveLayer(this.clipBounds, null);
         try {
-            drawSideItems(canvas, config, linkedList, VoteDanmakuCampSide.LEFT, f);
-            drawSideItems(canvas, config, linkedList, VoteDanmakuCampSide.RIGHT, f);
+            drawSideItems(canvas, config, linkedList, VoteDanmakuCampSide.LEFT, splitX);
+            drawSideItems(canvas, config, linkedList, VoteDanmakuCampSide.RIGHT, splitX);
             VotePkRenderLayer votePkRenderLayer = this.layer;
             votePkRenderLayer.getClass();
             // The shade edge sits 5 dp left of the split, converted to pixels.
-            float dpToPxRaw = f - ViewUtils.dpToPxRaw(5.0f);
-            Float v = votePkRenderLayer.getShadeCenterY();
+            float dpToPxRaw = splitX - ViewUtils.dpToPxRaw(5.0f);
+            Float shadeCenterY = votePkRenderLayer.getShadeCenterY();
             // Falls back to the clip's vertical centre when the layer gives no shade centre.
-            float floatValue = v != null ? v.floatValue() : this.clipBounds.centerY();
+            float floatValue = shadeCenterY != null ? shadeCenterY.floatValue() : this.clipBounds.centerY();
             // The left shade covers clip left to the split and the right one the split to clip
             // right. A split outside the clip leaves one span empty, and drawShade skips it.
-            this.leftShader.drawShade(canvas, dpToPxRaw, floatValue, this.clipBounds.left, f);
-            this.rightShader.drawShade(canvas, dpToPxRaw, floatValue, f, this.clipBounds.right);
+            this.leftShader.drawShade(canvas, dpToPxRaw, floatValue, this.clipBounds.left, splitX);
+            this.rightShader.drawShade(canvas, dpToPxRaw, floatValue, splitX, this.clipBounds.right);
         } finally {
             canvas.restoreToCount(saveLayer);
         }
     }
 
     /**
-     * Draws the item with extra opacity f and skips null items. An f of exactly 1 draws directly,
+     * Draws the item with extra opacity alpha and skips null items. An alpha of exactly 1 draws directly,
      * with no offscreen layer.
      */
-    public static void drawItemWithAlpha(Canvas canvas, DanmakuContext danmakuContext, DrawItem drawItem, float f) {
+    public static void drawItemWithAlpha(Canvas canvas, DanmakuContext danmakuContext, DrawItem drawItem, float alpha) {
         if (drawItem == null) {
             return;
         }
-        if (f == 1.0f) {
+        if (alpha == 1.0f) {
             drawItem.g(canvas, danmakuContext);
             return;
         }
         // The layer is limited to the rectangle from j(), k() extended by drawItem.e and
         // drawItem.f, so the fade costs only that area.
-        int saveLayerAlpha = canvas.saveLayerAlpha(drawItem.j(), drawItem.k(), drawItem.j() + drawItem.e, drawItem.k() + drawItem.f, MathKt.roundToInt(255 * f));
+        int saveLayerAlpha = canvas.saveLayerAlpha(drawItem.j(), drawItem.k(), drawItem.j() + drawItem.e, drawItem.k() + drawItem.f, MathKt.roundToInt(255 * alpha));
         try {
             drawItem.g(canvas, danmakuContext);
         } finally {
@@ -237,14 +237,14 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
 
     /**
      * Draws only items whose danmaku campSide equals the given side, clipped to that side of split
-     * x f. Items without VideoDanmakuBaseData or without a danmaku have no side and are never
+     * x splitX. Items without VideoDanmakuBaseData or without a danmaku have no side and are never
      * drawn here. An item crossing the split is drawn in both passes, each clipped to its half.
      */
-    public final void drawSideItems(Canvas canvas, DanmakuContext danmakuContext, List<VotePkCampLine> list, VoteDanmakuCampSide voteDanmakuCampSide, float f) {
+    public final void drawSideItems(Canvas canvas, DanmakuContext danmakuContext, List<VotePkCampLine> lines, VoteDanmakuCampSide voteDanmakuCampSide, float splitX) {
         int save = canvas.save();
         try {
-            canvas.clipRect(voteDanmakuCampSide == VoteDanmakuCampSide.LEFT ? this.clipBounds.left : f, this.clipBounds.top, voteDanmakuCampSide == VoteDanmakuCampSide.LEFT ? f : this.clipBounds.right, this.clipBounds.bottom);
-            for (VotePkCampLine votePkCampLine : list) {
+            canvas.clipRect(voteDanmakuCampSide == VoteDanmakuCampSide.LEFT ? this.clipBounds.left : splitX, this.clipBounds.top, voteDanmakuCampSide == VoteDanmakuCampSide.LEFT ? splitX : this.clipBounds.right, this.clipBounds.bottom);
+            for (VotePkCampLine votePkCampLine : lines) {
                 for (DrawItem drawItem : votePkCampLine.b) {
                     MediaItem2 mediaItem2 = drawItem.b;
                     VideoDanmakuBaseData videoDanmakuBaseData = mediaItem2 instanceof VideoDanmakuBaseData ? (VideoDanmakuBaseData) mediaItem2 : null;
@@ -302,12 +302,12 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
 
         
         /**
-         * f is the shade edge x and f2 its centre y. The span f3 to f4 is painted over the clip's
+         * edgeX is the shade edge x and centerY its centre y. The span left to right is painted over the clip's
          * full height, and an empty or inverted span draws nothing.
          */
-        public final void drawShade(Canvas canvas, float f, float f2, float f3, float f4) {
+        public final void drawShade(Canvas canvas, float edgeX, float centerY, float left, float right) {
             CheckNpeV2.throwNpe1(canvas, 0);
-            if (f3 >= f4) {
+            if (left >= right) {
                 return;
             }
             Matrix matrix = this.matrix;
@@ -317,11 +317,11 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
             CheckNpeV2.throwNpe1(voteDanmakuCampSide, 0);
             float radius = floatPair.horizontal;
             // The centre sits one radius inside the edge on its own side, so the circle reaches
-            // exactly to f.
-            matrix.setTranslate(voteDanmakuCampSide == VoteDanmakuCampSide.LEFT ? f - radius : f + radius, f2);
+            // exactly to edgeX.
+            matrix.setTranslate(voteDanmakuCampSide == VoteDanmakuCampSide.LEFT ? edgeX - radius : edgeX + radius, centerY);
             this.shader.setLocalMatrix(this.matrix);
             RectF rectF = VotePkItem.this.clipBounds;
-            canvas.drawRect(f3, rectF.top, f4, rectF.bottom, this.paint);
+            canvas.drawRect(left, rectF.top, right, rectF.bottom, this.paint);
         }
     }
 

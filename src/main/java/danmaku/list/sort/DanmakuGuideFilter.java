@@ -35,31 +35,31 @@ public final class DanmakuGuideFilter implements DanmakuListProcessor {
         Covode.recordClassIndex(576089);
     }
 
-    public DanmakuGuideFilter(ManagerLabelProvider function0, StaticDanmakuProvider function02, DanmakuFieldProvider function03, ConfigLookupProvider function04) {
-        this.titleProvider = function0;
-        this.freqConfigProvider = function02;
-        this.activityProvider = function03;
-        this.switchProvider = function04;
+    public DanmakuGuideFilter(ManagerLabelProvider titleProvider, StaticDanmakuProvider freqConfigProvider, DanmakuFieldProvider activityProvider, ConfigLookupProvider switchProvider) {
+        this.titleProvider = titleProvider;
+        this.freqConfigProvider = freqConfigProvider;
+        this.activityProvider = activityProvider;
+        this.switchProvider = switchProvider;
         this.guideEnabled = DanmakuServiceHolder.service.config.isGuideEnabled();
     }
 
     @Override
     public List<VideoDanmakuBaseData> process(List<? extends VideoDanmakuBaseData> list) {
-        List<? extends VideoDanmakuBaseData> list2 = list;
-        CheckNpeV2.throwNpe1(list2, 0);
-        if (list2.isEmpty()) {
+        List<? extends VideoDanmakuBaseData> items = list;
+        CheckNpeV2.throwNpe1(items, 0);
+        if (items.isEmpty()) {
             return (List<VideoDanmakuBaseData>) list;
         }
         if (!this.guideEnabled || !ActionDialog.shouldShow(new SharePanelContentKt(this.titleProvider.invoke(), this.freqConfigProvider.invoke()))) {
             // Without guide frequency control only invisible guide danmaku are dropped
             ArrayList tmp = new ArrayList();
-            for (Object obj : list2) {
+            for (Object obj : items) {
                 VideoDanmakuBaseData it = (VideoDanmakuBaseData) obj;
-                boolean z = false;
+                boolean keep = false;
                 if (!((it instanceof GuideDanmaku) && !it.visible)) {
-                    z = true;
+                    keep = true;
                 }
-                if (z) {
+                if (keep) {
                     tmp.add(obj);
                 }
             }
@@ -69,13 +69,13 @@ public final class DanmakuGuideFilter implements DanmakuListProcessor {
         int index = 0;
         int foundAt = -1;
         ArrayList tmp2 = new ArrayList();
-        for (Object item2 : list2) {
+        for (Object item : items) {
             int i = index;
             index++;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            VideoDanmakuBaseData it2 = (VideoDanmakuBaseData) item2;
+            VideoDanmakuBaseData it2 = (VideoDanmakuBaseData) item;
             boolean added;
             if (it2 instanceof GuideDanmaku) {
                 int currentIndex = i;
@@ -86,17 +86,17 @@ public final class DanmakuGuideFilter implements DanmakuListProcessor {
                         check = true;
                     } else {
                         Integer guideType = danmaku.guideType;
-                        int orDefault = DanmakuGuideType.Official.value;
-                        if (guideType != null && guideType.intValue() == orDefault) {
+                        int officialType = DanmakuGuideType.Official.value;
+                        if (guideType != null && guideType.intValue() == officialType) {
                             check = true;
                         } else {
-                            int orDefault2 = DanmakuGuideType.Highlight.value;
-                            if (guideType != null && guideType.intValue() == orDefault2) {
+                            int highlightType = DanmakuGuideType.Highlight.value;
+                            if (guideType != null && guideType.intValue() == highlightType) {
                                 check = true;
                             } else {
-                                int orDefault3 = DanmakuGuideType.Activity.value;
+                                int activityType = DanmakuGuideType.Activity.value;
                                 ActivityGuideFreqModel model;
-                                if (guideType != null && guideType.intValue() == orDefault3
+                                if (guideType != null && guideType.intValue() == activityType
                                         && !this.switchProvider.invoke().booleanValue()
                                         && (model = this.activityProvider.invoke()) != null) {
                                     check = ActionDialog.shouldShow(new ChannelOrderAction(ActivityGuideFreqModel.withKey(model, danmaku.guideKey)));
@@ -119,7 +119,7 @@ public final class DanmakuGuideFilter implements DanmakuListProcessor {
                 added = true;
             }
             if (added) {
-                tmp2.add(item2);
+                tmp2.add(item);
             }
         }
         return tmp2;

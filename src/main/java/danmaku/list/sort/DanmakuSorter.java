@@ -21,14 +21,14 @@ public final class DanmakuSorter implements DanmakuListProcessor {
 
     @Override
     public List<VideoDanmakuBaseData> process(List<? extends VideoDanmakuBaseData> list) {
-        List<? extends VideoDanmakuBaseData> list2 = list;
-        CheckNpeV2.throwNpe1(list2, 0);
+        List<? extends VideoDanmakuBaseData> items = list;
+        CheckNpeV2.throwNpe1(items, 0);
         DanmakuSegmentUtils danmakuSegmentUtils = DanmakuSegmentUtils.INSTANCE;
         PrimarySortKeySelector primarySortKeySelector = new PrimarySortKeySelector();
         SecondarySortKeySelector secondarySortKeySelector = new SecondarySortKeySelector();
         TertiarySortKeySelector tertiarySortKeySelector = new TertiarySortKeySelector();
         danmakuSegmentUtils.getClass();
-        CheckNpeV2.q(list2, primarySortKeySelector, secondarySortKeySelector, tertiarySortKeySelector);
-        return CollectionsKt.sortedWith(list2, new ThenByEndComparator(new ThenByComparator(new ThenByDescendingComparator(new SecondsComparator(primarySortKeySelector), secondarySortKeySelector), primarySortKeySelector), tertiarySortKeySelector));
+        CheckNpeV2.q(items, primarySortKeySelector, secondarySortKeySelector, tertiarySortKeySelector);
+        return CollectionsKt.sortedWith(items, new ThenByEndComparator(new ThenByComparator(new ThenByDescendingComparator(new SecondsComparator(primarySortKeySelector), secondarySortKeySelector), primarySortKeySelector), tertiarySortKeySelector));
     }
 }

@@ -20,10 +20,10 @@ public final class TailComponentPredicate implements Function1<VideoDanmakuBaseD
         VideoDanmakuBaseData data = videoDanmakuBaseData;
         CheckNpeV2.throwNpe1(data, 0);
         tailComponentCoordinator.getClass();
-        boolean z = true;
+        boolean hasTailComponent = true;
         if (!data.visible || data.tailComponentType == VideoDanmakuBaseData.TailComponentType.NONE) {
-            z = false;
+            hasTailComponent = false;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(hasTailComponent);
     }
 }
