@@ -157,13 +157,13 @@ public final class SetUserConfigRequest2 {
 
         @java.lang.Override
         public SetUserConfigRequest2 deserialize(Decoder decoder) {
-									Integer num;
-									Map map;
-									Integer num2;
-									List list;
-									Boolean bool;
-									Boolean bool2;
-									int i;
+									Integer commitSource;
+									Map config;
+									Integer aid;
+									List danmakuBlockWords;
+									Boolean blockWordsEnabled;
+									Boolean danmakuBlockWordsIsAdd;
+									int mask;
 									CheckNpeV2.throwNpe1(decoder, 0);
 									SerialDescriptor serialDescriptor = descriptor;
 									CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -177,19 +177,19 @@ public final class SetUserConfigRequest2 {
 										Integer num4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
 										List list2 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) ksSerializerArr[3], null);
 										Boolean bool3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, null);
-										i = 63;
-										bool2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, null);
-										bool = bool3;
-										num2 = num4;
-										list = list2;
-										map = map2;
-										num = num3;
+										mask = 63;
+										danmakuBlockWordsIsAdd = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, null);
+										blockWordsEnabled = bool3;
+										aid = num4;
+										danmakuBlockWords = list2;
+										config = map2;
+										commitSource = num3;
 									} else {
 										Boolean bool4 = null;
-										int mask = 0;
-										num = null;
-										map = null;
-										num2 = null;
+										int decodedMask = 0;
+										commitSource = null;
+										config = null;
+										aid = null;
 										List list3 = null;
 										Boolean bool5 = null;
 										boolean decodeSequentially = true;
@@ -205,28 +205,28 @@ public final class SetUserConfigRequest2 {
 												case 0:
 													// A repeated key is decoded again with the earlier
 													// value passed in, and its bit is simply set again.
-													num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
-													mask |= 1;
+													commitSource = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, commitSource);
+													decodedMask |= 1;
 													break;
 												case 1:
-													map = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ksSerializerArr[1], map);
-													mask |= 2;
+													config = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ksSerializerArr[1], config);
+													decodedMask |= 2;
 													break;
 												case 2:
-													num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
-													mask |= 4;
+													aid = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, aid);
+													decodedMask |= 4;
 													break;
 												case 3:
 													list3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) ksSerializerArr[3], list3);
-													mask |= 8;
+													decodedMask |= 8;
 													break;
 												case 4:
 													bool5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool5);
-													mask |= 16;
+													decodedMask |= 16;
 													break;
 												case 5:
 													bool4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool4);
-													mask |= 32;
+													decodedMask |= 32;
 													break;
 												default:
 													// An index outside 0..5 is a field this descriptor
@@ -234,15 +234,15 @@ public final class SetUserConfigRequest2 {
 													throw new UnknownFieldException(decodeElementIndex);
 											}
 										}
-										list = list3;
-										bool = bool5;
-										bool2 = bool4;
-										i = mask;
+										danmakuBlockWords = list3;
+										blockWordsEnabled = bool5;
+										danmakuBlockWordsIsAdd = bool4;
+										mask = decodedMask;
 									}
 									// The structure is closed before the object is built; skipping
 									// this would leave the decoder mid-structure.
 									beginStructure.endStructure(serialDescriptor);
-									return new SetUserConfigRequest2(i, num, map, num2, list, bool, bool2);
+									return new SetUserConfigRequest2(mask, commitSource, config, aid, danmakuBlockWords, blockWordsEnabled, danmakuBlockWordsIsAdd);
 								}
 
         @java.lang.Override
