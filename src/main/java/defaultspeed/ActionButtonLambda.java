@@ -25,8 +25,8 @@ public final class ActionButtonLambda implements Function2 {
     /**
      * The int comes first here, before the Function0, which is the reverse of the field order.
      */
-    public ActionButtonLambda(int i, Function0 function0) {
-        onAction = function0;
-        changedBits = i;
+    public ActionButtonLambda(int changed, Function0 action) {
+        onAction = action;
+        changedBits = changed;
     }
 }

@@ -9,10 +9,10 @@ public final class ItemTypeProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = ((Number) obj).intValue();
-        int i2 = NullItemFunction.defaultIndex;
+        int index = ((Number) obj).intValue();
+        int defaultIndex = NullItemFunction.defaultIndex;
         // get makes an out-of-range index throw. Every valid index yields a null content type.
-        items.get(i);
+        items.get(index);
         return null;
     }
 

@@ -36,15 +36,15 @@ public final class SpeedSliderLambda implements Function2 {
     /**
      * The parameter order matches the field order.
      */
-    public SpeedSliderLambda(Float f, boolean z, Function0 function0, Function1 function1, Function1 function12,
-                      Function2 function2, int i, int i2) {
-        currentSpeed = f;
-        enabled = z;
+    public SpeedSliderLambda(Float speed, boolean isEnabled, Function0 function0, Function1 function1, Function1 function12,
+                      Function2 function2, int changed, int defaults) {
+        currentSpeed = speed;
+        enabled = isEnabled;
         onClick = function0;
         onSpeedChange = function1;
         onSpeedPreview = function12;
         onConfirm = function2;
-        changedBits = i;
-        defaultBits = i2;
+        changedBits = changed;
+        defaultBits = defaults;
     }
 }

@@ -32,12 +32,12 @@ public final class TextItemLambda implements Function2 {
      * The parameter order (changed, default, title, subtitle, onClick, enabled) is the order the
      * lambda was made with, not speedOptionCard's (text, selected, onClick, subtitle).
      */
-    public TextItemLambda(int i, int i2, String str, String str2, Function0 function0, boolean z) {
-        title = str;
-        enabled = z;
+    public TextItemLambda(int changed, int defaults, String text, String subtitleText, Function0 function0, boolean selected) {
+        title = text;
+        enabled = selected;
         onClick = function0;
-        subtitle = str2;
-        changedBits = i;
-        defaultBits = i2;
+        subtitle = subtitleText;
+        changedBits = changed;
+        defaultBits = defaults;
     }
 }

@@ -23,8 +23,8 @@ public final class DimComposeWrapper implements Function2<Composer, Integer, Uni
         return Unit.INSTANCE;
     }
 
-    public DimComposeWrapper(float f, int i) {
-        this.$dimAmount = f;
-        this.$$changed = i;
+    public DimComposeWrapper(float dimAmount, int changed) {
+        this.$dimAmount = dimAmount;
+        this.$$changed = changed;
     }
 }

@@ -28,9 +28,9 @@ public final class ManageDialogCallbacks implements DismissCallback {
         logger.getClass();
         LogFacade.debug("AudioDl-DownloadedManage", bookId);
         this.model.onDialogDismissed();
-        Function0<Unit> function0 = this.args.onDismiss;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> onDismiss = this.args.onDismiss;
+        if (onDismiss != null) {
+            onDismiss.invoke();
         }
     }
 
@@ -41,30 +41,30 @@ public final class ManageDialogCallbacks implements DismissCallback {
         if (state.deleteConfirmationVisible) {
             return true;
         }
-        Function0<Boolean> function0 = viewModel.backHandler.handler;
-        boolean z = false;
-        if (function0 != null && function0.invoke().booleanValue()) {
-            z = true;
+        Function0<Boolean> backHandler = viewModel.backHandler.handler;
+        boolean handled = false;
+        if (backHandler != null && backHandler.invoke().booleanValue()) {
+            handled = true;
         }
-        if (z) {
+        if (handled) {
             return true;
         }
         // Mode index 2 leaves editing, 3 is never consumed, and 1 defers to the directory host's
         // pending handler if there is one. Any other index throws.
-        int i = AudioDownloadedManageViewModel.WhenMappings.$SwitchMap$com$dragon$read$kmp$audio$download$AudioDownloadedManageMode[state.mode.ordinal()];
-        if (i == 2) {
+        int modeIndex = AudioDownloadedManageViewModel.WhenMappings.$SwitchMap$com$dragon$read$kmp$audio$download$AudioDownloadedManageMode[state.mode.ordinal()];
+        if (modeIndex == 2) {
             viewModel.setEditing(false);
             return true;
         }
-        if (i != 3) {
-            if (i == 1) {
+        if (modeIndex != 3) {
+            if (modeIndex == 1) {
                 PlayerHistoryStateBinder stateBinder = state.directoryHost != null ? state.directoryHost.stateHolder : null;
                 if (stateBinder != null) {
-                    Function0<Boolean> function02 = stateBinder.pendingCallbackHolder.handler;
-                    if (function02 != null && function02.invoke().booleanValue()) {
-                        z = true;
+                    Function0<Boolean> pendingHandler = stateBinder.pendingCallbackHolder.handler;
+                    if (pendingHandler != null && pendingHandler.invoke().booleanValue()) {
+                        handled = true;
                     }
-                    if (z) {
+                    if (handled) {
                         return true;
                     }
                 }

@@ -29,12 +29,12 @@ public final class PhotoSearchRouteLauncher {
      * gives an Activity.
      */
     public static void applyTransition(RouteRequest request) {
-        Integer num = request.enterAnim;
-        if (num != null) {
-            int intValue = num.intValue();
-            Integer num2 = request.exitAnim;
-            if (num2 != null) {
-                int intValue2 = num2.intValue();
+        Integer enterAnim = request.enterAnim;
+        if (enterAnim != null) {
+            int intValue = enterAnim.intValue();
+            Integer exitAnim = request.exitAnim;
+            if (exitAnim != null) {
+                int intValue2 = exitAnim.intValue();
                 Activity activity = ContextUtils.getActivity(request.getContext());
                 if (activity == null) {
                     LogWrapper.warn("ECPhotoSearchRouteLauncher", "skip transition because activity is null");

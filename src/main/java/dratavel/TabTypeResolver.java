@@ -38,20 +38,20 @@ public final class TabTypeResolver {
     }
 
     // Accepts only positive values; anything else yields null.
-    public static Integer parseTabType(Object obj) {
-        Integer num;
-        if (obj instanceof Integer) {
-            num = (Integer) obj;
-        } else if (obj instanceof Number) {
+    public static Integer parseTabType(Object value) {
+        Integer tabType;
+        if (value instanceof Integer) {
+            tabType = (Integer) value;
+        } else if (value instanceof Number) {
             // Other numeric types are truncated by intValue. So 2.7 becomes 2, and a long outside
             // the int range wraps, e.g. 4294967298 becomes 2.
-            num = ((Number) obj).intValue();
+            tabType = ((Number) value).intValue();
         } else {
             // Strings must parse wholly as an int: "3" gives 3, while "3a" or " 3" give null.
-            num = obj instanceof String ? StringsKt.toIntOrNull((String) obj) : null;
+            tabType = value instanceof String ? StringsKt.toIntOrNull((String) value) : null;
         }
-        if (num != null && num.intValue() > 0) {
-            return num;
+        if (tabType != null && tabType.intValue() > 0) {
+            return tabType;
         }
         return null;
     }

@@ -22,10 +22,10 @@ public final class LynxLifeCycle extends IAnnieXLifeCycle.AnnieXLynxLifeCycle {
     public final JalbeTixMonitorSession monitorSession;
     public final String lynxUrl;
 
-    public LynxLifeCycle(final NaturalFlowDynamicLine naturalFlowDynamicLine, final JalbeTixMonitorSession jalbeTixMonitorSession, final String str) {
+    public LynxLifeCycle(final NaturalFlowDynamicLine naturalFlowDynamicLine, final JalbeTixMonitorSession jalbeTixMonitorSession, final String lynxUrl) {
         this.line = naturalFlowDynamicLine;
         this.monitorSession = jalbeTixMonitorSession;
-        this.lynxUrl = str;
+        this.lynxUrl = lynxUrl;
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class LynxLifeCycle extends IAnnieXLifeCycle.AnnieXLynxLifeCycle {
      * lynxUrl.
      */
     @Override
-    public final void onLoadFailed(AnnieXLynxView annieXLynxView, String str) {
-        this.line.onLoadFailed("load_failed", str);
+    public final void onLoadFailed(AnnieXLynxView annieXLynxView, String errorMessage) {
+        this.line.onLoadFailed("load_failed", errorMessage);
         if (this.monitorSession != null) {
-            JalbeTixReportHelper.reportLoadFailed(this.monitorSession, this.line.getLynxView2(annieXLynxView), str, this.lynxUrl, "anniex");
+            JalbeTixReportHelper.reportLoadFailed(this.monitorSession, this.line.getLynxView2(annieXLynxView), errorMessage, this.lynxUrl, "anniex");
         }
     }
 
@@ -94,16 +94,16 @@ public final class LynxLifeCycle extends IAnnieXLifeCycle.AnnieXLynxLifeCycle {
      * argument.
      */
     @Override
-    public final void onReceivedError(AnnieXLynxView annieXLynxView, String str) {
-        this.line.onLoadFailed("runtime_error", str);
+    public final void onReceivedError(AnnieXLynxView annieXLynxView, String errorMessage) {
+        this.line.onLoadFailed("runtime_error", errorMessage);
         if (this.monitorSession != null) {
             JalbeTixMonitorSession jalbeTixMonitorSession = this.monitorSession;
             View lynxView2 = this.line.getLynxView2(annieXLynxView);
-            String str2 = this.lynxUrl;
+            String lynxUrl = this.lynxUrl;
             int x = JalbeTixReportHelper.DEFAULT_INDEX;
             CheckNpeV2.throwNpe1("anniex", 0);
             if (jalbeTixMonitorSession != null) {
-                jalbeTixMonitorSession.reportRuntimeError(str, str2, "anniex", "", lynxView2);
+                jalbeTixMonitorSession.reportRuntimeError(errorMessage, lynxUrl, "anniex", "", lynxView2);
             }
         }
     }
@@ -121,9 +121,9 @@ public final class LynxLifeCycle extends IAnnieXLifeCycle.AnnieXLynxLifeCycle {
         this.line.sLog.e("阅读流lynx 实时渲染失败, rrorMsg: %s", th.getMessage());
         NaturalFlowDynamicLine naturalFlowDynamicLine = this.line;
         NaturalFlowAdHelper naturalFlowAdHelper = naturalFlowDynamicLine.adHelper;
-        String str = naturalFlowDynamicLine.adCacheKey;
+        String adCacheKey = naturalFlowDynamicLine.adCacheKey;
         naturalFlowAdHelper.getClass();
-        NaturalFlowAdHelper.removeCache(str);
+        NaturalFlowAdHelper.removeCache(adCacheKey);
     }
 
     /**
@@ -131,10 +131,10 @@ public final class LynxLifeCycle extends IAnnieXLifeCycle.AnnieXLynxLifeCycle {
      * The detail report also gets the code as a string.
      */
     @Override
-    public final void onLoadFailed(AnnieXLynxView annieXLynxView, int i, String str) {
-        this.line.onLoadFailed("load_failed", "code=" + i + ", " + str);
+    public final void onLoadFailed(AnnieXLynxView annieXLynxView, int errorCode, String errorMessage) {
+        this.line.onLoadFailed("load_failed", "code=" + errorCode + ", " + errorMessage);
         if (this.monitorSession != null) {
-            JalbeTixReportHelper.reportLoadFailedDetail(this.monitorSession, this.line.getLynxView2(annieXLynxView), str, this.lynxUrl, "anniex", String.valueOf(i));
+            JalbeTixReportHelper.reportLoadFailedDetail(this.monitorSession, this.line.getLynxView2(annieXLynxView), errorMessage, this.lynxUrl, "anniex", String.valueOf(errorCode));
         }
     }
 }

@@ -14,7 +14,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         CheckNpeV2.throwNpe1(recyclerView, 0);
         // Load more when within 100dp of the bottom or when no further scrolling is possible
         if (recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange() - UIKt.getDp(100) || !recyclerView.canScrollVertically(1)) {

@@ -12,11 +12,11 @@ public final class DurationReporter implements Function0<Unit> {
     final JalbeTixReportData $reportEvent;
     final long $renderStartTime;
 
-    public DurationReporter(JalbeTixReportData jalbeTixReportData, long j, long j2, long j3) {
+    public DurationReporter(JalbeTixReportData jalbeTixReportData, long drawStartTime, long loadStartTime, long renderStartTime) {
         this.$reportEvent = jalbeTixReportData;
-        this.$drawStartTime = j;
-        this.$loadStartTime = j2;
-        this.$renderStartTime = j3;
+        this.$drawStartTime = drawStartTime;
+        this.$loadStartTime = loadStartTime;
+        this.$renderStartTime = renderStartTime;
     }
 
     @Override

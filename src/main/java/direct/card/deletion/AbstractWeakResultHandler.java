@@ -22,10 +22,10 @@ public abstract class AbstractWeakResultHandler<M extends GarleRenModel> impleme
         Covode.recordClassIndex(597608);
     }
 
-    public AbstractWeakResultHandler(M m, Function1<? super GarleRenHostRegistration, Unit> function1) {
-        CheckNpeV2.n(m, function1);
-        this.callback = (Function1<GarleRenHostRegistration, Unit>) function1;
-        this.ownerRef = new WeakReference<>(m);
+    public AbstractWeakResultHandler(M owner, Function1<? super GarleRenHostRegistration, Unit> callback) {
+        CheckNpeV2.n(owner, callback);
+        this.callback = (Function1<GarleRenHostRegistration, Unit>) callback;
+        this.ownerRef = new WeakReference<>(owner);
     }
 
     @Override

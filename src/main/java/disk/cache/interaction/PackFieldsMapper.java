@@ -29,10 +29,10 @@ public final class PackFieldsMapper implements Function1 {
         public final long followedGroupId;
         public final long interactionGroupId;
 
-        public PackFieldsMapper(DiskCacheCountIdentity diskCacheCountIdentity, long j, long j2) {
+        public PackFieldsMapper(DiskCacheCountIdentity diskCacheCountIdentity, long followedGroupId, long interactionGroupId) {
             this.cacheInfo = diskCacheCountIdentity;
-            this.followedGroupId = j;
-            this.interactionGroupId = j2;
+            this.followedGroupId = followedGroupId;
+            this.interactionGroupId = interactionGroupId;
         }
 
         @Override
