@@ -60,52 +60,52 @@ public final class BussinessInfo2 {
     /**
      * Deserializer entry point. Bit values 1, 2, 4 up to 128 mark whether the element at index 0
      * through 7 was read, in descriptor order, and a cleared bit sets that field to null. Example:
-     * i = 33 (1 | 32) keeps only the playing book id and the font scale.
+     * mask = 33 (1 | 32) keeps only the playing book id and the font scale.
      */
-    public BussinessInfo2(int i, String str, String str2, String str3, Integer num, Boolean bool, Double d2, Map map, Map map2) {
+    public BussinessInfo2(int mask, String audioPlayingBookId, String audioOriginBookId, String audioPlayingItemId, Integer audioPlayingToneId, Boolean audioIsPlaying, Double fontScale, Map modifiedLikeStatusMap, Map modifiedLikeCountMap) {
         // Masking with 0 always gives zero, so no element is required and this never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BussinessInfoSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BussinessInfoSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.audioPlayingBookId = null;
         } else {
-            this.audioPlayingBookId = str;
+            this.audioPlayingBookId = audioPlayingBookId;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.audioOriginBookId = null;
         } else {
-            this.audioOriginBookId = str2;
+            this.audioOriginBookId = audioOriginBookId;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.audioPlayingItemId = null;
         } else {
-            this.audioPlayingItemId = str3;
+            this.audioPlayingItemId = audioPlayingItemId;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.audioPlayingToneId = null;
         } else {
-            this.audioPlayingToneId = num;
+            this.audioPlayingToneId = audioPlayingToneId;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.audioIsPlaying = null;
         } else {
-            this.audioIsPlaying = bool;
+            this.audioIsPlaying = audioIsPlaying;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.fontScale = null;
         } else {
-            this.fontScale = d2;
+            this.fontScale = fontScale;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.modifiedLikeStatusMap = null;
         } else {
-            this.modifiedLikeStatusMap = map;
+            this.modifiedLikeStatusMap = modifiedLikeStatusMap;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.modifiedLikeCountMap = null;
         } else {
-            this.modifiedLikeCountMap = map2;
+            this.modifiedLikeCountMap = modifiedLikeCountMap;
         }
     }
 
@@ -277,18 +277,18 @@ public final class BussinessInfo2 {
     }
 
     // Bit 1 of the mask drops the book id, bit 32 drops the font scale.
-    public BussinessInfo2(String str, Double d2, int i) {
+    public BussinessInfo2(String audioPlayingBookId, Double fontScale, int mask) {
         // Example: the no-argument constructor passes 255, which has both 1 and 32 set, so book id
         // and font scale both end up null.
-        str = (i & 1) != 0 ? null : str;
-        Double d3 = (i & 32) != 0 ? null : d2;
-        this.audioPlayingBookId = str;
+        audioPlayingBookId = (mask & 1) != 0 ? null : audioPlayingBookId;
+        Double scale = (mask & 32) != 0 ? null : fontScale;
+        this.audioPlayingBookId = audioPlayingBookId;
         // This constructor always leaves the fields outside the two mask bits null.
         this.audioOriginBookId = null;
         this.audioPlayingItemId = null;
         this.audioPlayingToneId = null;
         this.audioIsPlaying = null;
-        this.fontScale = d3;
+        this.fontScale = scale;
         this.modifiedLikeStatusMap = null;
         this.modifiedLikeCountMap = null;
     }

@@ -42,13 +42,13 @@ public final class CoverTemplateViewConfig2 {
     /**
      * Convenience constructor. A set bit forces the matching field to null whatever was passed:
      * bit 1 clears configId, bit 2 clears ratio, bit 8 clears params. useDefault is always null
-     * here because bit 4 is never read. For example, i = 2 keeps configId and params but nulls
+     * here because bit 4 is never read. For example, mask = 2 keeps configId and params but nulls
      * ratio.
      */
-    public CoverTemplateViewConfig2(ValueFinder2 configId, Double d, ValueFinder2 valueFinder2Params, int i) {
-        ValueFinder2 configId2 = (i & 1) != 0 ? null : configId;
-        Double d2 = (i & 2) != 0 ? null : d;
-        ValueFinder2 valueFinder2Params2 = (i & 8) != 0 ? null : valueFinder2Params;
+    public CoverTemplateViewConfig2(ValueFinder2 configId, Double ratio, ValueFinder2 valueFinder2Params, int mask) {
+        ValueFinder2 configId2 = (mask & 1) != 0 ? null : configId;
+        Double d2 = (mask & 2) != 0 ? null : ratio;
+        ValueFinder2 valueFinder2Params2 = (mask & 8) != 0 ? null : valueFinder2Params;
         this.configId = configId2;
         this.ratio = d2;
         this.useDefault = null;
@@ -63,29 +63,29 @@ public final class CoverTemplateViewConfig2 {
     }
 
     /**
-     * Used by the serializer; each bit of {@code i} marks an element that was decoded.
+     * Used by the serializer; each bit of {@code mask} marks an element that was decoded.
      * No element is required, so the missing-field check never fires.
      */
-    public CoverTemplateViewConfig2(int i, ValueFinder2 configId, Double d, Boolean bool, ValueFinder2 valueFinder2Params) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, CoverTemplateViewConfigSerializer.INSTANCE.getDescriptor());
+    public CoverTemplateViewConfig2(int mask, ValueFinder2 configId, Double ratio, Boolean useDefault, ValueFinder2 valueFinder2Params) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, CoverTemplateViewConfigSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.configId = null;
         } else {
             this.configId = configId;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.ratio = null;
         } else {
-            this.ratio = d;
+            this.ratio = ratio;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.useDefault = null;
         } else {
-            this.useDefault = bool;
+            this.useDefault = useDefault;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.params = null;
         } else {
             this.params = valueFinder2Params;
@@ -129,7 +129,7 @@ public final class CoverTemplateViewConfig2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int mask;
             ValueFinder2 configId;
             Double ratio;
             Boolean useDefault;
@@ -145,33 +145,33 @@ public final class CoverTemplateViewConfig2 {
                 ratio = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleValueSerializer.INSTANCE, null);
                 useDefault = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, null);
                 params = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, valueFinderSerializer, null);
-                i = 15;
+                mask = 15;
             } else {
                 configId = null;
                 ratio = null;
                 useDefault = null;
                 params = null;
-                i = 0;
-                boolean z = true;
-                while (z) {
+                mask = 0;
+                boolean reading = true;
+                while (reading) {
                     // -1 is DECODE_DONE and ends the loop. Any index outside 0..3 throws
                     // UnknownFieldException. A repeated element passes the value read so far,
                     // overwrites it, and leaves the mask unchanged.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         configId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, configId);
-                        i |= 1;
+                        mask |= 1;
                     } else if (decodeElementIndex == 1) {
                         ratio = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleValueSerializer.INSTANCE, ratio);
-                        i |= 2;
+                        mask |= 2;
                     } else if (decodeElementIndex == 2) {
                         useDefault = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, useDefault);
-                        i |= 4;
+                        mask |= 4;
                     } else if (decodeElementIndex == 3) {
                         params = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, params);
-                        i |= 8;
+                        mask |= 8;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
@@ -179,7 +179,7 @@ public final class CoverTemplateViewConfig2 {
             }
             // The structure must be closed after the last read and before the object is built.
             beginStructure.endStructure(serialDescriptor);
-            return new CoverTemplateViewConfig2(i, configId, ratio, useDefault, params);
+            return new CoverTemplateViewConfig2(mask, configId, ratio, useDefault, params);
         }
 
         @Override

@@ -45,24 +45,24 @@ public final class CustomLabelConfig2 {
      * Used by the serializer; each bit of {@code seen} marks an element that was decoded.
      * No element is required, so the missing-field check never fires.
      */
-    public CustomLabelConfig2(int seen, Boolean bool, ValueFinder2 valueFinder2, ValueFinder2 valueFinder22) {
+    public CustomLabelConfig2(int seen, Boolean fontDegradeEnable, ValueFinder2 pointSizeLowLimit, ValueFinder2 underlines) {
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, CustomLabelConfigSerializer.INSTANCE.getDescriptor());
         }
         if ((seen & 1) == 0) {
             this.fontDegradeEnable = null;
         } else {
-            this.fontDegradeEnable = bool;
+            this.fontDegradeEnable = fontDegradeEnable;
         }
         if ((seen & 2) == 0) {
             this.pointSizeLowLimit = null;
         } else {
-            this.pointSizeLowLimit = valueFinder2;
+            this.pointSizeLowLimit = pointSizeLowLimit;
         }
         if ((seen & 4) == 0) {
             this.underlines = null;
         } else {
-            this.underlines = valueFinder22;
+            this.underlines = underlines;
         }
     }
 

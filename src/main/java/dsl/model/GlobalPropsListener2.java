@@ -47,24 +47,24 @@ public final class GlobalPropsListener2 {
     }
 
     /**
-     * Argument order (num, str) is the reverse of field order. Bit 1 guards path, which takes str,
-     * and bit 2 guards targetType, which takes num. Example: i = 1 keeps str as the path and drops
-     * num.
+     * Argument order (targetType, path) is the reverse of field order. Bit 1 guards path, which takes path,
+     * and bit 2 guards targetType, which takes targetType. Example: mask = 1 keeps path as the path and drops
+     * targetType.
      */
-    public GlobalPropsListener2(int i, Integer num, String str) {
+    public GlobalPropsListener2(int mask, Integer targetType, String path) {
         // Masking with 0 always gives zero, so this never throws and no element is required.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, GlobalPropsListenerSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, GlobalPropsListenerSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.path = null;
         } else {
-            this.path = str;
+            this.path = path;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.targetType = null;
         } else {
-            this.targetType = num;
+            this.targetType = targetType;
         }
     }
 

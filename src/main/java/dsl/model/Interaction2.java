@@ -77,62 +77,62 @@ public final class Interaction2 {
         this.nativeMethod = null;
     }
 
-    // Used by the generated serializer: each bit of i marks a field that was present in the input.
-    public Interaction2(int i, Integer num, EventRsp2 cachedDislikeCard, List<EventReport2> list, Map<String, ValueFinder2> map, Integer num2, ValueFinder2 valueFinder2, List<Interaction2> list2, EventUIFeedback reportRequest2, RpcMethod accountProviderType, SetState couponPrizeParam2, NativeMethod aiBotActionManager) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+    // Used by the generated serializer: each bit of mask marks a field that was present in the input.
+    public Interaction2(int mask, Integer type, EventRsp2 cachedDislikeCard, List<EventReport2> reportEvents, Map<String, ValueFinder2> reportMapper, Integer actionType, ValueFinder2 ignore, List<Interaction2> actionList, EventUIFeedback reportRequest2, RpcMethod accountProviderType, SetState couponPrizeParam2, NativeMethod aiBotActionManager) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 0x1) == 0) {
+        if ((mask & 0x1) == 0) {
             this.type = null;
         } else {
-            this.type = num;
+            this.type = type;
         }
-        if ((i & 0x2) == 0) {
+        if ((mask & 0x2) == 0) {
             this.response = null;
         } else {
             this.response = cachedDislikeCard;
         }
-        if ((i & 0x4) == 0) {
+        if ((mask & 0x4) == 0) {
             this.reportEvents = null;
         } else {
-            this.reportEvents = list;
+            this.reportEvents = reportEvents;
         }
-        if ((i & 0x8) == 0) {
+        if ((mask & 0x8) == 0) {
             this.reportMapper = null;
         } else {
-            this.reportMapper = map;
+            this.reportMapper = reportMapper;
         }
-        if ((i & 0x10) == 0) {
+        if ((mask & 0x10) == 0) {
             this.actionType = null;
         } else {
-            this.actionType = num2;
+            this.actionType = actionType;
         }
-        if ((i & 0x20) == 0) {
+        if ((mask & 0x20) == 0) {
             this.ignore = null;
         } else {
-            this.ignore = valueFinder2;
+            this.ignore = ignore;
         }
-        if ((i & 0x40) == 0) {
+        if ((mask & 0x40) == 0) {
             this.actionList = null;
         } else {
-            this.actionList = list2;
+            this.actionList = actionList;
         }
-        if ((i & 0x80) == 0) {
+        if ((mask & 0x80) == 0) {
             this.feedback = null;
         } else {
             this.feedback = reportRequest2;
         }
-        if ((i & 0x100) == 0) {
+        if ((mask & 0x100) == 0) {
             this.rpcMethod = null;
         } else {
             this.rpcMethod = accountProviderType;
         }
-        if ((i & 0x200) == 0) {
+        if ((mask & 0x200) == 0) {
             this.setState = null;
         } else {
             this.setState = couponPrizeParam2;
         }
-        if ((i & 0x400) == 0) {
+        if ((mask & 0x400) == 0) {
             this.nativeMethod = null;
         } else {
             this.nativeMethod = aiBotActionManager;

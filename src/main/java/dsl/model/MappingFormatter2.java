@@ -48,14 +48,14 @@ public final class MappingFormatter2 {
     /**
      * Convenience constructor. Bits 1, 8, 16 and 32 clear format, type, expr and ignoreCache,
      * matching descriptor indices 0, 3, 4 and 5. providerList and provider are always null here,
-     * and bits 2 and 4 are never read. For example, i = 8 keeps format, expr and ignoreCache and
+     * and bits 2 and 4 are never read. For example, mask = 8 keeps format, expr and ignoreCache and
      * nulls type.
      */
-    public MappingFormatter2(String format, Integer type, Expression expr, Boolean ignoreCache, int i) {
-        format = (i & 1) != 0 ? null : format;
-        type = (i & 8) != 0 ? null : type;
-        expr = (i & 16) != 0 ? null : expr;
-        ignoreCache = (i & 32) != 0 ? null : ignoreCache;
+    public MappingFormatter2(String format, Integer type, Expression expr, Boolean ignoreCache, int mask) {
+        format = (mask & 1) != 0 ? null : format;
+        type = (mask & 8) != 0 ? null : type;
+        expr = (mask & 16) != 0 ? null : expr;
+        ignoreCache = (mask & 32) != 0 ? null : ignoreCache;
         this.format = format;
         this.providerList = null;
         this.provider = null;
@@ -236,43 +236,43 @@ public final class MappingFormatter2 {
     }
 
     /**
-     * Used by the serializer; each bit of {@code i} marks an element that was decoded.
+     * Used by the serializer; each bit of {@code mask} marks an element that was decoded.
      * No element is required, so the missing-field check never fires.
      */
-    public MappingFormatter2(int i, String format, List list, MappingProvider addFriendPageStore, Integer type,
-            Expression expression, Boolean bool) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, MappingFormatterSerializer.INSTANCE.getDescriptor());
+    public MappingFormatter2(int mask, String format, List providerList, MappingProvider addFriendPageStore, Integer type,
+            Expression expression, Boolean ignoreCache) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, MappingFormatterSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.format = null;
         } else {
             this.format = format;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.providerList = null;
         } else {
-            this.providerList = list;
+            this.providerList = providerList;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.provider = null;
         } else {
             this.provider = addFriendPageStore;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.type = null;
         } else {
             this.type = type;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.expr = null;
         } else {
             this.expr = expression;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.ignoreCache = null;
         } else {
-            this.ignoreCache = bool;
+            this.ignoreCache = ignoreCache;
         }
     }
 }

@@ -151,19 +151,19 @@ public final class PagedHtmlViewConfig {
      * clear bit leaves that property null whatever argument is passed. For example, mask 2 keeps
      * only cssString.
      */
-    public PagedHtmlViewConfig(int i, ValueFinder2 valueFinder2, ValueFinder2 valueFinder22) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+    public PagedHtmlViewConfig(int mask, ValueFinder2 htmlString, ValueFinder2 cssString) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.htmlString = null;
         } else {
-            this.htmlString = valueFinder2;
+            this.htmlString = htmlString;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.cssString = null;
         } else {
-            this.cssString = valueFinder22;
+            this.cssString = cssString;
         }
     }
 }

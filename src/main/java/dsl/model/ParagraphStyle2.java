@@ -173,31 +173,31 @@ public final class ParagraphStyle2 {
     /**
      * Mask bits map to properties: 1 is lineSpace, 2 is lineMultiply, 4 is lineSpaceValueFinder,
      * and 8 is lineMultiplyValueFinder. A clear bit leaves the property null whatever argument is
-     * passed. For example, mask 5 keeps d and valueFinder2 and drops d2 and valueFinder22.
+     * passed. For example, mask 5 keeps lineSpace and lineSpaceValueFinder and drops lineMultiply and lineMultiplyValueFinder.
      */
-    public ParagraphStyle2(int i, Double d, Double d2, ValueFinder2 valueFinder2, ValueFinder2 valueFinder22) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+    public ParagraphStyle2(int mask, Double lineSpace, Double lineMultiply, ValueFinder2 lineSpaceValueFinder, ValueFinder2 lineMultiplyValueFinder) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.lineSpace = null;
         } else {
-            this.lineSpace = d;
+            this.lineSpace = lineSpace;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.lineMultiply = null;
         } else {
-            this.lineMultiply = d2;
+            this.lineMultiply = lineMultiply;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.lineSpaceValueFinder = null;
         } else {
-            this.lineSpaceValueFinder = valueFinder2;
+            this.lineSpaceValueFinder = lineSpaceValueFinder;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.lineMultiplyValueFinder = null;
         } else {
-            this.lineMultiplyValueFinder = valueFinder22;
+            this.lineMultiplyValueFinder = lineMultiplyValueFinder;
         }
     }
 }

@@ -63,25 +63,25 @@ public final class SetState {
     }
 
     /**
-     * Deserializer entry point. Bit 1 of i says target was read and bit 2 says payload was read. A
-     * cleared bit sets that field to null whatever the argument holds. Example: i = 2 keeps the
-     * map and sets target to null.
+     * Deserializer entry point. Bit 1 of mask says target was read and bit 2 says payload was read. A
+     * cleared bit sets that field to null whatever the argument holds. Example: mask = 2 keeps the
+     * payload and sets target to null.
      */
-    public SetState(int i, Integer num, Map map) {
+    public SetState(int mask, Integer target, Map payload) {
         // Masking with 0 always gives zero, so no element is required and this branch never
         // throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, SetStateSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, SetStateSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.target = null;
         } else {
-            this.target = num;
+            this.target = target;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.payload = null;
         } else {
-            this.payload = map;
+            this.payload = payload;
         }
     }
 

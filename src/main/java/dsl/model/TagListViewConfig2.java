@@ -46,19 +46,19 @@ public final class TagListViewConfig2 {
     }
 
     // Each bit of the mask marks an element that was decoded; absent elements stay null.
-    public TagListViewConfig2(int option, Boolean  bool , ValueFinder2  valuefinder2, DynamicViewNode  node, LabelConfig2  config) {
+    public TagListViewConfig2(int option, Boolean  scroll , ValueFinder2  mapper, DynamicViewNode  node, LabelConfig2  config) {
         if ((option & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(option, 0, TagListViewConfigSerializer.INSTANCE.getDescriptor());
         }
         if ((option & 1) == 0) {
             scrollEnable = null;
         } else {
-            scrollEnable = bool;
+            scrollEnable = scroll;
         }
         if ((option & 2) == 0) {
             tagDataMapper = null;
         } else {
-            tagDataMapper = valuefinder2;
+            tagDataMapper = mapper;
         }
         if ((option & 4) == 0) {
             itemLayoutConfig = null;
