@@ -21,11 +21,11 @@ public final class BaselineOffsetBounds implements Function4<Integer, Integer, I
         return this.owner.tempRect;
     }
 
-    public final void setBounds(int i, int i2, int i3, Layout layout) {
-        // The band starts at line i3's baseline and reaches 22dp below it. Its horizontal edges
-        // are i and i2 plus left padding.
-        int lineBaseline = layout.getLineBaseline(i3);
+    public final void setBounds(int left, int right, int lineIndex, Layout layout) {
+        // The band starts at line lineIndex's baseline and reaches 22dp below it. Its horizontal edges
+        // are left and right plus left padding.
+        int lineBaseline = layout.getLineBaseline(lineIndex);
         int dp = UIKt.getDp(22) + lineBaseline;
-        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, lineBaseline, this.owner.getPaddingLeft() + i2, dp);
+        this.owner.tempRect.set(this.owner.getPaddingLeft() + left, lineBaseline, this.owner.getPaddingLeft() + right, dp);
     }
 }

@@ -21,11 +21,11 @@ public final class BaselineTopBounds implements Function4<Integer, Integer, Inte
         return this.owner.tempRect;
     }
 
-    public final void setBounds(int i, int i2, int i3, Layout layout) {
-        // The band runs from baseline + 4dp to baseline + 18dp on line i3. Its horizontal edges
-        // are i and i2 plus left padding.
-        int lineBaseline = layout.getLineBaseline(i3) + UIKt.getDp(4);
+    public final void setBounds(int left, int right, int lineIndex, Layout layout) {
+        // The band runs from baseline + 4dp to baseline + 18dp on line lineIndex. Its horizontal edges
+        // are left and right plus left padding.
+        int lineBaseline = layout.getLineBaseline(lineIndex) + UIKt.getDp(4);
         int dp = UIKt.getDp(14) + lineBaseline;
-        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, lineBaseline, this.owner.getPaddingLeft() + i2, dp);
+        this.owner.tempRect.set(this.owner.getPaddingLeft() + left, lineBaseline, this.owner.getPaddingLeft() + right, dp);
     }
 }

@@ -21,12 +21,12 @@ public final class CenteredLineBounds implements Function4<Integer, Integer, Int
         return this.owner.tempRect;
     }
 
-    public final void setBounds(int i, int i2, int i3, Layout layout) {
-        // The band is 42dp tall and centered on line i3, from the midpoint − 21dp to the midpoint
+    public final void setBounds(int left, int right, int lineIndex, Layout layout) {
+        // The band is 42dp tall and centered on line lineIndex, from the midpoint − 21dp to the midpoint
         // + 21dp. The midpoint uses integer division.
-        int lineTop = (layout.getLineTop(i3) + layout.getLineBottom(i3)) / 2;
+        int lineTop = (layout.getLineTop(lineIndex) + layout.getLineBottom(lineIndex)) / 2;
         int dp = lineTop - UIKt.getDp(21);
         int dp2 = UIKt.getDp(42) + dp;
-        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, dp, this.owner.getPaddingLeft() + i2, dp2);
+        this.owner.tempRect.set(this.owner.getPaddingLeft() + left, dp, this.owner.getPaddingLeft() + right, dp2);
     }
 }

@@ -99,24 +99,24 @@ public final class CoverTemplateView extends ViewGroup implements ThemeChangeLis
             Object objResolveValue = params != null ? ValueFinderUtils.resolveValue(params, dynamicConfig, dynamicDepend) : null;
             DynamicViewTool.INSTANCE.getClass();
             DynamicViewTool.logger.i("create DynamicCoverTemplateView configId:" + strResolveString + ", templateParams:" + objResolveValue);
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, String> resultConfig = new HashMap<>();
             FenneZoConfig fenneZoConfig = new FenneZoConfig();
-            // The map is attached before it is filled; entries added below still reach
+            // The resultConfig is attached before it is filled; entries added below still reach
             // fenneZoConfig through the same reference.
-            fenneZoConfig.dynamicResultConfig = map;
+            fenneZoConfig.dynamicResultConfig = resultConfig;
             DynamicConfig dynamicConfig2 = new DynamicConfig(fenneZoConfig);
             // Only entries with a String key and a String value are copied, e.g. {"a":"x","b":1}
             // yields {"a":"x"}.
             if (objResolveValue instanceof Map) {
-                Map<?, ?> map2 = (Map<?, ?>) objResolveValue;
-                for (Map.Entry<?, ?> entry : map2.entrySet()) {
+                Map<?, ?> templateParams = (Map<?, ?>) objResolveValue;
+                for (Map.Entry<?, ?> entry : templateParams.entrySet()) {
                     Object key = entry.getKey();
-                    String str = key instanceof String ? (String) key : null;
-                    if (str != null) {
+                    String stringKey = key instanceof String ? (String) key : null;
+                    if (stringKey != null) {
                         Object value = entry.getValue();
-                        String str2 = value instanceof String ? (String) value : null;
-                        if (str2 != null) {
-                            map.put(str, str2);
+                        String stringValue = value instanceof String ? (String) value : null;
+                        if (stringValue != null) {
+                            resultConfig.put(stringKey, stringValue);
                         }
                     }
                 }
@@ -151,18 +151,18 @@ public final class CoverTemplateView extends ViewGroup implements ThemeChangeLis
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Width comes from the spec and height is width × aspectRatio, e.g. 900 with the default
         // gives 1600. The child is measured against the original specs.
-        int size = View.MeasureSpec.getSize(i);
+        int size = View.MeasureSpec.getSize(widthMeasureSpec);
         setMeasuredDimension(size, (int) (size * this.aspectRatio));
         if (getChildCount() > 0) {
-            measureChild(getChildAt(0), i, i2);
+            measureChild(getChildAt(0), widthMeasureSpec, heightMeasureSpec);
         }
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         if (getChildCount() == 0) {
             return;
         }

@@ -19,52 +19,52 @@ public final class DraftStore {
         prefs = LazyKt.lazy(new SyviRioPrefsSupplier());
     }
 
-    public static final void removeDraft(String str) {
-        CheckNpeV2.throwNpe1(str, 0);
+    public static final void removeDraft(String draftKey) {
+        CheckNpeV2.throwNpe1(draftKey, 0);
         DraftStore.instance.getClass();
-        ((SharedPreferences) prefs.getValue()).edit().remove(str).apply();
+        ((SharedPreferences) prefs.getValue()).edit().remove(draftKey).apply();
     }
 
-    public static final String getDraft(String str) {
-        CheckNpeV2.throwNpe1(str, 0);
+    public static final String getDraft(String key) {
+        CheckNpeV2.throwNpe1(key, 0);
         DraftStore.instance.getClass();
-        String string = ((SharedPreferences) prefs.getValue()).getString(str, "");
+        String string = ((SharedPreferences) prefs.getValue()).getString(key, "");
         return string == null ? "" : string;
     }
 
-    public static final boolean hasDraft(String str) {
-        return getDraft(buildDraftKey(str)).length() > 0;
+    public static final boolean hasDraft(String suffix) {
+        return getDraft(buildDraftKey(suffix)).length() > 0;
     }
 
-    public static final String buildExtraKey(String str) {
+    public static final String buildExtraKey(String suffix) {
         StringBuilder sb = new StringBuilder();
         sb.append("extra_lordavio_video_");
         sb.append(NsCommonDepend.IMPL.acctManager().getUserId());
         sb.append("_10086");
-        String obj = sb.toString();
-        String obj2 = str;
-        if (obj2 == null || obj2.length() == 0) {
-            return obj;
+        String prefix = sb.toString();
+        String suffixText = suffix;
+        if (suffixText == null || suffixText.length() == 0) {
+            return prefix;
         }
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(obj);
-        sb2.append(obj2);
+        sb2.append(prefix);
+        sb2.append(suffixText);
         return sb2.toString();
     }
 
-    public static final String buildDraftKey(String str) {
+    public static final String buildDraftKey(String suffix) {
         StringBuilder sb = new StringBuilder();
         sb.append("draft_lordavio_video_");
         sb.append(NsCommonDepend.IMPL.acctManager().getUserId());
         sb.append("_10086");
-        String obj = sb.toString();
-        String obj2 = str;
-        if (obj2 == null || obj2.length() == 0) {
-            return obj;
+        String prefix = sb.toString();
+        String suffixText = suffix;
+        if (suffixText == null || suffixText.length() == 0) {
+            return prefix;
         }
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(obj);
-        sb2.append(obj2);
+        sb2.append(prefix);
+        sb2.append(suffixText);
         return sb2.toString();
     }
 }

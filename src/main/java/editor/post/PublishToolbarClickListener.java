@@ -26,13 +26,13 @@ public final class PublishToolbarClickListener implements View.OnClickListener {
             CommonBaseEditorFragment commonBaseEditorFragment = this.fragment;
             ToolBarItem toolBarItem = this.toolBarItem;
             int i = SeriesVideoEditorFragment.classTag;
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("click_publish_btn_timestamp", SystemClock.elapsedRealtime());
+            JSONObject actionTraceInfo = new JSONObject();
+            actionTraceInfo.put("click_publish_btn_timestamp", SystemClock.elapsedRealtime());
             EditorEventLogger.instance.getClass();
-            jSONObject.put("position", EditorEventLogger.getPosition());
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("actionTraceInfo", jSONObject);
-            commonBaseEditorFragment.getEditorView2().getSyviRioToolBar().K1(toolBarItem, jSONObject2);
+            actionTraceInfo.put("position", EditorEventLogger.getPosition());
+            JSONObject extra = new JSONObject();
+            extra.put("actionTraceInfo", actionTraceInfo);
+            commonBaseEditorFragment.getEditorView2().getSyviRioToolBar().K1(toolBarItem, extra);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -16,16 +16,16 @@ public final class BookCardAdapterObserver extends RecyclerView.AdapterDataObser
     }
 
     @Override
-    public final void onItemRangeInserted(int i, int i2) {
-        super.onItemRangeInserted(i, i2);
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
+        super.onItemRangeInserted(positionStart, itemCount);
         // Recount the whole list instead of adding the range size.
         this.container.bookCardCount = this.container.getAddBookCardContainer().getAdapter().getDataList().size();
         this.container.refreshPublishState();
     }
 
     @Override
-    public final void onItemRangeRemoved(int i, int i2) {
-        super.onItemRangeRemoved(i, i2);
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
+        super.onItemRangeRemoved(positionStart, itemCount);
         this.container.bookCardCount = this.container.getAddBookCardContainer().getAdapter().getDataList().size();
         this.container.refreshPublishState();
     }

@@ -11,9 +11,9 @@ public final class BookCardVisibilityListener implements AddBookCardContainer.Vi
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z) {
+    public final void onVisibilityChanged(boolean visible) {
         // Adding a book is disabled while the book card container is visible and enabled again
         // once it hides.
-        this.container.getBottomEditorToolBar().setAddBookEnabled(!z);
+        this.container.getBottomEditorToolBar().setAddBookEnabled(!visible);
     }
 }

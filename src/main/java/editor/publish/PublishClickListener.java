@@ -20,20 +20,20 @@ public final class PublishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean z;
+        boolean douyinShareEnabled;
         VideoPublishEditorContainer videoPublishEditorContainer = this.container;
-        String str = "publish";
-        String str2 = "publish_no_support";
+        String clickType = "publish";
+        String noSupportType = "publish_no_support";
         // A button at any alpha other than 1 still takes clicks, but the click is reported as
         // publish_no_support.
         if (videoPublishEditorContainer.publishButton.getAlpha() != 1.0f) {
-            str = str2;
+            clickType = noSupportType;
         }
-        VideoPublishReport.reportVideoEditorClick(videoPublishEditorContainer.pageRecorder, str);
+        VideoPublishReport.reportVideoEditorClick(videoPublishEditorContainer.pageRecorder, clickType);
         // The share path applies only when the config flag is on and source type is 7 or 2;
         // otherwise the click publishes at once.
-        z = DouyinShareConfig.enabled && (this.container.sourceType == 7 || this.container.sourceType == 2);
-        if (!z || !this.container.shareDouyinCheckBox.isChecked()) {
+        douyinShareEnabled = DouyinShareConfig.enabled && (this.container.sourceType == 7 || this.container.sourceType == 2);
+        if (!douyinShareEnabled || !this.container.shareDouyinCheckBox.isChecked()) {
             this.container.publish();
             return;
         }

@@ -25,13 +25,13 @@ public final class PublishFailureHandler implements Function1 {
         }
         videoPublishEditorContainer.loadingDialog = null;
         videoPublishEditorContainer.log.e("发表失败: " + th);
-        boolean z = th instanceof ErrorCodeException;
+        boolean isErrorCode = th instanceof ErrorCodeException;
         // Server errors show their own message; any other throwable shows a generic retry text.
-        ToastUtils.showCommonToast(z ? ((ErrorCodeException) th).getError() : "发表失败，请重试");
+        ToastUtils.showCommonToast(isErrorCode ? ((ErrorCodeException) th).getError() : "发表失败，请重试");
         VideoPublishReport.reportPopupShow(videoPublishEditorContainer.pageRecorder, "fail_publish_video");
         // Only the banned-by-author code also reports a mute toast shown event, with mute type
         // video.
-        if (z && ((ErrorCodeException) th).getCode() == UgcApiERR.BANNED_BY_AUTHOR_ERROR.getValue()) {
+        if (isErrorCode && ((ErrorCodeException) th).getCode() == UgcApiERR.BANNED_BY_AUTHOR_ERROR.getValue()) {
             MuteReporter muteReporter = new MuteReporter(null);
             muteReporter.setMuteType("video");
             muteReporter.reportMuteToastShown();

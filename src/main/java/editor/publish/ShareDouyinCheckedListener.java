@@ -9,9 +9,9 @@ public final class ShareDouyinCheckedListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Stores the checkbox state; apply() writes asynchronously, so the click never waits on
         // disk.
-        VideoEditorHelper.draftPrefs.edit().putBoolean("key_share_douyin_pre_is_checked", z).apply();
+        VideoEditorHelper.draftPrefs.edit().putBoolean("key_share_douyin_pre_is_checked", isChecked).apply();
     }
 }

@@ -13,15 +13,15 @@ public final class ToggleBookCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean z;
+        boolean shown;
         VideoBottomEditorToolBar videoBottomEditorToolBar = this.toolBar;
         // Flip the flag before notifying, so the listener gets the new state and not the old one.
-        videoBottomEditorToolBar.bookCardShown = z = videoBottomEditorToolBar.bookCardShown ^ true;
+        videoBottomEditorToolBar.bookCardShown = shown = videoBottomEditorToolBar.bookCardShown ^ true;
         VideoBottomEditorToolBar.ToolBarListener toolBarListener = videoBottomEditorToolBar.listener;
         if (toolBarListener != null) {
-            toolBarListener.onBookCardToggled(z);
+            toolBarListener.onBookCardToggled(shown);
         }
-        videoBottomEditorToolBar.bookCardShown = z;
+        videoBottomEditorToolBar.bookCardShown = shown;
         // Showing the panel reloads its data every time; hiding it uses INVISIBLE, which keeps its
         // layout space.
         if (videoBottomEditorToolBar.bookCardShown) {

@@ -16,14 +16,14 @@ public final class UploadProgressListener implements VideoUploadCallback {
     }
 
     @Override
-    public final void onUpdateProgress(long j) {
-        this.container.log.i("onUpdateProgress,progress=" + j);
+    public final void onUpdateProgress(long progress) {
+        this.container.log.i("onUpdateProgress,progress=" + progress);
         // Any progress report clears an earlier failure flag; the value is shown as a percent.
         this.container.uploadFailed = false;
-        this.container.uploadProgress = j;
+        this.container.uploadProgress = progress;
         TextView publishProgressText = this.container.publishProgressText;
         if (publishProgressText != null) {
-            publishProgressText.setText("发表中 " + j + "%");
+            publishProgressText.setText("发表中 " + progress + "%");
         }
     }
 
@@ -44,8 +44,8 @@ public final class UploadProgressListener implements VideoUploadCallback {
     }
 
     @Override
-    public final void onError(long j, String str) {
-        this.container.log.i("onUploadFail,errorCode=" + j + " ,errorMsg=" + str);
+    public final void onError(long errorCode, String errorMsg) {
+        this.container.log.i("onUploadFail,errorCode=" + errorCode + " ,errorMsg=" + errorMsg);
         // On failure, mark the upload failed and drop the loading dialog so the user can act
         // again.
         this.container.uploadFailed = true;

@@ -18,9 +18,9 @@ public final class BriroTecItemContent implements Function2 {
     public final CommentItem card;
     public final Integer position;
 
-    public BriroTecItemContent(CommentItem commentItem, Integer num) {
+    public BriroTecItemContent(CommentItem commentItem, Integer position) {
         this.card = commentItem;
-        this.position = num;
+        this.position = position;
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class EffectReleaseHelper {
     /**
      * Clears the playback handle before release. A release exception is logged, not thrown.
      */
-    public static final void stopAndReleasePlayer(VideoPlayer videoPlayer, LogHelper logHelper, boolean z) {
+    public static final void stopAndReleasePlayer(VideoPlayer videoPlayer, LogHelper logHelper, boolean stopFirst) {
         videoPlayer.setPlaybackHandle(null);
-        if (z) {
+        if (stopFirst) {
             try {
                 int i = VideoPlayer.PlayerDefaults.NONE;
                 videoPlayer.stop();

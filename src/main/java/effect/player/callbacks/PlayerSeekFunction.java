@@ -22,8 +22,8 @@ public final class PlayerSeekFunction implements Function1<EffectPlaybackCallbac
         return Unit.INSTANCE;
     }
 
-    public PlayerSeekFunction(long j, long j2) {
-        this.$position = j;
-        this.$duration = j2;
+    public PlayerSeekFunction(long position, long duration) {
+        this.$position = position;
+        this.$duration = duration;
     }
 }
