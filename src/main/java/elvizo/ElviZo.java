@@ -87,23 +87,23 @@ public final class ElviZo {
     public final void hide() {
         View view = this.view;
         // A missing view counts as GONE, so hide() does nothing before the first show.
-        boolean it = (view != null ? view.getVisibility() : 8) == 0;
-        if (!it) {
+        boolean visible = (view != null ? view.getVisibility() : 8) == 0;
+        if (!visible) {
             return;
         }
         if (this.hiding) {
             return;
         }
         this.hiding = true;
-        View view2 = this.view;
-        if (view2 != null) {
+        View guideView = this.view;
+        if (guideView != null) {
             GuideListener guideListener = this.listener;
             if (guideListener != null) {
                 // onHide fires when the fade starts, before the view is removed.
                 guideListener.onHide();
             }
-            view2.animate().setDuration(300L).alpha(0.0f).withEndAction(new GuideHideTask(this)).start();
-            ViewTreeObserver viewTreeObserver = view2.getViewTreeObserver();
+            guideView.animate().setDuration(300L).alpha(0.0f).withEndAction(new GuideHideTask(this)).start();
+            ViewTreeObserver viewTreeObserver = guideView.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 // Cleared so later layout passes stop checking the anchor.
                 viewTreeObserver.removeOnGlobalLayoutListener(this.layoutListener);
@@ -115,8 +115,8 @@ public final class ElviZo {
     public final void show() {
         View view = this.view;
         // Showing an already visible toast is a no-op, so the countdown is not restarted.
-        boolean it = (view != null ? view.getVisibility() : 8) == 0;
-        if (it) {
+        boolean visible = (view != null ? view.getVisibility() : 8) == 0;
+        if (visible) {
             return;
         }
         if (!this.inflated) {

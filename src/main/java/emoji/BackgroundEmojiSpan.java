@@ -24,11 +24,11 @@ public final class BackgroundEmojiSpan extends EmojiSpan {
     }
 
     @Override // android.text.style.ReplacementSpan
-    public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
+    public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int baseline, int bottom, Paint paint) {
         TextPaint textPaint;
         Paint textPaint2 = paint;
-        if (charSequence instanceof Spanned) {
-            CharacterStyle[] characterStyleArr = ((Spanned) charSequence).getSpans(i, i2, CharacterStyle.class);
+        if (text instanceof Spanned) {
+            CharacterStyle[] characterStyleArr = ((Spanned) text).getSpans(start, end, CharacterStyle.class);
             if (characterStyleArr.length == 0 || (characterStyleArr.length == 1 && characterStyleArr[0] == this)) {
                 textPaint = paint instanceof TextPaint ? (TextPaint) paint : null;
             } else {
@@ -50,20 +50,20 @@ public final class BackgroundEmojiSpan extends EmojiSpan {
         }
         if (textPaint != null && textPaint.bgColor != 0) {
             float f2 = this.height;
-            float f3 = f + f2;
+            float f3 = x + f2;
             int color = textPaint.getColor();
             Paint.Style style = textPaint.getStyle();
             textPaint.setColor(textPaint.bgColor);
             textPaint.setStyle(Paint.Style.FILL);
-            canvas.drawRect(f, i3, f3, i5, textPaint);
+            canvas.drawRect(x, top, f3, bottom, textPaint);
             textPaint.setStyle(style);
             textPaint.setColor(color);
         }
         EmojiCompat.get();
         TypefaceEmojiRasterizer rasterizer = this.rasterizer;
-        float y = i4;
+        float y = baseline;
         Paint drawPaint = textPaint != null ? textPaint : textPaint2;
         // Draws the two chars at this emoji's index with the metadata typeface, then restores the paint.
-        rasterizer.draw(canvas, f, y, drawPaint);
+        rasterizer.draw(canvas, x, y, drawPaint);
     }
 }

@@ -24,7 +24,7 @@ public abstract class EmojiSpan extends ReplacementSpan {
     }
 
     @Override  // android.text.style.ReplacementSpan
-    public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         paint.getFontMetricsInt(this.fontMetrics);
         float height = Math.abs(this.fontMetrics.descent - this.fontMetrics.ascent) * 1.0f;
         TypefaceEmojiRasterizer typefaceEmojiRasterizer = this.rasterizer;

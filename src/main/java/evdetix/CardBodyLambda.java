@@ -11,9 +11,9 @@ public final class CardBodyLambda implements Function2 {
 
     public final int $changedFlags;
 
-    public CardBodyLambda(CardItem cardItem, int i) {
+    public CardBodyLambda(CardItem cardItem, int changedFlags) {
         this.$cardState = cardItem;
-        this.$changedFlags = i;
+        this.$changedFlags = changedFlags;
     }
 
     @Override

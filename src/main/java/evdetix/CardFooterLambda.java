@@ -11,9 +11,9 @@ public final class CardFooterLambda implements Function2 {
 
     public final int $changedFlags;
 
-    public CardFooterLambda(CardItem cardItem, int i) {
+    public CardFooterLambda(CardItem cardItem, int changedFlags) {
         this.$cardState = cardItem;
-        this.$changedFlags = i;
+        this.$changedFlags = changedFlags;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class CardHeaderLambda implements Function2 {
 
     public final int $changedFlags;
 
-    public CardHeaderLambda(CardItem cardItem, int i) {
+    public CardHeaderLambda(CardItem cardItem, int changedFlags) {
         this.$cardState = cardItem;
-        this.$changedFlags = i;
+        this.$changedFlags = changedFlags;
     }
 
     @Override

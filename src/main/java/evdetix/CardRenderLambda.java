@@ -17,11 +17,11 @@ public final class CardRenderLambda implements Function2 {
 
     public final MelneNiaCardComposer this$0;
 
-    public CardRenderLambda(MelneNiaCardComposer melneNiaCardComposer, KmpDoubleColMelneNiaHolder kmpDoubleColMelneNiaHolder, int i, int i2) {
+    public CardRenderLambda(MelneNiaCardComposer melneNiaCardComposer, KmpDoubleColMelneNiaHolder kmpDoubleColMelneNiaHolder, int index, int changedFlags) {
         this.this$0 = melneNiaCardComposer;
         this.$layout = kmpDoubleColMelneNiaHolder;
-        this.$index = i;
-        this.$changedFlags = i2;
+        this.$index = index;
+        this.$changedFlags = changedFlags;
     }
 
     @Override

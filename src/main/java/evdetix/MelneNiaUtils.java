@@ -67,19 +67,19 @@ public final class MelneNiaUtils {
         KmpMelneNiaGenre genre = getGenre($this$enrichTrackParams);
         CheckNpeV2.throwNpe1($this$enrichTrackParams, 0);
         String direction = $this$enrichTrackParams.vertical ? "vertical" : "horizontal";
-        String str = trackParams.moduleName;
+        String moduleName = trackParams.moduleName;
         // moduleName and streamName must not be null. An empty one falls back to the default
         // below.
-        if (str.length() == 0) {
-            str = "dual_column_card";
+        if (moduleName.length() == 0) {
+            moduleName = "dual_column_card";
         }
-        String str2 = str;
-        String str3 = trackParams.streamName;
-        if (str3.length() == 0) {
-            str3 = "无限流";
+        String finalModuleName = moduleName;
+        String streamName = trackParams.streamName;
+        if (streamName.length() == 0) {
+            streamName = "无限流";
         }
         // The card's subText wins when it is not null.
-        return trackParams.copy(str2, str3, getGenreMaterialName(genre), $this$enrichTrackParams.subText == null ? trackParams.subText : $this$enrichTrackParams.subText, "recent_read_card", direction);
+        return trackParams.copy(finalModuleName, streamName, getGenreMaterialName(genre), $this$enrichTrackParams.subText == null ? trackParams.subText : $this$enrichTrackParams.subText, "recent_read_card", direction);
     }
 
     public static final CardExposureInfo buildCardModel(MelneNiaCard $this$buildCardModel, CardTrackParams trackParams, boolean withClickTo) {
@@ -87,23 +87,23 @@ public final class MelneNiaUtils {
         // both results match.
         KmpMelneNiaGenre genre = getGenre($this$buildCardModel);
         CardTrackParams trackInfo = enrichTrackParams($this$buildCardModel, trackParams);
-        String str = $this$buildCardModel.bookId;
+        String bookId = $this$buildCardModel.bookId;
         // A null bookId becomes an empty string. vid, cover and title pass through and may be
         // null.
-        if (str == null) {
-            str = "";
+        if (bookId == null) {
+            bookId = "";
         }
-        String str2 = $this$buildCardModel.vid;
-        String str3 = $this$buildCardModel.cover;
-        String str4 = $this$buildCardModel.title;
+        String vid = $this$buildCardModel.vid;
+        String cover = $this$buildCardModel.cover;
+        String title = $this$buildCardModel.title;
         Map mutableMapOf = MapsKt.mutableMapOf(
                 TuplesKt.to("direction", trackInfo.direction),
                 TuplesKt.to("unlimited_content_type", trackInfo.unlimitedContentType));
         String materialType = getGenreMaterialName(genre);
         // Only a non-empty material name goes into the map.
-        String str5 = (materialType.length() > 0 ? 1 : 0) != 0 ? materialType : null;
-        if (str5 != null) {
-            mutableMapOf.put("material_type", str5);
+        String nonEmptyMaterialType = (materialType.length() > 0 ? 1 : 0) != 0 ? materialType : null;
+        if (nonEmptyMaterialType != null) {
+            mutableMapOf.put("material_type", nonEmptyMaterialType);
         }
         // click_to is added only when asked for. Unlike material_type, every genre gives it a
         // value.
@@ -132,6 +132,6 @@ public final class MelneNiaUtils {
             }
             mutableMapOf.put("click_to", clickTo);
         }
-        return new CardExposureInfo(str, str2, str3, str4, genre, trackInfo, mutableMapOf);
+        return new CardExposureInfo(bookId, vid, cover, title, genre, trackInfo, mutableMapOf);
     }
 }

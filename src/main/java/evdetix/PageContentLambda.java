@@ -13,9 +13,9 @@ public final class PageContentLambda implements Function2 {
 
     public final int $changedFlags;
 
-    public PageContentLambda(CardState cardState, int i) {
+    public PageContentLambda(CardState cardState, int changedFlags) {
         this.$cardState = cardState;
-        this.$changedFlags = i;
+        this.$changedFlags = changedFlags;
     }
 
     @Override

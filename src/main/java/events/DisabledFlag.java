@@ -12,7 +12,7 @@ public final class DisabledFlag {
         Covode.recordClassIndex(652009);
     }
 
-    public DisabledFlag(boolean z) {
-        this.enabled = z;
+    public DisabledFlag(boolean enabled) {
+        this.enabled = enabled;
     }
 }

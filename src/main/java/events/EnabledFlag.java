@@ -12,7 +12,7 @@ public final class EnabledFlag {
         Covode.recordClassIndex(651998);
     }
 
-    public EnabledFlag(boolean z) {
-        this.enabled = z;
+    public EnabledFlag(boolean enabled) {
+        this.enabled = enabled;
     }
 }

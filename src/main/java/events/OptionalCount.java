@@ -15,9 +15,9 @@ public final class OptionalCount {
         EMPTY = new EmptyMarker();
     }
     
-    public OptionalCount(boolean z, Integer num) {
-        this.flag = z;
-        this.count = num;
+    public OptionalCount(boolean flag, Integer count) {
+        this.flag = flag;
+        this.count = count;
     }
     
     public static final class EmptyMarker {

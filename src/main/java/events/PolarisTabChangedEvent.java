@@ -23,13 +23,13 @@ public final class PolarisTabChangedEvent {
         Covode.recordClassIndex(651999);
     }
 
-    public PolarisTabChangedEvent(int i, PolarisTabType polarisTabType, int i2, PolarisTabType polarisTabType2) {
+    public PolarisTabChangedEvent(int oldIndex, PolarisTabType oldTab, int newIndex, PolarisTabType newTab) {
         // Both tab types are checked before any field is set.
-        CheckNpeV2.n(polarisTabType, polarisTabType2);
-        this.oldIndex = i;
-        this.oldTab = polarisTabType;
-        this.newIndex = i2;
-        this.newTab = polarisTabType2;
+        CheckNpeV2.n(oldTab, newTab);
+        this.oldIndex = oldIndex;
+        this.oldTab = oldTab;
+        this.newIndex = newIndex;
+        this.newTab = newTab;
     }
     
     public final Object[] values() {

@@ -26,20 +26,20 @@ public final class ReaderProgressState2 {
         return "justInvalidate:" + this.justInvalidate + ", progress:" + this.progress + ", text:" + this.text + ", needAnimation:" + this.needAnimation + ", progressBarType:" + this.progressBarType + ", progressHostType:" + this.progressHostType;
     }
 
-    public ReaderProgressState2(float f, String str, boolean z, ReaderProgressStatus readerProgressStatus, String str2) {
+    public ReaderProgressState2(float progress, String text, boolean needAnimation, ReaderProgressStatus progressBarType, String progressHostType) {
         // extra defaults to 0.
-        this(f, str, z, readerProgressStatus, str2, 0);
+        this(progress, text, needAnimation, progressBarType, progressHostType, 0);
     }
 
-    public ReaderProgressState2(float f, String str, boolean z, ReaderProgressStatus readerProgressStatus, String str2, int i) {
+    public ReaderProgressState2(float progress, String text, boolean needAnimation, ReaderProgressStatus progressBarType, String progressHostType, int extra) {
         // The text, status and host type are checked here; progress is not range-checked.
-        CheckNpeV2.p(str, readerProgressStatus, str2);
+        CheckNpeV2.p(text, progressBarType, progressHostType);
         this.justInvalidate = false;
-        this.progress = f;
-        this.text = str;
-        this.needAnimation = z;
-        this.progressBarType = readerProgressStatus;
-        this.progressHostType = str2;
-        this.extra = i;
+        this.progress = progress;
+        this.text = text;
+        this.needAnimation = needAnimation;
+        this.progressBarType = progressBarType;
+        this.progressHostType = progressHostType;
+        this.extra = extra;
     }
 }

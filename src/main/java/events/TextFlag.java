@@ -13,8 +13,8 @@ public final class TextFlag {
         Covode.recordClassIndex(651994);
     }
 
-    public TextFlag(String str, boolean z) {
-        this.text = str;
-        this.enabled = z;
+    public TextFlag(String text, boolean enabled) {
+        this.text = text;
+        this.enabled = enabled;
     }
 }

@@ -48,18 +48,18 @@ public final class EltaVioDialogKt {
         return new CommentGroupRequest(ugcCommentGroupTypeOutter, topicRequest, null, true, 10);
     }
 
-    public static final void showBottomSheet(EventParams eventParams, CommentGroupRequest request, CommentItem item, String str) {
+    public static final void showBottomSheet(EventParams eventParams, CommentGroupRequest request, CommentItem item, String rootId) {
         MuteAction mute;
         ArrayList<BottomAction> arrayList = new ArrayList<>();
         SaaSUserInfo2 userInfo = item.getUserInfo();
-        boolean z = false;
+        boolean isCurrentUser = false;
         if (userInfo != null && userInfo.isCurrentUser()) {
-            z = true;
+            isCurrentUser = true;
         }
-        if (z) {
-            arrayList.add(new DeleteAction(item, request, eventParams, str));
+        if (isCurrentUser) {
+            arrayList.add(new DeleteAction(item, request, eventParams, rootId));
         } else {
-            arrayList.add(new DislikeAction(item, request, eventParams, SocialDislikeStyle.SHIELD, str));
+            arrayList.add(new DislikeAction(item, request, eventParams, SocialDislikeStyle.SHIELD, rootId));
             if (item instanceof SaaSComment2) {
                 EltaVioDialogs eltaVioDialogs = EltaVioDialogs.INSTANCE;
                 SaaSComment2 saaSComment2 = (SaaSComment2) item;

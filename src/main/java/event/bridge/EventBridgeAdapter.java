@@ -47,20 +47,20 @@ public final class EventBridgeAdapter implements EventTracker {
     }
 
     @Override
-    public final void setConfig(JSONObject jSONObject) {
+    public final void setConfig(JSONObject config) {
         if (this.bridge != null) {
-            this.bridge.setConfig(jSONObject);
+            this.bridge.setConfig(config);
         }
     }
 
     @Override
-    public final void setDebugMode(boolean z) {
+    public final void setDebugMode(boolean debugMode) {
         // The state listener is told before the bridge, so it sees the new mode first.
         if (this.stateListener != null) {
-            this.stateListener.invoke(Boolean.valueOf(z));
+            this.stateListener.invoke(Boolean.valueOf(debugMode));
         }
         if (this.bridge != null) {
-            this.bridge.setDebugMode(z);
+            this.bridge.setDebugMode(debugMode);
         }
     }
 
@@ -68,13 +68,13 @@ public final class EventBridgeAdapter implements EventTracker {
      * Global props are ignored.
      */
     @Override
-    public final void setGlobalProps(Map<String, Object> map) {
+    public final void setGlobalProps(Map<String, Object> globalProps) {
     }
 
     @Override
-    public final void onEvent(String str, JSONObject jSONObject) {
+    public final void onEvent(String eventName, JSONObject params) {
         if (this.bridge != null) {
-            this.bridge.onEvent(str, jSONObject);
+            this.bridge.onEvent(eventName, params);
         }
     }
 
@@ -82,10 +82,10 @@ public final class EventBridgeAdapter implements EventTracker {
      * Unlike onEvent, this reaches only eventListener and never the bridge.
      */
     @Override
-    public final void sendEvent(String str, JSONObject jSONObject) {
-        CheckNpeV2.throwNpe1(str, 0);
+    public final void sendEvent(String eventName, JSONObject params) {
+        CheckNpeV2.throwNpe1(eventName, 0);
         if (this.eventListener != null) {
-            this.eventListener.invoke(str, jSONObject);
+            this.eventListener.invoke(eventName, params);
         }
     }
 }

@@ -176,7 +176,7 @@ public abstract class EventFilter {
             Iterator<? extends Map.Entry<String, ?>> iterator = all_sps.entrySet().iterator();
             int isBlock = 0;
             while (true) {
-                boolean z = false;
+                boolean blockMode = false;
                 if (iterator.hasNext()) {
                     Map.Entry<String, ?> entry = iterator.next();
                     if (entry != null) {
@@ -219,9 +219,9 @@ public abstract class EventFilter {
                 } else {
                     // Same threshold as saveConfig: any positive is_block gives a BlockFilter.
                     if (isBlock > 0) {
-                        z = true;
+                        blockMode = true;
                     }
-                    return z ? new BlockFilter(eventSet, paramMap) : new AllowFilter(eventSet, paramMap);
+                    return blockMode ? new BlockFilter(eventSet, paramMap) : new AllowFilter(eventSet, paramMap);
                 }
             }
         } catch (Throwable th2) {

@@ -27,17 +27,17 @@ public final class DetailSectionLambdaB implements Function2 {
         CommentItem commentItem = this.uiState;
         ContentHolder contentHolder = this.changedFlags;
         EventParams eventParams = this.state;
-        int i = this.index;
+        int changed = this.index;
         // Bit 1 is set on index alone, while flags goes through untouched in the final position.
-        EllatiaDetailShareCardKt.EllatiaDetailShareCard(commentItem, contentHolder, eventParams, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
+        EllatiaDetailShareCardKt.EllatiaDetailShareCard(commentItem, contentHolder, eventParams, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 
-    public DetailSectionLambdaB(CommentItem commentItem, ContentHolder contentHolder, EventParams eventParams, int i, int i2) {
+    public DetailSectionLambdaB(CommentItem commentItem, ContentHolder contentHolder, EventParams eventParams, int changed, int defaults) {
         this.uiState = commentItem;
         this.changedFlags = contentHolder;
         this.state = eventParams;
-        this.index = i;
-        this.flags = i2;
+        this.index = changed;
+        this.flags = defaults;
     }
 }

@@ -27,18 +27,18 @@ public final class DetailSectionLambdaC implements Function2 {
         CommentItem commentItem = this.uiState;
         ContentHolder contentHolder = this.changedFlags;
         EventParams eventParams = this.state;
-        int i = this.index;
+        int changed = this.index;
         // index receives bit 1 before the call. flags keeps the value given at construction and is
         // passed last.
-        EllatiaDetailShareCardKt.EllatiaDetailShareCard(commentItem, contentHolder, eventParams, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
+        EllatiaDetailShareCardKt.EllatiaDetailShareCard(commentItem, contentHolder, eventParams, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 
-    public DetailSectionLambdaC(CommentItem commentItem, ContentHolder contentHolder, EventParams eventParams, int i, int i2) {
+    public DetailSectionLambdaC(CommentItem commentItem, ContentHolder contentHolder, EventParams eventParams, int changed, int defaults) {
         this.uiState = commentItem;
         this.changedFlags = contentHolder;
         this.state = eventParams;
-        this.index = i;
-        this.flags = i2;
+        this.index = changed;
+        this.flags = defaults;
     }
 }

@@ -24,9 +24,9 @@ public final class HeaderComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        int i = this.changedFlags;
+        int changed = this.changedFlags;
         // Bit 1 is set on the caller's stored flags before each restarted call.
-        EllatiaDetailCommentHeaderKt.EllatiaDetailCommentHeader(this.position, this.index, this.state, this.viewModel, this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        EllatiaDetailCommentHeaderKt.EllatiaDetailCommentHeader(this.position, this.index, this.state, this.viewModel, this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -34,12 +34,12 @@ public final class HeaderComposableLambda implements Function2 {
      * Field names do not match contents: index holds the list state and state holds the boolean.
      * Arguments arrive in call order with the flags last.
      */
-    public HeaderComposableLambda(int position, BriroTecDetailListState briroTecDetailListState, boolean z, BriroTecDetailViewModel briroTecDetailViewModel, String str, int i) {
+    public HeaderComposableLambda(int position, BriroTecDetailListState briroTecDetailListState, boolean z, BriroTecDetailViewModel briroTecDetailViewModel, String title, int changed) {
         this.position = position;
         this.index = briroTecDetailListState;
         this.state = z;
         this.viewModel = briroTecDetailViewModel;
-        this.title = str;
-        this.changedFlags = i;
+        this.title = title;
+        this.changedFlags = changed;
     }
 }

@@ -24,15 +24,15 @@ public final class PublishTimeKt {
      * Shows "发表于" followed by a relative time for a timestamp in seconds. Nothing is drawn when
      * the text comes out blank.
      */
-    public static final void publishTime(long j, Composer composer, int i) {
+    public static final void publishTime(long timestamp, Composer composer, int changed) {
         Composer $composer = composer.startRestartGroup(1144970632);
         int $dirty;
-        // When bits 6 are clear, the caller did not say whether j changed, so the composer is
+        // When bits 6 are clear, the caller did not say whether timestamp changed, so the composer is
         // asked: 4 means changed, 2 means unchanged.
-        if ((i & 6) == 0) {
-            $dirty = ($composer.changed(j) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changed(timestamp) ? 4 : 2) | changed;
         } else {
-            $dirty = i;
+            $dirty = changed;
         }
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -40,11 +40,11 @@ public final class PublishTimeKt {
             }
             String relativeText = null;
             // Only positive timestamps (in seconds) are formatted
-            Long l = j > 0L ? Long.valueOf(j) : null;
-            if (l != null) {
+            Long seconds = timestamp > 0L ? Long.valueOf(timestamp) : null;
+            if (seconds != null) {
                 // Converts seconds to milliseconds, e.g. 1,700,000,000 becomes 1,700,000,000,000.
-                Long l3 = Long.valueOf(l.longValue() * 1000L);
-                relativeText = RelativeDateFormatter.formatRelativeTime(l3);
+                Long millis = Long.valueOf(seconds.longValue() * 1000L);
+                relativeText = RelativeDateFormatter.formatRelativeTime(millis);
             }
             if (relativeText == null) {
                 relativeText = "";
@@ -57,9 +57,9 @@ public final class PublishTimeKt {
                 }
                 ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    // Passes the caller's i, not $dirty, so the restarted call works out its
+                    // Passes the caller's changed, not $dirty, so the restarted call works out its
                     // change flags again.
-                    endRestartGroup.updateScope(new PublishTimeLambda(j, i));
+                    endRestartGroup.updateScope(new PublishTimeLambda(timestamp, changed));
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class PublishTimeKt {
         }
         ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new PublishTimeRestartLambda(j, i));
+            endRestartGroup2.updateScope(new PublishTimeRestartLambda(timestamp, changed));
         }
     }
 }

@@ -16,13 +16,13 @@ public final class PublishTimeRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        long j = this.index;
-        PublishTimeKt.publishTime(j, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        long timestamp = this.index;
+        PublishTimeKt.publishTime(timestamp, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 
-    public PublishTimeRestartLambda(long j, int i) {
-        this.index = j;
-        this.changedFlags = i;
+    public PublishTimeRestartLambda(long timestamp, int changed) {
+        this.index = timestamp;
+        this.changedFlags = changed;
     }
 }
