@@ -27,8 +27,8 @@ public final class CouponPendantResponseHandler implements Function1 {
         GetPendantResponse getPendantResponse = (GetPendantResponse) obj;
         PendantInfo pendantInfo = null;
         PendantInfo pendantInfo2;
-        boolean z = getPendantResponse != null && (pendantInfo2 = getPendantResponse.data) != null && pendantInfo2.show;
-        if (z) {
+        boolean shouldShow = getPendantResponse != null && (pendantInfo2 = getPendantResponse.data) != null && pendantInfo2.show;
+        if (shouldShow) {
             Disposable disposable = CouponPendantManager.subscribeDisposable;
             // A live subscription means a coupon request is still in flight, so no second one is
             // started.

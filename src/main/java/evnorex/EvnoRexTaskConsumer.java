@@ -30,55 +30,55 @@ public final class EvnoRexTaskConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         List<SingleTaskModel> list = (List<SingleTaskModel>) obj;
-        boolean z;
-        boolean z2;
-        long j = 0L;
+        boolean allRewardCompleted;
+        boolean allRewardFinish;
+        long totalNotGetRewardAmount = 0L;
         SingleTaskModel singleTaskModel = null;
         if (list != null) {
-            // z2 means every manual, unfinished task has reached its required time. z means there
+            // allRewardFinish means every manual, unfinished task has reached its required time. allRewardCompleted means there
             // are no manual, unfinished tasks. Both stay true for a null or empty list.
-            z2 = true;
-            z = true;
+            allRewardFinish = true;
+            allRewardCompleted = true;
             for (SingleTaskModel singleTaskModel3 : list) {
                 if (!singleTaskModel3.isAuto() && !singleTaskModel3.completed) {
                     // Required seconds are compared in milliseconds. For example, a 60 s task
                     // needs a model time of 60000.
                     if (PolarisTaskManager.getInstance().getModelTime(taskSource.cache, singleTaskModel3) >= singleTaskModel3.getSeconds() * 1000L) {
-                        // j sums the rewards of tasks ready to claim. singleTaskModel ends as the
+                        // totalNotGetRewardAmount sums the rewards of tasks ready to claim. singleTaskModel ends as the
                         // last ready task in list order.
-                        j += singleTaskModel3.getGoldRewardAmount();
+                        totalNotGetRewardAmount += singleTaskModel3.getGoldRewardAmount();
                         singleTaskModel = singleTaskModel3;
-                        z = false;
+                        allRewardCompleted = false;
                     } else {
-                        z = false;
-                        z2 = false;
+                        allRewardCompleted = false;
+                        allRewardFinish = false;
                     }
                 }
             }
         } else {
-            z2 = true;
-            z = true;
+            allRewardFinish = true;
+            allRewardCompleted = true;
         }
-        LogWrapper.debug("EvnoRexManager", "latestTaskKey= %s, totalNotGetRewardAmount= %s, allRewardCompleted= %b, allRewardFinish= %b", (singleTaskModel == null) ? null : singleTaskModel.key, Long.valueOf(j), Boolean.valueOf(z), Boolean.valueOf(z2));
+        LogWrapper.debug("EvnoRexManager", "latestTaskKey= %s, totalNotGetRewardAmount= %s, allRewardCompleted= %b, allRewardFinish= %b", (singleTaskModel == null) ? null : singleTaskModel.key, Long.valueOf(totalNotGetRewardAmount), Boolean.valueOf(allRewardCompleted), Boolean.valueOf(allRewardFinish));
         EvnoRexEnterFrom enterFrom = taskSource.enterFrom;
         switch (enterFrom) {
             case TASK_LIST_UPDATE:
                 // TASK_LIST_UPDATE and GOLD_COIN_DIALOG only refresh the progress state.
-                EvnoRexManager.updateReaderProgressState(z2, z, j);
+                EvnoRexManager.updateReaderProgressState(allRewardFinish, allRewardCompleted, totalNotGetRewardAmount);
                 return;
             case READING_CACHE_TIME_CHANGE:
-                EvnoRexManager.updateReaderProgressState(z2, z, j);
-                boolean z5 = this.userInfo.noVoiceBroadcast;
+                EvnoRexManager.updateReaderProgressState(allRewardFinish, allRewardCompleted, totalNotGetRewardAmount);
+                boolean noVoiceBroadcast = this.userInfo.noVoiceBroadcast;
                 SingleTaskModel singleTaskModel2 = null;
                 if (singleTaskModel != null) {
-                    boolean z6 = true;
-                    String str = singleTaskModel.key;
+                    boolean keyEmpty = true;
+                    String taskKey = singleTaskModel.key;
                     // Null or empty keys are never announced.
-                    if (str != null && str.length() != 0) {
-                        z6 = false;
+                    if (taskKey != null && taskKey.length() != 0) {
+                        keyEmpty = false;
                     }
                     // A task key is announced only once; already logged keys are skipped
-                    if (!z6) {
+                    if (!keyEmpty) {
                         DailyLog taskModel = EvnoRexManager.getTaskModel();
                         ArrayList<String> arrayList;
                         boolean contains;
@@ -95,8 +95,8 @@ public final class EvnoRexTaskConsumer implements Consumer {
                 if (singleTaskModel2 != null) {
                     // If the source was not shown or the user has voice broadcast off, the reward
                     // is shown in place. Otherwise the excitation ad broadcast is sent.
-                    if (!taskSource.shown || z5) {
-                        EvnoRexManager.showCoinReward(j);
+                    if (!taskSource.shown || noVoiceBroadcast) {
+                        EvnoRexManager.showCoinReward(totalNotGetRewardAmount);
                     } else {
                         ExcitationAdBroadcaster.sendExcitationAdBroadcast(singleTaskModel2);
                     }
@@ -115,7 +115,7 @@ public final class EvnoRexTaskConsumer implements Consumer {
                 }
                 return;
             case GOLD_COIN_DIALOG:
-                EvnoRexManager.updateReaderProgressState(z2, z, j);
+                EvnoRexManager.updateReaderProgressState(allRewardFinish, allRewardCompleted, totalNotGetRewardAmount);
                 return;
             default:
                 LogWrapper.info("EvnoRexManager", "unknown reason");

@@ -17,25 +17,25 @@ public final class HasUncompletedRewardPredicate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         List<SingleTaskModel> list = (List<SingleTaskModel>) obj;
         List<SingleTaskModel> list2 = (List<SingleTaskModel>) obj2;
-        boolean z = false;
+        boolean hasReadyTask = false;
         Long elapsed = PolarisTaskManager.getInstance().getElapsed();
         for (SingleTaskModel singleTaskModel : list) {
             if (!singleTaskModel.isAuto() && !singleTaskModel.completed) {
                 PolarisTaskManager instance = PolarisTaskManager.getInstance();
                 if (instance.getModelTime(instance.getCache(), singleTaskModel) >= singleTaskModel.getRealSeconds() * 1000L) {
-                    z = true;
+                    hasReadyTask = true;
                 }
             }
         }
-        if (!z) {
+        if (!hasReadyTask) {
             for (SingleTaskModel singleTaskModel2 : list2) {
                 // The second list is checked only when the first had no ready task. elapsed is
                 // unboxed here and must be non-null.
                 if (!singleTaskModel2.isAuto() && !singleTaskModel2.completed && elapsed >= singleTaskModel2.getRealSeconds() * 1000L) {
-                    z = true;
+                    hasReadyTask = true;
                 }
             }
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(hasReadyTask);
     }
 }

@@ -9,21 +9,21 @@ public final class ColdStartTimeoutTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        String str;
+        String logMessage;
         synchronized (ColdStartPendantManager.lock) {
             if (!ColdStartPendantManager.coldStartPending || ColdStartPendantManager.isConsumed) {
-                str = null;
+                logMessage = null;
             } else {
                 ColdStartPendantManager.pendingFailure = null;
                 ColdStartPendantManager.isConsumed = true;
                 ColdStartPendantManager coldStartPendantManager = ColdStartPendantManager.INSTANCE;
-                String str2 = ColdStartPendantManager.recognizeStatus;
+                String recognizeStatus = ColdStartPendantManager.recognizeStatus;
                 coldStartPendantManager.getClass();
-                str = ColdStartPendantManager.buildColdStartLog(null, "冷启动后 30 秒内展示链路没有给出最终结果；落地页=" + str2 + "，可能该页面未触发最近观看初始化", false);
+                logMessage = ColdStartPendantManager.buildColdStartLog(null, "冷启动后 30 秒内展示链路没有给出最终结果；落地页=" + recognizeStatus + "，可能该页面未触发最近观看初始化", false);
             }
         }
-        if (str != null) {
-            LogWrapper.info("MelneNiaPendant", str);
+        if (logMessage != null) {
+            LogWrapper.info("MelneNiaPendant", logMessage);
         }
     }
 }

@@ -20,12 +20,12 @@ public interface EvriLinListener {
          * Bit 2 resets z to false and bit 8 resets the launch args to null. z2 is always false.
          * For example, mask 13 keeps z and drops the args.
          */
-        public static void onLaunchRequested$default(EvriLinListener evriLinListener, boolean z, LordeRexLaunchArgs lordeRexLaunchArgs, int i) {
+        public static void onLaunchRequested$default(EvriLinListener evriLinListener, boolean z, LordeRexLaunchArgs lordeRexLaunchArgs, int mask) {
             boolean z2 = false;
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 z = false;
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 lordeRexLaunchArgs = null;
             }
             evriLinListener.onLaunchRequested(z, z2, lordeRexLaunchArgs);

@@ -10,27 +10,27 @@ public final class MelneNiaFlushTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        String str;
+        String logMessage;
         synchronized (ColdStartPendantManager.lock) {
             ColdStartPendantManager.PendingColdStartFailure pendingColdStartFailure = ColdStartPendantManager.pendingFailure;
-            str = null;
+            logMessage = null;
             ColdStartPendantManager.pendingFailure = null;
             if (pendingColdStartFailure != null) {
                 if (ColdStartPendantManager.coldStartPending && !ColdStartPendantManager.isConsumed) {
                     ColdStartPendantManager.isConsumed = true;
                     ColdStartPendantManager coldStartPendantManager = ColdStartPendantManager.INSTANCE;
-                    String str2 = pendingColdStartFailure.reason;
+                    String reason = pendingColdStartFailure.reason;
                     RecentReadModel recentReadModel = pendingColdStartFailure.model;
                     coldStartPendantManager.getClass();
-                    str = ColdStartPendantManager.buildColdStartLog(recentReadModel, str2, false);
+                    logMessage = ColdStartPendantManager.buildColdStartLog(recentReadModel, reason, false);
                 }
             }
         }
         // Logging happens outside the lock. The timeout task is removed so it does not fire after
         // a result has been logged.
-        if (str != null) {
+        if (logMessage != null) {
             ColdStartPendantManager.handler.removeCallbacks(ColdStartPendantManager.timeoutTask);
-            LogWrapper.info("MelneNiaPendant", str);
+            LogWrapper.info("MelneNiaPendant", logMessage);
         }
     }
 }

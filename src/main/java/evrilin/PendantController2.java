@@ -38,7 +38,7 @@ public interface PendantController2 {
 
     boolean isAnimating();
 
-    boolean isInside(float f, float f2);
+    boolean isInside(float x, float y);
 
     boolean isShowing();
 

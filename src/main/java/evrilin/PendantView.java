@@ -30,9 +30,9 @@ public interface PendantView {
 
     void reset();
 
-    void setDragging(boolean z);
+    void setDragging(boolean dragging);
 
     void setShadow(boolean z);
 
-    void setTranslation(float f, float f2);
+    void setTranslation(float translationX, float translationY);
 }

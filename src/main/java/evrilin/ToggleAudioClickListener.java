@@ -13,15 +13,15 @@ public final class ToggleAudioClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        boolean z;
+        boolean audioPlaying;
         VideoPlayerPendantView videoPlayerPendantView = this.owner;
         if (videoPlayerPendantView.audioPlaying) {
-            z = false;
+            audioPlaying = false;
         } else {
-            z = true;
+            audioPlaying = true;
         }
-        videoPlayerPendantView.audioPlaying = z;
-        if (z) {
+        videoPlayerPendantView.audioPlaying = audioPlaying;
+        if (audioPlaying) {
             LordeRexApi.Companion.getClass();
             LordeRexApi.LordeRexApiHolder.getInstance().getAudioPlayerManager().resume();
             return;

@@ -133,9 +133,9 @@ public final class EvroLinDialog extends AnimationBottomDialog {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
-                    public final void accept(Object obj) throws Exception {
+                    public final void accept(Object books) throws Exception {
                         RewardBookAdapter bookAdapter = adapter;
-                        bookAdapter.books.addAll((List) obj);
+                        bookAdapter.books.addAll((List) books);
                         bookAdapter.notifyDataSetChanged();
                         UIUtils.setViewVisibility(loadingView, 8);
                         UIUtils.setViewVisibility(errorView, 8);
@@ -143,14 +143,14 @@ public final class EvroLinDialog extends AnimationBottomDialog {
                     }
                 }, new Consumer() {
                     @Override
-                    public final void accept(Object obj) throws Exception {
+                    public final void accept(Object error) throws Exception {
                         // Any failure of the request or the mapping ends here and shows the retry
                         // view.
                         UIUtils.setViewVisibility(loadingView, 8);
                         UIUtils.setViewVisibility(errorView, 0);
                         UIUtils.setViewVisibility(contentGroup, 4);
-                        LogWrapper.info("GuideRewardHelper", "拉去书籍数据失败：%s", ((Throwable) obj).getMessage());
-                        ((Throwable) obj).printStackTrace();
+                        LogWrapper.info("GuideRewardHelper", "拉去书籍数据失败：%s", ((Throwable) error).getMessage());
+                        ((Throwable) error).printStackTrace();
                     }
                 });
     }

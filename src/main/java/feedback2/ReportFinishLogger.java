@@ -15,9 +15,9 @@ public final class ReportFinishLogger implements Function1 {
     public final String actionReason;
     public final String objectId;
 
-    public ReportFinishLogger(String str, String str2) {
-        this.objectId = str;
-        this.actionReason = str2;
+    public ReportFinishLogger(String objectId, String actionReason) {
+        this.objectId = objectId;
+        this.actionReason = actionReason;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -31,8 +31,8 @@ public final class MineZoTerminalSelectionState implements PageReduxState {
         Companion = new Companion();
     }
 
-    public MineZoTerminalSelectionState(boolean z) {
-        this.selected = z;
+    public MineZoTerminalSelectionState(boolean selected) {
+        this.selected = selected;
     }
 
     public final boolean equals(Object obj) {

@@ -20,11 +20,11 @@ public final class VideoFeedTabKey {
         Covode.recordClassIndex(614843);
     }
 
-    public VideoFeedTabKey(String str, int i, int i2) {
-        CheckNpeV2.throwNpe1(str, 0);
-        this.tabId = str;
-        this.tabPosition = i;
-        this.tabVersion = i2;
+    public VideoFeedTabKey(String tabId, int tabPosition, int tabVersion) {
+        CheckNpeV2.throwNpe1(tabId, 0);
+        this.tabId = tabId;
+        this.tabPosition = tabPosition;
+        this.tabVersion = tabVersion;
     }
 
     public final String toKeyString() {

@@ -41,10 +41,10 @@ public final class PanelContentLambda implements Function2 {
             Function0 function0 = (Function0) rememberedValue;
             sm3.endReplaceGroup();
             EvnoRexPanelDialog evnoRexPanelDialog2 = this.host;
-            int i2 = evnoRexPanelDialog2.maxHeight;
-            String str = evnoRexPanelDialog2.source;
-            String str2 = evnoRexPanelDialog2.scene;
-            String str3 = evnoRexPanelDialog2.tabName;
+            int maxHeight = evnoRexPanelDialog2.maxHeight;
+            String source = evnoRexPanelDialog2.source;
+            String scene = evnoRexPanelDialog2.scene;
+            String tabName = evnoRexPanelDialog2.tabName;
             // visibleState is read on every pass, so the panel always gets the current visibility.
             boolean booleanValue = evnoRexPanelDialog2.visibleState.getValue().booleanValue();
             sm3.startReplaceGroup(5004770);
@@ -58,7 +58,7 @@ public final class PanelContentLambda implements Function2 {
             }
             Function1<Boolean, Unit> function1 = (Function1) rememberedValue2;
             sm3.endReplaceGroup();
-            EvnoRexPanelKt.EvnoRexPanel(function0, i2, str, str2, str3, booleanValue, function1, this.host.showMask, sm3, 0, 0);
+            EvnoRexPanelKt.EvnoRexPanel(function0, maxHeight, source, scene, tabName, booleanValue, function1, this.host.showMask, sm3, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

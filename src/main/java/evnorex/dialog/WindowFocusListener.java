@@ -13,7 +13,7 @@ public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocus
      * Losing window focus marks the panel not visible even while resumed.
      */
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        this.host.visibleState.setValue(Boolean.valueOf(z));
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        this.host.visibleState.setValue(Boolean.valueOf(hasFocus));
     }
 }

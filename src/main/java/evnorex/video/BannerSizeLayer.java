@@ -43,24 +43,24 @@ public final class BannerSizeLayer extends BaseVideoLayer {
         if (videoEvent2 == null || videoEvent2.getType() != 300) {
             return super.handleVideoEvent(videoEvent2);
         }
-        boolean z = ((VisibilityEvent) videoEvent2).visible;
+        boolean visible = ((VisibilityEvent) videoEvent2).visible;
         CoinBannerView coinBannerView = this.bannerView;
         if (coinBannerView != null) {
-            int i = 48;
-            int i2 = 20;
+            int width = 48;
+            int height = 20;
             // Visible gives a 48x20 dp icon; hidden gives 40x24 dp.
-            if (z) {
-                i = 48;
+            if (visible) {
+                width = 48;
             } else {
-                i = 40;
-                i2 = 24;
+                width = 40;
+                height = 24;
             }
-            i = ContextUtils.dp2px(coinBannerView.getContext(), i);
-            i2 = ContextUtils.dp2px(coinBannerView.getContext(), i2);
+            width = ContextUtils.dp2px(coinBannerView.getContext(), width);
+            height = ContextUtils.dp2px(coinBannerView.getContext(), height);
             // The icon must sit in a ConstraintLayout or this cast fails.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) coinBannerView.icon.getLayoutParams();
-            layoutParams.width = i;
-            layoutParams.height = i2;
+            layoutParams.width = width;
+            layoutParams.height = height;
             coinBannerView.icon.setLayoutParams(layoutParams);
         }
         // Events always reach super, handled or not.

@@ -23,8 +23,8 @@ public final class IdentifierRefNode extends IdentifierNode {
     /**
      * The first argument is the identifier; the second is the node text stored in value.
      */
-    public IdentifierRefNode(String str, String str2) {
-        super(str2);
-        this.identifier = str;
+    public IdentifierRefNode(String identifier, String value) {
+        super(value);
+        this.identifier = identifier;
     }
 }

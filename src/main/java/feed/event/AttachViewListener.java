@@ -48,17 +48,17 @@ public final class AttachViewListener implements AttachListener2 {
         StoryPage attachPage = host.getAttachPage();
         if (attachPage != null) {
             ParaBubbleManager paraBubbleManager = component.paraBubbleManager;
-            List<Integer> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            List<Integer> paraIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (LayoutMetrics layOutMetrics : list) {
-                list2.add(layOutMetrics.paraId);
+                paraIds.add(layOutMetrics.paraId);
             }
-            paraBubbleManager.logger.d("onAttachView pid:" + list2);
+            paraBubbleManager.logger.d("onAttachView pid:" + paraIds);
             // bubbleViews only holds the bubbles of this attach pass. onThemeUpdate2 relies on
             // that.
             paraBubbleManager.bubbleViews.clear();
             List<View> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (LayoutMetrics layOutMetrics2 : list) {
-                int i = layOutMetrics2.paraId;
+                int paraId = layOutMetrics2.paraId;
                 // A pooled view is reused only if it is a ParagraphCommentView. Anything else is
                 // discarded and a new view is created.
                 View cachedView = paraBubbleManager.viewPool.obtain("community_attachment_para_comment_bubble");
@@ -74,9 +74,9 @@ public final class AttachViewListener implements AttachListener2 {
                 if (StoryIdeaSwitch.isIdeaCommentAllowed()) {
                     BelreToChapter chapter = attachPage.chapter;
                     ParaBubbleRepository paraBubbleRepository = chapter != null ? chapter.commentHelper : null;
-                    AlbeRiaResolver bubbleData = paraBubbleRepository != null ? paraBubbleRepository.getBubbleData(i, attachPage.chapterId) : null;
+                    AlbeRiaResolver bubbleData = paraBubbleRepository != null ? paraBubbleRepository.getBubbleData(paraId, attachPage.chapterId) : null;
                     if (bubbleData != null) {
-                        paraBubbleManager.logger.d("展示段评角标, chapterId = " + attachPage.chapterId + ", paraId = " + i + ", cnt = " + bubbleData.ideaData.count);
+                        paraBubbleManager.logger.d("展示段评角标, chapterId = " + attachPage.chapterId + ", paraId = " + paraId + ", cnt = " + bubbleData.ideaData.count);
                     }
                     countHolder.bindData(bubbleData);
                     UIKt.setClickListener(countHolder, new ParagraphCommentClickListener(attachPage, layOutMetrics2, countHolder, paraBubbleManager));
@@ -100,7 +100,7 @@ public final class AttachViewListener implements AttachListener2 {
                         viewMap = new LinkedHashMap<>();
                         commentRepo.chapterBubbleViews.put(key, viewMap);
                     }
-                    viewMap.put(i, countHolder);
+                    viewMap.put(paraId, countHolder);
                 }
                 arrayList2.add(countHolder);
             }

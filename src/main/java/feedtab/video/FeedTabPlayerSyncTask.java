@@ -25,16 +25,16 @@ public final class FeedTabPlayerSyncTask implements Refreshable {
     if (feedTabHost != null) {
       VideoFeedTabState videoFeedTabState = feedTabHost.getFeedTabState();
       if (videoFeedTabState != null) {
-        boolean bool;
+        boolean resumed;
         VideoFeedTabHost videoFeedTabHost = this.agency.feedTabHost;
         // feedTabHost is read again here; if it is null at this point, the player is synced as not
         // resumed.
         if (videoFeedTabHost != null) {
-          bool = videoFeedTabHost.isResumed();
+          resumed = videoFeedTabHost.isResumed();
         } else {
-          bool = false;
+          resumed = false;
         }
-        videoFeedTabState.syncPlayer(saasVideoItem, bool);
+        videoFeedTabState.syncPlayer(saasVideoItem, resumed);
       }
     }
   }

@@ -14,9 +14,9 @@ public final class MergeMapsAction implements Function1 {
         CheckNpeV2.throwNpe1(in, 0);
         HashMap hashmap = new HashMap();
         Object aobj[] = in;
-        int i = aobj.length;
-        for (int j = 0; j < i;) {
-            Object element = aobj[j];
+        int count = aobj.length;
+        for (int index = 0; index < count;) {
+            Object element = aobj[index];
             Map map;
             if (element instanceof Map) {
                 map = (Map) element;
@@ -26,7 +26,7 @@ public final class MergeMapsAction implements Function1 {
             if (map != null) {
                 hashmap.putAll(map);
             }
-            j++;
+            index++;
         }
         return hashmap;
     }
