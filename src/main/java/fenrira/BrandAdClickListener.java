@@ -25,31 +25,31 @@ public final class BrandAdClickListener implements View.OnClickListener {
         ClickAgent.onClick(view);
         OriginBrandLayout originBrandLayout = this.adView;
         SplashAdData splashAdData = originBrandLayout.originSplashModel.splashModel;
-        JSONObject jSONObject = new JSONObject();
+        JSONObject extra = new JSONObject();
         try {
-            jSONObject.put("is_topview", 1);
-            String s = "";
+            extra.put("is_topview", 1);
+            String section = "";
             // Section types 0, 1 and 2 map to "splash", "book_city" and "reading_feed"; any other
             // value sends an empty section string.
             switch (originBrandLayout.sectionType) {
                 case 0:
-                    s = "splash";
+                    section = "splash";
                     break;
                 case 1:
-                    s = "book_city";
+                    section = "book_city";
                     break;
                 case 2:
-                    s = "reading_feed";
+                    section = "reading_feed";
                     break;
                 default:
                     break;
             }
-            jSONObject.put("section", s);
+            extra.put("section", section);
         }
         catch (Exception ex) {
             OriginBrandLayout.LOG.e("sendEvent error: %1s", new Object[] { ex });
         }
-        final IxreLorDialog ixreLorDialog = new IxreLorDialog(originBrandLayout.getContext(), jSONObject);
+        final IxreLorDialog ixreLorDialog = new IxreLorDialog(originBrandLayout.getContext(), extra);
         ixreLorDialog.setAdInfo(splashAdData.getId(), splashAdData.getLogExtra(), "", "splash_ad", null);
         ixreLorDialog.adModel = originBrandLayout.adModel;
         ixreLorDialog.showCallback = new AdapterState(originBrandLayout);

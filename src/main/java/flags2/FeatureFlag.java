@@ -12,7 +12,7 @@ public final class FeatureFlag {
         Covode.recordClassIndex(679084);
     }
 
-    public FeatureFlag(boolean z) {
-        this.enabled = z;
+    public FeatureFlag(boolean enabled) {
+        this.enabled = enabled;
     }
 }

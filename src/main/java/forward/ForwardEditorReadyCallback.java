@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class ForwardEditorReadyCallback implements Function1<Boolean, Unit> {
     public final ForwardEditorFragment $editor;
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Boolean bool) {
+    public final Unit invoke(Boolean ready) {
         ForwardEditorFragment editor = $editor;
-        Boolean it = bool;
+        Boolean it = ready;
         // The flag is only logged. A false value still proceeds to onEditorReady.
         editor.logger.i("转发编辑器ready" + it, new Object[0]);
         EditorLoadTimer editorLoadTimer = editor.editorQualityTrace;

@@ -45,79 +45,79 @@ public final class FirstRespLoadedHandler implements Function1 {
     public final ShortVideoFeedFirstResp resp;
     public final long requestTime;
 
-    public FirstRespLoadedHandler(VideoFeedTabFragmentImpl videoFeedTabFragmentImpl, ShortVideoFeedFirstResp shortVideoFeedFirstResp, long j) {
+    public FirstRespLoadedHandler(VideoFeedTabFragmentImpl videoFeedTabFragmentImpl, ShortVideoFeedFirstResp shortVideoFeedFirstResp, long requestTime) {
         this.fragment = videoFeedTabFragmentImpl;
         this.resp = shortVideoFeedFirstResp;
-        this.requestTime = j;
+        this.requestTime = requestTime;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z;
+        boolean hasDeepItem;
         String vid;
-        String str;
-        List list4 = (List) obj;
-        CheckNpeV2.throwNpe1(list4, 0);
+        String playingVid;
+        List items = (List) obj;
+        CheckNpeV2.throwNpe1(items, 0);
         VideoFeedTabFragmentImpl videoFeedTabFragmentImpl = this.fragment;
         ShortVideoFeedFirstResp shortVideoFeedFirstResp = this.resp;
-        long j = this.requestTime;
-        Iterable iterable = list4;
+        long requestTime = this.requestTime;
+        Iterable iterable = items;
         // True when any item is a deep-consume item; it stops at the first match, and an empty
         // list gives false.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    z = false;
+                    hasDeepItem = false;
                     break;
                 } else if (videoFeedTabFragmentImpl.isMelneNiaDeepConsume(it.next())) {
-                    z = true;
+                    hasDeepItem = true;
                     break;
                 }
             }
         } else {
-            z = false;
+            hasDeepItem = false;
         }
-        if (!z) {
+        if (!hasDeepItem) {
             // When the series tab is visible, items go in as more data without processDataList.
             // Otherwise they are processed and loaded as first data with no start index.
             if (videoFeedTabFragmentImpl.isSeriesTabVisible) {
-                videoFeedTabFragmentImpl.onMoreDataLoaded(list4);
+                videoFeedTabFragmentImpl.onMoreDataLoaded(items);
             } else {
-                CheckNpeV2.throwNpe1(list4, 0);
+                CheckNpeV2.throwNpe1(items, 0);
                 FeedTabDataStrategyAgency dataStrategy = videoFeedTabFragmentImpl.dataStrategy;
-                List list2;
+                List processedList;
                 // Falls back to the raw list when there is no strategy or it returns null.
-                if (dataStrategy == null || (list2 = dataStrategy.processDataList(list4)) == null) {
-                    list2 = list4;
+                if (dataStrategy == null || (processedList = dataStrategy.processDataList(items)) == null) {
+                    processedList = items;
                 }
-                videoFeedTabFragmentImpl.onFirstDataLoaded2(null, list2);
+                videoFeedTabFragmentImpl.onFirstDataLoaded2(null, processedList);
             }
             PageReduxStore pageReduxStore3 = videoFeedTabFragmentImpl.pageStore;
-            boolean z5 = videoFeedTabFragmentImpl.isSeriesTabVisible;
+            boolean seriesTabVisible = videoFeedTabFragmentImpl.isSeriesTabVisible;
             // Whether the response had items comes from resp.items, not from the list handed in,
             // so the two can differ.
-            boolean z6 = !shortVideoFeedFirstResp.items.isEmpty();
-            SaasVideoItem saasVideoItem3 = (SaasVideoItem) CollectionsKt.firstOrNull(list4);
+            boolean hasItems = !shortVideoFeedFirstResp.items.isEmpty();
+            SaasVideoItem saasVideoItem3 = (SaasVideoItem) CollectionsKt.firstOrNull(items);
             SaasVideoData h7;
-            pageReduxStore3.dispatch(new VideoFeedContentFirstNetworkDataResponseAction(z5, z6, (saasVideoItem3 == null || (h7 = saasVideoItem3.getVideoData()) == null) ? null : h7.vid, shortVideoFeedFirstResp.respState, false, j));
+            pageReduxStore3.dispatch(new VideoFeedContentFirstNetworkDataResponseAction(seriesTabVisible, hasItems, (saasVideoItem3 == null || (h7 = saasVideoItem3.getVideoData()) == null) ? null : h7.vid, shortVideoFeedFirstResp.respState, false, requestTime));
         } else {
             BaseHost baseHost = videoFeedTabFragmentImpl.seriesController;
-            ShortVideoDataSource a2 = baseHost != null ? baseHost.getDataSource() : null;
+            ShortVideoDataSource dataSource = baseHost != null ? baseHost.getDataSource() : null;
             // A non-zero data size means the feed already holds items. The new items are then
             // merged around them instead of replacing them.
-            int dataListSize = a2 != null ? a2.getDataListSize() : 0;
-            boolean z7 = dataListSize != 0;
+            int dataListSize = dataSource != null ? dataSource.getDataListSize() : 0;
+            boolean isMerge = dataListSize != 0;
             FeedTabDataStrategyAgency dataStrategy;
-            List list3;
+            List sourceList;
             // processDataList runs only when the feed is empty; merged items keep their raw order.
-            if (z7 || (dataStrategy = videoFeedTabFragmentImpl.dataStrategy) == null || (list3 = dataStrategy.processDataList(list4)) == null) {
-                list3 = list4;
+            if (isMerge || (dataStrategy = videoFeedTabFragmentImpl.dataStrategy) == null || (sourceList = dataStrategy.processDataList(items)) == null) {
+                sourceList = items;
             }
             // Split into continue-watch (deep) items and the remaining normal items
             ArrayList deepItems = new ArrayList();
             ArrayList normalItems = new ArrayList();
-            for (Object item : list3) {
+            for (Object item : sourceList) {
                 if (videoFeedTabFragmentImpl.isMelneNiaDeepConsume(item)) {
                     deepItems.add(item);
                     continue;
@@ -125,12 +125,12 @@ public final class FirstRespLoadedHandler implements Function1 {
                 normalItems.add(item);
             }
             Pair regrouped = new Pair(deepItems, normalItems);
-            List list5 = (List) regrouped.component1();
-            List list6 = (List) regrouped.component2();
+            List deepList = (List) regrouped.component1();
+            List normalList = (List) regrouped.component2();
             ArrayList arrayList4 = new ArrayList();
             // Only SaasVideoItem entries among the normal items count toward the first vid in the
             // merge case.
-            for (Object t : list6) {
+            for (Object t : normalList) {
                 if (t instanceof SaasVideoItem) {
                     arrayList4.add(t);
                 }
@@ -138,7 +138,7 @@ public final class FirstRespLoadedHandler implements Function1 {
             SaasVideoItem firstOrNull = (SaasVideoItem) CollectionsKt.firstOrNull(arrayList4);
             // Merge case: vid is the first normal video. Fresh load: vid is the first raw item,
             // which may itself be a deep item.
-            if (z7) {
+            if (isMerge) {
                 SaasVideoData h6;
                 if (firstOrNull == null || (h6 = firstOrNull.getVideoData()) == null) {
                     vid = null;
@@ -146,7 +146,7 @@ public final class FirstRespLoadedHandler implements Function1 {
                     vid = h6.vid;
                 }
             } else {
-                SaasVideoItem saasVideoItem4 = (SaasVideoItem) CollectionsKt.firstOrNull(list4);
+                SaasVideoItem saasVideoItem4 = (SaasVideoItem) CollectionsKt.firstOrNull(items);
                 SaasVideoData h5;
                 if (saasVideoItem4 == null || (h5 = saasVideoItem4.getVideoData()) == null) {
                     vid = null;
@@ -156,28 +156,28 @@ public final class FirstRespLoadedHandler implements Function1 {
             }
             SaasVideoData h4;
             // The currently playing vid is captured only in the merge case.
-            if (!z7 || a2 == null || (h4 = a2.getVideoData4()) == null) {
-                str = null;
+            if (!isMerge || dataSource == null || (h4 = dataSource.getVideoData4()) == null) {
+                playingVid = null;
             } else {
-                str = h4.vid;
+                playingVid = h4.vid;
             }
-            int size = list5.size();
-            int size2 = list6.size();
-            int i4;
-            // Start index for a fresh load with deep items. It is the last deep item (size - 1),
-            // or the first normal item (size) when active retrieve is enabled and normal items
+            int deepCount = deepList.size();
+            int normalCount = normalList.size();
+            int startIndex;
+            // Start index for a fresh load with deep items. It is the last deep item (deepCount - 1),
+            // or the first normal item (deepCount) when active retrieve is enabled and normal items
             // exist. For example, 3 deep and 5 normal items give 2 with retrieve off and 3 with it
             // on. All other cases give -1.
-            if (!z7 && size > 0) {
+            if (!isMerge && deepCount > 0) {
                 VideoFeedMelneNiaClientConfigV739.companion.getClass();
-                i4 = !VideoFeedMelneNiaClientConfigV739.Companion.getDefault().activeRetrieve.enable || size2 <= 0 ? size - 1 : size;
+                startIndex = !VideoFeedMelneNiaClientConfigV739.Companion.getDefault().activeRetrieve.enable || normalCount <= 0 ? deepCount - 1 : deepCount;
             } else {
-                i4 = -1;
+                startIndex = -1;
             }
-            if (!z7) {
+            if (!isMerge) {
                 // Fresh load order is deep items first, then normal items.
-                List plus4 = CollectionsKt.plus((Collection) list5, (Iterable) list6);
-                Integer integer = Integer.valueOf(i4);
+                List plus4 = CollectionsKt.plus((Collection) deepList, (Iterable) normalList);
+                Integer integer = Integer.valueOf(startIndex);
                 // A negative index is passed on as null.
                 videoFeedTabFragmentImpl.onFirstDataLoaded2(integer.intValue() >= 0 ? integer : null, plus4);
             } else {
@@ -185,7 +185,7 @@ public final class FirstRespLoadedHandler implements Function1 {
                 if (feedTabDataStrategyAgency != null) {
                     // A merge needs at least one deep item; otherwise it only logs an error and
                     // the data stays as it is.
-                    if (list5.isEmpty()) {
+                    if (deepList.isEmpty()) {
                         feedTabDataStrategyAgency.getLogger().e("[onDeepConsumeFirstDataLoaded] failed: deepDataList.isEmpty()");
                     } else {
                         // Snapshot taken before the inserts, so the rebuilt group below is based
@@ -205,23 +205,23 @@ public final class FirstRespLoadedHandler implements Function1 {
                                 saasVideoItem2 = (SaasVideoItem) shortVideoFeedItem2;
                             }
                             SaasVideoData h3;
-                            String str3;
+                            String itemVid;
                             if (saasVideoItem2 == null || (h3 = saasVideoItem2.getVideoData()) == null) {
-                                str3 = null;
+                                itemVid = null;
                             } else {
-                                str3 = h3.vid;
+                                itemVid = h3.vid;
                             }
-                            arrayList6.add(str3);
+                            arrayList6.add(itemVid);
                         }
                         sb.append(arrayList6);
                         W2.i(sb.toString());
-                        ShortVideoListAdapterHost d = feedTabDataStrategyAgency.controllerProvider.getDataController();
+                        ShortVideoListAdapterHost dataController = feedTabDataStrategyAgency.controllerProvider.getDataController();
                         // Without a data controller nothing is inserted, and the agency's groups
                         // and counts stay untouched.
-                        if (d == null) {
+                        if (dataController == null) {
                             feedTabDataStrategyAgency.getLogger().e("[onDeepConsumeFirstDataLoaded] failed: dataController is null, currentDataSize=" + existingList.size());
                         } else {
-                            Iterable videoList = CollectionsKt.plus((Collection) list5, (Iterable) list6);
+                            Iterable videoList = CollectionsKt.plus((Collection) deepList, (Iterable) normalList);
                             ArrayList arrayList7 = new ArrayList();
                             for (Object t2 : videoList) {
                                 if (t2 instanceof SaasVideoItem) {
@@ -233,12 +233,12 @@ public final class FirstRespLoadedHandler implements Function1 {
                             FeedTabDataStrategyAgency.prepareVideoList(arrayList7);
                             // Deep items go to the front and normal items to the end, so the
                             // existing items end up between them.
-                            d.insertData(0, list5, true);
+                            dataController.insertData(0, deepList, true);
                             LogHelper W22 = feedTabDataStrategyAgency.getLogger();
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append("[onDeepConsumeFirstDataLoaded]: deepDataList ");
-                            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
-                            Iterator it4 = list5.iterator();
+                            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(deepList, 10));
+                            Iterator it4 = deepList.iterator();
                             while (it4.hasNext()) {
                                 Object shortVideoFeedItem3 = it4.next();
                                 SaasVideoItem saasVideoItem;
@@ -248,23 +248,23 @@ public final class FirstRespLoadedHandler implements Function1 {
                                     saasVideoItem = (SaasVideoItem) shortVideoFeedItem3;
                                 }
                                 SaasVideoData h2;
-                                String str2;
+                                String itemVid;
                                 if (saasVideoItem == null || (h2 = saasVideoItem.getVideoData()) == null) {
-                                    str2 = null;
+                                    itemVid = null;
                                 } else {
-                                    str2 = h2.vid;
+                                    itemVid = h2.vid;
                                 }
-                                arrayList8.add(str2);
+                                arrayList8.add(itemVid);
                             }
                             sb2.append(arrayList8);
                             W22.i(sb2.toString());
-                            if (!list6.isEmpty()) {
-                                d.appendData(list6);
+                            if (!normalList.isEmpty()) {
+                                dataController.appendData(normalList);
                                 LogHelper W23 = feedTabDataStrategyAgency.getLogger();
                                 StringBuilder sb3 = new StringBuilder();
                                 sb3.append("[onDeepConsumeFirstDataLoaded]: normalDataList ");
-                                ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list6, 10));
-                                Iterator it5 = list6.iterator();
+                                ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalList, 10));
+                                Iterator it5 = normalList.iterator();
                                 while (it5.hasNext()) {
                                     Object shortVideoFeedItem4 = it5.next();
                                     SaasVideoItem saasVideoItem;
@@ -274,13 +274,13 @@ public final class FirstRespLoadedHandler implements Function1 {
                                         saasVideoItem = (SaasVideoItem) shortVideoFeedItem4;
                                     }
                                     SaasVideoData h2;
-                                    String str4;
+                                    String itemVid;
                                     if (saasVideoItem == null || (h2 = saasVideoItem.getVideoData()) == null) {
-                                        str4 = null;
+                                        itemVid = null;
                                     } else {
-                                        str4 = h2.vid;
+                                        itemVid = h2.vid;
                                     }
-                                    arrayList9.add(str4);
+                                    arrayList9.add(itemVid);
                                 }
                                 sb3.append(arrayList9);
                                 W23.i(sb3.toString());
@@ -289,7 +289,7 @@ public final class FirstRespLoadedHandler implements Function1 {
                             // existing, normal. For example, 2 deep, 4 existing and 3 normal items
                             // give totalItemCount 9 and a single group starting at 0.
                             feedTabDataStrategyAgency.dataGroups.clear();
-                            List plus5 = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) list5, (Iterable) existingList), (Iterable) list6);
+                            List plus5 = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) deepList, (Iterable) existingList), (Iterable) normalList);
                             ArrayList arrayList10 = new ArrayList();
                             for (Object t3 : plus5) {
                                 if (t3 instanceof SaasVideoItem) {
@@ -313,9 +313,9 @@ public final class FirstRespLoadedHandler implements Function1 {
                             LogHelper W24 = feedTabDataStrategyAgency.getLogger();
                             StringBuilder sb4 = new StringBuilder();
                             sb4.append("[onDeepConsumeFirstDataLoaded]: deepCount=");
-                            sb4.append(list5.size());
+                            sb4.append(deepList.size());
                             sb4.append(", normalCount=");
-                            sb4.append(list6.size());
+                            sb4.append(normalList.size());
                             sb4.append(", totalItemCount=");
                             sb4.append(feedTabDataStrategyAgency.totalItemCount);
                             sb4.append(", currentVid=");
@@ -326,13 +326,13 @@ public final class FirstRespLoadedHandler implements Function1 {
                             } else {
                                 h = null;
                             }
-                            String str5;
+                            String currentVid;
                             if (h != null) {
-                                str5 = h.vid;
+                                currentVid = h.vid;
                             } else {
-                                str5 = null;
+                                currentVid = null;
                             }
-                            sb4.append(str5);
+                            sb4.append(currentVid);
                             W24.i(sb4.toString());
                         }
                     }
@@ -340,35 +340,35 @@ public final class FirstRespLoadedHandler implements Function1 {
             }
             // The scroll-to-bottom refresh is reported only for a merge, with the first normal
             // video, which may be null.
-            if (z7) {
+            if (isMerge) {
                 videoFeedTabFragmentImpl.reportScrollToBottomRefresh(firstOrNull);
             }
             PageReduxStore pageReduxStore4 = videoFeedTabFragmentImpl.pageStore;
-            boolean z9 = !shortVideoFeedFirstResp.items.isEmpty();
+            boolean hasItems = !shortVideoFeedFirstResp.items.isEmpty();
             ShortVideoRespState shortVideoRespState = shortVideoFeedFirstResp.respState;
-            int size3 = list5.size();
-            int size4 = list6.size();
-            pageReduxStore4.dispatch(new VideoFeedContentFirstNetworkDataResponseAction(z7, z9, vid, shortVideoRespState, false, j, true, size3, size4, str, i4));
+            int size3 = deepList.size();
+            int size4 = normalList.size();
+            pageReduxStore4.dispatch(new VideoFeedContentFirstNetworkDataResponseAction(isMerge, hasItems, vid, shortVideoRespState, false, requestTime, true, size3, size4, playingVid, startIndex));
         }
         TabBarState tabBarState = videoFeedTabFragmentImpl.tabBarStateDelegate.getValue();
         tabBarState.getClass();
-        CheckNpeV2.n(list4, shortVideoFeedFirstResp);
+        CheckNpeV2.n(items, shortVideoFeedFirstResp);
         StringBuilder sb5 = new StringBuilder();
         sb5.append("addFirst, list size: ");
-        sb5.append(list4.size());
+        sb5.append(items.size());
         sb5.append(' ');
         VideoTabFirstRespData videoTabFirstRespData = shortVideoFeedFirstResp.firstResp;
         VideoTabLoadState videoTabLoadState = videoTabFirstRespData.loadState;
         // The id recorded is the cache id for a cached response and the response id otherwise.
         sb5.append(videoTabLoadState.fromCache ? videoTabLoadState.cacheId : videoTabFirstRespData.respId);
         LogWrapper.info("VideoFeedDuplicateMonitor", sb5.toString());
-        List<String> a4 = tabBarState.collectIds(list4);
+        List<String> collectedIds = tabBarState.collectIds(items);
         VideoTabFirstRespData videoTabFirstRespData2 = shortVideoFeedFirstResp.firstResp;
         VideoTabLoadState videoTabLoadState2 = videoTabFirstRespData2.loadState;
         // Duplicate tracking and heating use the raw list, even when the feed received processed
         // or regrouped items.
-        tabBarState.record(-1, videoTabLoadState2.fromCache ? videoTabLoadState2.cacheId : videoTabFirstRespData2.respId, a4);
-        videoFeedTabFragmentImpl.updateHeatingList(list4);
+        tabBarState.record(-1, videoTabLoadState2.fromCache ? videoTabLoadState2.cacheId : videoTabFirstRespData2.respId, collectedIds);
+        videoFeedTabFragmentImpl.updateHeatingList(items);
         return Unit.INSTANCE;
     }
 }

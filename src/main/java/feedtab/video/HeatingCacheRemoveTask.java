@@ -13,10 +13,10 @@ public final class HeatingCacheRemoveTask implements Runnable {
     public final String seriesId;
     public final String vid;
 
-    public HeatingCacheRemoveTask(FeedTabDataStrategyAgency feedTabDataStrategyAgency, String str, String str2) {
+    public HeatingCacheRemoveTask(FeedTabDataStrategyAgency feedTabDataStrategyAgency, String seriesId, String vid) {
         this.agency = feedTabDataStrategyAgency;
-        this.seriesId = str;
-        this.vid = str2;
+        this.seriesId = seriesId;
+        this.vid = vid;
     }
 
     @Override

@@ -23,19 +23,19 @@ public final class GalneVioReporter {
         INSTANCE = new GalneVioReporter();
     }
 
-    public static void reportCoverClick(NsReaderActivity nsReaderActivity, String str, String str2) {
-        CheckNpeV2.n(nsReaderActivity, str);
+    public static void reportCoverClick(NsReaderActivity nsReaderActivity, String bookId, String clickedContent) {
+        CheckNpeV2.n(nsReaderActivity, bookId);
         Map<String, Serializable> extra = ReportUtils.getExtra(PageRecorderUtils.getParentPage(nsReaderActivity));
         Args args = new Args();
         if (extra != null) {
             args.putAll(extra);
         }
-        args.put("book_id", str);
-        args.put("clicked_content", str2);
+        args.put("book_id", bookId);
+        args.put("clicked_content", clickedContent);
         ReportManager.onReport("click_reader_cover", args);
     }
 
-    public static void openVideoPanel(boolean z, VideoData videoData, PageRecorder pageRecorder) {
+    public static void openVideoPanel(boolean isShow, VideoData videoData, PageRecorder pageRecorder) {
         CheckNpeV2.throwNpe1(pageRecorder, 0);
         if (videoData == null) {
             return;
@@ -43,7 +43,7 @@ public final class GalneVioReporter {
         VideoReporter videoReporter = new VideoReporter();
         videoReporter.setVideoTabData(VideoTabModel.VideoData.fromRpcData(videoData));
         videoReporter.mergeMapParams(pageRecorder.getExtraInfoMap());
-        if (z) {
+        if (isShow) {
             videoReporter.reportShowVideo();
         } else {
             videoReporter.reportClickVideo();

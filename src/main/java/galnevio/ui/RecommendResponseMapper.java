@@ -33,18 +33,18 @@ public final class RecommendResponseMapper implements Function1 {
             return Boolean.FALSE;
         }
         BookRecommendDataPlanData bookRecommendDataPlanData = getBookRecommendDataPlanResponse.data;
-        List<CellViewData> list = bookRecommendDataPlanData != null ? bookRecommendDataPlanData.cellData : null;
-        if (ListUtils.isEmpty(list)) {
+        List<CellViewData> cellDataList = bookRecommendDataPlanData != null ? bookRecommendDataPlanData.cellData : null;
+        if (ListUtils.isEmpty(cellDataList)) {
             GalneVioManager galneVioManager2 = this.manager;
             galneVioManager2.logger.i("bookId:" + galneVioManager2.bookId + ", recommendData is empty");
             return Boolean.FALSE;
         }
         ArrayList arrayList = new ArrayList();
-        Iterator it = (list != null ? list : CollectionsKt.emptyList()).iterator();
+        Iterator it = (cellDataList != null ? cellDataList : CollectionsKt.emptyList()).iterator();
         while (it.hasNext()) {
-            List<VideoData> list2 = ((CellViewData) it.next()).videoData;
-            if (list2 != null) {
-                for (VideoData videoData : list2) {
+            List<VideoData> videoDataList = ((CellViewData) it.next()).videoData;
+            if (videoDataList != null) {
+                for (VideoData videoData : videoDataList) {
                     arrayList.add(new GalneVioItem(GalneVioType.VIDEO, videoData));
                 }
             }
@@ -52,14 +52,14 @@ public final class RecommendResponseMapper implements Function1 {
         ArrayList arrayList2 = new ArrayList();
         arrayList2.addAll(arrayList);
         Iterator it2 = arrayList2.iterator();
-        int i = 0;
+        int index = 0;
         while (it2.hasNext()) {
-            int i2 = i + 1;
-            if (i < 0) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ((GalneVioItem) it2.next()).position = i;
-            i = i2;
+            ((GalneVioItem) it2.next()).position = index;
+            index = nextIndex;
         }
         this.manager.items = arrayList2;
         return Boolean.TRUE;

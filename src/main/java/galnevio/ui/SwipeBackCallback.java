@@ -12,10 +12,10 @@ public final class SwipeBackCallback implements VideoItemActions {
     }
 
     @Override // adaptipui.VideoItemActions
-    public final void onSwipeBackEnabledChanged(boolean z) {
+    public final void onSwipeBackEnabledChanged(boolean enabled) {
         SwipeBackLayout swipeBackLayout = this.host.swipeBackLayout;
         if (swipeBackLayout != null) {
-            swipeBackLayout.setSwipeBackEnabled(z);
+            swipeBackLayout.setSwipeBackEnabled(enabled);
         }
     }
 
@@ -25,12 +25,12 @@ public final class SwipeBackCallback implements VideoItemActions {
     }
 
     @Override // adaptipui.VideoItemActions
-    public final void onItemSpacingChanged(int i) {
-        this.host.itemSpacing.invoke(i);
+    public final void onItemSpacingChanged(int spacing) {
+        this.host.itemSpacing.invoke(spacing);
     }
 
     @Override // adaptipui.VideoItemActions
-    public final void onItemClick(int i) {
-        this.host.itemClickListener.invoke(i);
+    public final void onItemClick(int position) {
+        this.host.itemClickListener.invoke(position);
     }
 }

@@ -66,15 +66,15 @@ public final class MiniGameSettingsImpl implements MiniGameSettings {
  @Override // minigame.api.MiniGameSettings
  public boolean isPreviewEnabled() {
      AudioPlayerGameData gameData = AudioGameDataHolder.gameData;
-     boolean z = false;
+     boolean enabled = false;
      // Needs a game user or a coin-no-interests user, and the micro game switch must be open as
      // well.
      if ((gameData != null ? gameData.isGameUser : false) || (gameData != null ? gameData.isCoinNoInterestsUser : false)) {
          if (MicroGameModel.isOpened()) {
-             z = true;
+             enabled = true;
          }
      }
-     return z;
+     return enabled;
  }
 
  @Override // minigame.api.MiniGameSettings

@@ -20,33 +20,33 @@ public final class RedDotTipsManager {
      * tipConfigs.
      */
     public static GameCenterRedDotConfig findTip(final GameCenterRedDotType gameCenterRedDotType) {
-        Object obj;
+        Object found;
         CheckNpeV2.throwNpe1(gameCenterRedDotType, 0);
         Iterator<GameCenterRedDotConfig> it = tipConfigs.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            if (((GameCenterRedDotConfig) obj).getType() == gameCenterRedDotType) {
+            found = it.next();
+            if (((GameCenterRedDotConfig) found).getType() == gameCenterRedDotType) {
                 break;
             }
         }
-        GameCenterRedDotConfig gameCenterRedDotConfig = (GameCenterRedDotConfig) obj;
+        GameCenterRedDotConfig gameCenterRedDotConfig = (GameCenterRedDotConfig) found;
         if (gameCenterRedDotConfig != null) {
             return gameCenterRedDotConfig;
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static GameCenterRedDotCooldownBlocker buildTipResult(GameCenterRedDotConfig gameCenterRedDotConfig, Integer num, long j, String str, RedDotTimestampReader timestampReader) {
+    public static GameCenterRedDotCooldownBlocker buildTipResult(GameCenterRedDotConfig gameCenterRedDotConfig, Integer priority, long currentTime, String blockReason, RedDotTimestampReader timestampReader) {
         // Reads the last click time through the reader. 0 means never clicked and is never
         // blocked.
         long longValue = ((Number) timestampReader.invoke(gameCenterRedDotConfig.getType())).longValue();
         // Blocked while the last click is still inside the config's window
-        if (longValue > 0 && j - longValue < gameCenterRedDotConfig.getCooldownMillis()) {
-            return new GameCenterRedDotCooldownBlocker(gameCenterRedDotConfig.getType(), num, longValue, longValue + gameCenterRedDotConfig.getCooldownMillis(), str);
+        if (longValue > 0 && currentTime - longValue < gameCenterRedDotConfig.getCooldownMillis()) {
+            return new GameCenterRedDotCooldownBlocker(gameCenterRedDotConfig.getType(), priority, longValue, longValue + gameCenterRedDotConfig.getCooldownMillis(), blockReason);
         }
         return null;
     }

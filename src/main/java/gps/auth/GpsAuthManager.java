@@ -25,18 +25,18 @@ public final class GpsAuthManager {
     }
 
     /**
-     * Sends GPS_authorization_result. is_first_launch is 1 or 0, and an empty str omits "result".
+     * Sends GPS_authorization_result. is_first_launch is 1 or 0, and an empty result omits "result".
      * Any failure, including checked JSON exceptions, is rethrown unchanged through sneakyThrow.
      */
-    public static void reportResult(String str, boolean z) {
+    public static void reportResult(String result, boolean isFirstLaunch) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("origin_from", "adx");
-            jSONObject.put("is_first_launch", z ? 1 : 0);
-            if (str.length() > 0) {
-                jSONObject.put("result", str);
+            JSONObject params = new JSONObject();
+            params.put("origin_from", "adx");
+            params.put("is_first_launch", isFirstLaunch ? 1 : 0);
+            if (result.length() > 0) {
+                params.put("result", result);
             }
-            ReportManager.onReport("GPS_authorization_result", jSONObject);
+            ReportManager.onReport("GPS_authorization_result", params);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -46,22 +46,22 @@ public final class GpsAuthManager {
      * Readiness is checked before the gate. When the plugin is not ready, function0 is never
      * invoked, so no attempt time is stamped.
      */
-    public static void requestLocation(int i, Function0<Boolean> function0) {
+    public static void requestLocation(int landingType, Function0<Boolean> attemptGate) {
         ILivePlugin livePlugin = PluginServiceManager.ins().getLivePlugin();
         if (!livePlugin.isLocationReady()) {
-            LogWrapper.info("GpsAuthManager", "skip location collection: landingType=%s, reason=location_not_ready", Integer.valueOf(i));
+            LogWrapper.info("GpsAuthManager", "skip location collection: landingType=%s, reason=location_not_ready", Integer.valueOf(landingType));
             return;
         }
         // The gate may write the attempt time as a side effect, so it runs at most once per
         // request.
-        boolean booleanValue = function0.invoke().booleanValue();
+        boolean booleanValue = attemptGate.invoke().booleanValue();
         if (!booleanValue) {
-            LogWrapper.info("GpsAuthManager", "skip location collection: landingType=%s, reason=frequency_limited", Integer.valueOf(i));
+            LogWrapper.info("GpsAuthManager", "skip location collection: landingType=%s, reason=frequency_limited", Integer.valueOf(landingType));
             return;
         }
-        LogWrapper.info("GpsAuthManager", "request location: landingType=%s", Integer.valueOf(i));
+        LogWrapper.info("GpsAuthManager", "request location: landingType=%s", Integer.valueOf(landingType));
         // The callback only logs; the location value is not used here.
-        livePlugin.getLocation(new LocationCallback(i));
+        livePlugin.getLocation(new LocationCallback(landingType));
     }
 
     // Rethrows checked exceptions without declaring them

@@ -20,11 +20,11 @@ public final class GpsPermissionResult extends PermissionsResultAction {
     public final AtomicBoolean $handled;
     public final NsPermissionManager $permissionManager;
 
-    public GpsPermissionResult(NsPermissionManager nsPermissionManager, Activity activity, AtomicBoolean atomicBoolean, boolean z) {
+    public GpsPermissionResult(NsPermissionManager nsPermissionManager, Activity activity, AtomicBoolean handled, boolean firstLaunch) {
         this.$permissionManager = nsPermissionManager;
         this.$activity = activity;
-        this.$handled = atomicBoolean;
-        this.$firstLaunch = z;
+        this.$handled = handled;
+        this.$firstLaunch = firstLaunch;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class GpsPermissionResult extends PermissionsResultAction {
             // reported as "approved".
             boolean shouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(this.$activity, "android.permission.ACCESS_FINE_LOCATION");
             GpsAuthManager gpsAuthManager = GpsAuthManager.instance;
-            boolean z = this.$firstLaunch;
-            String str = shouldShowRequestPermissionRationale ? "only_once" : "approved";
+            boolean firstLaunch = this.$firstLaunch;
+            String result = shouldShowRequestPermissionRationale ? "only_once" : "approved";
             gpsAuthManager.getClass();
-            GpsAuthManager.reportResult(str, z);
+            GpsAuthManager.reportResult(result, firstLaunch);
             LogWrapper.info("GpsAuthManager", "location permission result: granted");
             // Landing type 20 bypasses the interval check, and the recorder stamps the attempt
             // time.
@@ -49,15 +49,15 @@ public final class GpsPermissionResult extends PermissionsResultAction {
     }
 
     @Override
-    public final void onDenied(String str) {
+    public final void onDenied(String permission) {
         if (this.$handled.compareAndSet(false, true)) {
             LocationAuthPrompt.INSTANCE.getClass();
             // Persists the denial and its time before reporting.
             LocationAuthPrompt.getPromptPreferences().edit().putString("gps_auth_last_action", "denied").putLong("gps_auth_last_time", System.currentTimeMillis()).apply();
             GpsAuthManager gpsAuthManager = GpsAuthManager.instance;
-            boolean z = this.$firstLaunch;
+            boolean firstLaunch = this.$firstLaunch;
             gpsAuthManager.getClass();
-            GpsAuthManager.reportResult("denied", z);
+            GpsAuthManager.reportResult("denied", firstLaunch);
             LogWrapper.info("GpsAuthManager", "location permission result: denied");
         }
     }

@@ -15,8 +15,8 @@ public final class GpsSettingsDialogListener implements ConfirmDialogBuilder.Act
     public final Activity $activity;
     public final boolean $firstLaunch;
 
-    public GpsSettingsDialogListener(Activity activity, boolean z) {
-        this.$firstLaunch = z;
+    public GpsSettingsDialogListener(Activity activity, boolean firstLaunch) {
+        this.$firstLaunch = firstLaunch;
         this.$activity = activity;
     }
 
@@ -26,9 +26,9 @@ public final class GpsSettingsDialogListener implements ConfirmDialogBuilder.Act
         // left out.
         LocationAuthPrompt.INSTANCE.recordAllowedOnce();
         GpsAuthManager gpsAuthManager = GpsAuthManager.instance;
-        boolean z = this.$firstLaunch;
+        boolean firstLaunch = this.$firstLaunch;
         gpsAuthManager.getClass();
-        GpsAuthManager.reportResult("", z);
+        GpsAuthManager.reportResult("", firstLaunch);
         // Failures opening settings are swallowed. The record and report above are already done.
         try {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -45,8 +45,8 @@ public final class GpsSettingsDialogListener implements ConfirmDialogBuilder.Act
         // Stored locally as "denied_forever" but reported as "denied".
         LocationAuthPrompt.getPromptPreferences().edit().putString("gps_auth_last_action", "denied_forever").putLong("gps_auth_last_time", System.currentTimeMillis()).apply();
         GpsAuthManager gpsAuthManager = GpsAuthManager.instance;
-        boolean z = this.$firstLaunch;
+        boolean firstLaunch = this.$firstLaunch;
         gpsAuthManager.getClass();
-        GpsAuthManager.reportResult("denied", z);
+        GpsAuthManager.reportResult("denied", firstLaunch);
     }
 }
