@@ -22,10 +22,10 @@ public final class OuterAuthorizeTracker implements BaseLogger {
         Covode.recordClassIndex(512976);
     }
 
-    public final void logAuthClick(String str) {
+    public final void logAuthClick(String buttonName) {
         try {
             JSONObject params = GaltaNorParamsUtils.h(this.merchantId, this.appId);
-            params.put("button_name", str);
+            params.put("button_name", buttonName);
             c_2.g().l("wallet_tixian_businesstopay_auth_click", params);
         } catch (JSONException e) {
             // A JSONException is rethrown unchecked rather than swallowed, so it reaches the
@@ -38,12 +38,12 @@ public final class OuterAuthorizeTracker implements BaseLogger {
      * With org.json, a null value passed to put removes the key, so null arguments leave that
      * field out.
      */
-    public final void logAuthResult(String str, String str2, String str3) {
+    public final void logAuthResult(String result, String errorCode, String errorMessage) {
         try {
             JSONObject params = GaltaNorParamsUtils.h(this.merchantId, this.appId);
-            params.put("result", str);
-            params.put("error_code", str2);
-            params.put("error_message", str3);
+            params.put("result", result);
+            params.put("error_code", errorCode);
+            params.put("error_message", errorMessage);
             c_2.g().l("wallet_businesstopay_auth_result", params);
         } catch (JSONException e) {
             throw rethrow(e);

@@ -32,10 +32,10 @@ public final class GaltaNorBankOcrLogger implements OcrLogger {
 
     /**
      * Keys are not named after the OcrResult fields: error_code takes text, error_message takes
-     * subtitle, card_input_type takes level and image_size takes timeCost. i is written as
+     * subtitle, card_input_type takes level and image_size takes timeCost. numLength is written as
      * num_length.
      */
-    public static void h(OcrResult ocrResult, int i) {
+    public static void h(OcrResult ocrResult, int numLength) {
         JSONObject commonParams = OcrLogger.OcrLogHelper.getCommonUploadParams();
         try {
             commonParams.put("result", ocrResult.result);
@@ -45,7 +45,7 @@ public final class GaltaNorBankOcrLogger implements OcrLogger {
             commonParams.put("single_time", ocrResult.singleTime);
             commonParams.put("image_size", ocrResult.timeCost);
             commonParams.put("stay_time", ocrResult.stayTime);
-            commonParams.put("num_length", i);
+            commonParams.put("num_length", numLength);
         } catch (Exception e) {
             CJBasicCommonUtils.b(
                     "GaltaNorBankOCRLogger#walletAddbcardOrcScanningSingleResult", e);
@@ -55,13 +55,13 @@ public final class GaltaNorBankOcrLogger implements OcrLogger {
         com.android.ttcjpaysdk.base.c_2.g().l("wallet_addbcard_orc_scanning_single_result", commonParams);
     }
 
-    public static void f(int i, String state, String error) {
+    public static void f(int cardInputType, String state, String error) {
         JSONObject commonParams = OcrLogger.OcrLogHelper.getCommonUploadParams();
         try {
             // Fields go into a separate object and reach commonParams only through mergeParams. An
             // exception before that point leaves the event with the common params alone.
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("card_input_type", i);
+            jsonObject.put("card_input_type", cardInputType);
             jsonObject.put("page_from", "银行卡ocr");
             // Null codes and messages become empty strings, so the keys are present even when no
             // value is given.
@@ -87,11 +87,11 @@ public final class GaltaNorBankOcrLogger implements OcrLogger {
      * Same shape as f plus button_name. Both tag page_from with the bank-card value, which is what
      * separates them from the identity logger's events of the same name.
      */
-    public static void e(int i, String buttonName, String error, String error2) {
+    public static void e(int cardInputType, String buttonName, String error, String error2) {
         JSONObject commonParams = OcrLogger.OcrLogHelper.getCommonUploadParams();
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("card_input_type", i);
+            jsonObject.put("card_input_type", cardInputType);
             jsonObject.put("button_name", buttonName);
             jsonObject.put("page_from", "银行卡ocr");
             if (error == null) {
@@ -119,18 +119,18 @@ public final class GaltaNorBankOcrLogger implements OcrLogger {
 
     /**
      * Failure shortcut with a fixed result "0" and num_length 0. The parameter order differs from
-     * c: j becomes stay_time and i becomes card_input_type.
+     * c: stayTime becomes stay_time and cardInputType becomes card_input_type.
      */
-    public static void d(long j, int i, String state, String error, int i2, int i3) {
-        c(i, "0", j, state, i2, error, i3, 0);
+    public static void d(long stayTime, int cardInputType, String state, String error, int requestCount, int callbackCount) {
+        c(cardInputType, "0", stayTime, state, requestCount, error, callbackCount, 0);
     }
 
-    public static void c(int i, String result, long j, String state, int i2, String error, int i3, int i4) {
+    public static void c(int cardInputType, String result, long stayTime, String state, int requestCount, String error, int callbackCount, int numLength) {
         JSONObject commonParams = OcrLogger.OcrLogHelper.getCommonUploadParams();
         try {
             commonParams.put("result", result);
-            commonParams.put("card_input_type", i);
-            commonParams.put("stay_time", j);
+            commonParams.put("card_input_type", cardInputType);
+            commonParams.put("stay_time", stayTime);
             if (state == null) {
                 state = "";
             }
@@ -139,9 +139,9 @@ public final class GaltaNorBankOcrLogger implements OcrLogger {
                 error = "";
             }
             commonParams.put("error_message", error);
-            commonParams.put("request_count", i2);
-            commonParams.put("callback_count", i3);
-            commonParams.put("num_length", i4);
+            commonParams.put("request_count", requestCount);
+            commonParams.put("callback_count", callbackCount);
+            commonParams.put("num_length", numLength);
         } catch (Exception e) {
             CJBasicCommonUtils.b(
                     "GaltaNorBankOCRLogger#uploadOcrScanningResult", e);

@@ -46,11 +46,11 @@ public final class GaltaNorIdentityOcrLogger implements OcrLogger {
      * Emits the same event name as the bank-card fail-pop impression. The page_from value is the
      * only field that tells the two apart.
      */
-    public static void f(int i, String state, String error) {
+    public static void f(int cardInputType, String state, String error) {
         JSONObject commonParams = OcrLogger.OcrLogHelper.getCommonUploadParams();
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("card_input_type", i);
+            jsonObject.put("card_input_type", cardInputType);
             jsonObject.put("page_from", "身份证ocr");
             if (state == null) {
                 state = "";
@@ -74,11 +74,11 @@ public final class GaltaNorIdentityOcrLogger implements OcrLogger {
      * Shares its event name with the bank-card fail-pop click, and page_from distinguishes them.
      * These fields join commonParams only after every put has succeeded.
      */
-    public static void e(int i, String buttonName, String error, String error2) {
+    public static void e(int cardInputType, String buttonName, String error, String error2) {
         JSONObject commonParams = OcrLogger.OcrLogHelper.getCommonUploadParams();
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("card_input_type", i);
+            jsonObject.put("card_input_type", cardInputType);
             jsonObject.put("button_name", buttonName);
             jsonObject.put("page_from", "身份证ocr");
             if (error == null) {
@@ -105,15 +105,15 @@ public final class GaltaNorIdentityOcrLogger implements OcrLogger {
     }
 
     /**
-     * Parameter order differs from the bank-card c: state comes before the stay time j. No
+     * Parameter order differs from the bank-card c: state comes before stayTime. No
      * num_length is written.
      */
-    public static void c(int i, String result, String state, long j, String error, int i2, int i3) {
+    public static void c(int cardInputType, String result, String state, long stayTime, String error, int requestCount, int callbackCount) {
         JSONObject commonParams = OcrLogger.OcrLogHelper.getCommonUploadParams();
         try {
             commonParams.put("result", result);
-            commonParams.put("card_input_type", i);
-            commonParams.put("stay_time", j);
+            commonParams.put("card_input_type", cardInputType);
+            commonParams.put("stay_time", stayTime);
             // A null code or message becomes an empty string, so both keys are still written.
             if (state == null) {
                 state = "";
@@ -123,8 +123,8 @@ public final class GaltaNorIdentityOcrLogger implements OcrLogger {
                 error = "";
             }
             commonParams.put("error_message", error);
-            commonParams.put("request_count", i2);
-            commonParams.put("callback_count", i3);
+            commonParams.put("request_count", requestCount);
+            commonParams.put("callback_count", callbackCount);
         } catch (Exception e) {
             CJBasicCommonUtils.b(
                     "GaltaNorIdentityOCRLogger#logOCRResult", e);
