@@ -27,21 +27,21 @@ public final class AvatarLiveMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserBaseInfo userBaseInfo = this.userBaseInfo;
-        String str = this.pendantUrl;
+        String pendantUrl = this.pendantUrl;
         UgcUserInfo ugcUserInfo = this.ugcUserInfo;
         Fragment fragment = this.fragment;
         AvatarPendantState styleState = (AvatarPendantState) obj;
         CheckNpeV2.throwNpe1(styleState, 0);
-        String str2 = userBaseInfo.userAvatar;
-        if (str2 == null) {
+        String avatarUrl = userBaseInfo.userAvatar;
+        if (avatarUrl == null) {
             // A missing avatar URL becomes "" rather than null.
-            str2 = "";
+            avatarUrl = "";
         }
-        String imageUrl = str2;
+        String imageUrl = avatarUrl;
         // A pendant decoration is added only for a non-empty pendant URL. An empty one leaves it
         // null.
-        OuterDecorationState outerDecorationState = str.length() > 0
-                ? new OuterDecorationState(str, OuterComponentType.AvatarPendant) : null;
+        OuterDecorationState outerDecorationState = pendantUrl.length() > 0
+                ? new OuterDecorationState(pendantUrl, OuterComponentType.AvatarPendant) : null;
         UserExpand userExpand = ugcUserInfo.userExpand;
         AvatarPendantLiveState liveState = null;
         // A live state exists only when userExpand is present and reports a room on air. Without
@@ -56,9 +56,9 @@ public final class AvatarLiveMapper implements Function1 {
         return AvatarPendantState.copy$default(styleState, imageUrl, 0, 0.0f, null, null, null, outerDecorationState, liveState, 62);
     }
 
-    public AvatarLiveMapper(UserBaseInfo userBaseInfo, String str, UgcUserInfo ugcUserInfo, SeriesGuestProfileFragment fragment) {
+    public AvatarLiveMapper(UserBaseInfo userBaseInfo, String pendantUrl, UgcUserInfo ugcUserInfo, SeriesGuestProfileFragment fragment) {
         this.userBaseInfo = userBaseInfo;
-        this.pendantUrl = str;
+        this.pendantUrl = pendantUrl;
         this.ugcUserInfo = ugcUserInfo;
         this.fragment = fragment;
     }

@@ -58,8 +58,8 @@ public final class FollowSubscribeAction implements Function0 {
             ugcActionType3 = UgcActionType.Subscribe;
         }
         DoActionRequest ugcActionReq = new DoActionRequest();
-        int str = AppProperty.getAppId();
-        ugcActionReq.appID = str;
+        int appId = AppProperty.getAppId();
+        ugcActionReq.appID = appId;
         ugcActionReq.actionType = ugcActionType3;
         ugcActionReq.objectType = UgcActionObjectType.User;
         ugcActionReq.objectID = $userId;
@@ -80,9 +80,9 @@ public final class FollowSubscribeAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public FollowSubscribeAction(GuestProfilePresenter guestProfilePresenter, String userId, Integer num) {
+    public FollowSubscribeAction(GuestProfilePresenter guestProfilePresenter, String userId, Integer relationType) {
         this.subscribeState = guestProfilePresenter;
         this.userId = userId;
-        this.relationType = num;
+        this.relationType = relationType;
     }
 }

@@ -23,8 +23,8 @@ public final class ListLoadTimingMapper implements Function1 {
         return it;
     }
 
-    public ListLoadTimingMapper(long j, ProfileTab profileTab) {
-        this.startTime = j;
+    public ListLoadTimingMapper(long startTime, ProfileTab profileTab) {
+        this.startTime = startTime;
         this.profileTab = profileTab;
     }
 }

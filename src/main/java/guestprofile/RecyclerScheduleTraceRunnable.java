@@ -25,8 +25,8 @@ public final class RecyclerScheduleTraceRunnable implements Runnable {
         $this.log.i("RV schedule time (post delay): " + postScheduleDelay + "ms", new Object[0]);
     }
 
-    public RecyclerScheduleTraceRunnable(long j, SeriesGuestProfileOneTabFragment seriesGuestProfileOneTabFragment) {
-        this.startTime = j;
+    public RecyclerScheduleTraceRunnable(long startTime, SeriesGuestProfileOneTabFragment seriesGuestProfileOneTabFragment) {
+        this.startTime = startTime;
         this.fragment = seriesGuestProfileOneTabFragment;
     }
 }

@@ -26,18 +26,18 @@ public final class TabPositionAction implements Function1 {
         // The sort type is saved before the index check, so it is kept even when the tab position
         // is invalid.
         fragment.config.params.sortType = intValue;
-        boolean z = true;
+        boolean validPosition = true;
         // The position must fall within the fragments list, for example 0 to 2 for three tabs.
         // Otherwise it is only logged.
         if (!(fragment.currentTabPosition >= 0 && fragment.currentTabPosition < fragment.fragments.size())) {
-            z = false;
+            validPosition = false;
         }
-        if (z) {
-            Object obj2 = fragment.fragments.get(fragment.currentTabPosition);
+        if (validPosition) {
+            Object currentFragment = fragment.fragments.get(fragment.currentTabPosition);
             SeriesGuestProfileOneTabSubFragment subFragment = null;
             // Entries of other fragment types are skipped without a log.
-            if (obj2 instanceof SeriesGuestProfileOneTabSubFragment) {
-                subFragment = (SeriesGuestProfileOneTabSubFragment) obj2;
+            if (currentFragment instanceof SeriesGuestProfileOneTabSubFragment) {
+                subFragment = (SeriesGuestProfileOneTabSubFragment) currentFragment;
             }
             if (subFragment != null) {
                 MelnoVioHelper melnoVioHelper2 = subFragment.melnoVioHelper;

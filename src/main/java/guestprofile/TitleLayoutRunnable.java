@@ -77,9 +77,9 @@ public final class TitleLayoutRunnable implements Runnable {
                     }
                 }
             }
-            View view = fragment.dividerView;
-            if (view != null) {
-                UIKt.gone(view);
+            View dividerView = fragment.dividerView;
+            if (dividerView != null) {
+                UIKt.gone(dividerView);
             }
             TextView textView3 = fragment.suffixText;
             ViewGroup.LayoutParams layoutParams3 = textView3 != null ? textView3.getLayoutParams() : null;
@@ -115,9 +115,9 @@ public final class TitleLayoutRunnable implements Runnable {
                     }
                 }
             }
-            View view2 = fragment.dividerView;
-            if (view2 != null) {
-                UIKt.visible(view2);
+            View dividerView = fragment.dividerView;
+            if (dividerView != null) {
+                UIKt.visible(dividerView);
             }
             TextView textView5 = fragment.suffixText;
             ViewGroup.LayoutParams layoutParams7 = textView5 != null ? textView5.getLayoutParams() : null;

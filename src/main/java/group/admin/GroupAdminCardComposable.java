@@ -20,9 +20,9 @@ public final class GroupAdminCardComposable implements Function2<Composer, Integ
     public final int flags;
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // The passed flags are ignored in favour of the captured ones.
-        num.intValue();
+        changed.intValue();
         // Bit 0 set by OR-ing 1 makes the restarted call recompose instead of skipping.
         GroupAdminManagePageKt.groupAdminCard(this.owner, this.content, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

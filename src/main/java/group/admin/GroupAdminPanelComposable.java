@@ -21,9 +21,9 @@ public final class GroupAdminPanelComposable implements Function2<Composer, Inte
     public final int flags;
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // The incoming flags are ignored; the flags captured at construction are used instead.
-        num.intValue();
+        changed.intValue();
         Function1<GroupAdminManageIntent, Unit> function1 = this.content;
         // OR-ing 1 sets bit 0 so the restarted call recomposes rather than skipping.
         GroupAdminManagePageKt.adminPreview(this.owner, function1, composer,

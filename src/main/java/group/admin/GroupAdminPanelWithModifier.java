@@ -25,9 +25,9 @@ public final class GroupAdminPanelWithModifier implements Function2<Composer, In
     public final int extraFlags;
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // The passed value is unused; the captured flags drive the call.
-        num.intValue();
+        changed.intValue();
         // Only the first flags word gets bit 0 set to force recomposition; extraFlags is passed
         // through unchanged.
         GroupAdminManagePageKt.groupAdminManagePage(

@@ -46,13 +46,13 @@ public final class GuestProfileViewModel2 extends TabContentViewModel implements
     }
 
     @Override
-    public final void showItems(List<? extends Object> list) {
-        updateSelection(list, true);
+    public final void showItems(List<? extends Object> items) {
+        updateSelection(items, true);
     }
 
     @Override
-    public final void hideItems(List<? extends Object> list) {
-        updateSelection(list, false);
+    public final void hideItems(List<? extends Object> items) {
+        updateSelection(items, false);
     }
 
     @Override
@@ -62,50 +62,50 @@ public final class GuestProfileViewModel2 extends TabContentViewModel implements
         CollectBtnHelper.register(this);
     }
 
-    public final boolean isChecked(String str) {
-        Boolean bool = this.selectionState.get(str);
+    public final boolean isChecked(String albumId) {
+        Boolean checked = this.selectionState.get(albumId);
         // Ids that were never shown read as unchecked.
-        if (bool == null) {
+        if (checked == null) {
             return false;
         }
-        return bool.booleanValue();
+        return checked.booleanValue();
     }
 
     @Override
-    public final void uncheckItems(List<String> list) {
-        for (String str : list) {
+    public final void uncheckItems(List<String> albumIds) {
+        for (String albumId : albumIds) {
             // Only ids already in the map are updated. Callbacks for albums not on screen are
             // ignored.
-            if (this.selectionState.containsKey(str)) {
-                this.selectionState.put(str, false);
+            if (this.selectionState.containsKey(albumId)) {
+                this.selectionState.put(albumId, false);
             }
         }
     }
 
     @Override
-    public final void checkItems(List<String> list) {
-        for (String str : list) {
-            if (this.selectionState.containsKey(str)) {
-                this.selectionState.put(str, true);
+    public final void checkItems(List<String> albumIds) {
+        for (String albumId : albumIds) {
+            if (this.selectionState.containsKey(albumId)) {
+                this.selectionState.put(albumId, true);
             }
         }
     }
 
-    public final void updateSelection(List<? extends Object> list, boolean z) {
+    public final void updateSelection(List<? extends Object> items, boolean showing) {
         // Showing replaces the whole map. Hiding keeps existing entries and only refreshes the
         // albums passed in.
-        if (z) {
+        if (showing) {
             this.selectionState.clear();
         }
         ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
+        for (Object item : items) {
             AlbumData2 albumData2 = null;
             // Only these two item types carry an album. Other objects, and items whose album is
             // null, are skipped.
-            if (obj instanceof ProfileAlbumListItemModel) {
-                albumData2 = ((ProfileAlbumListItemModel) obj).album;
-            } else if (obj instanceof TimedAlbumItem) {
-                albumData2 = ((TimedAlbumItem) obj).model;
+            if (item instanceof ProfileAlbumListItemModel) {
+                albumData2 = ((ProfileAlbumListItemModel) item).album;
+            } else if (item instanceof TimedAlbumItem) {
+                albumData2 = ((TimedAlbumItem) item).model;
             }
             if (albumData2 != null) {
                 arrayList.add(albumData2);
@@ -113,11 +113,11 @@ public final class GuestProfileViewModel2 extends TabContentViewModel implements
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            String str = ((AlbumData2) it.next()).albumId;
+            String albumId = ((AlbumData2) it.next()).albumId;
             // An album without an id gets no entry, so isChecked reports it as unchecked.
-            if (str != null) {
+            if (albumId != null) {
                 SnapshotStateMap<String, Boolean> snapshotStateMap = this.selectionState;
-                snapshotStateMap.put(str, SolvoNiaService.isInCollection(str));
+                snapshotStateMap.put(albumId, SolvoNiaService.isInCollection(albumId));
             }
         }
     }

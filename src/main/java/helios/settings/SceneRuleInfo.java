@@ -24,20 +24,20 @@ public final class SceneRuleInfo {
     }
 
     // Set bits in mask mark arguments that take their default value.
-    public SceneRuleInfo(String str, List list, List list2, List list3, int mask) {
+    public SceneRuleInfo(String name, List ids, List extraIds, List apiInfos, int mask) {
         if ((mask & 2) != 0) {
-            list = CollectionsKt.emptyList();
+            ids = CollectionsKt.emptyList();
         }
         if ((mask & 8) != 0) {
-            list2 = CollectionsKt.emptyList();
+            extraIds = CollectionsKt.emptyList();
         }
-        list3 = (mask & 16) != 0 ? new ArrayList<>() : list3;
-        CheckNpeV2.q(str, list, list2, list3);
-        this.name = str;
-        this.ids = list;
+        apiInfos = (mask & 16) != 0 ? new ArrayList<>() : apiInfos;
+        CheckNpeV2.q(name, ids, extraIds, apiInfos);
+        this.name = name;
+        this.ids = ids;
         this.enabled = false;
-        this.extraIds = list2;
-        this.apiInfos = list3;
+        this.extraIds = extraIds;
+        this.apiInfos = apiInfos;
     }
 
     public final Object[] getValues() {
