@@ -86,58 +86,58 @@ public final class HtmlCssUtils {
     /**
      * Case-insensitive. Null or empty input returns false.
      */
-    public static boolean isBlockTag(String str) {
-        return !TextUtils.isEmpty(str) && BLOCK_TAGS.contains(str.toLowerCase());
+    public static boolean isBlockTag(String tag) {
+        return !TextUtils.isEmpty(tag) && BLOCK_TAGS.contains(tag.toLowerCase());
     }
 
     /**
      * Expands a CSS box shorthand of one to four space-separated values. It returns null for null
      * or empty input.
      */
-    public static String[] splitBoxValues(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String[] splitBoxValues(String value) {
+        if (TextUtils.isEmpty(value)) {
             return null;
         }
         String[] strArr = new String[4];
         StringBuilder sb = new StringBuilder();
-        int i = 0;
-        for (int i2 = 0; i2 < str.length(); i2++) {
-            char charAt = str.charAt(i2);
+        int tokenIndex = 0;
+        for (int pos = 0; pos < value.length(); pos++) {
+            char charAt = value.charAt(pos);
             // Each single space ends a token, so two spaces in a row give an empty token. A space
             // after the fourth token ends the input.
             if (charAt == ' ') {
-                if (i == 3) {
+                if (tokenIndex == 3) {
                     break;
                 }
-                strArr[i] = sb.toString();
+                strArr[tokenIndex] = sb.toString();
                 sb.delete(0, sb.length());
-                i++;
+                tokenIndex++;
             } else {
                 sb.append(charAt);
             }
         }
-        strArr[i] = sb.toString();
-        int i3 = i + 1;
+        strArr[tokenIndex] = sb.toString();
+        int tokenCount = tokenIndex + 1;
         // One value fills all four sides.
-        if (i3 == 1) {
+        if (tokenCount == 1) {
             strArr[3] = strArr[0];
             strArr[2] = strArr[0];
             strArr[1] = strArr[0];
-        } else if (i3 == 2) {
-            String str2 = strArr[0];
-            String str3 = strArr[1];
-            strArr[2] = str2;
-            strArr[0] = str2;
-            strArr[3] = str3;
-            strArr[1] = str3;
-        } else if (i3 == 3) {
-            String str4 = strArr[0];
-            String str5 = strArr[1];
-            String str6 = strArr[2];
-            strArr[0] = str4;
-            strArr[3] = str5;
-            strArr[1] = str5;
-            strArr[2] = str6;
+        } else if (tokenCount == 2) {
+            String first = strArr[0];
+            String second = strArr[1];
+            strArr[2] = first;
+            strArr[0] = first;
+            strArr[3] = second;
+            strArr[1] = second;
+        } else if (tokenCount == 3) {
+            String first = strArr[0];
+            String second = strArr[1];
+            String third = strArr[2];
+            strArr[0] = first;
+            strArr[3] = second;
+            strArr[1] = second;
+            strArr[2] = third;
         }
         // Output order is left, top, right, bottom. Example: "1 2" gives {2, 1, 2, 1}, and "a b c
         // d" gives {d, a, b, c}.
@@ -148,44 +148,44 @@ public final class HtmlCssUtils {
      * Parses lengths digit by digit into a two-slot array. Null or empty input returns two empty
      * Dimensions.
      */
-    public static Dimension[] parseLengths(String str) {
+    public static Dimension[] parseLengths(String value) {
         Dimension[] dimensions = {Dimension.createEmpty(), Dimension.createEmpty()};
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(value)) {
             return dimensions;
         }
         Dimension current = Dimension.createEmpty();
-        float f = 1.0f;
+        float decimalScale = 1.0f;
         int sign = 1;
         // The first token is stored in slot 1, not slot 0.
         int index = 1;
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
+        for (int pos = 0; pos < value.length(); pos++) {
+            char charAt = value.charAt(pos);
             if (charAt == ' ') {
                 dimensions[index] = current;
                 index = (index + 1) % 2;
                 current = Dimension.createEmpty();
                 sign = 1;
-                f = 1.0f;
+                decimalScale = 1.0f;
             } else if (charAt == '-') {
                 sign = -1;
             } else if (charAt == '.') {
-                // After '.', f becomes 10, so later digits are added as tenths, hundredths and so
+                // After '.', decimalScale becomes 10, so later digits are added as tenths, hundredths and so
                 // on.
-                f = 10.0f;
+                decimalScale = 10.0f;
             } else {
                 int digit = charAt - '0';
                 // Characters other than digits, '-', '.', ' ', "em", "px" and '%' are skipped.
                 if (digit >= 10 || digit < 0) {
-                    if (charAt == 'e' && str.charAt(i + 1) == 'm') {
+                    if (charAt == 'e' && value.charAt(pos + 1) == 'm') {
                         current.unit = "em";
-                        i++;
-                    } else if (charAt == 'p' && str.charAt(i + 1) == 'x') {
+                        pos++;
+                    } else if (charAt == 'p' && value.charAt(pos + 1) == 'x') {
                         current.unit = "px";
-                        i++;
+                        pos++;
                     } else if (charAt == '%') {
                         // Skips the character following '%' as well.
                         current.unit = "%";
-                        i++;
+                        pos++;
                     }
                 } else if (sign > 0 && current.number >= 5.368709E8f) {
                     current.number = 5.368709E8f;
@@ -194,9 +194,9 @@ public final class HtmlCssUtils {
                 } else {
                     // The magnitude is built first and the sign applied after. Example: "-12"
                     // gives -1, then -12. "1.5" gives 1, then 1 + 5/10 = 1.5.
-                    current.number = sign * ((current.number * sign * (f == 1.0f ? 10 : 1)) + (digit / f));
-                    if (f != 1.0f) {
-                        f *= 10.0f;
+                    current.number = sign * ((current.number * sign * (decimalScale == 1.0f ? 10 : 1)) + (digit / decimalScale));
+                    if (decimalScale != 1.0f) {
+                        decimalScale *= 10.0f;
                     }
                 }
             }
@@ -206,14 +206,14 @@ public final class HtmlCssUtils {
     }
 
     /**
-     * On a parse failure it logs with str2 and returns 1.0, not 0. Only NumberFormatException is
+     * On a parse failure it logs with value and returns 1.0, not 0. Only NumberFormatException is
      * caught.
      */
-    public static float parseFloatOrDefault(String str, String str2) {
+    public static float parseFloatOrDefault(String text, String value) {
         try {
-            return Float.parseFloat(str);
+            return Float.parseFloat(text);
         } catch (NumberFormatException e) {
-            ReaderLog.INSTANCE.e("parseFloat", "parse " + str2 + " error: " + e.getMessage());
+            ReaderLog.INSTANCE.e("parseFloat", "parse " + value + " error: " + e.getMessage());
             return 1.0f;
         }
     }
@@ -222,20 +222,20 @@ public final class HtmlCssUtils {
      * "em" returns the number unchanged, "%" divides it by 100 and "px" divides it by f. Example:
      * "12px" with f = 2 gives 6.
      */
-    public static float toPixels(float f, String str) {
-        if (str == null || str.length() == 0) {
+    public static float toPixels(float f, String value) {
+        if (value == null || value.length() == 0) {
             // Null, empty or unitless input returns 0.
             return 0.0f;
         }
-        if (str.endsWith("em")) {
-            return parseFloatOrDefault(str.substring(0, str.length() - 2), str);
+        if (value.endsWith("em")) {
+            return parseFloatOrDefault(value.substring(0, value.length() - 2), value);
         }
-        if (str.endsWith("%")) {
+        if (value.endsWith("%")) {
             // An unparsable percentage gives 1.0 / 100 = 0.01.
-            return parseFloatOrDefault(str.substring(0, str.length() - 1), str) / 100.0f;
+            return parseFloatOrDefault(value.substring(0, value.length() - 1), value) / 100.0f;
         }
-        if (str.endsWith("px")) {
-            return parseFloatOrDefault(str.substring(0, str.length() - 2), str) / f;
+        if (value.endsWith("px")) {
+            return parseFloatOrDefault(value.substring(0, value.length() - 2), value) / f;
         }
         return 0.0f;
     }

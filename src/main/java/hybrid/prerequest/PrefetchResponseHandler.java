@@ -32,11 +32,11 @@ public final class PrefetchResponseHandler implements Function1<Integer, Unit> {
         try {
             Unit unit;
             int intValue = value;
-            Map<String, PreRequestManager.PreRequestEntry> map = PreRequestManager.pendingRequests;
-            String str = this.params.url;
-            map.remove(str);
-            long j = this.entry.startTime;
-            if (SystemClock.elapsedRealtime() - j > PreRequestManager.timeoutMs) {
+            Map<String, PreRequestManager.PreRequestEntry> pendingRequests = PreRequestManager.pendingRequests;
+            String url = this.params.url;
+            pendingRequests.remove(url);
+            long startTime = this.entry.startTime;
+            if (SystemClock.elapsedRealtime() - startTime > PreRequestManager.timeoutMs) {
                 this.emitter.onError(new ErrorCodeException(-4, "response expire"));
                 unit = Unit.INSTANCE;
             } else {
@@ -48,10 +48,10 @@ public final class PrefetchResponseHandler implements Function1<Integer, Unit> {
                     PreRequestManager.logger.i("emit to front, code: %d", intValue);
                     this.emitter.onSuccess(requestResult);
                     PreRequestManager.INSTANCE.getClass();
-                    JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("code", intValue);
-                    jSONObject.put("status", intValue <= 0 ? 2 : 1);
-                    MonitorUtils.monitorEvent("WebViewPreRequest", jSONObject, null, null);
+                    JSONObject monitorParams = new JSONObject();
+                    monitorParams.put("code", intValue);
+                    monitorParams.put("status", intValue <= 0 ? 2 : 1);
+                    MonitorUtils.monitorEvent("WebViewPreRequest", monitorParams, null, null);
                     unit = Unit.INSTANCE;
                 }
             }

@@ -54,17 +54,17 @@ public final class RequestErrorConsumer implements Consumer {
             builder.setSample(2);
             builder.setUrl(fetchError.url);
             try {
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.putOpt("method", fetchError.method);
-                jSONObject.putOpt("request_error_code", fetchError.requestErrorCode);
-                builder.setCategory(jSONObject);
-                JSONObject jSONObject2 = new JSONObject();
+                JSONObject category = new JSONObject();
+                category.putOpt("method", fetchError.method);
+                category.putOpt("request_error_code", fetchError.requestErrorCode);
+                builder.setCategory(category);
+                JSONObject metric = new JSONObject();
                 String requestErrorMsg = fetchError.requestErrorMsg;
                 if (requestErrorMsg == null) {
                     requestErrorMsg = "";
                 }
-                jSONObject2.putOpt("request_error_msg", requestErrorMsg);
-                builder.setMetric(jSONObject2);
+                metric.putOpt("request_error_msg", requestErrorMsg);
+                builder.setMetric(metric);
                 WebViewMonitorHelper.getInstance().customReport(iBridgeContext.getWebView(), builder.build());
             } catch (Exception exception) {
                 LogWrapper.e(Log.getStackTraceString(exception));

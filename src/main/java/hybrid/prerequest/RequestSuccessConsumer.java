@@ -45,11 +45,11 @@ public final class RequestSuccessConsumer implements Consumer {
             builder.setSample(2);
             builder.setUrl(requestParams.url);
             try {
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.putOpt("method", requestParams.method);
-                jSONObject.putOpt("status_code", Integer.valueOf(requestResult.status));
-                jSONObject.putOpt("hit_prefetch", Integer.valueOf(requestResult.hitPrefetch));
-                builder.setCategory(jSONObject);
+                JSONObject category = new JSONObject();
+                category.putOpt("method", requestParams.method);
+                category.putOpt("status_code", Integer.valueOf(requestResult.status));
+                category.putOpt("hit_prefetch", Integer.valueOf(requestResult.hitPrefetch));
+                builder.setCategory(category);
                 WebViewMonitorHelper.getInstance().customReport(iBridgeContext.getWebView(), builder.build());
             } catch (Exception exception) {
                 LogWrapper.e(Log.getStackTraceString(exception));

@@ -16,12 +16,12 @@ public final class ParentCreatingFileSystem extends ForwardingFileSystem {
     }
 
     @Override // okio.ForwardingFileSystem
-    public final Sink sink(Path file, boolean z) throws IOException {
+    public final Sink sink(Path file, boolean mustCreate) throws IOException {
         // A path with no parent skips directory creation.
         Path parent = file.parent();
         if (parent != null) {
             createDirectories(parent);
         }
-        return super.sink(file, z);
+        return super.sink(file, mustCreate);
     }
 }

@@ -23,10 +23,10 @@ public final class ImageGenItem extends ChatMessage {
       Covode.recordClassIndex(576527);
    }
 
-   public ImageGenItem ( ImageData imageData, Pair<Integer, Integer> pair, String str, Spannable spannable, String str2, String str3, String str4, String str5, boolean z, boolean z2, AIGCImageGenSetting imageGenSetting ) {
-      super ( imageData, pair, str, spannable, str2, str3, str4, str5, z, z2 );
+   public ImageGenItem ( ImageData imageData, Pair<Integer, Integer> pair, String title, Spannable spannable, String author, String avatarUrl, String date, String location, boolean highlighted, boolean pinned, AIGCImageGenSetting imageGenSetting ) {
+      super ( imageData, pair, title, spannable, author, avatarUrl, date, location, highlighted, pinned );
       // imageGenSetting is left out of this check, unlike the other references.
-      CheckNpeV2.u(imageData, pair, str, spannable, str2, str3, str4, str5);
+      CheckNpeV2.u(imageData, pair, title, spannable, author, avatarUrl, date, location);
       this.imageGenSetting=imageGenSetting;
    }
 }

@@ -127,7 +127,7 @@ public final class ImagePagerView extends PicPagerView {
       scrollInterceptor=new LockableViewPager.ScrollInterceptor (){
          @Override
          public final boolean shouldIntercept( MotionEvent motionEvent ) {
-            boolean z = false;
+            boolean intercept = false;
             CheckNpeV2.throwNpe1(motionEvent, 0);
             ImagePagerView imagePagerView = ImagePagerView.this;
             imagePagerView.getClass();
@@ -137,10 +137,10 @@ public final class ImagePagerView extends PicPagerView {
             else if (motionEvent.getAction () ==2&&  imagePagerView.isDragging) {
                float x=motionEvent.getX ();
                if ( imagePagerView.getPicViewPager ().canScrollHorizontally ( ( x- imagePagerView.interceptStartX )<0?1:-1 )) {
-                  z=true;
+                  intercept=true;
                }
             }
-            return z;
+            return intercept;
          }
       };
       // Keeps one page on each side of the current one alive.
@@ -170,42 +170,42 @@ public final class ImagePagerView extends PicPagerView {
       }
 
 
-      // z3 is true when at least one item has a non-empty author. An empty list gives false.
+      // hasAuthor is true when at least one item has a non-empty author. An empty list gives false.
       List<ImageListModel.ImageItem> items=((ImageListModel)picListData).items;
-      boolean z3;
+      boolean hasAuthor;
       Collection collection=items;
       if (collection instanceof java.util.Collection && collection.isEmpty ()) {
-         z3 = false;
+         hasAuthor = false;
       }
       else {
          Iterator it=collection.iterator ();
          do {
             if (!it.hasNext ()) {
-               z3 = false;
+               hasAuthor = false;
                break;
             }
          } while ( !StringUtils2.isNotEmpty ( ( (ImageListModel.ImageItem)it.next () ).author ) );
-         z3 = true;
+         hasAuthor = true;
       }
 
       ArrayList arrayList=new ArrayList<>();
-      int i=0;
+      int index=0;
       // Images with no item at the same index are skipped, so the dispatched list can be shorter
       // than getImages().
       for ( Object obj:picListData.getImages () ) {
-         int i3 = i + 1;
+         int nextIndex = index + 1;
          // The counter can only go negative after int overflow. throwIndexOverflow stops the loop
          // there.
-         if (i < 0 ) {
+         if (index < 0 ) {
             CollectionsKt.throwIndexOverflow ();
          }
          ImageData imageData= (ImageData)obj;
-         ImageListModel.ImageItem imageItem=CollectionsKt.getOrNull ( items, i );
+         ImageListModel.ImageItem imageItem=CollectionsKt.getOrNull ( items, index );
          if (imageItem!=null ) {
             Pair pair3=pair;
             // Heights are capped only when size adjustment is on and some item shows an author.
             // maxHeight is the bound height minus BOTTOM_BLUR_HEIGHT.
-            if ( isSizeAdjust&&z3 ) {
+            if ( isSizeAdjust&&hasAuthor ) {
                int intValue=( (Number)pair.getSecond () ).intValue ();
                PicWithInfoViewHolder.Companion.getClass();
                int maxHeight=intValue-PicWithInfoViewHolder.BOTTOM_BLUR_HEIGHT;
@@ -222,8 +222,8 @@ public final class ImagePagerView extends PicPagerView {
                   // height is 1920. That exceeds maxHeight whenever BOTTOM_BLUR_HEIGHT is
                   // positive, and the item gets (1080, maxHeight).
                   if (boundWidth!=0&&boundHeight!=0&&width!=0&&height!=0) {
-                     float f=height;
-                     fittedHeight=(int) ( f*Math.min ( (float)boundWidth/width, boundHeight/f ) );
+                     float imageHeight=height;
+                     fittedHeight=(int) ( imageHeight*Math.min ( (float)boundWidth/width, boundHeight/imageHeight ) );
                   }
                   else {
                      fittedHeight=null;
@@ -233,18 +233,18 @@ public final class ImagePagerView extends PicPagerView {
                   }
                }
             }
-            String str = imageItem.title;
+            String title = imageItem.title;
             Spannable spannable = imageItem.spannedTitle;
-            String str2 = imageItem.author;
-            String str3 = imageItem.avatarUrl;
-            String str4 = imageItem.date;
-            String str5 = imageItem.location;
-            boolean z4 = imageItem.highlighted;
-            boolean z5 = imageItem.pinned;
+            String author = imageItem.author;
+            String avatarUrl = imageItem.avatarUrl;
+            String date = imageItem.date;
+            String location = imageItem.location;
+            boolean highlighted = imageItem.highlighted;
+            boolean pinned = imageItem.pinned;
             AIGCImageGenSetting aIGCImageGenSetting = imageItem.genSetting;
-            arrayList.add ( new ImageGenItem (  imageData,pair3,str,spannable,str2,str3,str4,str5, z4,z5,aIGCImageGenSetting) );
+            arrayList.add ( new ImageGenItem (  imageData,pair3,title,spannable,author,avatarUrl,date,location, highlighted,pinned,aIGCImageGenSetting) );
          }
-         i=i3;
+         index=nextIndex;
       }
       // Replaces the adapter's rows with the items built above.
       getClient ().dispatchDataUpdate ( arrayList );

@@ -62,9 +62,9 @@ public final class VideoPreviewHolder<T extends VideoDetailData2> implements Pre
    }
 
    @Override
-   public final void onBind( Object obj, int i) {
+   public final void onBind( Object item, int position) {
       // The cast is unchecked against T. data keeps whatever was bound last.
-      VideoDetailData2 detailData = ( VideoDetailData2 ) obj;
+      VideoDetailData2 detailData = ( VideoDetailData2 ) item;
       CheckNpeV2.throwNpe1 ( detailData, 0 );
       data = ( T ) detailData;
       VideoUtils videoUtils = VideoUtils.instance;
@@ -111,12 +111,12 @@ public final class VideoPreviewHolder<T extends VideoDetailData2> implements Pre
          }
 
          @Override
-         public final void onPictureOver( long j , String str) {
+         public final void onPictureOver( long duration , String str) {
             GarteVexDetail u = data!=null? data.detail:null;
             if ( u != null) {
                VideoReporter v0 = new VideoReporter ( reporter );
                v0.reportVideoDetail ( u );
-               v0.reportDuration ( j );
+               v0.reportDuration ( duration );
                v0.reportEvent ( "picture_over" );
             }
          }

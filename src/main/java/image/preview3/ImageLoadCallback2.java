@@ -31,11 +31,11 @@ public final class ImageLoadCallback2 implements ImageLoadListener {
         PreviewImageData previewImageData = imagePreviewDialog.previewData;
         float scaleX = imagePreviewDialog.width * 1.0f;
         float scaleY = imagePreviewDialog.height * 1.0f;
-        float f = previewImageData.originWidth;
-        float f2 = previewImageData.originHeight;
+        float originWidth = previewImageData.originWidth;
+        float originHeight = previewImageData.originHeight;
         // Scales the longer original side to the dialog's matching dimension; coerceAtLeast avoids
         // dividing by zero. E.g. 2000x1000 in a 1080-wide dialog gives 0.54, so 1080x540.
-        float scaleValue = f >= f2 ? scaleX / RangesKt.coerceAtLeast(f, 1.0f) : scaleY / RangesKt.coerceAtLeast(f2, 1.0f);
+        float scaleValue = originWidth >= originHeight ? scaleX / RangesKt.coerceAtLeast(originWidth, 1.0f) : scaleY / RangesKt.coerceAtLeast(originHeight, 1.0f);
         // The scaled size is centred on the dialog's midpoint.
         this.transformer.updateImageSize(this.dialog.previewData.originWidth * scaleValue, this.dialog.previewData.originHeight * scaleValue, this.dialog.width / 2.0f, this.dialog.height / 2.0f);
         this.loadingLayout.setStatus(3);

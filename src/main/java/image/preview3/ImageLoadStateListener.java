@@ -10,8 +10,8 @@ public final class ImageLoadStateListener implements LargeImageView.OnImageLoadL
      * A successful load sets status 3 and a failed one sets 2, matching ImageLoadCallback2.
      */
     @Override
-    public final void onImageLoaded(String str, boolean z) {
-        if (z) {
+    public final void onImageLoaded(String url, boolean success) {
+        if (success) {
             this.loadingLayout.setStatus(3);
         } else {
             this.loadingLayout.setStatus(2);

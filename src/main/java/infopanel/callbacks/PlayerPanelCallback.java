@@ -15,8 +15,8 @@ public final class PlayerPanelCallback implements ExpandableView {
    }
 
    @Override
-   public final void setExpanded(boolean z) {
-      if (z) {
+   public final void setExpanded(boolean expanded) {
+      if (expanded) {
          this.presenter.videoViewHolder.getClass();
       } else {
          this.presenter.videoViewHolder.getClass();

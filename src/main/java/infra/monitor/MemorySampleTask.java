@@ -22,7 +22,7 @@ public final class MemorySampleTask implements Runnable {
             // once. A later run finds null and does nothing.
             MemorySnapshot memorySnapshotRef = InfraOptEffectMonitorImpl.memorySnapshotRef.getAndSet(null);
             if (memorySnapshotRef != null) {
-                long j = Debug.getPss();
+                long pssAfter = Debug.getPss();
                 Runtime runtime = Runtime.getRuntime();
                 // Used Java heap in KB. For example, (64 MiB total - 16 MiB free) / 1024 = 49152
                 // KB.
@@ -40,10 +40,10 @@ public final class MemorySampleTask implements Runnable {
                 args.put("action_executed", memorySnapshotRef.actionExecuted ? 1 : 0);
                 args.put("action_cost_ms", memorySnapshotRef.actionCostMs);
                 args.put("pss_before_kb", Long.valueOf(memorySnapshotRef.pssBefore));
-                args.put("pss_after_kb", Long.valueOf(j));
+                args.put("pss_after_kb", Long.valueOf(pssAfter));
                 // A negative value means memory dropped: 200000 before and 180000 after gives
                 // -20000.
-                args.put("pss_delta_kb", Long.valueOf(j - memorySnapshotRef.pssBefore));
+                args.put("pss_delta_kb", Long.valueOf(pssAfter - memorySnapshotRef.pssBefore));
                 args.put("java_heap_delta_kb", Long.valueOf(jTotalMemory - memorySnapshotRef.javaHeapBefore));
                 args.put("native_heap_delta_kb", Long.valueOf(jGetNativeHeapAllocatedSize - memorySnapshotRef.nativeHeapBefore));
                 ThreadUtils.postInBackground(new InfraEffectReportTask(args));

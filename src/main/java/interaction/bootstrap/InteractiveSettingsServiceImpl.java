@@ -37,20 +37,20 @@ public final class InteractiveSettingsServiceImpl implements IInteractiveSetting
     }
 
     @Override
-    public final <T> void setSettings(Class<T> cls, Object t, boolean z) {
+    public final <T> void setSettings(Class<T> cls, Object t, boolean forceChange) {
         CheckNpeV2.throwNpe1(cls, 0);
         try {
             if (t == null) {
                 DordaNorLogger.logMessage(DordaNorLogger.INSTANCE, "interactive_settings", cls + " not match or value is null");
                 return;
             }
-            Map<Class<?>, Object> map = settingsCache;
-            if (map.get(cls) == null) {
-                map.put(cls, t);
-            } else if (z) {
-                map.put(cls, t);
+            Map<Class<?>, Object> cache = settingsCache;
+            if (cache.get(cls) == null) {
+                cache.put(cls, t);
+            } else if (forceChange) {
+                cache.put(cls, t);
             } else {
-                DordaNorLogger.logEvent("interactive_settings", cls + " not update", MapsKt.mapOf(TuplesKt.to("forceChange", Boolean.valueOf(z)), TuplesKt.to("value", t)));
+                DordaNorLogger.logEvent("interactive_settings", cls + " not update", MapsKt.mapOf(TuplesKt.to("forceChange", Boolean.valueOf(forceChange)), TuplesKt.to("value", t)));
             }
         } catch (Exception e) {
             DordaNorLogger.logMessage(DordaNorLogger.INSTANCE, "interactive_settings", "setSettings error " + e.getMessage());
