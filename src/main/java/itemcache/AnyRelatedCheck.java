@@ -17,8 +17,8 @@ public final class AnyRelatedCheck implements Function1 {
 
     public final List items;
 
-    public AnyRelatedCheck(List list) {
-        this.items = list;
+    public AnyRelatedCheck(List items) {
+        this.items = items;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class AnyRelatedCheck implements Function1 {
         AiSearchMessage target = (AiSearchMessage) message;
         // A null message fails here, before the list is scanned.
         CheckNpeV2.throwNpe1(target, 0);
-        boolean z = false;
+        boolean found = false;
         // An empty collection returns false without creating an iterator. The first match ends the
         // scan.
         if ((!(items instanceof Collection) || !items.isEmpty())) {
@@ -39,11 +39,11 @@ public final class AnyRelatedCheck implements Function1 {
                 AiSearchMessage it = (AiSearchMessage) iter.next();
                 ItemCache.INSTANCE.getClass();
                 if (ItemCache.isSame(target, it)) {
-                    z = true;
+                    found = true;
                     break;
                 }
             } while (true);
         }
-        return z;
+        return found;
     }
 }

@@ -13,10 +13,10 @@ public final class ByteArrayUtils {
     /**
      * Every Java runtime must support ASCII, so the catch should not fire.
      */
-    public static byte[] getAsciiBytes(String str) {
-        Preconditions.checkNotNull(str);
+    public static byte[] getAsciiBytes(String text) {
+        Preconditions.checkNotNull(text);
         try {
-            return str.getBytes("ASCII");
+            return text.getBytes("ASCII");
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException("ASCII not found!", e);
         }
@@ -25,14 +25,14 @@ public final class ByteArrayUtils {
     /**
      * An empty prefix always matches; a prefix longer than the array never does.
      */
-    public static boolean startsWith(byte[] bArr, byte[] bArr2) {
-        Preconditions.checkNotNull(bArr);
-        Preconditions.checkNotNull(bArr2);
-        if (bArr2.length > bArr.length) {
+    public static boolean startsWith(byte[] array, byte[] prefix) {
+        Preconditions.checkNotNull(array);
+        Preconditions.checkNotNull(prefix);
+        if (prefix.length > array.length) {
             return false;
         }
-        for (int i = 0; i < bArr2.length; i++) {
-            if (bArr[i] != bArr2[i]) {
+        for (int i = 0; i < prefix.length; i++) {
+            if (array[i] != prefix[i]) {
                 return false;
             }
         }
@@ -40,41 +40,41 @@ public final class ByteArrayUtils {
     }
 
     /**
-     * Finds the first full match of the pattern's first i2 bytes within bArr's first i bytes. For
-     * "abcab", i 5, pattern "ca", i2 2, it returns 2; with no match it returns -1.
+     * Finds the first full match of the pattern's first patternLength bytes within the array's first arrayLength bytes. For
+     * "abcab", arrayLength 5, pattern "ca", patternLength 2, it returns 2; with no match it returns -1.
      */
-    public static int indexOf(byte[] bArr, int i, int i2, byte[] bArr2) {
-        Preconditions.checkNotNull(bArr);
-        Preconditions.checkNotNull(bArr2);
-        // Checked before bArr2[0] is read, so a too-long pattern returns -1 without touching
-        // bArr2.
-        if (i2 > i) {
+    public static int indexOf(byte[] array, int arrayLength, int patternLength, byte[] pattern) {
+        Preconditions.checkNotNull(array);
+        Preconditions.checkNotNull(pattern);
+        // Checked before pattern[0] is read, so a too-long pattern returns -1 without touching
+        // pattern.
+        if (patternLength > arrayLength) {
             return -1;
         }
-        byte b20 = bArr2[0];
-        // Last start index that still leaves room for i2 bytes.
-        int i3 = i - i2;
-        for (int i4 = 0; i4 <= i3; i4++) {
-            if (bArr[i4] != b20) {
+        byte first = pattern[0];
+        // Last start index that still leaves room for patternLength bytes.
+        int lastStart = arrayLength - patternLength;
+        for (int start = 0; start <= lastStart; start++) {
+            if (array[start] != first) {
                 do {
-                    i4++;
-                    if (i4 > i3) {
+                    start++;
+                    if (start > lastStart) {
                         break;
                     }
-                } while (bArr[i4] != b20);
+                } while (array[start] != first);
             }
-            if (i4 <= i3) {
-                int i5 = i4 + 1;
-                // Position just past a full match. When i2 is 1 it equals i5, so a first-byte hit
+            if (start <= lastStart) {
+                int pos = start + 1;
+                // Position just past a full match. When patternLength is 1 it equals pos, so a first-byte hit
                 // alone is a match.
-                int i6 = (i5 + i2) - 1;
-                int i7 = 1;
-                while (i5 < i6 && bArr[i5] == bArr2[i7]) {
-                    i5++;
-                    i7++;
+                int end = (pos + patternLength) - 1;
+                int patternPos = 1;
+                while (pos < end && array[pos] == pattern[patternPos]) {
+                    pos++;
+                    patternPos++;
                 }
-                if (i5 == i6) {
-                    return i4;
+                if (pos == end) {
+                    return start;
                 }
             }
         }

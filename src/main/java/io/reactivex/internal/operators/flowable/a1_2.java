@@ -60,8 +60,8 @@ public final class a1_2<T> extends io.reactivex.internal.operators.flowable.a_2<
         }
 
         @Override
-        public final void request(long j) {
-            this.c.request(j);
+        public final void request(long n) {
+            this.c.request(n);
         }
 
         @Override
