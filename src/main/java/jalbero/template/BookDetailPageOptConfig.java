@@ -107,36 +107,36 @@ public final class BookDetailPageOptConfig {
                 SyncLruMap syncLruMap = NorraVioMgr.abCache;
                 Pair pair = (Pair) syncLruMap.get("book_detail_page_opt_config_v721");
                 int zero = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
-                Object obj = pair != null ? pair.getSecond() : null;
+                Object cached = pair != null ? pair.getSecond() : null;
                 // 缓存中没有值且已连续解析失败 30 次时，不再重试，直接使用默认值
-                if (obj == null && zero >= 30) {
+                if (cached == null && zero >= 30) {
                     return BookDetailPageOptConfig.DEFAULT;
                 }
                 // The instanceof check means a value of any other type under this key is treated
                 // as a cache miss and reloaded.
-                if (obj != null && (obj instanceof BookDetailPageOptConfig)) {
-                    return (BookDetailPageOptConfig) obj;
+                if (cached != null && (cached instanceof BookDetailPageOptConfig)) {
+                    return (BookDetailPageOptConfig) cached;
                 }
                 TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
                 SettingsService settingsService = (SettingsService) TypedStoreRegistry.get(Reflection.getOrCreateKotlinClass(SettingsService.class));
                 // With no registered service, jsonStr stays null and is handled the same as an
                 // empty string.
                 String jsonStr = settingsService != null ? settingsService.getString("book_detail_page_opt_config_v721", "", true, true) : null;
-                Object obj2 = null;
+                Object decoded = null;
                 if (!(jsonStr == null || jsonStr.length() == 0)) {
                     try {
                         // The nullable serializer lets the JSON literal null decode to null, which
                         // is then counted as a failure. The uncached branch uses the non-nullable
                         // serializer.
-                        obj2 = JsonHolder.JSON.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(BookDetailPageOptConfig.Companion.serializer()), jsonStr);
+                        decoded = JsonHolder.JSON.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(BookDetailPageOptConfig.Companion.serializer()), jsonStr);
                     } catch (Throwable e) {
                         Logger.INSTANCE.error("JSONUtils", "fromJson json error " + e.getMessage(), false);
                     }
                 }
                 // A success stores count 0 with the config. A failure stores count + 1 with null,
                 // so going from 29 to 30 triggers the early DEFAULT return on the next call.
-                syncLruMap.put("book_detail_page_opt_config_v721", new Pair(Integer.valueOf((obj2 == null ? zero + 1 : 0)), obj2));
-                return obj2 == null ? BookDetailPageOptConfig.DEFAULT : (BookDetailPageOptConfig) obj2;
+                syncLruMap.put("book_detail_page_opt_config_v721", new Pair(Integer.valueOf((decoded == null ? zero + 1 : 0)), decoded));
+                return decoded == null ? BookDetailPageOptConfig.DEFAULT : (BookDetailPageOptConfig) decoded;
             } else {
                 // This path reads and decodes the setting on every call and keeps no failure
                 // count.

@@ -35,22 +35,22 @@ public final class CyraNixDetailOptOtherV731 {
         this(0);
     }
 
-    public CyraNixDetailOptOtherV731(int i) {
-        this.group = i;
+    public CyraNixDetailOptOtherV731(int group) {
+        this.group = group;
     }
 
     // Constructor used by the generated serializer; bit 0 of the mask marks "group" as present.
-    public CyraNixDetailOptOtherV731(int i, int i2) {
+    public CyraNixDetailOptOtherV731(int mask, int group) {
         // The required-field mask is 0, so this check never throws and every field is optional.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, CyraNixDetailOptOtherV731Serializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, CyraNixDetailOptOtherV731Serializer.INSTANCE.getDescriptor());
         }
         // A clear bit 0 means "group" was absent from the input. The field then takes 0, the same
         // value the other constructors give.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.group = 0;
         } else {
-            this.group = i2;
+            this.group = group;
         }
     }
 
@@ -80,7 +80,7 @@ public final class CyraNixDetailOptOtherV731 {
         @Override
         public final Object deserialize(Decoder decoder) {
             int group;
-            int i;
+            int mask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -88,26 +88,26 @@ public final class CyraNixDetailOptOtherV731 {
             // 1 without checking.
             if (beginStructure.decodeSequentially()) {
                 group = beginStructure.decodeIntElement(descriptor2, 0);
-                i = 1;
+                mask = 1;
             } else {
                 group = 0;
-                i = 0;
-                boolean z = true;
-                while (z) {
+                mask = 0;
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     // -1 marks the end of the structure. Any index other than 0 is rejected below.
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         group = beginStructure.decodeIntElement(descriptor2, 0);
-                        i |= 1;
+                        mask |= 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
             beginStructure.endStructure(descriptor2);
-            return new CyraNixDetailOptOtherV731(i, group);
+            return new CyraNixDetailOptOtherV731(mask, group);
         }
 
         @Override

@@ -59,7 +59,7 @@ public final class CyraNixKmpPreloadOpt {
          */
         public static CyraNixKmpPreloadOpt getConfig() {
             int isSuc = 0, iss = 1;
-            Object obj = null;
+            Object parsed = null;
             com.belnevio.read.kmp.service.SettingsService store = null;
             String json = "";
             if (NorraVioMgr.isCacheOptEnabled("idea_post_kmp_preload_opt_v737")) {
@@ -111,15 +111,15 @@ public final class CyraNixKmpPreloadOpt {
                                 draftFlagBridge.onShareCancelled("JSONUtils", string3, false);
                             }
                             if (!(jsonTemp instanceof Result.Failure)) {
-                                obj = jsonTemp;
+                                parsed = jsonTemp;
                             }
                         }
                         // Success resets the count to 0. An empty string, a missing store or a
                         // parse failure adds one, for example 4 becomes 5. The pair is rewritten
                         // on every read that did not hit the cache.
-                        NorraVioMgr.abCache.put("idea_post_kmp_preload_opt_v737", new Pair<>((obj != null ? isSuc : cnt + iss), obj));
+                        NorraVioMgr.abCache.put("idea_post_kmp_preload_opt_v737", new Pair<>((parsed != null ? isSuc : cnt + iss), parsed));
                     } else {
-                        obj = o;
+                        parsed = o;
                     }
                 }
             }
@@ -154,11 +154,11 @@ public final class CyraNixKmpPreloadOpt {
                         draftFlagBridge2.onShareCancelled("JSONUtils", string6, false);
                     }
                     if (!(jsonTemp2 instanceof Result.Failure)) {
-                        obj = jsonTemp2;
+                        parsed = jsonTemp2;
                     }
                 }
             }
-            return (CyraNixKmpPreloadOpt) (obj != null ? obj : CyraNixKmpPreloadOpt.DEFAULT);
+            return (CyraNixKmpPreloadOpt) (parsed != null ? parsed : CyraNixKmpPreloadOpt.DEFAULT);
         }
     }
 
@@ -168,20 +168,20 @@ public final class CyraNixKmpPreloadOpt {
     }
 
     /**
-     * Used by the deserializer. Bit 0 of i says whether "enable" was present. When the bit is
-     * clear, z is ignored and enable is false. Example: i = 1 with z = true gives true, while i =
-     * 0 with z = true gives false.
+     * Used by the deserializer. Bit 0 of mask says whether "enable" was present. When the bit is
+     * clear, the enable argument is ignored and the field is false. Example: mask = 1 with enable = true gives true, while mask =
+     * 0 with enable = true gives false.
      */
-    public CyraNixKmpPreloadOpt(int i, boolean z) {
+    public CyraNixKmpPreloadOpt(int mask, boolean enable) {
         // With mask 0 no field is required, so this check never throws and a missing field keeps
         // its default.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, CyraNixKmpPreloadOptSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, CyraNixKmpPreloadOptSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.enable = false;
         } else {
-            this.enable = z;
+            this.enable = enable;
         }
     }
     
@@ -223,7 +223,7 @@ public final class CyraNixKmpPreloadOpt {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean isSuc = false, iss = true;
-            int i = 0, i2 = 0;
+            int decodedMask = 0, mask = 0;
             // A sequential decoder supplies every element in order, so the mask is set in full.
             // Otherwise elements arrive by index until -1 marks the end.
             if (!input.decodeSequentially()) {
@@ -235,7 +235,7 @@ public final class CyraNixKmpPreloadOpt {
                             break;
                         case 0:
                             isSuc = input.decodeBooleanElement(getDescriptor(), 0);
-                            i |= 1;
+                            decodedMask |= 1;
                             break;
                         default:
                             // An index outside the descriptor fails the whole decode. Inside
@@ -243,13 +243,13 @@ public final class CyraNixKmpPreloadOpt {
                             throw new UnknownFieldException(index);
                     }
                 }
-                i2 = i;
+                mask = decodedMask;
 
             } else {
                 isSuc = input.decodeBooleanElement(getDescriptor(), 0);
-                i2 = 1;
+                mask = 1;
             }
-            CyraNixKmpPreloadOpt instance = new CyraNixKmpPreloadOpt(i2, isSuc);
+            CyraNixKmpPreloadOpt instance = new CyraNixKmpPreloadOpt(mask, isSuc);
             input.endStructure(serialDesc);
             return instance;
         }

@@ -47,14 +47,14 @@ public final class GraphPostDetailShowCloudStatus {
      * present. With the bit clear, z is discarded and enable is false, so absent and false decode
      * alike.
      */
-    public GraphPostDetailShowCloudStatus(int serializationConstructorMarker, boolean z) {
+    public GraphPostDetailShowCloudStatus(int serializationConstructorMarker, boolean enable) {
         if ((serializationConstructorMarker & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(serializationConstructorMarker, 0, GraphPostDetailShowCloudStatusSerializer.INSTANCE.getDescriptor());
         }
         if ((serializationConstructorMarker & 1) == 0) {
             this.enable = false;
         } else {
-            this.enable = z;
+            this.enable = enable;
         }
     }
 
@@ -90,30 +90,30 @@ public final class GraphPostDetailShowCloudStatus {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean booleanValue = false;
-            boolean z = true;
-            int i = 0;
+            boolean reading = true;
+            int mask = 0;
             // Sequential formats give element 0 without index lookups, so its bit is set straight
             // away.
             if (beginStructure.decodeSequentially()) {
                 booleanValue = beginStructure.decodeBooleanElement(descriptor, 0);
-                i = 1;
+                mask = 1;
             } else {
                 // Loops until -1. A second "enable" replaces the first, and any other index throws
                 // UnknownFieldException.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         booleanValue = beginStructure.decodeBooleanElement(descriptor, 0);
-                        i |= 1;
+                        mask |= 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
             beginStructure.endStructure(descriptor);
-            return new GraphPostDetailShowCloudStatus(i, booleanValue);
+            return new GraphPostDetailShowCloudStatus(mask, booleanValue);
         }
 
         @Override

@@ -133,15 +133,15 @@ public final class MoreRelativeEnableConfig {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
 
-            boolean z2;
+            boolean skipEnable;
             // enable is written only when it differs from the default true or when the encoder
             // asks for defaults. A true value is omitted from output.
             if (output.shouldEncodeElementDefault(desc, 0) || !value.enable) {
-                z2 = false;
+                skipEnable = false;
             } else {
-                z2 = true;
+                skipEnable = true;
             }
-            if (!z2) {
+            if (!skipEnable) {
                 output.encodeBooleanElement(desc, 0, value.enable);
             }
 

@@ -210,8 +210,8 @@ public final class ReaderChapterDiscussMergeConfig {
                             Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (error != null) {
                                 CommandService commandService = CommandService.INSTANCE;
-                                String str2 = "fromJson json error " + error.getMessage();
-                                commandService.logError("JSONUtils", str2, false);
+                                String errorMessage = "fromJson json error " + error.getMessage();
+                                commandService.logError("JSONUtils", errorMessage, false);
                             }
                             if (!(parsed instanceof Result.Failure)) {
                                 result = parsed;
@@ -249,8 +249,8 @@ public final class ReaderChapterDiscussMergeConfig {
                     Throwable error2 = parsed2 instanceof Result.Failure ? ((Result.Failure) parsed2).exception : null;
                     if (error2 != null) {
                         CommandService commandService2 = CommandService.INSTANCE;
-                        String str3 = "fromJson json error " + error2.getMessage();
-                        commandService2.logError("JSONUtils", str3, false);
+                        String errorMessage = "fromJson json error " + error2.getMessage();
+                        commandService2.logError("JSONUtils", errorMessage, false);
                     }
                     if (!(parsed2 instanceof Result.Failure)) {
                         result = parsed2;

@@ -68,24 +68,24 @@ public final class ReaderEndSameIpConfig {
     public static final Lazy<ReaderEndSameIpConfig> DEFAULT_LAZY;
 
     // Constructor used by the generated serializer; each mask bit marks the matching field as present.
-    public ReaderEndSameIpConfig(int i, boolean z, double d, int i2, int i3, double d2, int i4, int i5) {
+    public ReaderEndSameIpConfig(int mask, boolean enable, double bannerRefreshThreshold, int adaptationCardMaxShown, int adaptationCardMaxBookCnt, double endEntryFetchThreshold, int reqRetryGap, int bannerFetchedExpired) {
         // The required-field mask is 0, so this check never throws and all seven fields are
         // optional.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ReaderEndSameIpConfigSerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ReaderEndSameIpConfigSerializer.INSTANCE.getDescriptor());
         }
         // Each clear bit means the key was absent, so the field takes its default. These defaults
         // must equal those in the no-argument constructor and the skip checks in serialize.
         // serialize omits a field equal to its default, so any mismatch changes the value on a
         // round trip. For example, reqRetryGap 30 is omitted on write and comes back as whatever
         // the default here is.
-        this.enable = (i & 1) == 0 ? false : z;
-        this.bannerRefreshThreshold = (i & 2) == 0 ? -1.0d : d;
-        this.adaptationCardMaxShown = (i & 4) == 0 ? 3 : i2;
-        this.adaptationCardMaxBookCnt = (i & 8) == 0 ? 100 : i3;
-        this.endEntryFetchThreshold = (i & 0x10) == 0 ? 0.98d : d2;
-        this.reqRetryGap = (i & 0x20) == 0 ? 30 : i4;
-        this.bannerFetchedExpired = (i & 0x40) == 0 ? -1 : i5;
+        this.enable = (mask & 1) == 0 ? false : enable;
+        this.bannerRefreshThreshold = (mask & 2) == 0 ? -1.0d : bannerRefreshThreshold;
+        this.adaptationCardMaxShown = (mask & 4) == 0 ? 3 : adaptationCardMaxShown;
+        this.adaptationCardMaxBookCnt = (mask & 8) == 0 ? 100 : adaptationCardMaxBookCnt;
+        this.endEntryFetchThreshold = (mask & 0x10) == 0 ? 0.98d : endEntryFetchThreshold;
+        this.reqRetryGap = (mask & 0x20) == 0 ? 30 : reqRetryGap;
+        this.bannerFetchedExpired = (mask & 0x40) == 0 ? -1 : bannerFetchedExpired;
     }
 
     public ReaderEndSameIpConfig() {
@@ -139,7 +139,7 @@ public final class ReaderEndSameIpConfig {
             double endEntryFetchThreshold;
             int reqRetryGap;
             int bannerFetchedExpired;
-            int i;
+            int mask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -153,7 +153,7 @@ public final class ReaderEndSameIpConfig {
                 bannerFetchedExpired = beginStructure.decodeIntElement(descriptor2, 6);
                 // 127 is binary 1111111, one bit for each of the seven fields, because a
                 // sequential decoder supplies every element.
-                i = 127;
+                mask = 127;
             } else {
                 // These zeros are only placeholders. A field whose bit stays clear is replaced by
                 // its default in the constructor, so a missing req_retry_gap yields 30, not 0.
@@ -164,42 +164,42 @@ public final class ReaderEndSameIpConfig {
                 endEntryFetchThreshold = 0.0d;
                 reqRetryGap = 0;
                 bannerFetchedExpired = 0;
-                i = 0;
-                boolean z3 = true;
-                while (z3) {
+                mask = 0;
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     switch (decodeElementIndex) {
                         // -1 marks the end of the structure.
                         case -1:
-                            z3 = false;
+                            reading = false;
                             break;
                         case 0:
                             enable = beginStructure.decodeBooleanElement(descriptor2, 0);
-                            i |= 1;
+                            mask |= 1;
                             break;
                         case 1:
                             bannerRefreshThreshold = beginStructure.decodeDoubleElement(descriptor2, 1);
-                            i |= 2;
+                            mask |= 2;
                             break;
                         case 2:
                             adaptationCardMaxShown = beginStructure.decodeIntElement(descriptor2, 2);
-                            i |= 4;
+                            mask |= 4;
                             break;
                         case 3:
                             adaptationCardMaxBookCnt = beginStructure.decodeIntElement(descriptor2, 3);
-                            i |= 8;
+                            mask |= 8;
                             break;
                         case 4:
                             endEntryFetchThreshold = beginStructure.decodeDoubleElement(descriptor2, 4);
-                            i |= 16;
+                            mask |= 16;
                             break;
                         case 5:
                             reqRetryGap = beginStructure.decodeIntElement(descriptor2, 5);
-                            i |= 32;
+                            mask |= 32;
                             break;
                         case 6:
                             bannerFetchedExpired = beginStructure.decodeIntElement(descriptor2, 6);
-                            i |= 64;
+                            mask |= 64;
                             break;
                         default:
                             // Indices outside 0 to 6 are rejected, not skipped.
@@ -208,7 +208,7 @@ public final class ReaderEndSameIpConfig {
                 }
             }
             beginStructure.endStructure(descriptor2);
-            return new ReaderEndSameIpConfig(i, enable, bannerRefreshThreshold, adaptationCardMaxShown, adaptationCardMaxBookCnt, endEntryFetchThreshold, reqRetryGap, bannerFetchedExpired);
+            return new ReaderEndSameIpConfig(mask, enable, bannerRefreshThreshold, adaptationCardMaxShown, adaptationCardMaxBookCnt, endEntryFetchThreshold, reqRetryGap, bannerFetchedExpired);
         }
 
         @Override

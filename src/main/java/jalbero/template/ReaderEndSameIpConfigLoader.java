@@ -32,33 +32,33 @@ public final class ReaderEndSameIpConfigLoader implements Function0 {
         KClass widgetService = Reflection.getOrCreateKotlinClass(SettingsService.class);
         // The registry lookup may return null. Then no setting is read and DEFAULT is returned.
         SettingsService settingsService = (SettingsService) TypedStoreRegistry.get(widgetService);
-        String str2 = null;
+        String rawValue = null;
         if (settingsService != null) {
-            String str = "reader_end_same_ip_config";
+            String key = "reader_end_same_ip_config";
             boolean z = true;
-            String settingValue = settingsService.getSettingValue(str, "", z, false);
-            str2 = settingValue;
+            String settingValue = settingsService.getSettingValue(key, "", z, false);
+            rawValue = settingValue;
         }
-        String content = str2;
+        String content = rawValue;
         KmpUtils utils = KmpUtils.INSTANCE;
         // Null and empty content are both skipped without parsing.
         if (content != null && content.length() != 0) {
-            Object obj;
+            Object decodeResult;
             try {
                 Result.Companion companion2 = Result.Companion;
                 JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                 DeserializationStrategy serializer = ReaderEndSameIpConfig.Companion.serializer();
-                Object obj2 = jsonCodec.decode(serializer, content);
-                Object result = obj2;
-                obj = result;
+                Object decoded = jsonCodec.decode(serializer, content);
+                Object result = decoded;
+                decodeResult = result;
             } catch (Throwable exception) {
                 Result.Companion companion3 = Result.Companion;
                 Object result2 = ResultKt.createFailure(exception);
-                obj = result2;
+                decodeResult = result2;
             }
 
             // Decode errors are only logged under tag "JSONUtils" with the exception message.
-            Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
+            Throwable exception = decodeResult instanceof Result.Failure ? ((Result.Failure) decodeResult).exception : null;
             if (exception != null) {
                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                 String s = "fromJson json error " + exception.getMessage();
@@ -66,10 +66,10 @@ public final class ReaderEndSameIpConfigLoader implements Function0 {
                 draftFlagBridge.onShareCancelled("JSONUtils", s, false);
             }
             // The failure wrapper must become null before the cast below.
-            if (obj instanceof Result.Failure) {
-                obj = null;
+            if (decodeResult instanceof Result.Failure) {
+                decodeResult = null;
             }
-            config = (ReaderEndSameIpConfig)obj;
+            config = (ReaderEndSameIpConfig)decodeResult;
         }
 
         ReaderEndSameIpConfig returnValue;

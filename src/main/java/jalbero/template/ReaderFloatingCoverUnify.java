@@ -61,7 +61,7 @@ public final class ReaderFloatingCoverUnify {
          */
         public static ReaderFloatingCoverUnify getConfig() {
             int isSuc = 0, iss = 1;
-            Object obj = null;
+            Object parsed = null;
             com.belnevio.read.kmp.service.SettingsService store = null;
             String json = "";
             if (NorraVioMgr.isCacheOptEnabled("reader_floating_cover_unify_v737")) {
@@ -113,14 +113,14 @@ public final class ReaderFloatingCoverUnify {
                                 draftFlagBridge.onShareCancelled("JSONUtils", string3, false);
                             }
                             if (!(jsonTemp instanceof Result.Failure)) {
-                                obj = jsonTemp;
+                                parsed = jsonTemp;
                             }
                         }
                         // Success resets the count to 0. An empty string, a missing store or a
                         // parse failure adds one, for example 4 becomes 5.
-                        NorraVioMgr.abCache.put("reader_floating_cover_unify_v737", new Pair<>((obj != null ? isSuc : cnt + iss), obj));
+                        NorraVioMgr.abCache.put("reader_floating_cover_unify_v737", new Pair<>((parsed != null ? isSuc : cnt + iss), parsed));
                     } else {
-                        obj = o;
+                        parsed = o;
                     }
                 }
             }
@@ -155,11 +155,11 @@ public final class ReaderFloatingCoverUnify {
                         draftFlagBridge2.onShareCancelled("JSONUtils", string6, false);
                     }
                     if (!(jsonTemp2 instanceof Result.Failure)) {
-                        obj = jsonTemp2;
+                        parsed = jsonTemp2;
                     }
                 }
             }
-            return (ReaderFloatingCoverUnify) (obj != null ? obj : ReaderFloatingCoverUnify.DEFAULT);
+            return (ReaderFloatingCoverUnify) (parsed != null ? parsed : ReaderFloatingCoverUnify.DEFAULT);
         }
     }
 
@@ -171,31 +171,31 @@ public final class ReaderFloatingCoverUnify {
     }
 
     /**
-     * Used by the deserializer. The bits of i mark which fields were present: 1 for enable, 2 for
+     * Used by the deserializer. The bits of mask mark which fields were present: 1 for enable, 2 for
      * alignToListenCover, 4 for alignToNovelCover. A field whose bit is clear is false whatever
-     * its argument. Example: i = 5 takes enable and alignToNovelCover from z and z3, while
+     * its argument. Example: mask = 5 takes enable and alignToNovelCover from their arguments, while
      * alignToListenCover stays false.
      */
-    public ReaderFloatingCoverUnify(int i, boolean z, boolean z2, boolean z3) {
+    public ReaderFloatingCoverUnify(int mask, boolean enable, boolean alignToListenCover, boolean alignToNovelCover) {
         // With mask 0 no field is required, so this check never throws and absent fields keep
         // their defaults.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ReaderFloatingCoverUnifySerializer.INSTANCE.getDescriptor());
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ReaderFloatingCoverUnifySerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.enable = false;
         } else {
-            this.enable = z;
+            this.enable = enable;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.alignToListenCover = false;
         } else {
-            this.alignToListenCover = z2;
+            this.alignToListenCover = alignToListenCover;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.alignToNovelCover = false;
         } else {
-            this.alignToNovelCover = z3;
+            this.alignToNovelCover = alignToNovelCover;
         }
     }
     
@@ -245,7 +245,7 @@ public final class ReaderFloatingCoverUnify {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean isSuc = false, iss = true;
-            int i = 0, i2 = 0, i3 = 0, i4 = 0;
+            int decodedMask = 0, mask = 0, listenFlag = 0, novelFlag = 0;
             // A sequential decoder supplies every element in order. Otherwise elements arrive by
             // index until -1 marks the end, and each one sets its mask bit.
             if (!input.decodeSequentially()) {
@@ -257,17 +257,17 @@ public final class ReaderFloatingCoverUnify {
                             break;
                         case 0:
                             isSuc = input.decodeBooleanElement(getDescriptor(), 0);
-                            i |= 1;
+                            decodedMask |= 1;
                             break;
                         case 1:
                             // The two alignment flags are held as 0 or 1 here and turned back into
                             // booleans with != 0 when the instance is built.
-                            i3 = input.decodeBooleanElement(getDescriptor(), 1) ? 1 : 0;
-                            i |= 2;
+                            listenFlag = input.decodeBooleanElement(getDescriptor(), 1) ? 1 : 0;
+                            decodedMask |= 2;
                             break;
                         case 2:
-                            i4 = input.decodeBooleanElement(getDescriptor(), 2) ? 1 : 0;
-                            i |= 4;
+                            novelFlag = input.decodeBooleanElement(getDescriptor(), 2) ? 1 : 0;
+                            decodedMask |= 4;
                             break;
                         default:
                             // An index outside the descriptor fails the whole decode. Inside
@@ -275,16 +275,16 @@ public final class ReaderFloatingCoverUnify {
                             throw new UnknownFieldException(index);
                     }
                 }
-                i2 = i;
+                mask = decodedMask;
 
             } else {
                 isSuc = input.decodeBooleanElement(getDescriptor(), 0) ? true : false;
-                i3 = input.decodeBooleanElement(getDescriptor(), 1) ? 1 : 0;
-                i4 = input.decodeBooleanElement(getDescriptor(), 2) ? 1 : 0;
+                listenFlag = input.decodeBooleanElement(getDescriptor(), 1) ? 1 : 0;
+                novelFlag = input.decodeBooleanElement(getDescriptor(), 2) ? 1 : 0;
                 // 7 sets all three bits, because every element was read.
-                i2 = 7;
+                mask = 7;
             }
-            ReaderFloatingCoverUnify instance = new ReaderFloatingCoverUnify(i2, isSuc, i3 != 0, i4 != 0);
+            ReaderFloatingCoverUnify instance = new ReaderFloatingCoverUnify(mask, isSuc, listenFlag != 0, novelFlag != 0);
             input.endStructure(serialDesc);
             return instance;
         }

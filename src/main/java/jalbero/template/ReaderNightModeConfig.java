@@ -97,7 +97,7 @@ public final class ReaderNightModeConfig {
             KmpUtils utils = kmpUtilsInstance;
             // Empty input is not parsed and yields DEFAULT.
             if (stringValue.length() != 0) {
-                Object obj;
+                Object decodeResult;
                 try {
                     Result.Companion companion = Result.Companion;
                     JsonCodec jsonCodec = ScaleStateStore.sharedStore;
@@ -109,16 +109,16 @@ public final class ReaderNightModeConfig {
                             BuiltinSerializersKt.getNullable(serializer),
                             stringValue
                     );
-                    obj = decoded;
+                    decodeResult = decoded;
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
                     Object failure = ResultKt.createFailure(e);
-                    obj = failure;
+                    decodeResult = failure;
                 }
 
                 // Failures are only reported, under tag "JSONUtils" with the exception message.
                 // The method still returns DEFAULT.
-                Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
+                Throwable exception = decodeResult instanceof Result.Failure ? ((Result.Failure) decodeResult).exception : null;
                 if (exception != null) {
                     DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                     DraftFlagBridge draftFlagBridgeInstance =
@@ -133,9 +133,9 @@ public final class ReaderNightModeConfig {
                 // A failed Result holds a failure wrapper, not a config, so it must become null
                 // before the cast.
                 ReaderNightModeConfig nightModeConfig =
-                        (obj instanceof Result.Failure)
+                        (decodeResult instanceof Result.Failure)
                                 ? null
-                                : (ReaderNightModeConfig)obj;
+                                : (ReaderNightModeConfig)decodeResult;
                 return nightModeConfig != null
                         ? nightModeConfig
                         : ReaderNightModeConfig.DEFAULT;
@@ -172,7 +172,7 @@ public final class ReaderNightModeConfig {
             }
             KmpUtils kmpUtils = KmpUtils.INSTANCE;
             if (stringValue.length() != 0) {
-                Object obj;
+                Object decodeResult;
                 try {
                     ReaderNightModeConfig.Companion companion =
                             ReaderNightModeConfig.Companion;
@@ -182,14 +182,14 @@ public final class ReaderNightModeConfig {
                             companion.serializer();
                     // Non-nullable serializer: a JSON null throws here and is caught below.
                     Object decoded = jsonCodec.decode(serializer, stringValue);
-                    obj = decoded;
+                    decodeResult = decoded;
                 } catch (Throwable e) {
                     Result.Companion companion2 = Result.Companion;
                     Object result = ResultKt.createFailure(e);
-                    obj = result;
+                    decodeResult = result;
                 }
 
-                Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
+                Throwable exception = decodeResult instanceof Result.Failure ? ((Result.Failure) decodeResult).exception : null;
                 if (exception != null) {
                     DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                     DraftFlagBridge draftFlagBridgeInstance =
@@ -202,9 +202,9 @@ public final class ReaderNightModeConfig {
                             .onShareCancelled("JSONUtils", jsonString, false);
                 }
                 ReaderNightModeConfig nightModeConfig =
-                        (obj instanceof Result.Failure)
+                        (decodeResult instanceof Result.Failure)
                                 ? null
-                                : (ReaderNightModeConfig)obj;
+                                : (ReaderNightModeConfig)decodeResult;
                 return nightModeConfig != null
                         ? nightModeConfig
                         : ReaderNightModeConfig.DEFAULT;

@@ -47,17 +47,17 @@ public final class ReaderPublishCoin {
 
     /**
      * Constructor used by the serializer. Bit 0 of the marker says whether "enable" was read. When
-     * that bit is clear, z is ignored and enable is false, so a missing field decodes the same as
+     * that bit is clear, the enable argument is ignored and the field is false, so a missing field decodes the same as
      * an explicit false.
      */
-    public ReaderPublishCoin(int serializationConstructorMarker, boolean z) {
+    public ReaderPublishCoin(int serializationConstructorMarker, boolean enable) {
         if ((serializationConstructorMarker & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(serializationConstructorMarker, 0, ReaderPublishCoinSerializer.INSTANCE.getDescriptor());
         }
         if ((serializationConstructorMarker & 1) == 0) {
             this.enable = false;
         } else {
-            this.enable = z;
+            this.enable = enable;
         }
     }
 
@@ -94,30 +94,30 @@ public final class ReaderPublishCoin {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean booleanValue = false;
-            boolean z = true;
-            int i = 0;
+            boolean reading = true;
+            int mask = 0;
             // In sequential mode the format hands over element 0 directly, so the seen-bit is set
             // without the index loop.
             if (beginStructure.decodeSequentially()) {
                 booleanValue = beginStructure.decodeBooleanElement(descriptor, 0);
-                i = 1;
+                mask = 1;
             } else {
                 // Reads until the decoder reports -1. A repeated "enable" overwrites the earlier
                 // value, and any index other than 0 throws UnknownFieldException.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         booleanValue = beginStructure.decodeBooleanElement(descriptor, 0);
-                        i |= 1;
+                        mask |= 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
             beginStructure.endStructure(descriptor);
-            return new ReaderPublishCoin(i, booleanValue);
+            return new ReaderPublishCoin(mask, booleanValue);
         }
 
         @Override
