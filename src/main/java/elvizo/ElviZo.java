@@ -179,9 +179,9 @@ public final class ElviZo {
                     View view4 = this.view;
                     this.titleText = view4 != null ? (TextView) view4.findViewById(R.id.e62) : null;
                     ViewUtils2.setupView(this.closeButton);
-                    View view5 = this.closeButton;
-                    if (view5 != null) {
-                        view5.setOnClickListener(new GuideClickListener(this));
+                    View closeButtonView = this.closeButton;
+                    if (closeButtonView != null) {
+                        closeButtonView.setOnClickListener(new GuideClickListener(this));
                     }
                     if (lottieAnimationView != null) {
                         GuideColorCallback callback = new GuideColorCallback(this);

@@ -38,12 +38,12 @@ public final class DolphinSettingsAdapter extends AbsGsonModelSettingsAdapter<Do
         return null;
     }
     @Override
-    public final void onSettingsUpdateSuccess(JSONObject jSONObject) {
-        super.onSettingsUpdateSuccess(jSONObject);
+    public final void onSettingsUpdateSuccess(JSONObject settings) {
+        super.onSettingsUpdateSuccess(settings);
     }
     @Override
-    public final void onSettingsUpdateFail(int i, String str, Throwable th) {
-        super.onSettingsUpdateFail(i, str, th);
+    public final void onSettingsUpdateFail(int code, String message, Throwable error) {
+        super.onSettingsUpdateFail(code, message, error);
     }
     static {
         Covode.recordClassIndex(533534);

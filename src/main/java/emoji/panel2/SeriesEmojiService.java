@@ -60,7 +60,7 @@ public interface SeriesEmojiService extends ServiceProvider2 {
 
     Single<String> fetchEmoji(EmojiInfo emojiInfo);
 
-    Single<EmoticonData2> getEmojiByName(String str);
+    Single<EmoticonData2> getEmojiByName(String name);
 
     Single<EmoticonData2> getEmojiDetail(int i, String str);
 

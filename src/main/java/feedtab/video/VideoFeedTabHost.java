@@ -65,7 +65,7 @@ public interface VideoFeedTabHost extends HasRootView, FeedTabHost {
 
     void reportTabShow(int i, String str, String str2, String str3);
 
-    void setCurrentIndex(int i);
+    void setCurrentIndex(int index);
 
     String getVideoFeedFilterPanelSelectedFilterType(int i);
 

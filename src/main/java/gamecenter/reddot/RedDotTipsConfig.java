@@ -33,16 +33,16 @@ public final class RedDotTipsConfig {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean sameType;
         if (this == obj) {
             return true;
         }
         if (!(obj instanceof RedDotTipsConfig)) {
-            z = false;
+            sameType = false;
         } else {
-            z = true;
+            sameType = true;
         }
-        if (!z) {
+        if (!sameType) {
             return false;
         }
         return FormatUtils2.arraysEqual(((RedDotTipsConfig) obj).values(), values());

@@ -48,8 +48,8 @@ public final class HeaderContentLambda implements Function2 {
                 String avatarUrl = userInfoDelegate.getAvatarUrl();
                 // A blank or whitespace-only avatar URL becomes null, so the model never carries
                 // an empty URL.
-                String str = !StringsKt.isBlank(avatarUrl) ? avatarUrl : null;
-                PostTextInfo postTextInfo = new PostTextInfo(null, userName, str, null, null, null, null);
+                String avatarUrlOrNull = !StringsKt.isBlank(avatarUrl) ? avatarUrl : null;
+                PostTextInfo postTextInfo = new PostTextInfo(null, userName, avatarUrlOrNull, null, null, null, null);
                 ClaimAdCallback claimAdCallback = new ClaimAdCallback(Boolean.FALSE, Integer.valueOf(0));
                 // The id is taken from the delegate as is; unlike the avatar URL, it is not
                 // checked for blank.

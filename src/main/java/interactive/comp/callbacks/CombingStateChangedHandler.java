@@ -18,10 +18,10 @@ public final class CombingStateChangedHandler implements Function1<Boolean, Unit
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Boolean bool) {
+    public final Unit invoke(Boolean combing) {
         CompositeHost compositeHost = this.host;
         // Unboxing throws NullPointerException if the Boolean is null.
-        boolean booleanValue = bool.booleanValue();
+        boolean booleanValue = combing.booleanValue();
         UiEvent plugin = compositeHost.getPlugin("interactive_comp_combing_state_changed");
         // When the plugin is absent, the flag is dropped.
         if (plugin != null) {
