@@ -44,7 +44,7 @@ public final class GraphPostDetailShowCloudStatus {
 
     /**
      * Constructor used by the serializer. Bit 0 of the marker records whether "enable" was
-     * present. With the bit clear, z is discarded and enable is false, so absent and false decode
+     * present. With the bit clear, the enable argument is discarded and the field is false, so absent and false decode
      * alike.
      */
     public GraphPostDetailShowCloudStatus(int serializationConstructorMarker, boolean enable) {
