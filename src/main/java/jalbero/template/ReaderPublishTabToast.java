@@ -45,17 +45,17 @@ public final class ReaderPublishTabToast {
     }
 
     /**
-     * Constructor used by the serializer. With bit 0 of the marker clear, i is ignored and type is
-     * 0. Example: marker 0 with i = 5 still gives type 0.
+     * Constructor used by the serializer. With bit 0 of the marker clear, the type argument is ignored and type is
+     * 0. Example: marker 0 with type = 5 still gives type 0.
      */
-    public ReaderPublishTabToast(int serializationConstructorMarker, int i) {
+    public ReaderPublishTabToast(int serializationConstructorMarker, int type) {
         if ((serializationConstructorMarker & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(serializationConstructorMarker, 0, ReaderPublishTabToastSerializer.INSTANCE.getDescriptor());
         }
         if ((serializationConstructorMarker & 1) == 0) {
             this.type = 0;
         } else {
-            this.type = i;
+            this.type = type;
         }
     }
 
@@ -82,31 +82,31 @@ public final class ReaderPublishTabToast {
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            boolean z = true;
-            int i = 0;
-            int i2 = 0;
+            boolean reading = true;
+            int type = 0;
+            int seenMask = 0;
             // Sequential formats deliver element 0 directly, so the seen-bit is set to 1 without
             // the loop.
             if (beginStructure.decodeSequentially()) {
-                i = beginStructure.decodeIntElement(descriptor, 0);
-                i2 = 1;
+                type = beginStructure.decodeIntElement(descriptor, 0);
+                seenMask = 1;
             } else {
                 // Reads until -1. A repeated "type" keeps the last value, and any other index
                 // throws UnknownFieldException.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
-                        i = beginStructure.decodeIntElement(descriptor, 0);
-                        i2 |= 1;
+                        type = beginStructure.decodeIntElement(descriptor, 0);
+                        seenMask |= 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
             beginStructure.endStructure(descriptor);
-            return new ReaderPublishTabToast(i2, i);
+            return new ReaderPublishTabToast(seenMask, type);
         }
 
         @Override
@@ -115,13 +115,13 @@ public final class ReaderPublishTabToast {
             CheckNpeV2.n(encoder, readerPublishTabToast);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            boolean z = true;
+            boolean encodeType = true;
             // A type of 0 is omitted unless the format wants defaults. Decoding an absent field
             // yields 0 again.
             if (!beginStructure.shouldEncodeElementDefault(descriptor, 0) && readerPublishTabToast.getType() == 0) {
-                z = false;
+                encodeType = false;
             }
-            if (z) {
+            if (encodeType) {
                 beginStructure.encodeIntElement(descriptor, 0, readerPublishTabToast.getType());
             }
             beginStructure.endStructure(descriptor);

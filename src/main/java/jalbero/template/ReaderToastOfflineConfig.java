@@ -86,7 +86,7 @@ public final class ReaderToastOfflineConfig {
             KmpUtils utils = kmpUtilsInstance;
             // Empty input is not parsed and yields DEFAULT.
             if (stringValue.length() != 0) {
-                Object obj;
+                Object result;
                 try {
                     Result.Companion companion = Result.Companion;
                     JsonCodec jsonCodec = ScaleStateStore.sharedStore;
@@ -95,16 +95,16 @@ public final class ReaderToastOfflineConfig {
                     // Non-nullable serializer: a JSON null throws and is handled like malformed
                     // JSON.
                     Object decoded = jsonCodec.decode(serializer, stringValue);
-                    obj = decoded;
+                    result = decoded;
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
                     Object failure = ResultKt.createFailure(e);
-                    obj = failure;
+                    result = failure;
                 }
 
                 // Failures are only logged under tag "JSONUtils" with the message. The method
                 // still returns DEFAULT.
-                Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
+                Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (exception != null) {
                     DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                     DraftFlagBridge draftFlagBridgeInstance =
@@ -118,9 +118,9 @@ public final class ReaderToastOfflineConfig {
                 }
                 // A failed Result holds a failure wrapper, so it must become null before the cast.
                 ReaderToastOfflineConfig toastOfflineConfig =
-                        (obj instanceof Result.Failure)
+                        (result instanceof Result.Failure)
                                 ? null
-                                : (ReaderToastOfflineConfig)obj;
+                                : (ReaderToastOfflineConfig)result;
                 return toastOfflineConfig != null
                         ? toastOfflineConfig
                         : ReaderToastOfflineConfig.DEFAULT;

@@ -45,15 +45,15 @@ public final class SearchAliasConfig {
     public static final SearchAliasConfig DEFAULT;
 
     // Constructor used by the generated serializer; bit 0 of the mask marks "enable" as present.
-    public SearchAliasConfig(int i, boolean z) {
+    public SearchAliasConfig(int seenMask, boolean enable) {
         // The required-field mask is 0, so this check never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, SearchAliasConfigSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SearchAliasConfigSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.enable = false;
         } else {
-            this.enable = z;
+            this.enable = enable;
         }
     }
 
@@ -92,34 +92,34 @@ public final class SearchAliasConfig {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            boolean z;
-            int i;
+            boolean enable;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // A sequential decoder supplies the single element, so the mask is set to 1 directly.
             if (beginStructure.decodeSequentially()) {
-                z = beginStructure.decodeBooleanElement(descriptor2, 0);
-                i = 1;
+                enable = beginStructure.decodeBooleanElement(descriptor2, 0);
+                seenMask = 1;
             } else {
-                z = false;
-                i = 0;
-                boolean z2 = true;
-                while (z2) {
+                enable = false;
+                seenMask = 0;
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z2 = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
-                        z = beginStructure.decodeBooleanElement(descriptor2, 0);
-                        i |= 1;
+                        enable = beginStructure.decodeBooleanElement(descriptor2, 0);
+                        seenMask |= 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
             beginStructure.endStructure(descriptor2);
-            boolean z3 = z;
-            return new SearchAliasConfig(i, z3);
+            boolean decodedEnable = enable;
+            return new SearchAliasConfig(seenMask, decodedEnable);
         }
 
         @Override
@@ -161,7 +161,7 @@ public final class SearchAliasConfig {
 
         // Reads the config, using the cache of parsed values when enabled; a missing value is retried until 30 misses.
         public static boolean isSearchAliasEnabled() {
-            Object obj2 = null;
+            Object parsed = null;
             // When the cache option is off, the settings JSON is fetched and parsed on every call.
             if (NorraVioMgr.isCacheOptEnabled("search_alias_config_v733")) {
                 SyncLruMap abCache = NorraVioMgr.abCache;
@@ -186,67 +186,67 @@ public final class SearchAliasConfig {
                 if (cached != null || missCount < 30) {
                     // An entry holding any other type is treated as a miss and read again.
                     if (cached != null && cached instanceof SearchAliasConfig) {
-                        obj2 = cached;
+                        parsed = cached;
                     } else {
                         SettingsService settingsService = (SettingsService) TypedStoreRegistry.get(Reflection.getOrCreateKotlinClass(SettingsService.class));
-                        String uj = settingsService != null ? settingsService.getConfigJson("search_alias_config_v733", "", true, true) : null;
+                        String configJson = settingsService != null ? settingsService.getConfigJson("search_alias_config_v733", "", true, true) : null;
                         // A missing service or an empty string skips parsing and is counted as a
                         // miss.
-                        if (uj != null && uj.length() != 0) {
-                            Object obj3;
+                        if (configJson != null && configJson.length() != 0) {
+                            Object result;
                             try {
                                 Result.Companion companion = Result.Companion;
                                 JsonCodec sharedStore = ScaleStateStore.sharedStore;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is then counted as a miss.
-                                obj3 = sharedStore.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchAliasConfig.Companion.serializer()), uj);
-                            } catch (Throwable th) {
+                                result = sharedStore.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchAliasConfig.Companion.serializer()), configJson);
+                            } catch (Throwable e) {
                                 Result.Companion companion2 = Result.Companion;
-                                obj3 = ResultKt.createFailure(th);
+                                result = ResultKt.createFailure(e);
                             }
-                            Throwable exceptionOrNull = obj3 instanceof Result.Failure ? ((Result.Failure) obj3).exception : null;
+                            Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (exceptionOrNull != null) {
                                 // The decode error is reported, then handled as no value.
                                 DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fromJson json error " + exceptionOrNull.getMessage(), false);
                             }
                             // On success the Result holds the config itself. On failure it holds a
                             // failure wrapper, which must not reach the cast below.
-                            if (!(obj3 instanceof Result.Failure)) {
-                                obj2 = obj3;
+                            if (!(result instanceof Result.Failure)) {
+                                parsed = result;
                             }
                         }
                         // A hit resets the count to 0 and caches the config. A miss raises the
                         // count, so the third miss in a row stores 3 with null.
-                        abCache.put("search_alias_config_v733", new Pair<>(obj2 == null ? missCount + 1 : 0, obj2));
+                        abCache.put("search_alias_config_v733", new Pair<>(parsed == null ? missCount + 1 : 0, parsed));
                     }
                 }
             } else {
                 SettingsService settingsService2 = (SettingsService) TypedStoreRegistry.get(Reflection.getOrCreateKotlinClass(SettingsService.class));
-                String uj2 = settingsService2 != null ? settingsService2.getConfigJson("search_alias_config_v733", "", true, true) : null;
-                if (uj2 != null && uj2.length() != 0) {
-                    Object obj3;
+                String configJson2 = settingsService2 != null ? settingsService2.getConfigJson("search_alias_config_v733", "", true, true) : null;
+                if (configJson2 != null && configJson2.length() != 0) {
+                    Object result;
                     try {
                         Result.Companion companion = Result.Companion;
                         JsonCodec sharedStore = ScaleStateStore.sharedStore;
                         // This branch uses the non-nullable serializer, so a JSON null fails
                         // decoding and is reported, not returned as null.
-                        obj3 = sharedStore.decodeFromString((DeserializationStrategy) SearchAliasConfig.Companion.serializer(), uj2);
-                    } catch (Throwable th) {
+                        result = sharedStore.decodeFromString((DeserializationStrategy) SearchAliasConfig.Companion.serializer(), configJson2);
+                    } catch (Throwable e) {
                         Result.Companion companion2 = Result.Companion;
-                        obj3 = ResultKt.createFailure(th);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable exceptionOrNull = obj3 instanceof Result.Failure ? ((Result.Failure) obj3).exception : null;
+                    Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (exceptionOrNull != null) {
                         DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fromJson json error " + exceptionOrNull.getMessage(), false);
                     }
-                    if (!(obj3 instanceof Result.Failure)) {
-                        obj2 = obj3;
+                    if (!(result instanceof Result.Failure)) {
+                        parsed = result;
                     }
                 }
             }
             // With no value from either branch, the result falls back to DEFAULT, whose enable is
             // false.
-            SearchAliasConfig config = (SearchAliasConfig) obj2;
+            SearchAliasConfig config = (SearchAliasConfig) parsed;
             return (config == null ? SearchAliasConfig.DEFAULT : config).enable;
         }
     }

@@ -88,46 +88,46 @@ public final class BriroTecDislikeStyleConfig {
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            int i;
-            int i3;
-            int i4;
-            int i2 = 0;
+            int enable;
+            int style;
+            int enableUpdatedDetails;
+            int seenMask = 0;
             // A sequential decoder supplies every element in index order, so all three bits are
             // set at once: 7 = 1 | 2 | 4.
             if (beginStructure.decodeSequentially()) {
-                i = beginStructure.decodeIntElement(descriptor2, 0);
-                i3 = beginStructure.decodeIntElement(descriptor2, 1);
-                i4 = beginStructure.decodeIntElement(descriptor2, 2);
-                i2 = 7;
+                enable = beginStructure.decodeIntElement(descriptor2, 0);
+                style = beginStructure.decodeIntElement(descriptor2, 1);
+                enableUpdatedDetails = beginStructure.decodeIntElement(descriptor2, 2);
+                seenMask = 7;
             } else {
-                i = 0;
-                i3 = 0;
-                i4 = 0;
-                boolean z = true;
+                enable = 0;
+                style = 0;
+                enableUpdatedDetails = 0;
+                boolean reading = true;
                 // Keys may come in any order or be absent. Each key found sets its bit: enable 1,
                 // style 2, enable_updated_details 4. For example, with only style present the mask
                 // is 2 and the other two fields become 0.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
-                        i = beginStructure.decodeIntElement(descriptor2, 0);
-                        i2 |= 1;
+                        enable = beginStructure.decodeIntElement(descriptor2, 0);
+                        seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        i3 = beginStructure.decodeIntElement(descriptor2, 1);
-                        i2 |= 2;
+                        style = beginStructure.decodeIntElement(descriptor2, 1);
+                        seenMask |= 2;
                     } else if (decodeElementIndex != 2) {
                         // An index outside 0..2 aborts the whole decode.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        i4 = beginStructure.decodeIntElement(descriptor2, 2);
-                        i2 |= 4;
+                        enableUpdatedDetails = beginStructure.decodeIntElement(descriptor2, 2);
+                        seenMask |= 4;
                     }
                 }
             }
             beginStructure.endStructure(descriptor2);
-            return new BriroTecDislikeStyleConfig(i2, i, i3, i4);
+            return new BriroTecDislikeStyleConfig(seenMask, enable, style, enableUpdatedDetails);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

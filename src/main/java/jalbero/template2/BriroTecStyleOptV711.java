@@ -63,18 +63,18 @@ public final class BriroTecStyleOptV711 {
     }
 
     /**
-     * Used by deserialize. Bit 0 of i says whether "style" was present. When that bit is clear, i2
-     * is ignored and style falls back to 0.
+     * Used by deserialize. Bit 0 of seenMask says whether "style" was present. When that bit is clear, the style
+     * argument is ignored and the field falls back to 0.
      */
-    public BriroTecStyleOptV711(int i, int i2) {
+    public BriroTecStyleOptV711(int seenMask, int style) {
         // The required-field mask is 0 because "style" is optional, so this never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.style = 0;
         } else {
-            this.style = i2;
+            this.style = style;
         }
         NorraVioMgr.preloadConfig$default(NorraVioMgr.instance, "ellatia_comment_style_opt_v711", null, 6);
     }
@@ -112,16 +112,16 @@ public final class BriroTecStyleOptV711 {
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            int i;
-            int i2;
+            int style;
+            int seenMask;
             // In sequential mode the decoder supplies every element in order, so the field is
             // marked present without checking.
             if (beginStructure.decodeSequentially()) {
-                i = beginStructure.decodeIntElement(descriptor2, 0);
-                i2 = 1;
+                style = beginStructure.decodeIntElement(descriptor2, 0);
+                seenMask = 1;
             } else {
-                i = 0;
-                i2 = 0;
+                style = 0;
+                seenMask = 0;
                 boolean reading = true;
                 while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
@@ -129,8 +129,8 @@ public final class BriroTecStyleOptV711 {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        i = beginStructure.decodeIntElement(descriptor2, 0);
-                        i2 |= 1;
+                        style = beginStructure.decodeIntElement(descriptor2, 0);
+                        seenMask |= 1;
                     } else {
                         // Only index 0 exists. Any other index the decoder reports is rejected
                         // instead of skipped.
@@ -139,7 +139,7 @@ public final class BriroTecStyleOptV711 {
                 }
             }
             beginStructure.endStructure(descriptor2);
-            return new BriroTecStyleOptV711(i2, i);
+            return new BriroTecStyleOptV711(seenMask, style);
         }
 
         @Override
@@ -179,7 +179,7 @@ public final class BriroTecStyleOptV711 {
          */
         public static BriroTecStyleOptV711 load() {
             boolean cacheOptEnabled = NorraVioMgr.isCacheOptEnabled("ellatia_comment_style_opt_v711");
-            Object obj = null;
+            Object parsed = null;
             if (cacheOptEnabled) {
                 SyncLruMap abCache = NorraVioMgr.abCache;
                 Pair pair = (Pair) abCache.get("ellatia_comment_style_opt_v711");
@@ -190,7 +190,7 @@ public final class BriroTecStyleOptV711 {
                     // A cached value of another type under this key is treated like a miss and
                     // replaced.
                     if (second != null && second instanceof BriroTecStyleOptV711) {
-                        obj = second;
+                        parsed = second;
                     } else {
                         KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsService.class);
                         SettingsService settingsService = (SettingsService) TypedStoreRegistry.get(settingsClass);
@@ -216,12 +216,12 @@ public final class BriroTecStyleOptV711 {
                                 draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                             }
                             if (!(decodeFromString instanceof Result.Failure)) {
-                                obj = decodeFromString;
+                                parsed = decodeFromString;
                             }
                         }
                         // Example: 30 null results in a row move the count from 0 to 30. From then
                         // on the setting is not reread while this entry stays cached.
-                        abCache.put("ellatia_comment_style_opt_v711", new Pair<>(obj == null ? intValue + 1 : 0, obj));
+                        abCache.put("ellatia_comment_style_opt_v711", new Pair<>(parsed == null ? intValue + 1 : 0, parsed));
                     }
                 }
             } else {
@@ -248,11 +248,11 @@ public final class BriroTecStyleOptV711 {
                         draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                     }
                     if (!(decodeFromString instanceof Result.Failure)) {
-                        obj = decodeFromString;
+                        parsed = decodeFromString;
                     }
                 }
             }
-            BriroTecStyleOptV711 config = (BriroTecStyleOptV711) obj;
+            BriroTecStyleOptV711 config = (BriroTecStyleOptV711) parsed;
             return config == null ? BriroTecStyleOptV711.DEFAULT : config;
         }
     }

@@ -266,14 +266,14 @@ public final class CommentImageFeed {
                 enableScroll = false;
                 enablePublish = false;
                 seen = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // The loop reads until -1 marks the end of the structure. A repeated key
                     // overwrites the earlier value, and any index other than 0 to 3 throws.
                     int index = compositeDecoder.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             enable = compositeDecoder.decodeBooleanElement(serialDesc, 0);

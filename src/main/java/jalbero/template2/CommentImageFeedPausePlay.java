@@ -105,13 +105,13 @@ public final class CommentImageFeedPausePlay {
         @Override // kotlinx.serialization.DeserializationStrategy
         public CommentImageFeedPausePlay deserialize(Decoder decoder) {
             boolean enable;
-            int i;
+            int seenMask;
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
             // Sequential decoding delivers every element in order, so the mask is set to "all
             // fields present".
             if (beginStructure.decodeSequentially()) {
-                i = 1;
+                seenMask = 1;
                 enable = beginStructure.decodeBooleanElement(desc, 0);
             } else {
                 int seen;
@@ -135,10 +135,10 @@ public final class CommentImageFeedPausePlay {
                             throw new UnknownFieldException(index);
                     }
                 }
-                i = seen;
+                seenMask = seen;
             }
             beginStructure.endStructure(desc);
-            return new CommentImageFeedPausePlay(i, enable);
+            return new CommentImageFeedPausePlay(seenMask, enable);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -166,7 +166,7 @@ public final class CommentImageFeedPausePlay {
 
         @SuppressWarnings("unchecked")
         public static CommentImageFeedPausePlay loadConfig() {
-            Object obj = null;
+            Object parsed = null;
             if (NorraVioMgr.isCacheOptEnabled("comment_image_feed_pause_play")) {
                 // The entry holds a pair: the count of consecutive failed fetches, and the last
                 // decoded config or null.
@@ -178,7 +178,7 @@ public final class CommentImageFeedPausePlay {
                     // A cached config is returned without calling the settings service. A cached
                     // value of any other type counts as a miss and is overwritten below.
                     if (value instanceof CommentImageFeedPausePlay) {
-                        obj = value;
+                        parsed = value;
                     } else {
                         Object config = null;
                         SettingsService settingsService = (SettingsService) TypedStoreRegistry.get(Reflection.getOrCreateKotlinClass(SettingsService.class));
@@ -197,8 +197,8 @@ public final class CommentImageFeedPausePlay {
                             }
                             if (error != null) {
                                 DraftFlagBridge logger = DraftFlagBridge.INSTANCE;
-                                String str = "fromJson json error " + error.getMessage();
-                                logger.onShareCancelled("JSONUtils", str, false);
+                                String message = "fromJson json error " + error.getMessage();
+                                logger.onShareCancelled("JSONUtils", message, false);
                             } else {
                                 config = res;
                             }
@@ -206,7 +206,7 @@ public final class CommentImageFeedPausePlay {
                         // Success resets the counter to 0, and a null result adds 1. When the
                         // count goes from 29 to 30, later calls stop fetching and return Default.
                         NorraVioMgr.abCache.put("comment_image_feed_pause_play", new Pair<>(config == null ? firstFetchFailed + 1 : 0, config));
-                        obj = config;
+                        parsed = config;
                     }
                 }
             } else {
@@ -228,15 +228,15 @@ public final class CommentImageFeedPausePlay {
                     // Decode errors are logged and swallowed, and the caller receives Default.
                     if (error2 != null) {
                         DraftFlagBridge logger2 = DraftFlagBridge.INSTANCE;
-                        String str2 = "fromJson json error " + error2.getMessage();
-                        logger2.onShareCancelled("JSONUtils", str2, false);
+                        String message2 = "fromJson json error " + error2.getMessage();
+                        logger2.onShareCancelled("JSONUtils", message2, false);
                     } else {
                         config2 = res2;
                     }
                 }
-                obj = config2;
+                parsed = config2;
             }
-            CommentImageFeedPausePlay config3 = (CommentImageFeedPausePlay) obj;
+            CommentImageFeedPausePlay config3 = (CommentImageFeedPausePlay) parsed;
             return config3 == null ? CommentImageFeedPausePlay.Default : config3;
         }
     }

@@ -90,13 +90,13 @@ public final class CommentImageFeedPublishOne {
         @Override
         public CommentImageFeedPublishOne deserialize(Decoder decoder) {
             CompositeDecoder $composite = decoder.beginStructure(descriptor);
-            boolean bool = false;
+            boolean enablePublishOne = false;
             int seen1 = 0;
             boolean flag = true;
             // Sequential mode delivers every element in order, so the single flag is taken as
             // present.
             if ($composite.decodeSequentially()) {
-                bool = $composite.decodeBooleanElement(descriptor, 0);
+                enablePublishOne = $composite.decodeBooleanElement(descriptor, 0);
                 seen1 = 0b1;
             } else while (flag) {
                 int index = $composite.decodeElementIndex(descriptor);
@@ -106,7 +106,7 @@ public final class CommentImageFeedPublishOne {
                         break;
                     case 0:
                         seen1 |= 0b1;
-                        bool = $composite.decodeBooleanElement(descriptor, 0);
+                        enablePublishOne = $composite.decodeBooleanElement(descriptor, 0);
                         break;
                     // Only index 0 is declared, so any other index ends decoding with
                     // UnknownFieldException.
@@ -115,7 +115,7 @@ public final class CommentImageFeedPublishOne {
                 }
             }
             $composite.endStructure(descriptor);
-            return new CommentImageFeedPublishOne(seen1, bool);
+            return new CommentImageFeedPublishOne(seen1, enablePublishOne);
         }
 
         @Override

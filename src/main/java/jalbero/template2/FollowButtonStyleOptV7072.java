@@ -76,39 +76,39 @@ public final class FollowButtonStyleOptV7072 {
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            int i2;
-            int i3;
-            int i = 0;
+            int otherFollowButtonStyle;
+            int seenMask;
+            int shortVideoFollowButtonStyle = 0;
             // A sequential decoder supplies both elements, so the mask is 3 = 1 | 2.
             if (beginStructure.decodeSequentially()) {
-                i = beginStructure.decodeIntElement(descriptor2, 0);
-                i2 = beginStructure.decodeIntElement(descriptor2, 1);
-                i3 = 3;
+                shortVideoFollowButtonStyle = beginStructure.decodeIntElement(descriptor2, 0);
+                otherFollowButtonStyle = beginStructure.decodeIntElement(descriptor2, 1);
+                seenMask = 3;
             } else {
-                i2 = 0;
-                boolean z = true;
-                int i4 = 0;
+                otherFollowButtonStyle = 0;
+                boolean reading = true;
+                int seen = 0;
                 // Otherwise each key found sets its bit. For example, with only
                 // other_follow_button_style present the mask is 2 and shortVideoFollowButtonStyle
                 // stays 0. An index other than 0 or 1 aborts the decode.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
-                        i = beginStructure.decodeIntElement(descriptor2, 0);
-                        i4 |= 1;
+                        shortVideoFollowButtonStyle = beginStructure.decodeIntElement(descriptor2, 0);
+                        seen |= 1;
                     } else if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        i2 = beginStructure.decodeIntElement(descriptor2, 1);
-                        i4 |= 2;
+                        otherFollowButtonStyle = beginStructure.decodeIntElement(descriptor2, 1);
+                        seen |= 2;
                     }
                 }
-                i3 = i4;
+                seenMask = seen;
             }
             beginStructure.endStructure(descriptor2);
-            return new FollowButtonStyleOptV7072(i3, i, i2);
+            return new FollowButtonStyleOptV7072(seenMask, shortVideoFollowButtonStyle, otherFollowButtonStyle);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -69,34 +69,34 @@ public final class HgCommentMentionConfigV723 {
     }
 
     /**
-     * Used by deserialize. Bits 1, 2, 4 and 8 of i mark enable, picComment, briroTec and
+     * Used by deserialize. Bits 1, 2, 4 and 8 of seenMask mark enable, picComment, briroTec and
      * videoComment as present. A clear bit forces that flag to false whatever the matching
      * argument holds.
      */
-    public HgCommentMentionConfigV723(int i, boolean z, boolean z2, boolean z3, boolean z4) {
+    public HgCommentMentionConfigV723(int seenMask, boolean enable, boolean picComment, boolean briroTec, boolean videoComment) {
         // No element is required, so the mask is 0 and this never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.enable = false;
         } else {
-            this.enable = z;
+            this.enable = enable;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.picComment = false;
         } else {
-            this.picComment = z2;
+            this.picComment = picComment;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.briroTec = false;
         } else {
-            this.briroTec = z3;
+            this.briroTec = briroTec;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.videoComment = false;
         } else {
-            this.videoComment = z4;
+            this.videoComment = videoComment;
         }
         NorraVioMgr.preloadConfig$default(NorraVioMgr.instance, "hg_commment_mention_config_v723", null, 6);
     }
@@ -142,7 +142,7 @@ public final class HgCommentMentionConfigV723 {
             boolean picComment;
             boolean briroTec;
             boolean videoComment;
-            int i;
+            int seenMask;
             if (beginStructure.decodeSequentially()) {
                 enable = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                 picComment = beginStructure.decodeBooleanElement(serialDescriptor, 1);
@@ -150,13 +150,13 @@ public final class HgCommentMentionConfigV723 {
                 videoComment = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                 // 15 is 1|2|4|8: the sequential decoder delivers all four elements, so all are
                 // marked present.
-                i = 15;
+                seenMask = 15;
             } else {
                 enable = false;
                 picComment = false;
                 briroTec = false;
                 videoComment = false;
-                i = 0;
+                seenMask = 0;
                 boolean reading = true;
                 while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -166,16 +166,16 @@ public final class HgCommentMentionConfigV723 {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
                         enable = beginStructure.decodeBooleanElement(serialDescriptor, 0);
-                        i |= 1;
+                        seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         picComment = beginStructure.decodeBooleanElement(serialDescriptor, 1);
-                        i |= 2;
+                        seenMask |= 2;
                     } else if (decodeElementIndex == 2) {
                         briroTec = beginStructure.decodeBooleanElement(serialDescriptor, 2);
-                        i |= 4;
+                        seenMask |= 4;
                     } else if (decodeElementIndex == 3) {
                         videoComment = beginStructure.decodeBooleanElement(serialDescriptor, 3);
-                        i |= 8;
+                        seenMask |= 8;
                     } else {
                         // Indices above 3 are rejected rather than skipped.
                         throw new UnknownFieldException(decodeElementIndex);
@@ -183,7 +183,7 @@ public final class HgCommentMentionConfigV723 {
                 }
             }
             beginStructure.endStructure(serialDescriptor);
-            return new HgCommentMentionConfigV723(i, enable, picComment, briroTec, videoComment);
+            return new HgCommentMentionConfigV723(seenMask, enable, picComment, briroTec, videoComment);
         }
 
         @Override
@@ -232,7 +232,7 @@ public final class HgCommentMentionConfigV723 {
          */
         public static HgCommentMentionConfigV723 load() {
             boolean cacheOptEnabled = NorraVioMgr.isCacheOptEnabled("hg_commment_mention_config_v723");
-            Object obj = null;
+            Object parsed = null;
             if (cacheOptEnabled) {
                 SyncLruMap abCache = NorraVioMgr.abCache;
                 Pair pair = (Pair) abCache.get("hg_commment_mention_config_v723");
@@ -243,7 +243,7 @@ public final class HgCommentMentionConfigV723 {
                     // A value of a different type under this key does not count as a hit. It is
                     // reparsed and overwritten.
                     if (second != null && second instanceof HgCommentMentionConfigV723) {
-                        obj = second;
+                        parsed = second;
                     } else {
                         KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsService.class);
                         SettingsService settingsService = (SettingsService) TypedStoreRegistry.get(settingsClass);
@@ -269,13 +269,13 @@ public final class HgCommentMentionConfigV723 {
                                 draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                             }
                             if (!(decodeFromString instanceof Result.Failure)) {
-                                obj = decodeFromString;
+                                parsed = decodeFromString;
                             }
                         }
                         // Example: after (29, null), one more null read stores (30, null). Later
                         // calls then return DEFAULT without reading settings until the entry
                         // leaves the cache.
-                        abCache.put("hg_commment_mention_config_v723", new Pair<>(obj == null ? intValue + 1 : 0, obj));
+                        abCache.put("hg_commment_mention_config_v723", new Pair<>(parsed == null ? intValue + 1 : 0, parsed));
                     }
                 }
             } else {
@@ -302,11 +302,11 @@ public final class HgCommentMentionConfigV723 {
                         draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                     }
                     if (!(decodeFromString instanceof Result.Failure)) {
-                        obj = decodeFromString;
+                        parsed = decodeFromString;
                     }
                 }
             }
-            HgCommentMentionConfigV723 config = (HgCommentMentionConfigV723) obj;
+            HgCommentMentionConfigV723 config = (HgCommentMentionConfigV723) parsed;
             return config == null ? HgCommentMentionConfigV723.DEFAULT : config;
         }
     }

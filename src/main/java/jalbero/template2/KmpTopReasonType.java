@@ -168,12 +168,12 @@ public final class KmpTopReasonType {
                 requiredModules = null;
                 correctId = 0;
                 seen = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     int index = compositeDecoder.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             correctId = compositeDecoder.decodeIntElement(serialDesc, 0);

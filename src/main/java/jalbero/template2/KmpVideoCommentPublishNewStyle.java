@@ -110,7 +110,7 @@ public final class KmpVideoCommentPublishNewStyle {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public KmpVideoCommentPublishNewStyle deserialize(Decoder decoder) {
-            int i;
+            int seenMask;
             boolean debugInfo;
             boolean enable;
             SerialDescriptor desc = getDescriptor();
@@ -119,7 +119,7 @@ public final class KmpVideoCommentPublishNewStyle {
             if (beginStructure.decodeSequentially()) {
                 enable = beginStructure.decodeBooleanElement(desc, 0);
                 debugInfo = beginStructure.decodeBooleanElement(desc, 1);
-                i = 3;
+                seenMask = 3;
             } else {
                 int seen;
                 enable = false;
@@ -148,10 +148,10 @@ public final class KmpVideoCommentPublishNewStyle {
                             throw new UnknownFieldException(index);
                     }
                 }
-                i = seen;
+                seenMask = seen;
             }
             beginStructure.endStructure(desc);
-            return new KmpVideoCommentPublishNewStyle(i, enable, debugInfo);
+            return new KmpVideoCommentPublishNewStyle(seenMask, enable, debugInfo);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -182,7 +182,7 @@ public final class KmpVideoCommentPublishNewStyle {
 
         @SuppressWarnings("unchecked")
         public static KmpVideoCommentPublishNewStyle loadConfig() {
-            Object obj = null;
+            Object parsed = null;
             if (NorraVioMgr.isCacheOptEnabled("kmp_video_comment_publish_new_style")) {
                 // The entry holds a pair: the count of consecutive failed fetches, and the last
                 // decoded config or null.
@@ -194,7 +194,7 @@ public final class KmpVideoCommentPublishNewStyle {
                     // A cached config is returned without calling the settings service. A cached
                     // value of another type counts as a miss and is replaced.
                     if (value instanceof KmpVideoCommentPublishNewStyle) {
-                        obj = value;
+                        parsed = value;
                     } else {
                         Object config = null;
                         SettingsService settingsService = (SettingsService) TypedStoreRegistry.get(Reflection.getOrCreateKotlinClass(SettingsService.class));
@@ -213,8 +213,8 @@ public final class KmpVideoCommentPublishNewStyle {
                             }
                             if (error != null) {
                                 DraftFlagBridge logger = DraftFlagBridge.INSTANCE;
-                                String str = "fromJson json error " + error.getMessage();
-                                logger.onShareCancelled("JSONUtils", str, false);
+                                String message = "fromJson json error " + error.getMessage();
+                                logger.onShareCancelled("JSONUtils", message, false);
                             } else {
                                 config = res;
                             }
@@ -223,7 +223,7 @@ public final class KmpVideoCommentPublishNewStyle {
                         // raises the count by 1. Once the count reaches 30, later calls stop
                         // fetching and return Default.
                         NorraVioMgr.abCache.put("kmp_video_comment_publish_new_style", new Pair<>(config == null ? firstFetchFailed + 1 : 0, config));
-                        obj = config;
+                        parsed = config;
                     }
                 }
             } else {
@@ -245,15 +245,15 @@ public final class KmpVideoCommentPublishNewStyle {
                     // Decode errors are logged and swallowed, and the caller receives Default.
                     if (error2 != null) {
                         DraftFlagBridge logger2 = DraftFlagBridge.INSTANCE;
-                        String str2 = "fromJson json error " + error2.getMessage();
-                        logger2.onShareCancelled("JSONUtils", str2, false);
+                        String message2 = "fromJson json error " + error2.getMessage();
+                        logger2.onShareCancelled("JSONUtils", message2, false);
                     } else {
                         config2 = res2;
                     }
                 }
-                obj = config2;
+                parsed = config2;
             }
-            KmpVideoCommentPublishNewStyle config3 = (KmpVideoCommentPublishNewStyle) obj;
+            KmpVideoCommentPublishNewStyle config3 = (KmpVideoCommentPublishNewStyle) parsed;
             return config3 == null ? KmpVideoCommentPublishNewStyle.Default : config3;
         }
     }

@@ -77,12 +77,12 @@ public final class OhosCommunityReaderSwitchConfig {
         @Override
         public OhosCommunityReaderSwitchConfig deserialize(Decoder decoder) {
             CompositeDecoder $composite = decoder.beginStructure(descriptor);
-            boolean bool = false;
+            boolean enableKmpSwitch = false;
             int seen1 = 0;
             boolean flag = true;
             // In sequential mode the element is taken as present.
             if ($composite.decodeSequentially()) {
-                bool = $composite.decodeBooleanElement(descriptor, 0);
+                enableKmpSwitch = $composite.decodeBooleanElement(descriptor, 0);
                 seen1 = 0b1;
             } else while (flag) {
                 int index = $composite.decodeElementIndex(descriptor);
@@ -92,7 +92,7 @@ public final class OhosCommunityReaderSwitchConfig {
                         break;
                     case 0:
                         seen1 |= 0b1;
-                        bool = $composite.decodeBooleanElement(descriptor, 0);
+                        enableKmpSwitch = $composite.decodeBooleanElement(descriptor, 0);
                         break;
                     // Any index other than 0 fails with UnknownFieldException.
                     default:
@@ -100,7 +100,7 @@ public final class OhosCommunityReaderSwitchConfig {
                 }
             }
             $composite.endStructure(descriptor);
-            return new OhosCommunityReaderSwitchConfig(seen1, bool);
+            return new OhosCommunityReaderSwitchConfig(seen1, enableKmpSwitch);
         }
 
         @Override

@@ -67,44 +67,44 @@ public final class VideoCommentSatisfactionConfig {
     }
 
     /**
-     * This is the decoder's entry point. In i, bit value 1 means enable was present, 2
+     * This is the decoder's entry point. In seenMask, bit value 1 means enable was present, 2
      * minStayTimeSec, 4 minCommentViewCnt, 8 maxShowCntIn7Days, 16 showIntervalSec and 32
      * maxShowCntPerSeriesIn30Days. When a bit is clear, the matching argument is discarded and the
      * default is kept.
      */
-    public VideoCommentSatisfactionConfig(int i, boolean z, int i2, int i3, int i4, int i5, int i6) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+    public VideoCommentSatisfactionConfig(int seenMask, boolean enable, int minStayTimeSec, int minCommentViewCnt, int maxShowCntIn7Days, int showIntervalSec, int maxShowCntPerSeriesIn30Days) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.enable = false;
         } else {
-            this.enable = z;
+            this.enable = enable;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.minStayTimeSec = 10;
         } else {
-            this.minStayTimeSec = i2;
+            this.minStayTimeSec = minStayTimeSec;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.minCommentViewCnt = 5;
         } else {
-            this.minCommentViewCnt = i3;
+            this.minCommentViewCnt = minCommentViewCnt;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.maxShowCntIn7Days = 3;
         } else {
-            this.maxShowCntIn7Days = i4;
+            this.maxShowCntIn7Days = maxShowCntIn7Days;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.showIntervalSec = 172800;
         } else {
-            this.showIntervalSec = i5;
+            this.showIntervalSec = showIntervalSec;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.maxShowCntPerSeriesIn30Days = 1;
         } else {
-            this.maxShowCntPerSeriesIn30Days = i6;
+            this.maxShowCntPerSeriesIn30Days = maxShowCntPerSeriesIn30Days;
         }
         NorraVioMgr.preloadSetting(NorraVioMgr.instance, "video_comment_satisfaction_questionnaire_config_v695", null, 6);
     }

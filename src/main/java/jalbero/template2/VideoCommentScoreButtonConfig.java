@@ -54,17 +54,17 @@ public final class VideoCommentScoreButtonConfig {
     }
 
     /**
-     * This is the decoder's entry point. Bit value 1 in i means enable was present in the input.
-     * When that bit is clear, z is discarded and enable stays false.
+     * This is the decoder's entry point. Bit value 1 in seenMask means enable was present in the input.
+     * When that bit is clear, the enable argument is discarded and enable stays false.
      */
-    public VideoCommentScoreButtonConfig(int i, boolean z) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+    public VideoCommentScoreButtonConfig(int seenMask, boolean enable) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.enable = false;
         } else {
-            this.enable = z;
+            this.enable = enable;
         }
         NorraVioMgr.preloadSetting(NorraVioMgr.instance, "video_comment_score_button_to_publish", null, 6);
     }
