@@ -32,111 +32,111 @@ public final class PelteLorParser {
         this.kiteSdkStore = SettingsClient.of("kite_sdk");
     }
 
-    public final void parseSettings(JSONObject jSONObject) throws Exception {
+    public final void parseSettings(JSONObject settingsJson) throws Exception {
         KiteLogger.logDebug("[init] ", "开始解析settings配置~~~");
         // A missing root or "kite_sdk" section throws before anything is written, so the earlier
         // settings stay and the update listener reports onFailure.
-        if (jSONObject == null) {
+        if (settingsJson == null) {
             throw new IllegalArgumentException("settings is null from server.");
         }
-        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("kite_sdk");
-        if (jSONObjectOptJSONObject == null) {
+        JSONObject kiteSdkJson = settingsJson.optJSONObject("kite_sdk");
+        if (kiteSdkJson == null) {
             throw new IllegalArgumentException("kite_sdk result of settings from server is null.");
         }
         // Absent keys take these defaults. For example, a section holding only {"enableSDK":true}
         // yields retryCount 0, both retry intervals 0, forceSwitchMaxWaitTime 30 and
         // debounceDelayTime 2000. Values pass through with no range check, so negatives are kept.
-        boolean zOptBoolean = jSONObjectOptJSONObject.optBoolean("enableSDK", false);
-        int iOptInt = jSONObjectOptJSONObject.optInt("retryCount", 0);
-        long jOptLong = jSONObjectOptJSONObject.optLong("retryInterval", 0L);
-        long jOptLong2 = jSONObjectOptJSONObject.optLong("networkConnectRetryInterval", 0L);
-        long jOptLong3 = jSONObjectOptJSONObject.optLong("forceSwitchMaxWaitTime", 30L);
-        long jOptLong4 = jSONObjectOptJSONObject.optLong("debounceDelayTime", 2000L);
+        boolean enableSdk = kiteSdkJson.optBoolean("enableSDK", false);
+        int retryCount = kiteSdkJson.optInt("retryCount", 0);
+        long retryInterval = kiteSdkJson.optLong("retryInterval", 0L);
+        long networkConnectRetryInterval = kiteSdkJson.optLong("networkConnectRetryInterval", 0L);
+        long forceSwitchMaxWaitTime = kiteSdkJson.optLong("forceSwitchMaxWaitTime", 30L);
+        long debounceDelayTime = kiteSdkJson.optLong("debounceDelayTime", 2000L);
         // Sub-sections are optional. A missing section and a missing key behave the same: flags
         // become false and numbers 0.
-        JSONObject jSONObjectOptJSONObject2 = jSONObjectOptJSONObject.optJSONObject("loader_config");
-        boolean z = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enable");
-        long jOptLong5 = jSONObjectOptJSONObject2 != null ? jSONObjectOptJSONObject2.optLong("delayTime") : 0L;
-        long jOptLong6 = jSONObjectOptJSONObject2 != null ? jSONObjectOptJSONObject2.optLong("pollingInterval") : 0L;
-        boolean z2 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableDA0");
-        boolean z3 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableDB0");
-        boolean z4 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableDI0");
-        boolean z5 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableDM0");
-        boolean z6 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableDR0");
-        boolean z7 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableDS0");
-        boolean z8 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableMIID");
-        boolean z9 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableOSS0");
-        boolean z10 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableBK0");
-        boolean z11 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableAS0");
-        boolean z12 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableVOM0");
-        boolean z13 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableSLN0");
-        boolean z14 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableDXMDevice0");
-        boolean z15 = jSONObjectOptJSONObject2 != null && jSONObjectOptJSONObject2.optBoolean("enableDXMRisk0");
-        if (jSONObjectOptJSONObject2 != null) {
-            jSONObjectOptJSONObject2.optBoolean("enableDHR0");
+        JSONObject loaderJson = kiteSdkJson.optJSONObject("loader_config");
+        boolean loaderEnable = loaderJson != null && loaderJson.optBoolean("enable");
+        long loaderDelayTime = loaderJson != null ? loaderJson.optLong("delayTime") : 0L;
+        long loaderPollingInterval = loaderJson != null ? loaderJson.optLong("pollingInterval") : 0L;
+        boolean enableDA0 = loaderJson != null && loaderJson.optBoolean("enableDA0");
+        boolean enableDB0 = loaderJson != null && loaderJson.optBoolean("enableDB0");
+        boolean enableDI0 = loaderJson != null && loaderJson.optBoolean("enableDI0");
+        boolean enableDM0 = loaderJson != null && loaderJson.optBoolean("enableDM0");
+        boolean enableDR0 = loaderJson != null && loaderJson.optBoolean("enableDR0");
+        boolean enableDS0 = loaderJson != null && loaderJson.optBoolean("enableDS0");
+        boolean enableMIID = loaderJson != null && loaderJson.optBoolean("enableMIID");
+        boolean enableOSS0 = loaderJson != null && loaderJson.optBoolean("enableOSS0");
+        boolean enableBK0 = loaderJson != null && loaderJson.optBoolean("enableBK0");
+        boolean enableAS0 = loaderJson != null && loaderJson.optBoolean("enableAS0");
+        boolean enableVOM0 = loaderJson != null && loaderJson.optBoolean("enableVOM0");
+        boolean enableSLN0 = loaderJson != null && loaderJson.optBoolean("enableSLN0");
+        boolean enableDXMDevice0 = loaderJson != null && loaderJson.optBoolean("enableDXMDevice0");
+        boolean enableDXMRisk0 = loaderJson != null && loaderJson.optBoolean("enableDXMRisk0");
+        if (loaderJson != null) {
+            loaderJson.optBoolean("enableDHR0");
         }
-        JSONObject jSONObjectOptJSONObject3 = jSONObjectOptJSONObject.optJSONObject("uaid_config");
-        boolean z16 = jSONObjectOptJSONObject3 != null && jSONObjectOptJSONObject3.optBoolean("enable");
-        boolean z17 = jSONObjectOptJSONObject3 != null && jSONObjectOptJSONObject3.optBoolean("enableChinaMobile");
-        boolean z18 = jSONObjectOptJSONObject3 != null && jSONObjectOptJSONObject3.optBoolean("enableChinaUnicom");
-        boolean z19 = jSONObjectOptJSONObject3 != null && jSONObjectOptJSONObject3.optBoolean("enableChinaTelecom");
-        long jOptLong7 = jSONObjectOptJSONObject3 != null ? jSONObjectOptJSONObject3.optLong("delayTime") : 0L;
-        long jOptLong8 = jSONObjectOptJSONObject3 != null ? jSONObjectOptJSONObject3.optLong("pollingInterval") : 0L;
-        JSONObject jSONObjectOptJSONObject4 = jSONObjectOptJSONObject.optJSONObject("pseudo_code_config");
-        boolean z20 = jSONObjectOptJSONObject4 != null && jSONObjectOptJSONObject4.optBoolean("enable");
-        long jOptLong9 = jSONObjectOptJSONObject4 != null ? jSONObjectOptJSONObject4.optLong("delayTime") : 0L;
-        long jOptLong10 = jSONObjectOptJSONObject4 != null ? jSONObjectOptJSONObject4.optLong("pollingInterval") : 0L;
-        JSONObject jSONObjectOptJSONObject5 = jSONObjectOptJSONObject.optJSONObject("event_config");
+        JSONObject uaidJson = kiteSdkJson.optJSONObject("uaid_config");
+        boolean uaidEnable = uaidJson != null && uaidJson.optBoolean("enable");
+        boolean enableChinaMobile = uaidJson != null && uaidJson.optBoolean("enableChinaMobile");
+        boolean enableChinaUnicom = uaidJson != null && uaidJson.optBoolean("enableChinaUnicom");
+        boolean enableChinaTelecom = uaidJson != null && uaidJson.optBoolean("enableChinaTelecom");
+        long uaidDelayTime = uaidJson != null ? uaidJson.optLong("delayTime") : 0L;
+        long uaidPollingInterval = uaidJson != null ? uaidJson.optLong("pollingInterval") : 0L;
+        JSONObject pseudoCodeJson = kiteSdkJson.optJSONObject("pseudo_code_config");
+        boolean pseudoCodeEnable = pseudoCodeJson != null && pseudoCodeJson.optBoolean("enable");
+        long pseudoCodeDelayTime = pseudoCodeJson != null ? pseudoCodeJson.optLong("delayTime") : 0L;
+        long pseudoCodePollingInterval = pseudoCodeJson != null ? pseudoCodeJson.optLong("pollingInterval") : 0L;
+        JSONObject eventJson = kiteSdkJson.optJSONObject("event_config");
         // Sample rates are stored as the raw ints, neither scaled nor checked.
-        int iOptInt2 = jSONObjectOptJSONObject5 != null ? jSONObjectOptJSONObject5.optInt("workerSampleRate") : 0;
-        int iOptInt3 = jSONObjectOptJSONObject5 != null ? jSONObjectOptJSONObject5.optInt("settingsSampleRate") : 0;
-        int iOptInt4 = jSONObjectOptJSONObject5 != null ? jSONObjectOptJSONObject5.optInt("pseudoCodeSampleRate") : 0;
+        int workerSampleRate = eventJson != null ? eventJson.optInt("workerSampleRate") : 0;
+        int settingsSampleRate = eventJson != null ? eventJson.optInt("settingsSampleRate") : 0;
+        int pseudoCodeSampleRate = eventJson != null ? eventJson.optInt("pseudoCodeSampleRate") : 0;
         KiteSdk kiteSdk = this.manager;
         SettingsConfig.SettingsConfigBuilder settingsConfigBuilder = new SettingsConfig.SettingsConfigBuilder();
-        settingsConfigBuilder.enableSdk = zOptBoolean;
-        settingsConfigBuilder.retryCount = iOptInt;
-        settingsConfigBuilder.retryInterval = jOptLong;
-        settingsConfigBuilder.networkConnectRetryInterval = jOptLong2;
-        settingsConfigBuilder.forceSwitchMaxWaitTime = jOptLong3;
-        settingsConfigBuilder.debounceDelayTime = jOptLong4;
+        settingsConfigBuilder.enableSdk = enableSdk;
+        settingsConfigBuilder.retryCount = retryCount;
+        settingsConfigBuilder.retryInterval = retryInterval;
+        settingsConfigBuilder.networkConnectRetryInterval = networkConnectRetryInterval;
+        settingsConfigBuilder.forceSwitchMaxWaitTime = forceSwitchMaxWaitTime;
+        settingsConfigBuilder.debounceDelayTime = debounceDelayTime;
         LoaderWorkerConfig.LoaderWorkerConfigBuilder loaderWorkerConfigBuilder = new LoaderWorkerConfig.LoaderWorkerConfigBuilder();
-        loaderWorkerConfigBuilder.delayTime = jOptLong5;
-        loaderWorkerConfigBuilder.enable = z;
-        loaderWorkerConfigBuilder.pollingInterval = jOptLong6;
-        loaderWorkerConfigBuilder.enableDA0 = z2;
-        loaderWorkerConfigBuilder.enableDB0 = z3;
-        loaderWorkerConfigBuilder.enableDI0 = z4;
-        loaderWorkerConfigBuilder.enableDM0 = z5;
-        loaderWorkerConfigBuilder.enableDR0 = z6;
-        loaderWorkerConfigBuilder.enableDS0 = z7;
-        loaderWorkerConfigBuilder.enableMIID = z8;
-        loaderWorkerConfigBuilder.enableOSS0 = z9;
-        loaderWorkerConfigBuilder.enableBK0 = z10;
-        loaderWorkerConfigBuilder.enableAS0 = z11;
-        loaderWorkerConfigBuilder.enableVOM0 = z12;
-        loaderWorkerConfigBuilder.enableSLN0 = z13;
-        loaderWorkerConfigBuilder.enableDXMDevice0 = z14;
-        loaderWorkerConfigBuilder.enableDXMRisk0 = z15;
+        loaderWorkerConfigBuilder.delayTime = loaderDelayTime;
+        loaderWorkerConfigBuilder.enable = loaderEnable;
+        loaderWorkerConfigBuilder.pollingInterval = loaderPollingInterval;
+        loaderWorkerConfigBuilder.enableDA0 = enableDA0;
+        loaderWorkerConfigBuilder.enableDB0 = enableDB0;
+        loaderWorkerConfigBuilder.enableDI0 = enableDI0;
+        loaderWorkerConfigBuilder.enableDM0 = enableDM0;
+        loaderWorkerConfigBuilder.enableDR0 = enableDR0;
+        loaderWorkerConfigBuilder.enableDS0 = enableDS0;
+        loaderWorkerConfigBuilder.enableMIID = enableMIID;
+        loaderWorkerConfigBuilder.enableOSS0 = enableOSS0;
+        loaderWorkerConfigBuilder.enableBK0 = enableBK0;
+        loaderWorkerConfigBuilder.enableAS0 = enableAS0;
+        loaderWorkerConfigBuilder.enableVOM0 = enableVOM0;
+        loaderWorkerConfigBuilder.enableSLN0 = enableSLN0;
+        loaderWorkerConfigBuilder.enableDXMDevice0 = enableDXMDevice0;
+        loaderWorkerConfigBuilder.enableDXMRisk0 = enableDXMRisk0;
         // Each worker config is always set, even for an absent section, so this path never leaves
         // one null in SettingsConfig.
         settingsConfigBuilder.loaderConfig = new LoaderWorkerConfig(loaderWorkerConfigBuilder);
         UAIDWorkerConfig.UAIDWorkerConfigBuilder uAIDWorkerConfigBuilder = new UAIDWorkerConfig.UAIDWorkerConfigBuilder();
-        uAIDWorkerConfigBuilder.delayTime = jOptLong7;
-        uAIDWorkerConfigBuilder.enable = z16;
-        uAIDWorkerConfigBuilder.pollingInterval = jOptLong8;
-        uAIDWorkerConfigBuilder.enableChinaMobile = z17;
-        uAIDWorkerConfigBuilder.enableChinaUnicom = z18;
-        uAIDWorkerConfigBuilder.enableChinaTelecom = z19;
+        uAIDWorkerConfigBuilder.delayTime = uaidDelayTime;
+        uAIDWorkerConfigBuilder.enable = uaidEnable;
+        uAIDWorkerConfigBuilder.pollingInterval = uaidPollingInterval;
+        uAIDWorkerConfigBuilder.enableChinaMobile = enableChinaMobile;
+        uAIDWorkerConfigBuilder.enableChinaUnicom = enableChinaUnicom;
+        uAIDWorkerConfigBuilder.enableChinaTelecom = enableChinaTelecom;
         settingsConfigBuilder.uaidConfig = new UAIDWorkerConfig(uAIDWorkerConfigBuilder);
         PseudoCodeWorkerConfig.PseudoCodeWorkerConfigBuilder pseudoCodeWorkerConfigBuilder = new PseudoCodeWorkerConfig.PseudoCodeWorkerConfigBuilder();
-        pseudoCodeWorkerConfigBuilder.enable = z20;
-        pseudoCodeWorkerConfigBuilder.delayTime = jOptLong9;
-        pseudoCodeWorkerConfigBuilder.pollingInterval = jOptLong10;
+        pseudoCodeWorkerConfigBuilder.enable = pseudoCodeEnable;
+        pseudoCodeWorkerConfigBuilder.delayTime = pseudoCodeDelayTime;
+        pseudoCodeWorkerConfigBuilder.pollingInterval = pseudoCodePollingInterval;
         settingsConfigBuilder.pseudoCodeConfig = new PseudoCodeWorkerConfig(pseudoCodeWorkerConfigBuilder);
         EventConfig.EventConfigBuilder eventConfigBuilder = new EventConfig.EventConfigBuilder();
-        eventConfigBuilder.settingsSampleRate = iOptInt3;
-        eventConfigBuilder.workerSampleRate = iOptInt2;
-        eventConfigBuilder.pseudoCodeSampleRate = iOptInt4;
+        eventConfigBuilder.settingsSampleRate = settingsSampleRate;
+        eventConfigBuilder.workerSampleRate = workerSampleRate;
+        eventConfigBuilder.pseudoCodeSampleRate = pseudoCodeSampleRate;
         settingsConfigBuilder.eventConfig = new EventConfig(eventConfigBuilder);
         // Everything is parsed and built before locking, so the write lock covers only the
         // reference swap; readers taking the read lock see the old or new config, never a partial

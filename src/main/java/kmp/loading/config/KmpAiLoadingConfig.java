@@ -79,21 +79,21 @@ public final class KmpAiLoadingConfig {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] lazySerializers = KmpAiLoadingConfig.lazySerializers;
-            ArrayList arrayList;
-            int i;
-            int i2;
+            ArrayList loadingTexts;
+            int seenMask;
+            int loadingSecond;
             // Sequential decoding reads both elements in order, so the seen-mask is set to 3 at
             // once.
             if (beginStructure.decodeSequentially()) {
-                arrayList = (ArrayList) beginStructure.decodeSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), null);
-                i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
-                i = 3;
+                loadingTexts = (ArrayList) beginStructure.decodeSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), null);
+                loadingSecond = beginStructure.decodeIntElement(serialDescriptor, 1);
+                seenMask = 3;
             } else {
-                arrayList = null;
-                i = 0;
-                i2 = 0;
-                boolean z = true;
-                while (z) {
+                loadingTexts = null;
+                seenMask = 0;
+                loadingSecond = 0;
+                boolean reading = true;
+                while (reading) {
                     // -1 means no more elements. Each field seen sets one bit: texts set 1 and
                     // seconds set 2, so having both gives 3.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -104,22 +104,22 @@ public final class KmpAiLoadingConfig {
                             }
                             // If the key repeats, each read overwrites the last, so the final
                             // value wins.
-                            i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
-                            i |= 2;
+                            loadingSecond = beginStructure.decodeIntElement(serialDescriptor, 1);
+                            seenMask |= 2;
                         } else {
                             // The list decoded so far is passed as the previous value, so a
                             // repeated key is handled by the decoder relative to it.
-                            arrayList = (ArrayList) beginStructure.decodeSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), arrayList);
-                            i |= 1;
+                            loadingTexts = (ArrayList) beginStructure.decodeSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), loadingTexts);
+                            seenMask |= 1;
                         }
                     } else {
-                        z = false;
+                        reading = false;
                     }
                 }
             }
             beginStructure.endStructure(serialDescriptor);
             // This method does not detect missing fields; the mask constructor does.
-            return new KmpAiLoadingConfig(i, arrayList, i2);
+            return new KmpAiLoadingConfig(seenMask, loadingTexts, loadingSecond);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -139,24 +139,24 @@ public final class KmpAiLoadingConfig {
         }
     }
 
-    public KmpAiLoadingConfig(int i, ArrayList arrayList, int i2) {
+    public KmpAiLoadingConfig(int seenMask, ArrayList loadingTexts, int loadingSecond) {
         // Both fields (bits 0 and 1) are required.
-        if (3 != (i & 3)) {
+        if (3 != (seenMask & 3)) {
             // For example, mask 1 means loading_second never appeared, and the exception names it
             // from the descriptor.
-            PluginExceptionsKt.throwMissingFieldException(i, 3, KmpAiLoadingConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, KmpAiLoadingConfigSerializer.INSTANCE.getDescriptor());
         }
-        this.loadingTexts = arrayList;
-        this.loadingSecond = i2;
+        this.loadingTexts = loadingTexts;
+        this.loadingSecond = loadingSecond;
     }
 
     /**
      * Direct construction path, which performs no seen-mask check.
      */
-    public KmpAiLoadingConfig(int i, ArrayList arrayList) {
-        CheckNpeV2.throwNpe1(arrayList, 0);
-        this.loadingTexts = arrayList;
-        this.loadingSecond = i;
+    public KmpAiLoadingConfig(int loadingSecond, ArrayList loadingTexts) {
+        CheckNpeV2.throwNpe1(loadingTexts, 0);
+        this.loadingTexts = loadingTexts;
+        this.loadingSecond = loadingSecond;
     }
 
     /**

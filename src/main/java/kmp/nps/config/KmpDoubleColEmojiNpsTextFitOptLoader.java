@@ -59,13 +59,13 @@ public final class KmpDoubleColEmojiNpsTextFitOptLoader implements Function0 {
                     KClass kClass = Reflection.getOrCreateKotlinClass(SettingsService.class);
                     typedStoreRegistry.getClass();
                     SettingsService settingsService = (SettingsService) TypedStoreRegistry.get(kClass);
-                    String str = null;
+                    String json = null;
                     if (settingsService != null) {
-                        str = settingsService.getString("kmp_double_col_emoji_nps_text_fit_opt", "", true, true);
+                        json = settingsService.getString("kmp_double_col_emoji_nps_text_fit_opt", "", true, true);
                     }
                     KmpUtils kmpUtils = KmpUtils.INSTANCE;
                     // An absent or empty string is counted as a failure, just like a parse error.
-                    if (str != null && str.length() != 0) {
+                    if (json != null && json.length() != 0) {
                         Object result;
                         try {
                             Result.Companion companion = Result.Companion;
@@ -74,7 +74,7 @@ public final class KmpDoubleColEmojiNpsTextFitOptLoader implements Function0 {
                             // The nullable serializer lets a JSON null decode without error; the
                             // null result is still counted as a failure.
                             result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpDoubleColEmojiNpsTextFitOpt.Companion.serializer()),
-                                    str);
+                                    json);
                         } catch (Throwable e) {
                             Result.Companion companion = Result.Companion;
                             result = ResultKt.createFailure(e);
@@ -102,18 +102,18 @@ public final class KmpDoubleColEmojiNpsTextFitOptLoader implements Function0 {
             KClass kClass2 = Reflection.getOrCreateKotlinClass(SettingsService.class);
             typedStoreRegistry2.getClass();
             SettingsService settingsService2 = (SettingsService) TypedStoreRegistry.get(kClass2);
-            String str2 = null;
+            String json2 = null;
             if (settingsService2 != null) {
-                str2 = settingsService2.getString("kmp_double_col_emoji_nps_text_fit_opt", "", true, true);
+                json2 = settingsService2.getString("kmp_double_col_emoji_nps_text_fit_opt", "", true, true);
             }
             KmpUtils kmpUtils2 = KmpUtils.INSTANCE;
-            if (str2 != null && str2.length() != 0) {
+            if (json2 != null && json2.length() != 0) {
                 Object result;
                 try {
                     Result.Companion companion = Result.Companion;
                     JsonCodec codec = ScaleStateStore.json;
                     codec.getClass();
-                    result = codec.decode((DeserializationStrategy) KmpDoubleColEmojiNpsTextFitOpt.Companion.serializer(), str2);
+                    result = codec.decode((DeserializationStrategy) KmpDoubleColEmojiNpsTextFitOpt.Companion.serializer(), json2);
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
                     result = ResultKt.createFailure(e);
