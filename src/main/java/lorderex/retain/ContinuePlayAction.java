@@ -20,16 +20,16 @@ public final class ContinuePlayAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        boolean z;
+        boolean isPlaying;
         ShortVideoComponentRegistry shortVideoComponentRegistry = this.registry;
         ShortVideoPlayerControl playerControl = shortVideoComponentRegistry.getPlayerControl();
         if (playerControl != null) {
-            z = playerControl.isPlaying();
+            isPlaying = playerControl.isPlaying();
         } else {
             // Without a player control this counts as playing, so nothing is resumed or reported.
-            z = true;
+            isPlaying = true;
         }
-        if (!z) {
+        if (!isPlaying) {
             // The session action is tagged before play() so whatever play() reports already
             // carries "continue".
             VideoReporter.sessionInfo.action = "continue";

@@ -54,34 +54,34 @@ public final class EllatiaLandscapeLockConfig implements FullScreenLockControlle
      * the marker key. Any null along the way gives false.
      */
     public final boolean hasSameProductFeedItem() {
-        Object obj = host;
-        Object obj2 = null;
+        Object target = host;
+        Object marker = null;
 
-        SaasVideoItem saasVideoItem = obj instanceof SaasVideoItem ? (SaasVideoItem) obj : null;
+        SaasVideoItem saasVideoItem = target instanceof SaasVideoItem ? (SaasVideoItem) target : null;
         if (saasVideoItem != null) {
             SaasVideoData saasVideoData = saasVideoItem.getVideoData();
             if (saasVideoData != null) {
                 Map<String, Object> extras = saasVideoData.getExtras();
                 if (extras != null) {
-                    obj2 = extras.get("key_ellatia_same_product_feed_item");
+                    marker = extras.get("key_ellatia_same_product_feed_item");
                 }
             }
         }
-        return obj2 != null;
+        return marker != null;
     }
 
     /**
      * Any object is accepted; a target that is not a SaasVideoItem makes every size -1.
      */
     @Override
-    public final void setLockTarget(Object obj) {
-        host = obj;
+    public final void setLockTarget(Object target) {
+        host = target;
     }
 
     @Override
-    public final void updateLock(int i, int i2, String str) {
-        // str must not be null; it is reported as change_params.
-        CheckNpeV2.throwNpe1(str, 0);
+    public final void updateLock(int fromResult, int toResult, String changeParams) {
+        // changeParams must not be null; it is reported as change_params.
+        CheckNpeV2.throwNpe1(changeParams, 0);
         PlayerSession session = LordeRexApi.Provider.getImpl().getSeriesReporter().getCurrentSession();
         // Without a current session nothing is reported.
         if (session == null) {
@@ -92,9 +92,9 @@ public final class EllatiaLandscapeLockConfig implements FullScreenLockControlle
         // name.
         args.putAll(session.getReportParams());
         args.put("consume_direction", "horizontal");
-        args.put("change_params", str);
-        args.put("from_result", i);
-        args.put("to_result", i2);
+        args.put("change_params", changeParams);
+        args.put("from_result", fromResult);
+        args.put("to_result", toResult);
         ReportManager.onReport("video_player_params_change", args);
     }
 }

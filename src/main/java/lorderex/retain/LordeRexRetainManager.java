@@ -56,16 +56,16 @@ public final class LordeRexRetainManager {
     public static boolean canNavigateToRetainTab() {
         // Whole minutes: seconds since entering the inner player plus consumedDuration, divided by
         // 60 and truncated. Example: 150 s elapsed plus 30 gives 180 / 60 = 3; 170 gives 2.
-        long d2 = (((SystemClock.elapsedRealtime() - enterInnerPlayerTime) / 1000) + ((long) consumedDuration)) / 60;
-        LogWrapper.debug("LordeRexRetainManager", "canNavigateToRetainTab, hasSeriesChanged: " + hasSeriesChanged + ", enterInnerPlayerTime: " + enterInnerPlayerTime + ", currentTime: " + SystemClock.elapsedRealtime() + " , consumedDuration " + consumedDuration + ", duration: " + d2);
-        boolean z = hasSeriesChanged;
-        if (z) {
-            if (d2 < ShortVideoExitRetainOpt.ExitRetainHelper.getInstance().consumeMins) {
+        long durationMins = (((SystemClock.elapsedRealtime() - enterInnerPlayerTime) / 1000) + ((long) consumedDuration)) / 60;
+        LogWrapper.debug("LordeRexRetainManager", "canNavigateToRetainTab, hasSeriesChanged: " + hasSeriesChanged + ", enterInnerPlayerTime: " + enterInnerPlayerTime + ", currentTime: " + SystemClock.elapsedRealtime() + " , consumedDuration " + consumedDuration + ", duration: " + durationMins);
+        boolean seriesChanged = hasSeriesChanged;
+        if (seriesChanged) {
+            if (durationMins < ShortVideoExitRetainOpt.ExitRetainHelper.getInstance().consumeMins) {
                 return false;
             }
         }
         // Without a series change this is false whatever the duration.
-        return z;
+        return seriesChanged;
     }
 
     /**
@@ -74,20 +74,20 @@ public final class LordeRexRetainManager {
      */
     public static void navigateToRetainTab(Args args) {
         if (ShortVideoExitRetainOpt.ExitRetainHelper.getInstance().toTabType == BookstoreTabType.video_feed.getValue()) {
-            boolean z = ShortVideoExitRetainOpt.ExitRetainHelper.getInstance().refreshEnable;
+            boolean refreshEnable = ShortVideoExitRetainOpt.ExitRetainHelper.getInstance().refreshEnable;
             BsLordeRexRetainService bsLordeRexRetainService = BsLordeRexRetainService.IMPL;
             if (bsLordeRexRetainService != null) {
-                bsLordeRexRetainService.navigateToRaldaTixTab(z, args);
+                bsLordeRexRetainService.navigateToRaldaTixTab(refreshEnable, args);
             }
             // Landing success is reported whether or not a retain service implementation is
             // present.
             reportAutoLandingSuccess();
             return;
         }
-        boolean z2 = ShortVideoExitRetainOpt.ExitRetainHelper.getInstance().refreshEnable;
+        boolean refreshEnable2 = ShortVideoExitRetainOpt.ExitRetainHelper.getInstance().refreshEnable;
         BsLordeRexRetainService bsLordeRexRetainService2 = BsLordeRexRetainService.IMPL;
         if (bsLordeRexRetainService2 != null) {
-            bsLordeRexRetainService2.navigateToFindSeriesTab(z2, args);
+            bsLordeRexRetainService2.navigateToFindSeriesTab(refreshEnable2, args);
         }
         reportAutoLandingSuccess();
     }
@@ -108,10 +108,10 @@ public final class LordeRexRetainManager {
     /**
      * Keeps the local flag and the global switch at the same value.
      */
-    public static void updateEnableRetainToLordeRex(boolean z) {
-        LogWrapper.debug("LordeRexRetainManager", "updateEnableRetainToLordeRex, isFromNeedRetainTab: " + z);
-        isFromNeedRetainTab = z;
-        LordeRexRetainReporter.isFromNeedRetainTab = z;
+    public static void updateEnableRetainToLordeRex(boolean fromNeedRetainTab) {
+        LogWrapper.debug("LordeRexRetainManager", "updateEnableRetainToLordeRex, isFromNeedRetainTab: " + fromNeedRetainTab);
+        isFromNeedRetainTab = fromNeedRetainTab;
+        LordeRexRetainReporter.isFromNeedRetainTab = fromNeedRetainTab;
     }
 
     public static boolean hasMultiplePages() {

@@ -68,8 +68,8 @@ public final class LordeRexRetainReporter {
             // any configured threshold (in minutes) already reached
             if (consumeMinsForReportList.stream().anyMatch(new Predicate<Integer>() {
                 @Override // java.util.function.Predicate
-                public final boolean test(Integer num) {
-                    return m >= num.intValue();
+                public final boolean test(Integer thresholdMins) {
+                    return m >= thresholdMins.intValue();
                 }
             }) && isFromNeedRetainTab) {
                 return true;

@@ -21,27 +21,27 @@ public final class MultiVideoModelHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object response) {
         LoadDataMonitor loadDataMonitor = this.monitor;
-        MGetVideoModelResponse mGetVideoModelResponse = (MGetVideoModelResponse) obj;
+        MGetVideoModelResponse mGetVideoModelResponse = (MGetVideoModelResponse) response;
         SeriesRequestManager.logger.d("requestMultiVideoModel: request end");
         RxUtils2.sendEvent(mGetVideoModelResponse);
-        String str = "";
+        String logId = "";
         Pair[] pairArr = new Pair[3];
         VideoErr videoErr = mGetVideoModelResponse.code;
         // A missing code is recorded as -1.
         pairArr[0] = TuplesKt.to("code", videoErr != null ? Integer.valueOf(videoErr.getValue()) : -1);
-        String str2 = mGetVideoModelResponse.message;
-        if (str2 == null) {
-            str2 = "";
+        String message = mGetVideoModelResponse.message;
+        if (message == null) {
+            message = "";
         }
-        pairArr[1] = TuplesKt.to("message", str2);
-        String str3 = mGetVideoModelResponse.logID;
-        if (str3 != null) {
-            str = str3;
+        pairArr[1] = TuplesKt.to("message", message);
+        String rawLogId = mGetVideoModelResponse.logID;
+        if (rawLogId != null) {
+            logId = rawLogId;
         }
         // Null message and log id are recorded as "".
-        pairArr[2] = TuplesKt.to("log_id", str);
+        pairArr[2] = TuplesKt.to("log_id", logId);
         loadDataMonitor.putParams(MapsKt.mapOf(pairArr));
         return mGetVideoModelResponse;
     }

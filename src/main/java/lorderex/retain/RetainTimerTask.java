@@ -14,15 +14,15 @@ public final class RetainTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        String str = "";
+        String seriesId = "";
         if (LordeRexRetainManager.canNavigateToRetainTab()) {
             RetainTimerHolder retainTimerHolder = this.timerHolder;
-            String str2 = LordeRexRetainManager.retainSeriesId;
-            if (str2 != null) {
+            String retainSeriesId = LordeRexRetainManager.retainSeriesId;
+            if (retainSeriesId != null) {
                 // A null retain id is passed on as "".
-                str = str2;
+                seriesId = retainSeriesId;
             }
-            retainTimerHolder.onRetainTimeReached(str);
+            retainTimerHolder.onRetainTimeReached(seriesId);
         }
     }
 }

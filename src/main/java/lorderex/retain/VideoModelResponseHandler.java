@@ -21,29 +21,29 @@ public final class VideoModelResponseHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object response) {
         LoadDataMonitor loadDataMonitor = this.monitor;
-        GetVideoModelResponse getVideoModelResponse = (GetVideoModelResponse) obj;
+        GetVideoModelResponse getVideoModelResponse = (GetVideoModelResponse) response;
         // The event is sent before logging and monitor params, so it fires even if those steps
         // throw.
         RxUtils2.sendEvent(getVideoModelResponse);
         SeriesRequestManager.logger.d("requestVideoModel: request end code: " + getVideoModelResponse.code);
-        String str = "";
+        String logId = "";
         Pair[] pairArr = new Pair[3];
         VideoErr videoErr = getVideoModelResponse.code;
         // A missing code is recorded as -1 so the "code" key is always present.
         pairArr[0] = TuplesKt.to("code", videoErr != null ? Integer.valueOf(videoErr.getValue()) : -1);
-        String str2 = getVideoModelResponse.message;
-        if (str2 == null) {
+        String message = getVideoModelResponse.message;
+        if (message == null) {
             // Null message and log id become "", so all three keys always carry a value.
-            str2 = "";
+            message = "";
         }
-        pairArr[1] = TuplesKt.to("message", str2);
-        String str3 = getVideoModelResponse.logID;
-        if (str3 != null) {
-            str = str3;
+        pairArr[1] = TuplesKt.to("message", message);
+        String rawLogId = getVideoModelResponse.logID;
+        if (rawLogId != null) {
+            logId = rawLogId;
         }
-        pairArr[2] = TuplesKt.to("log_id", str);
+        pairArr[2] = TuplesKt.to("log_id", logId);
         loadDataMonitor.putParams(MapsKt.mapOf(pairArr));
         // The response passes through unchanged; this step only observes it.
         return getVideoModelResponse;

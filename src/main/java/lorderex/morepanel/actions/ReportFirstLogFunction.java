@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReportFirstLogFunction implements Function1<Boolean, Unit> {
     @Override
-    public final Unit invoke(Boolean bool) {
-        LogWrapper.info("DisLikeAction", "Dislike 第一次上报成功: " + bool);
+    public final Unit invoke(Boolean success) {
+        LogWrapper.info("DisLikeAction", "Dislike 第一次上报成功: " + success);
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class ReportLoginCallback implements Function1<Boolean, Unit> {
     }
 
     @Override
-    public final Unit invoke(Boolean bool) {
+    public final Unit invoke(Boolean loggedIn) {
         ReportAction2 reportAction2 = this.action;
         // The Boolean is unboxed here, so a null result would throw.
-        if (!bool) {
+        if (!loggedIn) {
             reportAction2.logger.i("login failed");
         } else {
             ShortVideoSettings settings = reportAction2.settings;
