@@ -16,8 +16,8 @@ public final class ActionConsumerD implements Consumer {
     }
 
     @Override
-    public final void accept(Object bool) {
+    public final void accept(Object value) {
         // The value is passed on unchanged; a null action fails here.
-        this.action.invoke(bool);
+        this.action.invoke(value);
     }
 }

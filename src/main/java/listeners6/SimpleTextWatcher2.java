@@ -16,12 +16,12 @@ public class SimpleTextWatcher2 implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2,
-                                  int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count,
+                                  int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class VideoContentUtils {
      * Scans every constant in turn. Returns null, not a fallback type, when no constant has this
      * value.
      */
-    public static VideoContentType fromValue(final int i) {
+    public static VideoContentType fromValue(final int value) {
         for (VideoContentType videoContentType : VideoContentType.values()) {
-            if (videoContentType.getValue() == i) {
+            if (videoContentType.getValue() == value) {
                 return videoContentType;
             }
         }
@@ -36,16 +36,16 @@ public final class VideoContentUtils {
      */
     public static String getChannelId(String str) {
         CheckNpeV2.throwNpe1(str, 0);
-        String str2 = "";
+        String channelId = "";
         if (str.length() == 0) {
             return "";
         }
         JsonElement jsonOverride = KmpUtils.parseElement(str);
         JsonObject jsonObject = jsonOverride instanceof JsonObject ? (JsonObject) jsonOverride : null;
         if (!(jsonObject == null || (jsonOverride = jsonObject.get((Object) "channel_id")) == null || (str = JsonUtils2.contentOf(jsonOverride)) == null)) {
-            str2 = str;
+            channelId = str;
         }
-        return str2;
+        return channelId;
     }
 
     /**

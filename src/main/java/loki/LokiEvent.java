@@ -69,9 +69,9 @@ public final class LokiEvent {
         }
     }
 
-    public final void put(Object obj, String str) {
-        CheckNpeV2.n(str, obj);
-        this.params.put(str, obj);
+    public final void put(Object value, String key) {
+        CheckNpeV2.n(key, value);
+        this.params.put(key, value);
     }
 
     public LokiEvent(String eventName, Context context) {

@@ -14,9 +14,9 @@ public final class LetterPacker {
    * Returns null for zero blocks, or when writing fails, for example on a null block.
    */
   public static byte[] packBlocks(byte[]... blocks) {
-    int j = blocks.length;
+    int length = blocks.length;
     byte[] temp = null;
-    if (j == 0) {
+    if (length == 0) {
       return null;
     }
     ByteArrayOutputStream byteArrayStream = null;
@@ -25,10 +25,10 @@ public final class LetterPacker {
         byteArrayStream = new ByteArrayOutputStream();
         out = new DataOutputStream(byteArrayStream);
         for (byte[] block : blocks) {
-            j = block.length;
+            length = block.length;
     
             // Each block is prefixed with its length as five decimal digits
-            out.write(String.format(Locale.US, "%05d", j).getBytes());
+            out.write(String.format(Locale.US, "%05d", length).getBytes());
             out.write(block);
         }
         out.flush();

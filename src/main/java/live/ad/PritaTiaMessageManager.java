@@ -35,37 +35,37 @@ public final class PritaTiaMessageManager implements AdMaterialCallback {
 
     @Override
     public final void onRemainMaterials(AdModel.AdRemainMaterials adRemainMaterials) {
-        long longValue = 0;
+        long roomId = 0;
         if (adRemainMaterials != null) {
-            String str = adRemainMaterials.lynxData;
-            if (!(str == null || str.length() == 0)) {
-                long longValue2;
+            String lynxData = adRemainMaterials.lynxData;
+            if (!(lynxData == null || lynxData.length() == 0)) {
+                long parsedRoomId;
                 try {
-                    longValue2 = new JSONObject(adRemainMaterials.lynxData).optLong("room_id", 0);
+                    parsedRoomId = new JSONObject(adRemainMaterials.lynxData).optLong("room_id", 0);
                 } catch (Throwable th2) {
                     LOG.e("getRoomId, error: " + th2.getMessage());
-                    longValue2 = 0;
+                    parsedRoomId = 0;
                 }
-                longValue = longValue2;
+                roomId = parsedRoomId;
             }
         }
         // A room id of 0 releases every registered manager and empties the map, not just one room.
-        if (longValue == 0) {
+        if (roomId == 0) {
             for (Map.Entry<Long, IPritaTiaMessageApi> entry : liveMessages.entrySet()) {
-                long longValue3 = ((Number) entry.getKey()).longValue();
+                long entryRoomId = ((Number) entry.getKey()).longValue();
                 IPritaTiaMessageApi iPritaTiaMessageApi = entry.getValue();
                 iPritaTiaMessageApi.release();
-                LOG.i("release live, roomId: " + longValue3 + ", liveMessage: " + iPritaTiaMessageApi);
+                LOG.i("release live, roomId: " + entryRoomId + ", liveMessage: " + iPritaTiaMessageApi);
             }
             liveMessages.clear();
         } else {
             // Only the matching room is released; when nothing is registered for it, this just
             // logs null.
-            IPritaTiaMessageApi iPritaTiaMessageApi2 = liveMessages.remove(Long.valueOf(longValue));
+            IPritaTiaMessageApi iPritaTiaMessageApi2 = liveMessages.remove(Long.valueOf(roomId));
             if (iPritaTiaMessageApi2 != null) {
                 iPritaTiaMessageApi2.release();
             }
-            LOG.i("releaseLive: roomId: " + longValue + ", liveMsgMgr: " + iPritaTiaMessageApi2);
+            LOG.i("releaseLive: roomId: " + roomId + ", liveMsgMgr: " + iPritaTiaMessageApi2);
         }
     }
 
@@ -73,21 +73,21 @@ public final class PritaTiaMessageManager implements AdMaterialCallback {
      * Returns null, leaving any existing manager for the room untouched, when the room id is not
      * positive, the scene string is empty, or the plugin returns no manager.
      */
-    public static LiveMessageImpl createLiveMessage(Context context, long j, String str, Map map) {
+    public static LiveMessageImpl createLiveMessage(Context context, long roomId, String scene, Map map) {
         LiveMessageImpl iPritaTiaMessageApi = null;
-        if (j > 0) {
-            if (!(str == null || str.length() == 0)) {
-                IMessageManager createCustomSceneMessageManager = PluginServiceManager.ins().getLivePlugin().createCustomSceneMessageManager(str, j, context, map);
+        if (roomId > 0) {
+            if (!(scene == null || scene.length() == 0)) {
+                IMessageManager createCustomSceneMessageManager = PluginServiceManager.ins().getLivePlugin().createCustomSceneMessageManager(scene, roomId, context, map);
                 if (createCustomSceneMessageManager != null) {
                     // The previous manager for the same room is released before being replaced, so
                     // none is left unreleased in the map.
-                    IPritaTiaMessageApi iPritaTiaMessageApi2 = liveMessages.get(Long.valueOf(j));
+                    IPritaTiaMessageApi iPritaTiaMessageApi2 = liveMessages.get(Long.valueOf(roomId));
                     if (iPritaTiaMessageApi2 != null) {
                         iPritaTiaMessageApi2.release();
                     }
                     iPritaTiaMessageApi = new LiveMessageImpl(createCustomSceneMessageManager);
-                    liveMessages.put(Long.valueOf(j), iPritaTiaMessageApi);
-                    LOG.i("createLiveMessageMgr, roomId: " + j + ", messageManager: " + iPritaTiaMessageApi);
+                    liveMessages.put(Long.valueOf(roomId), iPritaTiaMessageApi);
+                    LOG.i("createLiveMessageMgr, roomId: " + roomId + ", messageManager: " + iPritaTiaMessageApi);
                 }
             }
         }

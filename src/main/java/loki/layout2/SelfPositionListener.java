@@ -23,7 +23,7 @@ public final class SelfPositionListener implements View.OnLayoutChangeListener {
   }
 
   @Override // android.view.View.OnLayoutChangeListener
-  public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+  public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
     Rect selfPosition = LayoutBinding.getSelfPosition(this.anchorView, this.targetView);
     LokiLogger.a(LokiLogger.b, "getSelfPosition", "异步回调结果：" + selfPosition);
     // An empty rect means layout is not ready, so the listener stays registered and tries again
