@@ -23,7 +23,7 @@ public interface MallView {
 
     void showLoading();
 
-    Unit setRefreshing(boolean z);
+    Unit setRefreshing(boolean refreshing);
 
     void hideContent();
 

@@ -36,15 +36,15 @@ public final class ShowMapDialogClick implements View.OnClickListener {
             int i = MapPackageUtils.defaultFlag;
             // Holds the labels of the installed apps. The visibility checks below look them up by
             // the same strings.
-            ArrayList arrayList = new ArrayList(4);
+            ArrayList installedApps = new ArrayList(4);
             if (MapPackageUtils.isPackageInstalled(this.activity, "com.baidu.BaiduMap")) {
-                arrayList.add(this.activity.getResources().getString(R.string.a15));
+                installedApps.add(this.activity.getResources().getString(R.string.a15));
             }
             if (MapPackageUtils.isPackageInstalled(this.activity, "com.autonavi.minimap")) {
-                arrayList.add(this.activity.getResources().getString(R.string.a1d));
+                installedApps.add(this.activity.getResources().getString(R.string.a1d));
             }
             if (MapPackageUtils.isPackageInstalled(this.activity, "com.tencent.map")) {
-                arrayList.add(this.activity.getResources().getString(R.string.a1e));
+                installedApps.add(this.activity.getResources().getString(R.string.a1e));
             }
             this.activity.h = new Dialog(this.activity, R.style.xh);
             this.activity.h.setCancelable(true);
@@ -52,36 +52,36 @@ public final class ShowMapDialogClick implements View.OnClickListener {
             // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
             this.activity.h.requestWindowFeature(1);
             LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.jv, null);
-            View findViewById = linearLayout.findViewById(R.id.ae3);
+            View closeButton = linearLayout.findViewById(R.id.ae3);
             this.activity.g = (TextView) linearLayout.findViewById(R.id.ae4);
             View findViewById2 = linearLayout.findViewById(R.id.ae5);
-            TextView textView = (TextView) linearLayout.findViewById(R.id.ae6);
-            View findViewById3 = linearLayout.findViewById(R.id.ae7);
-            TextView textView2 = (TextView) linearLayout.findViewById(R.id.ae1);
-            View findViewById4 = linearLayout.findViewById(R.id.ae2);
-            TextView textView3 = (TextView) linearLayout.findViewById(R.id.adz);
-            TextView textView4 = (TextView) linearLayout.findViewById(R.id.ae0);
+            TextView qqMapOption = (TextView) linearLayout.findViewById(R.id.ae6);
+            View qqMapDivider = linearLayout.findViewById(R.id.ae7);
+            TextView amapOption = (TextView) linearLayout.findViewById(R.id.ae1);
+            View amapDivider = linearLayout.findViewById(R.id.ae2);
+            TextView baiduMapOption = (TextView) linearLayout.findViewById(R.id.adz);
+            TextView cancelButton = (TextView) linearLayout.findViewById(R.id.ae0);
             // A missing app hides its option together with the view beside it (ae7, ae2). The last
             // option has no such view.
-            if (arrayList.contains(this.activity.getResources().getString(R.string.a1e))) {
-                UIUtils.setViewVisibility(textView, 0);
+            if (installedApps.contains(this.activity.getResources().getString(R.string.a1e))) {
+                UIUtils.setViewVisibility(qqMapOption, 0);
             } else {
-                UIUtils.setViewVisibility(textView, 8);
-                UIUtils.setViewVisibility(findViewById3, 8);
+                UIUtils.setViewVisibility(qqMapOption, 8);
+                UIUtils.setViewVisibility(qqMapDivider, 8);
             }
-            if (arrayList.contains(this.activity.getResources().getString(R.string.a1d))) {
-                UIUtils.setViewVisibility(textView2, 0);
+            if (installedApps.contains(this.activity.getResources().getString(R.string.a1d))) {
+                UIUtils.setViewVisibility(amapOption, 0);
             } else {
-                UIUtils.setViewVisibility(textView2, 8);
-                UIUtils.setViewVisibility(findViewById4, 8);
+                UIUtils.setViewVisibility(amapOption, 8);
+                UIUtils.setViewVisibility(amapDivider, 8);
             }
-            if (arrayList.contains(this.activity.getResources().getString(R.string.a15))) {
-                UIUtils.setViewVisibility(textView3, 0);
+            if (installedApps.contains(this.activity.getResources().getString(R.string.a15))) {
+                UIUtils.setViewVisibility(baiduMapOption, 0);
             } else {
-                UIUtils.setViewVisibility(textView3, 8);
+                UIUtils.setViewVisibility(baiduMapOption, 8);
             }
             // With no map app installed, ae5 is hidden as well.
-            if (arrayList.isEmpty()) {
+            if (installedApps.isEmpty()) {
                 UIUtils.setViewVisibility(findViewById2, 8);
             }
             this.activity.h.setContentView(linearLayout);
@@ -101,11 +101,11 @@ public final class ShowMapDialogClick implements View.OnClickListener {
                 // listeners.
                 return;
             }
-            findViewById.setOnClickListener(new CloseDialogClick(this.activity));
-            textView.setOnClickListener(new QqRouteClick(this.activity));
-            textView2.setOnClickListener(new AmapRouteClick(this.activity));
-            textView3.setOnClickListener(new BaiduRouteClick(this.activity));
-            textView4.setOnClickListener(new DismissDialogClick(this.activity));
+            closeButton.setOnClickListener(new CloseDialogClick(this.activity));
+            qqMapOption.setOnClickListener(new QqRouteClick(this.activity));
+            amapOption.setOnClickListener(new AmapRouteClick(this.activity));
+            baiduMapOption.setOnClickListener(new BaiduRouteClick(this.activity));
+            cancelButton.setOnClickListener(new DismissDialogClick(this.activity));
         } else if (!this.activity.isFinishing()) {
             this.activity.h.show();
         }

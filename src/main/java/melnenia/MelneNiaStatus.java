@@ -19,13 +19,13 @@ public interface MelneNiaStatus extends ServiceProvider2 {
         return StatusProviderHolder.INSTANCE;
     }
 
-    int getBackgroundRes(boolean z);
+    int getBackgroundRes(boolean isDark);
 
-    int getIconRes(boolean z);
+    int getIconRes(boolean isDark);
 
     int getLevel();
 
-    int getStatusRes(boolean z);
+    int getStatusRes(boolean isDark);
 
     boolean isVisible();
 

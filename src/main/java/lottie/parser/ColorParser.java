@@ -13,15 +13,15 @@ public final class ColorParser implements ValueParser {
 
     @Override
     public final Object parse(JsonReader reader, float scale) throws IOException {
-        boolean z = reader.peek() == JsonToken.BEGIN_ARRAY;
-        if (z) {
+        boolean isArray = reader.peek() == JsonToken.BEGIN_ARRAY;
+        if (isArray) {
             reader.beginArray();
         }
         double nextDouble = reader.nextDouble();
         double nextDouble2 = reader.nextDouble();
         double nextDouble3 = reader.nextDouble();
         double nextDouble4 = reader.nextDouble();
-        if (z) {
+        if (isArray) {
             reader.endArray();
         }
         // Components given in the 0..1 range are scaled to 0..255.

@@ -34,14 +34,14 @@ public final class KeyframesParser {
             reader.beginArray();
             while (reader.hasNext()) {
                 int i = LottieIntHolder3.value;
-                boolean z = reader.peek() == JsonToken.BEGIN_OBJECT;
+                boolean animated = reader.peek() == JsonToken.BEGIN_OBJECT;
                 Keyframe2 keyframe =
                         ActionCallback.parse(
                                 reader,
                                 composition,
                                 ScaleUtils.dpScale(),
                                 ReportRequest2.ReaderLayoutConfig,
-                                z);
+                                animated);
                 keyframes.add(new PointKeyframe(composition, keyframe));
             }
             reader.endArray();
@@ -62,7 +62,7 @@ public final class KeyframesParser {
      */
     public static AnimatableValue<PointF, PointF> parsePosition(
             JsonReader reader, LottieComposition composition) throws IOException {
-        boolean z = false;
+        boolean hasExpressions = false;
         FloatKeyframeAnimation x = null;
         FloatKeyframeAnimation y = null;
         PointKeyframeList keyframeAnimation = null;
@@ -74,7 +74,7 @@ public final class KeyframesParser {
                     if (reader.peek() == JsonToken.STRING) {
                         // String values are skipped and reported as expressions.
                         reader.skipValue();
-                        z = true;
+                        hasExpressions = true;
                     } else {
                         x = AnimatableValueParsers.parseAnimatableFloat(reader, composition, true);
                     }
@@ -82,7 +82,7 @@ public final class KeyframesParser {
                 case "y":
                     if (reader.peek() == JsonToken.STRING) {
                         reader.skipValue();
-                        z = true;
+                        hasExpressions = true;
                     } else {
                         y = AnimatableValueParsers.parseAnimatableFloat(reader, composition, true);
                     }
@@ -96,7 +96,7 @@ public final class KeyframesParser {
         }
         reader.endObject();
         // Adds one warning per object, however many string values it holds.
-        if (z) {
+        if (hasExpressions) {
             composition.addWarning("Lottie doesn't support expressions.");
         }
 

@@ -14,8 +14,8 @@ public final class ScaleValueParser implements ValueParser {
 
     @Override
     public final Object parse(JsonReader reader, float scale) throws IOException {
-        boolean z = reader.peek() == JsonToken.BEGIN_ARRAY;
-        if (z) {
+        boolean isArray = reader.peek() == JsonToken.BEGIN_ARRAY;
+        if (isArray) {
             reader.beginArray();
         }
         float nextDouble = (float) reader.nextDouble();
@@ -23,7 +23,7 @@ public final class ScaleValueParser implements ValueParser {
         while (reader.hasNext()) {
             reader.skipValue();
         }
-        if (z) {
+        if (isArray) {
             reader.endArray();
         }
         return new Scale2((nextDouble / 100.0f) * scale, (nextDouble2 / 100.0f) * scale);

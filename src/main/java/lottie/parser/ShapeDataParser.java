@@ -20,28 +20,28 @@ public final class ShapeDataParser implements ValueParser {
 
     @Override
     public final Object parse(JsonReader reader, float scale) throws IOException {
-        List<CurveVertex> list;
+        List<CurveVertex> curves;
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             reader.beginArray();
         }
         reader.beginObject();
-        boolean z = false;
-        List<PointF> list2 = null;
-        List<PointF> list3 = null;
-        List<PointF> list4 = null;
+        boolean closed = false;
+        List<PointF> vertices = null;
+        List<PointF> inTangents = null;
+        List<PointF> outTangents = null;
         while (reader.hasNext()) {
             switch (reader.nextName()) {
                 case "c":
-                    z = reader.nextBoolean();
+                    closed = reader.nextBoolean();
                     break;
                 case "i":
-                    list3 = BookInfoUtils.readPoints(reader, scale);
+                    inTangents = BookInfoUtils.readPoints(reader, scale);
                     break;
                 case "o":
-                    list4 = BookInfoUtils.readPoints(reader, scale);
+                    outTangents = BookInfoUtils.readPoints(reader, scale);
                     break;
                 case "v":
-                    list2 = BookInfoUtils.readPoints(reader, scale);
+                    vertices = BookInfoUtils.readPoints(reader, scale);
                     break;
                 default:
                     reader.skipValue();
@@ -54,42 +54,42 @@ public final class ShapeDataParser implements ValueParser {
         }
         // All three lists are required, and "i" and "o" must be at least as long as "v", or get()
         // throws.
-        if (list2 == null || list3 == null || list4 == null) {
+        if (vertices == null || inTangents == null || outTangents == null) {
             throw new IllegalArgumentException("Shape data was missing information.");
-        } else if (list2.isEmpty()) {
+        } else if (vertices.isEmpty()) {
             // An empty vertex list gives an open shape at the origin with no curves, whatever "c"
             // says.
             return new ShapeData(new PointF(), false, Collections.emptyList());
         } else {
-            int size = list2.size();
-            PointF pointF = list2.get(0);
+            int size = vertices.size();
+            PointF initialPoint = vertices.get(0);
             List arrayList = new ArrayList(size);
             // Curve k joins vertex k-1 to vertex k. Example: v=(0,0),(10,0), o[0]=(2,0),
             // i[1]=(-2,0) give control points (2,0) and (8,0).
             for (int i = 1; i < size; i++) {
-                PointF pointF2 = list2.get(i);
-                int i2 = i - 1;
-                PointF pointF3 = list2.get(i2);
-                PointF pointF4 = list4.get(i2);
-                PointF pointF5 = list3.get(i);
-                arrayList.add(new CurveVertex(PointUtils.add(pointF3, pointF4), PointUtils.add(pointF2, pointF5), pointF2));
+                PointF vertex = vertices.get(i);
+                int previousIndex = i - 1;
+                PointF previousVertex = vertices.get(previousIndex);
+                PointF cp1 = outTangents.get(previousIndex);
+                PointF cp2 = inTangents.get(i);
+                arrayList.add(new CurveVertex(PointUtils.add(previousVertex, cp1), PointUtils.add(vertex, cp2), vertex));
             }
             // A closed shape gets one more curve from the last vertex back to the first, so n
             // vertices give n curves instead of n-1.
-            if (z) {
-                list = arrayList;
-                PointF pointF6 = list2.get(0);
-                int i3 = size - 1;
-                PointF pointF7 = list2.get(i3);
-                PointF pointF8 = list4.get(i3);
-                PointF pointF9 = list3.get(0);
-                CurveVertex curveVertex = new CurveVertex(PointUtils.add(pointF7, pointF8), PointUtils.add(pointF6, pointF9), pointF6);
-                list.add(curveVertex);
+            if (closed) {
+                curves = arrayList;
+                PointF closingVertex = vertices.get(0);
+                int lastIndex = size - 1;
+                PointF closingPreviousVertex = vertices.get(lastIndex);
+                PointF closingCp1 = outTangents.get(lastIndex);
+                PointF closingCp2 = inTangents.get(0);
+                CurveVertex curveVertex = new CurveVertex(PointUtils.add(closingPreviousVertex, closingCp1), PointUtils.add(closingVertex, closingCp2), closingVertex);
+                curves.add(curveVertex);
             } else {
-                list = arrayList;
+                curves = arrayList;
             }
             // The start point is the first vertex, with no tangent offset.
-            return new ShapeData(pointF, z, list);
+            return new ShapeData(initialPoint, closed, curves);
         }
     }
 

@@ -29,8 +29,8 @@ public final class TransformParser {
      */
     public static ShapeTransform parseTransform(
             JsonReader reader, LottieComposition composition) throws IOException {
-        boolean z = reader.peek() == JsonToken.BEGIN_OBJECT;
-        if (z) {
+        boolean isObject = reader.peek() == JsonToken.BEGIN_OBJECT;
+        if (isObject) {
             reader.beginObject();
         }
 
@@ -92,7 +92,7 @@ public final class TransformParser {
                     reader.skipValue();
             }
         }
-        if (z) {
+        if (isObject) {
             reader.endObject();
         }
 

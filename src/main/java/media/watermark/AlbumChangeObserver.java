@@ -20,32 +20,32 @@ public final class AlbumChangeObserver extends ContentObserver {
     }
 
     @Override
-    public void onChange(boolean z, Uri uri) {
-        super.onChange(z, uri);
+    public void onChange(boolean selfChange, Uri uri) {
+        super.onChange(selfChange, uri);
         // Only the first change is processed. Later callbacks return at once until changeHandled
         // is set back to false.
         if (!AlbumChecker.changeHandled.compareAndSet(false, true)) {
             return;
         }
         AlbumChecker.albumChanged.compareAndSet(false, true);
-        long j = AlbumChecker.checkStartTime.get();
-        long j2 = 0;
+        long startTime = AlbumChecker.checkStartTime.get();
+        long diff = 0;
         // With no start time recorded (0), no monitor event is sent and diff is logged as 0.
-        if (j != 0) {
+        if (startTime != 0) {
             // Milliseconds since the recorded start. For example, a start of 10000 and a current
             // time of 12500 give diff 2500.
-            j2 = SystemClock.elapsedRealtime() - AlbumChecker.checkStartTime.get();
+            diff = SystemClock.elapsedRealtime() - AlbumChecker.checkStartTime.get();
             int i = MonitorUtils2.DEFAULT_VALUE;
-            JSONObject jSONObject = new JSONObject();
+            JSONObject params = new JSONObject();
             try {
-                jSONObject.put("diff", String.valueOf(j2));
+                params.put("diff", String.valueOf(diff));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            MonitorUtils2.addCommonParams(jSONObject);
-            AppLogReporter.reportEvent("ug_sdk_share_check_album_fail_diff_monitor", jSONObject);
+            MonitorUtils2.addCommonParams(params);
+            AppLogReporter.reportEvent("ug_sdk_share_check_album_fail_diff_monitor", params);
         }
-        Logger.i("ImageCheckerManager", "Album photos have changed, diff = " + j2);
+        Logger.i("ImageCheckerManager", "Album photos have changed, diff = " + diff);
     }
 
 }
