@@ -26,17 +26,17 @@ public final class HostStateDelegate implements VideoStateSink {
     }
 
     @Override
-    public final void setLoading(boolean z) {
-        this.host.setLoading(z);
+    public final void setLoading(boolean loading) {
+        this.host.setLoading(loading);
     }
 
     @Override
-    public final void setControlsVisible(boolean z) {
-        this.host.setControlsVisible(z);
+    public final void setControlsVisible(boolean visible) {
+        this.host.setControlsVisible(visible);
     }
 
     @Override
-    public final void setInteractive(boolean z) {
-        this.host.setInteractive(z);
+    public final void setInteractive(boolean interactive) {
+        this.host.setInteractive(interactive);
     }
 }

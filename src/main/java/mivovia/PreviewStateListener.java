@@ -9,9 +9,9 @@ public final class PreviewStateListener implements BaseCommunityVideoPreviewView
     public final MivoViaPageItemView host;
 
     @Override
-    public final void onPreviewVisibilityChanged(boolean z) {
+    public final void onPreviewVisibilityChanged(boolean visible) {
         // The texture background follows the preview's visibility.
-        this.host.updateTextureBackground(z);
+        this.host.updateTextureBackground(visible);
     }
 
     @Override

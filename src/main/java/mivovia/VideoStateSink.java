@@ -4,9 +4,9 @@ package mivovia;
  * Receives view state changes; HostStateDelegate passes each one straight to the page item view.
  */
 public interface VideoStateSink {
-    void setInteractive(boolean z);
+    void setInteractive(boolean interactive);
 
-    void setLoading(boolean z);
+    void setLoading(boolean loading);
 
-    void setControlsVisible(boolean z);
+    void setControlsVisible(boolean visible);
 }

@@ -25,23 +25,23 @@ public final class MineFunctionContent implements Function2 {
     public final LordavioMineFunctionFragment fragment;
     public final MineSidebarController sidebarController;
 
-    public MineFunctionContent(long j, LordavioMineFunctionFragment lordavioMineFunctionFragment, MineSidebarController mineSidebarController) {
-        this.startTime = j;
-        this.fragment = lordavioMineFunctionFragment;
-        this.sidebarController = mineSidebarController;
+    public MineFunctionContent(long startTime, LordavioMineFunctionFragment fragment, MineSidebarController sidebarController) {
+        this.startTime = startTime;
+        this.fragment = fragment;
+        this.sidebarController = sidebarController;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int i = ((Number) o1).intValue();
+        int changed = ((Number) o1).intValue();
         // Same skip rule as other composables: if the change flags allow skipping, nothing is
         // logged or rendered.
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1041690358, i, -1, "com.belnevio.read.component.biz.impl.mine.functionpage.LordavioMineFunctionFragment.setupCompose.<anonymous>.<anonymous> (LordavioMineFunctionFragment.kt:177)");
+                ComposerKt.traceEventStart(-1041690358, changed, -1, "com.belnevio.read.component.biz.impl.mine.functionpage.LordavioMineFunctionFragment.setupCompose.<anonymous>.<anonymous> (LordavioMineFunctionFragment.kt:177)");
             }
             // Logs only when the body actually runs, not when the group is skipped.
             LogWrapper.info("LordavioMineFunctionFragment", "Compose Content Recomposed");

@@ -4,7 +4,7 @@ package mira.param;
  * Receives plugin install results and plugin load notifications.
  */
 public interface PluginInstallListener {
-    void onPluginInstallResult(String str, boolean z);
+    void onPluginInstallResult(String packageName, boolean isSuccess);
 
-    void onPluginLoaded(String str);
+    void onPluginLoaded(String packageName);
 }

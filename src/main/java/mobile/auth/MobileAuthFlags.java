@@ -25,7 +25,7 @@ public final class MobileAuthFlags {
         errorCode = -1000;
     }
 
-    public static void setResult(boolean z) {
-        result = z;
+    public static void setResult(boolean success) {
+        result = success;
     }
 }

@@ -6,8 +6,8 @@ public final class MobileAuthState {
     public static boolean result;
     public static String data;
     public static String errorMsg;
-    public static void setResult(boolean z) {
-        result = z;
+    public static void setResult(boolean success) {
+        result = success;
     }
 
     static {

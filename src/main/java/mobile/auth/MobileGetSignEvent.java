@@ -26,13 +26,13 @@ public final class MobileGetSignEvent {
     public static void sendEvent() {
         JSONObject jSONObject = new JSONObject();
         try {
-            long j = endTime - startTime;
+            long duration = endTime - startTime;
             // Zero or negative spans are sent as -1. For example, start 500 with end still 0 gives
             // -1.
-            if (j <= 0) {
-                j = -1;
+            if (duration <= 0) {
+                duration = -1;
             }
-            jSONObject.put("duration", j);
+            jSONObject.put("duration", duration);
             jSONObject.put("result", result);
             jSONObject.put("errorMsg", errorMsg);
             jSONObject.put("data", data);
@@ -51,7 +51,7 @@ public final class MobileGetSignEvent {
         }
     }
 
-    public static void setResult(boolean z) {
-        result = z;
+    public static void setResult(boolean success) {
+        result = success;
     }
 }

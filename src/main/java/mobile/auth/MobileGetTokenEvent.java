@@ -25,13 +25,13 @@ public final class MobileGetTokenEvent {
     public static void sendEvent() {
         JSONObject jSONObject = new JSONObject();
         try {
-            long j = endTime - startTime;
+            long duration = endTime - startTime;
             // An unset or reversed span is sent as -1. For example, start 800 and end 300 gives
             // -500, which is reported as -1.
-            if (j <= 0) {
-                j = -1;
+            if (duration <= 0) {
+                duration = -1;
             }
-            jSONObject.put("duration", j);
+            jSONObject.put("duration", duration);
             jSONObject.put("result", result);
             jSONObject.put("errorMsg", errorMsg);
             jSONObject.put("data", data);
@@ -50,7 +50,7 @@ public final class MobileGetTokenEvent {
         }
     }
 
-    public static void setResult(boolean z) {
-        result = z;
+    public static void setResult(boolean success) {
+        result = success;
     }
 }

@@ -24,13 +24,13 @@ public final class MobileReportEvent {
     public static void sendEvent() {
         JSONObject jSONObject = new JSONObject();
         try {
-            long j = endTime - startTime;
+            long duration = endTime - startTime;
             // Non-positive durations become -1. For example, equal start and end times give 0,
             // which is sent as -1.
-            if (j <= 0) {
-                j = -1;
+            if (duration <= 0) {
+                duration = -1;
             }
-            jSONObject.put("duration", j);
+            jSONObject.put("duration", duration);
             jSONObject.put("result", result);
             jSONObject.put("errorMsg", errorMsg);
             jSONObject.put("data", data);
@@ -49,7 +49,7 @@ public final class MobileReportEvent {
         }
     }
 
-    public static void setResult(boolean z) {
-        result = z;
+    public static void setResult(boolean success) {
+        result = success;
     }
 }

@@ -19,19 +19,19 @@ public final class PluginLoadObserver implements PluginInstallListener {
     }
 
     @Override
-    public final void onPluginLoaded(String str) {
+    public final void onPluginLoaded(String packageName) {
         // Each event is timed as a launch task named by the event plus the plugin's simple class
         // name.
-        AppLaunchTasks.LaunchTask startTask = AppLaunchTasks.startTask("onPluginLoaded_" + PluginEventAop.getSimpleClassName(str));
+        AppLaunchTasks.LaunchTask startTask = AppLaunchTasks.startTask("onPluginLoaded_" + PluginEventAop.getSimpleClassName(packageName));
         StartupInitializer.onPluginChanged();
         startTask.end();
     }
 
     @Override
-    public final void onPluginInstallResult(String str, boolean z) {
+    public final void onPluginInstallResult(String packageName, boolean isSuccess) {
         // The success flag is ignored, so failed installs trigger the same refresh as successful
         // ones.
-        AppLaunchTasks.LaunchTask startTask = AppLaunchTasks.startTask("onPluginInstallResult_" + PluginEventAop.getSimpleClassName(str));
+        AppLaunchTasks.LaunchTask startTask = AppLaunchTasks.startTask("onPluginInstallResult_" + PluginEventAop.getSimpleClassName(packageName));
         StartupInitializer.onPluginChanged();
         startTask.end();
     }
