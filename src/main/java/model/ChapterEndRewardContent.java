@@ -74,56 +74,56 @@ public final class ChapterEndRewardContent {
     }
 
     /**
-     * Decoding constructor. Bit k of i marks element k as present: 1 is taskKey, 2 readTimeSec, 4
+     * Decoding constructor. Bit k of seenMask marks element k as present: 1 is taskKey, 2 readTimeSec, 4
      * rewardType, 8 rewardAmount, 16 expireTime, 32 bookList and 64 taskCellType. A cleared bit
-     * yields null whatever argument is passed, so i = 33 keeps only taskKey and bookList.
+     * yields null whatever argument is passed, so seenMask = 33 keeps only taskKey and bookList.
      */
-    public ChapterEndRewardContent(int i, String str, String str2, Integer num, Integer num2, String str3, List<String> list, Integer num3) {
+    public ChapterEndRewardContent(int seenMask, String taskKey, String readTimeSec, Integer rewardType, Integer rewardAmount, String expireTime, List<String> bookList, Integer taskCellType) {
         // No element is required, so the required mask is 0 and this check never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, TaskDataSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, TaskDataSerializer.INSTANCE.getDescriptor());
         }
 
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.taskKey = null;
         } else {
-            this.taskKey = str;
+            this.taskKey = taskKey;
         }
 
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.readTimeSec = null;
         } else {
-            this.readTimeSec = str2;
+            this.readTimeSec = readTimeSec;
         }
 
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.rewardType = null;
         } else {
-            this.rewardType = num;
+            this.rewardType = rewardType;
         }
 
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.rewardAmount = null;
         } else {
-            this.rewardAmount = num2;
+            this.rewardAmount = rewardAmount;
         }
 
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.expireTime = null;
         } else {
-            this.expireTime = str3;
+            this.expireTime = expireTime;
         }
 
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.bookList = null;
         } else {
-            this.bookList = list;
+            this.bookList = bookList;
         }
 
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.taskCellType = null;
         } else {
-            this.taskCellType = num3;
+            this.taskCellType = taskCellType;
         }
     }
 
@@ -191,7 +191,7 @@ public final class ChapterEndRewardContent {
             Integer rewardType = null;
             Integer rewardAmount = null;
             String expireTime = null;
-            List list = null;
+            List bookList = null;
             Integer taskCellType = null;
             int mask;
             // A sequential decoder supplies every element in order, so all seven are read. Mask
@@ -202,7 +202,7 @@ public final class ChapterEndRewardContent {
                 rewardType = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) IntSerializer.INSTANCE, null);
                 rewardAmount = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, (DeserializationStrategy) IntSerializer.INSTANCE, null);
                 expireTime = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, (DeserializationStrategy) StringSerializer.INSTANCE, null);
-                list = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy) serializers[5], null);
+                bookList = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy) serializers[5], null);
                 taskCellType = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, (DeserializationStrategy) IntSerializer.INSTANCE, null);
                 mask = 127;
             } else {
@@ -244,7 +244,7 @@ public final class ChapterEndRewardContent {
                             break;
                         }
                         case 5: {
-                            list = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy) serializers[5], list);
+                            bookList = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy) serializers[5], bookList);
                             mask |= 32;
                             break;
                         }
@@ -263,7 +263,7 @@ public final class ChapterEndRewardContent {
 
             // Closes the structure opened by beginStructure before the instance is built.
             compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-            return new ChapterEndRewardContent(mask, taskKey, readTimeSec, rewardType, rewardAmount, expireTime, list, taskCellType);
+            return new ChapterEndRewardContent(mask, taskKey, readTimeSec, rewardType, rewardAmount, expireTime, bookList, taskCellType);
         }
 
         @Override

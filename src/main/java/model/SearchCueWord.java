@@ -60,38 +60,38 @@ public final class SearchCueWord {
       CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
       String text = null;
       Boolean isDefault = null;
-      int i = 0;
+      int seenMask = 0;
       // A sequential format delivers every element in index order. So the mask is set to all
       // present: 3 = 0x1 | 0x2.
       if (compositeDecoder.decodeSequentially()) {
         text = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, null);
         isDefault = (Boolean)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, null);
-        i = 3;
+        seenMask = 3;
       } else {
-        boolean bool = true;
-        while (bool) {
+        boolean reading = true;
+        while (reading) {
           // -1 ends the structure, and any index other than 0 or 1 is rejected. A key that appears
           // twice is decoded again with the earlier value passed in.
-          int j = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-          if (j != -1) {
-            if (j != 0) {
-              if (j != 1)
-                throw new UnknownFieldException(j); 
+          int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+          if (index != -1) {
+            if (index != 0) {
+              if (index != 1)
+                throw new UnknownFieldException(index); 
               isDefault = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isDefault);
-              i |= 0x2;
+              seenMask |= 0x2;
               continue;
             } 
             text = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, text);
-            i |= 0x1;
+            seenMask |= 0x1;
             continue;
           } 
-          bool = false;
+          reading = false;
         } 
       } 
       compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
       // The arguments are the mask, then isDefault, then text. This is not the field declaration
       // order.
-      return new SearchCueWord(i, isDefault, text);
+      return new SearchCueWord(seenMask, isDefault, text);
     }
   
     @Override
@@ -101,22 +101,22 @@ public final class SearchCueWord {
       PluginGeneratedSerialDescriptor descriptor = SearchCueWordSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       SearchCueWord.Companion companion = SearchCueWord.Companion;
-      boolean bool;
+      boolean shouldEncode;
         // The default of each element is null. A null element is left out unless the encoder wants
         // defaults written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || searchCueWord.text != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)StringSerializer.INSTANCE, searchCueWord.text); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || searchCueWord.isDefault != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)BooleanValueSerializer.INSTANCE, searchCueWord.isDefault); 
       compositeEncoder.endStructure(descriptor);
     }

@@ -85,7 +85,7 @@ public final class SubscribeItem {
       TalveTixDataLoader topRightIcon = null;
       String subInfo = null;
       Boolean isSubscribed = null;
-      int i = 0;
+      int seenMask = 0;
       // A sequential format supplies all elements in index order. The mask therefore becomes 255 =
       // 0xFF, one bit for each of the eight elements.
       if (compositeDecoder.decodeSequentially()) {
@@ -97,60 +97,60 @@ public final class SubscribeItem {
         topRightIcon = (TalveTixDataLoader)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy)TalveTixDataLoader.TopRightIconSerializer.INSTANCE, null);
         subInfo = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, null);
         isSubscribed = (Boolean)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, null);
-        i = 255;
+        seenMask = 255;
       } else {
-        boolean bool2 = true;
-        while (bool2) {
+        boolean reading = true;
+        while (reading) {
           // Keys may arrive in any order. -1 ends the loop, and an index outside 0..7 raises
           // UnknownFieldException. A repeated key is decoded again with the earlier value passed
           // in.
-          int j = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-          switch (j) {
+          int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+          switch (index) {
             case -1:
-              bool2 = false;
+              reading = false;
               continue;
             case 0:
               itemId = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)LongValueSerializer.INSTANCE, itemId);
               // The bit for element n is 1 << n. For example, index 5 (top_right_icon) sets 0x20,
               // and index 7 (is_subscribed) sets 0x80.
-              i |= 0x1;
+              seenMask |= 0x1;
               continue;
             case 1:
               itemType = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)IntValueSerializer.INSTANCE, itemType);
-              i |= 0x2;
+              seenMask |= 0x2;
               continue;
             case 2:
               name = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, name);
-              i |= 0x4;
+              seenMask |= 0x4;
               continue;
             case 3:
               cover = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, cover);
-              i |= 0x8;
+              seenMask |= 0x8;
               continue;
             case 4:
               coverDominate = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, coverDominate);
-              i |= 0x10;
+              seenMask |= 0x10;
               continue;
             case 5:
               topRightIcon = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, (DeserializationStrategy)TalveTixDataLoader.TopRightIconSerializer.INSTANCE, topRightIcon);
-              i |= 0x20;
+              seenMask |= 0x20;
               continue;
             case 6:
               subInfo = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, subInfo);
-              i |= 0x40;
+              seenMask |= 0x40;
               continue;
             case 7:
               isSubscribed = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, (DeserializationStrategy)BooleanValueSerializer.INSTANCE, isSubscribed);
-              i |= 0x80;
+              seenMask |= 0x80;
               continue;
             default:
-              throw new UnknownFieldException(j);
+              throw new UnknownFieldException(index);
           } 
         } 
       } 
       compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
       // Here the arguments after the mask follow the field declaration order.
-      return new SubscribeItem(i, itemId, itemType, name, cover, coverDominate, topRightIcon, subInfo, isSubscribed);
+      return new SubscribeItem(seenMask, itemId, itemType, name, cover, coverDominate, topRightIcon, subInfo, isSubscribed);
     }
   
     @Override
@@ -160,64 +160,64 @@ public final class SubscribeItem {
       PluginGeneratedSerialDescriptor descriptor = SubscribeItemSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       SubscribeItem.Companion companion = SubscribeItem.Companion;
-      boolean bool;
+      boolean shouldEncode;
         // Each element is written only when it is non-null or the encoder asks for defaults. Since
         // null is the default, an all-null item may encode as an empty structure.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || subscribeItem.itemId != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)LongValueSerializer.INSTANCE, subscribeItem.itemId); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || subscribeItem.itemType != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)IntValueSerializer.INSTANCE, subscribeItem.itemType); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || subscribeItem.name != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy)StringSerializer.INSTANCE, subscribeItem.name); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || subscribeItem.cover != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)StringSerializer.INSTANCE, subscribeItem.cover); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || subscribeItem.coverDominate != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)StringSerializer.INSTANCE, subscribeItem.coverDominate); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || subscribeItem.topRightIcon != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy)TalveTixDataLoader.TopRightIconSerializer.INSTANCE, subscribeItem.topRightIcon); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || subscribeItem.subInfo != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)StringSerializer.INSTANCE, subscribeItem.subInfo); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || subscribeItem.isSubscribed != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)BooleanValueSerializer.INSTANCE, subscribeItem.isSubscribed); 
       compositeEncoder.endStructure(descriptor);
     }

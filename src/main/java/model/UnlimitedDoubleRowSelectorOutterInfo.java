@@ -70,47 +70,47 @@ public final class UnlimitedDoubleRowSelectorOutterInfo {
       // use one list serializer.
       KSerializer[] arrayOfKSerializer = dimensionSerializers;
       String name = null;
-      Integer integer = null;
-      List<UnlimitedDoubleRowSelectorDimension> list1 = null;
-      int i = 0;
+      Integer showType = null;
+      List<UnlimitedDoubleRowSelectorDimension> dimensions = null;
+      int seenMask = 0;
       if (compositeDecoder.decodeSequentially()) {
         name = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, null);
-        integer = (Integer)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)IntValueSerializer.INSTANCE, null);
-        list1 = (List<UnlimitedDoubleRowSelectorDimension>)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy)arrayOfKSerializer[2], null);
+        showType = (Integer)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)IntValueSerializer.INSTANCE, null);
+        dimensions = (List<UnlimitedDoubleRowSelectorDimension>)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy)arrayOfKSerializer[2], null);
         // A sequential format delivers all three elements in index order. The mask is then 7 = 0x1
         // | 0x2 | 0x4.
-        i = 7;
+        seenMask = 7;
       } else {
-        boolean bool = true;
-        while (bool) {
+        boolean reading = true;
+        while (reading) {
           // -1 ends the structure, and an index other than 0, 1 or 2 is rejected. A repeated key
           // is decoded again with the value decoded earlier passed in.
-          int j = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-          if (j != -1) {
-            if (j != 0) {
-              if (j != 1) {
-                if (j != 2)
-                  throw new UnknownFieldException(j); 
-                list1 = (List<UnlimitedDoubleRowSelectorDimension>)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy)arrayOfKSerializer[2], list1);
-                i |= 0x4;
+          int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+          if (index != -1) {
+            if (index != 0) {
+              if (index != 1) {
+                if (index != 2)
+                  throw new UnknownFieldException(index); 
+                dimensions = (List<UnlimitedDoubleRowSelectorDimension>)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy)arrayOfKSerializer[2], dimensions);
+                seenMask |= 0x4;
                 continue;
               } 
-              integer = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)IntValueSerializer.INSTANCE, integer);
-              i |= 0x2;
+              showType = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy)IntValueSerializer.INSTANCE, showType);
+              seenMask |= 0x2;
               continue;
             } 
             name = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, name);
-            i |= 0x1;
+            seenMask |= 0x1;
             continue;
           } 
-          bool = false;
+          reading = false;
         } 
       } 
       compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
       // The arguments after the mask are showType, then name, then dimensions. Swapping the first
       // two would compile, because their types differ only in declaration order, but it would
       // misassign nothing only by luck. Keep this order.
-      return new UnlimitedDoubleRowSelectorOutterInfo(i, integer, name, list1);
+      return new UnlimitedDoubleRowSelectorOutterInfo(seenMask, showType, name, dimensions);
     }
   
     @Override
@@ -120,31 +120,31 @@ public final class UnlimitedDoubleRowSelectorOutterInfo {
       PluginGeneratedSerialDescriptor descriptor = UnlimitedDoubleRowSelectorOutterInfoSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       KSerializer[] arrayOfKSerializer = dimensionSerializers;
-      boolean bool;
+      boolean shouldEncode;
         // Null is each element's default. A null element is skipped unless the encoder asks for
         // defaults to be written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || unlimitedDoubleRowSelectorOutterInfo.name != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)StringSerializer.INSTANCE, unlimitedDoubleRowSelectorOutterInfo.name); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || unlimitedDoubleRowSelectorOutterInfo.showType != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)IntValueSerializer.INSTANCE, unlimitedDoubleRowSelectorOutterInfo.showType); 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || unlimitedDoubleRowSelectorOutterInfo.dimensions != null) {
-            bool = true;
+            shouldEncode = true;
         } else {
-            bool = false;
+            shouldEncode = false;
         }
         // Encoding uses the same list serializer as decoding, so the format of "dimensions" stays
         // symmetric.
-        if (bool)
+        if (shouldEncode)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy)arrayOfKSerializer[2], unlimitedDoubleRowSelectorOutterInfo.dimensions); 
       compositeEncoder.endStructure(descriptor);
     }
