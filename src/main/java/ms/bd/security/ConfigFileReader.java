@@ -82,12 +82,12 @@ public abstract class ConfigFileReader {
         return hashMap;
     }
 
-    public static String readFirstLine(String str) {
+    public static String readFirstLine(String path) {
         String readLine = null;
         BufferedReader bufferedReader = null;
         Reader fileReader;
         try {
-            File file = new PolarisFileWrapper(str);
+            File file = new PolarisFileWrapper(path);
             if (!file.exists()) {
                 return (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
             }
@@ -118,16 +118,16 @@ public abstract class ConfigFileReader {
         return readLine.trim();
     }
 
-    public static String getProperty(String str, HashMap hashMap) {
-        String str2;
+    public static String getProperty(String key, HashMap properties) {
+        String value;
         try {
-            str2 = (String) hashMap.get(str);
+            value = (String) properties.get(key);
         } catch (Throwable ignored) {
-            str2 = null;
+            value = null;
         }
-        if (str2 == null) {
+        if (value == null) {
             return "";
         }
-        return str2.trim();
+        return value.trim();
     }
 }

@@ -44,20 +44,20 @@ public final class DisplayInitTask implements Runnable {
                     DisplayInfo.instance = new DisplayInfo();
                 }
                 DisplayInfo displayInfo = DisplayInfo.instance;
-                String str01 = DisplayInfo.summarize(expected);
-                String str02 = DisplayInfo.describe(expected);
+                String summary = DisplayInfo.summarize(expected);
+                String details = DisplayInfo.describe(expected);
                 if (displayInfo.displayCount != expectedSize) {
                     displayInfo.countChangedAt = System.currentTimeMillis() / 1000;
                 }
                 displayInfo.displayCount = expectedSize;
                 displayInfo.multiDisplay = true;
 
-                if (!TextUtils.isEmpty(str01)) {
-                    displayInfo.summary = str01;
+                if (!TextUtils.isEmpty(summary)) {
+                    displayInfo.summary = summary;
                 }
 
-                if (!TextUtils.isEmpty(str02)) {
-                    displayInfo.details = str02;
+                if (!TextUtils.isEmpty(details)) {
+                    displayInfo.details = details;
                 }
             }
 

@@ -87,9 +87,9 @@ public final class EglContextHolder {
     public final EGLConfig chooseConfig(int version) {
         int[] attribs = new int[]{0x3024, 8, 0x3023, 8, 0x3022, 8, 0x3021, 8, 0x3040, version >= 3 ? 0x44 : 4, 0x3038, 0, 0x3038};
         EGLConfig[] configs = new EGLConfig[1];
-        int[] num = new int[1];
+        int[] numConfigs = new int[1];
 
-        if (!EGL14.eglChooseConfig(this.display, attribs, 0, configs, 0, 1, num, 0)) return null;
+        if (!EGL14.eglChooseConfig(this.display, attribs, 0, configs, 0, 1, numConfigs, 0)) return null;
         return configs[0];
     }
 }
