@@ -73,84 +73,84 @@ public final class Broadcast {
     }
 
     /**
-     * The bits of i mark which descriptor elements were present. Bit 0 is credit and bit 13 is
+     * The bits of seenMask mark which descriptor elements were present. Bit 0 is credit and bit 13 is
      * couponPrizeParam, following the descriptor order rather than field declaration order. A
      * clear bit stores null even if the matching argument is non-null.
      */
-    public Broadcast(int i,Long l,Long l1,Long l2,Boolean bool,String str,String str2,String str3,String str4,String str5,Long l3,String str6,Boolean bool1,Map<String, String> map,CouponPrizeParam2 couponPrizeParam2) {
+    public Broadcast(int seenMask,Long credit,Long threshold,Long couponNum,Boolean hasApplied,String desc,String buttonText,String rule,String expireTime,String jumpUrl,Long countDownSec,String highlightText,Boolean v633NewStyle,Map<String, String> extra,CouponPrizeParam2 couponPrizeParam) {
         // No element is required, so the required mask is 0 and this check can never throw.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.credit = null;
         } else {
-            this.credit = l;
+            this.credit = credit;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.threshold = null;
         } else {
-            this.threshold = l1;
+            this.threshold = threshold;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.couponNum = null;
         } else {
-            this.couponNum = l2;
+            this.couponNum = couponNum;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.hasApplied = null;
         } else {
-            this.hasApplied = bool;
+            this.hasApplied = hasApplied;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.desc = null;
         } else {
-            this.desc = str;
+            this.desc = desc;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.buttonText = null;
         } else {
-            this.buttonText = str2;
+            this.buttonText = buttonText;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.rule = null;
         } else {
-            this.rule = str3;
+            this.rule = rule;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.expireTime = null;
         } else {
-            this.expireTime = str4;
+            this.expireTime = expireTime;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.jumpUrl = null;
         } else {
-            this.jumpUrl = str5;
+            this.jumpUrl = jumpUrl;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.countDownSec = null;
         } else {
-            this.countDownSec = l3;
+            this.countDownSec = countDownSec;
         }
-        if ((i & 1024) == 0) {
+        if ((seenMask & 1024) == 0) {
             this.highlightText = null;
         } else {
-            this.highlightText = str6;
+            this.highlightText = highlightText;
         }
-        if ((i & 2048) == 0) {
+        if ((seenMask & 2048) == 0) {
             this.v633NewStyle = null;
         } else {
-            this.v633NewStyle = bool1;
+            this.v633NewStyle = v633NewStyle;
         }
-        if ((i & 4096) == 0) {
+        if ((seenMask & 4096) == 0) {
             this.extra = null;
         } else {
-            this.extra = map;
+            this.extra = extra;
         }
-        if ((i & 8192) == 0) {
+        if ((seenMask & 8192) == 0) {
             this.couponPrizeParam = null;
         } else {
-            this.couponPrizeParam = couponPrizeParam2;
+            this.couponPrizeParam = couponPrizeParam;
         }
     }
 
@@ -203,48 +203,45 @@ public final class Broadcast {
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            // The local names do not follow element order. For example, l2 holds element 0
-            // (credit) and l holds element 1 (threshold). Only their position in the final
-            // constructor call decides which property each one fills.
             KSerializer<Object>[] kSerializerArr = Broadcast.serializers;
-            String str = null;
-            Long l = null;
-            Long l2 = null;
-            Boolean bool2 = null;
-            String str2 = null;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
-            String str6 = null;
-            Long l3 = null;
-            Boolean bool3 = null;
-            Long l4 = null;
-            Map<String, String> map = null;
-            CouponPrizeParam2 couponPrizeParam2 = null;
-            int i;
+            String desc = null;
+            Long threshold = null;
+            Long credit = null;
+            Boolean v633NewStyle = null;
+            String buttonText = null;
+            String rule = null;
+            String expireTime = null;
+            String jumpUrl = null;
+            String highlightText = null;
+            Long countDownSec = null;
+            Boolean hasApplied = null;
+            Long couponNum = null;
+            Map<String, String> extra = null;
+            CouponPrizeParam2 couponPrizeParam = null;
+            int seenMask;
             // Sequential decoding gives every element in index order exactly once, so no index
             // loop is needed.
             if (beginStructure.decodeSequentially()) {
-                l2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
-                l = beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, null);
-                l4 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
-                bool3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, null);
-                str = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
-                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
-                str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
-                str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
-                str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, null);
-                l3 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, null);
-                str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
-                bool2 = beginStructure.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, null);
-                map = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 12, kSerializerArr[12], null);
-                couponPrizeParam2 = (CouponPrizeParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 13, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, null);
+                credit = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
+                threshold = beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, null);
+                couponNum = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                hasApplied = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, null);
+                desc = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
+                buttonText = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
+                rule = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
+                expireTime = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
+                jumpUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, null);
+                countDownSec = beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, null);
+                highlightText = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
+                v633NewStyle = beginStructure.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, null);
+                extra = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 12, kSerializerArr[12], null);
+                couponPrizeParam = (CouponPrizeParam2) beginStructure.decodeNullableSerializableElement(descriptor2, 13, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, null);
                 // all 14 elements present
-                i = 16383;
+                seenMask = 16383;
             } else {
-                int i2 = 0;
-                boolean z = true;
-                while (z) {
+                int seen = 0;
+                boolean reading = true;
+                while (reading) {
                     // A format may return elements in any order, may repeat them, or may leave
                     // them out. Each value decoded so far is passed back as the previous value.
                     // Missing elements keep their bit clear.
@@ -252,66 +249,66 @@ public final class Broadcast {
                     switch (decodeElementIndex) {
                         // -1 is the end-of-structure marker and stops the loop.
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
-                            l2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l2);
+                            credit = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, credit);
                             // The bit is set even when the element decoded to an explicit null.
                             // The constructor then stores that null, which gives the same result
                             // as an absent element.
-                            i2 |= 1;
+                            seen |= 1;
                             break;
                         case 1:
-                            l = beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, l);
-                            i2 |= 2;
+                            threshold = beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, threshold);
+                            seen |= 2;
                             break;
                         case 2:
-                            l4 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l4);
-                            i2 |= 4;
+                            couponNum = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, couponNum);
+                            seen |= 4;
                             break;
                         case 3:
-                            bool3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, bool3);
-                            i2 |= 8;
+                            hasApplied = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, hasApplied);
+                            seen |= 8;
                             break;
                         case 4:
-                            str = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str);
-                            i2 |= 16;
+                            desc = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, desc);
+                            seen |= 16;
                             break;
                         case 5:
-                            str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str2);
-                            i2 |= 32;
+                            buttonText = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, buttonText);
+                            seen |= 32;
                             break;
                         case 6:
-                            str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str3);
-                            i2 |= 64;
+                            rule = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, rule);
+                            seen |= 64;
                             break;
                         case 7:
-                            str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str4);
-                            i2 |= 128;
+                            expireTime = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, expireTime);
+                            seen |= 128;
                             break;
                         case 8:
-                            str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, str5);
-                            i2 |= 256;
+                            jumpUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, jumpUrl);
+                            seen |= 256;
                             break;
                         case 9:
-                            l3 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, l3);
-                            i2 |= 512;
+                            countDownSec = beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, countDownSec);
+                            seen |= 512;
                             break;
                         case 10:
-                            str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, str6);
-                            i2 |= 1024;
+                            highlightText = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, highlightText);
+                            seen |= 1024;
                             break;
                         case 11:
-                            bool2 = beginStructure.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, bool2);
-                            i2 |= 2048;
+                            v633NewStyle = beginStructure.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, v633NewStyle);
+                            seen |= 2048;
                             break;
                         case 12:
-                            map = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 12, kSerializerArr[12], map);
-                            i2 |= 4096;
+                            extra = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 12, kSerializerArr[12], extra);
+                            seen |= 4096;
                             break;
                         case 13:
-                            couponPrizeParam2 = beginStructure.decodeNullableSerializableElement(descriptor2, 13, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, couponPrizeParam2);
-                            i2 |= 8192;
+                            couponPrizeParam = beginStructure.decodeNullableSerializableElement(descriptor2, 13, CouponPrizeParam2.CouponPrizeParamSerializer.INSTANCE, couponPrizeParam);
+                            seen |= 8192;
                             break;
                         default:
                             // An index outside 0 to 13 means the format reported an element this
@@ -319,13 +316,13 @@ public final class Broadcast {
                             throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                i = i2;
+                seenMask = seen;
             }
             beginStructure.endStructure(descriptor2);
             // Argument order must match the masked constructor's parameters: credit, threshold,
             // couponNum, hasApplied, desc, buttonText, rule, expireTime, jumpUrl, countDownSec,
             // highlightText, v633NewStyle, extra, couponPrizeParam.
-            return new Broadcast(i, l2, l, l4, bool3, str, str2, str3, str4, str5, l3, str6, bool2, map, couponPrizeParam2);
+            return new Broadcast(seenMask, credit, threshold, couponNum, hasApplied, desc, buttonText, rule, expireTime, jumpUrl, countDownSec, highlightText, v633NewStyle, extra, couponPrizeParam);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
