@@ -58,10 +58,10 @@ public final class ExperimentResponseAdapter implements ChannelOrderAction {
                 return;
             }
             try {
-                JSONObject jSONObject = new JSONObject(response2.body);
-                HttpRequestUtils.recordResponseLogId(this.requestId, jSONObject.optJSONObject("response"));
+                JSONObject responseJson = new JSONObject(response2.body);
+                HttpRequestUtils.recordResponseLogId(this.requestId, responseJson.optJSONObject("response"));
                 // Only JSONException is caught; a throw from onResponse propagates.
-                this.callback.onResponse(jSONObject);
+                this.callback.onResponse(responseJson);
             } catch (JSONException e) {
                 CJBasicCommonUtils.b("GaltaNorNetworkManager#setJSONFlag", e);
                 CJBasicCommonUtils.a("CJCatch", "GaltaNorNetworkManager#setJSONFlag", e);
@@ -77,12 +77,12 @@ public final class ExperimentResponseAdapter implements ChannelOrderAction {
         }
     }
 
-    public ExperimentResponseAdapter(String str, boolean z, long j, Map map, JsonCallback jsonCallback, String str2) {
-        this.eventKey = str;
-        this.trackEvent = z;
-        this.startTime = j;
-        this.params = map;
-        this.callback = jsonCallback;
-        this.requestId = str2;
+    public ExperimentResponseAdapter(String eventKey, boolean trackEvent, long startTime, Map params, JsonCallback callback, String requestId) {
+        this.eventKey = eventKey;
+        this.trackEvent = trackEvent;
+        this.startTime = startTime;
+        this.params = params;
+        this.callback = callback;
+        this.requestId = requestId;
     }
 }

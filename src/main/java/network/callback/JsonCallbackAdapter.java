@@ -53,9 +53,9 @@ public final class JsonCallbackAdapter implements ChannelOrderAction {
             try {
                 // Only JSONException is caught; anything thrown from onResponse propagates to the
                 // caller of onSuccess.
-                JSONObject jSONObject = new JSONObject(response2.body);
-                HttpRequestUtils.recordResponseLogId(this.url, jSONObject.optJSONObject("response"));
-                this.callback.onResponse(jSONObject);
+                JSONObject responseJson = new JSONObject(response2.body);
+                HttpRequestUtils.recordResponseLogId(this.url, responseJson.optJSONObject("response"));
+                this.callback.onResponse(responseJson);
             } catch (JSONException e) {
                 CJBasicCommonUtils.b("GaltaNorNetworkManager#setJSONFlag", e);
                 CJBasicCommonUtils.a("CJCatch", "GaltaNorNetworkManager#setJSONFlag", e);
@@ -72,11 +72,11 @@ public final class JsonCallbackAdapter implements ChannelOrderAction {
         }
     }
 
-    public JsonCallbackAdapter(long j, Map map, String str, String str2, JsonCallback jsonResponseCallback) {
-        this.startTime = j;
-        this.params = map;
-        this.url = str;
-        this.traceId = str2;
-        this.callback = jsonResponseCallback;
+    public JsonCallbackAdapter(long startTime, Map params, String url, String traceId, JsonCallback callback) {
+        this.startTime = startTime;
+        this.params = params;
+        this.url = url;
+        this.traceId = traceId;
+        this.callback = callback;
     }
 }

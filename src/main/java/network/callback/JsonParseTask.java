@@ -22,10 +22,10 @@ public final class JsonParseTask implements Runnable {
         String traceId = this.requestId;
         JsonCallback jsonCallback = this.callback;
         try {
-            JSONObject jSONObject = new JSONObject(action2.body);
-            HttpRequestUtils.recordResponseLogId(traceId, jSONObject.optJSONObject("response"));
+            JSONObject responseJson = new JSONObject(action2.body);
+            HttpRequestUtils.recordResponseLogId(traceId, responseJson.optJSONObject("response"));
             // The log id is recorded before the post, and the lambda carries the parsed object.
-            HttpRequestUtils.mainHandler.post(() -> jsonCallback.onResponse(jSONObject));
+            HttpRequestUtils.mainHandler.post(() -> jsonCallback.onResponse(responseJson));
         } catch (JSONException e) {
             CJBasicCommonUtils.b("GaltaNorNetworkManager#setJSONFlag", e);
             CJBasicCommonUtils.a("CJCatch", "GaltaNorNetworkManager#setJSONFlag", e);
@@ -41,9 +41,9 @@ public final class JsonParseTask implements Runnable {
         }
     }
 
-    public JsonParseTask(Action2 response2, String str, JsonCallback jsonCallback) {
-        this.response = response2;
-        this.requestId = str;
-        this.callback = jsonCallback;
+    public JsonParseTask(Action2 response, String requestId, JsonCallback callback) {
+        this.response = response;
+        this.requestId = requestId;
+        this.callback = callback;
     }
 }

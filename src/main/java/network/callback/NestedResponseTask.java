@@ -22,9 +22,9 @@ public final class NestedResponseTask implements Runnable {
         HttpRequestUtils.mainHandler.post(new NestedResultTask(this, result));
     }
 
-    public NestedResponseTask(ResponseHandler responseHandler, JSONObject jSONObject, Class cls) {
-        this.owner = responseHandler;
-        this.json = jSONObject;
-        this.type = cls;
+    public NestedResponseTask(ResponseHandler owner, JSONObject json, Class type) {
+        this.owner = owner;
+        this.json = json;
+        this.type = type;
     }
 }

@@ -90,11 +90,11 @@ public final class NetworkCallbackAdapter implements ChannelOrderAction {
         HttpRequestUtils.logRequestEnd(this.traceId, response2, null);
     }
 
-    public NetworkCallbackAdapter(long j, Map map, String str, String str2, CallbackDispatcher callbackDispatcher) {
-        this.startTime = j;
-        this.params = map;
-        this.url = str;
-        this.traceId = str2;
-        this.callback = callbackDispatcher;
+    public NetworkCallbackAdapter(long startTime, Map params, String url, String traceId, CallbackDispatcher callback) {
+        this.startTime = startTime;
+        this.params = params;
+        this.url = url;
+        this.traceId = traceId;
+        this.callback = callback;
     }
 }

@@ -19,9 +19,9 @@ public final class ParsedResponseTask implements Runnable {
         HttpRequestUtils.mainHandler.post(new ParsedResultTask(this, result));
     }
 
-    public ParsedResponseTask(ResponseHandler responseHandler, JSONObject jSONObject, Class cls) {
-        this.owner = responseHandler;
-        this.json = jSONObject;
-        this.type = cls;
+    public ParsedResponseTask(ResponseHandler owner, JSONObject json, Class type) {
+        this.owner = owner;
+        this.json = json;
+        this.type = type;
     }
 }

@@ -19,20 +19,20 @@ public final class ResponseHandler implements JsonCallback {
     @Override
     public final void onError(JSONObject json) {
         ResultCallback2 resultCallback2 = this.callback;
-        String str = "Weak connection, please check";
+        String message = "Weak connection, please check";
         if (GaltaNorHostInfo.applicationContext != null) {
-            str = GaltaNorHostInfo.applicationContext.getResources().getString(R.string.yx);
+            message = GaltaNorHostInfo.applicationContext.getResources().getString(R.string.yx);
         }
-        resultCallback2.onError("-99", str);
+        resultCallback2.onError("-99", message);
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onResponse(JSONObject json) {
         String responseMsg = "Weak connection, please check";
         try {
             // Any body with an "error_code" key, whatever its value, counts as a failure and is
             // never parsed.
-            if (jSONObject.has("error_code")) {
+            if (json.has("error_code")) {
                 ResultCallback2 resultCallback2 = this.callback;
                 if (GaltaNorHostInfo.applicationContext != null) {
                     responseMsg = GaltaNorHostInfo.applicationContext.getResources().getString(R.string.yx);
@@ -42,8 +42,8 @@ public final class ResponseHandler implements JsonCallback {
             }
             // A "response" object selects the nested path. A missing or non-object value parses
             // the whole body instead.
-            JSONObject optJSONObject = jSONObject.optJSONObject("response");
-            if (optJSONObject == null) {
+            JSONObject nestedResponse = json.optJSONObject("response");
+            if (nestedResponse == null) {
                 // The bean type comes from the callback class's first declared interface, so the
                 // callback must be written like new ResultCallback2<Foo>() {...}. A lambda or a
                 // raw type fails the cast and ends in the catch below as -99.
@@ -53,14 +53,14 @@ public final class ResponseHandler implements JsonCallback {
                 if (this.listener != null) {
                     this.listener.onStart();
                 }
-                HttpRequestUtils.executeTask(new ParsedResponseTask(this, jSONObject, cls), new ErrorNotifyTask(this));
+                HttpRequestUtils.executeTask(new ParsedResponseTask(this, json, cls), new ErrorNotifyTask(this));
                 return;
             }
             Class cls2 = (Class) ((ParameterizedType) this.callback.getClass().getGenericInterfaces()[0]).getActualTypeArguments()[0];
             if (this.listener != null) {
                 this.listener.onStart();
             }
-            HttpRequestUtils.executeTask(new NestedResponseTask(this, optJSONObject, cls2), new NestedErrorTask(this));
+            HttpRequestUtils.executeTask(new NestedResponseTask(this, nestedResponse, cls2), new NestedErrorTask(this));
         } catch (Exception exception) {
             // Any exception above is logged and reported as -99, the same code every other failure
             // path uses.
@@ -74,9 +74,9 @@ public final class ResponseHandler implements JsonCallback {
         }
     }
 
-    public ResponseHandler(ResultCallback2 resultCallback2, ParseListener parseListener, String str) {
-        this.callback = resultCallback2;
-        this.listener = parseListener;
-        this.requestId = str;
+    public ResponseHandler(ResultCallback2 callback, ParseListener listener, String requestId) {
+        this.callback = callback;
+        this.listener = listener;
+        this.requestId = requestId;
     }
 }
