@@ -98,11 +98,11 @@ public final class NordaTraTracker {
         ReadFeature readFeature2 = readFeature;
         if (readFeature2 != null) {
             readFeature2.sessionStart = sessionStartTime;
-            boolean z = true;
+            boolean reuseDuration = true;
             if (!readFeature2.isReuseSessionDuration) {
-                z = false;
+                reuseDuration = false;
             }
-            readFeature2.sessionDuration = z ? readFeature2.sessionDuration : System.currentTimeMillis() - sessionStartTime;
+            readFeature2.sessionDuration = reuseDuration ? readFeature2.sessionDuration : System.currentTimeMillis() - sessionStartTime;
             readFeature2.sessionId = getSessionId();
         }
         return readFeature2;
@@ -110,14 +110,14 @@ public final class NordaTraTracker {
 
     /**
      * Writes the session fields into the given object in place, replacing any keys with these
-     * names. j is stored as the duration without checks.
+     * names. duration is stored without checks.
      */
-    public static void recordEvent(long j, JSONObject jSONObject) throws JSONException {
-        CheckNpeV2.throwNpe1(jSONObject, 0);
-        jSONObject.put("session_id", getSessionId());
-        jSONObject.put("session_start", sessionStartTime);
-        jSONObject.put("session_duration", j);
-        jSONObject.put("session_event", "ad_request");
+    public static void recordEvent(long duration, JSONObject event) throws JSONException {
+        CheckNpeV2.throwNpe1(event, 0);
+        event.put("session_id", getSessionId());
+        event.put("session_start", sessionStartTime);
+        event.put("session_duration", duration);
+        event.put("session_event", "ad_request");
     }
 
     /**
@@ -125,7 +125,7 @@ public final class NordaTraTracker {
      * stored feature unchanged.
      */
     public static void reportReadFeature(ReadFeature readFeature2) {
-        String str;
+        String sessionEvent;
         if (enabled) {
             trackCurrentFeature(readFeature2);
             if (readFeature2 != null) {
@@ -139,10 +139,10 @@ public final class NordaTraTracker {
                 }
                 // Set only after a report, so isTimedOut measures from the last report.
                 lastEventTime = System.currentTimeMillis();
-                str = readFeature2.sessionEvent;
+                sessionEvent = readFeature2.sessionEvent;
                 // The event name of the feature just reported decides how the trigger loop
                 // restarts.
-                AutoSessionTrigger.postRestartTriggerLoop(str);
+                AutoSessionTrigger.postRestartTriggerLoop(sessionEvent);
             }
         }
     }
@@ -151,9 +151,9 @@ public final class NordaTraTracker {
     public static void trackCurrentFeature(TomatoBaseFeature tomatoBaseFeature) {
         // A null feature or event is ignored, and any other event name leaves currentFeature
         // unchanged.
-        String str = tomatoBaseFeature != null ? tomatoBaseFeature.sessionEvent : null;
-        if (str != null) {
-            switch (str) {
+        String sessionEvent = tomatoBaseFeature != null ? tomatoBaseFeature.sessionEvent : null;
+        if (sessionEvent != null) {
+            switch (sessionEvent) {
                 case "enter_reader":
                 case "enter_series":
                 case "enter_audio":
@@ -176,7 +176,7 @@ public final class NordaTraTracker {
      * Same steps as reportReadFeature, applied to the stored series feature.
      */
     public static void reportSeriesFeature(SeriesFeature seriesFeature2) {
-        String str;
+        String sessionEvent;
         if (enabled) {
             trackCurrentFeature(seriesFeature2);
             if (seriesFeature2 != null) {
@@ -185,19 +185,19 @@ public final class NordaTraTracker {
             TomatoBaseFeature tomatoBaseFeature2 = seriesFeature;
             if (tomatoBaseFeature2 != null) {
                 tomatoBaseFeature2.sessionStart = sessionStartTime;
-                boolean z = true;
+                boolean reuseDuration = true;
                 if (!tomatoBaseFeature2.isReuseSessionDuration) {
-                    z = false;
+                    reuseDuration = false;
                 }
-                tomatoBaseFeature2.sessionDuration = z ? tomatoBaseFeature2.sessionDuration : System.currentTimeMillis() - sessionStartTime;
+                tomatoBaseFeature2.sessionDuration = reuseDuration ? tomatoBaseFeature2.sessionDuration : System.currentTimeMillis() - sessionStartTime;
                 tomatoBaseFeature2.sessionId = getSessionId();
                 SessionListener sessionListener2 = sessionListener;
                 if (sessionListener2 != null) {
                     sessionListener2.onFeatureReport(tomatoBaseFeature2.toJsonObject());
                 }
                 lastEventTime = System.currentTimeMillis();
-                str = tomatoBaseFeature2.sessionEvent;
-                AutoSessionTrigger.postRestartTriggerLoop(str);
+                sessionEvent = tomatoBaseFeature2.sessionEvent;
+                AutoSessionTrigger.postRestartTriggerLoop(sessionEvent);
             }
         }
     }
@@ -214,11 +214,11 @@ public final class NordaTraTracker {
             TomatoBaseFeature tomatoBaseFeature2 = rewardFeature;
             if (tomatoBaseFeature2 != null) {
                 tomatoBaseFeature2.sessionStart = sessionStartTime;
-                boolean z = true;
+                boolean reuseDuration = true;
                 if (!tomatoBaseFeature2.isReuseSessionDuration) {
-                    z = false;
+                    reuseDuration = false;
                 }
-                tomatoBaseFeature2.sessionDuration = z ? tomatoBaseFeature2.sessionDuration : System.currentTimeMillis() - sessionStartTime;
+                tomatoBaseFeature2.sessionDuration = reuseDuration ? tomatoBaseFeature2.sessionDuration : System.currentTimeMillis() - sessionStartTime;
                 tomatoBaseFeature2.sessionId = getSessionId();
                 SessionListener sessionListener2 = sessionListener;
                 if (sessionListener2 != null) {
@@ -232,11 +232,11 @@ public final class NordaTraTracker {
     // Starts a new session after the app was idle long enough and reports the current feature again.
     public static void resumeSession() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j2 = lastPauseTime;
+        long pauseTime = lastPauseTime;
         // If no pause was recorded or the pause was shorter than idleThreshold, the session is
         // kept. Only the start loop is posted, with the timeout in seconds, e.g. 30000 ms gives
         // 30.
-        if (j2 <= 0 || currentTimeMillis - j2 < idleThreshold) {
+        if (pauseTime <= 0 || currentTimeMillis - pauseTime < idleThreshold) {
             AutoSessionTrigger.postStartTriggerLoop(timeoutMillis / 1000L);
             return;
         }
@@ -265,11 +265,11 @@ public final class NordaTraTracker {
                 TomatoBaseFeature tomatoBaseFeature2 = audioFeature;
                 if (tomatoBaseFeature2 != null) {
                     tomatoBaseFeature2.sessionStart = sessionStartTime;
-                    boolean z = true;
+                    boolean reuseDuration = true;
                     if (!tomatoBaseFeature2.isReuseSessionDuration) {
-                        z = false;
+                        reuseDuration = false;
                     }
-                    tomatoBaseFeature2.sessionDuration = z ? tomatoBaseFeature2.sessionDuration : System.currentTimeMillis() - sessionStartTime;
+                    tomatoBaseFeature2.sessionDuration = reuseDuration ? tomatoBaseFeature2.sessionDuration : System.currentTimeMillis() - sessionStartTime;
                     tomatoBaseFeature2.sessionId = getSessionId();
                     SessionListener sessionListener2 = sessionListener;
                     if (sessionListener2 != null) {
@@ -283,7 +283,7 @@ public final class NordaTraTracker {
     }
 
     // Only fills the cached device id while it is still empty.
-    public static void setDeviceId(String str) {
+    public static void setDeviceId(String deviceId) {
         int length;
         if (deviceIdCache == null || deviceIdCache.length() == 0) {
             length = 1;
@@ -293,8 +293,8 @@ public final class NordaTraTracker {
         // A null or empty argument falls back to the provider's id, or "" when there is no
         // provider. Any other value is cached as given.
         if (length != 0) {
-            if (str != null) {
-                if (str.length() == 0) {
+            if (deviceId != null) {
+                if (deviceId.length() == 0) {
                     length = 1;
                 } else {
                     length = 0;
@@ -304,17 +304,17 @@ public final class NordaTraTracker {
             }
             if (length != 0) {
                 DeviceInfoProvider deviceInfoProvider2 = deviceInfoProvider;
-                String str2 = null;
+                String providerDeviceId = null;
                 if (deviceInfoProvider2 != null) {
-                    str2 = deviceInfoProvider2.getDeviceId();
+                    providerDeviceId = deviceInfoProvider2.getDeviceId();
                 }
-                if (str2 == null) {
-                    str2 = "";
+                if (providerDeviceId == null) {
+                    providerDeviceId = "";
                 }
-                deviceIdCache = str2;
+                deviceIdCache = providerDeviceId;
                 return;
             }
-            deviceIdCache = str;
+            deviceIdCache = deviceId;
         }
     }
 }
