@@ -26,10 +26,10 @@ public final class ComposableContentWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableContentWrapper(int i, int i2, Function0 function0, boolean z) {
-        this.$enabled = z;
-        this.$content = function0;
-        this.$$changed = i;
-        this.$$default = i2;
+    public ComposableContentWrapper(int changedFlags, int defaultFlags, Function0 content, boolean enabled) {
+        this.$enabled = enabled;
+        this.$content = content;
+        this.$$changed = changedFlags;
+        this.$$default = defaultFlags;
     }
 }

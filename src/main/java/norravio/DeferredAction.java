@@ -21,8 +21,8 @@ public final class DeferredAction implements Function0<Unit> {
         return Unit.INSTANCE;
     }
 
-    public DeferredAction(Function0 function0, boolean z) {
-        this.$skipAction = z;
-        this.$action = function0;
+    public DeferredAction(Function0 action, boolean skipAction) {
+        this.$skipAction = skipAction;
+        this.$action = action;
     }
 }

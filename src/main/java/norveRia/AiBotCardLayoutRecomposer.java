@@ -28,30 +28,30 @@ public final class AiBotCardLayoutRecomposer implements Function2 {
 
     public final int defaultBits;
 
-    public AiBotCardLayoutRecomposer(String str, boolean z, boolean z2, Modifier modifier, Function3 function3, int i, int i2) {
+    public AiBotCardLayoutRecomposer(String str, boolean isSelected, boolean isEnabled, Modifier modifier, Function3 function3, int changedFlags, int defaultFlags) {
         text = str;
-        selected = z;
-        enabled = z2;
+        selected = isSelected;
+        enabled = isEnabled;
         this.modifier = modifier;
         content = function3;
-        changedBits = i;
-        defaultBits = i2;
+        changedBits = changedFlags;
+        defaultBits = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String text2 = this.text;
-        boolean z = this.selected;
-        boolean z2 = this.enabled;
+        boolean isSelected = this.selected;
+        boolean isEnabled = this.enabled;
         Modifier modifier2 = this.modifier;
         Function3 function3 = this.content;
-        int i = this.changedBits;
-        int i2 = this.defaultBits;
+        int changedFlags = this.changedBits;
+        int defaultFlags = this.defaultBits;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 sets the force bit, so the restarted call never skips. defaultBits is passed
         // unchanged, so omitted arguments get their defaults again.
-        NorveRiaKt.cardLayout(text2, z, z2, modifier2, function3, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        NorveRiaKt.cardLayout(text2, isSelected, isEnabled, modifier2, function3, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

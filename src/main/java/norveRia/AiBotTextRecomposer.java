@@ -24,12 +24,12 @@ public final class AiBotTextRecomposer implements Function2 {
 
     public final int defaultBits;
 
-    public AiBotTextRecomposer(int i, int i2, Modifier modifier, String str, Function0 function0) {
+    public AiBotTextRecomposer(int changedFlags, int defaultFlags, Modifier modifier, String str, Function0 function0) {
         text = str;
         onClick = function0;
         this.modifier = modifier;
-        changedBits = i;
-        defaultBits = i2;
+        changedBits = changedFlags;
+        defaultBits = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -37,12 +37,12 @@ public final class AiBotTextRecomposer implements Function2 {
         String text2 = this.text;
         Function0 function0 = this.onClick;
         Modifier modifier2 = this.modifier;
-        int i = this.changedBits;
-        int i2 = this.defaultBits;
+        int changedFlags = this.changedBits;
+        int defaultFlags = this.defaultBits;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the restarted body to execute instead of skipping.
-        NorveRiaKt.moreEntrance(text2, function0, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        NorveRiaKt.moreEntrance(text2, function0, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

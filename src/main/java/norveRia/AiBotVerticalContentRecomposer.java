@@ -35,16 +35,16 @@ public final class AiBotVerticalContentRecomposer implements Function2 {
 
     public final int defaultBits;
 
-    public AiBotVerticalContentRecomposer(AiBotStreamingState aiBotStreamingState, boolean z, boolean z2, Modifier modifier, Modifier modifier2, Function0 function0, Function5 function5, int i, int i2) {
+    public AiBotVerticalContentRecomposer(AiBotStreamingState aiBotStreamingState, boolean isStandalone, boolean isShowDivider, Modifier modifier, Modifier modifier2, Function0 function0, Function5 function5, int changedFlags, int defaultFlags) {
         state = aiBotStreamingState;
-        standalone = z;
-        showDivider = z2;
+        standalone = isStandalone;
+        showDivider = isShowDivider;
         this.modifier = modifier;
         footerModifier = modifier2;
         onClick = function0;
         itemContent = function5;
-        changedBits = i;
-        defaultBits = i2;
+        changedBits = changedFlags;
+        defaultBits = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -56,13 +56,13 @@ public final class AiBotVerticalContentRecomposer implements Function2 {
         Modifier modifier3 = this.footerModifier;
         Function0 function0 = this.onClick;
         Function5 function5 = this.itemContent;
-        int i = this.changedBits;
-        int i2 = this.defaultBits;
+        int changedFlags = this.changedBits;
+        int defaultFlags = this.defaultBits;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 forces execution on restart. The original defaultBits is kept, so omitted
         // modifier, footerModifier and onClick are defaulted again.
-        AiBotVerticalContentCardKt.AiBotVerticalContentCard(state2, standalone2, showDivider2, modifier2, modifier3, function0, function5, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        AiBotVerticalContentCardKt.AiBotVerticalContentCard(state2, standalone2, showDivider2, modifier2, modifier3, function0, function5, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }
