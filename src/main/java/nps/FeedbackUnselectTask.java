@@ -16,8 +16,8 @@ public final class FeedbackUnselectTask implements Runnable {
 
     @Override
     public final void run() {
-        Object obj;
-        Object obj2;
+        Object unselected;
+        Object result;
         NpsStyledHolder feedbackHolder = holder;
         try {
             Result.Companion companion = Result.Companion;
@@ -25,17 +25,17 @@ public final class FeedbackUnselectTask implements Runnable {
             ShortVideoListAdapterHost listAdapterHost;
             // With no registry or no host, nothing happens and the result is null.
             if (componentRegistry == null || (listAdapterHost = componentRegistry.getListAdapterHost()) == null) {
-                obj = null;
+                unselected = null;
             } else {
                 // The adapter position is read when the task runs, not when it was posted.
-                obj = listAdapterHost.unselectItem(feedbackHolder.getAdapterPosition(), false);
+                unselected = listAdapterHost.unselectItem(feedbackHolder.getAdapterPosition(), false);
             }
-            obj2 = obj;
+            result = unselected;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj2 = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
+        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {
             LogWrapper.error("SeriesPririVioHolder", "[onHolderUnSelect] error", exceptionOrNull);
         }

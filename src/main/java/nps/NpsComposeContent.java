@@ -18,8 +18,8 @@ public final class NpsComposeContent implements Function2<Composer, Integer, Uni
     public final NpsStyledHolder holder;
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
-        int intValue = num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        int intValue = changed.intValue();
         // The low bits of the int carry change flags. The body runs unless they allow skipping, in
         // which case the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -37,16 +37,16 @@ public final class NpsStateFactory {
             checkReportResult = sessionId;
         }
 
-        String str = model.submitBtnText;
+        String submitBtnText = model.submitBtnText;
 
-        String str2 = model.skipOptionText;
+        String modelSkipText = model.skipOptionText;
         // Blank skip text counts as absent, so one of the defaults below is used.
-        if (str2 == null || StringsKt.isBlank(str2)) {
-            str2 = null;
+        if (modelSkipText == null || StringsKt.isBlank(modelSkipText)) {
+            modelSkipText = null;
         }
         String skipOptionText;
-        if (str2 != null) {
-            skipOptionText = str2;
+        if (modelSkipText != null) {
+            skipOptionText = modelSkipText;
         } else if (model.optionNames.isEmpty()
                 || model.scoreEmojiMap.isEmpty()) {
             skipOptionText = "记不清了";
@@ -74,7 +74,7 @@ public final class NpsStateFactory {
         return new SeriesPririVioCardParams(
                 researchId,
                 checkReportResult,
-                str,
+                submitBtnText,
                 skipOptionText,
                 optionNameWithInput,
                 cardType + "_" + model.hashCode(),
