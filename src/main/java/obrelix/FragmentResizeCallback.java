@@ -50,23 +50,23 @@ public final class FragmentResizeCallback implements ScrollListener {
             // With full screen available, an othershow event is reported and the small-window
             // setup is posted, so it runs after this callback returns.
             if (this.fragment.canEnterFullscreen()) {
-                JSONObject jSONObject = new JSONObject();
+                JSONObject extra = new JSONObject();
                 // A JSON failure is only logged, and the event is still reported with the fields
                 // put so far.
                 try {
-                    jSONObject.put("refer", "resize_window");
+                    extra.put("refer", "resize_window");
 
                     VideoWebModel videoWebModel = hostFragment.model;
-                    String str = videoWebModel.mLogExtra;
+                    String logExtra = videoWebModel.mLogExtra;
 
-                    jSONObject.put("log_extra", str);
-                    jSONObject.put("is_ad_event", 1);
+                    extra.put("log_extra", logExtra);
+                    extra.put("is_ad_event", 1);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 ObreLixReporter obreLixReporter = ObreLixReporter.INSTANCE;
                 long mAdId = hostFragment.model.mAdId;
-                obreLixReporter.reportAdEvent(hostFragment.activity, "landing_ad", "othershow", mAdId, jSONObject);
+                obreLixReporter.reportAdEvent(hostFragment.activity, "landing_ad", "othershow", mAdId, extra);
 
                 HandlerDelegate handler = new HandlerDelegate();
                 handler.post(new SmallWindowShowTask(this));
@@ -106,20 +106,20 @@ public final class FragmentResizeCallback implements ScrollListener {
     }
 
     /**
-     * Height becomes i2 px and width becomes i2 times the aspect ratio, truncated. For example,
+     * Height becomes height px and width becomes height times the aspect ratio, truncated. For example,
      * 300 * 1.78 = 534. Only the height goes into the layout params; the width reaches just
      * updateVideoSize.
      */
     @Override
-    public final void scrollTo(int i2) {
+    public final void scrollTo(int height) {
         VideoWebLayoutHelper fragment = this.fragment;
-        float f2 = i2 * fragment.videoAspectRatio;
+        float width = height * fragment.videoAspectRatio;
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) fragment.videoView.getLayoutParams();
 
-        layoutParams.height = i2;
+        layoutParams.height = height;
 
         this.fragment.videoView.setLayoutParams(layoutParams);
 
-        this.fragment.videoView.updateVideoSize((int) f2, i2);
+        this.fragment.videoView.updateVideoSize((int) width, height);
     }
 }

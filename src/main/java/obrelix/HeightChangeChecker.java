@@ -17,17 +17,17 @@ public final class HeightChangeChecker implements Runnable {
         // laid out, so it is ignored.
         Rect rect = new Rect();
         fragment.container.getGlobalVisibleRect(rect);
-        int i2 = rect.bottom - rect.top;
+        int visibleHeight = rect.bottom - rect.top;
 
-        if (i2 <= 0) {
+        if (visibleHeight <= 0) {
             return;
         }
         VideoWebLayoutHelper videoWebLayoutHelper = fragment;
         // Layout is reapplied only when the height actually changed.
-        if (videoWebLayoutHelper.layoutHeight == i2) {
+        if (videoWebLayoutHelper.layoutHeight == visibleHeight) {
             return;
         }
-        videoWebLayoutHelper.layoutHeight = i2;
+        videoWebLayoutHelper.layoutHeight = visibleHeight;
         videoWebLayoutHelper.applyLayoutHeight(true);
     }
 }

@@ -42,13 +42,13 @@ public final class MuteToggleListener implements View.OnClickListener {
         final VideoPlayer videoPlayer = hostFragment.videoPlayer;
 
         // No player or engine counts as unmuted, so a tap then mutes.
-        boolean z = false;
+        boolean isMute = false;
         TTVideoEngine engine = videoPlayer != null ? videoPlayer.engine : null;
         if (engine != null) {
-            z = engine.isMute();
+            isMute = engine.isMute();
         }
 
-        if (z) {
+        if (isMute) {
             layoutHelper.videoView.setMute(false);
             // Audio focus errors are ignored, so the mute change and the icon swap still happen.
             try {

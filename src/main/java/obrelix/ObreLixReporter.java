@@ -60,7 +60,7 @@ public final class ObreLixReporter {
     public final JSONObject getBugfixConfig() {
         MarkerInterface markerInterface = configHelper;
         if (markerInterface != null) {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject bugfixConfig = new JSONObject();
             try {
                 ILandingSdkBugfixConfig config = SettingsManager.obtain(ILandingSdkBugfixConfig.class);
                 LandingSdkBugfixModel config2 = config.getConfig();
@@ -81,20 +81,20 @@ public final class ObreLixReporter {
 
                 LogWrapper.i("ObreLix fixSwitch: %1s", fixSwitch);
 
-                jSONObject.put("textureView_fix_switch", fixSwitch);
-                jSONObject.put("destroy_when_romove_textureview_switch", removeSwitch);
-                jSONObject.put("destroy_textureView_fix_switch", destroyFixSwitch);
-                jSONObject.put("key_view_height_delay_time", heightDelay);
-                jSONObject.put("key_video_resume_black", videoResumeBlackSwitch);
+                bugfixConfig.put("textureView_fix_switch", fixSwitch);
+                bugfixConfig.put("destroy_when_romove_textureview_switch", removeSwitch);
+                bugfixConfig.put("destroy_textureView_fix_switch", destroyFixSwitch);
+                bugfixConfig.put("key_view_height_delay_time", heightDelay);
+                bugfixConfig.put("key_video_resume_black", videoResumeBlackSwitch);
 
                 // The boolean setting is sent as 1 or 0.
                 int enableH265 = NsAdApi.IMPL.getCommonAdConfig().enableLandingPageVideoH265 ? 1 : 0;
-                jSONObject.put("key_enable_h265", enableH265);
+                bugfixConfig.put("key_enable_h265", enableH265);
             } catch (Exception exception) {
                 String exceptionMsg = exception.getMessage();
                 LogWrapper.e(exceptionMsg);
             }
-            return jSONObject;
+            return bugfixConfig;
         }
         return null;
     }
@@ -104,28 +104,28 @@ public final class ObreLixReporter {
      * object when it is null. It then reports a detail_landingpage event. videoModel must be set,
      * because its ad id is read outside the try.
      */
-    public final void reportLandingEvent(Context context, String str, String str2, JSONObject jSONObject) {
+    public final void reportLandingEvent(Context context, String eventName, String refer, JSONObject extra) {
         VideoWebModel model;
-        JSONObject jSONObject2 = jSONObject;
-        if (jSONObject2 == null) {
-            jSONObject2 = new JSONObject();
+        JSONObject params = extra;
+        if (params == null) {
+            params = new JSONObject();
         }
         // A JSON error is swallowed, and the event is still reported with the fields put so far.
         try {
-            if (!TextUtils.isEmpty(str2)) {
-                jSONObject2.put("refer", str2);
+            if (!TextUtils.isEmpty(refer)) {
+                params.put("refer", refer);
             }
             model = videoModel;
 
-            jSONObject2.put("log_extra", model.mLogExtra);
-            jSONObject2.put("is_ad_event", 1);
+            params.put("log_extra", model.mLogExtra);
+            params.put("is_ad_event", 1);
 
         } catch (JSONException e2) {
         }
 
         long adId = videoModel.mAdId;
-        JSONObject jSONObject3 = jSONObject2;
-        reportAdEvent(context, "detail_landingpage", str, adId, jSONObject3);
+        JSONObject eventParams = params;
+        reportAdEvent(context, "detail_landingpage", eventName, adId, eventParams);
     }
 
     /**

@@ -71,20 +71,20 @@ public final class SmallWindowRestoreTask implements Runnable {
         }
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.host.fragment.videoView.getLayoutParams();
-        boolean z = fragment.canEnterFullscreen();
+        boolean canEnterFullscreen = fragment.canEnterFullscreen();
         // The explicit removal happens only when canEnterFullscreen. The parent check below covers
         // every other case.
-        if (z) {
+        if (canEnterFullscreen) {
             fragment.container.removeView(fragment.videoView);
         }
 
-        int i2 = fragment.containerHeight;
-        layoutParams.height = i2;
+        int containerHeight = fragment.containerHeight;
+        layoutParams.height = containerHeight;
 
         // -1 is MATCH_PARENT and 17 is Gravity.CENTER. Clearing the margins undoes the
         // small-window placement.
-        int i3 = -1;
-        layoutParams.width = i3;
+        int width = -1;
+        layoutParams.width = width;
         layoutParams.gravity = 17;
         layoutParams.setMargins(0, 0, 0, 0);
         this.host.fragment.videoView.setPlayMode(1);

@@ -38,8 +38,8 @@ public final class SmallWindowShowTask implements Runnable {
         VideoWebLayoutHelper videoWebLayoutHelper = this.host.fragment;
         // Height in dp from the aspect ratio, truncated before dp conversion. For example, a ratio
         // of 1.78 gives 100 / 1.78 = 56dp.
-        float f2 = 100.0f / videoWebLayoutHelper.videoAspectRatio;
-        int i2 = (int) f2;
+        float ratioHeightDp = 100.0f / videoWebLayoutHelper.videoAspectRatio;
+        int heightDp = (int) ratioHeightDp;
 
         float dpToPx = ViewUtils.dpToPx(videoWebLayoutHelper.fragment.getContext(), 100.0f);
         layoutParams.width = (int) dpToPx;
@@ -50,7 +50,7 @@ public final class SmallWindowShowTask implements Runnable {
 
         videoWebLayoutHelper.videoView.setPhoneRealHeight(videoWebLayoutHelper.container.getMeasuredHeight());
 
-        dpToPx = ViewUtils.dpToPx(videoWebLayoutHelper.fragment.getContext(), i2);
+        dpToPx = ViewUtils.dpToPx(videoWebLayoutHelper.fragment.getContext(), heightDp);
         layoutParams.height = (int) dpToPx;
 
         // 8388611 is Gravity.START.
@@ -58,21 +58,21 @@ public final class SmallWindowShowTask implements Runnable {
 
         // availableWidth is the left margin in both branches. A non-zero savedRotation is used
         // directly as the top margin in pixels.
-        int i3 = videoWebLayoutHelper2.savedRotation;
-        if (i3 == 0) {
+        int topMargin = videoWebLayoutHelper2.savedRotation;
+        if (topMargin == 0) {
             // No top margin set: place the small window 8dp below the title bar
             int bottom = (videoWebLayoutHelper2.titleBar != null ? videoWebLayoutHelper2.titleBar.getBottom() : 0) + (int) ViewUtils.dpToPx(videoWebLayoutHelper2.fragment.getContext(), 8.0f);
             layoutParams.setMargins(videoWebLayoutHelper2.availableWidth, bottom, 0, 0);
         } else {
-            int i4 = videoWebLayoutHelper2.availableWidth;
-            layoutParams.setMargins(i4, i3, 0, 0);
+            int leftMargin = videoWebLayoutHelper2.availableWidth;
+            layoutParams.setMargins(leftMargin, topMargin, 0, 0);
         }
 
         videoWebLayoutHelper2.videoView.setTopBarBottom(videoWebLayoutHelper2.titleBar != null ? videoWebLayoutHelper2.titleBar.getBottom() : 0);
 
         // 3dp rounded corners and a 1dp stroke; the clip path is rebuilt after both are set.
-        float f3 = (float) 3;
-        dpToPx = ViewUtils.dpToPx(videoWebLayoutHelper2.fragment.getContext(), f3);
+        float cornerRadiusDp = (float) 3;
+        dpToPx = ViewUtils.dpToPx(videoWebLayoutHelper2.fragment.getContext(), cornerRadiusDp);
         videoWebLayoutHelper2.videoView.setRoundCorner((int) dpToPx);
         dpToPx = ViewUtils.dpToPx(videoWebLayoutHelper2.fragment.getContext(), 1.0f);
         videoWebLayoutHelper2.videoView.setStrokeWidth((int) dpToPx);
