@@ -17,8 +17,8 @@ public final class ColdStartFetchCallback implements LoadCallback<PlanPendantDat
      * This must be a SystemClock.elapsedRealtime() reading, because PendantReporter subtracts it
      * from that clock.
      */
-    public ColdStartFetchCallback(long j) {
-        this.startTimeMillis = j;
+    public ColdStartFetchCallback(long startTimeMillis) {
+        this.startTimeMillis = startTimeMillis;
     }
 
     @Override
@@ -32,16 +32,16 @@ public final class ColdStartFetchCallback implements LoadCallback<PlanPendantDat
     @Override
     public final void onError(Throwable th) {
         PendantReporter pendantReporter = PendantReporter.INSTANCE;
-        long j = this.startTimeMillis;
+        long startTimeMillis = this.startTimeMillis;
         // The code is errNo only for a PendantDataFetchException, otherwise -1. The message is
         // errTips if present, then the throwable's message, else null.
         PendantDataFetchException pendantDataFetchException = th instanceof PendantDataFetchException ? (PendantDataFetchException) th : null;
-        int i = pendantDataFetchException != null ? pendantDataFetchException.errNo : -1;
-        String str;
-        if (pendantDataFetchException == null || (str = pendantDataFetchException.errTips) == null) {
-            str = th != null ? th.getMessage() : null;
+        int errorCode = pendantDataFetchException != null ? pendantDataFetchException.errNo : -1;
+        String errorMessage;
+        if (pendantDataFetchException == null || (errorMessage = pendantDataFetchException.errTips) == null) {
+            errorMessage = th != null ? th.getMessage() : null;
         }
-        pendantReporter.reportPlanFetch(j, i, str, null);
+        pendantReporter.reportPlanFetch(startTimeMillis, errorCode, errorMessage, null);
         StringBuilder stringBuilder = new StringBuilder("冷启拉取挂件配置失败：error:");
         LogWrapper.error("CyberStudio|KmpPlanPendantManager", stringBuilder.append(th != null ? th.getMessage() : null).toString());
     }

@@ -76,15 +76,15 @@ public final class PendantLoader {
             Covode.recordClassIndex(652550);
         }
 
-        public PendantItem(String str, String str2) {
-            CheckNpeV2.n(str, str2);
-            this.eventName = str;
-            this.key = str2;
+        public PendantItem(String eventName, String key) {
+            CheckNpeV2.n(eventName, key);
+            this.eventName = eventName;
+            this.key = key;
         }
     }
 
     public interface Callback2 {
-        void onFailed(String str);
+        void onFailed(String errorMessage);
 
         void onSuccess();
     }

@@ -23,10 +23,10 @@ public final class PendantReporter {
     }
 
     /**
-     * j is a start time from SystemClock.elapsedRealtime(), and the reported duration is now minus
-     * j. For example, a start at 1000 reported at 1250 gives 250 ms.
+     * startTime is a start time from SystemClock.elapsedRealtime(), and the reported duration is now minus
+     * startTime. For example, a start at 1000 reported at 1250 gives 250 ms.
      */
-    public static void reportPlanFetch(long j, int i, String str, Object obj) {
-        ReportClient.report("/v1/resource/pendant_plan", "POST", SystemClock.elapsedRealtime() - j, i, str, obj, MonitorPathConfig.getConfig("/v1/resource/pendant_plan"), "CyberStudio|KmpPlanPendantManager");
+    public static void reportPlanFetch(long startTime, int errorCode, String errorMessage, Object data) {
+        ReportClient.report("/v1/resource/pendant_plan", "POST", SystemClock.elapsedRealtime() - startTime, errorCode, errorMessage, data, MonitorPathConfig.getConfig("/v1/resource/pendant_plan"), "CyberStudio|KmpPlanPendantManager");
     }
 }

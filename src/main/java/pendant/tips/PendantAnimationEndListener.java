@@ -14,10 +14,10 @@ public final class PendantAnimationEndListener extends AnimatorListenerAdapter {
     public final float x;
     public final float y;
 
-    public PendantAnimationEndListener(PendantItem pendantController, float f, float f2) {
+    public PendantAnimationEndListener(PendantItem pendantController, float x, float y) {
         this.controller = pendantController;
-        this.x = f;
-        this.y = f2;
+        this.x = x;
+        this.y = y;
     }
 
     @Override

@@ -14,15 +14,15 @@ public final class PendantBuildFailureHandler {
     public final boolean extraParamsSetSuccess;
     public final String sceneKey;
 
-    public final void onFailed(String str) {
-        CheckNpeV2.throwNpe1(str, 0);
-        NovelLog.error("PendantBuildMgr", "fun:buildPendant parseConfigModel onFailed " + str);
+    public final void onFailed(String errorMessage) {
+        CheckNpeV2.throwNpe1(errorMessage, 0);
+        NovelLog.error("PendantBuildMgr", "fun:buildPendant parseConfigModel onFailed " + errorMessage);
         PendantReporter.reportInit(-2, this.parentScene, this.sceneKey, this.extraParamsSetSuccess);
     }
 
-    public PendantBuildFailureHandler(String str, boolean z, String str2) {
-        this.parentScene = str;
-        this.extraParamsSetSuccess = z;
-        this.sceneKey = str2;
+    public PendantBuildFailureHandler(String parentScene, boolean extraParamsSetSuccess, String sceneKey) {
+        this.parentScene = parentScene;
+        this.extraParamsSetSuccess = extraParamsSetSuccess;
+        this.sceneKey = sceneKey;
     }
 }

@@ -32,10 +32,10 @@ public final class PendantFoldRunnable implements Runnable {
             String key = config.key;
             String scene = config.scene;
             // The event payload carries the pendant's key and scene.
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("key", key);
-            jSONObject.put("scene", scene);
-            EventReporter.report("pendant_sdk_fold", jSONObject);
+            JSONObject params = new JSONObject();
+            params.put("key", key);
+            params.put("scene", scene);
+            EventReporter.report("pendant_sdk_fold", params);
             PendantLifecycle pendantLifecycle = pendantController.config.lifecycle;
             // The lifecycle may take over folding; otherwise fold here.
             if (pendantLifecycle != null ? !pendantLifecycle.interceptFold() : true) {

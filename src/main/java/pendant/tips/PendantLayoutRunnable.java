@@ -14,12 +14,12 @@ public final class PendantLayoutRunnable implements Runnable {
     public final int endMargin;
     public final boolean alignEnd;
 
-    public PendantLayoutRunnable(PendantItem pendantController, RelativeLayout relativeLayout, int i, int i2, boolean z) {
+    public PendantLayoutRunnable(PendantItem pendantController, RelativeLayout relativeLayout, int startMargin, int endMargin, boolean alignEnd) {
         this.controller = pendantController;
         this.inflated = relativeLayout;
-        this.startMargin = i;
-        this.endMargin = i2;
-        this.alignEnd = z;
+        this.startMargin = startMargin;
+        this.endMargin = endMargin;
+        this.alignEnd = alignEnd;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PendantLayoutRunnable implements Runnable {
         RelativeLayout relativeLayout = this.inflated;
         int margin = this.startMargin;
         int otherMargin = this.endMargin;
-        boolean z = this.alignEnd;
+        boolean alignEnd = this.alignEnd;
         // The first value of the pair is used as the container width. Example: width 1080,
         // measured width 200 and margin 24 give x 856 when aligned to the end, and x 24 otherwise.
         Pair pair = PendantItem.measure(relativeLayout);
@@ -37,6 +37,6 @@ public final class PendantLayoutRunnable implements Runnable {
             margin = otherMargin;
         }
         // Aligned to the end: place the view margin pixels away from the container's right edge.
-        relativeLayout.setX(z ? (float) (((Number) pair.getFirst()).intValue() - relativeLayout.getMeasuredWidth() - margin) : margin);
+        relativeLayout.setX(alignEnd ? (float) (((Number) pair.getFirst()).intValue() - relativeLayout.getMeasuredWidth() - margin) : margin);
     }
 }

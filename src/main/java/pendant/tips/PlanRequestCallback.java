@@ -22,29 +22,29 @@ public final class PlanRequestCallback implements Function1<PendantRequestResult
     public final String sceneKey;
     public final PendantCallback callback;
 
-    public PlanRequestCallback(String str, PendantCallback pendantCallback) {
-        this.sceneKey = str;
-        this.callback = pendantCallback;
+    public PlanRequestCallback(String sceneKey, PendantCallback callback) {
+        this.sceneKey = sceneKey;
+        this.callback = callback;
     }
 
     @Override
     public final Unit invoke(PendantRequestResult pendantRequestResult) {
-        String str = this.sceneKey;
+        String sceneKey = this.sceneKey;
         PendantCallback pendantCallback = this.callback;
         // Set before branching, so either outcome marks initialization as done.
         PlanPendantManager.initialized.set(true);
         if (pendantRequestResult instanceof PendantRequestResult.Completed) {
             PendantRequestResult.Completed completed = (PendantRequestResult.Completed) pendantRequestResult;
             EventData eventData = completed.data;
-            long j = completed.costTime;
-            int i = completed.errNo;
-            boolean z = true;
+            long costTime = completed.costTime;
+            int errNo = completed.errNo;
+            boolean success = true;
             // Reported success requires errNo 0 and non-null data, the same test that leads to the
             // error branch below.
-            if (i != 0 || eventData == null) {
-                z = false;
+            if (errNo != 0 || eventData == null) {
+                success = false;
             }
-            PendantReporter.reportRequest(j, Integer.valueOf(i), str, completed.errMsg, z);
+            PendantReporter.reportRequest(costTime, Integer.valueOf(errNo), sceneKey, completed.errMsg, success);
             NovelLog.info("PlanPendantServiceAdapter", "requestPendantConfig success, errNo= " + completed.errNo + ", errMsg= " + completed.errMsg + ", data= " + eventData);
             // This error path leaves the stored plan data untouched.
             if (completed.errNo != 0 || eventData == null) {
@@ -53,30 +53,30 @@ public final class PlanRequestCallback implements Function1<PendantRequestResult
             }
             // onEvent fires before the merge, so the callback sees the event data first.
             pendantCallback.onEvent(eventData);
-            Map<String, Map<String, PlanData>> map = eventData.planData;
-            if (map != null) {
+            Map<String, Map<String, PlanData>> responsePlanData = eventData.planData;
+            if (responsePlanData != null) {
                 // putAll merges: keys in the response replace stored keys, and all other keys are
                 // kept.
-                PlanPendantManager.planData.putAll(map);
+                PlanPendantManager.planData.putAll(responsePlanData);
             }
-            Map<String, Map<String, PlanData>> map2 = PlanPendantManager.planData;
+            Map<String, Map<String, PlanData>> planDataToSave = PlanPendantManager.planData;
             TaskExecutor2 executor = QuadeFenServices.getExecutor();
             if (executor != null) {
                 // The whole merged map is saved, not only this response. Nothing is saved when no
                 // executor is available.
-                executor.execute(new PlanSaveRunnable(map2));
+                executor.execute(new PlanSaveRunnable(planDataToSave));
             }
-            Map<String, Map<String, PlanData>> map3 = PlanPendantManager.planData;
+            Map<String, Map<String, PlanData>> planDataToLoad = PlanPendantManager.planData;
             // loadPlan receives the merged map, not only the response part.
-            PlanPendantManager.loadPlan(pendantCallback, map3);
+            PlanPendantManager.loadPlan(pendantCallback, planDataToLoad);
         } else if (pendantRequestResult instanceof PendantRequestResult.Failed) {
             PendantRequestResult.Failed failed = (PendantRequestResult.Failed) pendantRequestResult;
             Throwable th = failed.cause;
             NovelLog.error("PlanPendantServiceAdapter", "requestPendantConfig error, msg= " + th.getMessage());
-            long j2 = failed.costTime;
+            long failedCostTime = failed.costTime;
             Integer valueOf = Integer.valueOf(failed.errNo);
             String message = th.getMessage();
-            PendantReporter.reportRequest(j2, valueOf, str, message, false);
+            PendantReporter.reportRequest(failedCostTime, valueOf, sceneKey, message, false);
             TaskExecutor2 executor2 = QuadeFenServices.getExecutor();
             if (executor2 != null) {
                 // Cached plans are queued before onError is called. With no executor, no cache is

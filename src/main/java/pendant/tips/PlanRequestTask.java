@@ -22,28 +22,28 @@ public final class PlanRequestTask implements Callable<PendantRequestResult> {
     @Override
     public final PendantRequestResult call() {
         PendantRequestResult pendantRequestResult;
-        String str = this.sceneKey;
+        String sceneKey = this.sceneKey;
         PlanReq planReq = this.request;
         // elapsedRealtime is monotonic, so the cost time is unaffected by wall-clock changes.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         try {
-            SsResponse<BaseResponse<EventData>> execute = DraraTraProvider.getDraraTra().getPendantPlan(str, planReq).execute();
-            long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
+            SsResponse<BaseResponse<EventData>> execute = DraraTraProvider.getDraraTra().getPendantPlan(sceneKey, planReq).execute();
+            long costTime = SystemClock.elapsedRealtime() - elapsedRealtime;
             // A non-successful HTTP status becomes Failed carrying that status code.
             if (!execute.isSuccessful()) {
                 IllegalStateException illegalStateException = new IllegalStateException("http error, code=" + execute.code());
-                pendantRequestResult = new PendantRequestResult.Failed(execute.code(), elapsedRealtime2, illegalStateException);
+                pendantRequestResult = new PendantRequestResult.Failed(execute.code(), costTime, illegalStateException);
             } else {
                 // A missing body throws here and ends up in the catch as Failed with errNo -1.
                 BaseResponse<EventData> body = execute.body();
-                int i = body.errNo;
-                String str2 = body.errTips;
+                int errNo = body.errNo;
+                String errTips = body.errTips;
                 // A null errTips becomes "unknown", so downstream messages never carry null.
-                if (str2 == null) {
-                    str2 = "unknown";
+                if (errTips == null) {
+                    errTips = "unknown";
                 }
                 EventData eventData = body.data;
-                pendantRequestResult = new PendantRequestResult.Completed(i, str2, eventData, elapsedRealtime2);
+                pendantRequestResult = new PendantRequestResult.Completed(errNo, errTips, eventData, costTime);
             }
         } catch (Exception e) {
             // Any exception is reported with errNo -1 and the time spent until the failure.
@@ -52,8 +52,8 @@ public final class PlanRequestTask implements Callable<PendantRequestResult> {
         return pendantRequestResult;
     }
 
-    public PlanRequestTask(String str, PlanReq planReq) {
-        this.sceneKey = str;
-        this.request = planReq;
+    public PlanRequestTask(String sceneKey, PlanReq request) {
+        this.sceneKey = sceneKey;
+        this.request = request;
     }
 }

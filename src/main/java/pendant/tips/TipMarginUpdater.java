@@ -31,7 +31,7 @@ public final class TipMarginUpdater implements Function4<Integer, Integer, Integ
     }
 
     public final void invoke(int i, int i2, int i3, int i4) {
-        Object obj;
+        Object result;
         GoldCoinBoxCircleTipView evnoRexCircleTipView = this.tipView;
         try {
             Result.Companion companion = Result.Companion;
@@ -48,12 +48,12 @@ public final class TipMarginUpdater implements Function4<Integer, Integer, Integ
             evnoRexCircleTipView.setLayoutParams(layoutParams2);
             // Mirrors runCatching: the result holds either success or the caught throwable, which
             // is logged below.
-            obj = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
+        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {
             NovelLog.error("PendantFloatTipsMgr", exceptionOrNull.getLocalizedMessage());
         }

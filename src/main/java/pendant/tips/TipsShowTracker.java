@@ -41,22 +41,22 @@ public final class TipsShowTracker implements Function0 {
         // interrupts showing the tip.
         try {
             Result.Companion companion = Result.Companion;
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("key", reportPendantKey);
-            jSONObject.put("scene", eventSource);
+            JSONObject params = new JSONObject();
+            params.put("key", reportPendantKey);
+            params.put("scene", eventSource);
             // From here if_fold and is_kmp are always sent as 0.
-            jSONObject.put("if_fold", 0);
-            jSONObject.put("is_kmp", 0);
-            jSONObject.put("main_title", mainTitle);
-            jSONObject.put("sub_title", subTitle);
-            jSONObject.put("bubble_type", "gold_coin_box_circle");
-            String str = "tips_type";
+            params.put("if_fold", 0);
+            params.put("is_kmp", 0);
+            params.put("main_title", mainTitle);
+            params.put("sub_title", subTitle);
+            params.put("bubble_type", "gold_coin_box_circle");
+            String tipsTypeKey = "tips_type";
             // An empty or whitespace-only type is sent as "unknown".
             if (StringsKt.isBlank(tipsType)) {
                 tipsType = "unknown";
             }
-            jSONObject.put(str, tipsType);
-            EventReporter.report("pendant_sdk_float_tips_show", jSONObject);
+            params.put(tipsTypeKey, tipsType);
+            EventReporter.report("pendant_sdk_float_tips_show", params);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);
