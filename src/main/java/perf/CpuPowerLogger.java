@@ -21,29 +21,29 @@ public final class CpuPowerLogger implements AnnouncementItem.DeleteBackward {
         // are read when reporting, not when sampling.
         Iterator<AnnouncementItem.PredictResult> it = predictResults.iterator();
         while (it.hasNext()) {
-            Object obj;
+            Object flag;
             AnnouncementItem.PredictResult result = it.next();
-            JSONObject jSONObject = new JSONObject();
+            JSONObject params = new JSONObject();
             try {
                 if (ActivityRecordManager.inst().isAppForeground()) {
-                    obj = 1;
+                    flag = 1;
                 } else {
-                    obj = 0;
+                    flag = 0;
                 }
-                jSONObject.put("app_foreground", obj);
-                jSONObject.put("main_scene", result.mainScene);
-                jSONObject.put("cpu_usage", result.cpuUsage);
-                jSONObject.put("cpu_speed", result.cpuSpeed);
+                params.put("app_foreground", flag);
+                params.put("main_scene", result.mainScene);
+                params.put("cpu_usage", result.cpuUsage);
+                params.put("cpu_speed", result.cpuSpeed);
                 // Booleans are sent as 1 or 0 so all flag fields share one numeric form.
-                jSONObject.put("video_playing", result.videoPlaying ? 1 : 0);
-                jSONObject.put("vote_pk_shown", result.votePkShown ? 1 : 0);
+                params.put("video_playing", result.videoPlaying ? 1 : 0);
+                params.put("vote_pk_shown", result.votePkShown ? 1 : 0);
                 // Reports 1 only when the danmaku service is both enabled and switched on.
                 if (NsCommunityApi.IMPL.videoDanmakuService().isEnabled() && NsCommunityApi.IMPL.videoDanmakuService().isSwitchOn()) {
-                    obj = 1;
+                    flag = 1;
                 } else {
-                    obj = 0;
+                    flag = 0;
                 }
-                jSONObject.put("lordavio_danmaku_status", obj);
+                params.put("lordavio_danmaku_status", flag);
             } catch (JSONException e) {
                 String message = e.getMessage();
                 if (message == null) {
@@ -53,7 +53,7 @@ public final class CpuPowerLogger implements AnnouncementItem.DeleteBackward {
             }
             // This runs even after a JSONException, so the report holds whatever fields were added
             // before the failure.
-            ReportManager.onReport("prf_power_sample_report", jSONObject);
+            ReportManager.onReport("prf_power_sample_report", params);
         }
     }
 }

@@ -16,20 +16,20 @@ public final class ImageTooLargeToast implements Runnable {
      * The argument order differs from the field order. For example, (4000, 3000, 1000, 750, "u")
      * shows "[u]…: 4000x3000->1000x750".
      */
-    public ImageTooLargeToast(int i, int i2, int i3, int i4, String str) {
-        this.url = str;
-        this.origWidth = i;
-        this.origHeight = i2;
-        this.newWidth = i3;
-        this.newHeight = i4;
+    public ImageTooLargeToast(int origWidth, int origHeight, int newWidth, int newHeight, String url) {
+        this.url = url;
+        this.origWidth = origWidth;
+        this.origHeight = origHeight;
+        this.newWidth = newWidth;
+        this.newHeight = newHeight;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.origWidth;
-        int i2 = this.origHeight;
-        int i3 = this.newWidth;
-        int i4 = this.newHeight;
-        ToastUtils.showCommonToast("[" + this.url + "]下载图片过大: " + i + "x" + i2 + "->" + i3 + "x" + i4);
+        int origWidth = this.origWidth;
+        int origHeight = this.origHeight;
+        int newWidth = this.newWidth;
+        int newHeight = this.newHeight;
+        ToastUtils.showCommonToast("[" + this.url + "]下载图片过大: " + origWidth + "x" + origHeight + "->" + newWidth + "x" + newHeight);
     }
 }

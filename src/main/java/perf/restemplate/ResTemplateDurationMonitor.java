@@ -43,12 +43,12 @@ public final class ResTemplateDurationMonitor extends ChannelOrderAction {
         JsonBidReader bidRepo;
         CheckNpeV2.throwNpe1(json, 0);
         ClassIndexHolder classIndexHolder = this.holder;
-        JSONObject jSONObject = null;
+        JSONObject bidJson = null;
         // With no holder or no reader, a null JSON object goes to wrapValue.
         if (classIndexHolder != null && (bidRepo = classIndexHolder.reader) != null) {
-            jSONObject = bidRepo.json;
+            bidJson = bidRepo.json;
         }
-        JsonUtils2.putValue(json, "res_template_dur", wrapValue("res_template_dur", jSONObject));
+        JsonUtils2.putValue(json, "res_template_dur", wrapValue("res_template_dur", bidJson));
     }
 
     @Override

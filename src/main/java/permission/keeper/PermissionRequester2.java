@@ -52,18 +52,18 @@ public final class PermissionRequester2 implements PermissionCallback {
     }
 
     @Override
-    public final boolean isPendingRequest(int i) {
-        return i == this.pendingRequestCode;
+    public final boolean isPendingRequest(int requestCode) {
+        return requestCode == this.pendingRequestCode;
     }
 
     @Override
-    public final void dispatchPermissionResult(String[] strArr, int[] iArr) {
-        CheckNpeV2.n(strArr, iArr);
-        String str = this.requestType;
-        int iHashCode = str.hashCode();
+    public final void dispatchPermissionResult(String[] permissions, int[] grantResults) {
+        CheckNpeV2.n(permissions, grantResults);
+        String requestType = this.requestType;
+        int iHashCode = requestType.hashCode();
 
         if (iHashCode != -1655966961) {
-            if (iHashCode == -1650269616 && str.equals(PERMISSION_REQUEST_TYPE_FRAGMENT)) {
+            if (iHashCode == -1650269616 && requestType.equals(PERMISSION_REQUEST_TYPE_FRAGMENT)) {
                 PermissionKeeperUtil selneTorUtil = PermissionKeeperUtil.b;
                 StringBuilder sb2 = new StringBuilder("notifyOnRequestPermissionResult,");
                 Fragment fragment = this.fragment;
@@ -71,12 +71,12 @@ public final class PermissionRequester2 implements PermissionCallback {
                 sb2.append(fragment != null ? fragment.getClass().getName() : null);
                 selneTorUtil.getClass();
                 PermissionKeeperUtil.d(sb2.toString());
-                PermissionKeeperUtil.g(strArr, iArr, this.fragment);
-                mainHandler.post(new PermissionResultTask(this, strArr, iArr));
+                PermissionKeeperUtil.g(permissions, grantResults, this.fragment);
+                mainHandler.post(new PermissionResultTask(this, permissions, grantResults));
                 return;
             }
             return;
-        } else if (!str.equals(PERMISSION_REQUEST_TYPE_ACTIVITY)) {
+        } else if (!requestType.equals(PERMISSION_REQUEST_TYPE_ACTIVITY)) {
             return;
         }
 
@@ -87,26 +87,26 @@ public final class PermissionRequester2 implements PermissionCallback {
         sb3.append(activity != null ? activity.getClass().getName() : null);
         selneTorUtil2.getClass();
         PermissionKeeperUtil.d(sb3.toString());
-        PermissionKeeperUtil.f(this.activity, strArr, iArr);
-        mainHandler.post(new PermissionResultRunnable(this, strArr, iArr));
+        PermissionKeeperUtil.f(this.activity, permissions, grantResults);
+        mainHandler.post(new PermissionResultRunnable(this, permissions, grantResults));
     }
 
-    public static Intent buildRequestIntent(String[] strArr, int i,
-                                           String str, Context context,
-                                           int i2) {
+    public static Intent buildRequestIntent(String[] permissions, int requestCode,
+                                           String token, Context context,
+                                           int apiId) {
         Intent intent = new Intent(context, RequestPermissionActivity.class);
         ArrayList arrayList = new ArrayList();
-        for (String str2 : strArr) {
-            arrayList.add(str2);
+        for (String permission : permissions) {
+            arrayList.add(permission);
         }
-        intent.putExtra("permission", strArr);
-        intent.putExtra("requestCode", i);
-        intent.putExtra("extra_token", str);
-        intent.putExtra("extra_api_id", i2);
+        intent.putExtra("permission", permissions);
+        intent.putExtra("requestCode", requestCode);
+        intent.putExtra("extra_token", token);
+        intent.putExtra("extra_api_id", apiId);
         PermissionKeeperManager.n.getClass();
         if (PermissionKeeperManager.e) {
             PermissionKeeperUtil.b.getClass();
-            intent.putExtra("scene", PermissionKeeperUtil.a(str));
+            intent.putExtra("scene", PermissionKeeperUtil.a(token));
         }
         return intent;
     }
