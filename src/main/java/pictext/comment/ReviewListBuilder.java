@@ -35,20 +35,20 @@ public final class ReviewListBuilder extends TitleLabelListBuilder {
         if (source != null) {
             AuthorInfo authorInfo = source.authorInfo;
             if (authorInfo != null) {
-                List<UserTag2> list2 = authorInfo.userTags;
+                List<UserTag2> userTags = authorInfo.userTags;
                 CheckNpeV2.throwNpe1(tagInfoHolder, 0);
-                ArrayList<TagStyleState> arrayList2 = new ArrayList<>();
-                if (!(list2 == null || list2.isEmpty())) {
+                ArrayList<TagStyleState> tagStates = new ArrayList<>();
+                if (!(userTags == null || userTags.isEmpty())) {
                     // Any exception while building tags is caught and dropped. Tags added before
                     // the failure are still returned, so the result can be partial.
                     try {
                         Result.Companion companion = Result.Companion;
-                        for (UserTag2 userTag2 : list2) {
-                            TagStyleState e = EntranceHelper.buildTagState(userTag2, tagInfoHolder);
+                        for (UserTag2 userTag : userTags) {
+                            TagStyleState tagState = EntranceHelper.buildTagState(userTag, tagInfoHolder);
                             // Null results from buildTagState are skipped, so the list can be
                             // shorter than the tag list.
-                            if (e != null) {
-                                arrayList2.add(e);
+                            if (tagState != null) {
+                                tagStates.add(tagState);
                             }
                         }
                     } catch (Throwable th) {
@@ -56,7 +56,7 @@ public final class ReviewListBuilder extends TitleLabelListBuilder {
                         ResultKt.createFailure(th);
                     }
                 }
-                return arrayList2;
+                return tagStates;
             }
         }
         return new ArrayList<>();

@@ -54,9 +54,9 @@ public final class PlaybackControlImpl implements PlaybackControlApi, Resolution
      */
     public static String describeHost(Object host) {
         if (host != null) {
-            String str = host.getClass().getSimpleName() + '@' + System.identityHashCode(host);
-            if (str != null)
-                return str;
+            String description = host.getClass().getSimpleName() + '@' + System.identityHashCode(host);
+            if (description != null)
+                return description;
         }
         return "none";
     }
@@ -134,16 +134,16 @@ public final class PlaybackControlImpl implements PlaybackControlApi, Resolution
 
     @Override
     public final void setSpeed(float speed, PlaybackControlSource source) {
-        boolean z;
+        boolean validSpeed;
         CheckNpeV2.throwNpe1(source, 0);
         // Rejects NaN, infinities, zero and negatives. This is the same test as
         // PlaybackSpeedValidator.validateSpeed.
         if (Math.abs(speed) <= Float.MAX_VALUE && speed > 0.0F) {
-            z = true;
+            validSpeed = true;
         } else {
-            z = false;
+            validSpeed = false;
         }
-        if (!z) {
+        if (!validSpeed) {
             LogFacade.warnWithoutCause(LogFacade.INSTANCE, "PlaybackControl", "event=command_rejected mediaKey=" + currentMediaKey() + " speed=" + speed + " source=" + source + " reason=invalid_speed");
             return;
         }

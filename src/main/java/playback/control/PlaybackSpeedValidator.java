@@ -12,13 +12,13 @@ public final class PlaybackSpeedValidator {
 
     // Returns the speed when it is finite and positive, otherwise null.
     public static final Float validateSpeed(float speed) {
-        boolean bool;
+        boolean validSpeed;
         // Math.abs of NaN compares false, so NaN fails; infinities exceed MAX_VALUE.
         if (Math.abs(speed) <= Float.MAX_VALUE && speed > 0.0F) {
-            bool = true;
+            validSpeed = true;
         } else {
-            bool = false;
+            validSpeed = false;
         }
-        return bool ? Float.valueOf(speed) : null;
+        return validSpeed ? Float.valueOf(speed) : null;
     }
 }
