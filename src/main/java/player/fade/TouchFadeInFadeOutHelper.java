@@ -152,17 +152,17 @@ public final class TouchFadeInFadeOutHelper implements DockerViewHost {
 		Handler handler = this.handler;
 		Runnable runnable = this.fadeOutRunnable;
 		HandlerStyleType style = this.styleType;
-		long j;
+		long fadeOutDelayMillis;
 		if (!PlayerImmersiveConfig.ConfigHolder.getConfig().enable) {
-			j = 5000;
+			fadeOutDelayMillis = 5000;
 		} else if (style == HandlerStyleType.Outer) {
-			j = OutFeedTouchFadeInFadeOutV721.FadeInFadeOutHolder.getConfig().fadeOutDelayMillis;
+			fadeOutDelayMillis = OutFeedTouchFadeInFadeOutV721.FadeInFadeOutHolder.getConfig().fadeOutDelayMillis;
 		} else {
-			j = InnerFeedTouchFadeInFadeOutV671.FadeInFadeOutHolder.getConfig().fadeOutDelayMillis;
+			fadeOutDelayMillis = InnerFeedTouchFadeInFadeOutV671.FadeInFadeOutHolder.getConfig().fadeOutDelayMillis;
 		}
 		// The old schedule was removed first, so repeated calls restart the delay instead of
 		// stacking.
-		handler.postDelayed(runnable, j);
+		handler.postDelayed(runnable, fadeOutDelayMillis);
 	}
 
 	@Override // app.zalrorix.DockerViewHost
@@ -218,13 +218,13 @@ public final class TouchFadeInFadeOutHelper implements DockerViewHost {
 	}
 
 	@Override // app.zalrorix.DockerViewHost
-	public final void onInfoSelectionChanged(AdaptedToDialogInfo adaptedToDialogInfo, boolean z) {
+	public final void onInfoSelectionChanged(AdaptedToDialogInfo adaptedToDialogInfo, boolean selected) {
 		int i = DockerViewHost.Constants2.DEFAULT_STYLE;
 		int i2 = DialogStateCallback.DialogStates.IDLE;
 	}
 
 	@Override // app.zalrorix.DockerViewHost
-	public final void onSlideOffset(float f, AdaptedToDialogInfo adaptedToDialogInfo) {
+	public final void onSlideOffset(float offset, AdaptedToDialogInfo adaptedToDialogInfo) {
 	}
 
 	/**
@@ -282,11 +282,11 @@ public final class TouchFadeInFadeOutHelper implements DockerViewHost {
 	 * fade-out. Passing the current value does nothing.
 	 */
 	@Override // app.zalrorix.DockerViewHost
-	public final void setEnabledState(boolean z) {
-		if (this.isDisabled == z) {
+	public final void setEnabledState(boolean disabled) {
+		if (this.isDisabled == disabled) {
 			return;
 		}
-		this.isDisabled = z;
+		this.isDisabled = disabled;
 		if (this.isDisabled) {
 			cancelAnimations();
 			resetTouchState();
@@ -311,7 +311,7 @@ public final class TouchFadeInFadeOutHelper implements DockerViewHost {
 	 * Ignores its argument. Stops the schedule and any animation, leaving alpha where it is.
 	 */
 	@Override // app.zalrorix.DockerViewHost
-	public final void setFullScreen(boolean z) {
+	public final void setFullScreen(boolean fullScreen) {
 		getLogger().i("onDialogShow");
 		removeFadeOutCallbacks();
 		cancelAnimations();
@@ -321,13 +321,13 @@ public final class TouchFadeInFadeOutHelper implements DockerViewHost {
 	 * Touch ended. Touch state is cleared on every path, including when fading is off.
 	 */
 	@Override // app.zalrorix.DockerViewHost
-	public final void setVisible(boolean z) {
+	public final void setVisible(boolean visible) {
 		if (!canFade()) {
 			resetTouchState();
 		} else {
 			// A fade-out is scheduled if requested or if one was deferred during the touch.
 			boolean pendingState;
-			if (!z) {
+			if (!visible) {
 				pendingState = this.hasPendingFadeOut;
 			} else {
 				pendingState = true;
