@@ -16,10 +16,10 @@ public final class TemplatePopupLambda implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public TemplatePopupLambda(CommonPopupConfig data, int i, int i2) {
+    public TemplatePopupLambda(CommonPopupConfig data, int changed, int changedFlags) {
         this.data = data;
-        this.changed = i;
-        this.changedFlags = i2;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     @Override

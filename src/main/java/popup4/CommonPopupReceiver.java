@@ -56,11 +56,11 @@ public final class CommonPopupReceiver implements PopDispatcher {
             LogWrapper.info("CommonPopupReceiver", "青少年模式和简单体验版关闭");
             ticket.onFailed("青少年模式和简单体验版关闭");
         } else if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
-            Object obj = activity;
+            Object activityName = activity;
             if (activity != null) {
-                obj = activity.getClass().getSimpleName();
+                activityName = activity.getClass().getSimpleName();
             }
-            LogWrapper.info("CommonPopupReceiver", obj + " activity is null or destroyed");
+            LogWrapper.info("CommonPopupReceiver", activityName + " activity is null or destroyed");
             ticket.onFailed("activity is null or destroyed");
         } else if (!NsUgDepend.IMPL.isSatisfyActivity(activity)) {
             LogWrapper.info("CommonPopupReceiver", "activity not satisfy");
@@ -78,15 +78,15 @@ public final class CommonPopupReceiver implements PopDispatcher {
             }
             // pop_name takes priority over resource_key. With neither, an empty name is used, so
             // the timeout task never receives null.
-            String str = uri.getQueryParameter("pop_name");
-            if (str == null) {
-                str = uri.getQueryParameter("resource_key");
+            String popName = uri.getQueryParameter("pop_name");
+            if (popName == null) {
+                popName = uri.getQueryParameter("resource_key");
             }
-            if (str == null) {
-                str = "";
+            if (popName == null) {
+                popName = "";
             }
             LogWrapper.info("CommonPopupReceiver", "popupEvvaVikDialog success, resourceKey = " + resourceKey);
-            FollowSyncContext timeoutTask = new FollowSyncContext(ticket, str);
+            FollowSyncContext timeoutTask = new FollowSyncContext(ticket, popName);
             // removeCallbacks matches by identity, so the posted runnable and the one handed to
             // the listener must be this same object.
             LuckyServiceSDK.getBaseService().openLynxDialog((FragmentActivity) activity, schema, new LynxDialogListener(ticket, timeoutTask));
@@ -101,7 +101,7 @@ public final class CommonPopupReceiver implements PopDispatcher {
     }
 
     @Override
-    public void showPop(String str, String str2, app.pop.PopTicketCallback popTicketCallback, PopIdentity popIdentity) {
-        PopDispatcher.PopDispatchHelper.showPop(this, str, str2, popTicketCallback, popIdentity);
+    public void showPop(String name, String data, app.pop.PopTicketCallback popTicketCallback, PopIdentity popIdentity) {
+        PopDispatcher.PopDispatchHelper.showPop(this, name, data, popTicketCallback, popIdentity);
     }
 }

@@ -39,21 +39,21 @@ public final class PendantClickListener implements View.OnClickListener {
         Context clickContext = this.context;
         LogWrapper.info("PolarisTimingView", "挂件点击 polaris_progress_bar_circle", new Object[0]);
         int side = entranceView.getScreenQuadrant();
-        JSONObject jSONObject = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put("side", side);
-            jSONObject.put("click_hand", NsUgDepend.IMPL.mostUsedHand());
+            params.put("side", side);
+            params.put("click_hand", NsUgDepend.IMPL.mostUsedHand());
             if (timingType == PolarisTimingType.TYPE_EC) {
-                jSONObject.put("position", "ecom");
+                params.put("position", "ecom");
             } else {
                 // Non-EC types are stored as the enum itself and serialized in its string form.
-                jSONObject.put("position", timingType);
+                params.put("position", timingType);
             }
-            jSONObject.put("clicked_content", "to_go");
+            params.put("clicked_content", "to_go");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ReportManager.onReport("red_box_click", jSONObject);
+        ReportManager.onReport("red_box_click", params);
         NsCommonDepend depend = NsCommonDepend.IMPL;
         if (depend.acctManager().islogin()) {
             // The shared EC task is consulted for every pendant type; with no task or no schema

@@ -20,12 +20,12 @@ public final class ShowPopupRunnable implements Runnable {
     public final TimingViewManager.TipsCallback $listener;
     public final Long $delayMillis;
 
-    public ShowPopupRunnable(TimingViewHolder timingViewHolder, Activity activity, TimingViewManager $popupManager, TimingViewManager.TipsCallback tipsCallback, Long l) {
+    public ShowPopupRunnable(TimingViewHolder timingViewHolder, Activity activity, TimingViewManager $popupManager, TimingViewManager.TipsCallback tipsCallback, Long delayMillis) {
         this.$timingView = timingViewHolder;
         this.$activity = activity;
         this.$popupManager = $popupManager;
         this.$listener = tipsCallback;
-        this.$delayMillis = l;
+        this.$delayMillis = delayMillis;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ShowPopupRunnable implements Runnable {
         Activity activity = this.$activity;
         TimingViewManager $popupManager = this.$popupManager;
         TimingViewManager.TipsCallback callback = this.$listener;
-        Long l = this.$delayMillis;
+        Long delayMillis = this.$delayMillis;
         int left = (int) relativeLayout.getX();
         // The popup sits 43dp above the view: at density 3 that is 129px, so a view at y=500 gives
         // top=371.
@@ -47,15 +47,15 @@ public final class ShowPopupRunnable implements Runnable {
             if (popupWindow != null) {
                 float dip2Px = UIUtils.dip2Px(activity, 12.0f);
                 // Gravity.TOP | Gravity.END
-                int i = 8388661;
-                popupWindow.showAtLocation(relativeLayout, i, (int) dip2Px, top);
+                int gravity = 8388661;
+                popupWindow.showAtLocation(relativeLayout, gravity, (int) dip2Px, top);
             }
         } else {
             PopupWindow popupWindow = $popupManager.tipsPopup;
             if (popupWindow != null) {
                 // Gravity.TOP | Gravity.START
-                int i2 = 8388659;
-                popupWindow.showAtLocation(activity.getWindow().getDecorView(), i2, left, top);
+                int gravity = 8388659;
+                popupWindow.showAtLocation(activity.getWindow().getDecorView(), gravity, left, top);
             }
         }
         // Set even when tipsPopup is null and nothing was shown.
@@ -64,8 +64,8 @@ public final class ShowPopupRunnable implements Runnable {
             callback.onShow();
         }
         // A null delay schedules no dismiss, so the popup stays until it is dismissed elsewhere.
-        if (l != null) {
-            new HandlerDelegate(Looper.getMainLooper()).postDelayed(new DismissPopupRunnable($popupManager, callback, activity), l.longValue());
+        if (delayMillis != null) {
+            new HandlerDelegate(Looper.getMainLooper()).postDelayed(new DismissPopupRunnable($popupManager, callback, activity), delayMillis.longValue());
         }
         $popupManager.getTimingView().setMoveListener(new TimingViewManager.MoveListener($popupManager));
     }

@@ -16,14 +16,14 @@ public final class ShowTextRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        String str = this.$tips;
+        String tips = this.$tips;
         TimingViewHolder $this$run = this.$this_run;
         // An empty tips string leaves the field's current text and visibility untouched.
-        boolean z = str.length() > 0;
-        if (!z) {
+        boolean hasTips = tips.length() > 0;
+        if (!hasTips) {
             return;
         }
-        $this$run.getTv_polaris_timing_text_content().setText((CharSequence) str);
+        $this$run.getTv_polaris_timing_text_content().setText((CharSequence) tips);
         $this$run.getTv_polaris_timing_text_content().setVisibility(View.VISIBLE);
     }
 }

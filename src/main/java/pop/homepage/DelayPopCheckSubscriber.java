@@ -22,17 +22,17 @@ public final class DelayPopCheckSubscriber implements SingleOnSubscribe<Boolean>
     public final void subscribe(SingleEmitter<Boolean> singleEmitter) {
         Action2 action2 = this.action;
         CheckNpeV2.throwNpe1(singleEmitter, 0);
-        boolean z = false;
+        boolean canShow = false;
         try {
             // blockingGet holds the subscribing thread until the data source completes.
             if (NsUtilsDepend.IMPL.getDelayHomepagePopData().blockingGet() != null) {
-                z = true;
+                canShow = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         action2.getClass();
-        LogWrapper.info("AD_DIALOG_POPUP | DIALOG_POP_UP", "活动运营弹窗，可弹出状态:%b", Boolean.valueOf(z));
-        singleEmitter.onSuccess(Boolean.valueOf(z));
+        LogWrapper.info("AD_DIALOG_POPUP | DIALOG_POP_UP", "活动运营弹窗，可弹出状态:%b", Boolean.valueOf(canShow));
+        singleEmitter.onSuccess(Boolean.valueOf(canShow));
     }
 }

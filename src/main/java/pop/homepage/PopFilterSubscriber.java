@@ -18,25 +18,25 @@ public final class PopFilterSubscriber implements SingleOnSubscribe<Boolean> {
 
     public final List approvedTasks;
 
-    public PopFilterSubscriber(List list) {
-        this.approvedTasks = list;
+    public PopFilterSubscriber(List approvedTasks) {
+        this.approvedTasks = approvedTasks;
     }
 
     @Override
     public final void subscribe(SingleEmitter<Boolean> singleEmitter) {
-        List list = this.approvedTasks;
+        List approvedTasks = this.approvedTasks;
         CheckNpeV2.throwNpe1(singleEmitter, 0);
-        ArrayList<PopTask> arrayList = (ArrayList<PopTask>) (ArrayList) PopPropertiesRegistry.tasks;
-        for (PopTask popTask : arrayList) {
+        ArrayList<PopTask> registeredTasks = (ArrayList<PopTask>) (ArrayList) PopPropertiesRegistry.tasks;
+        for (PopTask popTask : registeredTasks) {
             // Each check blocks in turn, so tasks are asked one after another in registry order.
-            Boolean bool = popTask.shouldShow().blockingGet();
-            PopRecorder.a.a("HOMEPAGE_POP_TRIGGER | GLOBAL_POP_STRATEGY", "请求[" + popTask.get().getID() + "]是否准许展示结果:" + bool);
-            if (!bool) {
+            Boolean approved = popTask.shouldShow().blockingGet();
+            PopRecorder.a.a("HOMEPAGE_POP_TRIGGER | GLOBAL_POP_STRATEGY", "请求[" + popTask.get().getID() + "]是否准许展示结果:" + approved);
+            if (!approved) {
                 continue;
             }
-            list.add(popTask);
+            approvedTasks.add(popTask);
         }
-        ThreadUtils.postInForeground(new PopTriggerRunnable(list));
+        ThreadUtils.postInForeground(new PopTriggerRunnable(approvedTasks));
         // Succeeds with true after posting, whether or not any task was approved.
         singleEmitter.onSuccess(Boolean.TRUE);
     }

@@ -28,7 +28,7 @@ public final class RewardResultLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return MiniGameGoldTaskRewardDialogManager.onPreloadError(activity, dialog, taskName, callback, (Integer) obj, (String) obj2);
+    public final Object invoke(Object code, Object message) {
+        return MiniGameGoldTaskRewardDialogManager.onPreloadError(activity, dialog, taskName, callback, (Integer) code, (String) message);
     }
 }
