@@ -13,21 +13,21 @@ public final class EntryEvicter implements Function0<Boolean> {
     @Override
     // kotlin.jvm.functions.Function0
     public final Boolean invoke() {
-        boolean z;
+        boolean ghostHit;
         SegmentedLruCache segmentedLruCache = state;
-        Object obj = key;
-        if (!segmentedLruCache.ghostProtectedMap.containsKey(obj) && !segmentedLruCache.ghostProbationMap.containsKey(obj)) {
-            z = false;
+        Object cacheKey = key;
+        if (!segmentedLruCache.ghostProtectedMap.containsKey(cacheKey) && !segmentedLruCache.ghostProbationMap.containsKey(cacheKey)) {
+            ghostHit = false;
         } else {
             segmentedLruCache.ghostHitGap += 1L;
-            segmentedLruCache.recordAccess(obj);
-            z = true;
+            segmentedLruCache.recordAccess(cacheKey);
+            ghostHit = true;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(ghostHit);
     }
 
-    public EntryEvicter(SegmentedLruCache segmentedLruCache, Object obj) {
+    public EntryEvicter(SegmentedLruCache segmentedLruCache, Object key) {
         this.state = segmentedLruCache;
-        this.key = obj;
+        this.key = key;
     }
 }

@@ -21,47 +21,47 @@ public final class EntryPutter implements Function0<Unit> {
     // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         SegmentedLruCache segmentedLruCache = state;
-        Object obj = value;
-        Object obj2 = key;
-        ArrayList arrayList = evictedList;
+        Object cacheValue = value;
+        Object cacheKey = key;
+        ArrayList evicted = evictedList;
         segmentedLruCache.getClass();
         // Every put increments protectedSizeTotal and ghostSize, whichever segment it lands in.
         // The new ghostSize is the entry's creationOrder: 4 becomes 5, and 5 is stored.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         segmentedLruCache.protectedSizeTotal++;
-        long j = segmentedLruCache.ghostSize + 1;
-        segmentedLruCache.ghostSize = j;
+        long creationOrder = segmentedLruCache.ghostSize + 1;
+        segmentedLruCache.ghostSize = creationOrder;
         long ghostHitGap = segmentedLruCache.ghostHitGap;
         // An entry keeps its prefetched mark when it is already protected or was marked in probation
         boolean prefetched = true;
-        if (!segmentedLruCache.protectedMap.containsKey(obj2)) {
-            CacheEntry probationEntry = (CacheEntry) segmentedLruCache.probationMap.get(obj2);
+        if (!segmentedLruCache.protectedMap.containsKey(cacheKey)) {
+            CacheEntry probationEntry = (CacheEntry) segmentedLruCache.probationMap.get(cacheKey);
             if (probationEntry == null || !probationEntry.prefetched) {
                 prefetched = false;
             }
         }
-        CacheEntry cacheEntry = new CacheEntry(elapsedRealtime, j, ghostHitGap, obj, prefetched);
+        CacheEntry cacheEntry = new CacheEntry(elapsedRealtime, creationOrder, ghostHitGap, cacheValue, prefetched);
         // Any ghost record for the key is removed, so the key is not left in a ghost map while it
         // is live.
-        segmentedLruCache.ghostProtectedMap.remove(obj2);
-        segmentedLruCache.ghostProbationMap.remove(obj2);
-        if (segmentedLruCache.protectedMap.containsKey(obj2)) {
-            segmentedLruCache.protectedMap.put(obj2, cacheEntry);
+        segmentedLruCache.ghostProtectedMap.remove(cacheKey);
+        segmentedLruCache.ghostProbationMap.remove(cacheKey);
+        if (segmentedLruCache.protectedMap.containsKey(cacheKey)) {
+            segmentedLruCache.protectedMap.put(cacheKey, cacheEntry);
             return Unit.INSTANCE;
-        } else if (segmentedLruCache.probationMap.containsKey(obj2)) {
-            segmentedLruCache.probationMap.put(obj2, cacheEntry);
+        } else if (segmentedLruCache.probationMap.containsKey(cacheKey)) {
+            segmentedLruCache.probationMap.put(cacheKey, cacheEntry);
             return Unit.INSTANCE;
         } else {
-            segmentedLruCache.probationMap.put(obj2, cacheEntry);
-            segmentedLruCache.evictOverflow(arrayList);
+            segmentedLruCache.probationMap.put(cacheKey, cacheEntry);
+            segmentedLruCache.evictOverflow(evicted);
             return Unit.INSTANCE;
         }
     }
 
-    public EntryPutter(SegmentedLruCache segmentedLruCache, Object obj, Object obj2, ArrayList arrayList) {
+    public EntryPutter(SegmentedLruCache segmentedLruCache, Object value, Object key, ArrayList evictedList) {
         this.state = segmentedLruCache;
-        this.value = obj;
-        this.key = obj2;
-        this.evictedList = arrayList;
+        this.value = value;
+        this.key = key;
+        this.evictedList = evictedList;
     }
 }
