@@ -17,9 +17,9 @@ public final class ComposableContentWrapper implements Function2 {
     public final int $$default;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // Setting bit 0 of the changed flags forces this re-render instead of skipping it; the
         // second argument is ignored.
         ActionContent.render(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.$content, this.$enabled);

@@ -39,7 +39,7 @@ public final class AiBotCardLayoutRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         String text2 = this.text;
         boolean isSelected = this.selected;
         boolean isEnabled = this.enabled;
@@ -48,7 +48,7 @@ public final class AiBotCardLayoutRecomposer implements Function2 {
         int changedFlags = this.changedBits;
         int defaultFlags = this.defaultBits;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // OR-ing in 1 sets the force bit, so the restarted call never skips. defaultBits is passed
         // unchanged, so omitted arguments get their defaults again.
         NorveRiaKt.cardLayout(text2, isSelected, isEnabled, modifier2, function3, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);

@@ -33,14 +33,14 @@ public final class AiBotTextRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         String text2 = this.text;
         Function0 function0 = this.onClick;
         Modifier modifier2 = this.modifier;
         int changedFlags = this.changedBits;
         int defaultFlags = this.defaultBits;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // Setting bit 1 forces the restarted body to execute instead of skipping.
         NorveRiaKt.moreEntrance(text2, function0, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class AiBotVerticalContentRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         AiBotStreamingState state2 = this.state;
         boolean standalone2 = this.standalone;
         boolean showDivider2 = this.showDivider;
@@ -59,7 +59,7 @@ public final class AiBotVerticalContentRecomposer implements Function2 {
         int changedFlags = this.changedBits;
         int defaultFlags = this.defaultBits;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // Bit 1 forces execution on restart. The original defaultBits is kept, so omitted
         // modifier, footerModifier and onClick are defaulted again.
         AiBotVerticalContentCardKt.AiBotVerticalContentCard(state2, standalone2, showDivider2, modifier2, modifier3, function0, function5, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);

@@ -36,9 +36,9 @@ public final class PostContentRenderAction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // The Integer argument is ignored. Setting bit 0 of the saved flags forces this rerun
         // rather than letting it skip as unchanged.
         this.renderer.render(this.state, this.listViewModel, this.postViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

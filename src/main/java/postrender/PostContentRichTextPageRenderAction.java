@@ -36,9 +36,9 @@ public final class PostContentRichTextPageRenderAction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // The Integer argument is ignored. Bit 0 forces the rerun so the unchanged-arguments check
         // cannot skip it.
         this.renderer.render(this.state, this.listViewModel, this.postViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

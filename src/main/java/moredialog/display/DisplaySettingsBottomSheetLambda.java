@@ -25,13 +25,13 @@ public final class DisplaySettingsBottomSheetLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         CheckNpeV2.throwNpe1(itemScope, 0);
         // Skips only when the bits under 17 read exactly 16, meaning bit 16 is set and force bit 0
         // is clear. Any other value runs content.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-969168785, intValue, -1, "com.belnevio.read.kmp.moredialog.display.DisplaySettingsBottomSheet.<anonymous>.<anonymous>.<anonymous> (VideoDisplaySettingsDialog.kt:86)");
+                ComposerKt.traceEventStart(-969168785, changed, -1, "com.belnevio.read.kmp.moredialog.display.DisplaySettingsBottomSheet.<anonymous>.<anonymous>.<anonymous> (VideoDisplaySettingsDialog.kt:86)");
             }
             this.$content.invoke(composer, 0);
             if (ComposerKt.isTraceInProgress()) {

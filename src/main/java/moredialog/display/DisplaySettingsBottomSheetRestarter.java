@@ -25,9 +25,9 @@ public final class DisplaySettingsBottomSheetRestarter implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // OR-ing 1 sets the force bit, so the rerun never skips. The int the runtime passes in is
         // ignored.
         DisplaySettingsBottomSheetKt.DisplaySettingsBottomSheet(this.$visible, this.$onDismiss, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

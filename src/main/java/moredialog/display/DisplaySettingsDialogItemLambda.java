@@ -27,13 +27,13 @@ public final class DisplaySettingsDialogItemLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         CheckNpeV2.throwNpe1(itemScope, 0);
         // Skips only when the bits under 17 read exactly 16 with bit 0 clear. A forced
         // recomposition always runs.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-714133817, intValue, -1, "com.belnevio.read.kmp.moredialog.display.showVideoDisplaySettingsDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoDisplaySettingsDialog.kt:42)");
+                ComposerKt.traceEventStart(-714133817, changed, -1, "com.belnevio.read.kmp.moredialog.display.showVideoDisplaySettingsDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoDisplaySettingsDialog.kt:42)");
             }
             // Flag 6 marks onDismiss as static for content, so it is not compared between runs.
             this.$content.invoke(this.$onDismiss, composer, 6);

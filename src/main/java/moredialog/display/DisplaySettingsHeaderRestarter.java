@@ -27,9 +27,9 @@ public final class DisplaySettingsHeaderRestarter implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // OR-ing 1 forces the rerun instead of letting it skip. The incoming int is unused.
         VideoDisplaySettingsPanelKt.DisplaySettingsTitleBar(this.$title, this.$uiState, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class DisplaySettingsItemRestarter implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // Setting bit 0 forces the rerun. The int the runtime passes is ignored.
         VideoDisplaySettingsPanelKt.DisplaySettingsOption(this.$option, this.$selected, this.$onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -32,12 +32,12 @@ public final class DisplaySettingsPanelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function0<Unit> onDismiss = (Function0) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         CheckNpeV2.throwNpe1(onDismiss, 0);
-        int dirty = intValue;
+        int dirty = changed;
         // onDismiss owns the bits under 6. When they are zero the composer compares it, giving 4
         // if it changed or 2 if it is the same.
-        if ((intValue & 6) == 0) {
+        if ((changed & 6) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 4 : 2;
         }
         // Skips only when the bits under 19 read 18: onDismiss the same, bit 16 set, and no force.

@@ -29,9 +29,9 @@ public final class DisplaySettingsPanelRestarter implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // OR-ing 1 sets the force bit, so the rerun does not skip. The int the runtime passes is
         // ignored.
         VideoDisplaySettingsPanelKt.VideoDisplaySettingsContent(this.$repository, this.$uiState, this.$padCentered, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

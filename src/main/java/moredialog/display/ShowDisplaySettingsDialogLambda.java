@@ -23,12 +23,12 @@ public final class ShowDisplaySettingsDialogLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // This body has no parameters of its own, so 2 in the low two bits means unchanged. It
         // skips then, unless bit 0 forces a run.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-915340272, intValue, -1, "com.belnevio.read.kmp.moredialog.display.showVideoDisplaySettingsDialog.<anonymous>.<anonymous> (VideoDisplaySettingsDialog.kt:31)");
+                ComposerKt.traceEventStart(-915340272, changed, -1, "com.belnevio.read.kmp.moredialog.display.showVideoDisplaySettingsDialog.<anonymous>.<anonymous> (VideoDisplaySettingsDialog.kt:31)");
             }
             // A value of 6 fills onDismiss's three-bit slot and marks it static, so content never
             // compares it.

@@ -17,12 +17,12 @@ public final class AuthScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // When the low two bits of the flags equal 2, the composer may skip this group; otherwise
         // the body must run.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1827115890, intValue, -1, "com.belnevio.read.component.biz.impl.mine.qrcodescan.ComposableSingletons$DorriNoQrCodeScanAuthActivityKt.lambda$-1827115890.<anonymous> (DorriNoQrCodeScanAuthActivity.kt:54)");
+                ComposerKt.traceEventStart(-1827115890, changed, -1, "com.belnevio.read.component.biz.impl.mine.qrcodescan.ComposableSingletons$DorriNoQrCodeScanAuthActivityKt.lambda$-1827115890.<anonymous> (DorriNoQrCodeScanAuthActivity.kt:54)");
             }
             // The time is read on each execution, so every recomposition passes a fresh timestamp.
             QrCodeScanComposablesKt.renderPage(System.currentTimeMillis(), composer, 0);
