@@ -37,21 +37,21 @@ public final class LokiEvent {
      */
     public final void send() {
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject eventParams = new JSONObject();
             // params is a LinkedHashMap, so keys reach the JSON in put order. A repeated key keeps
             // only the last value.
             for (Map.Entry<String, Object> entry : this.params.entrySet()) {
-                jSONObject.put(entry.getKey(), entry.getValue());
+                eventParams.put(entry.getKey(), entry.getValue());
             }
             BaseRuntime baseRuntime = BaseRuntime.INSTANCE;
             IAppLogDepend appLogDepend = baseRuntime.getApplogDepend();
             if (appLogDepend != null) {
-                appLogDepend.onEventV3Json(this.eventName, jSONObject);
+                appLogDepend.onEventV3Json(this.eventName, eventParams);
             }
             if (this.sendV1) {
                 IAppLogDepend appLogDepend2 = baseRuntime.getApplogDepend();
                 if (appLogDepend2 != null) {
-                    appLogDepend2.onEventV1(this.context, "loki_ad", null, this.eventName, null, 0L, jSONObject);
+                    appLogDepend2.onEventV1(this.context, "loki_ad", null, this.eventName, null, 0L, eventParams);
                 }
             }
         } catch (JSONException e) {

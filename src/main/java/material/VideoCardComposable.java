@@ -32,10 +32,10 @@ public final class VideoCardComposable implements Function2 {
      * The second argument is ignored; the restart mask comes only from the captured flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object obj2) {
         // Restarts the composable with the caller's change flags marked as forced
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        this.owner.videoCardContent(this.position, this.quote, this.cardData, (Composer) obj, changed);
+        this.owner.videoCardContent(this.position, this.quote, this.cardData, (Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }

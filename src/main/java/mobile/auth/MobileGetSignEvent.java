@@ -24,7 +24,7 @@ public final class MobileGetSignEvent {
     public static String data;
 
     public static void sendEvent() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject event = new JSONObject();
         try {
             long duration = endTime - startTime;
             // Zero or negative spans are sent as -1. For example, start 500 with end still 0 gives
@@ -32,22 +32,22 @@ public final class MobileGetSignEvent {
             if (duration <= 0) {
                 duration = -1;
             }
-            jSONObject.put("duration", duration);
-            jSONObject.put("result", result);
-            jSONObject.put("errorMsg", errorMsg);
-            jSONObject.put("data", data);
-            jSONObject.put("params_for_special", "uc_login");
+            event.put("duration", duration);
+            event.put("result", result);
+            event.put("errorMsg", errorMsg);
+            event.put("data", data);
+            event.put("params_for_special", "uc_login");
             // If a put throws, the event is still sent with the keys added so far.
-            jSONObject.put("cdid", MobileDataSdk.LOG_TAG);
+            event.put("cdid", MobileDataSdk.LOG_TAG);
         } catch (Exception unused) {
         }
         SdkEventListener deviceOptions = MobileDataSdk.getDeviceOptions();
         // With no listener the event is dropped, but it can still be logged below.
         if (deviceOptions != null) {
-            deviceOptions.onEvent("mobile_get_sign_event", jSONObject);
+            deviceOptions.onEvent("mobile_get_sign_event", event);
         }
         if (MobileDataSdk.isLogEnabled()) {
-            DebugLog2.logVerbose("mobile_get_sign_event, " + jSONObject.toString());
+            DebugLog2.logVerbose("mobile_get_sign_event, " + event.toString());
         }
     }
 

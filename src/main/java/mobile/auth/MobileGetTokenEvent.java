@@ -23,7 +23,7 @@ public final class MobileGetTokenEvent {
     public static String data;
 
     public static void sendEvent() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject event = new JSONObject();
         try {
             long duration = endTime - startTime;
             // An unset or reversed span is sent as -1. For example, start 800 and end 300 gives
@@ -31,22 +31,22 @@ public final class MobileGetTokenEvent {
             if (duration <= 0) {
                 duration = -1;
             }
-            jSONObject.put("duration", duration);
-            jSONObject.put("result", result);
-            jSONObject.put("errorMsg", errorMsg);
-            jSONObject.put("data", data);
-            jSONObject.put("params_for_special", "uc_login");
+            event.put("duration", duration);
+            event.put("result", result);
+            event.put("errorMsg", errorMsg);
+            event.put("data", data);
+            event.put("params_for_special", "uc_login");
             // A failed put is ignored and the partly filled object is still sent.
-            jSONObject.put("cdid", MobileDataSdk.LOG_TAG);
+            event.put("cdid", MobileDataSdk.LOG_TAG);
         } catch (Exception unused) {
         }
         SdkEventListener deviceOptions = MobileDataSdk.getDeviceOptions();
         // Without a listener nothing is reported; the verbose log below is independent.
         if (deviceOptions != null) {
-            deviceOptions.onEvent("mobile_get_token_event", jSONObject);
+            deviceOptions.onEvent("mobile_get_token_event", event);
         }
         if (MobileDataSdk.isLogEnabled()) {
-            DebugLog2.logVerbose("mobile_get_token_event, " + jSONObject.toString());
+            DebugLog2.logVerbose("mobile_get_token_event, " + event.toString());
         }
     }
 

@@ -22,7 +22,7 @@ public final class MobileReportEvent {
     public static String errorMsg;
     public static String data;
     public static void sendEvent() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject event = new JSONObject();
         try {
             long duration = endTime - startTime;
             // Non-positive durations become -1. For example, equal start and end times give 0,
@@ -30,22 +30,22 @@ public final class MobileReportEvent {
             if (duration <= 0) {
                 duration = -1;
             }
-            jSONObject.put("duration", duration);
-            jSONObject.put("result", result);
-            jSONObject.put("errorMsg", errorMsg);
-            jSONObject.put("data", data);
-            jSONObject.put("params_for_special", "uc_login");
+            event.put("duration", duration);
+            event.put("result", result);
+            event.put("errorMsg", errorMsg);
+            event.put("data", data);
+            event.put("params_for_special", "uc_login");
             // Put failures are swallowed, so the event may lack later keys.
-            jSONObject.put("cdid", MobileDataSdk.LOG_TAG);
+            event.put("cdid", MobileDataSdk.LOG_TAG);
         } catch (Exception unused) {
         }
         SdkEventListener deviceOptions = MobileDataSdk.getDeviceOptions();
         // With no listener the event is skipped; logging still depends only on isLogEnabled.
         if (deviceOptions != null) {
-            deviceOptions.onEvent("mobile_report_event", jSONObject);
+            deviceOptions.onEvent("mobile_report_event", event);
         }
         if (MobileDataSdk.isLogEnabled()) {
-            DebugLog2.logVerbose("mobile_report_event, " + jSONObject.toString());
+            DebugLog2.logVerbose("mobile_report_event, " + event.toString());
         }
     }
 

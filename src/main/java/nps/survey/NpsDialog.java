@@ -112,8 +112,8 @@ public final class NpsDialog extends PriorityQueueDialog {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The show event is reported once, when the dialog is created.
         report("survey_card_show", new Args());
         // The listeners depend on these view fields, which are null until onCreate runs.

@@ -35,7 +35,7 @@ public abstract class ConfigFileReader {
     }
 
     public static HashMap readPropertiesFile() {
-        HashMap hashMap = new HashMap();
+        HashMap properties = new HashMap();
         BufferedReader bufferedReader = null;
         Reader fileReader = null;
         try {
@@ -48,11 +48,11 @@ public abstract class ConfigFileReader {
                 }
                 String[] split = readLine.split((String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}), 2);
                 if (split.length >= 2) {
-                    String trim = split[0].trim();
-                    String trim2 = split[1].trim();
+                    String key = split[0].trim();
+                    String value = split[1].trim();
                     // The first occurrence of a key wins
-                    if (hashMap.get(trim) == null) {
-                        hashMap.put(trim, trim2);
+                    if (properties.get(key) == null) {
+                        properties.put(key, value);
                     }
                 }
             }
@@ -69,7 +69,7 @@ public abstract class ConfigFileReader {
                 } catch (Throwable ignored) {
                 }
             }
-            return hashMap;
+            return properties;
         }
         try {
             bufferedReader.close();
@@ -79,7 +79,7 @@ public abstract class ConfigFileReader {
             fileReader.close();
         } catch (Throwable ignored) {
         }
-        return hashMap;
+        return properties;
     }
 
     public static String readFirstLine(String path) {
