@@ -16,20 +16,20 @@ public final class JsCallInfo extends OriginInfo {
     }
 
     /**
-     * Method name and callback id are taken from the parsed request, not from the raw strings; str
+     * Method name and callback id are taken from the parsed request, not from the raw strings; url
      * itself is not forwarded to the superclass.
      */
-    public JsCallInfo(String str, String str2, JsCallType jsCallType, JsCallRequest jsCallRequest) {
-        super(jsCallRequest.methodName, str2, jsCallType, jsCallRequest.callbackId, 0L);
-        CheckNpeV2.q(str, str2, jsCallType, jsCallRequest);
+    public JsCallInfo(String url, String message, JsCallType jsCallType, JsCallRequest jsCallRequest) {
+        super(jsCallRequest.methodName, message, jsCallType, jsCallRequest.callbackId, 0L);
+        CheckNpeV2.q(url, message, jsCallType, jsCallRequest);
         this.request = jsCallRequest;
     }
 
     /**
-     * Parses str2 as JSON first, so malformed or non-object text throws JSONException and no
+     * Parses message as JSON first, so malformed or non-object text throws JSONException and no
      * instance is created.
      */
-    public JsCallInfo(String str, String str2, JsCallType jsCallType) throws JSONException {
-        this(str, str2, jsCallType, new JsCallRequest(new JSONObject(str2), str));
+    public JsCallInfo(String url, String message, JsCallType jsCallType) throws JSONException {
+        this(url, message, jsCallType, new JsCallRequest(new JSONObject(message), url));
     }
 }
