@@ -24,13 +24,13 @@ public final class TipMarginUpdater implements Function4<Integer, Integer, Integ
     }
 
     @Override
-    public final Unit invoke(Integer num, Integer num2, Integer num3, Integer num4) {
+    public final Unit invoke(Integer num, Integer num2, Integer num3, Integer bottomMargin) {
         // Unboxes and delegates. A null argument throws here, outside the catch below.
-        invoke(num.intValue(), num2.intValue(), num3.intValue(), num4.intValue());
+        invoke(num.intValue(), num2.intValue(), num3.intValue(), bottomMargin.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int i, int i2, int i3, int i4) {
+    public final void invoke(int i, int i2, int i3, int bottomMargin) {
         Object result;
         GoldCoinBoxCircleTipView evnoRexCircleTipView = this.tipView;
         try {
@@ -42,7 +42,7 @@ public final class TipMarginUpdater implements Function4<Integer, Integer, Integ
             }
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
             if (layoutParams2 != null) {
-                layoutParams2.bottomMargin = i4;
+                layoutParams2.bottomMargin = bottomMargin;
             }
             // setLayoutParams requests a new layout so the changed margin takes effect.
             evnoRexCircleTipView.setLayoutParams(layoutParams2);
