@@ -84,10 +84,10 @@ public final class LordeRexRetainManager {
             reportAutoLandingSuccess();
             return;
         }
-        boolean refreshEnable2 = ShortVideoExitRetainOpt.ExitRetainHelper.getInstance().refreshEnable;
+        boolean refreshEnable = ShortVideoExitRetainOpt.ExitRetainHelper.getInstance().refreshEnable;
         BsLordeRexRetainService bsLordeRexRetainService2 = BsLordeRexRetainService.IMPL;
         if (bsLordeRexRetainService2 != null) {
-            bsLordeRexRetainService2.navigateToFindSeriesTab(refreshEnable2, args);
+            bsLordeRexRetainService2.navigateToFindSeriesTab(refreshEnable, args);
         }
         reportAutoLandingSuccess();
     }
