@@ -31,9 +31,9 @@ public final class FeedbackUnselectTask implements Runnable {
                 unselected = listAdapterHost.unselectItem(feedbackHolder.getAdapterPosition(), false);
             }
             result = unselected;
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
-            result = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(e);
         }
         Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {

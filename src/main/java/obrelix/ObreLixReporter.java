@@ -148,8 +148,8 @@ public final class ObreLixReporter {
             boolean isImmersive = videoModel.g();
             adExtraData.put("is_immersive", isImmersive ? 1 : 0);
             extraJson.put("ad_extra_data", adExtraData);
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
 
         MobAdClickCombiner.onAdEvent(context, eventType, eventName, adId, 0L, extraJson);

@@ -197,9 +197,9 @@ public final class BriroTecDislikeStyleConfig {
                                 // The nullable serializer lets a JSON null parse without error. It
                                 // yields null, which counts as a miss.
                                 parsed = jsonCodec.fromJson((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecDislikeStyleConfig.Companion.serializer()), settingJson);
-                            } catch (Throwable th) {
+                            } catch (Throwable e) {
                                 Result.Companion companion2 = Result.Companion;
-                                parsed = ResultKt.createFailure(th);
+                                parsed = ResultKt.createFailure(e);
                             }
                             Throwable parseError = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             // Parse failures are only logged under the JSONUtils tag, and the
@@ -238,9 +238,9 @@ public final class BriroTecDislikeStyleConfig {
                         jsonCodec2.getClass();
                         // This path uses the non-nullable serializer, unlike the cached path.
                         parsed2 = jsonCodec2.fromJson((DeserializationStrategy) BriroTecDislikeStyleConfig.Companion.serializer(), settingJson2);
-                    } catch (Throwable th2) {
+                    } catch (Throwable e) {
                         Result.Companion companion4 = Result.Companion;
-                        parsed2 = ResultKt.createFailure(th2);
+                        parsed2 = ResultKt.createFailure(e);
                     }
                     Throwable parseError2 = parsed2 instanceof Result.Failure ? ((Result.Failure) parsed2).exception : null;
                     if (parseError2 != null) {

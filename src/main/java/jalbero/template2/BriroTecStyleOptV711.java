@@ -206,8 +206,8 @@ public final class BriroTecStyleOptV711 {
                                 // null. That result is then counted as a failure, not logged.
                                 decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecStyleOptV711.Companion.serializer()),
                                         setting);
-                            } catch (Throwable th) {
-                                decodeFromString = ResultKt.createFailure(th);
+                            } catch (Throwable e) {
+                                decodeFromString = ResultKt.createFailure(e);
                             }
                             Throwable error = decodeFromString instanceof Result.Failure ? ((Result.Failure) decodeFromString).exception : null;
                             if (error != null) {
@@ -238,8 +238,8 @@ public final class BriroTecStyleOptV711 {
                         // This serializer is not nullable, so a JSON null throws and is logged
                         // instead of quietly returning null.
                         decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) BriroTecStyleOptV711.Companion.serializer(), setting);
-                    } catch (Throwable th) {
-                        decodeFromString = ResultKt.createFailure(th);
+                    } catch (Throwable e) {
+                        decodeFromString = ResultKt.createFailure(e);
                     }
                     Throwable error = decodeFromString instanceof Result.Failure ? ((Result.Failure) decodeFromString).exception : null;
                     if (error != null) {

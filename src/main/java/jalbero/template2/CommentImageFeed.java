@@ -143,9 +143,9 @@ public final class CommentImageFeed {
                                 // Decoding uses the nullable serializer, so a decoded null also
                                 // counts as a miss.
                                 result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CommentImageFeed.Companion.serializer()), configJson);
-                            } catch (Throwable th) {
+                            } catch (Throwable e) {
                                 Result.Companion resultCompanion = Result.Companion;
-                                result = ResultKt.createFailure(th);
+                                result = ResultKt.createFailure(e);
                             }
                             Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             // A parse failure is reported through onShareCancelled with the tag
@@ -181,9 +181,9 @@ public final class CommentImageFeed {
                         // This path decodes with the non-nullable serializer, unlike the cached
                         // path.
                         result = codec.decode((DeserializationStrategy) CommentImageFeed.Companion.serializer(), configJson);
-                    } catch (Throwable th) {
+                    } catch (Throwable e) {
                         Result.Companion resultCompanion = Result.Companion;
-                        result = ResultKt.createFailure(th);
+                        result = ResultKt.createFailure(e);
                     }
                     Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (exception != null) {

@@ -192,8 +192,8 @@ public final class CommentImageFeedPausePlay {
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is counted as a failure rather than raised.
                                 res = ScaleStateStore.sharedStore.decode(BuiltinSerializersKt.getNullable(Companion.serializer()), json);
-                            } catch (Throwable th) {
-                                error = th;
+                            } catch (Throwable e) {
+                                error = e;
                             }
                             if (error != null) {
                                 DraftFlagBridge logger = DraftFlagBridge.INSTANCE;
@@ -222,8 +222,8 @@ public final class CommentImageFeedPausePlay {
                         // This serializer is not nullable, so a JSON null throws here and is
                         // logged as a decode error.
                         res2 = ScaleStateStore.sharedStore.decode(Companion.serializer(), json2);
-                    } catch (Throwable th2) {
-                        error2 = th2;
+                    } catch (Throwable e) {
+                        error2 = e;
                     }
                     // Decode errors are logged and swallowed, and the caller receives Default.
                     if (error2 != null) {

@@ -259,8 +259,8 @@ public final class HgCommentMentionConfigV723 {
                                 // That counts as a failure without a log entry.
                                 decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HgCommentMentionConfigV723.Companion.serializer()),
                                         setting);
-                            } catch (Throwable th) {
-                                decodeFromString = ResultKt.createFailure(th);
+                            } catch (Throwable e) {
+                                decodeFromString = ResultKt.createFailure(e);
                             }
                             Throwable error = decodeFromString instanceof Result.Failure ? ((Result.Failure) decodeFromString).exception : null;
                             if (error != null) {
@@ -292,8 +292,8 @@ public final class HgCommentMentionConfigV723 {
                         // This path uses the non-nullable serializer, so a JSON null is a logged
                         // decoding error, unlike the cached path.
                         decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) HgCommentMentionConfigV723.Companion.serializer(), setting);
-                    } catch (Throwable th) {
-                        decodeFromString = ResultKt.createFailure(th);
+                    } catch (Throwable e) {
+                        decodeFromString = ResultKt.createFailure(e);
                     }
                     Throwable error = decodeFromString instanceof Result.Failure ? ((Result.Failure) decodeFromString).exception : null;
                     if (error != null) {

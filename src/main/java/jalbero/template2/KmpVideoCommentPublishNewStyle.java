@@ -208,8 +208,8 @@ public final class KmpVideoCommentPublishNewStyle {
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // counts as a failure instead of throwing.
                                 res = ScaleStateStore.sharedStore.decode(BuiltinSerializersKt.getNullable(Companion.serializer()), json);
-                            } catch (Throwable th) {
-                                error = th;
+                            } catch (Throwable e) {
+                                error = e;
                             }
                             if (error != null) {
                                 DraftFlagBridge logger = DraftFlagBridge.INSTANCE;
@@ -239,8 +239,8 @@ public final class KmpVideoCommentPublishNewStyle {
                         // This serializer is not nullable, so a JSON null throws here and is
                         // logged like any other decode error.
                         res2 = ScaleStateStore.sharedStore.decode(Companion.serializer(), json2);
-                    } catch (Throwable th2) {
-                        error2 = th2;
+                    } catch (Throwable e) {
+                        error2 = e;
                     }
                     // Decode errors are logged and swallowed, and the caller receives Default.
                     if (error2 != null) {

@@ -42,8 +42,8 @@ public final class PritaTiaMessageManager implements AdMaterialCallback {
                 long parsedRoomId;
                 try {
                     parsedRoomId = new JSONObject(adRemainMaterials.lynxData).optLong("room_id", 0);
-                } catch (Throwable th2) {
-                    LOG.e("getRoomId, error: " + th2.getMessage());
+                } catch (Throwable e) {
+                    LOG.e("getRoomId, error: " + e.getMessage());
                     parsedRoomId = 0;
                 }
                 roomId = parsedRoomId;

@@ -49,9 +49,9 @@ public final class TipMarginUpdater implements Function4<Integer, Integer, Integ
             // Mirrors runCatching: the result holds either success or the caught throwable, which
             // is logged below.
             result = Unit.INSTANCE;
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
-            result = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(e);
         }
         Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {

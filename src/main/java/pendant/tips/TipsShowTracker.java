@@ -57,9 +57,9 @@ public final class TipsShowTracker implements Function0 {
             }
             params.put(tipsTypeKey, tipsType);
             EventReporter.report("pendant_sdk_float_tips_show", params);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
-            ResultKt.createFailure(th);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

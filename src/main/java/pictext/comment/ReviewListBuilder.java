@@ -51,9 +51,9 @@ public final class ReviewListBuilder extends TitleLabelListBuilder {
                                 tagStates.add(tagState);
                             }
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable e) {
                         Result.Companion companion = Result.Companion;
-                        ResultKt.createFailure(th);
+                        ResultKt.createFailure(e);
                     }
                 }
                 return tagStates;

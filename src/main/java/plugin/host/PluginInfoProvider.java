@@ -21,7 +21,7 @@ public final class PluginInfoProvider implements PluginRegistry.PluginLoaderHook
                 jSONObject.put("version_code", plugin.c);
                 jSONObject.put("package_name", plugin.a);
                 jSONObject.put("release_build", plugin.b);
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 // keep whatever fields were written before the failure
             }
             // The object is appended even when a put threw, so the array length always equals the

@@ -56,7 +56,7 @@ public abstract class ConfigFileReader {
                     }
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
