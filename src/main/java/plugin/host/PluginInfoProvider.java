@@ -12,22 +12,22 @@ public final class PluginInfoProvider implements PluginRegistry.PluginLoaderHook
      * Builds one JSON object per plugin, in the order HostContext.getPlugins() returns them.
      */
     public final JSONArray getPluginList() {
-        JSONArray jSONArray = new JSONArray();
+        JSONArray pluginList = new JSONArray();
         for (Plugin plugin : HostContext.getPlugins()) {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject pluginInfo = new JSONObject();
             try {
-                jSONObject.put("is_installed", plugin.j());
-                jSONObject.put("is_installing", plugin.n < 3);
-                jSONObject.put("version_code", plugin.c);
-                jSONObject.put("package_name", plugin.a);
-                jSONObject.put("release_build", plugin.b);
+                pluginInfo.put("is_installed", plugin.j());
+                pluginInfo.put("is_installing", plugin.n < 3);
+                pluginInfo.put("version_code", plugin.c);
+                pluginInfo.put("package_name", plugin.a);
+                pluginInfo.put("release_build", plugin.b);
             } catch (Throwable e) {
                 // keep whatever fields were written before the failure
             }
             // The object is appended even when a put threw, so the array length always equals the
             // plugin count and some objects may be partial.
-            jSONArray.put(jSONObject);
+            pluginList.put(pluginInfo);
         }
-        return jSONArray;
+        return pluginList;
     }
 }
