@@ -173,10 +173,10 @@ public final class BriroTecDislikeStyleConfig {
                 // Cache entries are Pair(consecutive miss count, parsed config or null).
                 SyncLruMap syncLruMap = NorraVioMgr.abCache;
                 Pair pair = (Pair) syncLruMap.get("ellatia_comment_dislike_style");
-                int intValue = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
+                int failCount = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
                 Object second = pair != null ? pair.getSecond() : null;
                 // An empty cache entry is re-read until it has missed 30 times in a row
-                if (second != null || intValue < 30) {
+                if (second != null || failCount < 30) {
                     // A cached value of any other type counts as a miss and the setting is read
                     // again.
                     if (second != null && second instanceof BriroTecDislikeStyleConfig) {
@@ -218,7 +218,7 @@ public final class BriroTecDislikeStyleConfig {
                         // For example, the 30th straight miss stores 30, and later calls return
                         // DEFAULT_INSTANCE without querying SettingsService until this entry is
                         // replaced or removed.
-                        syncLruMap.put("ellatia_comment_dislike_style", new Pair<>(loaded == null ? intValue + 1 : 0, loaded));
+                        syncLruMap.put("ellatia_comment_dislike_style", new Pair<>(loaded == null ? failCount + 1 : 0, loaded));
                     }
                 }
             } else {

@@ -183,10 +183,10 @@ public final class BriroTecStyleOptV711 {
             if (cacheOptEnabled) {
                 SyncLruMap abCache = NorraVioMgr.abCache;
                 Pair pair = (Pair) abCache.get("ellatia_comment_style_opt_v711");
-                int intValue = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
+                int failCount = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
                 Object second = pair != null ? pair.getSecond() : null;
                 // After 30 failed parses without a cached value, parsing is no longer retried.
-                if (second != null || intValue < 30) {
+                if (second != null || failCount < 30) {
                     // A cached value of another type under this key is treated like a miss and
                     // replaced.
                     if (second != null && second instanceof BriroTecStyleOptV711) {
@@ -221,7 +221,7 @@ public final class BriroTecStyleOptV711 {
                         }
                         // Example: 30 null results in a row move the count from 0 to 30. From then
                         // on the setting is not reread while this entry stays cached.
-                        abCache.put("ellatia_comment_style_opt_v711", new Pair<>(parsed == null ? intValue + 1 : 0, parsed));
+                        abCache.put("ellatia_comment_style_opt_v711", new Pair<>(parsed == null ? failCount + 1 : 0, parsed));
                     }
                 }
             } else {

@@ -236,10 +236,10 @@ public final class HgCommentMentionConfigV723 {
             if (cacheOptEnabled) {
                 SyncLruMap abCache = NorraVioMgr.abCache;
                 Pair pair = (Pair) abCache.get("hg_commment_mention_config_v723");
-                int intValue = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
+                int failCount = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
                 Object second = pair != null ? pair.getSecond() : null;
                 // After 30 failed parses without a cached value, parsing is no longer retried.
-                if (second != null || intValue < 30) {
+                if (second != null || failCount < 30) {
                     // A value of a different type under this key does not count as a hit. It is
                     // reparsed and overwritten.
                     if (second != null && second instanceof HgCommentMentionConfigV723) {
@@ -275,7 +275,7 @@ public final class HgCommentMentionConfigV723 {
                         // Example: after (29, null), one more null read stores (30, null). Later
                         // calls then return DEFAULT without reading settings until the entry
                         // leaves the cache.
-                        abCache.put("hg_commment_mention_config_v723", new Pair<>(parsed == null ? intValue + 1 : 0, parsed));
+                        abCache.put("hg_commment_mention_config_v723", new Pair<>(parsed == null ? failCount + 1 : 0, parsed));
                     }
                 }
             } else {

@@ -279,13 +279,13 @@ public final class VideoCommentSatisfactionConfig {
                 // The cache keeps (failed parse count, parsed value); after 30 failed parses the key is no longer read.
                 SyncLruMap syncLruMap = NorraVioMgr.abCache;
                 Pair pair = (Pair) syncLruMap.get("video_comment_satisfaction_questionnaire_config_v695");
-                int intValue = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
+                int failCount = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
                 Object second = pair != null ? pair.getSecond() : null;
                 // A cached value is returned without touching settings. With no value, reading
                 // continues while fewer than 30 failures are recorded, and after that DEFAULT is
                 // returned with no read. Example: a count of 29 allows one more read, and if it
                 // fails the count becomes 30 and reading stops.
-                if (second != null || intValue < 30) {
+                if (second != null || failCount < 30) {
                     if (second != null && second instanceof VideoCommentSatisfactionConfig) {
                         videoCommentSatisfactionConfig2 = second;
                     } else {
@@ -322,7 +322,7 @@ public final class VideoCommentSatisfactionConfig {
                         // Success stores the value with the count reset to 0. Failure stores count
                         // + 1 with a null value.
                         syncLruMap.put("video_comment_satisfaction_questionnaire_config_v695",
-                                new Pair<>(videoCommentSatisfactionConfig2 == null ? intValue + 1 : 0, videoCommentSatisfactionConfig2));
+                                new Pair<>(videoCommentSatisfactionConfig2 == null ? failCount + 1 : 0, videoCommentSatisfactionConfig2));
                     }
                 }
             } else {

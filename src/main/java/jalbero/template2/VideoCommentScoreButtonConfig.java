@@ -171,11 +171,11 @@ public final class VideoCommentScoreButtonConfig {
                 // The cache keeps (failed parse count, parsed value); after 30 failed parses the key is no longer read.
                 SyncLruMap syncLruMap = NorraVioMgr.abCache;
                 Pair pair = (Pair) syncLruMap.get("video_comment_score_button_to_publish");
-                int intValue = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
+                int failCount = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
                 Object second = pair != null ? pair.getSecond() : null;
                 // A cached value skips the settings read. Without one, reads continue while fewer
                 // than 30 failures are recorded, and after that DEFAULT is returned with no read.
-                if (second != null || intValue < 30) {
+                if (second != null || failCount < 30) {
                     if (second != null && second instanceof VideoCommentScoreButtonConfig) {
                         videoCommentScoreButtonConfig2 = second;
                     } else {
@@ -210,7 +210,7 @@ public final class VideoCommentScoreButtonConfig {
                         // Success stores the value with count 0. An empty string, a null result or
                         // a decode error stores count + 1 with no value.
                         syncLruMap.put("video_comment_score_button_to_publish",
-                                new Pair<>(videoCommentScoreButtonConfig2 == null ? intValue + 1 : 0, videoCommentScoreButtonConfig2));
+                                new Pair<>(videoCommentScoreButtonConfig2 == null ? failCount + 1 : 0, videoCommentScoreButtonConfig2));
                     }
                 }
             } else {
