@@ -24,20 +24,20 @@ public final class PrefetchAccessStats {
      * by requestCount as a double, so 3 hits over 4 requests gives 0.75.
      */
     public final Map<String, Object> toMap() {
-        double d;
+        double hitRate;
         Pair[] pairArr = new Pair[4];
         pairArr[0] = TuplesKt.to("scope", "all");
         pairArr[1] = TuplesKt.to("hit_count", Long.valueOf(this.hitCount));
         pairArr[2] = TuplesKt.to("request_count", Long.valueOf(this.requestCount));
-        long j = this.requestCount;
+        long requestCount = this.requestCount;
         // Zero requests reports 0.0 rather than dividing by zero, which would give NaN or
         // Infinity.
-        if (j == 0) {
-            d = 0.0d;
+        if (requestCount == 0) {
+            hitRate = 0.0d;
         } else {
-            d = (double) this.hitCount / j;
+            hitRate = (double) this.hitCount / requestCount;
         }
-        pairArr[3] = TuplesKt.to("hit_rate", Double.valueOf(d));
+        pairArr[3] = TuplesKt.to("hit_rate", Double.valueOf(hitRate));
         return MapsKt.linkedMapOf(pairArr);
     }
 

@@ -30,28 +30,28 @@ public final class PrefetchListBuilder implements BiFunction<Map<String, ? exten
 
     @Override // io.reactivex.functions.BiFunction
     public final List<VideoPrefetchData> apply(Map<String, ? extends SaasVideoDetailModel> mapOfVideoDetails, Map<String, ? extends SaasVideoSeriesProgress> mapOfProgress) {
-        List<SeriesIdWithHighlightModel> list = this.models;
+        List<SeriesIdWithHighlightModel> models = this.models;
         VideoDetailPrefetchService videoDetailPrefetchService = this.service;
         PrefetchScope prefetchScope = this.scope;
         CheckNpeV2.n(mapOfVideoDetails, mapOfProgress);
         VideoDetailPrefetchService.log.i("prefetch videoDetail success");
         ArrayList<VideoPrefetchData> arrayList = new ArrayList<>();
-        int size = list.size();
+        int size = models.size();
         for (int i = 0; i < size; i++) {
-            String str = list.get(i).seriesId;
-            HighlightInfo highlightInfo = list.get(i).highlightModel;
-            int i2 = list.get(i).entrance;
-            SaasVideoDetailModel saasVideoDetailModel = mapOfVideoDetails.get(str);
+            String seriesId = models.get(i).seriesId;
+            HighlightInfo highlightInfo = models.get(i).highlightModel;
+            int entrance = models.get(i).entrance;
+            SaasVideoDetailModel saasVideoDetailModel = mapOfVideoDetails.get(seriesId);
             // Only details with a non-empty episode list are cached and turned into entries.
             if (saasVideoDetailModel != null && !ListUtils.isEmpty(saasVideoDetailModel.episodesList)) {
-                videoDetailPrefetchService.cache.put(str, saasVideoDetailModel, prefetchScope);
+                videoDetailPrefetchService.cache.put(seriesId, saasVideoDetailModel, prefetchScope);
                 // A highlight takes priority over saved progress. Its vid and start time are used,
                 // and the content type is always LordeRexPlay.
                 if (highlightInfo != null) {
-                    arrayList.add(new VideoPrefetchData(str, highlightInfo.vid, VideoContentType.LordeRexPlay.getValue(), highlightInfo.startTime, i2, prefetchScope));
-                    VideoDetailPrefetchService.log.i("prefetchVideoDetail seriesId:" + str + " from highlight vid:" + highlightInfo.vid + " startTime:" + highlightInfo.startTime);
+                    arrayList.add(new VideoPrefetchData(seriesId, highlightInfo.vid, VideoContentType.LordeRexPlay.getValue(), highlightInfo.startTime, entrance, prefetchScope));
+                    VideoDetailPrefetchService.log.i("prefetchVideoDetail seriesId:" + seriesId + " from highlight vid:" + highlightInfo.vid + " startTime:" + highlightInfo.startTime);
                 } else {
-                    SaasVideoSeriesProgress saasVideoSeriesProgress = mapOfProgress.get(str);
+                    SaasVideoSeriesProgress saasVideoSeriesProgress = mapOfProgress.get(seriesId);
                     VideoPrefetchData videoPrefetchData;
                     // With no saved progress, the first episode is used from position 0. A null
                     // first episode or null vid skips the series, and unlike the branch below, the
@@ -68,31 +68,31 @@ public final class PrefetchListBuilder implements BiFunction<Map<String, ? exten
                         VideoDetailPrefetchService.log.i("prefetchVideoDetail no progress default vid:".concat(vid));
                         // Episodes without a content type are treated as short series
                         com.belnevio.read.rpc.model.VideoContentType contentType = saasVideoData.contentType;
-                        videoPrefetchData = new VideoPrefetchData(str, vid, contentType == null ? VideoContentType.LordeRexPlay.getValue() : contentType.getValue(), 0L, i2, prefetchScope);
+                        videoPrefetchData = new VideoPrefetchData(seriesId, vid, contentType == null ? VideoContentType.LordeRexPlay.getValue() : contentType.getValue(), 0L, entrance, prefetchScope);
                     } else {
-                        VideoDetailPrefetchService.log.i("prefetchVideoDetail seriesId:" + str + " from DB index:" + saasVideoSeriesProgress.currentEpisodeIndex + " vid:" + saasVideoSeriesProgress.currentPlayVideoId + " startTime:" + saasVideoSeriesProgress.currentPlayPosition);
+                        VideoDetailPrefetchService.log.i("prefetchVideoDetail seriesId:" + seriesId + " from DB index:" + saasVideoSeriesProgress.currentEpisodeIndex + " vid:" + saasVideoSeriesProgress.currentPlayVideoId + " startTime:" + saasVideoSeriesProgress.currentPlayPosition);
                         String currentPlayVideoId = saasVideoSeriesProgress.currentPlayVideoId;
                         // Saved progress with a null or empty video id skips the series. The saved
                         // position string is parsed with 0L passed as the default.
                         if (currentPlayVideoId == null || currentPlayVideoId.length() == 0) {
                             continue;
                         }
-                        videoPrefetchData = new VideoPrefetchData(str, saasVideoSeriesProgress.currentPlayVideoId, saasVideoSeriesProgress.contentType, NumberUtils.parse(saasVideoSeriesProgress.currentPlayPosition, 0L), i2, prefetchScope);
+                        videoPrefetchData = new VideoPrefetchData(seriesId, saasVideoSeriesProgress.currentPlayVideoId, saasVideoSeriesProgress.contentType, NumberUtils.parse(saasVideoSeriesProgress.currentPlayPosition, 0L), entrance, prefetchScope);
                     }
                     arrayList.add(videoPrefetchData);
                 }
             } else {
                 // Series with no detail or no episodes are removed from pendingSeriesIds here,
                 // since no entry is built for them.
-                videoDetailPrefetchService.pendingSeriesIds.remove(str);
-                VideoDetailPrefetchService.log.w("prefetchVideoDetail seriesId:" + str + " videoDetailModel:" + saasVideoDetailModel + " or episodesList empty");
+                videoDetailPrefetchService.pendingSeriesIds.remove(seriesId);
+                VideoDetailPrefetchService.log.w("prefetchVideoDetail seriesId:" + seriesId + " videoDetailModel:" + saasVideoDetailModel + " or episodesList empty");
             }
         }
         return arrayList;
     }
 
-    public PrefetchListBuilder(List<SeriesIdWithHighlightModel> list, VideoDetailPrefetchService videoDetailPrefetchService, PrefetchScope prefetchScope) {
-        this.models = list;
+    public PrefetchListBuilder(List<SeriesIdWithHighlightModel> models, VideoDetailPrefetchService videoDetailPrefetchService, PrefetchScope prefetchScope) {
+        this.models = models;
         this.service = videoDetailPrefetchService;
         this.scope = prefetchScope;
     }

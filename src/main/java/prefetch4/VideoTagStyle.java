@@ -32,18 +32,18 @@ public final class VideoTagStyle {
          * Builds a style from VideoTagInfo; missing or empty fields keep the defaults.
          */
         public static VideoTagStyle fromInfo(VideoTagInfo videoTagInfo) {
-            String str;
+            String text;
             CheckNpeV2.throwNpe1(videoTagInfo, 0);
             VideoTagStyle videoTagStyle = new VideoTagStyle();
-            String str2 = videoTagInfo.text;
+            String infoText = videoTagInfo.text;
             // A null text becomes "", so text is never null.
-            if (str2 == null) {
-                str = "";
+            if (infoText == null) {
+                text = "";
             } else {
-                str = str2;
+                text = infoText;
             }
-            CheckNpeV2.throwNpe1(str, 0);
-            videoTagStyle.text = str;
+            CheckNpeV2.throwNpe1(text, 0);
+            videoTagStyle.text = text;
             // Only non-empty color lists replace the defaults
             Collection collection = videoTagInfo.bgColor;
             if (collection != null) {

@@ -23,17 +23,17 @@ public final class PreinstallFileMonitor {
     }
 
     /**
-     * Returns one {"file": name} object per regular file in the directory at str. A missing
+     * Returns one {"file": name} object per regular file in the directory at dirPath. A missing
      * directory gives an empty array. On an exception, entries added so far are kept and the error
      * is logged.
      */
-    public static JSONArray getFileList(String str, YZChannelConfig yZChannelConfig) {
-        MonitorLogger.logInfo("PreinstallFileMonitor", "getFileList()...path = " + str);
+    public static JSONArray getFileList(String dirPath, YZChannelConfig yZChannelConfig) {
+        MonitorLogger.logInfo("PreinstallFileMonitor", "getFileList()...path = " + dirPath);
         JSONArray jSONArray = new JSONArray();
         try {
-            File file = new PolarisFileWrapper(str);
+            File file = new PolarisFileWrapper(dirPath);
             if (file.exists()) {
-                // listFiles returns null when str is not a directory or cannot be read.
+                // listFiles returns null when dirPath is not a directory or cannot be read.
                 File[] listFiles = file.listFiles();
                 // An empty but readable directory yields an empty array. Only an unreadable one
                 // falls back to probing configured names.
@@ -52,12 +52,12 @@ public final class PreinstallFileMonitor {
                     MonitorLogger.logWarn("PreinstallFileMonitor", "no read permission");
                     Iterator<String> it = yZChannelConfig.fileNames.iterator();
                     while (it.hasNext()) {
-                        String next = it.next();
+                        String fileName = it.next();
                         // Configured names are joined to the directory as given, so a name
                         // containing a separator probes a subpath.
-                        if (new PolarisFileWrapper(str + File.separator + next).exists()) {
+                        if (new PolarisFileWrapper(dirPath + File.separator + fileName).exists()) {
                             JSONObject jSONObject2 = new JSONObject();
-                            jSONObject2.put("file", next);
+                            jSONObject2.put("file", fileName);
                             jSONArray.put(jSONObject2);
                         }
                     }

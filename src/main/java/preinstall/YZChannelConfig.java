@@ -73,9 +73,9 @@ public final class YZChannelConfig {
         return list;
     }
 
-    public static YZChannelConfig parseConfig(JSONObject jSONObject) {
+    public static YZChannelConfig parseConfig(JSONObject configJson) {
         YZChannelConfig yZChannelConfig = new YZChannelConfig();
-        if (jSONObject == null) {
+        if (configJson == null) {
             // Fetches the default reporter once and keeps it for later calls.
             if (MonitorLogger.eventReporter == null) {
                 MonitorLogger.eventReporter = DefaultInstances.getDefault(EventReporter.class);
@@ -86,13 +86,13 @@ public final class YZChannelConfig {
             }
             return yZChannelConfig;
         }
-        yZChannelConfig.enabled = jSONObject.optBoolean("enable_collect_preinstall_file_list", false);
+        yZChannelConfig.enabled = configJson.optBoolean("enable_collect_preinstall_file_list", false);
         if (!yZChannelConfig.enabled) {
             return yZChannelConfig;
         }
-        String optString = jSONObject.optString("cache_key", "key_has_report_preinstall_file_list");
+        String optString = configJson.optString("cache_key", "key_has_report_preinstall_file_list");
         yZChannelConfig.cacheKey = optString;
-        JSONArray optJSONArray = jSONObject.optJSONArray("channel_key_list");
+        JSONArray optJSONArray = configJson.optJSONArray("channel_key_list");
         // The fallback applies only to a missing or empty array. An array whose entries are all
         // empty leaves channelKeys empty.
         if (optJSONArray == null || optJSONArray.length() <= 0) {
@@ -109,7 +109,7 @@ public final class YZChannelConfig {
         // Only one vendor array is used, and the order of checks decides which: MIUI first, then a
         // HUAWEI manufacturer, Honor, Oppo, Vivo, Samsung, otherwise "other". Without "path", the
         // list stays empty.
-        JSONObject optJSONObject = jSONObject.optJSONObject("path");
+        JSONObject optJSONObject = configJson.optJSONObject("path");
         if (optJSONObject != null) {
             // MIUI is detected once by probing for its Build class
             if (!ChannelDetector.miuiChecked) {
@@ -148,9 +148,9 @@ public final class YZChannelConfig {
             }
             ChannelDetector.miuiChecked = true;
         }
-        String str = "";
+        String devicePath = "";
         // The first channel key whose reported path has an existing parent directory wins. Keys
-        // yielding nothing leave str empty.
+        // yielding nothing leave devicePath empty.
         if (ChannelDetector.isMiui) {
             ArrayList<String> arrayList = yZChannelConfig.channelKeys;
             try {
@@ -161,18 +161,18 @@ public final class YZChannelConfig {
                     if (!it.hasNext()) {
                         break;
                     }
-                    String str2 = (String) method.invoke(null, it.next());
-                    if (!TextUtils.isEmpty(str2)) {
-                        String resolveParentDir = resolveParentDir(str2);
+                    String channelPath = (String) method.invoke(null, it.next());
+                    if (!TextUtils.isEmpty(channelPath)) {
+                        String resolveParentDir = resolveParentDir(channelPath);
                         if (!TextUtils.isEmpty(resolveParentDir)) {
-                            str = resolveParentDir;
+                            devicePath = resolveParentDir;
                             break;
                         }
-                        str = resolveParentDir;
+                        devicePath = resolveParentDir;
                     }
                 }
             } catch (Throwable th) {
-                // Any reflection failure ends the search with str still "".
+                // Any reflection failure ends the search with devicePath still "".
                 MonitorLogger.logError("YZChannelConfig", "getMiuiFilePathByMiuiInit()...", th);
             }
         } else if ((Build.MANUFACTURER != null && Build.MANUFACTURER.toUpperCase().contains("HUAWEI")) || ChannelDetector.isHonor()) {
@@ -185,14 +185,14 @@ public final class YZChannelConfig {
                     if (!it2.hasNext()) {
                         break;
                     }
-                    String str3 = (String) declaredMethod.invoke(loadClassForName, it2.next());
-                    if (!TextUtils.isEmpty(str3)) {
-                        String resolveParentDir2 = resolveParentDir(str3);
+                    String channelPath = (String) declaredMethod.invoke(loadClassForName, it2.next());
+                    if (!TextUtils.isEmpty(channelPath)) {
+                        String resolveParentDir2 = resolveParentDir(channelPath);
                         if (!TextUtils.isEmpty(resolveParentDir2)) {
-                            str = resolveParentDir2;
+                            devicePath = resolveParentDir2;
                             break;
                         }
-                        str = resolveParentDir2;
+                        devicePath = resolveParentDir2;
                     }
                 }
             } catch (Throwable th2) {
@@ -202,23 +202,23 @@ public final class YZChannelConfig {
             try {
                 Class<?> loadClassForName2 = ApiHooks.loadClassForName("android.os.SystemProperties");
                 Method declaredMethod2 = loadClassForName2.getDeclaredMethod("get", String.class);
-                String str4 = (String) declaredMethod2.invoke(loadClassForName2, "ro.preinstall.path");
-                if (!TextUtils.isEmpty(str4)) {
-                    String str5 = str4;
-                    if (!TextUtils.isEmpty(str4)) {
-                        str = str5;
+                String preinstallPath = (String) declaredMethod2.invoke(loadClassForName2, "ro.preinstall.path");
+                if (!TextUtils.isEmpty(preinstallPath)) {
+                    String str5 = preinstallPath;
+                    if (!TextUtils.isEmpty(preinstallPath)) {
+                        devicePath = str5;
                     }
                 }
             } catch (Throwable th3) {
                 MonitorLogger.logError("YZChannelConfig", "getOppoVivoFilePath()...", th3);
             }
         }
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(devicePath)) {
             // The directory found on the device goes ahead of every configured path.
-            yZChannelConfig.preinstallPaths.add(0, str);
+            yZChannelConfig.preinstallPaths.add(0, devicePath);
         }
         // These names are probed one by one only when a directory cannot be listed.
-        JSONArray optJSONArray2 = jSONObject.optJSONArray("file_list");
+        JSONArray optJSONArray2 = configJson.optJSONArray("file_list");
         if (optJSONArray2 != null && optJSONArray2.length() > 0) {
             int length2 = optJSONArray2.length();
             for (int i2 = 0; i2 < length2; i2++) {

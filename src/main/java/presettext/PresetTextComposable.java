@@ -26,9 +26,9 @@ public final class PresetTextComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The composer's Integer argument is ignored. The captured changed flags are passed with
         // bit 0 set.
         PresetTextPublishView.PresetTextItem(this.model, this.config, this.onClick, composer, r2_2.a(this.changed | 1), this.flags);

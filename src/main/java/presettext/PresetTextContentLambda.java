@@ -25,9 +25,9 @@ public final class PresetTextContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The Integer argument is ignored. The captured changed flags are passed on with bit 0
         // set.
         PresetTextPublishView.HorizontalGradientDimView(this.modifier, this.tags, composer, r2_2.a(this.changed | 1), this.defaults);

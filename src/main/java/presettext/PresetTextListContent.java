@@ -37,9 +37,9 @@ public final class PresetTextListContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The Integer argument is ignored. The captured changed flags are passed with bit 0 set,
         // and defaults unchanged.
         PresetTextPublishView.PresetTextList(this.modifier, this.items, this.state, this.onItemVisible, this.onEmpty, this.onItemClick, composer, r2_2.a(this.changed | 1), this.defaults);

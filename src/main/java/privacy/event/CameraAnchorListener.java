@@ -33,9 +33,9 @@ public final class CameraAnchorListener implements PrivacyDetectorBase.EventList
     }
 
     @Override
-    public final void addEvent(long j, PrivacyEventLegacy privacyEventLegacy) {
+    public final void addEvent(long id, PrivacyEventLegacy privacyEventLegacy) {
         CheckNpeV2.throwNpe1(privacyEventLegacy, 0);
-        LogUtils.log("CustomAnchor", "Cam:onEventAdded: " + j);
+        LogUtils.log("CustomAnchor", "Cam:onEventAdded: " + id);
         CustomAnchorMonitor.e.getClass();
         Map<Integer, List<PrivacyEventLegacy>> events = CustomAnchorMonitor.c;
         synchronized (events) {
@@ -48,19 +48,19 @@ public final class CameraAnchorListener implements PrivacyDetectorBase.EventList
     }
 
     @Override
-    public final void removeEvent(long j, PrivacyEventLegacy privacyEventLegacy) {
+    public final void removeEvent(long id, PrivacyEventLegacy privacyEventLegacy) {
         CheckNpeV2.throwNpe1(privacyEventLegacy, 0);
-        LogUtils.log("CustomAnchor", "Cam:onEventRemoved: " + j);
+        LogUtils.log("CustomAnchor", "Cam:onEventRemoved: " + id);
         CustomAnchorMonitor.e.getClass();
         Map<Integer, List<PrivacyEventLegacy>> events = CustomAnchorMonitor.c;
         synchronized (events) {
             List<PrivacyEventLegacy> list = events.get(1);
             if (list != null) {
-                // Removes every event whose Y equals j, not just the first. iterator.remove avoids
+                // Removes every event whose Y equals id, not just the first. iterator.remove avoids
                 // a ConcurrentModificationException during the loop.
                 Iterator<PrivacyEventLegacy> iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (iterator.next().Y == j) {
+                    if (iterator.next().Y == id) {
                         iterator.remove();
                     }
                 }

@@ -32,9 +32,9 @@ public final class MicAnchorListener implements PrivacyDetectorBase.EventListene
     }
 
     @Override
-    public final void addEvent(long j, PrivacyEventLegacy privacyEventLegacy) {
+    public final void addEvent(long id, PrivacyEventLegacy privacyEventLegacy) {
         CheckNpeV2.throwNpe1(privacyEventLegacy, 0);
-        LogUtils.log("CustomAnchor", "Mic:onEventAdded: " + j);
+        LogUtils.log("CustomAnchor", "Mic:onEventAdded: " + id);
         CustomAnchorMonitor.e.getClass();
         Map<Integer, List<PrivacyEventLegacy>> events = CustomAnchorMonitor.c;
         synchronized (events) {
@@ -48,9 +48,9 @@ public final class MicAnchorListener implements PrivacyDetectorBase.EventListene
     }
 
     @Override
-    public final void removeEvent(long j, PrivacyEventLegacy privacyEventLegacy) {
+    public final void removeEvent(long id, PrivacyEventLegacy privacyEventLegacy) {
         CheckNpeV2.throwNpe1(privacyEventLegacy, 0);
-        LogUtils.log("CustomAnchor", "Mic:onEventRemoved: " + j);
+        LogUtils.log("CustomAnchor", "Mic:onEventRemoved: " + id);
         CustomAnchorMonitor.e.getClass();
         Map<Integer, List<PrivacyEventLegacy>> events = CustomAnchorMonitor.c;
         synchronized (events) {
@@ -60,7 +60,7 @@ public final class MicAnchorListener implements PrivacyDetectorBase.EventListene
                 // through the iterator so the loop stays valid.
                 Iterator<PrivacyEventLegacy> iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (iterator.next().Y == j) {
+                    if (iterator.next().Y == id) {
                         iterator.remove();
                     }
                 }
