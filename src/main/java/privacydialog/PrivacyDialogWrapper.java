@@ -243,19 +243,19 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
         return dialog;
     }
 
-    public final void showLinkDialog(Activity activity, String str, boolean z) {
+    public final void showLinkDialog(Activity activity, String url, boolean isAgreement) {
         // true gives the agreement label, false the privacy label.
-        if (z) {
-            showOpenLinkDialog(activity, NetworkPolicy.Holder.INSTANCE.context.getString(R.string.el6), str);
+        if (isAgreement) {
+            showOpenLinkDialog(activity, NetworkPolicy.Holder.INSTANCE.context.getString(R.string.el6), url);
         } else {
-            showOpenLinkDialog(activity, NetworkPolicy.Holder.INSTANCE.context.getString(R.string.ga0), str);
+            showOpenLinkDialog(activity, NetworkPolicy.Holder.INSTANCE.context.getString(R.string.ga0), url);
         }
     }
 
     /**
-     * Asks before opening str2. str is the label shown in the message.
+     * Asks before opening url. label is the label shown in the message.
      */
-    public final void showOpenLinkDialog(Activity activity, String str, final String str2) {
+    public final void showOpenLinkDialog(Activity activity, String label, final String url) {
         try {
             final Dialog dialog = new Dialog(activity, R.style.a0c);
             dialog.setContentView(R.layout.e8w);
@@ -268,7 +268,7 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
             TextView textView = (TextView) dialog.findViewById(R.id.kbi);
             // Each view may be absent from the layout, so each one is checked.
             if (findViewById != null) {
-                findViewById.setOnClickListener(new DialogOpenListener(dialog, str2));
+                findViewById.setOnClickListener(new DialogOpenListener(dialog, url));
             }
             if (findViewById2 != null) {
                 findViewById2.setOnClickListener(new DialogDismissListener(dialog));
@@ -276,7 +276,7 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
             if (textView != null) {
                 // The app name is left empty when appContext is null.
                 String appName = AppMonitorState.Holder.INSTANCE.appContext != null ? "\u7ea2\u679c\u514d\u8d39\u77ed\u5267" : "";
-                textView.setText(String.format(NetworkPolicy.Holder.INSTANCE.context.getResources().getString(R.string.e2k), appName, str));
+                textView.setText(String.format(NetworkPolicy.Holder.INSTANCE.context.getResources().getString(R.string.e2k), appName, label));
             }
             dialog.show();
         } catch (Exception e2) {
@@ -305,12 +305,12 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
                 }
             }
         } else if (isLoginTypeEnabled(LoginType.HUAWEI)) {
-            String str = NetworkPolicy.Holder.INSTANCE.settings.privacyConfig.hmsInitFlags;
+            String hmsInitFlags = NetworkPolicy.Holder.INSTANCE.settings.privacyConfig.hmsInitFlags;
             // Flags that are not a number parse as 0, so bit 2 is clear. For example, "3" gives 3
             // & 2 = 2 and runs init, while "1" skips it.
             int parseInt = 0;
             try {
-                parseInt = Integer.parseInt(str);
+                parseInt = Integer.parseInt(hmsInitFlags);
             } catch (Throwable th) {
                 // flags that are not a number leave HMS off
             }

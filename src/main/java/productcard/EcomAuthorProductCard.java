@@ -58,15 +58,15 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
         Function2<Composer, Integer, Unit> content = new Function2<Composer, Integer, Unit>() {
 
             @Override
-            public final Unit invoke(Composer composer, Integer num) {
-                int i = num.intValue();
+            public final Unit invoke(Composer composer, Integer changedArg) {
+                int changed = changedArg.intValue();
                 // Low two bits equal to 2 mean no input changed, so the composer may skip. For
-                // example, i = 2 may skip, while i = 0 or 1 runs the body.
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                // example, changed = 2 may skip, while changed = 0 or 1 runs the body.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         // Uses the same key as the ComposableLambdaImpl below; keep the two in
                         // step.
-                        ComposerKt.traceEventStart(-1221693649, i, -1, "com.belnevio.read.component.biz.impl.ui.reader.ChapterEndEcAuthorProductCard.<anonymous> (ChapterEndEcAuthorProductCard.kt:65)");
+                        ComposerKt.traceEventStart(-1221693649, changed, -1, "com.belnevio.read.component.biz.impl.ui.reader.ChapterEndEcAuthorProductCard.<anonymous> (ChapterEndEcAuthorProductCard.kt:65)");
                     }
                     // Read on every composition pass rather than cached in the card.
                     boolean authorRecommendStyle = EcomShopServerAbParamsConfig.Companion.getConfig().authorRecommendStyle;

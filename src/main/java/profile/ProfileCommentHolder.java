@@ -391,13 +391,13 @@ public final class ProfileCommentHolder extends AbsBookCommentHolder {
                 singleImage.setVisibility(View.VISIBLE);
                 singleImage.setOnClickListener(new ChapterClickListener(this, imageData3, args));
                 if (!TextUtils.isEmpty(imageData3.dynamicUrl)) {
-                    String str = imageData3.dynamicUrl;
+                    String dynamicUrl = imageData3.dynamicUrl;
                     // a dynamic url made only of whitespace counts as missing
                     boolean isBlank = true;
                     // The loop walks by code point, not by char, so a surrogate pair is checked as
                     // one character. The URL stays blank only if every code point is whitespace.
-                    for (int index = 0; index < str.length(); ) {
-                        int codePoint = str.codePointAt(index);
+                    for (int index = 0; index < dynamicUrl.length(); ) {
+                        int codePoint = dynamicUrl.codePointAt(index);
                         if (!Character.isWhitespace(codePoint)) {
                             isBlank = false;
                             break;
@@ -413,8 +413,8 @@ public final class ProfileCommentHolder extends AbsBookCommentHolder {
                     ImageLoaderUtils.loadImage(singleImage, CommentImageHelper.getJumpUrl(imageData3));
                 }
 
-                int i = imageData3.width;
-                int i2 = imageData3.height;
+                int width = imageData3.width;
+                int height = imageData3.height;
 
                 // Thumbnail size in dp, with the long side fixed at 116 and the short side scaled
                 // by the aspect ratio. For example, 600x300 gives a ratio of 2.0 and a size of
@@ -422,23 +422,23 @@ public final class ProfileCommentHolder extends AbsBookCommentHolder {
                 // portrait is clamped from 0.33 to 0.36, giving 41x116. Equal sides, including
                 // 0x0, give 116x116.
                 Pair<Integer, Integer> pair;
-                if (i == i2) {
+                if (width == height) {
                     pair = new Pair<>(Integer.valueOf(116), Integer.valueOf(116));
                 } else {
                     // A zero height with a nonzero width gives an infinite ratio, which the 2.8
                     // clamp caps. A zero width gives 0, which the 0.36 clamp raises. Neither case
                     // divides an int by zero, because the division is done in double.
-                    double d = (1.0d * i) / i2;
-                    if (i > i2) {
-                        if (d > 2.8d) {
-                            d = 2.8d;
+                    double ratio = (1.0d * width) / height;
+                    if (width > height) {
+                        if (ratio > 2.8d) {
+                            ratio = 2.8d;
                         }
-                        pair = new Pair<>(Integer.valueOf(116), Integer.valueOf((int) (116.0d / d)));
+                        pair = new Pair<>(Integer.valueOf(116), Integer.valueOf((int) (116.0d / ratio)));
                     } else {
-                        if (d < 0.36d) {
-                            d = 0.36d;
+                        if (ratio < 0.36d) {
+                            ratio = 0.36d;
                         }
-                        pair = new Pair<>(Integer.valueOf((int) (116.0d * d)), Integer.valueOf(116));
+                        pair = new Pair<>(Integer.valueOf((int) (116.0d * ratio)), Integer.valueOf(116));
                     }
                 }
 

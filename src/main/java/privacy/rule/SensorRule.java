@@ -35,14 +35,14 @@ public final class SensorRule implements PrivacyRule {
             empty = false;
         }
         if (!empty) {
-            Object obj = args[0];
-            if (!(obj instanceof Integer)) {
-                obj = null;
+            Object firstArg = args[0];
+            if (!(firstArg instanceof Integer)) {
+                firstArg = null;
             }
-            Integer num = (Integer) obj;
+            Integer sensorType = (Integer) firstArg;
             // A non-Integer first argument maps to MIN_VALUE, so the positivity check below drops
             // it.
-            int intValue = num != null ? num.intValue() : Integer.MIN_VALUE;
+            int intValue = sensorType != null ? sensorType.intValue() : Integer.MIN_VALUE;
             // Only types above zero are kept: 0 or -3 give an empty set, and 5 gives
             // {extra_parameter_type=5}.
             if (intValue <= 0) {

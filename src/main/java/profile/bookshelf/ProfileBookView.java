@@ -118,9 +118,9 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
 
     class SkinChangeReceiver extends AbsBroadcastReceiver {
         @Override
-        public final void onReceive(Context context, Intent intent, String str) {
+        public final void onReceive(Context context, Intent intent, String action) {
             // Any other local broadcast action is ignored.
-            if (TextUtils.equals(str, "action_skin_type_change")) {
+            if (TextUtils.equals(action, "action_skin_type_change")) {
                 ProfileBookView.this.refreshSkinIcon();
             }
         }
@@ -142,7 +142,7 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
         this.hasBookshelfBooks = false;
         this.hasAuthorBooks = false;
         this.hasProducts = false;
-        boolean z = true;
+        boolean hasMoreProducts = true;
         // Without a switch checker the bookshelf tab never shows. Either switch key being on also
         // hides it.
         if (this.switchListener != null) {
@@ -209,12 +209,12 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
         this.tabLayout.applyTabPadding();
         // The more link shows for author books or products beyond four, or for a bookshelf that is
         // the viewer's own or holds more than four books.
-        boolean z2 = this.hasAuthorBooks && this.authorBookInfo.total > 4;
-        boolean z3 = this.hasBookshelfBooks && ((this.userInfo != null && NsCommunityApi.IMPL.isSelf(this.userInfo.userId)) || this.bookCount > 4);
+        boolean hasMoreAuthorBooks = this.hasAuthorBooks && this.authorBookInfo.total > 4;
+        boolean hasMoreBookshelfBooks = this.hasBookshelfBooks && ((this.userInfo != null && NsCommunityApi.IMPL.isSelf(this.userInfo.userId)) || this.bookCount > 4);
         if (!this.hasProducts || this.productData.total <= 4) {
-            z = false;
+            hasMoreProducts = false;
         }
-        if (z2 || z3 || z) {
+        if (hasMoreAuthorBooks || hasMoreBookshelfBooks || hasMoreProducts) {
             this.textView.setVisibility(View.VISIBLE);
             // The text depends on whether author books or products exist, not on which section
             // triggered the link.
@@ -300,7 +300,7 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
     }
 
     @Override
-    public final void bindData(CommentUserStrInfo commentUserStrInfo, GetAuthorBookInfo getAuthorBookInfo, MultiBooksDataResponse multiBooksDataResponse, boolean z, GetPersonProductData getPersonProductData, AcctSwitchChecker acctSwitchChecker) {
+    public final void bindData(CommentUserStrInfo commentUserStrInfo, GetAuthorBookInfo getAuthorBookInfo, MultiBooksDataResponse multiBooksDataResponse, boolean canShowBookshelf, GetPersonProductData getPersonProductData, AcctSwitchChecker acctSwitchChecker) {
         // userInfo must be non-null, because isSelf below and the product report both read its
         // userId.
         this.userInfo = commentUserStrInfo;
@@ -308,13 +308,13 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
         setAuthorBookData(getAuthorBookInfo);
         setMultiBookData(multiBooksDataResponse);
         setProductData(getPersonProductData);
-        this.canShowBookshelf = z;
+        this.canShowBookshelf = canShowBookshelf;
         this.switchListener = acctSwitchChecker;
         // Listeners are registered only on one's own profile with the bookshelf allowed. The null
         // checks stop repeated binds from registering twice.
         if (!NsCommunityApi.IMPL.isSelf(this.userInfo.userId)) {
             this.logger.i("ProfileBookView registerListener, 非主态，不注册监听", new Object[0]);
-        } else if (!z) {
+        } else if (!canShowBookshelf) {
             this.logger.i("ProfileBookView registerListener, 命中不展示个人主页书架/收藏实验，不注册监听", new Object[0]);
         } else {
             if (this.bookshelfUpdateListener == null) {

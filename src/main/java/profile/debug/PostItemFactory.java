@@ -16,9 +16,9 @@ public final class PostItemFactory {
 
     /**
      * Returns null for a null post type, for any type not listed, and for a video post whose
-     * status is not Pass while z is false.
+     * status is not Pass while isSelf is false.
      */
-    public static final PostItem create(PostData postData, boolean z, CompatiableData compatiableData, int i) {
+    public static final PostItem create(PostData postData, boolean isSelf, CompatiableData compatiableData, int index) {
         CheckNpeV2.n(postData, compatiableData);
         PostType postType = postData.postType;
         if (postType == null) {
@@ -31,22 +31,22 @@ public final class PostItemFactory {
             case RecommendBookVideo:
             case StoryVideo:
             case PictureVideo:
-                // When z is true, a video item is built whatever the status. Otherwise only Pass
+                // When isSelf is true, a video item is built whatever the status. Otherwise only Pass
                 // posts get one.
-                return z ? new VideoPostItem(postData, compatiableData, i) : postData.status == CloudStatus.Pass ? new VideoPostItem(postData, compatiableData, i) : null;
+                return isSelf ? new VideoPostItem(postData, compatiableData, index) : postData.status == CloudStatus.Pass ? new VideoPostItem(postData, compatiableData, index) : null;
             case Talk:
             case MuyeMelneLia:
             case MuyeUgcContent:
             case Creation:
             case TalkV2:
-                return new TalkPostItem(postData, compatiableData, i);
+                return new TalkPostItem(postData, compatiableData, index);
             case Story:
             case ChapterStory:
-                return new ProfileTabPostItem(postData, compatiableData, i);
+                return new ProfileTabPostItem(postData, compatiableData, index);
             case Forward:
-                return new ForwardPostItem(postData, compatiableData, i);
+                return new ForwardPostItem(postData, compatiableData, index);
             case UgcBooklist:
-                return new BooklistPostItem(postData, compatiableData, i);
+                return new BooklistPostItem(postData, compatiableData, index);
             default:
                 return null;
         }

@@ -20,10 +20,10 @@ public final class UserProfileTabWrapper {
         Covode.recordClassIndex(677637);
     }
 
-    public UserProfileTabWrapper(UserProfileTab userProfileTab, boolean z) {
+    public UserProfileTabWrapper(UserProfileTab userProfileTab, boolean selected) {
         CheckNpeV2.throwNpe1(userProfileTab, 0);
         this.tab = userProfileTab;
-        this.selected = z;
+        this.selected = selected;
     }
 
     /**

@@ -30,16 +30,16 @@ public final class ProfileSaviorActionRowContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        String str = this.text;
-        Function0 function0 = this.onClick;
+        String text = this.text;
+        Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // ActionRow takes the masks first, then composer, modifier, text and onClick. Bit 0 of
         // changed forces the call.
-        ProfileSaviorSectionComposables.ActionRow(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, composer, modifier, str, function0);
+        ProfileSaviorSectionComposables.ActionRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, modifier, text, onClick);
         return Unit.INSTANCE;
     }
 }

@@ -22,32 +22,32 @@ public final class ProfileSaviorButtonRestartLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ProfileSaviorButtonRestartLambda(ProfileSaviorAuthorInfo profileSaviorAuthorInfo, String str, boolean z, ProfileSaviorAuthorMoreAction profileSaviorAuthorMoreAction, Modifier modifier2, float f, int i, int i2) {
+    public ProfileSaviorButtonRestartLambda(ProfileSaviorAuthorInfo profileSaviorAuthorInfo, String label, boolean enabled, ProfileSaviorAuthorMoreAction profileSaviorAuthorMoreAction, Modifier modifier, float elevation, int changedBits, int defaultBits) {
         this.model = profileSaviorAuthorInfo;
-        this.label = str;
-        this.enabled = z;
+        this.label = label;
+        this.enabled = enabled;
         this.onClick = profileSaviorAuthorMoreAction;
-        this.modifier = modifier2;
-        this.elevation = f;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ProfileSaviorAuthorInfo profileSaviorAuthorInfo = this.model;
-        String str = this.label;
-        boolean z = this.enabled;
+        String label = this.label;
+        boolean enabled = this.enabled;
         ProfileSaviorAuthorMoreAction profileSaviorAuthorMoreAction = this.onClick;
-        Modifier modifier2 = this.modifier;
-        float f = this.elevation;
-        int i = this.changedBits;
-        int i2 = this.defaultBits;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Modifier modifier = this.modifier;
+        float elevation = this.elevation;
+        int changedBits = this.changedBits;
+        int defaultBits = this.defaultBits;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is added to the captured change flags and the default flags are left untouched. A
         // modifier or elevation the caller left to its default is therefore resolved again.
-        ProfileSaviorCardAdapters.ProfileSaviorCardAuthorRow(profileSaviorAuthorInfo, str, z, profileSaviorAuthorMoreAction, modifier2, f, composer, androidx.compose.runtime.r2_2.a(i | 1), i2);
+        ProfileSaviorCardAdapters.ProfileSaviorCardAuthorRow(profileSaviorAuthorInfo, label, enabled, profileSaviorAuthorMoreAction, modifier, elevation, composer, androidx.compose.runtime.r2_2.a(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

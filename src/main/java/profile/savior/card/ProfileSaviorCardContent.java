@@ -36,18 +36,18 @@ public final class ProfileSaviorCardContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         BookInfo2 bookInfo2 = this.bookInfo;
-        Function1 function1 = this.onAction;
+        Function1 onAction = this.onAction;
         ProfileSaviorFeedItem.CommentCard commentCard = this.commentCard;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The restart's own changed argument is unboxed and ignored; the captured mask is
         // forwarded.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Setting bit 0 makes the call run instead of skipping, and updateChangedFlags keeps the
         // other argument-state bits. defaults is unchanged so omitted parameters default again.
-        ProfileSaviorCommentCardKt.BookSummary(bookInfo2, function1, commentCard, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        ProfileSaviorCommentCardKt.BookSummary(bookInfo2, onAction, commentCard, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

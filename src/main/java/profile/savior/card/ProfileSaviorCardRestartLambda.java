@@ -25,32 +25,32 @@ public final class ProfileSaviorCardRestartLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ProfileSaviorCardRestartLambda(ProfileSaviorInteractionMetrics profileSaviorInteractionMetrics, Set set, Function0 function0, Function0 function02, Function0 function03, Modifier modifier2, int i, int i2) {
+    public ProfileSaviorCardRestartLambda(ProfileSaviorInteractionMetrics profileSaviorInteractionMetrics, Set selectedIds, Function0 onOpen, Function0 onMore, Function0 onDismiss, Modifier modifier, int changedBits, int defaultBits) {
         this.model = profileSaviorInteractionMetrics;
-        this.selectedIds = set;
-        this.onOpen = function0;
-        this.onMore = function02;
-        this.onDismiss = function03;
-        this.modifier = modifier2;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.selectedIds = selectedIds;
+        this.onOpen = onOpen;
+        this.onMore = onMore;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ProfileSaviorInteractionMetrics profileSaviorInteractionMetrics = this.model;
-        Set set = this.selectedIds;
-        Function0 function0 = this.onOpen;
-        Function0 function02 = this.onMore;
-        Function0 function03 = this.onDismiss;
-        Modifier modifier2 = this.modifier;
-        int i = this.changedBits;
-        int i2 = this.defaultBits;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Set selectedIds = this.selectedIds;
+        Function0 onOpen = this.onOpen;
+        Function0 onMore = this.onMore;
+        Function0 onDismiss = this.onDismiss;
+        Modifier modifier = this.modifier;
+        int changedBits = this.changedBits;
+        int defaultBits = this.defaultBits;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Change flags are replayed with bit 0 set. defaultBits pass unchanged, so parameters the
         // caller left to defaults are defaulted again rather than taken from the stored values.
-        ProfileSaviorCardAdapters.ProfileSaviorCardActionRow(profileSaviorInteractionMetrics, set, function0, function02, function03, modifier2, composer, androidx.compose.runtime.r2_2.a(i | 1), i2);
+        ProfileSaviorCardAdapters.ProfileSaviorCardActionRow(profileSaviorInteractionMetrics, selectedIds, onOpen, onMore, onDismiss, modifier, composer, androidx.compose.runtime.r2_2.a(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

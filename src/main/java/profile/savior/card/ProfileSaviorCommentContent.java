@@ -33,16 +33,16 @@ public final class ProfileSaviorCommentContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ProfileSaviorFeedItem.ForumPostCard forumPostCard = this.forumPostCard;
-        Function1 function1 = this.onAction;
+        Function1 onAction = this.onAction;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The changed argument at restart is unboxed and discarded; the captured mask is used.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces the call and updateChangedFlags keeps the rest. defaults is passed as
         // captured.
-        ProfileSaviorForumPostCard.Card(forumPostCard, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        ProfileSaviorForumPostCard.Card(forumPostCard, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -32,17 +32,17 @@ public final class ProfileSaviorCoverContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ProfileSaviorBookListItem.BookItem2 bookItem2 = this.bookItem;
-        Function1 function1 = this.onAction;
+        Function1 onAction = this.onAction;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The changed argument passed at restart is unboxed and ignored in favour of the captured
         // mask.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces the call and updateChangedFlags keeps the other argument-state bits.
         // defaults is forwarded unchanged.
-        ProfileSaviorHeaderComposables.BookItem(bookItem2, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        ProfileSaviorHeaderComposables.BookItem(bookItem2, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

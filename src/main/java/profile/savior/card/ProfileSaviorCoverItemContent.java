@@ -27,15 +27,15 @@ public final class ProfileSaviorCoverItemContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ProfileSaviorBookListItem.ProductItem productItem = this.productItem;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The changed argument from the restart is ignored; the mask captured from the first call
         // is used.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces this call, and updateChangedFlags keeps the other argument-state bits.
         // defaults is passed as captured so omitted parameters fall back to their defaults.
-        ProfileSaviorHeaderComposables.ProductItem(productItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        ProfileSaviorHeaderComposables.ProductItem(productItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

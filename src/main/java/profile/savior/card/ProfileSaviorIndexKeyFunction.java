@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProfileSaviorIndexKeyFunction implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue = (Integer) obj;
-        ProfileSaviorBookListItem profileSaviorBookListItem = (ProfileSaviorBookListItem) obj2;
+    public final Object invoke(Object indexArg, Object itemArg) {
+        int intValue = (Integer) indexArg;
+        ProfileSaviorBookListItem profileSaviorBookListItem = (ProfileSaviorBookListItem) itemArg;
         CheckNpeV2.throwNpe1(profileSaviorBookListItem, 0);
         // The index suffix keeps keys distinct when items share getKey(). For example, "abc" at
         // index 2 gives "abc_2".

@@ -20,14 +20,14 @@ public final class ProfileSaviorIndexedBook {
         Covode.recordClassIndex(631353);
     }
 
-    public ProfileSaviorIndexedBook(BookInfo2 book, int i, boolean z) {
+    public ProfileSaviorIndexedBook(BookInfo2 book, int index, boolean isPinned) {
         CheckNpeV2.throwNpe1(book, 0);
         this.book = book;
-        this.index = i;
-        this.isPinned = z;
+        this.index = index;
+        this.isPinned = isPinned;
         // Including the index gives one book at two positions two distinct keys. For example, id
         // 42 at index 3 gives book_42_3.
-        this.key = "book_" + book.id + "_" + i;
+        this.key = "book_" + book.id + "_" + index;
     }
 
     public final Object[] values() {

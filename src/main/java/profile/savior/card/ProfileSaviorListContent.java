@@ -35,18 +35,18 @@ public final class ProfileSaviorListContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         SaviorResourceCard saviorResourceCard = this.card;
-        Map map = this.resourceMap;
-        Function1 function1 = this.onAction;
+        Map resourceMap = this.resourceMap;
+        Function1 onAction = this.onAction;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The changed value supplied at restart is unboxed and discarded in favour of the captured
         // one.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces recomposition of the call; the other bits carry over through
         // updateChangedFlags.
-        ProfileSaviorBookResourceRow.SingleResource(saviorResourceCard, map, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        ProfileSaviorBookResourceRow.SingleResource(saviorResourceCard, resourceMap, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -37,18 +37,18 @@ public final class ProfileSaviorRecordContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ProfileSaviorPostResource.ProfileSaviorVideoResource profileSaviorVideoResource = this.videoResource;
-        Map map = this.resourceMap;
-        Function1 function1 = this.onAction;
+        Map resourceMap = this.resourceMap;
+        Function1 onAction = this.onAction;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The changed argument from the restart is unboxed and ignored; the captured mask is
         // forwarded instead.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 makes the call run instead of skipping, and updateChangedFlags carries the other
         // bits. defaults stays as captured.
-        ProfileSaviorBookResourceRow.SingleVideoResource(profileSaviorVideoResource, map, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        ProfileSaviorBookResourceRow.SingleVideoResource(profileSaviorVideoResource, resourceMap, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

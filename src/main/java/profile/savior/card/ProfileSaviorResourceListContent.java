@@ -39,13 +39,13 @@ public final class ProfileSaviorResourceListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        List list = this.items;
-        Map map = this.resourceMap;
-        Function1 function1 = this.onAction;
+        List items = this.items;
+        Map resourceMap = this.resourceMap;
+        Function1 onAction = this.onAction;
         ProfileSaviorResourceAttachPolicy profileSaviorResourceAttachPolicy = this.attachPolicy;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The changed value passed to the restart lambda is unboxed and ignored; the captured mask
         // is used instead.
         Composer composer = (Composer) composerArg;
@@ -53,7 +53,7 @@ public final class ProfileSaviorResourceListContent implements Function2 {
         // Setting bit 0 forces the restarted call, and updateChangedFlags carries the other
         // argument-state bits over. defaults passes unchanged so omitted parameters take their
         // defaults again.
-        ProfileSaviorBookResourceRow.BookResourceRow(list, map, function1, profileSaviorResourceAttachPolicy, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        ProfileSaviorBookResourceRow.BookResourceRow(items, resourceMap, onAction, profileSaviorResourceAttachPolicy, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,28 +22,28 @@ public final class ProfileSaviorRowRestartLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ProfileSaviorRowRestartLambda(ProfileSaviorFeedItem.BookListCard bookListCard, Function0 function0, Function1 function1, Modifier modifier2, int i, int i2) {
+    public ProfileSaviorRowRestartLambda(ProfileSaviorFeedItem.BookListCard bookListCard, Function0 onClick, Function1 onBookClick, Modifier modifier, int changedBits, int defaultBits) {
         this.model = bookListCard;
-        this.onClick = function0;
-        this.onBookClick = function1;
-        this.modifier = modifier2;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.onClick = onClick;
+        this.onBookClick = onBookClick;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ProfileSaviorFeedItem.BookListCard bookListCard = this.model;
-        Function0 function0 = this.onClick;
-        Function1 function1 = this.onBookClick;
-        Modifier modifier2 = this.modifier;
-        int i = this.changedBits;
-        int i2 = this.defaultBits;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Function0 onClick = this.onClick;
+        Function1 onBookClick = this.onBookClick;
+        Modifier modifier = this.modifier;
+        int changedBits = this.changedBits;
+        int defaultBits = this.defaultBits;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The composer's own Integer argument is ignored. The captured flags go back with bit 0
         // set, and the default flags are unchanged.
-        ProfileSaviorBookRowKt.ProfileSaviorFlagRow(bookListCard, function0, function1, modifier2, composer, androidx.compose.runtime.r2_2.a(i | 1), i2);
+        ProfileSaviorBookRowKt.ProfileSaviorFlagRow(bookListCard, onClick, onBookClick, modifier, composer, androidx.compose.runtime.r2_2.a(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

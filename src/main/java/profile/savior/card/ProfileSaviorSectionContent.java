@@ -32,17 +32,17 @@ public final class ProfileSaviorSectionContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ProfileSaviorFeedItem.TopicCard topicCard = this.topicCard;
-        Function1 function1 = this.onAction;
+        Function1 onAction = this.onAction;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The changed argument given at restart is ignored; the captured mask is what is
         // forwarded.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces the call and updateChangedFlags carries the remaining bits. defaults keeps
         // omitted parameters at their defaults.
-        ProfileSaviorSectionComposables.TopicSection(topicCard, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        ProfileSaviorSectionComposables.TopicSection(topicCard, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

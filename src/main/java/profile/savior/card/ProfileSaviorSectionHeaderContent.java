@@ -27,15 +27,15 @@ public final class ProfileSaviorSectionHeaderContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ProfileSaviorFeedItem.TopicCard topicCard = this.topicCard;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The changed argument passed at restart is unboxed and ignored; the captured mask is
         // used.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces the call and updateChangedFlags keeps the remaining argument-state bits.
         // defaults is passed as captured so omitted parameters default again.
-        ProfileSaviorSectionComposables.TopicSectionHeader(topicCard, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        ProfileSaviorSectionComposables.TopicSectionHeader(topicCard, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -19,24 +19,24 @@ public final class ProfileSaviorSpacerRestartLambda implements Function2 {
     /**
      * Takes the flags first and the content last, the reverse of the field order.
      */
-    public ProfileSaviorSpacerRestartLambda(int i, int i2, Modifier modifier2, Function0 function0) {
-        this.content = function0;
-        this.modifier = modifier2;
-        this.changedBits = i;
-        this.defaultBits = i2;
+    public ProfileSaviorSpacerRestartLambda(int changedBits, int defaultBits, Modifier modifier, Function0 content) {
+        this.content = content;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Function0 function0 = this.content;
-        Modifier modifier2 = this.modifier;
-        int i = this.changedBits;
-        int i2 = this.defaultBits;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Function0 content = this.content;
+        Modifier modifier = this.modifier;
+        int changedBits = this.changedBits;
+        int defaultBits = this.defaultBits;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // ProfileSaviorSpacer takes the flags before the composer. Bit 0 is added to the change
         // flags.
-        ProfileSaviorCardHost.ProfileSaviorSpacer(androidx.compose.runtime.r2_2.a(i | 1), i2, composer, modifier2, function0);
+        ProfileSaviorCardHost.ProfileSaviorSpacer(androidx.compose.runtime.r2_2.a(changedBits | 1), defaultBits, composer, modifier, content);
         return Unit.INSTANCE;
     }
 }

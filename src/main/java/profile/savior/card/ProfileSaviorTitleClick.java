@@ -23,28 +23,28 @@ public final class ProfileSaviorTitleClick implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String str;
-        String str2;
+        String nullableForumId;
+        String forumId;
         ProfileSaviorFeedItem.TopicCard topicCard = this.topicCard;
-        String str3 = this.entranceSchema;
-        Function1 function1 = this.onAction;
+        String entranceSchema = this.entranceSchema;
+        Function1 onAction = this.onAction;
         // A missing forumInfo or a null forumId becomes an empty forum id, so the action always
         // gets a non-null string.
         ProfileSaviorForumInfo profileSaviorForumInfo = topicCard.forumInfo;
         if (profileSaviorForumInfo != null) {
-            str = profileSaviorForumInfo.forumId;
+            nullableForumId = profileSaviorForumInfo.forumId;
         } else {
-            str = null;
+            nullableForumId = null;
         }
-        if (str == null) {
-            str2 = "";
+        if (nullableForumId == null) {
+            forumId = "";
         } else {
-            str2 = str;
+            forumId = nullableForumId;
         }
         // Only the entrance schema decides whether anything is reported. A blank schema or a null
         // onAction sends nothing, while an empty forum id alone does not stop the report.
-        if (!StringsKt.isBlank(str3) && function1 != null) {
-            function1.invoke(new ProfileSaviorTabAction.ClickBookDesertEntrance(topicCard.id, str2, str3, topicCard.reportParams));
+        if (!StringsKt.isBlank(entranceSchema) && onAction != null) {
+            onAction.invoke(new ProfileSaviorTabAction.ClickBookDesertEntrance(topicCard.id, forumId, entranceSchema, topicCard.reportParams));
         }
         return Unit.INSTANCE;
     }

@@ -23,16 +23,16 @@ public final class ProfileSaviorTitleContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        String str = this.title;
+        String title = this.title;
         Modifier modifier = this.modifier;
-        int i = this.changed;
-        int i2 = this.defaults;
+        int changed = this.changed;
+        int defaults = this.defaults;
         // The changed argument from the restart is ignored; the captured mask is used.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Title takes the masks first, then composer, modifier and title. Bit 0 of changed forces
         // the call.
-        ProfileSaviorHeaderComposables.Title(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, composer, modifier, str);
+        ProfileSaviorHeaderComposables.Title(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, modifier, title);
         return Unit.INSTANCE;
     }
 }

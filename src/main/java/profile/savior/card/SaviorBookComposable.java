@@ -19,24 +19,24 @@ public final class SaviorBookComposable implements Function2 {
   public final int flags;
   public final int defaultFlags;
 
-  public SaviorBookComposable(CommentCard card, Function1 onAction, Function0 onLongClick, Modifier modifier, int i, int i2) {
+  public SaviorBookComposable(CommentCard card, Function1 onAction, Function0 onLongClick, Modifier modifier, int flags, int defaultFlags) {
     this.book = card;
     this.onAction = onAction;
     this.onLongClick = onLongClick;
     this.modifier = modifier;
-    this.flags = i;
-    this.defaultFlags = i2;
+    this.flags = flags;
+    this.defaultFlags = defaultFlags;
   }
 
   @Override
   public final Object invoke(Object composer, Object changed) {
     CommentCard card = this.book;
-    Function1 function1 = this.onAction;
-    Function0 function0 = this.onLongClick;
+    Function1 onAction = this.onAction;
+    Function0 onLongClick = this.onLongClick;
     Modifier modifier = this.modifier;
-    int i = this.flags;
+    int flags = this.flags;
     int defaultFlags = this.defaultFlags;
-    ProfileSaviorCommentCardKt.ActionRow(card, function1, function0, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaultFlags);
+    ProfileSaviorCommentCardKt.ActionRow(card, onAction, onLongClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaultFlags);
     return Unit.INSTANCE;
   }
 }
