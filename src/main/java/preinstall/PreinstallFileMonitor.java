@@ -42,9 +42,9 @@ public final class PreinstallFileMonitor {
                     for (File file2 : listFiles) {
                         String name = file2.getName();
                         if (file2.isFile() && !TextUtils.isEmpty(name)) {
-                            JSONObject jSONObject = new JSONObject();
-                            jSONObject.put("file", name);
-                            jSONArray.put(jSONObject);
+                            JSONObject entry = new JSONObject();
+                            entry.put("file", name);
+                            jSONArray.put(entry);
                         }
                     }
                 } else if (!file.canRead()) {
@@ -56,9 +56,9 @@ public final class PreinstallFileMonitor {
                         // Configured names are joined to the directory as given, so a name
                         // containing a separator probes a subpath.
                         if (new PolarisFileWrapper(dirPath + File.separator + fileName).exists()) {
-                            JSONObject jSONObject2 = new JSONObject();
-                            jSONObject2.put("file", fileName);
-                            jSONArray.put(jSONObject2);
+                            JSONObject entry = new JSONObject();
+                            entry.put("file", fileName);
+                            jSONArray.put(entry);
                         }
                     }
                 }

@@ -338,12 +338,12 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
         if (loginType == null) {
             return false;
         }
-        int[] iArr = NetworkPolicy.Holder.INSTANCE.settings.privacyConfig.loginTypes;
-        if (iArr == null || iArr.length == 0) {
+        int[] loginTypes = NetworkPolicy.Holder.INSTANCE.settings.privacyConfig.loginTypes;
+        if (loginTypes == null || loginTypes.length == 0) {
             return false;
         }
-        for (int i = 0; i < iArr.length; i++) {
-            if (iArr[i] == loginType.value) {
+        for (int i = 0; i < loginTypes.length; i++) {
+            if (loginTypes[i] == loginType.value) {
                 return true;
             }
         }

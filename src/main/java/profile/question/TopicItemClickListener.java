@@ -69,14 +69,14 @@ public final class TopicItemClickListener implements View.OnClickListener {
             AbsRecyclerViewHolder holderView = this.holder;
             ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(holderView.getContext());
             Context context = holderView.getContext();
-            int i = R.string.ca3;
-            ConfirmDialogBuilder title = confirmDialogBuilder.setTitle(context.getString(i));
+            int titleRes = R.string.ca3;
+            ConfirmDialogBuilder title = confirmDialogBuilder.setTitle(context.getString(titleRes));
             // Not cancelable and not closed by outside taps, so the confirm button is the only
             // exit.
             ConfirmDialogBuilder cancelOutside = title.setCancelable(false).setCancelOutside(false);
             Context context2 = holderView.getContext();
-            int i2 = R.string.dgy;
-            cancelOutside.setConfirmText(context2.getString(i2), new ClickTrackingListener()).show();
+            int confirmTextRes = R.string.dgy;
+            cancelOutside.setConfirmText(context2.getString(confirmTextRes), new ClickTrackingListener()).show();
             return;
         }
         // Reached only when the dialog branch did not return.
