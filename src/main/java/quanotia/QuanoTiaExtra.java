@@ -19,18 +19,18 @@ public final class QuanoTiaExtra {
         Covode.recordClassIndex(568932);
     }
 
-    public QuanoTiaExtra(FrameLayout container, String str, JSONObject jsonObject) {
+    public QuanoTiaExtra(FrameLayout container, String sceneKey, JSONObject jsonObject) {
         this.container = container;
         this.params = jsonObject;
-        this.sceneKey = str;
+        this.sceneKey = sceneKey;
     }
 
     /**
-     * If bit 2 of i is set, params is dropped to null. The no-arg constructor passes 7, so all
+     * If bit 2 of mask is set, params is dropped to null. The no-arg constructor passes 7, so all
      * three fields are null.
      */
-    public QuanoTiaExtra(JSONObject jSONObject, int i) {
-        this((FrameLayout) null, (String) null, (i & 2) != 0 ? null : jSONObject);
+    public QuanoTiaExtra(JSONObject jSONObject, int mask) {
+        this((FrameLayout) null, (String) null, (mask & 2) != 0 ? null : jSONObject);
     }
 
     /**

@@ -25,34 +25,34 @@ public final class RankManagerImpl implements RankService {
     }
 
     @Override
-    public final <ORIGIN_MODEL> void registerScene(String str, RerankParams<ORIGIN_MODEL> rerankParams) {
-        CheckNpeV2.n(str, rerankParams);
+    public final <ORIGIN_MODEL> void registerScene(String scene, RerankParams<ORIGIN_MODEL> rerankParams) {
+        CheckNpeV2.n(scene, rerankParams);
     }
 
     @Override // rank2.RankService
-    public final <ORIGIN_MODEL> String startRankTask(String str, RerankQuery rerankQuery, String str2, RankService.RankTaskCallback<ORIGIN_MODEL> rankTaskCallback) {
-        CheckNpeV2.q(str, rerankQuery, str2, rankTaskCallback);
+    public final <ORIGIN_MODEL> String startRankTask(String scene, RerankQuery rerankQuery, String originData, RankService.RankTaskCallback<ORIGIN_MODEL> rankTaskCallback) {
+        CheckNpeV2.q(scene, rerankQuery, originData, rankTaskCallback);
         // Returns a readable message where a task id would go, so callers cannot tell it apart
         // from an id by type alone.
         return "Dolphin sdk is not ready.";
     }
 
     @Override // rank2.RankService
-    public final <ORIGIN_MODEL> String startRankTask(String str, RerankQuery rerankQuery, List<? extends BaseRankModel<ORIGIN_MODEL>> list, RankService.RankTaskCallback<ORIGIN_MODEL> rankTaskCallback) {
-        CheckNpeV2.q(str, rerankQuery, list, rankTaskCallback);
+    public final <ORIGIN_MODEL> String startRankTask(String scene, RerankQuery rerankQuery, List<? extends BaseRankModel<ORIGIN_MODEL>> list, RankService.RankTaskCallback<ORIGIN_MODEL> rankTaskCallback) {
+        CheckNpeV2.q(scene, rerankQuery, list, rankTaskCallback);
         return "Dolphin SDK is not ready.";
     }
 
     @Override
-    public final <ORIGIN_MODEL> CandidateManager<BaseRankModel<ORIGIN_MODEL>> getCandidateManagerByScene(String str) {
-        CheckNpeV2.throwNpe1(str, 0);
+    public final <ORIGIN_MODEL> CandidateManager<BaseRankModel<ORIGIN_MODEL>> getCandidateManagerByScene(String scene) {
+        CheckNpeV2.throwNpe1(scene, 0);
         // Always null here, so callers must handle a missing candidate manager for any scene.
         return null;
     }
 
     @Override
-    public final boolean cancelAllRankTaskWithScene(String str) {
-        CheckNpeV2.throwNpe1(str, 0);
+    public final boolean cancelAllRankTaskWithScene(String scene) {
+        CheckNpeV2.throwNpe1(scene, 0);
         // Always false: no task is ever cancelled.
         return false;
     }

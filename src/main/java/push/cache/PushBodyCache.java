@@ -8,11 +8,11 @@ import pushbase.BaseCallback;
  * Implementations keep push bodies by id, each with a retry count.
  */
 public interface PushBodyCache extends BaseCallback {
-    PushBody getBody(long j);
+    PushBody getBody(long id);
 
     int getRetryCount(PushBody pushBody);
 
-    void put(int i, PushBody pushBody);
+    void put(int retryCount, PushBody pushBody);
 
-    boolean containsMessage(String str);
+    boolean containsMessage(String msgData);
 }

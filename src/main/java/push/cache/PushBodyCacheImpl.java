@@ -21,8 +21,8 @@ public final class PushBodyCacheImpl implements PushBodyCache {
     }
 
     @Override
-    public final PushBody getBody(long j) {
-        Pair<PushBody, Integer> pair = bodies.get(Long.valueOf(j));
+    public final PushBody getBody(long id) {
+        Pair<PushBody, Integer> pair = bodies.get(Long.valueOf(id));
         if (pair != null) {
             return pair.first;
         }
@@ -40,10 +40,10 @@ public final class PushBodyCacheImpl implements PushBodyCache {
     }
 
     @Override
-    public final boolean containsMessage(String str) {
-        // Scans every entry and compares the string form of msgData with str.
+    public final boolean containsMessage(String msgData) {
+        // Scans every entry and compares the string form of msgData with the given msgData.
         for (Map.Entry<Long, Pair<PushBody, Integer>> entry : bodies.entrySet()) {
-            if (!(entry.getValue() == null || entry.getValue().first == null || !TextUtils.equals(entry.getValue().first.msgData.toString(), str))) {
+            if (!(entry.getValue() == null || entry.getValue().first == null || !TextUtils.equals(entry.getValue().first.msgData.toString(), msgData))) {
                 return true;
             }
         }
@@ -51,9 +51,9 @@ public final class PushBodyCacheImpl implements PushBodyCache {
     }
 
     @Override
-    public final void put(int i, PushBody pushBody) {
+    public final void put(int retryCount, PushBody pushBody) {
         // pushBody must be non-null because its id is read. Putting an id again replaces the old
-        // entry and sets the count to i.
-        bodies.put(Long.valueOf(pushBody.id), new Pair<>(pushBody, Integer.valueOf(i)));
+        // entry and sets the count to retryCount.
+        bodies.put(Long.valueOf(pushBody.id), new Pair<>(pushBody, Integer.valueOf(retryCount)));
     }
 }

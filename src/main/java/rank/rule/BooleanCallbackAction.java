@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class BooleanCallbackAction implements Function2<Boolean, Boolean, Unit> {
     public final Function1 callback;
 
-    public BooleanCallbackAction(Function1 function1) {
-        this.callback = function1;
+    public BooleanCallbackAction(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override

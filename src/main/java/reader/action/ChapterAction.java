@@ -25,10 +25,10 @@ public abstract class ChapterAction implements ComicAction, ComicReduxState {
 		 * The unchecked cast does not copy, so later changes to the caller's list show through
 		 * items. The position is not checked against the list size.
 		 */
-		public ChapterListAction(List<? extends PageNode> list, int i) {
+		public ChapterListAction(List<? extends PageNode> list, int position) {
 			CheckNpeV2.throwNpe1(list, 0);
 			this.items = (List<PageNode>) list;
-			this.position = i;
+			this.position = position;
 		}
 
 	}
@@ -44,10 +44,10 @@ public abstract class ChapterAction implements ComicAction, ComicReduxState {
 		/**
 		 * The name is checked before storing. The enabled value is taken as given.
 		 */
-		public ChapterLoadAction(String name, boolean z) {
+		public ChapterLoadAction(String name, boolean enabled) {
 			CheckNpeV2.throwNpe1(name, 0);
 			this.name = name;
-			this.enabled = z;
+			this.enabled = enabled;
 		}
 	}
 }

@@ -23,13 +23,13 @@ public abstract class EntranceAction implements ComicReduxState {
 			Covode.recordClassIndex(687392);
 		}
 
-		public EntranceItemAction(String str, int i, boolean z) {
+		public EntranceItemAction(String key, int index, boolean flag) {
 			// The key is checked before storing. The index is kept without a bounds check, so
 			// negative values are accepted.
-			CheckNpeV2.throwNpe1(str, 0);
-			this.key = str;
-			this.index = i;
-			this.flag = z;
+			CheckNpeV2.throwNpe1(key, 0);
+			this.key = key;
+			this.index = index;
+			this.flag = flag;
 		}
 	}
 
@@ -47,10 +47,10 @@ public abstract class EntranceAction implements ComicReduxState {
 
 		// The entrance type is only null-checked, not stored.
 		public EntranceModelAction(CatalogEntry catalogEntry, CatalogEntranceType catalogEntranceType,
-			boolean z) {
+			boolean show) {
 			CheckNpeV2.n(catalogEntry, catalogEntranceType);
 			this.model = catalogEntry;
-			this.show = z;
+			this.show = show;
 		}
 	}
 }

@@ -33,19 +33,19 @@ public abstract class LoadAction implements ComicReduxState {
 		/**
 		 * Only the list is checked, so the message may be null.
 		 */
-		public LoadDataAction(int i, String str, List<PageNode> list, boolean z) {
-			CheckNpeV2.throwNpe1(list, 0);
-			this.type = i;
-			this.items = list;
-			this.message = str;
-			this.flag = z;
+		public LoadDataAction(int type, String message, List<PageNode> items, boolean flag) {
+			CheckNpeV2.throwNpe1(items, 0);
+			this.type = type;
+			this.items = items;
+			this.message = message;
+			this.flag = flag;
 		}
 
 		// Bit 4 of the mask selects a null message; the flag is always false here.
-		public LoadDataAction(int i, List list, String str, int mask) {
+		public LoadDataAction(int type, List items, String message, int mask) {
 			// For example, a mask of 5 gives a null message, while a mask of 1 keeps the given
 			// message.
-			this(i, (mask & 4) != 0 ? null : str, list, false);
+			this(type, (mask & 4) != 0 ? null : message, items, false);
 		}
 
 	}

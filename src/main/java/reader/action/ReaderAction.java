@@ -23,8 +23,8 @@ public abstract class ReaderAction implements ComicAction, ComicReduxState {
 			Covode.recordClassIndex(687357);
 		}
 
-		public IdAction(long j) {
-			this.id = j;
+		public IdAction(long id) {
+			this.id = id;
 		}
 	}
 
@@ -50,8 +50,8 @@ public abstract class ReaderAction implements ComicAction, ComicReduxState {
 			Covode.recordClassIndex(687359);
 		}
 
-		public IndexAction(int i) {
-			this.index = i;
+		public IndexAction(int index) {
+			this.index = index;
 		}
 	}
 

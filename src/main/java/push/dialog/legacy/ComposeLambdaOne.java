@@ -25,7 +25,7 @@ public final class ComposeLambdaOne implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object num) {
+    public final Object invoke(Object composer, Object changedArg) {
         // OR-ing in bit 1 forces the re-run not to skip.
         LegacyPushDialogButtonsKt.dialogButtons(this.data, this.actions, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ComposeTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object num) {
+    public final Object invoke(Object composer, Object changedArg) {
         // OR-ing in bit 1 forces the re-run not to skip.
         LegacyPushDialogButtonsKt.textButton(this.text, this.color, this.font, this.onClick, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
