@@ -24,15 +24,15 @@ public final class BannerScrollListener implements FramePager.ScrollListener {
     }
 
     @Override
-    public final void onScrollStateChanged(int i) {
+    public final void onScrollStateChanged(int newState) {
         BannerManager manager = this.manager;
         // State 0 is idle; any other state counts as scrolling.
-        manager.isScrolling = i != 0;
-        manager.logger.i("[onScrollStateChanged]newState = " + i + ",isScrolling = " + this.manager.isScrolling);
+        manager.isScrolling = newState != 0;
+        manager.logger.i("[onScrollStateChanged]newState = " + newState + ",isScrolling = " + this.manager.isScrolling);
         FramePager framePager = this.framePager;
         if (manager.isInFullTextSearch()) {
             manager.logger.i("【handleScrollStateChanged】处于全文搜索状态，屏蔽banner逻辑");
-        } else if (manager.isBannerVisible() && i == 2) {
+        } else if (manager.isBannerVisible() && newState == 2) {
             IDragonPage currentPageData = manager.getReaderClient().getFrameController().getCurrentPageData();
             if (currentPageData == null) {
                 manager.logger.e("[handleScrollStateChanged]currentPageData is null,return");
@@ -41,26 +41,26 @@ public final class BannerScrollListener implements FramePager.ScrollListener {
             IDragonPage previousPageData = manager.getReaderClient().getFrameController().getPreviousPageData();
             IDragonPage nextPageData = manager.getReaderClient().getFrameController().getNextPageData();
             BannerStrategy bannerStrategy = manager.bannerProvider;
-            // A null strategy counts as same group and switch allowed. z3 compares the previous
-            // page with the current one, and z4 compares the current page with the next one.
-            boolean z3 = bannerStrategy == null || bannerStrategy.isSameBannerGroup(previousPageData, currentPageData);
+            // A null strategy counts as same group and switch allowed. isSameGroup compares the previous
+            // page with the current one, and shouldSwitch compares the current page with the next one.
+            boolean isSameGroup = bannerStrategy == null || bannerStrategy.isSameBannerGroup(previousPageData, currentPageData);
             BannerStrategy bannerStrategy2 = manager.bannerProvider;
-            boolean z4 = bannerStrategy2 == null || bannerStrategy2.shouldSwitchBanner(currentPageData, nextPageData);
-            boolean needCurShowBanner = currentPageData.needShowBanner() && z3;
+            boolean shouldSwitch = bannerStrategy2 == null || bannerStrategy2.shouldSwitchBanner(currentPageData, nextPageData);
+            boolean needCurShowBanner = currentPageData.needShowBanner() && isSameGroup;
             // Destination 0 bounces back to the current page, 1 goes to the next page and 2 goes
             // to the previous page.
             int scrollDest = framePager.getScrollDest();
             if (scrollDest == 0) {
                 // 回弹到当前页
                 IDragonPage currentPageData1 = manager.getReaderClient().getFrameController().getCurrentPageData();
-                manager.updateBannerVisibility(300L, (currentPageData1 != null && currentPageData1.needShowBanner()) && z3);
+                manager.updateBannerVisibility(300L, (currentPageData1 != null && currentPageData1.needShowBanner()) && isSameGroup);
             } else if (scrollDest == 1) {
                 IDragonPage nextPageData1 = manager.getReaderClient().getFrameController().getNextPageData();
                 if (nextPageData1 != null) {
                     CopyOnWriteArrayList lineList = nextPageData1.getLineList();
                     // A target page with no lines leaves visibility unchanged and is only logged.
                     if (lineList != null && !lineList.isEmpty()) {
-                        boolean needShow = nextPageData1.needShowBanner() && z4;
+                        boolean needShow = nextPageData1.needShowBanner() && shouldSwitch;
                         // Visibility is updated only when the target page's need differs from the
                         // current page's, which avoids a redundant 300 ms update.
                         if (needShow != needCurShowBanner) {
@@ -75,8 +75,8 @@ public final class BannerScrollListener implements FramePager.ScrollListener {
                 if (previousPageData1 != null) {
                     CopyOnWriteArrayList lineList = previousPageData1.getLineList();
                     if (lineList != null && !lineList.isEmpty()) {
-                        // Moving back uses the group check z3, not shouldSwitchBanner.
-                        boolean needShow = previousPageData1.needShowBanner() && z3;
+                        // Moving back uses the group check isSameGroup, not shouldSwitchBanner.
+                        boolean needShow = previousPageData1.needShowBanner() && isSameGroup;
                         if (needShow != needCurShowBanner) {
                             manager.updateBannerVisibility(300L, needShow);
                         }
@@ -89,7 +89,7 @@ public final class BannerScrollListener implements FramePager.ScrollListener {
     }
 
     @Override
-    public final void onScrollProgress(float f) {
+    public final void onScrollProgress(float percent) {
         FramePager framePager = this.framePager;
         // Progress is applied only while the outer scroll state is 1.
         if (framePager.getOuterScrollState() != 1) {
@@ -108,7 +108,7 @@ public final class BannerScrollListener implements FramePager.ScrollListener {
         IDragonPage purposePageData;
         // Negative progress moves toward the previous page; zero or positive progress moves toward
         // the next page.
-        if (f < 0.0f) {
+        if (percent < 0.0f) {
             purposePageData = controller.getPreviousPageData();
         } else {
             purposePageData = controller.getNextPageData();
@@ -117,58 +117,58 @@ public final class BannerScrollListener implements FramePager.ScrollListener {
             CopyOnWriteArrayList lineList = purposePageData.getLineList();
             if (lineList != null && !lineList.isEmpty()) {
                 BannerStrategy bannerStrategy = this.manager.bannerProvider;
-                boolean z3;
+                boolean isSameGroup;
                 if (bannerStrategy != null) {
                     IDragonPage previousPageData = this.frameController.getPreviousPageData();
                     this.frameController.getNextPageData();
-                    z3 = bannerStrategy.isSameBannerGroup(previousPageData, currentPageData);
+                    isSameGroup = bannerStrategy.isSameBannerGroup(previousPageData, currentPageData);
                 } else {
-                    z3 = true;
+                    isSameGroup = true;
                 }
                 BannerStrategy bannerStrategy2 = this.manager.bannerProvider;
-                boolean z4;
+                boolean shouldSwitch;
                 if (bannerStrategy2 != null) {
                     this.frameController.getPreviousPageData();
-                    z4 = bannerStrategy2.shouldSwitchBanner(currentPageData, this.frameController.getNextPageData());
+                    shouldSwitch = bannerStrategy2.shouldSwitchBanner(currentPageData, this.frameController.getNextPageData());
                 } else {
-                    z4 = true;
+                    shouldSwitch = true;
                 }
-                boolean z2 = currentPageData.needShowBanner() && z3;
+                boolean needCurShowBanner = currentPageData.needShowBanner() && isSameGroup;
                 // Below 30% progress the banner snaps to the current page's state: alpha 1 if it
                 // should show, otherwise 0.
-                if (Math.abs(f) < 0.3f) {
-                    if (z2) {
+                if (Math.abs(percent) < 0.3f) {
+                    if (needCurShowBanner) {
                         this.manager.setBannerAlphaAndTranslatePercent(1.0f);
                     } else {
                         this.manager.setBannerAlphaAndTranslatePercent(0.0f);
                     }
                     return;
                 }
-                boolean z = purposePageData.needShowBanner();
+                boolean needPurposeShowBanner = purposePageData.needShowBanner();
                 // Moving forward, a next page that wants a banner is suppressed when
                 // shouldSwitchBanner rejects the switch.
-                if (f >= 0.0f && !z4 && z) {
-                    z = false;
+                if (percent >= 0.0f && !shouldSwitch && needPurposeShowBanner) {
+                    needPurposeShowBanner = false;
                 }
                 // Moving back, the previous page is suppressed when it is not in the same group as
                 // the current page.
-                if (f < 0.0f && !z3) {
-                    z = false;
+                if (percent < 0.0f && !isSameGroup) {
+                    needPurposeShowBanner = false;
                 }
                 // Alpha is changed only when the target's state differs from the current page's;
                 // otherwise it keeps its last value.
-                boolean changed = z2 != z;
-                this.manager.logger.i("[onScrollProgress]percent = " + f + ", needCurShowBanner = " + z2 + ", needPurposeShowBanner = " + z);
+                boolean changed = needCurShowBanner != needPurposeShowBanner;
+                this.manager.logger.i("[onScrollProgress]percent = " + percent + ", needCurShowBanner = " + needCurShowBanner + ", needPurposeShowBanner = " + needPurposeShowBanner);
                 if (changed) {
                     // 滑动进度超过0.3后，按剩余进度渐变banner
                     float coerceIn;
-                    // Maps |f| from 0.3..1 onto 0..1, clamping anything above 1. For example |f| =
+                    // Maps |percent| from 0.3..1 onto 0..1, clamping anything above 1. For example |percent| =
                     // 0.65 gives (0.65 - 0.3) / 0.7 = 0.5. Fading in uses this value and fading
                     // out uses 1 minus it.
-                    if (z) {
-                        coerceIn = (RangesKt.coerceIn(Math.abs(f), 0.3f, 1.0f) - 0.3f) / 0.7f;
+                    if (needPurposeShowBanner) {
+                        coerceIn = (RangesKt.coerceIn(Math.abs(percent), 0.3f, 1.0f) - 0.3f) / 0.7f;
                     } else {
-                        coerceIn = 1 - (RangesKt.coerceIn(Math.abs(f), 0.3f, 1.0f) - 0.3f) / 0.7f;
+                        coerceIn = 1 - (RangesKt.coerceIn(Math.abs(percent), 0.3f, 1.0f) - 0.3f) / 0.7f;
                     }
                     this.manager.logger.i("[onScrollProgress]set bannerView alpha to " + coerceIn);
                     this.manager.setBannerAlphaAndTranslatePercent(coerceIn);
@@ -178,6 +178,6 @@ public final class BannerScrollListener implements FramePager.ScrollListener {
         }
         // Reached when either page is missing or the target page has no lines; alpha is left
         // unchanged.
-        this.manager.logger.i("[onScrollProgress]percent = " + f + ",curPageData = " + (currentPageData != null ? Integer.valueOf(currentPageData.getIndex()) : null) + ",purposePage = " + (purposePageData != null ? Integer.valueOf(purposePageData.getIndex()) : null));
+        this.manager.logger.i("[onScrollProgress]percent = " + percent + ",curPageData = " + (currentPageData != null ? Integer.valueOf(currentPageData.getIndex()) : null) + ",purposePage = " + (purposePageData != null ? Integer.valueOf(purposePageData.getIndex()) : null));
     }
 }

@@ -32,9 +32,9 @@ public final class BannerAdCallback implements AdListener {
      * Sends a local broadcast so banner_ad_try_refresh receivers learn whether to continue.
      */
     @Override // ad3.AdListener
-    public final void onVisibility(boolean z) {
+    public final void onVisibility(boolean isContinue) {
         Intent intent = new Intent("banner_ad_try_refresh");
-        intent.putExtra("is_continue", z);
+        intent.putExtra("is_continue", isContinue);
         App.sendLocalBroadcast(intent);
     }
 

@@ -10,17 +10,17 @@ import java.util.List;
  * refresh.
  */
 public interface CommentListView extends ICommunityView {
-    boolean hasState(int i);
+    boolean hasState(int state);
 
     void clearComments();
 
     List<CyneVex> getShowBookComments();
 
-    void updateState(int i);
+    void updateState(int state);
 
     void clearContent();
 
     void refreshContent();
 
-    void setHideTitleScoreInfo(boolean z);
+    void setHideTitleScoreInfo(boolean hide);
 }

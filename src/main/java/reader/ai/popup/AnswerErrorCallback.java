@@ -13,8 +13,8 @@ public final class AnswerErrorCallback implements Function2 {
     public final AiQueryStateMachine stateMachine;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        this.stateMachine.handleAnswer((AnswerCardModel) obj, (Throwable) obj2);
+    public final Object invoke(Object answer, Object error) {
+        this.stateMachine.handleAnswer((AnswerCardModel) answer, (Throwable) error);
         return Unit.INSTANCE;
     }
 

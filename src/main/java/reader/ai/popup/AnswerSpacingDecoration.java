@@ -32,11 +32,11 @@ public final class AnswerSpacingDecoration extends RecyclerView.ItemDecoration {
         // A view that is no longer bound reports a position outside the item range, such as -1.
         // Such views get no offsets and keep the rect unchanged.
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
-        boolean z = true;
+        boolean inRange = true;
         if (!(childAdapterPosition >= 0 && childAdapterPosition < ((ArrayList) this.view.adapter.items).size())) {
-            z = false;
+            inRange = false;
         }
-        if (z) {
+        if (inRange) {
             AiQueryListAdapter adapter = this.view.adapter;
             adapter.getClass();
             CheckNpeV2.throwNpe1(rect, 0);

@@ -12,8 +12,8 @@ public final class BiConsumerAdapter implements BiConsumer {
     public final Function2 callback;
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        callback.invoke(obj, obj2);
+    public final void accept(Object answer, Object error) {
+        callback.invoke(answer, error);
     }
 
     public BiConsumerAdapter(AnswerErrorCallback callback) {

@@ -20,19 +20,19 @@ public final class GuessAskCallback implements Function2 {
     public final AiQueryStateMachine stateMachine;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object guessCardArg, Object errorArg) {
         AiQueryStateMachine stateMachine = this.stateMachine;
-        GuessCardModel guessCardModel = (GuessCardModel) obj;
-        Throwable th = (Throwable) obj2;
+        GuessCardModel guessCardModel = (GuessCardModel) guessCardArg;
+        Throwable error = (Throwable) errorArg;
         // Works on a copy of the items, then submits the copy as a whole.
         List mutableList = CollectionsKt.toMutableList(stateMachine.adapter.items);
         // A card is added when one arrived or when there was no error. Only a pure error, with no
         // card, is logged and dropped.
-        if (guessCardModel != null || th == null) {
+        if (guessCardModel != null || error == null) {
             ListExtensionsKt.addItem(guessCardModel, mutableList);
             stateMachine.adapter.submitList(mutableList);
         } else {
-            LogWrapper.error("AiQueryStateMachine", "queryGuessAsk err " + Log.getStackTraceString(th));
+            LogWrapper.error("AiQueryStateMachine", "queryGuessAsk err " + Log.getStackTraceString(error));
         }
         return Unit.INSTANCE;
     }

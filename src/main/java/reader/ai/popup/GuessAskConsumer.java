@@ -11,8 +11,8 @@ public final class GuessAskConsumer implements BiConsumer {
     public final Function2 callback;
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        callback.invoke(obj, obj2);
+    public final void accept(Object guessCard, Object error) {
+        callback.invoke(guessCard, error);
     }
 
     public GuessAskConsumer(GuessAskCallback callback) {

@@ -18,9 +18,9 @@ public final class ModuleShowListener implements ViewTreeObserver.OnPreDrawListe
     public final BookEndUpdateView updateView;
     public final String moduleName;
 
-    public ModuleShowListener(BookEndUpdateView bookEndUpdateView, String str) {
+    public ModuleShowListener(BookEndUpdateView bookEndUpdateView, String moduleName) {
         this.updateView = bookEndUpdateView;
-        this.moduleName = str;
+        this.moduleName = moduleName;
     }
 
     @Override
@@ -31,24 +31,24 @@ public final class ModuleShowListener implements ViewTreeObserver.OnPreDrawListe
             return true;
         }
         BookEndUpdateView bookEndUpdateView2;
-        String str = "book_id";
-        String str2 = null;
+        String bookIdKey = "book_id";
+        String bookId = null;
         // The flag lives on the view, not the listener, so the event is sent at most once per
         // view.
         if (!bookEndUpdateView.subUpdateShown) {
             ReporterDependProxy reporterDependProxy = ReporterDependProxy.INSTANCE;
             Args args = new Args();
             bookEndUpdateView2 = bookEndUpdateView;
-            String str3 = this.moduleName;
+            String moduleName = this.moduleName;
             Context context = bookEndUpdateView2.getContext();
             // book_id is reported as null when the context is not an NsReaderActivity.
             NsReaderActivity nsReaderActivity = context instanceof NsReaderActivity ? (NsReaderActivity) context : null;
             if (nsReaderActivity != null) {
-                str2 = nsReaderActivity.getBookId();
+                bookId = nsReaderActivity.getBookId();
             }
-            args.put(str, str2);
+            args.put(bookIdKey, bookId);
             args.put("reader_position", "reader_end");
-            args.put("module_name", str3);
+            args.put("module_name", moduleName);
             Unit unit = Unit.INSTANCE;
             reporterDependProxy.reportEventArgs("reader_module_show", args);
             bookEndUpdateView.subUpdateShown = true;

@@ -26,12 +26,12 @@ public final class AddBookmarkCallable implements Callable {
     public final boolean buildFlag;
     public final boolean successFlag;
 
-    public AddBookmarkCallable(BookmarkLoader bookmarkLoader, IDragonPage iDragonPage, String str, boolean z, boolean z2) {
+    public AddBookmarkCallable(BookmarkLoader bookmarkLoader, IDragonPage iDragonPage, String from, boolean buildFlag, boolean successFlag) {
         this.loader = bookmarkLoader;
         this.page = iDragonPage;
-        this.from = str;
-        this.buildFlag = z;
-        this.successFlag = z2;
+        this.from = from;
+        this.buildFlag = buildFlag;
+        this.successFlag = successFlag;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class BookmarkSelectionAction implements Function1 {
     public final boolean hasSync;
     public final BookmarkDeleteTask owner;
 
-    public BookmarkSelectionAction(BookmarkDeleteTask owner, boolean z) {
-        this.hasSync = z;
+    public BookmarkSelectionAction(BookmarkDeleteTask owner, boolean hasSync) {
+        this.hasSync = hasSync;
         this.owner = owner;
     }
 
