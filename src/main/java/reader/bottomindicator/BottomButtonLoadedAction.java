@@ -18,11 +18,11 @@ public final class BottomButtonLoadedAction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object stateArg, Object bottomViewArg) {
         com.belnevio.read.reader.page.ReaderBottomIndicatorController reader = this.reader;
         AbsPageBottomButtonDelegate delegate = this.delegate;
-        ReaderPageView state = (ReaderPageView) obj;
-        ReaderBottomView readerBottomView = (ReaderBottomView) obj2;
+        ReaderPageView state = (ReaderPageView) stateArg;
+        ReaderBottomView readerBottomView = (ReaderBottomView) bottomViewArg;
         CheckNpeV2.throwNpe1(state, 0);
         // The progress view is hidden only when the reader config disables progress, and the
         // reporter is told it is not shown. This is skipped when readerBottomView is null.

@@ -21,11 +21,11 @@ public final class BottomButtonUpdateAction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object stateArg, Object bottomViewArg) {
         com.belnevio.read.reader.page.ReaderBottomIndicatorController reader = this.reader;
         AbsPageBottomButtonDelegate delegate = this.delegate;
-        ReaderPageView state = (ReaderPageView) obj;
-        ReaderBottomView readerBottomView = (ReaderBottomView) obj2;
+        ReaderPageView state = (ReaderPageView) stateArg;
+        ReaderBottomView readerBottomView = (ReaderBottomView) bottomViewArg;
         CheckNpeV2.throwNpe1(state, 0);
         // Unlike the loaded action, this leaves progress visibility alone and calls updateButton.
         // A null readerBottomView is passed through unchanged.

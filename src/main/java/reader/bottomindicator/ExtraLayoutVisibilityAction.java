@@ -15,22 +15,22 @@ import kotlin.jvm.functions.Function2;
 public final class ExtraLayoutVisibilityAction implements Function2 {
     public final int visibility;
 
-    public ExtraLayoutVisibilityAction(int i) {
-        this.visibility = i;
+    public ExtraLayoutVisibilityAction(int visibility) {
+        this.visibility = visibility;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.visibility;
-        ReaderPageView state = (ReaderPageView) obj;
-        ReaderBottomView readerBottomView = (ReaderBottomView) obj2;
+    public final Object invoke(Object stateArg, Object bottomViewArg) {
+        int visibility = this.visibility;
+        ReaderPageView state = (ReaderPageView) stateArg;
+        ReaderBottomView readerBottomView = (ReaderBottomView) bottomViewArg;
         CheckNpeV2.throwNpe1(state, 0);
         // Both the bottom view and its extra layout may be null. Either case changes nothing and
         // still returns Unit.
         if (readerBottomView != null) {
             FrameLayout extraLayout = readerBottomView.getExtraLayout();
             if (extraLayout != null) {
-                extraLayout.setVisibility(i);
+                extraLayout.setVisibility(visibility);
             }
         }
         return Unit.INSTANCE;

@@ -13,10 +13,10 @@ public final class IndicatorSwitchListener extends AnimatorListenerAdapter {
     public final int width;
     public final AnimationViewWrapper wrapper;
 
-    public IndicatorSwitchListener(int i, View child, BottomIndicatorContainer host, AnimationViewWrapper wrapper) {
+    public IndicatorSwitchListener(int width, View child, BottomIndicatorContainer host, AnimationViewWrapper wrapper) {
         this.host = host;
         this.child = child;
-        this.width = i;
+        this.width = width;
         this.wrapper = wrapper;
     }
 

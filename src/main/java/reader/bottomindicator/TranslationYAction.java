@@ -16,21 +16,21 @@ public final class TranslationYAction implements Function2 {
     public final com.belnevio.read.reader.page.ReaderBottomIndicatorController reader;
     public final float translationY;
 
-    public TranslationYAction(com.belnevio.read.reader.page.ReaderBottomIndicatorController reader, float f) {
+    public TranslationYAction(com.belnevio.read.reader.page.ReaderBottomIndicatorController reader, float translationY) {
         this.reader = reader;
-        this.translationY = f;
+        this.translationY = translationY;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        float f = this.translationY;
-        ReaderPageView state = (ReaderPageView) obj;
-        View view = (ReaderBottomView) obj2;
+    public final Object invoke(Object stateArg, Object bottomViewArg) {
+        float translationY = this.translationY;
+        ReaderPageView state = (ReaderPageView) stateArg;
+        View view = (ReaderBottomView) bottomViewArg;
         CheckNpeV2.throwNpe1(state, 0);
         // A null bottom view is skipped. Translation only shifts drawing, so layout and measured
         // size stay unchanged.
         if (view != null) {
-            view.setTranslationY(f);
+            view.setTranslationY(translationY);
         }
         return Unit.INSTANCE;
     }

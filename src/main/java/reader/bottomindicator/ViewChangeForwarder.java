@@ -14,19 +14,19 @@ public final class ViewChangeForwarder implements Observer {
     public final Function2 action;
     public final ReaderPageView state;
 
-    public ViewChangeForwarder(ReaderPageView state, Function2 function2) {
-        this.action = function2;
+    public ViewChangeForwarder(ReaderPageView state, Function2 action) {
+        this.action = action;
         this.state = state;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Function2 function2 = this.action;
+    public final void onChanged(Object viewArg) {
+        Function2 action = this.action;
         ReaderPageView readerPageView = this.state;
         // The observed value is cast to ReaderBottomView, so a View of any other type throws
         // ClassCastException. The stored page view is always the first argument.
-        View view = (View) obj;
+        View view = (View) viewArg;
         CheckNpeV2.throwNpe1(view, 0);
-        function2.invoke(readerPageView, (ReaderBottomView) view);
+        action.invoke(readerPageView, (ReaderBottomView) view);
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ViewRefreshAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ReaderPageView state = (ReaderPageView) obj;
-        ReaderBottomView readerBottomView = (ReaderBottomView) obj2;
+    public final Object invoke(Object stateArg, Object bottomViewArg) {
+        ReaderPageView state = (ReaderPageView) stateArg;
+        ReaderBottomView readerBottomView = (ReaderBottomView) bottomViewArg;
         CheckNpeV2.throwNpe1(state, 0);
         // Nothing happens when the bottom view is null. The page view argument is not otherwise
         // used.

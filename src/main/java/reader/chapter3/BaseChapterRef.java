@@ -19,10 +19,10 @@ public abstract class BaseChapterRef implements FeedItem2 {
      * Both ids are fixed at construction. The final getters keep subclasses from reporting
      * different ids.
      */
-    public BaseChapterRef(String str, String str2) {
-        CheckNpeV2.n(str, str2);
-        this.bookId = str;
-        this.chapterId = str2;
+    public BaseChapterRef(String bookId, String chapterId) {
+        CheckNpeV2.n(bookId, chapterId);
+        this.bookId = bookId;
+        this.chapterId = chapterId;
     }
 
     @Override
