@@ -15,8 +15,8 @@ public final class ReaderParams {
     /**
      * Keeps only the int and the first boolean; the long and last boolean are dropped.
      */
-    public ReaderParams(int i, long j, boolean z, boolean flag) {
-        this.enabled = z;
-        this.position = i;
+    public ReaderParams(int position, long j, boolean enabled, boolean flag) {
+        this.enabled = enabled;
+        this.position = position;
     }
 }

@@ -28,14 +28,14 @@ public final class DownloadStateHolder {
         // Both sources below post into one LiveData, so the latest report from either one wins.
         NsDownloadApi.IMPL.downloadTaskApi().addDownloadStateListener(new DownloadStateListener() {
             @Override
-            public final void onStateChanged(boolean z) {
-                DownloadStateHolder.isDownloadingLiveData.postValue(z);
+            public final void onStateChanged(boolean isDownloading) {
+                DownloadStateHolder.isDownloadingLiveData.postValue(isDownloading);
             }
         });
         NsReaderServiceApi.IMPL.readerDownloadService().addButtonStateListener(new ButtonStateListener() {
             @Override
-            public final void onStateChanged(boolean z) {
-                DownloadStateHolder.isDownloadingLiveData.postValue(z);
+            public final void onStateChanged(boolean isDownloading) {
+                DownloadStateHolder.isDownloadingLiveData.postValue(isDownloading);
             }
         });
     }

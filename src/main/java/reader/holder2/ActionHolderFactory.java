@@ -31,8 +31,8 @@ public final class ActionHolderFactory implements IHolderFactory<ReportChildInfo
      * OpenMediaClickListener is stored as a View.OnClickListener, so it must keep implementing
      * that interface.
      */
-    public ActionHolderFactory(OpenMediaClickListener openMediaClickListener, boolean z) {
+    public ActionHolderFactory(OpenMediaClickListener openMediaClickListener, boolean enableSelection) {
         this.clickListener = openMediaClickListener;
-        this.enableSelection = z;
+        this.enableSelection = enableSelection;
     }
 }

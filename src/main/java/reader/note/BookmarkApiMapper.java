@@ -55,14 +55,14 @@ public final class BookmarkApiMapper {
                 apiBookmarkData.positionInfoV2 = positionInfoV2;
             } else {
                 LinePosition linePosition = new LinePosition();
-                int i2 = bookmarkLocal.paragraphId;
-                linePosition.startParaIndex = i2;
-                int i3 = bookmarkLocal.endParagraphId;
-                linePosition.endParaIndex = i3;
+                int startParagraphId = bookmarkLocal.paragraphId;
+                linePosition.startParaIndex = startParagraphId;
+                int endParagraphId = bookmarkLocal.endParagraphId;
+                linePosition.endParaIndex = endParagraphId;
                 // An end paragraph of -1 is replaced by the start paragraph, so start 12 with end
                 // -1 is sent as paragraphs 12 to 12.
-                if (i3 == -1) {
-                    linePosition.endParaIndex = i2;
+                if (endParagraphId == -1) {
+                    linePosition.endParaIndex = startParagraphId;
                 }
                 linePosition.startWordPos = bookmarkLocal.startOffsetInPara;
                 linePosition.endWordPos = bookmarkLocal.endOffsetInPara;
@@ -123,14 +123,14 @@ public final class BookmarkApiMapper {
             apiBookmarkData.bookmarkFormType = BookmarkFormType.Underline;
         }
         apiBookmarkData.modifyTime = underline.modifyTime;
-        int i2 = underline.lineType;
+        int lineTypeCode = underline.lineType;
         // Line type codes are 0 straight, 1 wavy and 2 marker. Any other code leaves lineType
         // null.
-        if (i2 == 0) {
+        if (lineTypeCode == 0) {
             bookmarkLineType = BookmarkLineType.StraightLine;
-        } else if (i2 == 1) {
+        } else if (lineTypeCode == 1) {
             bookmarkLineType = BookmarkLineType.WavyLine;
-        } else if (i2 != 2) {
+        } else if (lineTypeCode != 2) {
             BookmarkLineType bookmarkLineType2 = BookmarkLineType.StraightLine;
             bookmarkLineType = null;
         } else {
@@ -184,14 +184,14 @@ public final class BookmarkApiMapper {
             apiBookmarkData.bookmarkFormType = BookmarkFormType.Underline;
         }
         apiBookmarkData.modifyTime = localUnderline.modifyTime;
-        int i2 = localUnderline.lineType;
+        int lineTypeCode = localUnderline.lineType;
         // The same line type codes as toApiMarking. Change both tables together so stored rows and
         // live underlines map alike.
-        if (i2 == 0) {
+        if (lineTypeCode == 0) {
             bookmarkLineType = BookmarkLineType.StraightLine;
-        } else if (i2 == 1) {
+        } else if (lineTypeCode == 1) {
             bookmarkLineType = BookmarkLineType.WavyLine;
-        } else if (i2 != 2) {
+        } else if (lineTypeCode != 2) {
             BookmarkLineType bookmarkLineType2 = BookmarkLineType.StraightLine;
             bookmarkLineType = null;
         } else {

@@ -16,7 +16,7 @@ public final class FunctionComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return ((Number) this.comparatorFn.invoke(obj, obj2)).intValue();
+    public final int compare(Object o1, Object o2) {
+        return ((Number) this.comparatorFn.invoke(o1, o2)).intValue();
     }
 }

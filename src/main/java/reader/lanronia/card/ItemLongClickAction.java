@@ -15,9 +15,9 @@ public final class ItemLongClickAction implements Function2<Integer, View, Unit>
     public final AnswerCardViewHolder owner;
 
     @Override
-    public final Unit invoke(Integer num, View view) {
+    public final Unit invoke(Integer index, View view) {
         // A null index fails here on unboxing.
-        int intValue = num.intValue();
+        int intValue = index.intValue();
         CheckNpeV2.throwNpe1(view, 0);
         HighlightEnterAction highlightEnterAction = this.owner.markdownState;
         if (highlightEnterAction != null) {
