@@ -61,29 +61,29 @@ public final class AudioTimePointRequest {
 
     /**
      * For deserialize only; parameters follow element order. Bit 1 is reqType, 2 itemId, 4 toneId
-     * and 8 bookId. Example: i = 10 keeps itemId and bookId and sets reqType and toneId to null.
+     * and 8 bookId. Example: seenMask = 10 keeps itemId and bookId and sets reqType and toneId to null.
      */
-    public AudioTimePointRequest(int i, Integer reqType, Long itemId, Long toneId, Long bookId) {
+    public AudioTimePointRequest(int seenMask, Integer reqType, Long itemId, Long toneId, Long bookId) {
         // Every element is optional, so the required mask is 0 and nothing throws here.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.reqType = null;
         } else {
             this.reqType = reqType;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.itemId = null;
         } else {
             this.itemId = itemId;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.toneId = null;
         } else {
             this.toneId = toneId;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.bookId = null;
         } else {
             this.bookId = bookId;
@@ -127,40 +127,40 @@ public final class AudioTimePointRequest {
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            Integer num = null;
-            Long l = null;
-            Long l2 = null;
-            Long l3 = null;
-            int i;
+            Integer reqType = null;
+            Long itemId = null;
+            Long toneId = null;
+            Long bookId = null;
+            int seenMask;
             // Every element is read in index order, so the mask is 15.
             if (compositeDecoder.decodeSequentially()) {
-                num = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
-                l = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, null);
-                l2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
-                l3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, null);
-                i = 15;
+                reqType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
+                itemId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, null);
+                toneId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                bookId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, null);
+                seenMask = 15;
             } else {
-                i = 0;
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     // -1 ends the loop, and any index above 3 throws UnknownFieldException.
                     int index = compositeDecoder.decodeElementIndex(descriptor2);
                     if (index != -1) {
                         if (index == 0) {
-                            num = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
-                            i |= 1;
+                            reqType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, reqType);
+                            seenMask |= 1;
                         } else if (index == 1) {
-                            l = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, l);
-                            i |= 2;
+                            itemId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, itemId);
+                            seenMask |= 2;
                         } else if (index == 2) {
-                            l2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l2);
-                            i |= 4;
+                            toneId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, toneId);
+                            seenMask |= 4;
                         } else {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            l3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, l3);
-                            i |= 8;
+                            bookId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, bookId);
+                            seenMask |= 8;
                         }
                     } else {
                         z = false;
@@ -168,7 +168,7 @@ public final class AudioTimePointRequest {
                 }
             }
             compositeDecoder.endStructure(descriptor2);
-            return new AudioTimePointRequest(i, num, l, l2, l3);
+            return new AudioTimePointRequest(seenMask, reqType, itemId, toneId, bookId);
         }
 
         @Override

@@ -43,16 +43,16 @@ public final class AuthorDetailInfo2 {
      * A clear bit discards the matching argument. Example: mask 2 keeps detailInfo and sets title
      * to null even if a title value was passed.
      */
-    public AuthorDetailInfo2(int i, String title, String detailInfo) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, AuthorDetailInfoSerializer.INSTANCE.getDescriptor());
+    public AuthorDetailInfo2(int seenMask, String title, String detailInfo) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, AuthorDetailInfoSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.title = null;
         } else {
             this.title = title;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.detailInfo = null;
         } else {
             this.detailInfo = detailInfo;
@@ -92,7 +92,7 @@ public final class AuthorDetailInfo2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder d = decoder.beginStructure(serialDesc);
@@ -102,7 +102,7 @@ public final class AuthorDetailInfo2 {
                 title = d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
                 detailInfo = d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
                 // Sequential mode supplies both elements, so the mask is 3 (1|2).
-                i = 3;
+                seenMask = 3;
             } else {
                 boolean done = false;
                 int i2 = 0;
@@ -122,10 +122,10 @@ public final class AuthorDetailInfo2 {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                i = i2;
+                seenMask = i2;
             }
             d.endStructure(serialDesc);
-            return new AuthorDetailInfo2(i, title, detailInfo);
+            return new AuthorDetailInfo2(seenMask, title, detailInfo);
         }
 
         @Override

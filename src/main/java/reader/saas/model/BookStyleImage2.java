@@ -52,9 +52,9 @@ public final class BookStyleImage2 {
         }
     }
 
-    public BookStyleImage2(String str, String str2) {
-        this.dayUrl = str;
-        this.nightUrl = str2;
+    public BookStyleImage2(String dayUrl, String nightUrl) {
+        this.dayUrl = dayUrl;
+        this.nightUrl = nightUrl;
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -88,19 +88,19 @@ public final class BookStyleImage2 {
             boolean zDecodeSequentially = decoderBeginStructure.decodeSequentially();
             String str = null;
             String str2;
-            int i;
+            int seenMask;
             // When the format promises every element in declaration order, both are read directly
             // and the mask is 3 (bits 0 and 1). Both fields then take the decoded values, even
             // nulls.
             if (zDecodeSequentially) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                i = 3;
+                seenMask = 3;
                 str = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
                 str2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
             } else {
                 String str3 = null;
                 String str4 = null;
-                i = 0;
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     // Keys may arrive in any order or repeat. A repeated key overwrites the
@@ -115,10 +115,10 @@ public final class BookStyleImage2 {
                                 throw new UnknownFieldException(iDecodeElementIndex);
                             }
                             str3 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
-                            i |= 2;
+                            seenMask |= 2;
                         } else {
                             str4 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str4);
-                            i |= 1;
+                            seenMask |= 1;
                         }
                         // Keeps str equal to the latest day_url, so it is still null after the
                         // loop if that key never appeared.
@@ -130,7 +130,7 @@ public final class BookStyleImage2 {
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only night_url gives mask 2, which leaves dayUrl null and
             // sets nightUrl.
-            return new BookStyleImage2(i, str, str2);
+            return new BookStyleImage2(seenMask, str, str2);
         }
 
         @Override

@@ -55,24 +55,24 @@ public final class Button2 {
         }
     }
 
-    // i is the bit mask of the elements present in the input
-    public Button2(int i, Boolean bool, Integer num) {
+    // seenMask is the bit mask of the elements present in the input
+    public Button2(int seenMask, Boolean hasPressed, Integer count) {
         // The required-element mask is 0, so no element is required and this check never throws.
-        if (0 != (i & 0)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ButtonSerializer.INSTANCE.getDescriptor());
+        if (0 != (seenMask & 0)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, ButtonSerializer.INSTANCE.getDescriptor());
         }
         // Bit 0 is element 0 ("has_pressesed") and bit 1 is element 1 ("count"). A clear bit
-        // forces null even when an argument was passed. For example, mask 2 keeps num and drops
-        // bool.
-        if ((i & 1) == 0) {
+        // forces null even when an argument was passed. For example, mask 2 keeps count and drops
+        // hasPressed.
+        if ((seenMask & 1) == 0) {
             this.hasPressed = null;
         } else {
-            this.hasPressed = bool;
+            this.hasPressed = hasPressed;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.count = null;
         } else {
-            this.count = num;
+            this.count = count;
         }
     }
 

@@ -30,31 +30,31 @@ public final class CategoryInfo2 {
   public final String picUrl;
 
   /**
-   * Deserialization constructor. Bits 0, 1 and 2 of i record whether category_id, category_name
-   * and pic_url were read. A clear bit leaves the field null whatever argument is passed, so i = 2
+   * Deserialization constructor. Bits 0, 1 and 2 of seenMask record whether category_id, category_name
+   * and pic_url were read. A clear bit leaves the field null whatever argument is passed, so seenMask = 2
    * keeps only categoryName.
    */
-  public CategoryInfo2(int i, Long l, String str, String str2) {
+  public CategoryInfo2(int seenMask, Long categoryId, String categoryName, String picUrl) {
     // Every element is registered as optional, so the required mask is 0 and this branch never
     // throws.
-    if ((i & 0) != 0) {
+    if ((seenMask & 0) != 0) {
       // Throws MissingFieldException
-      PluginExceptionsKt.throwMissingFieldException(i, 0, CategoryInfoSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 0, CategoryInfoSerializer.INSTANCE.getDescriptor());
     }
-    if ((i & 1) == 0) {
+    if ((seenMask & 1) == 0) {
       this.categoryId = null;
     } else {
-      this.categoryId = l;
+      this.categoryId = categoryId;
     }
-    if ((i & 2) == 0) {
+    if ((seenMask & 2) == 0) {
       this.categoryName = null;
     } else {
-      this.categoryName = str;
+      this.categoryName = categoryName;
     }
-    if ((i & 4) == 0) {
+    if ((seenMask & 4) == 0) {
       this.picUrl = null;
     } else {
-      this.picUrl = str2;
+      this.picUrl = picUrl;
     }
   }
 
@@ -99,23 +99,23 @@ public final class CategoryInfo2 {
       CheckNpeV2.throwNpe1(decoder, 0);
       final PluginGeneratedSerialDescriptor descriptor = CategoryInfoSerializer.descriptor;
       final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-      Long n;
-      String s;
-      String s2;
-      int n2;
+      Long categoryId;
+      String picUrl;
+      String categoryName;
+      int seenMask;
       // In sequential mode every element arrives in index order, so all three bits are set: 1 | 2
       // | 4 = 7.
       if (beginStructure.decodeSequentially()) {
         final Long n3 = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE,
             (Object) null);
         final StringSerializer instance = StringSerializer.INSTANCE;
-        n2 = 7;
-        n = n3;
-        s2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, instance, (Object) null);
-        s = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, instance, (Object) null);
+        seenMask = 7;
+        categoryId = n3;
+        categoryName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, instance, (Object) null);
+        picUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, instance, (Object) null);
       } else {
         int i = 1;
-        n2 = 0;
+        seenMask = 0;
         Long n4 = null;
         String s3 = null;
         String s4 = null;
@@ -127,26 +127,26 @@ public final class CategoryInfo2 {
           } else if (decodeElementIndex == 0) {
             // A repeated key overwrites the earlier value and sets the same bit again.
             n4 = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, (Object) n4);
-            n2 |= 0x1;
+            seenMask |= 0x1;
           } else if (decodeElementIndex == 1) {
             s3 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object) s3);
-            n2 |= 0x2;
+            seenMask |= 0x2;
           } else {
             if (decodeElementIndex != 2) {
               throw new UnknownFieldException(decodeElementIndex);
             }
             s4 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object) s4);
-            n2 |= 0x4;
+            seenMask |= 0x4;
           }
         }
-        n = n4;
-        s = s4;
-        s2 = s3;
+        categoryId = n4;
+        picUrl = s4;
+        categoryName = s3;
       }
       beginStructure.endStructure(descriptor);
-      // s2 holds index 1 and s holds index 2, so this argument order gives categoryName then
+      // categoryName holds index 1 and picUrl holds index 2, so this argument order gives categoryName then
       // picUrl. Swapping them would exchange the two strings.
-      return new CategoryInfo2(n2, n, s2, s);
+      return new CategoryInfo2(seenMask, categoryId, categoryName, picUrl);
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class CommerceNaturalItem2 {
             NaturalItemPosterCard2 posterCardData;
             ActionCardFactory productData;
             NaturalItemVip2 vipData;
-            int i;
+            int seenMask;
             Integer itemType;
             NaturalItemFastApp2 fastAppData;
             NaturalItemLiveRoom liveRoomData;
@@ -188,7 +188,7 @@ public final class CommerceNaturalItem2 {
                 posterCardData = (NaturalItemPosterCard2) input.decodeNullableSerializableElement(getDescriptor(), 10, NaturalItemPosterCard2.NaturalItemPosterCardSerializer.INSTANCE, null);
                 rewardCardData = (NaturalItemRewardCard2) input.decodeNullableSerializableElement(getDescriptor(), 11, NaturalItemRewardCard2.NaturalItemRewardCardSerializer.INSTANCE, null);
                 // 4095 = 2^12 - 1, which sets bits 0..11 and marks all twelve fields as present.
-                i = 4095;
+                seenMask = 4095;
             } else {
                 liveRoomData = null;
                 coupon = null;
@@ -201,9 +201,9 @@ public final class CommerceNaturalItem2 {
                 vipCouponData = null;
                 promoteGameData = null;
                 videoData = null;
-                // Bit k of i records that element k was seen. For example, if only item_type and
-                // coupon arrive, i = 1 | 32 = 33.
-                i = 0;
+                // Bit k of seenMask records that element k was seen. For example, if only item_type and
+                // coupon arrive, seenMask = 1 | 32 = 33.
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     int decodeElementIndex = input.decodeElementIndex(getDescriptor());
@@ -218,51 +218,51 @@ public final class CommerceNaturalItem2 {
                             // key is decoded again rather than rejected. OR-ing the bit leaves the
                             // mask unchanged on a repeat.
                             itemType = input.decodeNullableSerializableElement(getDescriptor(), 0, bm8.o0_2.a, itemType);
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             promoteGameData = input.decodeNullableSerializableElement(getDescriptor(), 1, CharacterProfileBody.EllatiaAISummaryItemSerializer.INSTANCE, promoteGameData);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
                             liveRoomData = input.decodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom.Serializer.INSTANCE, liveRoomData);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
                             fastAppData = input.decodeNullableSerializableElement(getDescriptor(), 3, NaturalItemFastApp2.NaturalItemFastAppSerializer.INSTANCE, fastAppData);
-                            i |= 8;
+                            seenMask |= 8;
                             break;
                         case 4:
                             productData = input.decodeNullableSerializableElement(getDescriptor(), 4, ActionCardFactory.ActionCardFactorySerializer.INSTANCE, productData);
-                            i |= 16;
+                            seenMask |= 16;
                             break;
                         case 5:
                             coupon = input.decodeNullableSerializableElement(getDescriptor(), 5, NaturalItemCoupon2.Serializer.INSTANCE, coupon);
-                            i |= 32;
+                            seenMask |= 32;
                             break;
                         case 6:
                             videoData = input.decodeNullableSerializableElement(getDescriptor(), 6, NaturalItemVideo2.Serializer.INSTANCE, videoData);
-                            i |= 64;
+                            seenMask |= 64;
                             break;
                         case 7:
                             vipCouponData = input.decodeNullableSerializableElement(getDescriptor(), 7, NaturalItemVipCoupon2.Serializer.INSTANCE, vipCouponData);
-                            i |= 128;
+                            seenMask |= 128;
                             break;
                         case 8:
                             vipData = input.decodeNullableSerializableElement(getDescriptor(), 8, NaturalItemVip2.Serializer.INSTANCE, vipData);
-                            i |= 256;
+                            seenMask |= 256;
                             break;
                         case 9:
                             staticPicData = input.decodeNullableSerializableElement(getDescriptor(), 9, NaturalItemStaticPic2.Serializer.INSTANCE, staticPicData);
-                            i |= 512;
+                            seenMask |= 512;
                             break;
                         case 10:
                             posterCardData = input.decodeNullableSerializableElement(getDescriptor(), 10, NaturalItemPosterCard2.NaturalItemPosterCardSerializer.INSTANCE, posterCardData);
-                            i |= 1024;
+                            seenMask |= 1024;
                             break;
                         case 11:
                             rewardCardData = input.decodeNullableSerializableElement(getDescriptor(), 11, NaturalItemRewardCard2.NaturalItemRewardCardSerializer.INSTANCE, rewardCardData);
-                            i |= 2048;
+                            seenMask |= 2048;
                             break;
                         default:
                             // Any index outside 0..11 aborts the whole decode. No partially filled
@@ -276,7 +276,7 @@ public final class CommerceNaturalItem2 {
             input.endStructure(getDescriptor());
             // The mask, not the locals, decides which arguments are kept. Every local starts as
             // null, so the result is the same either way for fields that never appeared.
-            return new CommerceNaturalItem2(i, itemType, promoteGameData, liveRoomData, fastAppData, productData, coupon, videoData, vipCouponData, vipData, staticPicData, posterCardData, rewardCardData);
+            return new CommerceNaturalItem2(seenMask, itemType, promoteGameData, liveRoomData, fastAppData, productData, coupon, videoData, vipCouponData, vipData, staticPicData, posterCardData, rewardCardData);
         }
     }
 
@@ -314,70 +314,70 @@ public final class CommerceNaturalItem2 {
     }
 
     /**
-     * Used by deserialize. i is the presence mask: bit k (value 1 << k) keeps the k-th object
+     * Used by deserialize. seenMask is the presence mask: bit k (value 1 << k) keeps the k-th object
      * argument in descriptor order, and a clear bit stores null and ignores that argument. For
-     * example, i = 5 = 1 | 4 keeps only num and naturalItemLiveRoom2.
+     * example, seenMask = 5 = 1 | 4 keeps only itemType and naturalItemLiveRoom2.
      */
-    public CommerceNaturalItem2(int i, Integer num, CharacterProfileBody characterProfileBody, NaturalItemLiveRoom naturalItemLiveRoom2, NaturalItemFastApp2 naturalItemFastApp2, ActionCardFactory actionCardFactory, NaturalItemCoupon2 naturalItemCoupon2, NaturalItemVideo2 naturalItemVideo2, NaturalItemVipCoupon2 naturalItemVipCoupon2, NaturalItemVip2 naturalItemVip2, NaturalItemStaticPic2 naturalItemStaticPic2, NaturalItemPosterCard2 naturalItemPosterCard2, NaturalItemRewardCard2 naturalItemRewardCard2) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, CommerceNaturalItemSerializer.INSTANCE.getDescriptor());
+    public CommerceNaturalItem2(int seenMask, Integer itemType, CharacterProfileBody characterProfileBody, NaturalItemLiveRoom naturalItemLiveRoom2, NaturalItemFastApp2 naturalItemFastApp2, ActionCardFactory actionCardFactory, NaturalItemCoupon2 naturalItemCoupon2, NaturalItemVideo2 naturalItemVideo2, NaturalItemVipCoupon2 naturalItemVipCoupon2, NaturalItemVip2 naturalItemVip2, NaturalItemStaticPic2 naturalItemStaticPic2, NaturalItemPosterCard2 naturalItemPosterCard2, NaturalItemRewardCard2 naturalItemRewardCard2) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, CommerceNaturalItemSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.itemType = null;
         } else {
-            this.itemType = num;
+            this.itemType = itemType;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.promoteGameData = null;
         } else {
             this.promoteGameData = characterProfileBody;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.liveRoomData = null;
         } else {
             this.liveRoomData = naturalItemLiveRoom2;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.fastAppData = null;
         } else {
             this.fastAppData = naturalItemFastApp2;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.productData = null;
         } else {
             this.productData = actionCardFactory;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.coupon = null;
         } else {
             this.coupon = naturalItemCoupon2;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.videoData = null;
         } else {
             this.videoData = naturalItemVideo2;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.vipCouponData = null;
         } else {
             this.vipCouponData = naturalItemVipCoupon2;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.vipData = null;
         } else {
             this.vipData = naturalItemVip2;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.staticPicData = null;
         } else {
             this.staticPicData = naturalItemStaticPic2;
         }
-        if ((i & 1024) == 0) {
+        if ((seenMask & 1024) == 0) {
             this.posterCardData = null;
         } else {
             this.posterCardData = naturalItemPosterCard2;
         }
-        if ((i & 2048) == 0) {
+        if ((seenMask & 2048) == 0) {
             this.rewardCardData = null;
         } else {
             this.rewardCardData = naturalItemRewardCard2;

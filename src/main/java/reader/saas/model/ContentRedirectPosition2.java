@@ -99,7 +99,7 @@ public final class ContentRedirectPosition2 {
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
-            int i;
+            int seenMask;
             // In sequential mode all four elements are read in order, and the mask is 15 (bits 0
             // to 3).
             if (decoderBeginStructure.decodeSequentially()) {
@@ -110,7 +110,7 @@ public final class ContentRedirectPosition2 {
                 // constructor call below passes num4 before num3 to keep that mapping, so swapping
                 // those arguments would swap the two fields.
                 num4 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
-                i = 15;
+                seenMask = 15;
                 num3 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
             } else {
                 Integer num5 = null;
@@ -147,12 +147,12 @@ public final class ContentRedirectPosition2 {
                 num2 = num6;
                 num3 = num7;
                 num4 = num8;
-                i = i2;
+                seenMask = i2;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only startParaId and endOffset gives mask 1 | 8 = 9, so
             // startOffset and endParaId come out null.
-            return new ContentRedirectPosition2(i, num, num2, num4, num3);
+            return new ContentRedirectPosition2(seenMask, num, num2, num4, num3);
         }
 
         @Override

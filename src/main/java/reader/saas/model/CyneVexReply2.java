@@ -82,11 +82,11 @@ public final class CyneVexReply2 {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int seenMask;
             UserInfo2 userInfo2;
-            Long l;
-            String str;
-            String str2;
+            Long createTimestamp;
+            String replyId;
+            String text;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -98,12 +98,12 @@ public final class CyneVexReply2 {
                 String str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 UserInfo2 userInfo22 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, null);
                 userInfo2 = userInfo22;
-                l = beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, null);
-                str = str3;
-                str2 = str4;
-                i = 15;
+                createTimestamp = beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, null);
+                replyId = str3;
+                text = str4;
+                seenMask = 15;
             } else {
-                l = null;
+                createTimestamp = null;
                 UserInfo2 userInfo23 = null;
                 String str5 = null;
                 String str6 = null;
@@ -126,22 +126,22 @@ public final class CyneVexReply2 {
                         userInfo23 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, userInfo23);
                         i2 |= 4;
                     } else if (decodeElementIndex == 3) {
-                        l = beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, l);
+                        createTimestamp = beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, createTimestamp);
                         i2 |= 8;
                     } else {
                         // Any index outside 0..3 aborts decoding of the whole reply.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                i = i2;
+                seenMask = i2;
                 userInfo2 = userInfo23;
-                str = str5;
-                str2 = str6;
+                replyId = str5;
+                text = str6;
             }
             // This runs only after the loop sees -1. If an element throws above, this call is
             // skipped and no instance is built.
             beginStructure.endStructure(descriptor2);
-            return new CyneVexReply2(i, str, str2, userInfo2, l);
+            return new CyneVexReply2(seenMask, replyId, text, userInfo2, createTimestamp);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -178,32 +178,32 @@ public final class CyneVexReply2 {
         }
     }
 
-    // Each set bit of i marks a field that was present in the decoded input.
-    public CyneVexReply2(int i, String str, String str2, UserInfo2 userInfo2, Long l) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+    // Each set bit of seenMask marks a field that was present in the decoded input.
+    public CyneVexReply2(int seenMask, String replyId, String text, UserInfo2 userInfo2, Long createTimestamp) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.replyId = null;
         } else {
-            this.replyId = str;
+            this.replyId = replyId;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.text = null;
         } else {
-            this.text = str2;
+            this.text = text;
         }
-        // Example: i = 11 (8|2|1) keeps replyId, text and createTimestamp. userInfo is set to null
+        // Example: seenMask = 11 (8|2|1) keeps replyId, text and createTimestamp. userInfo is set to null
         // even if userInfo2 was passed.
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.userInfo = null;
         } else {
             this.userInfo = userInfo2;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.createTimestamp = null;
         } else {
-            this.createTimestamp = l;
+            this.createTimestamp = createTimestamp;
         }
     }
 }

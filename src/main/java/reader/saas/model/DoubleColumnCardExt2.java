@@ -58,35 +58,35 @@ public final class DoubleColumnCardExt2 {
         }
     }
 
-    // i is the bit mask of the elements present in the input
-    public DoubleColumnCardExt2(int i, DoubleColumnTextExt2 doubleColumnTextExt2, DoubleColumnTextExt2 doubleColumnTextExt22, Integer num, Integer num2) {
+    // seenMask is the bit mask of the elements present in the input
+    public DoubleColumnCardExt2(int seenMask, DoubleColumnTextExt2 doubleColumnTextExt2, DoubleColumnTextExt2 doubleColumnTextExt22, Integer multiGenreBatchStyle, Integer audioPlayIconStyle) {
         // The required-element mask is 0, so no element is required and this check never throws.
-        if (0 != (i & 0)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, DoubleColumnCardExtSerializer.INSTANCE.getDescriptor());
+        if (0 != (seenMask & 0)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DoubleColumnCardExtSerializer.INSTANCE.getDescriptor());
         }
         // Bits map to elements in descriptor order: 1 is "title_ext", 2 is "abstract_ext", 4 is
         // "multi_genre_batch_style" and 8 is "audio_play_icon_style". A clear bit forces null
         // whatever argument was passed. For example, mask 5 (0b0101) keeps titleExt and
         // multiGenreBatchStyle and drops the other two.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.titleExt = null;
         } else {
             this.titleExt = doubleColumnTextExt2;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.abstractExt = null;
         } else {
             this.abstractExt = doubleColumnTextExt22;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.multiGenreBatchStyle = null;
         } else {
-            this.multiGenreBatchStyle = num;
+            this.multiGenreBatchStyle = multiGenreBatchStyle;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.audioPlayIconStyle = null;
         } else {
-            this.audioPlayIconStyle = num2;
+            this.audioPlayIconStyle = audioPlayIconStyle;
         }
     }
 

@@ -25,15 +25,15 @@ public final class DoubleColumnTextExt2 {
   public final Short numberOfLines;
 
   /**
-   * Bit 0 of i says whether number_of_lines was read. If it is clear, numberOfLines stays null
+   * Bit 0 of seenMask says whether number_of_lines was read. If it is clear, numberOfLines stays null
    * even when an argument is given.
    */
-  public DoubleColumnTextExt2(int i, Short numberOfLines) {
+  public DoubleColumnTextExt2(int seenMask, Short numberOfLines) {
     // The only element is optional, so the required mask is 0 and this never throws.
-    if ((i & 0) != 0) {
-      PluginExceptionsKt.throwMissingFieldException(i, 0, DoubleColumnTextExtSerializer.INSTANCE.getDescriptor());
+    if ((seenMask & 0) != 0) {
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DoubleColumnTextExtSerializer.INSTANCE.getDescriptor());
     }
-    if ((i & 1) == 0) {
+    if ((seenMask & 1) == 0) {
       this.numberOfLines = null;
     } else {
       this.numberOfLines = numberOfLines;
@@ -75,13 +75,13 @@ public final class DoubleColumnTextExt2 {
       final PluginGeneratedSerialDescriptor descriptor = DoubleColumnTextExtSerializer.descriptor;
       final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       Short numberOfLines = null;
-      int i;
+      int seenMask;
       // Sequential mode delivers the one element, so the mask is 1.
       if (beginStructure.decodeSequentially()) {
         numberOfLines = beginStructure.decodeNullableSerializableElement(descriptor, 0, ShortValueSerializer.INSTANCE, numberOfLines);
-        i = 1;
+        seenMask = 1;
       } else {
-        i = 0;
+        seenMask = 0;
         int j;
         int decodeElementIndex;
         for (j = 1; j != 0; ) {
@@ -95,12 +95,12 @@ public final class DoubleColumnTextExt2 {
             }
             // If the key repeats, the later value replaces the earlier one.
             numberOfLines = (Short) beginStructure.decodeNullableSerializableElement(descriptor, 0, ShortValueSerializer.INSTANCE, (Object) numberOfLines);
-            i |= 0x1;
+            seenMask |= 0x1;
           }
         }
       }
       beginStructure.endStructure(descriptor);
-      return new DoubleColumnTextExt2(i, numberOfLines);
+      return new DoubleColumnTextExt2(seenMask, numberOfLines);
     }
 
     @Override

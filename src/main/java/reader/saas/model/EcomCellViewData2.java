@@ -52,68 +52,68 @@ public final class EcomCellViewData2 {
      * stores null whatever the matching argument holds, so absent elements match the no-argument
      * constructor. For example, mask 9 (bits 0 and 3) keeps only couponList and rankDesc.
      */
-    public EcomCellViewData2(int i, List list, List list2, List list3, String str, List list4, Boolean bool, String str2, List list5, String str3, String str4, String str5) {
+    public EcomCellViewData2(int seenMask, List couponList, List ecomDataList, List cellSelectors, String rankDesc, List subEcomCellViewList, Boolean useSubList, String url, List moduleDataList, String feedPostBack, String feedSceneCode, String itemStyleType) {
         // no element is required, so this check never fires
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, EcomCellViewDataSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, EcomCellViewDataSerializer.INSTANCE.getDescriptor());
         }
         // Arguments arrive in descriptor order, which differs from the field declaration order.
         // Pairing a bit with the wrong argument would assign the value to a different field
         // without any error.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.couponList = null;
         } else {
-            this.couponList = list;
+            this.couponList = couponList;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.ecomDataList = null;
         } else {
-            this.ecomDataList = list2;
+            this.ecomDataList = ecomDataList;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.cellSelectors = null;
         } else {
-            this.cellSelectors = list3;
+            this.cellSelectors = cellSelectors;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.rankDesc = null;
         } else {
-            this.rankDesc = str;
+            this.rankDesc = rankDesc;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.subEcomCellViewList = null;
         } else {
-            this.subEcomCellViewList = list4;
+            this.subEcomCellViewList = subEcomCellViewList;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.useSubList = null;
         } else {
-            this.useSubList = bool;
+            this.useSubList = useSubList;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.url = null;
         } else {
-            this.url = str2;
+            this.url = url;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.moduleDataList = null;
         } else {
-            this.moduleDataList = list5;
+            this.moduleDataList = moduleDataList;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.feedPostBack = null;
         } else {
-            this.feedPostBack = str3;
+            this.feedPostBack = feedPostBack;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.feedSceneCode = null;
         } else {
-            this.feedSceneCode = str4;
+            this.feedSceneCode = feedSceneCode;
         }
-        if ((i & 1024) == 0) {
+        if ((seenMask & 1024) == 0) {
             this.itemStyleType = null;
         } else {
-            this.itemStyleType = str5;
+            this.itemStyleType = itemStyleType;
         }
     }
 
@@ -194,7 +194,7 @@ public final class EcomCellViewData2 {
             String feedSceneCode;
             String itemStyleType;
             // bit mask of the elements read from the input
-            int i;
+            int seenMask;
             // In sequential mode the format supplies every element in index order with no index
             // lookups. All values are therefore read directly.
             if (beginStructure.decodeSequentially()) {
@@ -211,7 +211,7 @@ public final class EcomCellViewData2 {
                 itemStyleType = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
                 // The value 2047 is 2^11 - 1, so all eleven elements count as present. This must
                 // grow with the element count.
-                i = 2047;
+                seenMask = 2047;
             } else {
                 couponList = null;
                 ecomDataList = null;
@@ -224,7 +224,7 @@ public final class EcomCellViewData2 {
                 feedPostBack = null;
                 feedSceneCode = null;
                 itemStyleType = null;
-                i = 0;
+                seenMask = 0;
                 boolean z = true;
                 // Keys may arrive in any order and may be missing. Each one read sets its own bit,
                 // and the loop ends only when the decoder reports that no elements are left.
@@ -239,47 +239,47 @@ public final class EcomCellViewData2 {
                             // The value held so far is passed back in, so a key that appears twice
                             // is decoded again against the earlier value rather than from scratch.
                             couponList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, childSerializers[0], couponList);
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             ecomDataList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, childSerializers[1], ecomDataList);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
                             cellSelectors = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], cellSelectors);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
                             rankDesc = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, rankDesc);
-                            i |= 8;
+                            seenMask |= 8;
                             break;
                         case 4:
                             subEcomCellViewList = beginStructure.decodeNullableSerializableElement(descriptor2, 4, new ListSerializer<>(INSTANCE), subEcomCellViewList);
-                            i |= 16;
+                            seenMask |= 16;
                             break;
                         case 5:
                             useSubList = beginStructure.decodeNullableSerializableElement(descriptor2, 5, BooleanValueSerializer.INSTANCE, useSubList);
-                            i |= 32;
+                            seenMask |= 32;
                             break;
                         case 6:
                             url = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, url);
-                            i |= 64;
+                            seenMask |= 64;
                             break;
                         case 7:
                             moduleDataList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 7, childSerializers[7], moduleDataList);
-                            i |= 128;
+                            seenMask |= 128;
                             break;
                         case 8:
                             feedPostBack = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, feedPostBack);
-                            i |= 256;
+                            seenMask |= 256;
                             break;
                         case 9:
                             feedSceneCode = beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, feedSceneCode);
-                            i |= 512;
+                            seenMask |= 512;
                             break;
                         case 10:
                             itemStyleType = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, itemStyleType);
-                            i |= 1024;
+                            seenMask |= 1024;
                             break;
                         // An index outside 0..10 cannot be mapped to a field, so decoding fails
                         // instead of silently dropping data.
@@ -292,7 +292,7 @@ public final class EcomCellViewData2 {
             // built. The decoder may rely on this call to check or finish the input.
             beginStructure.endStructure(descriptor2);
             // Unread elements keep their bit clear, so the constructor stores null for them.
-            return new EcomCellViewData2(i, couponList, ecomDataList, cellSelectors, rankDesc, subEcomCellViewList, useSubList, url, moduleDataList, feedPostBack, feedSceneCode, itemStyleType);
+            return new EcomCellViewData2(seenMask, couponList, ecomDataList, cellSelectors, rankDesc, subEcomCellViewList, useSubList, url, moduleDataList, feedPostBack, feedSceneCode, itemStyleType);
         }
 
         @Override

@@ -96,14 +96,14 @@ public final class EcomData2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
-            Integer num;
+            int seenMask;
+            Integer dataType;
             ProductData2 productData2;
             LiveData2 liveData2;
             VideoData3 videoData3;
-            String str;
-            Map map;
-            Map map2;
+            String feedImpressionParams;
+            Map feedImpressionData;
+            Map extra;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -111,25 +111,25 @@ public final class EcomData2 {
             // In sequential mode every element is read in index order without asking for indices,
             // so all seven count as present.
             if (beginStructure.decodeSequentially()) {
-                num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, null);
+                dataType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, null);
                 productData2 = (ProductData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ProductData2.ProductDataSerializer.INSTANCE, null);
                 liveData2 = (LiveData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LiveData2.LiveDataSerializer.INSTANCE, null);
                 videoData3 = (VideoData3) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.ShortVideoDataSerializer.INSTANCE, null);
-                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
-                map = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], null);
-                map2 = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], null);
+                feedImpressionParams = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+                feedImpressionData = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], null);
+                extra = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], null);
                 // 127 is 2^7 - 1, one bit per element, which marks all seven present.
-                i = 127;
+                seenMask = 127;
             } else {
                 boolean z = true;
-                num = null;
+                dataType = null;
                 productData2 = null;
                 liveData2 = null;
                 videoData3 = null;
-                str = null;
-                map = null;
-                map2 = null;
-                i = 0;
+                feedImpressionParams = null;
+                feedImpressionData = null;
+                extra = null;
+                seenMask = 0;
                 // In element-by-element mode the format may report indices in any order, and -1
                 // means no elements are left.
                 while (z) {
@@ -141,34 +141,34 @@ public final class EcomData2 {
                         case 0:
                             // The value held so far is passed as the previous value, which matters
                             // only when the same element appears twice.
-                            num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, num);
+                            dataType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, dataType);
                             // Each case sets bit n for element n. The constructor keeps only the
                             // arguments whose bit is set.
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             productData2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ProductData2.ProductDataSerializer.INSTANCE, productData2);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
                             liveData2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LiveData2.LiveDataSerializer.INSTANCE, liveData2);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
                             videoData3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.ShortVideoDataSerializer.INSTANCE, videoData3);
-                            i |= 8;
+                            seenMask |= 8;
                             break;
                         case 4:
-                            str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str);
-                            i |= 16;
+                            feedImpressionParams = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, feedImpressionParams);
+                            seenMask |= 16;
                             break;
                         case 5:
-                            map = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], map);
-                            i |= 32;
+                            feedImpressionData = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], feedImpressionData);
+                            seenMask |= 32;
                             break;
                         case 6:
-                            map2 = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], map2);
-                            i |= 64;
+                            extra = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], extra);
+                            seenMask |= 64;
                             break;
                         default:
                             // An index outside 0 to 6 fails the whole decode instead of being
@@ -180,7 +180,7 @@ public final class EcomData2 {
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Going through the mask constructor means any element that was never read ends up
             // null.
-            return new EcomData2(i, num, productData2, liveData2, videoData3, str, map, map2);
+            return new EcomData2(seenMask, dataType, productData2, liveData2, videoData3, feedImpressionParams, feedImpressionData, extra);
         }
 
         @Override
@@ -232,49 +232,49 @@ public final class EcomData2 {
         }
     }
 
-    // Bit n of i tells whether element n was present in the input
-    public EcomData2(int i, Integer num, ProductData2 productData2, LiveData2 liveData2, VideoData3 videoData3, String str, Map map, Map map2) {
+    // Bit n of seenMask tells whether element n was present in the input
+    public EcomData2(int seenMask, Integer dataType, ProductData2 productData2, LiveData2 liveData2, VideoData3 videoData3, String feedImpressionParams, Map feedImpressionData, Map extra) {
         // All seven elements were added as optional, so the required mask is 0 and this check
         // never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, EcomDataSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, EcomDataSerializer.INSTANCE.getDescriptor());
         }
-        // Example: i = 5 sets bits 0 and 2, so dataType and liveData keep their arguments and the
+        // Example: seenMask = 5 sets bits 0 and 2, so dataType and liveData keep their arguments and the
         // other five fields become null.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.dataType = null;
         } else {
-            this.dataType = num;
+            this.dataType = dataType;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.productData = null;
         } else {
             this.productData = productData2;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.liveData = null;
         } else {
             this.liveData = liveData2;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.videoData = null;
         } else {
             this.videoData = videoData3;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.feedImpressionParams = null;
         } else {
-            this.feedImpressionParams = str;
+            this.feedImpressionParams = feedImpressionParams;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.feedImpressionData = null;
         } else {
-            this.feedImpressionData = map;
+            this.feedImpressionData = feedImpressionData;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.extra = null;
         } else {
-            this.extra = map2;
+            this.extra = extra;
         }
     }
 

@@ -58,45 +58,45 @@ public final class EcomSelectTab2 {
     }
 
     /**
-     * Deserialization constructor. Bit k of i marks element k as read. A clear bit leaves that
-     * field null even when an argument is passed. Example: i = 17 (0b010001) keeps tab and items
+     * Deserialization constructor. Bit k of seenMask marks element k as read. A clear bit leaves that
+     * field null even when an argument is passed. Example: seenMask = 17 (0b010001) keeps tab and items
      * and nulls the other four.
      */
-    public EcomSelectTab2(int i, String str, String str2, Integer num, String str3, List list, String str4) {
+    public EcomSelectTab2(int seenMask, String tab, String tabId, Integer selectStyle, String lottiesUrl, List items, String iconUrl) {
         // The required mask is 0 because every element below is added as optional, so this check
         // never throws. A required element would need its bit in this mask.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, EcomSelectTabSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, EcomSelectTabSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.tab = null;
         } else {
-            this.tab = str;
+            this.tab = tab;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.tabId = null;
         } else {
-            this.tabId = str2;
+            this.tabId = tabId;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.selectStyle = null;
         } else {
-            this.selectStyle = num;
+            this.selectStyle = selectStyle;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.lottiesUrl = null;
         } else {
-            this.lottiesUrl = str3;
+            this.lottiesUrl = lottiesUrl;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.items = null;
         } else {
-            this.items = list;
+            this.items = items;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.iconUrl = null;
         } else {
-            this.iconUrl = str4;
+            this.iconUrl = iconUrl;
         }
     }
 
@@ -179,13 +179,13 @@ public final class EcomSelectTab2 {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = EcomSelectTab2.fieldSerializers;
-            String str = null;
-            int i = 0;
-            Integer num = null;
-            String str2 = null;
-            List list = null;
-            String str3 = null;
-            String str4 = null;
+            String tab = null;
+            int seenMask = 0;
+            Integer selectStyle = null;
+            String tabId = null;
+            List items = null;
+            String iconUrl = null;
+            String lottiesUrl = null;
             // Sequential mode reads every element in order with no index lookups, so all six bits
             // are set: 63 = 0b111111.
             if (input.decodeSequentially()) {
@@ -194,16 +194,16 @@ public final class EcomSelectTab2 {
                 Integer num2 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, bm8.o0_2.a, null);
                 String str7 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
                 List list2 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], null);
-                str = str5;
-                // str4 holds element 3 (lotties_url) and str3 holds element 5 (icon_url). The
+                tab = str5;
+                // lottiesUrl holds element 3 (lotties_url) and iconUrl holds element 5 (icon_url). The
                 // constructor call below depends on this crossing, so swapping them swaps the two
                 // URLs.
-                str4 = str7;
-                str3 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
-                list = list2;
-                num = num2;
-                str2 = str6;
-                i = 63;
+                lottiesUrl = str7;
+                iconUrl = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
+                items = list2;
+                selectStyle = num2;
+                tabId = str6;
+                seenMask = 63;
             } else {
                 boolean decodeElementIndex = true;
                 while (decodeElementIndex) {
@@ -217,34 +217,34 @@ public final class EcomSelectTab2 {
                         case 0:
                             // The value decoded so far is passed in. A key that appears twice is
                             // therefore decoded with the earlier result as its previous value.
-                            String str8 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object) str);
-                            i |= 1;
-                            str = str8;
+                            String str8 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object) tab);
+                            seenMask |= 1;
+                            tab = str8;
                             break;
                         case 1:
-                            String str9 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, (Object) str2);
-                            i |= 2;
-                            str2 = str9;
+                            String str9 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, (Object) tabId);
+                            seenMask |= 2;
+                            tabId = str9;
                             break;
                         case 2:
-                            Integer num3 = (Integer) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, bm8.o0_2.a, (Object) num);
-                            i |= 4;
-                            num = num3;
+                            Integer num3 = (Integer) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, bm8.o0_2.a, (Object) selectStyle);
+                            seenMask |= 4;
+                            selectStyle = num3;
                             break;
                         case 3:
-                            String str10 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, (Object) str4);
-                            i |= 8;
-                            str4 = str10;
+                            String str10 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, (Object) lottiesUrl);
+                            seenMask |= 8;
+                            lottiesUrl = str10;
                             break;
                         case 4:
-                            List list3 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], (Object) list);
-                            i |= 16;
-                            list = list3;
+                            List list3 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], (Object) items);
+                            seenMask |= 16;
+                            items = list3;
                             break;
                         case 5:
-                            String str11 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, (Object) str3);
-                            i |= 32;
-                            str3 = str11;
+                            String str11 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, (Object) iconUrl);
+                            seenMask |= 32;
+                            iconUrl = str11;
                             break;
                         // An index outside 0-5 is rejected, not skipped.
                         default:
@@ -254,7 +254,7 @@ public final class EcomSelectTab2 {
             }
             // Must come after the last element read and before the object is built.
             input.endStructure(pluginGeneratedSerialDescriptor);
-            return new EcomSelectTab2(i, str, str2, num, str4, list, str3);
+            return new EcomSelectTab2(seenMask, tab, tabId, selectStyle, lottiesUrl, items, iconUrl);
         }
     }
 }

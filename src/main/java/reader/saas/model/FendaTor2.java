@@ -187,31 +187,31 @@ public final class FendaTor2 {
             // Slot 9 is the only entry of this array used below. Both branches read extra through
             // it.
             KSerializer<?>[] kSerializerArr = FendaTor2.elementSerializers;
-            Long l = null;
-            String str = null;
+            Long type = null;
+            String content = null;
             UrlModel2 urlModel = null;
-            Map map = null;
-            String str2 = null;
-            Long l2 = null;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
-            String str6 = null;
-            int i = 0;
+            Map extra = null;
+            String link = null;
+            Long commentCounts = null;
+            String typeName = null;
+            String sellingPointsInfo = null;
+            String promotionId = null;
+            String contentColor = null;
+            int seenMask = 0;
             // A decoder returns true here only when it supplies every element in index order. All
             // ten bits are therefore set at once: 2^10 − 1 = 1023.
             if (beginStructure.decodeSequentially()) {
-                l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, null);
-                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                type = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, null);
+                content = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
                 urlModel = (UrlModel2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UrlModel2.UrlModelSerializer.INSTANCE, null);
-                str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
-                str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
-                str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
-                l2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.x0_2.a, null);
-                str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
-                str6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, null);
-                map = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, (DeserializationStrategy<Object>) kSerializerArr[9], null);
-                i = 1023;
+                link = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+                typeName = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+                sellingPointsInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
+                commentCounts = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.x0_2.a, null);
+                promotionId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
+                contentColor = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, null);
+                extra = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, (DeserializationStrategy<Object>) kSerializerArr[9], null);
+                seenMask = 1023;
             } else {
                 boolean z = true;
                 // Keys may arrive in any order, and each case sets the bit of its own index. If a
@@ -225,46 +225,46 @@ public final class FendaTor2 {
                             z = false;
                             break;
                         case 0:
-                            l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, l);
-                            i |= 1;
+                            type = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, type);
+                            seenMask |= 1;
                             break;
                         case 1:
-                            str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
-                            i |= 2;
+                            content = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, content);
+                            seenMask |= 2;
                             break;
                         case 2:
                             urlModel = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UrlModel2.UrlModelSerializer.INSTANCE, urlModel);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
-                            str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);
-                            i |= 8;
+                            link = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, link);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str3);
-                            i |= 16;
+                            typeName = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, typeName);
+                            seenMask |= 16;
                             break;
                         case 5:
-                            str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str4);
-                            i |= 32;
+                            sellingPointsInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, sellingPointsInfo);
+                            seenMask |= 32;
                             break;
                         case 6:
-                            l2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.x0_2.a, l2);
-                            i |= 64;
+                            commentCounts = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.x0_2.a, commentCounts);
+                            seenMask |= 64;
                             break;
                         case 7:
-                            str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str5);
-                            i |= 128;
+                            promotionId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, promotionId);
+                            seenMask |= 128;
                             break;
                         case 8:
-                            str6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, str6);
-                            i |= 256;
+                            contentColor = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, contentColor);
+                            seenMask |= 256;
                             break;
                         case 9:
                             // The map decoded so far for a repeated extra key is handed to the map
                             // serializer as previousValue.
-                            map = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, (DeserializationStrategy<Object>) kSerializerArr[9], map);
-                            i |= 512;
+                            extra = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, (DeserializationStrategy<Object>) kSerializerArr[9], extra);
+                            seenMask |= 512;
                             break;
                         default:
                             // An index outside 0..9 stops decoding with an exception instead of
@@ -276,7 +276,7 @@ public final class FendaTor2 {
             // endStructure must come after the last element is read and before the object is
             // built, so the decoder finishes the structure first.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new FendaTor2(i, l, str, urlModel, str2, str3, str4, l2, str5, str6, map);
+            return new FendaTor2(seenMask, type, content, urlModel, link, typeName, sellingPointsInfo, commentCounts, promotionId, contentColor, extra);
         }
 
         /**

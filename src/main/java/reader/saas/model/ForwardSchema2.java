@@ -79,7 +79,7 @@ public final class ForwardSchema2 {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            String str;
+            String schema;
             String str2;
             String str3;
             int i;
@@ -91,12 +91,12 @@ public final class ForwardSchema2 {
             // are read and all bits are set: 1|2|4 = 7.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                schema = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
                 str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 i = 7;
             } else {
-                str = null;
+                schema = null;
                 String str4 = null;
                 String str5 = null;
                 int i2 = 0;
@@ -109,7 +109,7 @@ public final class ForwardSchema2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                        schema = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, schema);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
                         str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
@@ -128,7 +128,7 @@ public final class ForwardSchema2 {
                 i = i2;
             }
             beginStructure.endStructure(descriptor2);
-            forwardSchema2 = new ForwardSchema2(i, str, str2, str3);
+            forwardSchema2 = new ForwardSchema2(i, schema, str2, str3);
             return forwardSchema2;
         }
 
@@ -164,27 +164,27 @@ public final class ForwardSchema2 {
         }
     }
 
-    // Each set bit of i marks a field that was present in the decoded input.
-    public ForwardSchema2(int i, String str, String str2, String str3) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+    // Each set bit of seenMask marks a field that was present in the decoded input.
+    public ForwardSchema2(int seenMask, String schema, String headerText, String tailText) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        // Example: i = 5 (bits 1 and 4) keeps str and str3. headerText becomes null even if str2
+        // Example: seenMask = 5 (bits 1 and 4) keeps schema and tailText. headerText becomes null even if the headerText argument
         // is not.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.schema = null;
         } else {
-            this.schema = str;
+            this.schema = schema;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.headerText = null;
         } else {
-            this.headerText = str2;
+            this.headerText = headerText;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.tailText = null;
         } else {
-            this.tailText = str3;
+            this.tailText = tailText;
         }
     }
 }

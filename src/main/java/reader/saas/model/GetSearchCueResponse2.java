@@ -145,7 +145,7 @@ public final class GetSearchCueResponse2 {
             SearchCueWord data;
             String message;
             String tailText;
-            int i;
+            int seenMask;
             if (decodeSequentially) {
                 code = input.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, null);
                 StringSerializer serializer = StringSerializer.INSTANCE;
@@ -156,7 +156,7 @@ public final class GetSearchCueResponse2 {
                 tailText = input.decodeNullableSerializableElement(descriptor2, 5, serializer, null);
                 cueContext = input.decodeNullableSerializableElement(descriptor2, 6, serializer, null);
                 // 127 = 2^7 - 1, which sets bits 0..6 so every field counts as present.
-                i = 127;
+                seenMask = 127;
             } else {
                 message = null;
                 headText = null;
@@ -164,9 +164,9 @@ public final class GetSearchCueResponse2 {
                 data = null;
                 dataV1 = null;
                 tailText = null;
-                // Bit k of i marks element k as seen. For example, receiving only message and
-                // cue_context gives i = 2 | 64 = 66.
-                i = 0;
+                // Bit k of seenMask marks element k as seen. For example, receiving only message and
+                // cue_context gives seenMask = 2 | 64 = 66.
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     int decodeElementIndex = input.decodeElementIndex(descriptor2);
@@ -177,34 +177,34 @@ public final class GetSearchCueResponse2 {
                             break;
                         case 0:
                             code = input.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, code);
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             message = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
                             data = input.decodeNullableSerializableElement(descriptor2, 2, SearchCueWord.SearchCueWordSerializer.INSTANCE, data);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
                             // The list decoded so far is passed in as previousValue, so a repeated
                             // data_v1 key is read again and not rejected. The bit is simply OR-ed
                             // again.
                             dataV1 = input.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], dataV1);
-                            i |= 8;
+                            seenMask |= 8;
                             break;
                         case 4:
                             headText = input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, headText);
-                            i |= 16;
+                            seenMask |= 16;
                             break;
                         case 5:
                             tailText = input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, tailText);
-                            i |= 32;
+                            seenMask |= 32;
                             break;
                         case 6:
                             cueContext = input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, cueContext);
-                            i |= 64;
+                            seenMask |= 64;
                             break;
                         default:
                             // An index outside 0..6 aborts the decode, and no object is built.
@@ -215,7 +215,7 @@ public final class GetSearchCueResponse2 {
             input.endStructure(descriptor2);
             // The mask decides which arguments the constructor keeps. Fields that never appeared
             // are null in both the locals and the result.
-            return new GetSearchCueResponse2(i, code, message, data, dataV1, headText, tailText, cueContext);
+            return new GetSearchCueResponse2(seenMask, code, message, data, dataV1, headText, tailText, cueContext);
         }
     }
 
@@ -243,48 +243,48 @@ public final class GetSearchCueResponse2 {
     }
 
     /**
-     * Used by deserialize. Bit k of i (value 1 << k) keeps the k-th object argument in descriptor
-     * order, and a clear bit stores null. For example, i = 8 keeps only list, so only dataV1 is
+     * Used by deserialize. Bit k of seenMask (value 1 << k) keeps the k-th object argument in descriptor
+     * order, and a clear bit stores null. For example, seenMask = 8 keeps only the fourth argument, so only dataV1 is
      * set.
      */
-    public GetSearchCueResponse2(int i, Integer num, String str, SearchCueWord searchCueWord, List list, String str2, String str3, String str4) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, GetSearchCueResponseSerializer.INSTANCE.getDescriptor());
+    public GetSearchCueResponse2(int seenMask, Integer code, String message, SearchCueWord searchCueWord, List dataV1, String headText, String tailText, String cueContext) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, GetSearchCueResponseSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.code = null;
         } else {
-            this.code = num;
+            this.code = code;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.message = null;
         } else {
-            this.message = str;
+            this.message = message;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.data = null;
         } else {
             this.data = searchCueWord;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.dataV1 = null;
         } else {
-            this.dataV1 = list;
+            this.dataV1 = dataV1;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.headText = null;
         } else {
-            this.headText = str2;
+            this.headText = headText;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.tailText = null;
         } else {
-            this.tailText = str3;
+            this.tailText = tailText;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.cueContext = null;
         } else {
-            this.cueContext = str4;
+            this.cueContext = cueContext;
         }
     }
 

@@ -153,31 +153,31 @@ public final class GoldCoinTaskInfo2 {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = GoldCoinTaskInfo2.$childSerializers;
-            Long l = null;
-            Integer num1 = null;
-            Integer num2 = null;
-            Boolean bool = null;
-            List list = null;
+            Long endTime = null;
+            Integer rewardCnt = null;
+            Integer upLimit = null;
+            Boolean hasClosed = null;
+            List userInfos = null;
             GoldCoinTaskExtraMsg2 goldCoinTaskExtraMsg2 = null;
-            Integer num3 = null;
-            int i = 0;
+            Integer version = null;
+            int seenMask = 0;
             // Only formats that supply every element in order take this branch. All seven bits are
             // therefore set, and no earlier value is passed in.
             if (input.decodeSequentially()) {
-                l = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, null);
-                i = 0 | 1;
-                num1 = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
-                i |= 2;
-                num2 = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
-                i |= 4;
-                bool = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, null);
-                i |= 8;
-                list = (List) input.decodeNullableSerializableElement(desc, 4, serializers[4], null);
-                i |= 16;
+                endTime = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, null);
+                seenMask = 0 | 1;
+                rewardCnt = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
+                seenMask |= 2;
+                upLimit = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
+                seenMask |= 4;
+                hasClosed = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, null);
+                seenMask |= 8;
+                userInfos = (List) input.decodeNullableSerializableElement(desc, 4, serializers[4], null);
+                seenMask |= 16;
                 goldCoinTaskExtraMsg2 = (GoldCoinTaskExtraMsg2) input.decodeNullableSerializableElement(desc, 5, GoldCoinTaskExtraMsg2.GoldCoinTaskExtraMsgSerializer.INSTANCE, null);
-                i |= 32;
-                num3 = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, null);
-                i |= 64;
+                seenMask |= 32;
+                version = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, null);
+                seenMask |= 64;
             } else {
                 boolean done = false;
                 while (!done) {
@@ -191,32 +191,32 @@ public final class GoldCoinTaskInfo2 {
                         case 0:
                             // Passing the current value lets a repeated key be decoded against
                             // what was read before, instead of starting again from null.
-                            l = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, l);
-                            i |= 1;
+                            endTime = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, endTime);
+                            seenMask |= 1;
                             break;
                         case 1:
-                            num1 = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, num1);
-                            i |= 2;
+                            rewardCnt = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, rewardCnt);
+                            seenMask |= 2;
                             break;
                         case 2:
-                            num2 = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, num2);
-                            i |= 4;
+                            upLimit = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, upLimit);
+                            seenMask |= 4;
                             break;
                         case 3:
-                            bool = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, bool);
-                            i |= 8;
+                            hasClosed = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, hasClosed);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            list = (List) input.decodeNullableSerializableElement(desc, 4, serializers[4], list);
-                            i |= 16;
+                            userInfos = (List) input.decodeNullableSerializableElement(desc, 4, serializers[4], userInfos);
+                            seenMask |= 16;
                             break;
                         case 5:
                             goldCoinTaskExtraMsg2 = input.decodeNullableSerializableElement(desc, 5, GoldCoinTaskExtraMsg2.GoldCoinTaskExtraMsgSerializer.INSTANCE, goldCoinTaskExtraMsg2);
-                            i |= 32;
+                            seenMask |= 32;
                             break;
                         case 6:
-                            num3 = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, num3);
-                            i |= 64;
+                            version = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, version);
+                            seenMask |= 64;
                             break;
                         default:
                             throw new UnknownFieldException(decodeElementIndex);
@@ -226,7 +226,7 @@ public final class GoldCoinTaskInfo2 {
             // endStructure must come after the last read, so the decoder leaves the structure
             // before the object is built.
             input.endStructure(desc);
-            return new GoldCoinTaskInfo2(i, l, num1, num2, bool, list, goldCoinTaskExtraMsg2, num3);
+            return new GoldCoinTaskInfo2(seenMask, endTime, rewardCnt, upLimit, hasClosed, userInfos, goldCoinTaskExtraMsg2, version);
         }
 
         @Override

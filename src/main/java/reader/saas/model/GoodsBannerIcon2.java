@@ -102,7 +102,7 @@ public final class GoodsBannerIcon2 {
             List list;
             Long l;
             Long l2;
-            int i;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
@@ -115,7 +115,7 @@ public final class GoodsBannerIcon2 {
                 l = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, longSerializer, null);
                 l2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, longSerializer, null);
                 list = (List) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], null);
-                i = 7;
+                seenMask = 7;
             } else {
                 Long lDecodeNullableSerializableElement2 = null;
                 List list2 = null;
@@ -146,12 +146,12 @@ public final class GoodsBannerIcon2 {
                 list = list2;
                 l = lDecodeNullableSerializableElement2;
                 l2 = lDecodeNullableSerializableElement;
-                i = i2;
+                seenMask = i2;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only url_list gives mask 4, so height and width come out
             // null.
-            return new GoodsBannerIcon2(i, l, l2, list);
+            return new GoodsBannerIcon2(seenMask, l, l2, list);
         }
 
         @Override

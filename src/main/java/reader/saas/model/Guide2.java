@@ -55,23 +55,23 @@ public final class Guide2 {
         }
     }
 
-    // i is the bit mask of the elements present in the input
-    public Guide2(int i, Boolean bool, String str) {
+    // seenMask is the bit mask of the elements present in the input
+    public Guide2(int seenMask, Boolean show, String text) {
         // The required-element mask is 0, so no element is required and this check never throws.
-        if (0 != (i & 0)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, GuideSerializer.INSTANCE.getDescriptor());
+        if (0 != (seenMask & 0)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, GuideSerializer.INSTANCE.getDescriptor());
         }
         // Bit 0 is "show" and bit 1 is "text". A clear bit forces null even when an argument was
-        // passed. For example, mask 1 keeps bool and drops str.
-        if ((i & 1) == 0) {
+        // passed. For example, mask 1 keeps show and drops text.
+        if ((seenMask & 1) == 0) {
             this.show = null;
         } else {
-            this.show = bool;
+            this.show = show;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.text = null;
         } else {
-            this.text = str;
+            this.text = text;
         }
     }
 

@@ -132,69 +132,69 @@ public final class HotSearchTag2 {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public HotSearchTag2 deserialize(Decoder decoder) {
-            String str;
-            Integer num;
-            Boolean bool;
-            String str2;
-            String str3;
-            String str4;
-            String str5;
-            String str6;
-            Integer num2;
+            String tagTitle;
+            Integer tagType;
+            Boolean isHot;
+            String tagId;
+            String tagUrl;
+            String picUrl;
+            String label;
+            String tagAttached;
+            Integer labelType;
             Book2 book2;
-            String str7;
-            String str8;
-            String str9;
-            Integer num3;
-            String str10;
-            List list2;
-            List list;
-            int i;
+            String searchSourceId;
+            String recommendGroupId;
+            String recommendInfo;
+            Integer wordType;
+            String federationGroupId;
+            List queryTypes;
+            List commonTag;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] kSerializerArr = HotSearchTag2.fieldSerializers;
             if (beginStructure.decodeSequentially()) {
-                str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-                num = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntCodec.INSTANCE, null);
-                bool = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanCodec.INSTANCE, null);
-                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
-                str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
-                str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
-                str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
-                str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
-                num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntCodec.INSTANCE, null);
+                tagTitle = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                tagType = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntCodec.INSTANCE, null);
+                isHot = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanCodec.INSTANCE, null);
+                tagId = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+                tagUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
+                picUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
+                label = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
+                tagAttached = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
+                labelType = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntCodec.INSTANCE, null);
                 book2 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, Book2.Serializer.INSTANCE, null);
-                str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
-                str8 = beginStructure.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, null);
-                str9 = beginStructure.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, null);
-                num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 13, IntCodec.INSTANCE, null);
-                str10 = beginStructure.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, null);
-                list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 15, kSerializerArr[15], null);
-                list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 16, kSerializerArr[16], null);
+                searchSourceId = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, null);
+                recommendGroupId = beginStructure.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, null);
+                recommendInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, null);
+                wordType = beginStructure.decodeNullableSerializableElement(descriptor2, 13, IntCodec.INSTANCE, null);
+                federationGroupId = beginStructure.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, null);
+                queryTypes = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 15, kSerializerArr[15], null);
+                commonTag = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 16, kSerializerArr[16], null);
                 // 131071 is 2^17 - 1, with all 17 presence bits set. Sequential mode reads every
                 // element in index order, so each one counts as present, even if its value is
                 // null.
-                i = 131071;
+                seenMask = 131071;
             } else {
-                str = null;
-                num = null;
-                bool = null;
-                str2 = null;
-                str3 = null;
-                str4 = null;
-                str5 = null;
-                str6 = null;
-                num2 = null;
+                tagTitle = null;
+                tagType = null;
+                isHot = null;
+                tagId = null;
+                tagUrl = null;
+                picUrl = null;
+                label = null;
+                tagAttached = null;
+                labelType = null;
                 book2 = null;
-                str7 = null;
-                str8 = null;
-                str9 = null;
-                num3 = null;
-                str10 = null;
-                list2 = null;
-                list = null;
-                i = 0;
+                searchSourceId = null;
+                recommendGroupId = null;
+                recommendInfo = null;
+                wordType = null;
+                federationGroupId = null;
+                queryTypes = null;
+                commonTag = null;
+                seenMask = 0;
                 boolean decoding = true;
                 // Elements may come in any order and any may be missing. Each case records its
                 // element k by setting bit 1 << k, so element 9 (book_info) sets 512 and element
@@ -211,72 +211,72 @@ public final class HotSearchTag2 {
                             // The value decoded so far is passed back in as the previous value, so
                             // if the same element appears twice, its serializer receives the
                             // earlier result.
-                            str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
-                            i |= 1;
+                            tagTitle = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, tagTitle);
+                            seenMask |= 1;
                             break;
                         case 1:
-                            num = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntCodec.INSTANCE, num);
-                            i |= 2;
+                            tagType = beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntCodec.INSTANCE, tagType);
+                            seenMask |= 2;
                             break;
                         case 2:
-                            bool = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanCodec.INSTANCE, bool);
-                            i |= 4;
+                            isHot = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanCodec.INSTANCE, isHot);
+                            seenMask |= 4;
                             break;
                         case 3:
-                            str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
-                            i |= 8;
+                            tagId = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, tagId);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);
-                            i |= 16;
+                            tagUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, tagUrl);
+                            seenMask |= 16;
                             break;
                         case 5:
-                            str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str4);
-                            i |= 32;
+                            picUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, picUrl);
+                            seenMask |= 32;
                             break;
                         case 6:
-                            str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str5);
-                            i |= 64;
+                            label = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, label);
+                            seenMask |= 64;
                             break;
                         case 7:
-                            str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str6);
-                            i |= 128;
+                            tagAttached = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, tagAttached);
+                            seenMask |= 128;
                             break;
                         case 8:
-                            num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntCodec.INSTANCE, num2);
-                            i |= 256;
+                            labelType = beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntCodec.INSTANCE, labelType);
+                            seenMask |= 256;
                             break;
                         case 9:
                             book2 = beginStructure.decodeNullableSerializableElement(descriptor2, 9, Book2.Serializer.INSTANCE, book2);
-                            i |= 512;
+                            seenMask |= 512;
                             break;
                         case 10:
-                            str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, str7);
-                            i |= 1024;
+                            searchSourceId = beginStructure.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, searchSourceId);
+                            seenMask |= 1024;
                             break;
                         case 11:
-                            str8 = beginStructure.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, str8);
-                            i |= 2048;
+                            recommendGroupId = beginStructure.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, recommendGroupId);
+                            seenMask |= 2048;
                             break;
                         case 12:
-                            str9 = beginStructure.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, str9);
-                            i |= 4096;
+                            recommendInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, recommendInfo);
+                            seenMask |= 4096;
                             break;
                         case 13:
-                            num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 13, IntCodec.INSTANCE, num3);
-                            i |= 8192;
+                            wordType = beginStructure.decodeNullableSerializableElement(descriptor2, 13, IntCodec.INSTANCE, wordType);
+                            seenMask |= 8192;
                             break;
                         case 14:
-                            str10 = beginStructure.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, str10);
-                            i |= 16384;
+                            federationGroupId = beginStructure.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, federationGroupId);
+                            seenMask |= 16384;
                             break;
                         case 15:
-                            list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 15, kSerializerArr[15], list2);
-                            i |= 32768;
+                            queryTypes = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 15, kSerializerArr[15], queryTypes);
+                            seenMask |= 32768;
                             break;
                         case 16:
-                            list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 16, kSerializerArr[16], list);
-                            i |= 65536;
+                            commonTag = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 16, kSerializerArr[16], commonTag);
+                            seenMask |= 65536;
                             break;
                         default:
                             // An index outside 0..16 means the decoder and this descriptor
@@ -289,10 +289,10 @@ public final class HotSearchTag2 {
             // This must run after all elements are read, so the decoder can finish the structure.
             // It is skipped if an element fails to decode.
             beginStructure.endStructure(descriptor2);
-            // Arguments go by position. list2 holds query_types and list holds common_tag, so they
-            // land in the constructor's list and list2 parameters respectively. Swapping them
+            // Arguments go by position. queryTypes holds query_types and commonTag holds common_tag, so they
+            // land in the constructor's queryTypes and commonTag parameters respectively. Swapping them
             // would silently exchange the two fields.
-            return new HotSearchTag2(i, str, num, bool, str2, str3, str4, str5, str6, num2, book2, str7, str8, str9, num3, str10, list2, list);
+            return new HotSearchTag2(seenMask, tagTitle, tagType, isHot, tagId, tagUrl, picUrl, label, tagAttached, labelType, book2, searchSourceId, recommendGroupId, recommendInfo, wordType, federationGroupId, queryTypes, commonTag);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -361,97 +361,97 @@ public final class HotSearchTag2 {
         }
     }
 
-    // i is the bitmask of the fields that were present in the input
-    public HotSearchTag2(int i, String str, Integer num, Boolean bool, String str2, String str3, String str4, String str5, String str6, Integer num2, Book2 book2, String str7, String str8, String str9, Integer num3, String str10, List list, List list2) {
+    // seenMask is the bitmask of the fields that were present in the input
+    public HotSearchTag2(int seenMask, String tagTitle, Integer tagType, Boolean isHot, String tagId, String tagUrl, String picUrl, String label, String tagAttached, Integer labelType, Book2 book2, String searchSourceId, String recommendGroupId, String recommendInfo, Integer wordType, String federationGroupId, List queryTypes, List commonTag) {
         // The required-field mask is 0 because every element is optional, so this check never
         // throws. If an element is made required, its bit must go into this mask too.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, HotSearchTagSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, HotSearchTagSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.tagTitle = null;
         } else {
-            this.tagTitle = str;
+            this.tagTitle = tagTitle;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.tagType = null;
         } else {
-            this.tagType = num;
+            this.tagType = tagType;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.isHot = null;
         } else {
-            this.isHot = bool;
+            this.isHot = isHot;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.tagId = null;
         } else {
-            this.tagId = str2;
+            this.tagId = tagId;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.tagUrl = null;
         } else {
-            this.tagUrl = str3;
+            this.tagUrl = tagUrl;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.picUrl = null;
         } else {
-            this.picUrl = str4;
+            this.picUrl = picUrl;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.label = null;
         } else {
-            this.label = str5;
+            this.label = label;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.tagAttached = null;
         } else {
-            this.tagAttached = str6;
+            this.tagAttached = tagAttached;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.labelType = null;
         } else {
-            this.labelType = num2;
+            this.labelType = labelType;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.bookInfo = null;
         } else {
             this.bookInfo = book2;
         }
-        if ((i & 1024) == 0) {
+        if ((seenMask & 1024) == 0) {
             this.searchSourceId = null;
         } else {
-            this.searchSourceId = str7;
+            this.searchSourceId = searchSourceId;
         }
-        if ((i & 2048) == 0) {
+        if ((seenMask & 2048) == 0) {
             this.recommendGroupId = null;
         } else {
-            this.recommendGroupId = str8;
+            this.recommendGroupId = recommendGroupId;
         }
-        if ((i & 4096) == 0) {
+        if ((seenMask & 4096) == 0) {
             this.recommendInfo = null;
         } else {
-            this.recommendInfo = str9;
+            this.recommendInfo = recommendInfo;
         }
-        if ((i & 8192) == 0) {
+        if ((seenMask & 8192) == 0) {
             this.wordType = null;
         } else {
-            this.wordType = num3;
+            this.wordType = wordType;
         }
-        if ((i & 16384) == 0) {
+        if ((seenMask & 16384) == 0) {
             this.federationGroupId = null;
         } else {
-            this.federationGroupId = str10;
+            this.federationGroupId = federationGroupId;
         }
-        if ((i & 32768) == 0) {
+        if ((seenMask & 32768) == 0) {
             this.queryTypes = null;
         } else {
-            this.queryTypes = list;
+            this.queryTypes = queryTypes;
         }
-        if ((i & 65536) == 0) {
+        if ((seenMask & 65536) == 0) {
             this.commonTag = null;
         } else {
-            this.commonTag = list2;
+            this.commonTag = commonTag;
         }
     }
 

@@ -106,17 +106,17 @@ public final class IdolDataInfo2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
-            Long l;
-            String str;
-            Integer num;
-            String str2;
-            String str3;
-            List list;
-            Long l2;
-            String str4;
-            String str5;
-            Long l3;
+            int seenMask;
+            Long idolId;
+            String name;
+            Integer gender;
+            String reason;
+            String picUrl;
+            List tagInfos;
+            Long hotValue;
+            String colorDominate;
+            String idolIdStr;
+            Long idolIndex;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -124,32 +124,32 @@ public final class IdolDataInfo2 {
             // In sequential mode all ten elements are read in index order with no index lookups,
             // so each one counts as present.
             if (beginStructure.decodeSequentially()) {
-                l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongValueSerializer.INSTANCE, null);
-                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, null);
-                str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
-                str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+                idolId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongValueSerializer.INSTANCE, null);
+                name = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                gender = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, null);
+                reason = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+                picUrl = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
                 // The tag list goes through the ListValueSerializer built in the static block,
                 // which wraps IdolTagInfo2's own serializer for each item.
-                list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], null);
-                l2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, null);
-                str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
-                str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, null);
-                l3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LongValueSerializer.INSTANCE, null);
+                tagInfos = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], null);
+                hotValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, null);
+                colorDominate = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, null);
+                idolIdStr = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, null);
+                idolIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LongValueSerializer.INSTANCE, null);
                 // 1023 is 2^10 - 1: ten bits, one per element, all set.
-                i = 1023;
+                seenMask = 1023;
             } else {
-                l = null;
-                str = null;
-                num = null;
-                str2 = null;
-                str3 = null;
-                list = null;
-                l2 = null;
-                str4 = null;
-                str5 = null;
-                l3 = null;
-                i = 0;
+                idolId = null;
+                name = null;
+                gender = null;
+                reason = null;
+                picUrl = null;
+                tagInfos = null;
+                hotValue = null;
+                colorDominate = null;
+                idolIdStr = null;
+                idolIndex = null;
+                seenMask = 0;
                 boolean z = true;
                 // The loop ends only on -1. The format chooses the order, so elements may arrive
                 // in any sequence or be absent.
@@ -162,47 +162,47 @@ public final class IdolDataInfo2 {
                         case 0:
                             // The value held so far is passed as the previous value, which matters
                             // only if the same index is reported again.
-                            l = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongValueSerializer.INSTANCE, l);
+                            idolId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongValueSerializer.INSTANCE, idolId);
                             // Bit n marks element n as read, from 1 for idolId up to 512 for
                             // idolIndex. The constructor uses these bits to decide which arguments
                             // to keep.
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
-                            str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
-                            i |= 2;
+                            name = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, name);
+                            seenMask |= 2;
                             break;
                         case 2:
-                            num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, num);
-                            i |= 4;
+                            gender = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntValueSerializer.INSTANCE, gender);
+                            seenMask |= 4;
                             break;
                         case 3:
-                            str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);
-                            i |= 8;
+                            reason = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, reason);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str3);
-                            i |= 16;
+                            picUrl = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, picUrl);
+                            seenMask |= 16;
                             break;
                         case 5:
-                            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], list);
-                            i |= 32;
+                            tagInfos = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], tagInfos);
+                            seenMask |= 32;
                             break;
                         case 6:
-                            l2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, l2);
-                            i |= 64;
+                            hotValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongValueSerializer.INSTANCE, hotValue);
+                            seenMask |= 64;
                             break;
                         case 7:
-                            str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str4);
-                            i |= 128;
+                            colorDominate = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, colorDominate);
+                            seenMask |= 128;
                             break;
                         case 8:
-                            str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, str5);
-                            i |= 256;
+                            idolIdStr = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, idolIdStr);
+                            seenMask |= 256;
                             break;
                         case 9:
-                            l3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LongValueSerializer.INSTANCE, l3);
-                            i |= 512;
+                            idolIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LongValueSerializer.INSTANCE, idolIndex);
+                            seenMask |= 512;
                             break;
                         default:
                             // An index of 10 or more aborts the decode instead of being ignored.
@@ -213,7 +213,7 @@ public final class IdolDataInfo2 {
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Unread elements still hold their initial null, and the mask constructor also forces
             // them to null.
-            return new IdolDataInfo2(i, l, str, num, str2, str3, list, l2, str4, str5, l3);
+            return new IdolDataInfo2(seenMask, idolId, name, gender, reason, picUrl, tagInfos, hotValue, colorDominate, idolIdStr, idolIndex);
         }
 
         @Override
@@ -274,65 +274,65 @@ public final class IdolDataInfo2 {
         }
     }
 
-    // Bit n of i tells whether element n was present in the input
-    public IdolDataInfo2(int i, Long l, String str, Integer num, String str2, String str3, List list, Long l2, String str4, String str5, Long l3) {
+    // Bit n of seenMask tells whether element n was present in the input
+    public IdolDataInfo2(int seenMask, Long idolId, String name, Integer gender, String reason, String picUrl, List tagInfos, Long hotValue, String colorDominate, String idolIdStr, Long idolIndex) {
         // All ten elements are optional, so the required mask is 0 and this check never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, IdolDataInfoSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, IdolDataInfoSerializer.INSTANCE.getDescriptor());
         }
-        // Example: i = 513 (512 + 1) keeps idolId and idolIndex from the arguments and sets the
+        // Example: seenMask = 513 (512 + 1) keeps idolId and idolIndex from the arguments and sets the
         // other eight fields to null, even if non-null values were passed for them.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.idolId = null;
         } else {
-            this.idolId = l;
+            this.idolId = idolId;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.name = null;
         } else {
-            this.name = str;
+            this.name = name;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.gender = null;
         } else {
-            this.gender = num;
+            this.gender = gender;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.reason = null;
         } else {
-            this.reason = str2;
+            this.reason = reason;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.picUrl = null;
         } else {
-            this.picUrl = str3;
+            this.picUrl = picUrl;
         }
         // A tag list that is present but empty stays empty here. Only a missing bit 5 turns
         // tagInfos into null.
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.tagInfos = null;
         } else {
-            this.tagInfos = list;
+            this.tagInfos = tagInfos;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.hotValue = null;
         } else {
-            this.hotValue = l2;
+            this.hotValue = hotValue;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.colorDominate = null;
         } else {
-            this.colorDominate = str4;
+            this.colorDominate = colorDominate;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.idolIdStr = null;
         } else {
-            this.idolIdStr = str5;
+            this.idolIdStr = idolIdStr;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.idolIndex = null;
         } else {
-            this.idolIndex = l3;
+            this.idolIndex = idolIndex;
         }
     }
 

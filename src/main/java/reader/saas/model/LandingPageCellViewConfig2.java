@@ -43,29 +43,29 @@ public final class LandingPageCellViewConfig2 {
     }
 
     /**
-     * Deserialization constructor. Bits 0, 1 and 2 of i mark pic_url, bg_color and text_color as
-     * read; a clear bit leaves that field null. Example: i = 5 (0b101) keeps picUrl and textColor
+     * Deserialization constructor. Bits 0, 1 and 2 of seenMask mark pic_url, bg_color and text_color as
+     * read; a clear bit leaves that field null. Example: seenMask = 5 (0b101) keeps picUrl and textColor
      * and nulls bgColor.
      */
-    public LandingPageCellViewConfig2(int i, String str, String str2, String str3) {
+    public LandingPageCellViewConfig2(int seenMask, String picUrl, String bgColor, String textColor) {
         // The required mask is 0 because all three elements are optional, so this never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, LandingPageCellViewConfigSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, LandingPageCellViewConfigSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.picUrl = null;
         } else {
-            this.picUrl = str;
+            this.picUrl = picUrl;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.bgColor = null;
         } else {
-            this.bgColor = str2;
+            this.bgColor = bgColor;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.textColor = null;
         } else {
-            this.textColor = str3;
+            this.textColor = textColor;
         }
     }
 
@@ -133,19 +133,19 @@ public final class LandingPageCellViewConfig2 {
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            String str = null;
-            int i = 0;
-            String str2 = null;
-            String str3 = null;
+            String picUrl = null;
+            int seenMask = 0;
+            String textColor = null;
+            String bgColor = null;
             // Sequential mode reads all three elements, so every bit is set: 7 = 0b111.
             if (input.decodeSequentially()) {
-                str = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                // str3 holds bg_color (element 1) and str2 holds text_color (element 2). The
-                // constructor call passes str3 before str2 to match, and any change must keep that
+                picUrl = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                // bgColor holds bg_color (element 1) and textColor holds text_color (element 2). The
+                // constructor call passes bgColor before textColor to match, and any change must keep that
                 // pairing.
-                str3 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                str2 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
-                i = 7;
+                bgColor = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                textColor = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+                seenMask = 7;
             } else {
                 boolean decodeElementIndex = true;
                 while (decodeElementIndex) {
@@ -158,15 +158,15 @@ public final class LandingPageCellViewConfig2 {
                                 if (decodeElementIndex2 != 2) {
                                     throw new UnknownFieldException(decodeElementIndex2);
                                 }
-                                str2 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, (Object) str2);
-                                i |= 4;
+                                textColor = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, (Object) textColor);
+                                seenMask |= 4;
                             } else {
-                                str3 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, (Object) str3);
-                                i |= 2;
+                                bgColor = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, (Object) bgColor);
+                                seenMask |= 2;
                             }
                         } else {
-                            str = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object) str);
-                            i |= 1;
+                            picUrl = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object) picUrl);
+                            seenMask |= 1;
                         }
                     } else {
                         decodeElementIndex = false;
@@ -174,7 +174,7 @@ public final class LandingPageCellViewConfig2 {
                 }
             }
             input.endStructure(pluginGeneratedSerialDescriptor);
-            return new LandingPageCellViewConfig2(i, str, str3, str2);
+            return new LandingPageCellViewConfig2(seenMask, picUrl, bgColor, textColor);
         }
     }
 }

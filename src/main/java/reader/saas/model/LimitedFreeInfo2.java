@@ -74,37 +74,37 @@ public final class LimitedFreeInfo2 {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean z = true;
-            int i = 1;
-            Boolean bool = null;
-            Long l;
+            int seenMask = 1;
+            Boolean limitedFree = null;
+            Long leftTime;
             // Sequential input carries both elements in order, so both presence bits are set: 1|2
             // = 3.
             if (beginStructure.decodeSequentially()) {
-                bool = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, null);
-                l = beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, null);
-                i = 3;
+                limitedFree = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, null);
+                leftTime = beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, null);
+                seenMask = 3;
             } else {
                 int i2 = 0;
-                l = null;
+                leftTime = null;
                 while (z) {
                     // Keys are read until -1. An unknown index throws instead of being skipped.
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        bool = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, bool);
+                        limitedFree = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, limitedFree);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        l = beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, l);
+                        leftTime = beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, leftTime);
                         i2 |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                i = i2;
+                seenMask = i2;
             }
             beginStructure.endStructure(descriptor2);
-            return new LimitedFreeInfo2(i, bool, l);
+            return new LimitedFreeInfo2(seenMask, limitedFree, leftTime);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -135,21 +135,21 @@ public final class LimitedFreeInfo2 {
         }
     }
 
-    // Each set bit of i marks a field that was present in the decoded input.
-    public LimitedFreeInfo2(int i, Boolean bool, Long l) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+    // Each set bit of seenMask marks a field that was present in the decoded input.
+    public LimitedFreeInfo2(int seenMask, Boolean limitedFree, Long leftTime) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.limitedFree = null;
         } else {
-            this.limitedFree = bool;
+            this.limitedFree = limitedFree;
         }
-        // With i = 1 only limitedFree is taken; leftTime stays null whatever l holds.
-        if ((i & 2) == 0) {
+        // With seenMask = 1 only limitedFree is taken; leftTime stays null whatever the leftTime argument holds.
+        if ((seenMask & 2) == 0) {
             this.leftTime = null;
         } else {
-            this.leftTime = l;
+            this.leftTime = leftTime;
         }
     }
 }

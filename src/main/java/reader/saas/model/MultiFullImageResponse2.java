@@ -103,24 +103,24 @@ public final class MultiFullImageResponse2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Integer num;
+            Integer code;
             String str;
             MultiFullImageData multiFullImageData;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            int i = 0;
+            int seenMask = 0;
             // A decoder returns true here only when it supplies every element in index order. All
             // three bits are therefore set at once: 1 | 2 | 4 = 7.
             if (beginStructure.decodeSequentially()) {
-                num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, null);
+                code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, null);
                 str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                i = 7;
+                seenMask = 7;
                 multiFullImageData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, null);
             } else {
                 boolean z = true;
                 MultiFullImageData multiFullImageData2 = null;
-                num = null;
+                code = null;
                 String str2 = null;
                 // Keys may arrive in any order, and each decoded index sets its own bit for the
                 // constructor. If a key repeats, the earlier value is passed as previousValue and
@@ -133,18 +133,18 @@ public final class MultiFullImageResponse2 {
                     } else if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
                             str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                            i |= 2;
+                            seenMask |= 2;
                         } else if (decodeElementIndex != 2) {
                             // An index the descriptor does not define stops decoding with an
                             // exception instead of being skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                         } else {
                             multiFullImageData2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, multiFullImageData2);
-                            i |= 4;
+                            seenMask |= 4;
                         }
                     } else {
-                        num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, num);
-                        i |= 1;
+                        code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, code);
+                        seenMask |= 1;
                     }
                 }
                 str = str2;
@@ -153,7 +153,7 @@ public final class MultiFullImageResponse2 {
             // endStructure must come after the last element is read and before the object is
             // built, so the decoder finishes the structure first.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new MultiFullImageResponse2(i, num, str, multiFullImageData);
+            return new MultiFullImageResponse2(seenMask, code, str, multiFullImageData);
         }
 
         /**

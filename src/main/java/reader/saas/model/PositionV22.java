@@ -46,47 +46,47 @@ public final class PositionV22 {
     }
 
     /**
-     * Bit n of i marks element n, in descriptor order, as present. A clear bit leaves the field
-     * null whatever argument was passed. For example, i = 5 (bits 0 and 2) keeps
+     * Bit n of seenMask marks element n, in descriptor order, as present. A clear bit leaves the field
+     * null whatever argument was passed. For example, seenMask = 5 (bits 0 and 2) keeps
      * startContainerIndex and startElementOffset and sets the other five to null.
      */
-    public PositionV22(int i, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, TtsOrderInfo2 ttsOrderInfo2) {
+    public PositionV22(int seenMask, Integer startContainerIndex, Integer startElementIndex, Integer startElementOffset, Integer endContainerIndex, Integer endElementIndex, Integer endElementOffset, TtsOrderInfo2 ttsOrderInfo2) {
         // The required mask is 0, which matches the seven optional elements, so no combination of
         // missing fields throws here.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, PositionV2Serializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, PositionV2Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.startContainerIndex = null;
         } else {
-            this.startContainerIndex = num;
+            this.startContainerIndex = startContainerIndex;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.startElementIndex = null;
         } else {
-            this.startElementIndex = num2;
+            this.startElementIndex = startElementIndex;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.startElementOffset = null;
         } else {
-            this.startElementOffset = num3;
+            this.startElementOffset = startElementOffset;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.endContainerIndex = null;
         } else {
-            this.endContainerIndex = num4;
+            this.endContainerIndex = endContainerIndex;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.endElementIndex = null;
         } else {
-            this.endElementIndex = num5;
+            this.endElementIndex = endElementIndex;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.endElementOffset = null;
         } else {
-            this.endElementOffset = num6;
+            this.endElementOffset = endElementOffset;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.orderInfo = null;
         } else {
             this.orderInfo = ttsOrderInfo2;
@@ -145,28 +145,28 @@ public final class PositionV22 {
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            Integer num = null;
+            Integer startContainerIndex = null;
             TtsOrderInfo2 ttsOrderInfo2 = null;
-            int i = 0;
-            Integer num2 = null;
-            Integer num3 = null;
-            Integer num4 = null;
-            Integer num5 = null;
-            Integer num6 = null;
+            int seenMask = 0;
+            Integer startElementIndex = null;
+            Integer startElementOffset = null;
+            Integer endContainerIndex = null;
+            Integer endElementIndex = null;
+            Integer endElementOffset = null;
             // In sequential mode the format supplies every element in index order, so all seven
             // presence bits are set together.
             if (beginStructure.decodeSequentially()) {
                 // All elements arrive in declaration order
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
-                num2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
-                num3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, intSerializer, null);
-                num4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null);
-                num5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, intSerializer, null);
-                num6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null);
+                startContainerIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer, null);
+                startElementIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null);
+                startElementOffset = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, intSerializer, null);
+                endContainerIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null);
+                endElementIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, intSerializer, null);
+                endElementOffset = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null);
                 ttsOrderInfo2 = (TtsOrderInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, TtsOrderInfo2.TtsOrderInfoSerializer.INSTANCE, null);
                 // 127 is binary 1111111, the seven bits for indices 0 to 6.
-                i = 127;
+                seenMask = 127;
             } else {
                 int i2 = 1;
                 while (i2 != 0) {
@@ -180,32 +180,32 @@ public final class PositionV22 {
                         case 0:
                             // The previous value is passed in, so a repeated key is decoded again
                             // and the last occurrence wins. The presence bit simply stays set.
-                            num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, num);
-                            i |= 1;
+                            startContainerIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, startContainerIndex);
+                            seenMask |= 1;
                             break;
                         case 1:
-                            num2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, num2);
-                            i |= 2;
+                            startElementIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, startElementIndex);
+                            seenMask |= 2;
                             break;
                         case 2:
-                            num3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, num3);
-                            i |= 4;
+                            startElementOffset = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, startElementOffset);
+                            seenMask |= 4;
                             break;
                         case 3:
-                            num4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, num4);
-                            i |= 8;
+                            endContainerIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, endContainerIndex);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            num5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, num5);
-                            i |= 16;
+                            endElementIndex = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, endElementIndex);
+                            seenMask |= 16;
                             break;
                         case 5:
-                            num6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, num6);
-                            i |= 32;
+                            endElementOffset = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, endElementOffset);
+                            seenMask |= 32;
                             break;
                         case 6:
                             ttsOrderInfo2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, TtsOrderInfo2.TtsOrderInfoSerializer.INSTANCE, ttsOrderInfo2);
-                            i |= 64;
+                            seenMask |= 64;
                             break;
                         default:
                             throw new UnknownFieldException(decodeElementIndex);
@@ -215,7 +215,7 @@ public final class PositionV22 {
             // The structure is closed before the instance is built, matching the beginStructure
             // call above.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new PositionV22(i, num, num2, num3, num4, num5, num6, ttsOrderInfo2);
+            return new PositionV22(seenMask, startContainerIndex, startElementIndex, startElementOffset, endContainerIndex, endElementIndex, endElementOffset, ttsOrderInfo2);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -51,35 +51,35 @@ public final class PublishAuthor2 {
     }
 
     /**
-     * Deserialization constructor. Bits 0-3 of i mark scroll_authors, hot_authors, chinese_authors
-     * and foreign_authors as read; a clear bit leaves that list null. Example: i = 10 (0b1010)
+     * Deserialization constructor. Bits 0-3 of seenMask mark scroll_authors, hot_authors, chinese_authors
+     * and foreign_authors as read; a clear bit leaves that list null. Example: seenMask = 10 (0b1010)
      * keeps hotAuthors and foreignAuthors.
      */
-    public PublishAuthor2(int i, List list, List list2, List list3, List list4) {
+    public PublishAuthor2(int seenMask, List scrollAuthors, List hotAuthors, List chineseAuthors, List foreignAuthors) {
         // The required mask is 0 because all four elements are optional, so this check never
         // throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, PublishAuthorSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, PublishAuthorSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.scrollAuthors = null;
         } else {
-            this.scrollAuthors = list;
+            this.scrollAuthors = scrollAuthors;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.hotAuthors = null;
         } else {
-            this.hotAuthors = list2;
+            this.hotAuthors = hotAuthors;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.chineseAuthors = null;
         } else {
-            this.chineseAuthors = list3;
+            this.chineseAuthors = chineseAuthors;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.foreignAuthors = null;
         } else {
-            this.foreignAuthors = list4;
+            this.foreignAuthors = foreignAuthors;
         }
     }
 
@@ -155,18 +155,18 @@ public final class PublishAuthor2 {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = PublishAuthor2.fieldSerializers;
-            int i = 0;
-            List<PublishAuthorItem> list = null;
-            List list2 = null;
-            List list3 = null;
-            List list4 = null;
+            int seenMask = 0;
+            List<PublishAuthorItem> scrollAuthors = null;
+            List hotAuthors = null;
+            List chineseAuthors = null;
+            List foreignAuthors = null;
             // Sequential mode reads all four elements in order, so every bit is set: 15 = 0b1111.
             if (input.decodeSequentially()) {
-                list = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], null);
-                list2 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], null);
-                list3 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], null);
-                list4 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], null);
-                i = 15;
+                scrollAuthors = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], null);
+                hotAuthors = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], null);
+                chineseAuthors = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], null);
+                foreignAuthors = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], null);
+                seenMask = 15;
             } else {
                 boolean decodeElementIndex = true;
                 while (decodeElementIndex) {
@@ -175,17 +175,17 @@ public final class PublishAuthor2 {
                         if (decodeElementIndex2 == 0) {
                             // The list decoded so far is passed in, so a repeated key is decoded
                             // with the earlier list as its previous value.
-                            list = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], (Object) list);
-                            i |= 1;
+                            scrollAuthors = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], (Object) scrollAuthors);
+                            seenMask |= 1;
                         } else if (decodeElementIndex2 == 1) {
-                            list2 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], (Object) list2);
-                            i |= 2;
+                            hotAuthors = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], (Object) hotAuthors);
+                            seenMask |= 2;
                         } else if (decodeElementIndex2 == 2) {
-                            list3 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], (Object) list3);
-                            i |= 4;
+                            chineseAuthors = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], (Object) chineseAuthors);
+                            seenMask |= 4;
                         } else if (decodeElementIndex2 == 3) {
-                            list4 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], (Object) list4);
-                            i |= 8;
+                            foreignAuthors = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], (Object) foreignAuthors);
+                            seenMask |= 8;
                         } else {
                             // Any index outside 0-3 throws instead of being skipped.
                             throw new UnknownFieldException(decodeElementIndex2);
@@ -197,7 +197,7 @@ public final class PublishAuthor2 {
             }
             // Must follow the last read and come before the object is built.
             input.endStructure(pluginGeneratedSerialDescriptor);
-            return new PublishAuthor2(i, list, list2, list3, list4);
+            return new PublishAuthor2(seenMask, scrollAuthors, hotAuthors, chineseAuthors, foreignAuthors);
         }
     }
 }

@@ -73,18 +73,18 @@ public final class QueryRecommendItem2 {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            String str;
-            String str2;
-            int i;
+            String recommendWord;
+            String searchSourceId;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Both elements are decoded in index order, so the mask is 1|2 = 3.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                i = 3;
+                recommendWord = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                searchSourceId = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                seenMask = 3;
             } else {
                 int i2 = 0;
                 boolean z = true;
@@ -106,12 +106,12 @@ public final class QueryRecommendItem2 {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                str = str3;
-                str2 = str4;
-                i = i2;
+                recommendWord = str3;
+                searchSourceId = str4;
+                seenMask = i2;
             }
             beginStructure.endStructure(descriptor2);
-            return new QueryRecommendItem2(i, str, str2);
+            return new QueryRecommendItem2(seenMask, recommendWord, searchSourceId);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -146,21 +146,21 @@ public final class QueryRecommendItem2 {
         }
     }
 
-    // Each set bit of i marks a field that was present in the decoded input.
-    public QueryRecommendItem2(int i, String str, String str2) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+    // Each set bit of seenMask marks a field that was present in the decoded input.
+    public QueryRecommendItem2(int seenMask, String recommendWord, String searchSourceId) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.recommendWord = null;
         } else {
-            this.recommendWord = str;
+            this.recommendWord = recommendWord;
         }
-        // With i = 0 both fields are null, matching the no-argument constructor.
-        if ((i & 2) == 0) {
+        // With seenMask = 0 both fields are null, matching the no-argument constructor.
+        if ((seenMask & 2) == 0) {
             this.searchSourceId = null;
         } else {
-            this.searchSourceId = str2;
+            this.searchSourceId = searchSourceId;
         }
     }
 }

@@ -40,26 +40,26 @@ public final class ReadCntFallBackAbData {
         this.readCntFallbackSubText = null;
     }
 
-    // Bits of i flag which properties were present in the decoded input.
-    public ReadCntFallBackAbData(int i, Long readCntFallbackThreshold, String readCntFallbackText, String readCntFallbackSubText) {
+    // Bits of seenMask flag which properties were present in the decoded input.
+    public ReadCntFallBackAbData(int seenMask, Long readCntFallbackThreshold, String readCntFallbackText, String readCntFallbackSubText) {
         // The required-field mask is 0, so no property is required and this branch never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, ReadCntFallBackAbData.ReadCntFallBackAbDataSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, ReadCntFallBackAbData.ReadCntFallBackAbDataSerializer.INSTANCE.getDescriptor());
         }
         // Bit positions follow the descriptor indices: 1 for index 0, 2 for index 1 and 4 for
         // index 2. A property decoded as an explicit null ends up null, the same as one that was
         // absent.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.readCntFallbackThreshold = null;
         } else {
             this.readCntFallbackThreshold = readCntFallbackThreshold;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.readCntFallbackText = null;
         } else {
             this.readCntFallbackText = readCntFallbackText;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.readCntFallbackSubText = null;
         } else {
             this.readCntFallbackSubText = readCntFallbackSubText;
@@ -111,18 +111,18 @@ public final class ReadCntFallBackAbData {
             Long threshold = null;
             String text;
             String subText;
-            int i;
+            int seenMask;
             // Sequential formats deliver every element in index order, so all three are read and
             // the mask is set to 7 (1|2|4).
             if (beginStructure.decodeSequentially()) {
                 threshold = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, null);
                 text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
                 subText = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
-                i = 7;
+                seenMask = 7;
             } else {
                 text = null;
                 subText = null;
-                i = 0;
+                seenMask = 0;
                 int i2 = 1;
                 // The loop runs until decodeElementIndex returns -1. An index outside 0..2 throws
                 // UnknownFieldException. A key seen twice is decoded again with the earlier value
@@ -132,13 +132,13 @@ public final class ReadCntFallBackAbData {
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
                             threshold = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, threshold);
-                            i |= 1;
+                            seenMask |= 1;
                         } else if (decodeElementIndex == 1) {
                             text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, text);
-                            i |= 2;
+                            seenMask |= 2;
                         } else if (decodeElementIndex == 2) {
                             subText = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, subText);
-                            i |= 4;
+                            seenMask |= 4;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
@@ -150,7 +150,7 @@ public final class ReadCntFallBackAbData {
             // This must come after the last element is read so the decoder can close the
             // structure.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new ReadCntFallBackAbData(i, threshold, text, subText);
+            return new ReadCntFallBackAbData(seenMask, threshold, text, subText);
         }
 
         @Override

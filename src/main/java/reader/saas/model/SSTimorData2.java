@@ -47,50 +47,50 @@ public final class SSTimorData2 {
     }
 
     /**
-     * Bit n of i marks element n, in descriptor order, as present. A clear bit forces the field to
-     * null even if an argument was passed. For example, i = 33 (bits 0 and 5) keeps sstimorId and
+     * Bit n of seenMask marks element n, in descriptor order, as present. A clear bit forces the field to
+     * null even if an argument was passed. For example, seenMask = 33 (bits 0 and 5) keeps sstimorId and
      * dataType and sets the other five to null.
      */
-    public SSTimorData2(int i, String str, String str2, String str3, String str4, String str5, Integer num, String str6) {
+    public SSTimorData2(int seenMask, String sstimorId, String title, String cover, String playCount, String schema, Integer dataType, String rawDownloadInfo) {
         // The required mask is 0, which matches the seven optional elements, so a missing field
         // never throws here.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, SSTimorDataSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SSTimorDataSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.sstimorId = null;
         } else {
-            this.sstimorId = str;
+            this.sstimorId = sstimorId;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.title = null;
         } else {
-            this.title = str2;
+            this.title = title;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.cover = null;
         } else {
-            this.cover = str3;
+            this.cover = cover;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.playCount = null;
         } else {
-            this.playCount = str4;
+            this.playCount = playCount;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.schema = null;
         } else {
-            this.schema = str5;
+            this.schema = schema;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.dataType = null;
         } else {
-            this.dataType = num;
+            this.dataType = dataType;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.rawDownloadInfo = null;
         } else {
-            this.rawDownloadInfo = str6;
+            this.rawDownloadInfo = rawDownloadInfo;
         }
     }
 
@@ -148,28 +148,28 @@ public final class SSTimorData2 {
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            String str = null;
-            Integer num = null;
-            String str2 = null;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
-            String str6 = null;
-            int i = 0;
+            String sstimorId = null;
+            Integer dataType = null;
+            String title = null;
+            String cover = null;
+            String playCount = null;
+            String schema = null;
+            String rawDownloadInfo = null;
+            int seenMask = 0;
             // In sequential mode the format supplies every element in index order, so every
             // presence bit is set together.
             if (beginStructure.decodeSequentially()) {
                 // All elements arrive in declaration order
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-                str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-                str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
-                str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
-                str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
-                num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, null);
-                str6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, null);
+                sstimorId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+                title = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+                cover = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+                playCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
+                schema = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
+                dataType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, null);
+                rawDownloadInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, null);
                 // 127 is binary 1111111, marking indices 0 to 6 as present.
-                i = 127;
+                seenMask = 127;
             } else {
                 int i2 = 1;
                 while (i2 != 0) {
@@ -183,35 +183,35 @@ public final class SSTimorData2 {
                         case 0:
                             // The previous value is passed in, so when a key repeats the last
                             // occurrence wins and the presence bit stays set.
-                            str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
-                            i |= 1;
+                            sstimorId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, sstimorId);
+                            seenMask |= 1;
                             break;
                         case 1:
-                            str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                            i |= 2;
+                            title = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, title);
+                            seenMask |= 2;
                             break;
                         case 2:
-                            str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
-                            i |= 4;
+                            cover = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, cover);
+                            seenMask |= 4;
                             break;
                         case 3:
-                            str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str4);
-                            i |= 8;
+                            playCount = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, playCount);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str5);
-                            i |= 16;
+                            schema = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, schema);
+                            seenMask |= 16;
                             break;
                         case 5:
                             // Index 5 is the only element decoded as an integer. Moving it
                             // requires changing this case, the sequential branch and
                             // childSerializers together.
-                            num = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, num);
-                            i |= 32;
+                            dataType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, dataType);
+                            seenMask |= 32;
                             break;
                         case 6:
-                            str6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str6);
-                            i |= 64;
+                            rawDownloadInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, rawDownloadInfo);
+                            seenMask |= 64;
                             break;
                         default:
                             throw new UnknownFieldException(decodeElementIndex);
@@ -221,7 +221,7 @@ public final class SSTimorData2 {
             // The structure is closed before the instance is built, matching the beginStructure
             // call above.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new SSTimorData2(i, str, str2, str3, str4, str5, num, str6);
+            return new SSTimorData2(seenMask, sstimorId, title, cover, playCount, schema, dataType, rawDownloadInfo);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -228,7 +228,7 @@ public final class SearchContentData2 {
             Integer forwardHasMore;
             Integer totalSearchCount;
             List cellData;
-            int i;
+            int seenMask;
             // Taken only when the decoder promises to deliver all elements in index order. In that
             // case no index lookup happens and every element counts as present.
             if (beginStructure.decodeSequentially()) {
@@ -247,7 +247,7 @@ public final class SearchContentData2 {
                 totalSearchCount = beginStructure.decodeNullableSerializableElement(descriptor2, 12, codec.IntCodec.INSTANCE, null);
                 cellData = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 13, serializers[13], null);
                 // 16383 is 2^14 - 1, meaning all fourteen presence bits are set.
-                i = 16383;
+                seenMask = 16383;
             } else {
                 // Start as null so that elements absent from the input stay null, which is the
                 // declared default. The bitmask starts empty and gains one bit per element seen.
@@ -264,7 +264,7 @@ public final class SearchContentData2 {
                 searchResult = null;
                 query = null;
                 hasMore = null;
-                i = 0;
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
@@ -278,59 +278,59 @@ public final class SearchContentData2 {
                             // decoder build on or replace what was read first. Its bit is set
                             // either way.
                             query = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, query);
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             hasMore = beginStructure.decodeNullableSerializableElement(descriptor2, 1, codec.ShortCodec.INSTANCE, hasMore);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
                             searchResult = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, serializers[2], searchResult);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
                             searchId = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, searchId);
-                            i |= 8;
+                            seenMask |= 8;
                             break;
                         case 4:
                             targetChannel = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, targetChannel);
-                            i |= 16;
+                            seenMask |= 16;
                             break;
                         case 5:
                             resultType = beginStructure.decodeNullableSerializableElement(descriptor2, 5, codec.ShortCodec.INSTANCE, resultType);
-                            i |= 32;
+                            seenMask |= 32;
                             break;
                         case 6:
                             searchAttachedInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, searchAttachedInfo);
-                            i |= 64;
+                            seenMask |= 64;
                             break;
                         case 7:
                             nextOffset = beginStructure.decodeNullableSerializableElement(descriptor2, 7, codec.IntCodec.INSTANCE, nextOffset);
-                            i |= 128;
+                            seenMask |= 128;
                             break;
                         case 8:
                             total = beginStructure.decodeNullableSerializableElement(descriptor2, 8, codec.IntCodec.INSTANCE, total);
-                            i |= 256;
+                            seenMask |= 256;
                             break;
                         case 9:
                             forwardOffset = beginStructure.decodeNullableSerializableElement(descriptor2, 9, codec.IntCodec.INSTANCE, forwardOffset);
-                            i |= 512;
+                            seenMask |= 512;
                             break;
                         case 10:
                             forwardHasMore = beginStructure.decodeNullableSerializableElement(descriptor2, 10, codec.IntCodec.INSTANCE, forwardHasMore);
-                            i |= 1024;
+                            seenMask |= 1024;
                             break;
                         case 11:
                             selector = beginStructure.decodeNullableSerializableElement(descriptor2, 11, SearchResponse2.SearchResponseSerializer.INSTANCE, selector);
-                            i |= 2048;
+                            seenMask |= 2048;
                             break;
                         case 12:
                             totalSearchCount = beginStructure.decodeNullableSerializableElement(descriptor2, 12, codec.IntCodec.INSTANCE, totalSearchCount);
-                            i |= 4096;
+                            seenMask |= 4096;
                             break;
                         case 13:
                             cellData = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 13, serializers[13], cellData);
-                            i |= 8192;
+                            seenMask |= 8192;
                             break;
                         // An index outside 0..13 aborts decoding rather than skipping the element.
                         default:
@@ -343,7 +343,7 @@ public final class SearchContentData2 {
             beginStructure.endStructure(descriptor2);
             // The argument order follows element indices, not the field declaration order. It has
             // to line up with the constructor's parameters one for one.
-            return new SearchContentData2(i, query, hasMore, searchResult, searchId, targetChannel, resultType, searchAttachedInfo, nextOffset, total, forwardOffset, forwardHasMore, selector, totalSearchCount, cellData);
+            return new SearchContentData2(seenMask, query, hasMore, searchResult, searchId, targetChannel, resultType, searchAttachedInfo, nextOffset, total, forwardOffset, forwardHasMore, selector, totalSearchCount, cellData);
         }
 
         @Override

@@ -60,46 +60,46 @@ public final class SectionData2 {
         this.interItemSpacing = null;
     }
 
-    // Bits of i flag which properties were present in the decoded input.
-    public SectionData2(int i, String sectionId, Integer widthType, CellData2 headerData, List<CellData2> cellDatas, ResearchReporter sectionInset, Integer lineSpacing, Integer interItemSpacing) {
+    // Bits of seenMask flag which properties were present in the decoded input.
+    public SectionData2(int seenMask, String sectionId, Integer widthType, CellData2 headerData, List<CellData2> cellDatas, ResearchReporter sectionInset, Integer lineSpacing, Integer interItemSpacing) {
         // The required-field mask is 0, so no property is required and this branch never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, SectionDataSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SectionDataSerializer.INSTANCE.getDescriptor());
         }
         // The bit for index n is 1 << n: sectionId 1, widthType 2, headerData 4, cellDatas 8,
         // sectionInset 16, lineSpacing 32, interItemSpacing 64. A property read as an explicit
         // null ends up null, the same as one that was absent.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.sectionId = null;
         } else {
             this.sectionId = sectionId;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.widthType = null;
         } else {
             this.widthType = widthType;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.headerData = null;
         } else {
             this.headerData = headerData;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.cellDatas = null;
         } else {
             this.cellDatas = cellDatas;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.sectionInset = null;
         } else {
             this.sectionInset = sectionInset;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.lineSpacing = null;
         } else {
             this.lineSpacing = lineSpacing;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.interItemSpacing = null;
         } else {
             this.interItemSpacing = interItemSpacing;
@@ -162,7 +162,7 @@ public final class SectionData2 {
             CellData2 headerData;
             Integer widthType;
             Integer lineSpacing;
-            int i;
+            int seenMask;
             // Sequential formats deliver all seven elements in index order, so the mask is set to
             // 127 (1+2+4+8+16+32+64).
             if (beginStructure.decodeSequentially()) {
@@ -173,7 +173,7 @@ public final class SectionData2 {
                 sectionInset = (ResearchReporter) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ResearchReporter.SectionInsetSerializer.INSTANCE, null);
                 lineSpacing = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, null);
                 interItemSpacing = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, null);
-                i = 127;
+                seenMask = 127;
             } else {
                 widthType = null;
                 sectionInset = null;
@@ -181,7 +181,7 @@ public final class SectionData2 {
                 headerData = null;
                 cellDatas = null;
                 lineSpacing = null;
-                i = 0;
+                seenMask = 0;
                 int i2 = 1;
                 // The loop runs until decodeElementIndex returns -1. Any index above 6 throws
                 // UnknownFieldException. A key seen twice is decoded again with the earlier value
@@ -194,31 +194,31 @@ public final class SectionData2 {
                             break;
                         case 0:
                             sectionId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, sectionId);
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             widthType = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, widthType);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
                             headerData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, CellData2.CellDataSerializer.INSTANCE, headerData);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
                             cellDatas = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], cellDatas);
-                            i |= 8;
+                            seenMask |= 8;
                             break;
                         case 4:
                             sectionInset = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ResearchReporter.SectionInsetSerializer.INSTANCE, sectionInset);
-                            i |= 16;
+                            seenMask |= 16;
                             break;
                         case 5:
                             lineSpacing = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, lineSpacing);
-                            i |= 32;
+                            seenMask |= 32;
                             break;
                         case 6:
                             interItemSpacing = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, interItemSpacing);
-                            i |= 64;
+                            seenMask |= 64;
                             break;
                         default:
                             throw new UnknownFieldException(decodeElementIndex);
@@ -228,7 +228,7 @@ public final class SectionData2 {
             // This must come after the last element is read so the decoder can close the
             // structure.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new SectionData2(i, sectionId, widthType, headerData, cellDatas, sectionInset, lineSpacing, interItemSpacing);
+            return new SectionData2(seenMask, sectionId, widthType, headerData, cellDatas, sectionInset, lineSpacing, interItemSpacing);
         }
 
         @Override

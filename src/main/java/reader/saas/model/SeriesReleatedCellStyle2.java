@@ -111,7 +111,7 @@ public final class SeriesReleatedCellStyle2 {
             Boolean defaultPlayAudio = null;
             Integer displayCategory;
             Boolean coldStartBigCard;
-            int i;
+            int seenMask;
             // A sequential decoder delivers every element in index order, so all three are read
             // and all bits are set: 7 = 0b111.
             if (beginStructure.decodeSequentially()) {
@@ -119,11 +119,11 @@ public final class SeriesReleatedCellStyle2 {
                 defaultPlayAudio = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, null);
                 displayCategory = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, null);
                 coldStartBigCard = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, booleanSerializer, null);
-                i = 7;
+                seenMask = 7;
             } else {
                 displayCategory = null;
                 coldStartBigCard = null;
-                i = 0;
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -135,20 +135,20 @@ public final class SeriesReleatedCellStyle2 {
                         // The current value is passed as the previous one. If a key repeats, the
                         // later decode replaces the field and the bit simply stays set.
                         defaultPlayAudio = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanValueSerializer.INSTANCE, defaultPlayAudio);
-                        i |= 1;
+                        seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         displayCategory = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, displayCategory);
-                        i |= 2;
+                        seenMask |= 2;
                     } else if (decodeElementIndex == 2) {
                         coldStartBigCard = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.INSTANCE, coldStartBigCard);
-                        i |= 4;
+                        seenMask |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
             beginStructure.endStructure(serialDescriptor);
-            return new SeriesReleatedCellStyle2(i, defaultPlayAudio, displayCategory, coldStartBigCard);
+            return new SeriesReleatedCellStyle2(seenMask, defaultPlayAudio, displayCategory, coldStartBigCard);
         }
 
         @Override

@@ -45,17 +45,17 @@ public final class SubTitleNew2 {
     }
 
     /**
-     * Constructor used by deserialization. Bit 1 of i is set only when the list key was read. If
+     * Constructor used by deserialization. Bit 1 of seenMask is set only when the list key was read. If
      * the bit is clear, the list argument is ignored and the field stays null.
      */
-    public SubTitleNew2(int i, List list) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, SubTitleNewSerializer.INSTANCE.getDescriptor());
+    public SubTitleNew2(int seenMask, List highlightItemList) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SubTitleNewSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.highlightItemList = null;
         } else {
-            this.highlightItemList = list;
+            this.highlightItemList = highlightItemList;
         }
     }
 
@@ -93,17 +93,17 @@ public final class SubTitleNew2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder d = decoder.beginStructure(serialDesc);
             KSerializer<Object>[] kSerializerArr = SubTitleNew2.$childSerializers;
-            List list2 = null;
+            List highlightItemList = null;
             // A sequential decoder supplies every element in order, so the mask is set to all bits
             // (1) without checking.
             if (d.decodeSequentially()) {
-                list2 = (List) d.decodeNullableSerializableElement(serialDesc, 0, kSerializerArr[0], null);
-                i = 1;
+                highlightItemList = (List) d.decodeNullableSerializableElement(serialDesc, 0, kSerializerArr[0], null);
+                seenMask = 1;
             } else {
                 boolean done = false;
                 int i2 = 0;
@@ -113,7 +113,7 @@ public final class SubTitleNew2 {
                         if (decodeElementIndex == 0) {
                             // If the key repeats, the list read so far is passed in as the
                             // previous value.
-                            list2 = (List) d.decodeNullableSerializableElement(serialDesc, 0, kSerializerArr[0], list2);
+                            highlightItemList = (List) d.decodeNullableSerializableElement(serialDesc, 0, kSerializerArr[0], highlightItemList);
                             i2 = i2 | 0 | 1;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);
@@ -122,10 +122,10 @@ public final class SubTitleNew2 {
                         done = true;
                     }
                 }
-                i = i2;
+                seenMask = i2;
             }
             d.endStructure(serialDesc);
-            return new SubTitleNew2(i, list2);
+            return new SubTitleNew2(seenMask, highlightItemList);
         }
 
         @Override

@@ -46,20 +46,20 @@ public final class TitleTagData2 {
         this.styleList = null;
     }
 
-    // Bits of i flag which properties were present in the decoded input.
-    public TitleTagData2(int i, String text, List<Integer> styleList) {
+    // Bits of seenMask flag which properties were present in the decoded input.
+    public TitleTagData2(int seenMask, String text, List<Integer> styleList) {
         // The required-field mask is 0, so no property is required and this branch never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, TitleTagDataSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, TitleTagDataSerializer.INSTANCE.getDescriptor());
         }
         // text uses bit 1 and styleList uses bit 2. An explicit null in the input gives the same
         // result as an absent key.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.text = null;
         } else {
             this.text = text;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.styleList = null;
         } else {
             this.styleList = styleList;
@@ -108,15 +108,15 @@ public final class TitleTagData2 {
             KSerializer<Object>[] kSerializerArr = TitleTagData2.elementSerializers;
             String text = null;
             List styleList;
-            int i;
+            int seenMask;
             // Sequential formats deliver both elements in order, so the mask is set to 3 (1|2).
             if (beginStructure.decodeSequentially()) {
                 text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 styleList = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], null);
-                i = 3;
+                seenMask = 3;
             } else {
                 styleList = null;
-                i = 0;
+                seenMask = 0;
                 int i2 = 1;
                 // The loop runs until decodeElementIndex returns -1. Any index other than 0 or 1
                 // throws UnknownFieldException. A repeated key is decoded again with the earlier
@@ -126,10 +126,10 @@ public final class TitleTagData2 {
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
                             text = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, text);
-                            i |= 1;
+                            seenMask |= 1;
                         } else if (decodeElementIndex == 1) {
                             styleList = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], styleList);
-                            i |= 2;
+                            seenMask |= 2;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
@@ -139,7 +139,7 @@ public final class TitleTagData2 {
                 }
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new TitleTagData2(i, text, styleList);
+            return new TitleTagData2(seenMask, text, styleList);
         }
 
         @Override

@@ -130,7 +130,7 @@ public final class UgcActionData2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -153,7 +153,7 @@ public final class UgcActionData2 {
                 actionReason = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
                 actionReasonType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
                 toast = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
-                i = 127;
+                seenMask = 127;
             } else {
                 objectId = null;
                 objectType = null;
@@ -161,7 +161,7 @@ public final class UgcActionData2 {
                 actionCategory = null;
                 actionReason = null;
                 actionReasonType = null;
-                i = 0;
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -175,31 +175,31 @@ public final class UgcActionData2 {
                             // Each case passes the value decoded so far. A repeated key is decoded
                             // again, replaces the field, and leaves its bit set.
                             objectId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, objectId);
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             objectType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, objectType);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
                             actionType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, actionType);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
                             actionCategory = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, actionCategory);
-                            i |= 8;
+                            seenMask |= 8;
                             break;
                         case 4:
                             actionReason = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, actionReason);
-                            i |= 16;
+                            seenMask |= 16;
                             break;
                         case 5:
                             actionReasonType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, actionReasonType);
-                            i |= 32;
+                            seenMask |= 32;
                             break;
                         case 6:
                             toast = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, toast);
-                            i |= 64;
+                            seenMask |= 64;
                             break;
                         default:
                             throw new UnknownFieldException(decodeElementIndex);
@@ -209,7 +209,7 @@ public final class UgcActionData2 {
             // Closes the structure opened above on both the sequential and the looping path before
             // the object is built.
             beginStructure.endStructure(serialDescriptor);
-            return new UgcActionData2(i, objectId, objectType, actionType, actionCategory, actionReason, actionReasonType, toast);
+            return new UgcActionData2(seenMask, objectId, objectType, actionType, actionCategory, actionReason, actionReasonType, toast);
         }
 
         @Override

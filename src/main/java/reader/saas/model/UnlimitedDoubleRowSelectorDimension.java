@@ -65,38 +65,38 @@ public final class UnlimitedDoubleRowSelectorDimension {
     }
 
     /**
-     * Used by deserialize. Bit n of i marks element n as present, and a clear bit leaves the field
-     * null whatever argument is passed. Example: input with only show_name and items gives i = 1 |
+     * Used by deserialize. Bit n of seenMask marks element n as present, and a clear bit leaves the field
+     * null whatever argument is passed. Example: input with only show_name and items gives seenMask = 1 |
      * 8 = 9, so showType, type and selectionType stay null. Argument order differs from element
      * order, so match by name, not position.
      */
-    public UnlimitedDoubleRowSelectorDimension(int i, Integer showType, Integer selectionType, String showName, String type, List items) {
+    public UnlimitedDoubleRowSelectorDimension(int seenMask, Integer showType, Integer selectionType, String showName, String type, List items) {
         // The required mask is 0 because every element is declared optional, so no combination of
         // missing fields throws here.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.showName = null;
         } else {
             this.showName = showName;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.showType = null;
         } else {
             this.showType = showType;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.type = null;
         } else {
             this.type = type;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.items = null;
         } else {
             this.items = items;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.selectionType = null;
         } else {
             this.selectionType = selectionType;
@@ -145,23 +145,23 @@ public final class UnlimitedDoubleRowSelectorDimension {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] kSerializerArr = UnlimitedDoubleRowSelectorDimension.$childSerializers;
-            String str = null;
-            Integer num = null;
-            String str2 = null;
-            List list = null;
-            Integer num2 = null;
-            int i;
+            String showName = null;
+            Integer showType = null;
+            String type = null;
+            List items = null;
+            Integer selectionType = null;
+            int seenMask;
             // In sequential mode every element arrives in index order, so all five are read and
             // the mask is 31, with bits 0 to 4 set.
             if (compositeDecoder.decodeSequentially()) {
-                str = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-                num = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
-                str2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
-                list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], null);
-                num2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, null);
-                i = 31;
+                showName = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                showType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
+                type = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+                items = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], null);
+                selectionType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, null);
+                seenMask = 31;
             } else {
-                i = 0;
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     // -1 ends the structure, and any index outside 0..4 throws
@@ -170,23 +170,23 @@ public final class UnlimitedDoubleRowSelectorDimension {
                     int index = compositeDecoder.decodeElementIndex(descriptor2);
                     if (index != -1) {
                         if (index == 0) {
-                            str = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
-                            i |= 1;
+                            showName = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, showName);
+                            seenMask |= 1;
                         } else if (index == 1) {
-                            num = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
-                            i |= 2;
+                            showType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, showType);
+                            seenMask |= 2;
                         } else if (index == 2) {
-                            str2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
-                            i |= 4;
+                            type = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, type);
+                            seenMask |= 4;
                         } else if (index == 3) {
-                            list = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], list);
-                            i |= 8;
+                            items = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], items);
+                            seenMask |= 8;
                         } else {
                             if (index != 4) {
                                 throw new UnknownFieldException(index);
                             }
-                            num2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, num2);
-                            i |= 16;
+                            selectionType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, selectionType);
+                            seenMask |= 16;
                         }
                     } else {
                         z = false;
@@ -196,7 +196,7 @@ public final class UnlimitedDoubleRowSelectorDimension {
             // endStructure closes what beginStructure opened and must run before the object is
             // returned.
             compositeDecoder.endStructure(descriptor2);
-            return new UnlimitedDoubleRowSelectorDimension(i, num, num2, str, str2, list);
+            return new UnlimitedDoubleRowSelectorDimension(seenMask, showType, selectionType, showName, type, items);
         }
 
         @Override

@@ -56,21 +56,21 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
      * The mask decides each field: a clear bit forces null whatever argument was passed. Example:
      * mask 5 (1|4) keeps outerInfo and selectionType and nulls innerInfoList.
      */
-    public UnlimitedDoubleRowSelectorInfoV22(int i, UnlimitedDoubleRowSelectorOutterInfo outerInfo, List innerInfoList, Integer selectionType) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, UnlimitedDoubleRowSelectorInfoV2Serializer.INSTANCE.getDescriptor());
+    public UnlimitedDoubleRowSelectorInfoV22(int seenMask, UnlimitedDoubleRowSelectorOutterInfo outerInfo, List innerInfoList, Integer selectionType) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, UnlimitedDoubleRowSelectorInfoV2Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.outerInfo = null;
         } else {
             this.outerInfo = outerInfo;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.innerInfoList = null;
         } else {
             this.innerInfoList = innerInfoList;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.selectionType = null;
         } else {
             this.selectionType = selectionType;
@@ -114,9 +114,9 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
-            Integer num;
-            List list;
+            int seenMask;
+            Integer selectionType;
+            List innerInfoList;
             UnlimitedDoubleRowSelectorOutterInfo outterInfo2;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDesc = descriptor;
@@ -127,9 +127,9 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
                 UnlimitedDoubleRowSelectorOutterInfo outterInfo23 = (UnlimitedDoubleRowSelectorOutterInfo) d.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, null);
                 List list2 = (List) d.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
                 // Sequential mode reads all three elements, so the mask is 7 (1|2|4).
-                i = 7;
-                num = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
-                list = list2;
+                seenMask = 7;
+                selectionType = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
+                innerInfoList = list2;
                 outterInfo2 = outterInfo23;
             } else {
                 boolean done = false;
@@ -157,15 +157,15 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                num = num2;
-                list = list3;
-                i = i2;
+                selectionType = num2;
+                innerInfoList = list3;
+                seenMask = i2;
                 outterInfo2 = outterInfo22;
             }
             // The structure is closed only after all its elements are consumed, and before the
             // object is built from them.
             d.endStructure(serialDesc);
-            return new UnlimitedDoubleRowSelectorInfoV22(i, outterInfo2, list, num);
+            return new UnlimitedDoubleRowSelectorInfoV22(seenMask, outterInfo2, innerInfoList, selectionType);
         }
 
         @Override

@@ -134,7 +134,7 @@ public final class VideoHighlight2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -155,14 +155,14 @@ public final class VideoHighlight2 {
                 endTimeInMillisecond = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, intSerializer, null);
                 progressBarType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
                 highlightType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
-                i = 63;
+                seenMask = 63;
             } else {
                 highlightSegmentId = null;
                 startTimeInMillisecond = null;
                 endTimeInMillisecond = null;
                 progressBarType = null;
                 highlightType = null;
-                i = 0;
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     // -1 ends the loop. Indices 0 to 5 decode their element and set its bit, and
@@ -176,27 +176,27 @@ public final class VideoHighlight2 {
                             // Passing the current value means a repeated key is decoded again and
                             // replaces the field, while its bit stays set.
                             vid = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongValueSerializer.INSTANCE, vid);
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             highlightSegmentId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongValueSerializer.INSTANCE, highlightSegmentId);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
                             startTimeInMillisecond = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, startTimeInMillisecond);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
                             endTimeInMillisecond = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, endTimeInMillisecond);
-                            i |= 8;
+                            seenMask |= 8;
                             break;
                         case 4:
                             progressBarType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntValueSerializer.INSTANCE, progressBarType);
-                            i |= 16;
+                            seenMask |= 16;
                             break;
                         case 5:
                             highlightType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, highlightType);
-                            i |= 32;
+                            seenMask |= 32;
                             break;
                         default:
                             throw new UnknownFieldException(decodeElementIndex);
@@ -205,7 +205,7 @@ public final class VideoHighlight2 {
             }
             // Closes the structure opened above on both decode paths before the object is built.
             beginStructure.endStructure(serialDescriptor);
-            return new VideoHighlight2(i, vid, highlightSegmentId, startTimeInMillisecond, endTimeInMillisecond, progressBarType, highlightType);
+            return new VideoHighlight2(seenMask, vid, highlightSegmentId, startTimeInMillisecond, endTimeInMillisecond, progressBarType, highlightType);
         }
 
         @Override

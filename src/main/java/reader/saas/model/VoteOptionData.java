@@ -51,24 +51,24 @@ public final class VoteOptionData {
     /**
      * Parameters run in reverse of element order, with userVote (element 2) first, and deserialize
      * passes them the same way. Bit 1 keeps optionId, bit 2 voteCount and bit 4 userVote. Example:
-     * i = 5 keeps optionId and userVote and leaves voteCount null even when an argument is given.
+     * seenMask = 5 keeps optionId and userVote and leaves voteCount null even when an argument is given.
      */
-    public VoteOptionData(int i, Boolean userVote, Integer voteCount, String optionId) {
+    public VoteOptionData(int seenMask, Boolean userVote, Integer voteCount, String optionId) {
         // All three elements are optional, so the required mask is 0 and this check never throws.
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.optionId = null;
         } else {
             this.optionId = optionId;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.voteCount = null;
         } else {
             this.voteCount = voteCount;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.userVote = null;
         } else {
             this.userVote = userVote;
@@ -109,18 +109,18 @@ public final class VoteOptionData {
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            String str = null;
-            Integer num = null;
-            Boolean bool = null;
-            int i;
+            String optionId = null;
+            Integer voteCount = null;
+            Boolean userVote = null;
+            int seenMask;
             // All elements arrive in order, so the mask is 7, with every bit set.
             if (compositeDecoder.decodeSequentially()) {
-                str = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-                num = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
-                bool = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, null);
-                i = 7;
+                optionId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                voteCount = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
+                userVote = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, null);
+                seenMask = 7;
             } else {
-                i = 0;
+                seenMask = 0;
                 boolean z = true;
                 while (z) {
                     // The loop stops at -1, and any index of 3 or above throws
@@ -128,17 +128,17 @@ public final class VoteOptionData {
                     int index = compositeDecoder.decodeElementIndex(descriptor2);
                     if (index != -1) {
                         if (index == 0) {
-                            str = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
-                            i |= 1;
+                            optionId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, optionId);
+                            seenMask |= 1;
                         } else if (index == 1) {
-                            num = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
-                            i |= 2;
+                            voteCount = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, voteCount);
+                            seenMask |= 2;
                         } else {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            bool = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, bool);
-                            i |= 4;
+                            userVote = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, userVote);
+                            seenMask |= 4;
                         }
                     } else {
                         z = false;
@@ -146,7 +146,7 @@ public final class VoteOptionData {
                 }
             }
             compositeDecoder.endStructure(descriptor2);
-            return new VoteOptionData(i, bool, num, str);
+            return new VoteOptionData(seenMask, userVote, voteCount, optionId);
         }
 
         @Override

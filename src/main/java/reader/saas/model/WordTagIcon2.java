@@ -52,26 +52,26 @@ public final class WordTagIcon2 {
      * Callers must pass values by this signature, not by element index. A value whose bit is clear
      * is dropped and its field set to null.
      */
-    public WordTagIcon2(int i, Integer width, Integer height, String uri, String desc) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, WordTagIconSerializer.INSTANCE.getDescriptor());
+    public WordTagIcon2(int seenMask, Integer width, Integer height, String uri, String desc) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, WordTagIconSerializer.INSTANCE.getDescriptor());
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.uri = null;
         } else {
             this.uri = uri;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.width = null;
         } else {
             this.width = width;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.height = null;
         } else {
             this.height = height;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.desc = null;
         } else {
             this.desc = desc;
@@ -113,7 +113,7 @@ public final class WordTagIcon2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            int i;
+            int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder d = decoder.beginStructure(serialDesc);
@@ -127,7 +127,7 @@ public final class WordTagIcon2 {
                 height = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
                 desc = d.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
                 // Sequential mode reads all four elements, so the mask is 15 (1|2|4|8).
-                i = 15;
+                seenMask = 15;
             } else {
                 boolean done = false;
                 int i2 = 0;
@@ -153,12 +153,12 @@ public final class WordTagIcon2 {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                i = i2;
+                seenMask = i2;
             }
             d.endStructure(serialDesc);
             // Values are passed in constructor order, not element order: width and height come
             // before uri.
-            return new WordTagIcon2(i, width, height, uri, desc);
+            return new WordTagIcon2(seenMask, width, height, uri, desc);
         }
 
         @Override
