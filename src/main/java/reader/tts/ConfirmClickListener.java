@@ -21,11 +21,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     public final Function0 onceTask;
 
-    public ConfirmClickListener(OfflineTtsHost offlineTtsHost, Function0 function0, ReaderTtsButton readerTtsButton, boolean z, OnceRunnable onceRunnable) {
+    public ConfirmClickListener(OfflineTtsHost offlineTtsHost, Function0 onConfirm, ReaderTtsButton readerTtsButton, boolean autoPlay, OnceRunnable onceRunnable) {
         this.ttsHost = offlineTtsHost;
-        this.onConfirm = function0;
+        this.onConfirm = onConfirm;
         this.ttsButton = readerTtsButton;
-        this.autoPlay = z;
+        this.autoPlay = autoPlay;
         this.onceTask = onceRunnable;
     }
 
@@ -33,9 +33,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.ttsHost.startTtsEngine();
         // A null onConfirm is skipped. onceTask and autoPlay pass through unchanged.
-        Function0 function0 = this.onConfirm;
-        if (function0 != null) {
-            function0.invoke();
+        Function0 onConfirm = this.onConfirm;
+        if (onConfirm != null) {
+            onConfirm.invoke();
         }
         this.ttsButton.startPlayFromReader(this.onceTask, this.autoPlay);
     }

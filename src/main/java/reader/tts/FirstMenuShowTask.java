@@ -17,15 +17,15 @@ public final class FirstMenuShowTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean z;
+        boolean isShowing;
         ReaderMenuView readerMenuContainer = this.menuContainer;
         if (readerMenuContainer != null && readerMenuContainer.isShowing()) {
-            z = true;
+            isShowing = true;
         } else {
-            z = false;
+            isShowing = false;
         }
-        LogWrapper.i("firstShownMenuView isShowing:" + z);
-        if (z && readerMenuContainer != null) {
+        LogWrapper.i("firstShownMenuView isShowing:" + isShowing);
+        if (isShowing && readerMenuContainer != null) {
             readerMenuContainer.setMenuShown(true);
         }
     }

@@ -46,8 +46,8 @@ public final class NewUserStartListenHelper {
             Covode.recordClassIndex(654177);
         }
 
-        public ShowTtsTipsEvent(boolean z) {
-            this.showTts = z;
+        public ShowTtsTipsEvent(boolean showTts) {
+            this.showTts = showTts;
         }
 
         public final Object[] values() {
@@ -104,12 +104,12 @@ public final class NewUserStartListenHelper {
      * With no menu view yet and both flags true, the button's forced guide is set instead of
      * posting to the bus. A null activity does nothing.
      */
-    public static void postShowTtsTips(NsReaderActivity nsReaderActivity, boolean z, boolean z2) {
+    public static void postShowTtsTips(NsReaderActivity nsReaderActivity, boolean show, boolean force) {
         if (nsReaderActivity != null) {
-            if (nsReaderActivity.getReaderMenuView() == null && z && z2) {
+            if (nsReaderActivity.getReaderMenuView() == null && show && force) {
                 TtsButton.forceGuide = true;
             } else {
-                BusProvider.post(new ShowTtsTipsEvent(z));
+                BusProvider.post(new ShowTtsTipsEvent(show));
             }
         }
     }

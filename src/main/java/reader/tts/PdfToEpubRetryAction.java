@@ -20,12 +20,12 @@ public final class PdfToEpubRetryAction implements Function0 {
 
     public final Function0 callback;
 
-    public PdfToEpubRetryAction(ReaderTtsButton readerTtsButton, NsReaderActivity nsReaderActivity, String str, boolean z, Function0 function0) {
+    public PdfToEpubRetryAction(ReaderTtsButton readerTtsButton, NsReaderActivity nsReaderActivity, String bookId, boolean autoPlay, Function0 callback) {
         this.ttsButton = readerTtsButton;
         this.activity = nsReaderActivity;
-        this.bookId = str;
-        this.autoPlay = z;
-        this.callback = function0;
+        this.bookId = bookId;
+        this.autoPlay = autoPlay;
+        this.callback = callback;
     }
 
     @Override
