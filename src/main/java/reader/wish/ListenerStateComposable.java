@@ -17,21 +17,21 @@ public final class ListenerStateComposable implements Function2 {
     public final int changed;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         MutableState mutableState = this.state;
         WishActions wishActions = this.listener;
-        int i = this.changed;
-        Composer composer = (Composer)obj;
-        ((Integer)obj2).intValue();
+        int changed = this.changed;
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // changed | 1 keeps the lowest flag bit set on every call; the second argument is only
         // unboxed.
-        RelativeWishlistCardKt.RelativeWishlistScreen(mutableState, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        RelativeWishlistCardKt.RelativeWishlistScreen(mutableState, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public ListenerStateComposable(MutableState mutableState, WishActions wishActions, int i) {
+    public ListenerStateComposable(MutableState mutableState, WishActions wishActions, int changed) {
         this.state = mutableState;
         this.listener = wishActions;
-        this.changed = i;
+        this.changed = changed;
     }
 }

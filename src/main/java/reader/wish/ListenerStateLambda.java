@@ -17,21 +17,21 @@ public final class ListenerStateLambda implements Function2 {
     public final int changed;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         MutableState mutableState = this.state;
         WishActions wishActions = this.listener;
-        int i = this.changed;
-        Composer composer = (Composer) obj;
-        ((Integer)obj2).intValue();
+        int changed = this.changed;
+        Composer composer = (Composer) composerArg;
+        ((Integer)changedArg).intValue();
         // The lowest bit is always set on the flags passed back; the Integer argument is unboxed
         // but its value is never used.
-        RelativeWishlistCardKt.RelativeWishlistScreen(mutableState, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        RelativeWishlistCardKt.RelativeWishlistScreen(mutableState, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public ListenerStateLambda(MutableState mutableState, WishActions wishActions, int i) {
+    public ListenerStateLambda(MutableState mutableState, WishActions wishActions, int changed) {
         this.state = mutableState;
         this.listener = wishActions;
-        this.changed = i;
+        this.changed = changed;
     }
 }

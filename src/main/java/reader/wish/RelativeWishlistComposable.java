@@ -16,21 +16,21 @@ public final class RelativeWishlistComposable implements Function2 {
     public final int changed;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         RelativeWishlistModel relativeWishlistModel = this.model;
         WishActions wishActions = this.listener;
-        int j = this.changed;
-        Composer composer = (Composer)obj;
-        ((Integer)obj2).intValue();
+        int changed = this.changed;
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // The flags passed back always carry the lowest bit; the Integer argument's value is never
         // read.
-        RelativeWishlistCardKt.RelativeWishlist(relativeWishlistModel, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(j | 1));
+        RelativeWishlistCardKt.RelativeWishlist(relativeWishlistModel, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public RelativeWishlistComposable(RelativeWishlistModel relativeWishlistModel, WishActions wishActions, int i) {
+    public RelativeWishlistComposable(RelativeWishlistModel relativeWishlistModel, WishActions wishActions, int changed) {
         this.model = relativeWishlistModel;
         this.listener = wishActions;
-        this.changed = i;
+        this.changed = changed;
     }
 }

@@ -16,21 +16,21 @@ public final class RelativeWishlistContentLambda implements Function2 {
     public final int changed;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         RelativeWishlistModel model = this.model;
         WishActions listener = this.listener;
-        int i = this.changed;
-        Composer composer = (Composer)obj;
-        ((Integer)obj2).intValue();
+        int changed = this.changed;
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // The lowest bit is always set on the flags passed back; the Integer argument's value is
         // not read.
-        RelativeWishlistCardKt.RelativeWishlistContent(model, listener, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        RelativeWishlistCardKt.RelativeWishlistContent(model, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public RelativeWishlistContentLambda(RelativeWishlistModel relativeWishlistModel, WishActions wishActions, int i) {
+    public RelativeWishlistContentLambda(RelativeWishlistModel relativeWishlistModel, WishActions wishActions, int changed) {
         this.model = relativeWishlistModel;
         this.listener = wishActions;
-        this.changed = i;
+        this.changed = changed;
     }
 }

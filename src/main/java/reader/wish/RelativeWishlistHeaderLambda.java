@@ -16,20 +16,20 @@ public final class RelativeWishlistHeaderLambda implements Function2 {
     public final int changed;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         RelativeWishlistModel model = this.model;
         WishActions listener = this.listener;
-        int i = this.changed;
-        Composer composer = (Composer)obj;
-        ((Integer)obj2).intValue();
+        int changed = this.changed;
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // Bit 1 is forced on before updateChangedFlags; the second argument is unboxed but unused.
-        RelativeWishlistCardKt.RelativeWishlistHeader(model, listener, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        RelativeWishlistCardKt.RelativeWishlistHeader(model, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public RelativeWishlistHeaderLambda(RelativeWishlistModel relativeWishlistModel, WishActions wishActions, int i) {
+    public RelativeWishlistHeaderLambda(RelativeWishlistModel relativeWishlistModel, WishActions wishActions, int changed) {
         this.model = relativeWishlistModel;
         this.listener = wishActions;
-        this.changed = i;
+        this.changed = changed;
     }
 }

@@ -16,20 +16,20 @@ public final class WishContentComposable implements Function2 {
     public final int changed;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         WishContentModel wishContentModel = this.item;
         WishActions wishActions = this.listener;
-        int i = this.changed;
-        Composer composer = (Composer)obj;
-        ((Integer)obj2).intValue();
+        int changed = this.changed;
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // changed | 1 keeps the lowest bit set; the Integer argument is only unboxed.
-        RelativeWishlistCardKt.WishContent(wishContentModel, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        RelativeWishlistCardKt.WishContent(wishContentModel, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public WishContentComposable(WishContentModel wishContentModel, WishActions wishActions, int i) {
+    public WishContentComposable(WishContentModel wishContentModel, WishActions wishActions, int changed) {
         this.item = wishContentModel;
         this.listener = wishActions;
-        this.changed = i;
+        this.changed = changed;
     }
 }

@@ -14,19 +14,19 @@ public final class WishContentLambda implements Function2 {
     public final int changed;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         WishContentModel wishContentModel = this.item;
-        int i = this.changed;
-        Composer composer = (Composer) obj;
-        ((Integer)obj2).intValue();
+        int changed = this.changed;
+        Composer composer = (Composer) composerArg;
+        ((Integer)changedArg).intValue();
         // Bit 1 is forced on before updateChangedFlags; the Integer argument is ignored apart from
         // unboxing.
-        RelativeWishlistCardKt.WishContentInfo(wishContentModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        RelativeWishlistCardKt.WishContentInfo(wishContentModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public WishContentLambda(WishContentModel wishContentModel, int i) {
+    public WishContentLambda(WishContentModel wishContentModel, int changed) {
         this.item = wishContentModel;
-        this.changed = i;
+        this.changed = changed;
     }
 }

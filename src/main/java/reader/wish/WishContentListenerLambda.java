@@ -16,20 +16,20 @@ public final class WishContentListenerLambda implements Function2 {
     public final int changed;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         WishContentModel wishContentModel = this.item;
         WishActions wishActions = this.listener;
-        int i = this.changed;
-        Composer composer = (Composer) obj;
-        ((Integer)obj2).intValue();
+        int changed = this.changed;
+        Composer composer = (Composer) composerArg;
+        ((Integer)changedArg).intValue();
         // changed | 1 keeps the low flag bit set; the Integer argument is only unboxed.
-        RelativeWishlistCardKt.WishContentItem(wishContentModel, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        RelativeWishlistCardKt.WishContentItem(wishContentModel, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public WishContentListenerLambda(WishContentModel wishContentModel, WishActions wishActions, int i) {
+    public WishContentListenerLambda(WishContentModel wishContentModel, WishActions wishActions, int changed) {
         this.item = wishContentModel;
         this.listener = wishActions;
-        this.changed = i;
+        this.changed = changed;
     }
 }
