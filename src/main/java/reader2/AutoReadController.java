@@ -5,9 +5,9 @@ import com.bytedance.covode.number.Covode;
 public interface AutoReadController {
     boolean isAutoRead();
 
-    void setAutoRead(boolean z);
+    void setAutoRead(boolean autoRead);
 
-    void setSpeed(float f);
+    void setSpeed(float speed);
 
     public final class Constants2 {
         /**

@@ -18,9 +18,9 @@ public final class AutoReadSettingTipConfig {
     /**
      * The tip text resource is fixed; only the seconds differ between instances.
      */
-    public AutoReadSettingTipConfig(long j) {
+    public AutoReadSettingTipConfig(long seconds) {
         this.tipTextRes = R.string.a3l;
-        this.seconds = j;
+        this.seconds = seconds;
     }
 
     /**

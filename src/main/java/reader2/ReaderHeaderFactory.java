@@ -35,5 +35,5 @@ public interface ReaderHeaderFactory {
 
     void onActivityCreate(Activity activity);
 
-    void setAppBarExpanded(AppBarLayout appBarLayout, boolean z);
+    void setAppBarExpanded(AppBarLayout appBarLayout, boolean expanded);
 }

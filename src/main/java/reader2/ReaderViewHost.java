@@ -45,7 +45,7 @@ public interface ReaderViewHost extends ProgressListener2, PanelSlideListener {
 
     boolean checkPageEnabled(ReaderActivity readerActivity, boolean z);
 
-    void onHiddenChanged(ReaderActivity readerActivity, boolean z);
+    void onHiddenChanged(ReaderActivity readerActivity, boolean hidden);
 
     void hideMenu();
 
@@ -105,7 +105,7 @@ public interface ReaderViewHost extends ProgressListener2, PanelSlideListener {
 
     boolean enableShowPageMarginAdaptDialog(NsReaderActivity nsReaderActivity);
 
-    void setMenuVisible(boolean z);
+    void setMenuVisible(boolean visible);
 
     boolean isPanelShowing();
 
@@ -130,7 +130,7 @@ public interface ReaderViewHost extends ProgressListener2, PanelSlideListener {
 
     void setCurrentIndex(int i);
 
-    void setPageAlpha(float f);
+    void setPageAlpha(float alpha);
 
     /**
      * Replaces the menu items with a typed MenuItem2 list, unlike the raw list in addMenuItems.

@@ -30,7 +30,7 @@ public final class EltaVioListLambda implements SingleOnSubscribe<List<? extends
     IMiraTiaService readInstance = ServiceManager.getService(IMiraTiaService.class);
     List<BookIdAndType> list = (readInstance != null) ? readInstance.getBookshelfIdAndType() : null;
     if (list == null) list = CollectionsKt.emptyList();
-    ArrayList list2 = new ArrayList();
+    ArrayList bookItems = new ArrayList();
     Iterator iterator = list.iterator();
     while (iterator.hasNext()) {
       BookIdAndType item = (BookIdAndType) iterator.next();
@@ -38,8 +38,8 @@ public final class EltaVioListLambda implements SingleOnSubscribe<List<? extends
       BridgeModelMethod.BookItemModel writeInstance = XBridgeKTXKt.createXModel(BridgeModelMethod.BookItemModel.class);
       writeInstance.setBookId(item.bookId);
       writeInstance.setBookType(item.getType());
-      list2.add(writeInstance);
+      bookItems.add(writeInstance);
     }
-    emitter.onSuccess(list2);
+    emitter.onSuccess(bookItems);
   }
 }
