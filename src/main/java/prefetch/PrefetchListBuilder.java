@@ -35,7 +35,7 @@ public final class PrefetchListBuilder implements BiFunction<Map<String, ? exten
         PrefetchScope prefetchScope = this.scope;
         CheckNpeV2.n(mapOfVideoDetails, mapOfProgress);
         VideoDetailPrefetchService.log.i("prefetch videoDetail success");
-        ArrayList<VideoPrefetchData> arrayList = new ArrayList<>();
+        ArrayList<VideoPrefetchData> prefetchList = new ArrayList<>();
         int size = models.size();
         for (int i = 0; i < size; i++) {
             String seriesId = models.get(i).seriesId;
@@ -48,7 +48,7 @@ public final class PrefetchListBuilder implements BiFunction<Map<String, ? exten
                 // A highlight takes priority over saved progress. Its vid and start time are used,
                 // and the content type is always LordeRexPlay.
                 if (highlightInfo != null) {
-                    arrayList.add(new VideoPrefetchData(seriesId, highlightInfo.vid, VideoContentType.LordeRexPlay.getValue(), highlightInfo.startTime, entrance, prefetchScope));
+                    prefetchList.add(new VideoPrefetchData(seriesId, highlightInfo.vid, VideoContentType.LordeRexPlay.getValue(), highlightInfo.startTime, entrance, prefetchScope));
                     VideoDetailPrefetchService.log.i("prefetchVideoDetail seriesId:" + seriesId + " from highlight vid:" + highlightInfo.vid + " startTime:" + highlightInfo.startTime);
                 } else {
                     SaasVideoSeriesProgress saasVideoSeriesProgress = mapOfProgress.get(seriesId);
@@ -79,7 +79,7 @@ public final class PrefetchListBuilder implements BiFunction<Map<String, ? exten
                         }
                         videoPrefetchData = new VideoPrefetchData(seriesId, saasVideoSeriesProgress.currentPlayVideoId, saasVideoSeriesProgress.contentType, NumberUtils.parse(saasVideoSeriesProgress.currentPlayPosition, 0L), entrance, prefetchScope);
                     }
-                    arrayList.add(videoPrefetchData);
+                    prefetchList.add(videoPrefetchData);
                 }
             } else {
                 // Series with no detail or no episodes are removed from pendingSeriesIds here,
@@ -88,7 +88,7 @@ public final class PrefetchListBuilder implements BiFunction<Map<String, ? exten
                 VideoDetailPrefetchService.log.w("prefetchVideoDetail seriesId:" + seriesId + " videoDetailModel:" + saasVideoDetailModel + " or episodesList empty");
             }
         }
-        return arrayList;
+        return prefetchList;
     }
 
     public PrefetchListBuilder(List<SeriesIdWithHighlightModel> models, VideoDetailPrefetchService videoDetailPrefetchService, PrefetchScope prefetchScope) {

@@ -55,10 +55,10 @@ public final class VideoTagStyle {
             if (collection2 != null) {
                 // Copied into a new list, so later changes to the info's list do not reach the
                 // style. Example: ["#fff"] is copied; [] keeps the default.
-                ArrayList arrayList = new ArrayList();
-                arrayList.addAll(collection2);
-                CheckNpeV2.throwNpe1(arrayList, 0);
-                videoTagStyle.bgColor = arrayList;
+                ArrayList bgColors = new ArrayList();
+                bgColors.addAll(collection2);
+                CheckNpeV2.throwNpe1(bgColors, 0);
+                videoTagStyle.bgColor = bgColors;
             }
             Collection collection3 = videoTagInfo.darkBgColor;
             if (collection3 != null) {
@@ -69,10 +69,10 @@ public final class VideoTagStyle {
             Collection collection4 = collection3;
             if (collection4 != null) {
                 // Same rule as bgColor: only a non-empty list is copied in.
-                ArrayList arrayList2 = new ArrayList();
-                arrayList2.addAll(collection4);
-                CheckNpeV2.throwNpe1(arrayList2, 0);
-                videoTagStyle.darkBgColor = arrayList2;
+                ArrayList darkBgColors = new ArrayList();
+                darkBgColors.addAll(collection4);
+                CheckNpeV2.throwNpe1(darkBgColors, 0);
+                videoTagStyle.darkBgColor = darkBgColors;
             }
             return videoTagStyle;
         }

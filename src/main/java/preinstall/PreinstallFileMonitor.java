@@ -29,7 +29,7 @@ public final class PreinstallFileMonitor {
      */
     public static JSONArray getFileList(String dirPath, YZChannelConfig yZChannelConfig) {
         MonitorLogger.logInfo("PreinstallFileMonitor", "getFileList()...path = " + dirPath);
-        JSONArray jSONArray = new JSONArray();
+        JSONArray fileList = new JSONArray();
         try {
             File file = new PolarisFileWrapper(dirPath);
             if (file.exists()) {
@@ -44,7 +44,7 @@ public final class PreinstallFileMonitor {
                         if (file2.isFile() && !TextUtils.isEmpty(name)) {
                             JSONObject entry = new JSONObject();
                             entry.put("file", name);
-                            jSONArray.put(entry);
+                            fileList.put(entry);
                         }
                     }
                 } else if (!file.canRead()) {
@@ -58,7 +58,7 @@ public final class PreinstallFileMonitor {
                         if (new PolarisFileWrapper(dirPath + File.separator + fileName).exists()) {
                             JSONObject entry = new JSONObject();
                             entry.put("file", fileName);
-                            jSONArray.put(entry);
+                            fileList.put(entry);
                         }
                     }
                 }
@@ -66,7 +66,7 @@ public final class PreinstallFileMonitor {
         } catch (Throwable th) {
             MonitorLogger.logError("PreinstallFileMonitor", "getFileList", th);
         }
-        MonitorLogger.logInfo("PreinstallFileMonitor", "fileList:" + jSONArray);
-        return jSONArray;
+        MonitorLogger.logInfo("PreinstallFileMonitor", "fileList:" + fileList);
+        return fileList;
     }
 }

@@ -64,9 +64,9 @@ public final class YZChannelConfig {
         if (jsonArray != null && jsonArray.length() > 0) {
             int size = jsonArray.length();
             for (int i = 0; i < size; i++) {
-                String optString = jsonArray.optString(i);
-                if (!TextUtils.isEmpty(optString)) {
-                    list.add(optString);
+                String item = jsonArray.optString(i);
+                if (!TextUtils.isEmpty(item)) {
+                    list.add(item);
                 }
             }
         }
@@ -90,8 +90,8 @@ public final class YZChannelConfig {
         if (!yZChannelConfig.enabled) {
             return yZChannelConfig;
         }
-        String optString = configJson.optString("cache_key", "key_has_report_preinstall_file_list");
-        yZChannelConfig.cacheKey = optString;
+        String cacheKey = configJson.optString("cache_key", "key_has_report_preinstall_file_list");
+        yZChannelConfig.cacheKey = cacheKey;
         JSONArray optJSONArray = configJson.optJSONArray("channel_key_list");
         // The fallback applies only to a missing or empty array. An array whose entries are all
         // empty leaves channelKeys empty.
@@ -100,9 +100,9 @@ public final class YZChannelConfig {
         } else {
             int length = optJSONArray.length();
             for (int i = 0; i < length; i++) {
-                String optString2 = optJSONArray.optString(i);
-                if (!TextUtils.isEmpty(optString2)) {
-                    yZChannelConfig.channelKeys.add(optString2);
+                String channelKey = optJSONArray.optString(i);
+                if (!TextUtils.isEmpty(channelKey)) {
+                    yZChannelConfig.channelKeys.add(channelKey);
                 }
             }
         }
@@ -222,9 +222,9 @@ public final class YZChannelConfig {
         if (optJSONArray2 != null && optJSONArray2.length() > 0) {
             int length2 = optJSONArray2.length();
             for (int i2 = 0; i2 < length2; i2++) {
-                String optString3 = optJSONArray2.optString(i2);
-                if (!TextUtils.isEmpty(optString3)) {
-                    yZChannelConfig.fileNames.add(optString3);
+                String fileName = optJSONArray2.optString(i2);
+                if (!TextUtils.isEmpty(fileName)) {
+                    yZChannelConfig.fileNames.add(fileName);
                 }
             }
         }

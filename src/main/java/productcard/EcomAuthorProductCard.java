@@ -134,9 +134,9 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
     }
 
     @Override
-    public final void onScrollChanged(int n) {
+    public final void onScrollChanged(int themeColor) {
         // Stores the given value in composeState, which the composable reads.
-        this.setCurrentTheme(n);
+        this.setCurrentTheme(themeColor);
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
         showReportCardOnce();
     }
 
-    private final void setCurrentTheme(int n) {
-        this.composeState.setIntValue(n);
+    private final void setCurrentTheme(int themeColor) {
+        this.composeState.setIntValue(themeColor);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
     }
 
     @Override
-    public final float measureHeight(int n, int n2) {
+    public final float measureHeight(int widthMeasureSpec, int heightMeasureSpec) {
         return UIKt.getFloatDp(178);
     }
 }

@@ -128,7 +128,7 @@ public interface ReaderViewHost extends ProgressListener2, PanelSlideListener {
 
     View getPageView();
 
-    void setCurrentIndex(int i);
+    void setCurrentIndex(int index);
 
     void setPageAlpha(float alpha);
 

@@ -164,23 +164,23 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
         }
         // Titles, counts and tabTypes are filled in the same order, so index i in each refers to
         // the same tab. Counts come from the server totals, not from the trimmed lists.
-        ArrayList<String> arrayList = new ArrayList<>();
-        ArrayList<Integer> arrayList2 = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
+        ArrayList<Integer> counts = new ArrayList<>();
         this.tabTypes.clear();
         if (this.hasAuthorBooks) {
-            arrayList.add(getContext().getString(R.string.elq));
-            arrayList2.add(Integer.valueOf((int) this.authorBookInfo.total));
+            titles.add(getContext().getString(R.string.elq));
+            counts.add(Integer.valueOf((int) this.authorBookInfo.total));
             this.tabTypes.add(0);
         }
         if (this.hasBookshelfBooks) {
-            arrayList.add(getContext().getString(R.string.sg));
-            arrayList2.add(Integer.valueOf(this.multiBookData.totalCount));
+            titles.add(getContext().getString(R.string.sg));
+            counts.add(Integer.valueOf(this.multiBookData.totalCount));
             this.tabTypes.add(1);
         }
         if (this.hasProducts) {
             String string = getContext().getString(R.string.elj);
-            arrayList.add(string);
-            arrayList2.add(Integer.valueOf(this.productData.total));
+            titles.add(string);
+            counts.add(Integer.valueOf(this.productData.total));
             this.tabTypes.add(2);
             if (!this.productShowReported) {
                 this.productShowReported = true;
@@ -194,11 +194,11 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
         if (this.pagerAdapter == null) {
             this.pagerAdapter = new ProfilePagerAdapter(this);
             this.viewPager.setAdapter(this.pagerAdapter);
-            this.tabLayout.setViewPagerWithTags(this.viewPager, arrayList, arrayList2);
+            this.tabLayout.setViewPagerWithTags(this.viewPager, titles, counts);
         } else {
             this.pagerAdapter.notifyDataSetChanged();
-            this.tabLayout.setTitles(arrayList);
-            this.tabLayout.setTagList(arrayList2);
+            this.tabLayout.setTitles(titles);
+            this.tabLayout.setTagList(counts);
         }
         // Example: index 2 is selected among three tabs, then only two remain. Since 2 > 1, the
         // first tab is selected.
@@ -225,8 +225,8 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
     }
 
     @Override
-    public void setExtraInfo(HashMap<String, Serializable> map) {
-        this.extraInfo = map;
+    public void setExtraInfo(HashMap<String, Serializable> extraInfo) {
+        this.extraInfo = extraInfo;
     }
 
     private void setAuthorBookData(GetAuthorBookInfo getAuthorBookInfo) {
@@ -259,7 +259,7 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
     // Keeps only the first four books; bookCount holds the full count before trimming.
     public void setMultiBookData(MultiBooksDataResponse multiBooksDataResponse) {
         this.multiBookData = multiBooksDataResponse;
-        int i = 0;
+        int bookCount = 0;
         this.bookCount = 0;
         if (multiBooksDataResponse == null) {
             return;
@@ -268,11 +268,11 @@ public final class ProfileBookView extends ConstraintLayout implements PersonalC
         multiBooksDataResponse.hasMore = false;
         // Example: 7 books become the first 4 and bookCount becomes 7. Null books leave bookCount
         // at 0.
-        if (!(multiBooksDataResponse.books == null || (i = this.multiBookData.books.size()) <= 4)) {
+        if (!(multiBooksDataResponse.books == null || (bookCount = this.multiBookData.books.size()) <= 4)) {
             MultiBooksDataResponse multiBooksDataResponse2 = this.multiBookData;
             multiBooksDataResponse2.books = multiBooksDataResponse2.books.subList(0, 4);
         }
-        this.bookCount = i;
+        this.bookCount = bookCount;
     }
 
     public ProfileBookView(Context context, int attrs) {

@@ -21,10 +21,10 @@ public final class TopicFeedbackCallback implements FeedbackCallback {
     public final TopicDesc topic;
     public final int position;
 
-    public TopicFeedbackCallback(ProfileTopicHolder profileTopicHolder, TopicDesc topicDesc, int i) {
+    public TopicFeedbackCallback(ProfileTopicHolder profileTopicHolder, TopicDesc topicDesc, int position) {
         this.holder = profileTopicHolder;
         this.topic = topicDesc;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // app.comment.feedback.FeedbackCallback

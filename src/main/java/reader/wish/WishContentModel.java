@@ -120,10 +120,10 @@ public final class WishContentModel {
      * From 10000 up, shows tens of thousands truncated to one decimal, followed by the fixed
      * suffix. 12345 gives "1.2" and 10000 gives "1.0".
      */
-    public static String formatCount(long j) {
-        if (j < 10000) {
-            return String.valueOf(j);
+    public static String formatCount(long count) {
+        if (count < 10000) {
+            return String.valueOf(count);
         }
-        return ((long) ((j / 10000.0) * 10) / 10.0) + "\u4e07";
+        return ((long) ((count / 10000.0) * 10) / 10.0) + "\u4e07";
     }
 }

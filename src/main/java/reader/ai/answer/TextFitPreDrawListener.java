@@ -15,8 +15,8 @@ public final class TextFitPreDrawListener implements ViewTreeObserver.OnPreDrawL
       if (this.cardView.itemView.titleView.getWidth() > 0) {
          // Fall back to the shorter title when the full one does not fit.
          if (this.cardView.itemView.titleView.getPaint().measureText(this.cardView.context.getString(R.string.d12)) > this.cardView.itemView.titleView.getWidth()) {
-            AnswerCardView view = this.cardView;
-            view.itemView.titleView.setText(view.context.getString(R.string.d13));
+            AnswerCardView cardView = this.cardView;
+            cardView.itemView.titleView.setText(cardView.context.getString(R.string.d13));
          }
 
          // Removing the listener after the first measured pass means the title is chosen only
