@@ -95,36 +95,36 @@ public final class AuthorDetailInfo2 {
             int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder d = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String title = null;
             String detailInfo = null;
-            if (d.decodeSequentially()) {
-                title = d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
-                detailInfo = d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                title = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                detailInfo = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
                 // Sequential mode supplies both elements, so the mask is 3 (1|2).
                 seenMask = 3;
             } else {
                 boolean done = false;
-                int i2 = 0;
+                int readMask = 0;
                 while (!done) {
                     // Keys may come in any order or repeat, and a repeat receives the earlier
                     // value. Index -1 ends the loop, and any other index throws.
-                    int decodeElementIndex = d.decodeElementIndex(serialDesc);
+                    int decodeElementIndex = input.decodeElementIndex(serialDesc);
                     if (decodeElementIndex == -1) {
                         done = true;
                     } else if (decodeElementIndex == 0) {
-                        title = d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
-                        i2 = i2 | 0 | 1;
+                        title = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
+                        readMask = readMask | 0 | 1;
                     } else if (decodeElementIndex == 1) {
-                        detailInfo = d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, detailInfo);
-                        i2 |= 2;
+                        detailInfo = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, detailInfo);
+                        readMask |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                seenMask = i2;
+                seenMask = readMask;
             }
-            d.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             return new AuthorDetailInfo2(seenMask, title, detailInfo);
         }
 
@@ -133,17 +133,17 @@ public final class AuthorDetailInfo2 {
             AuthorDetailInfo2 value = (AuthorDetailInfo2) o;
             CheckNpeV2.n(output, value);
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder d = output.beginStructure(serialDesc);
+            CompositeEncoder compositeEncoder = output.beginStructure(serialDesc);
             AuthorDetailInfoCompanion companion = AuthorDetailInfo2.Companion;
             // A null title or detail info is omitted unless the encoder asks for defaults.
             // Decoding the result restores null.
-            if (d.shouldEncodeElementDefault(serialDesc, 0) || value.title != null) {
-                d.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.title);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.title != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.title);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 1) || value.detailInfo != null) {
-                d.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.detailInfo);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.detailInfo != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.detailInfo);
             }
-            d.endStructure(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
     }
 

@@ -117,7 +117,7 @@ public final class ContentRedirectPosition2 {
                 Integer num6 = null;
                 Integer num7 = null;
                 Integer num8 = null;
-                int i2 = 0;
+                int readMask = 0;
                 boolean z = true;
                 while (z) {
                     // Elements arrive in any order, and a repeated key overwrites the earlier
@@ -128,26 +128,26 @@ public final class ContentRedirectPosition2 {
                         z = false;
                     } else if (iDecodeElementIndex == 0) {
                         num5 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedIntSerializer.INSTANCE, num5);
-                        i2 |= 1;
+                        readMask |= 1;
                     } else if (iDecodeElementIndex == 1) {
                         num6 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, BoxedIntSerializer.INSTANCE, num6);
-                        i2 |= 2;
+                        readMask |= 2;
                     } else if (iDecodeElementIndex == 2) {
                         num8 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, BoxedIntSerializer.INSTANCE, num8);
-                        i2 |= 4;
+                        readMask |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         num7 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, BoxedIntSerializer.INSTANCE, num7);
-                        i2 |= 8;
+                        readMask |= 8;
                     }
                 }
                 num = num5;
                 num2 = num6;
                 num3 = num7;
                 num4 = num8;
-                seenMask = i2;
+                seenMask = readMask;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only startParaId and endOffset gives mask 1 | 8 = 9, so

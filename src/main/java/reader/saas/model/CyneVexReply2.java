@@ -107,7 +107,7 @@ public final class CyneVexReply2 {
                 UserInfo2 userInfo23 = null;
                 String str5 = null;
                 String str6 = null;
-                int i2 = 0;
+                int readMask = 0;
                 boolean z = true;
                 while (z) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
@@ -115,25 +115,25 @@ public final class CyneVexReply2 {
                         z = false;
                     } else if (decodeElementIndex == 0) {
                         str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str5);
-                        i2 |= 1;
+                        readMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str6);
-                        i2 |= 2;
+                        readMask |= 2;
                     } else if (decodeElementIndex == 2) {
                         // The UserInfo2 decoded so far, or null, is passed as the old value. A
                         // repeated user_info key is decoded against it, and the result replaces
                         // it.
                         userInfo23 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, userInfo23);
-                        i2 |= 4;
+                        readMask |= 4;
                     } else if (decodeElementIndex == 3) {
                         createTimestamp = beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, createTimestamp);
-                        i2 |= 8;
+                        readMask |= 8;
                     } else {
                         // Any index outside 0..3 aborts decoding of the whole reply.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                seenMask = i2;
+                seenMask = readMask;
                 userInfo2 = userInfo23;
                 replyId = str5;
                 text = str6;

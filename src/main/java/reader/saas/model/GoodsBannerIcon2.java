@@ -119,7 +119,7 @@ public final class GoodsBannerIcon2 {
             } else {
                 Long lDecodeNullableSerializableElement2 = null;
                 List list2 = null;
-                int i2 = 0;
+                int readMask = 0;
                 boolean z = true;
                 while (z) {
                     // Keys may come in any order or repeat, and the last value wins. -1 ends the
@@ -129,10 +129,10 @@ public final class GoodsBannerIcon2 {
                         z = false;
                     } else if (iDecodeElementIndex == 0) {
                         lDecodeNullableSerializableElement2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedLongSerializer.INSTANCE, lDecodeNullableSerializableElement2);
-                        i2 |= 1;
+                        readMask |= 1;
                     } else if (iDecodeElementIndex == 1) {
                         lDecodeNullableSerializableElement = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, BoxedLongSerializer.INSTANCE, lDecodeNullableSerializableElement);
-                        i2 |= 2;
+                        readMask |= 2;
                     } else {
                         if (iDecodeElementIndex != 2) {
                             throw new UnknownFieldException(iDecodeElementIndex);
@@ -140,13 +140,13 @@ public final class GoodsBannerIcon2 {
                         // The list serializer comes from fieldSerializers slot 2, cast to a
                         // deserialization strategy. The result is stored as a raw List.
                         list2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], list2);
-                        i2 |= 4;
+                        readMask |= 4;
                     }
                 }
                 list = list2;
                 l = lDecodeNullableSerializableElement2;
                 l2 = lDecodeNullableSerializableElement;
-                seenMask = i2;
+                seenMask = readMask;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only url_list gives mask 4, so height and width come out

@@ -84,7 +84,7 @@ public final class LimitedFreeInfo2 {
                 leftTime = beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, null);
                 seenMask = 3;
             } else {
-                int i2 = 0;
+                int readMask = 0;
                 leftTime = null;
                 while (z) {
                     // Keys are read until -1. An unknown index throws instead of being skipped.
@@ -93,15 +93,15 @@ public final class LimitedFreeInfo2 {
                         z = false;
                     } else if (decodeElementIndex == 0) {
                         limitedFree = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, limitedFree);
-                        i2 |= 1;
+                        readMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         leftTime = beginStructure.decodeNullableSerializableElement(descriptor2, 1, bm8.x0_2.a, leftTime);
-                        i2 |= 2;
+                        readMask |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                seenMask = i2;
+                seenMask = readMask;
             }
             beginStructure.endStructure(descriptor2);
             return new LimitedFreeInfo2(seenMask, limitedFree, leftTime);

@@ -86,7 +86,7 @@ public final class QueryRecommendItem2 {
                 searchSourceId = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 seenMask = 3;
             } else {
-                int i2 = 0;
+                int readMask = 0;
                 boolean z = true;
                 String str3 = null;
                 String str4 = null;
@@ -97,10 +97,10 @@ public final class QueryRecommendItem2 {
                         z = false;
                     } else if (decodeElementIndex == 0) {
                         str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
-                        i2 |= 1;
+                        readMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
-                        i2 |= 2;
+                        readMask |= 2;
                     } else {
                         // Indices other than 0 and 1 throw UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
@@ -108,7 +108,7 @@ public final class QueryRecommendItem2 {
                 }
                 recommendWord = str3;
                 searchSourceId = str4;
-                seenMask = i2;
+                seenMask = readMask;
             }
             beginStructure.endStructure(descriptor2);
             return new QueryRecommendItem2(seenMask, recommendWord, searchSourceId);

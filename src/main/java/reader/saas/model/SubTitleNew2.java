@@ -96,25 +96,25 @@ public final class SubTitleNew2 {
             int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder d = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer<Object>[] kSerializerArr = SubTitleNew2.$childSerializers;
             List highlightItemList = null;
             // A sequential decoder supplies every element in order, so the mask is set to all bits
             // (1) without checking.
-            if (d.decodeSequentially()) {
-                highlightItemList = (List) d.decodeNullableSerializableElement(serialDesc, 0, kSerializerArr[0], null);
+            if (input.decodeSequentially()) {
+                highlightItemList = (List) input.decodeNullableSerializableElement(serialDesc, 0, kSerializerArr[0], null);
                 seenMask = 1;
             } else {
                 boolean done = false;
-                int i2 = 0;
+                int readMask = 0;
                 while (!done) {
-                    int decodeElementIndex = d.decodeElementIndex(serialDesc);
+                    int decodeElementIndex = input.decodeElementIndex(serialDesc);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
                             // If the key repeats, the list read so far is passed in as the
                             // previous value.
-                            highlightItemList = (List) d.decodeNullableSerializableElement(serialDesc, 0, kSerializerArr[0], highlightItemList);
-                            i2 = i2 | 0 | 1;
+                            highlightItemList = (List) input.decodeNullableSerializableElement(serialDesc, 0, kSerializerArr[0], highlightItemList);
+                            readMask = readMask | 0 | 1;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
@@ -122,9 +122,9 @@ public final class SubTitleNew2 {
                         done = true;
                     }
                 }
-                seenMask = i2;
+                seenMask = readMask;
             }
-            d.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             return new SubTitleNew2(seenMask, highlightItemList);
         }
 
@@ -133,13 +133,13 @@ public final class SubTitleNew2 {
             SubTitleNew2 value = (SubTitleNew2) o;
             CheckNpeV2.n(output, value);
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder d = output.beginStructure(serialDesc);
+            CompositeEncoder compositeEncoder = output.beginStructure(serialDesc);
             // A null list is left out unless the encoder asks for defaults. Decoding the missing
             // key then yields null again.
-            if (d.shouldEncodeElementDefault(serialDesc, 0) || value.highlightItemList != null) {
-                d.encodeNullableSerializableElement(serialDesc, 0, SubTitleNew2.$childSerializers[0], value.highlightItemList);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.highlightItemList != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, SubTitleNew2.$childSerializers[0], value.highlightItemList);
             }
-            d.endStructure(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
     }
 

@@ -120,51 +120,51 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
             UnlimitedDoubleRowSelectorOutterInfo outterInfo2;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder d = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer<Object>[] kSerializerArr = UnlimitedDoubleRowSelectorInfoV22.$childSerializers;
             UnlimitedDoubleRowSelectorOutterInfo outterInfo22 = null;
-            if (d.decodeSequentially()) {
-                UnlimitedDoubleRowSelectorOutterInfo outterInfo23 = (UnlimitedDoubleRowSelectorOutterInfo) d.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, null);
-                List list2 = (List) d.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
+            if (input.decodeSequentially()) {
+                UnlimitedDoubleRowSelectorOutterInfo outterInfo23 = (UnlimitedDoubleRowSelectorOutterInfo) input.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, null);
+                List list2 = (List) input.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
                 // Sequential mode reads all three elements, so the mask is 7 (1|2|4).
                 seenMask = 7;
-                selectionType = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
+                selectionType = input.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
                 innerInfoList = list2;
                 outterInfo2 = outterInfo23;
             } else {
                 boolean done = false;
-                int i2 = 0;
+                int readMask = 0;
                 List list3 = null;
                 Integer num2 = null;
                 // Keys may arrive in any order. Index -1 ends the structure, and any index outside
                 // 0..2 throws UnknownFieldException.
                 while (!done) {
-                    int decodeElementIndex = d.decodeElementIndex(serialDesc);
+                    int decodeElementIndex = input.decodeElementIndex(serialDesc);
                     if (decodeElementIndex == -1) {
                         done = true;
                     } else if (decodeElementIndex == 0) {
                         // Passing the current value lets a repeated key see what was read before
                         // it.
-                        outterInfo22 = d.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, outterInfo22);
-                        i2 = i2 | 0 | 1;
+                        outterInfo22 = input.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, outterInfo22);
+                        readMask = readMask | 0 | 1;
                     } else if (decodeElementIndex == 1) {
-                        list3 = (List) d.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], list3);
-                        i2 |= 2;
+                        list3 = (List) input.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], list3);
+                        readMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        num2 = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, num2);
-                        i2 |= 4;
+                        num2 = input.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, num2);
+                        readMask |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 selectionType = num2;
                 innerInfoList = list3;
-                seenMask = i2;
+                seenMask = readMask;
                 outterInfo2 = outterInfo22;
             }
             // The structure is closed only after all its elements are consumed, and before the
             // object is built from them.
-            d.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             return new UnlimitedDoubleRowSelectorInfoV22(seenMask, outterInfo2, innerInfoList, selectionType);
         }
 
@@ -173,19 +173,19 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
             UnlimitedDoubleRowSelectorInfoV22 value = (UnlimitedDoubleRowSelectorInfoV22) o;
             CheckNpeV2.n(output, value);
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder d = output.beginStructure(serialDesc);
+            CompositeEncoder compositeEncoder = output.beginStructure(serialDesc);
             // Each field is written only when it is non-null or the encoder asks for defaults.
             // With defaults off, a null field leaves no key.
-            if (d.shouldEncodeElementDefault(serialDesc, 0) || value.outerInfo != null) {
-                d.encodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, value.outerInfo);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.outerInfo != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, value.outerInfo);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 1) || value.innerInfoList != null) {
-                d.encodeNullableSerializableElement(serialDesc, 1, UnlimitedDoubleRowSelectorInfoV22.$childSerializers[1], value.innerInfoList);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.innerInfoList != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, UnlimitedDoubleRowSelectorInfoV22.$childSerializers[1], value.innerInfoList);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 2) || value.selectionType != null) {
-                d.encodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, value.selectionType);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.selectionType != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, value.selectionType);
             }
-            d.endStructure(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
     }
 

@@ -116,46 +116,46 @@ public final class WordTagIcon2 {
             int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder d = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String uri = null;
             Integer width = null;
             Integer height = null;
             String desc = null;
-            if (d.decodeSequentially()) {
-                uri = d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
-                width = d.decodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, null);
-                height = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
-                desc = d.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                uri = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                width = input.decodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, null);
+                height = input.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
+                desc = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
                 // Sequential mode reads all four elements, so the mask is 15 (1|2|4|8).
                 seenMask = 15;
             } else {
                 boolean done = false;
-                int i2 = 0;
+                int readMask = 0;
                 while (!done) {
                     // Index -1 ends the loop. Indices beyond 3 throw UnknownFieldException. A
                     // repeated key receives the value read before it.
-                    int decodeElementIndex = d.decodeElementIndex(serialDesc);
+                    int decodeElementIndex = input.decodeElementIndex(serialDesc);
                     if (decodeElementIndex == -1) {
                         done = true;
                     } else if (decodeElementIndex == 0) {
-                        uri = d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, uri);
-                        i2 |= 1;
+                        uri = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, uri);
+                        readMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        width = d.decodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, width);
-                        i2 |= 2;
+                        width = input.decodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, width);
+                        readMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        height = d.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, height);
-                        i2 |= 4;
+                        height = input.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, height);
+                        readMask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        desc = d.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, desc);
-                        i2 |= 8;
+                        desc = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, desc);
+                        readMask |= 8;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                seenMask = i2;
+                seenMask = readMask;
             }
-            d.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             // Values are passed in constructor order, not element order: width and height come
             // before uri.
             return new WordTagIcon2(seenMask, width, height, uri, desc);
@@ -166,23 +166,23 @@ public final class WordTagIcon2 {
             WordTagIcon2 value = (WordTagIcon2) o;
             CheckNpeV2.n(output, value);
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder d = output.beginStructure(serialDesc);
+            CompositeEncoder compositeEncoder = output.beginStructure(serialDesc);
             WordTagIconCompanion companion = WordTagIcon2.Companion;
             // Null fields are skipped unless the encoder asks for defaults, so with defaults off
             // an all-null icon is written with no elements.
-            if (d.shouldEncodeElementDefault(serialDesc, 0) || value.uri != null) {
-                d.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.uri);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.uri != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.uri);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 1) || value.width != null) {
-                d.encodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, value.width);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.width != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, IntegerSerializer.INSTANCE, value.width);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 2) || value.height != null) {
-                d.encodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, value.height);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.height != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, value.height);
             }
-            if (d.shouldEncodeElementDefault(serialDesc, 3) || value.desc != null) {
-                d.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.desc);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value.desc != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.desc);
             }
-            d.endStructure(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
     }
 
