@@ -86,8 +86,8 @@ public final class BookStyleImage2 {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
             boolean zDecodeSequentially = decoderBeginStructure.decodeSequentially();
-            String str = null;
-            String str2;
+            String decodedDayUrl = null;
+            String decodedNightUrl;
             int seenMask;
             // When the format promises every element in declaration order, both are read directly
             // and the mask is 3 (bits 0 and 1). Both fields then take the decoded values, even
@@ -95,8 +95,8 @@ public final class BookStyleImage2 {
             if (zDecodeSequentially) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 seenMask = 3;
-                str = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                str2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                decodedDayUrl = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                decodedNightUrl = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
             } else {
                 String str3 = null;
                 String str4 = null;
@@ -120,17 +120,17 @@ public final class BookStyleImage2 {
                             str4 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str4);
                             seenMask |= 1;
                         }
-                        // Keeps str equal to the latest day_url, so it is still null after the
+                        // Keeps decodedDayUrl equal to the latest day_url, so it is still null after the
                         // loop if that key never appeared.
-                        str = str4;
+                        decodedDayUrl = str4;
                     }
                 }
-                str2 = str3;
+                decodedNightUrl = str3;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only night_url gives mask 2, which leaves dayUrl null and
             // sets nightUrl.
-            return new BookStyleImage2(seenMask, str, str2);
+            return new BookStyleImage2(seenMask, decodedDayUrl, decodedNightUrl);
         }
 
         @Override

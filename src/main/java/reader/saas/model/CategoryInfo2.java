@@ -116,9 +116,9 @@ public final class CategoryInfo2 {
       } else {
         int i = 1;
         seenMask = 0;
-        Long n4 = null;
-        String s3 = null;
-        String s4 = null;
+        Long decodedCategoryId = null;
+        String decodedCategoryName = null;
+        String decodedPicUrl = null;
         while (i != 0) {
           final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
           // -1 ends the structure. Any index other than 0 to 2 throws below.
@@ -126,22 +126,22 @@ public final class CategoryInfo2 {
             i = 0;
           } else if (decodeElementIndex == 0) {
             // A repeated key overwrites the earlier value and sets the same bit again.
-            n4 = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, (Object) n4);
+            decodedCategoryId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, (Object) decodedCategoryId);
             seenMask |= 0x1;
           } else if (decodeElementIndex == 1) {
-            s3 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object) s3);
+            decodedCategoryName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object) decodedCategoryName);
             seenMask |= 0x2;
           } else {
             if (decodeElementIndex != 2) {
               throw new UnknownFieldException(decodeElementIndex);
             }
-            s4 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object) s4);
+            decodedPicUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object) decodedPicUrl);
             seenMask |= 0x4;
           }
         }
-        categoryId = n4;
-        picUrl = s4;
-        categoryName = s3;
+        categoryId = decodedCategoryId;
+        picUrl = decodedPicUrl;
+        categoryName = decodedCategoryName;
       }
       beginStructure.endStructure(descriptor);
       // categoryName holds index 1 and picUrl holds index 2, so this argument order gives categoryName then

@@ -92,10 +92,10 @@ public final class ContentRedirectPosition2 {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Integer num;
-            Integer num2;
-            Integer num3;
-            Integer num4;
+            Integer decodedStartParaId;
+            Integer decodedStartOffset;
+            Integer decodedEndOffset;
+            Integer decodedEndParaId;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
@@ -104,14 +104,14 @@ public final class ContentRedirectPosition2 {
             // to 3).
             if (decoderBeginStructure.decodeSequentially()) {
                 BoxedIntSerializer intSerializer = BoxedIntSerializer.INSTANCE;
-                num = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
-                num2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
-                // num4 holds element 2 (endParaId) and num3 holds element 3 (endOffset). The
-                // constructor call below passes num4 before num3 to keep that mapping, so swapping
+                decodedStartParaId = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                decodedStartOffset = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
+                // decodedEndParaId holds element 2 (endParaId) and decodedEndOffset holds element 3 (endOffset). The
+                // constructor call below passes decodedEndParaId before decodedEndOffset to keep that mapping, so swapping
                 // those arguments would swap the two fields.
-                num4 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
+                decodedEndParaId = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
                 seenMask = 15;
-                num3 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
+                decodedEndOffset = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
             } else {
                 Integer num5 = null;
                 Integer num6 = null;
@@ -143,16 +143,16 @@ public final class ContentRedirectPosition2 {
                         readMask |= 8;
                     }
                 }
-                num = num5;
-                num2 = num6;
-                num3 = num7;
-                num4 = num8;
+                decodedStartParaId = num5;
+                decodedStartOffset = num6;
+                decodedEndOffset = num7;
+                decodedEndParaId = num8;
                 seenMask = readMask;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only startParaId and endOffset gives mask 1 | 8 = 9, so
             // startOffset and endParaId come out null.
-            return new ContentRedirectPosition2(seenMask, num, num2, num4, num3);
+            return new ContentRedirectPosition2(seenMask, decodedStartParaId, decodedStartOffset, decodedEndParaId, decodedEndOffset);
         }
 
         @Override

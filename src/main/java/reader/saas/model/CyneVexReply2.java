@@ -94,19 +94,19 @@ public final class CyneVexReply2 {
             // mask is 1|2|4|8 = 15.
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                String str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                String decodedReplyId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                String decodedText = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 UserInfo2 userInfo22 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, null);
                 userInfo2 = userInfo22;
                 createTimestamp = beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, null);
-                replyId = str3;
-                text = str4;
+                replyId = decodedReplyId;
+                text = decodedText;
                 seenMask = 15;
             } else {
                 createTimestamp = null;
                 UserInfo2 userInfo23 = null;
-                String str5 = null;
-                String str6 = null;
+                String decodedReplyId = null;
+                String decodedText = null;
                 int readMask = 0;
                 boolean z = true;
                 while (z) {
@@ -114,10 +114,10 @@ public final class CyneVexReply2 {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str5);
+                        decodedReplyId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, decodedReplyId);
                         readMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str6);
+                        decodedText = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, decodedText);
                         readMask |= 2;
                     } else if (decodeElementIndex == 2) {
                         // The UserInfo2 decoded so far, or null, is passed as the old value. A
@@ -135,8 +135,8 @@ public final class CyneVexReply2 {
                 }
                 seenMask = readMask;
                 userInfo2 = userInfo23;
-                replyId = str5;
-                text = str6;
+                replyId = decodedReplyId;
+                text = decodedText;
             }
             // This runs only after the loop sees -1. If an element throws above, this call is
             // skipped and no instance is built.

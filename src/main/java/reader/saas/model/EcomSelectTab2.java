@@ -189,20 +189,20 @@ public final class EcomSelectTab2 {
             // Sequential mode reads every element in order with no index lookups, so all six bits
             // are set: 63 = 0b111111.
             if (input.decodeSequentially()) {
-                String str5 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                String str6 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                Integer num2 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, bm8.o0_2.a, null);
-                String str7 = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
-                List list2 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], null);
-                tab = str5;
+                String decodedTab = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String decodedTabId = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                Integer decodedSelectStyle = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, bm8.o0_2.a, null);
+                String decodedLottiesUrl = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+                List decodedItems = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], null);
+                tab = decodedTab;
                 // lottiesUrl holds element 3 (lotties_url) and iconUrl holds element 5 (icon_url). The
                 // constructor call below depends on this crossing, so swapping them swaps the two
                 // URLs.
-                lottiesUrl = str7;
+                lottiesUrl = decodedLottiesUrl;
                 iconUrl = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
-                items = list2;
-                selectStyle = num2;
-                tabId = str6;
+                items = decodedItems;
+                selectStyle = decodedSelectStyle;
+                tabId = decodedTabId;
                 seenMask = 63;
             } else {
                 boolean decodeElementIndex = true;
@@ -217,34 +217,34 @@ public final class EcomSelectTab2 {
                         case 0:
                             // The value decoded so far is passed in. A key that appears twice is
                             // therefore decoded with the earlier result as its previous value.
-                            String str8 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object) tab);
+                            String decodedTab = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object) tab);
                             seenMask |= 1;
-                            tab = str8;
+                            tab = decodedTab;
                             break;
                         case 1:
-                            String str9 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, (Object) tabId);
+                            String decodedTabId = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, (Object) tabId);
                             seenMask |= 2;
-                            tabId = str9;
+                            tabId = decodedTabId;
                             break;
                         case 2:
-                            Integer num3 = (Integer) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, bm8.o0_2.a, (Object) selectStyle);
+                            Integer decodedSelectStyle = (Integer) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, bm8.o0_2.a, (Object) selectStyle);
                             seenMask |= 4;
-                            selectStyle = num3;
+                            selectStyle = decodedSelectStyle;
                             break;
                         case 3:
-                            String str10 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, (Object) lottiesUrl);
+                            String decodedLottiesUrl = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, (Object) lottiesUrl);
                             seenMask |= 8;
-                            lottiesUrl = str10;
+                            lottiesUrl = decodedLottiesUrl;
                             break;
                         case 4:
-                            List list3 = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], (Object) items);
+                            List decodedItems = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], (Object) items);
                             seenMask |= 16;
-                            items = list3;
+                            items = decodedItems;
                             break;
                         case 5:
-                            String str11 = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, (Object) iconUrl);
+                            String decodedIconUrl = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, (Object) iconUrl);
                             seenMask |= 32;
-                            iconUrl = str11;
+                            iconUrl = decodedIconUrl;
                             break;
                         // An index outside 0-5 is rejected, not skipped.
                         default:

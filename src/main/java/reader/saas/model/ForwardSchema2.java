@@ -80,8 +80,8 @@ public final class ForwardSchema2 {
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
             String schema;
-            String str2;
-            String str3;
+            String decodedHeaderText;
+            String decodedTailText;
             int i;
             ForwardSchema2 forwardSchema2;
             CheckNpeV2.throwNpe1(decoder, 0);
@@ -92,8 +92,8 @@ public final class ForwardSchema2 {
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 schema = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                decodedHeaderText = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                decodedTailText = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 i = 7;
             } else {
                 schema = null;
@@ -123,12 +123,12 @@ public final class ForwardSchema2 {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                str2 = str4;
-                str3 = str5;
+                decodedHeaderText = str4;
+                decodedTailText = str5;
                 i = i2;
             }
             beginStructure.endStructure(descriptor2);
-            forwardSchema2 = new ForwardSchema2(i, schema, str2, str3);
+            forwardSchema2 = new ForwardSchema2(i, schema, decodedHeaderText, decodedTailText);
             return forwardSchema2;
         }
 

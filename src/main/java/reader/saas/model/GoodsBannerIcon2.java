@@ -99,9 +99,9 @@ public final class GoodsBannerIcon2 {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            List list;
-            Long l;
-            Long l2;
+            List decodedUrlList;
+            Long decodedHeight;
+            Long decodedWidth;
             int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
@@ -112,9 +112,9 @@ public final class GoodsBannerIcon2 {
             // to 2).
             if (decoderBeginStructure.decodeSequentially()) {
                 BoxedLongSerializer longSerializer = BoxedLongSerializer.INSTANCE;
-                l = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, longSerializer, null);
-                l2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, longSerializer, null);
-                list = (List) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], null);
+                decodedHeight = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, longSerializer, null);
+                decodedWidth = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, longSerializer, null);
+                decodedUrlList = (List) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], null);
                 seenMask = 7;
             } else {
                 Long lDecodeNullableSerializableElement2 = null;
@@ -143,15 +143,15 @@ public final class GoodsBannerIcon2 {
                         readMask |= 4;
                     }
                 }
-                list = list2;
-                l = lDecodeNullableSerializableElement2;
-                l2 = lDecodeNullableSerializableElement;
+                decodedUrlList = list2;
+                decodedHeight = lDecodeNullableSerializableElement2;
+                decodedWidth = lDecodeNullableSerializableElement;
                 seenMask = readMask;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only url_list gives mask 4, so height and width come out
             // null.
-            return new GoodsBannerIcon2(seenMask, l, l2, list);
+            return new GoodsBannerIcon2(seenMask, decodedHeight, decodedWidth, decodedUrlList);
         }
 
         @Override

@@ -104,7 +104,7 @@ public final class MultiFullImageResponse2 {
         @Override
         public final Object deserialize(Decoder decoder) {
             Integer code;
-            String str;
+            String decodedMessage;
             MultiFullImageData multiFullImageData;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -114,7 +114,7 @@ public final class MultiFullImageResponse2 {
             // three bits are therefore set at once: 1 | 2 | 4 = 7.
             if (beginStructure.decodeSequentially()) {
                 code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, null);
-                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                decodedMessage = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
                 seenMask = 7;
                 multiFullImageData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, null);
             } else {
@@ -147,13 +147,13 @@ public final class MultiFullImageResponse2 {
                         seenMask |= 1;
                     }
                 }
-                str = str2;
+                decodedMessage = str2;
                 multiFullImageData = multiFullImageData2;
             }
             // endStructure must come after the last element is read and before the object is
             // built, so the decoder finishes the structure first.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new MultiFullImageResponse2(seenMask, code, str, multiFullImageData);
+            return new MultiFullImageResponse2(seenMask, code, decodedMessage, multiFullImageData);
         }
 
         /**

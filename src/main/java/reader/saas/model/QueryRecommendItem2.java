@@ -88,26 +88,26 @@ public final class QueryRecommendItem2 {
             } else {
                 int readMask = 0;
                 boolean z = true;
-                String str3 = null;
-                String str4 = null;
+                String decodedRecommendWord = null;
+                String decodedSearchSourceId = null;
                 while (z) {
                     // The loop runs until -1. A key seen twice keeps the later value.
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
+                        decodedRecommendWord = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, decodedRecommendWord);
                         readMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
+                        decodedSearchSourceId = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, decodedSearchSourceId);
                         readMask |= 2;
                     } else {
                         // Indices other than 0 and 1 throw UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                recommendWord = str3;
-                searchSourceId = str4;
+                recommendWord = decodedRecommendWord;
+                searchSourceId = decodedSearchSourceId;
                 seenMask = readMask;
             }
             beginStructure.endStructure(descriptor2);

@@ -125,17 +125,17 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
             UnlimitedDoubleRowSelectorOutterInfo outterInfo22 = null;
             if (input.decodeSequentially()) {
                 UnlimitedDoubleRowSelectorOutterInfo outterInfo23 = (UnlimitedDoubleRowSelectorOutterInfo) input.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, null);
-                List list2 = (List) input.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
+                List decodedInnerInfoList = (List) input.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
                 // Sequential mode reads all three elements, so the mask is 7 (1|2|4).
                 seenMask = 7;
                 selectionType = input.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, null);
-                innerInfoList = list2;
+                innerInfoList = decodedInnerInfoList;
                 outterInfo2 = outterInfo23;
             } else {
                 boolean done = false;
                 int readMask = 0;
-                List list3 = null;
-                Integer num2 = null;
+                List decodedInnerInfoList = null;
+                Integer decodedSelectionType = null;
                 // Keys may arrive in any order. Index -1 ends the structure, and any index outside
                 // 0..2 throws UnknownFieldException.
                 while (!done) {
@@ -148,17 +148,17 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
                         outterInfo22 = input.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, outterInfo22);
                         readMask = readMask | 0 | 1;
                     } else if (decodeElementIndex == 1) {
-                        list3 = (List) input.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], list3);
+                        decodedInnerInfoList = (List) input.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], decodedInnerInfoList);
                         readMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        num2 = input.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, num2);
+                        decodedSelectionType = input.decodeNullableSerializableElement(serialDesc, 2, IntegerSerializer.INSTANCE, decodedSelectionType);
                         readMask |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                selectionType = num2;
-                innerInfoList = list3;
+                selectionType = decodedSelectionType;
+                innerInfoList = decodedInnerInfoList;
                 seenMask = readMask;
                 outterInfo2 = outterInfo22;
             }
