@@ -8,8 +8,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class ModelUpdateTimeComparator<T> implements Comparator {
     @Override
-    public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(Long.valueOf(((BookshelfModelState) second).getUpdateTime()),
-                Long.valueOf(((BookshelfModelState) first).getUpdateTime()));
+    public final int compare(Object o1, Object o2) {
+        return ComparisonsKt.compareValues(Long.valueOf(((BookshelfModelState) o2).getUpdateTime()),
+                Long.valueOf(((BookshelfModelState) o1).getUpdateTime()));
     }
 }
