@@ -141,8 +141,8 @@ public final class AudioTimePointRequest {
                 seenMask = 15;
             } else {
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // -1 ends the loop, and any index above 3 throws UnknownFieldException.
                     int index = compositeDecoder.decodeElementIndex(descriptor2);
                     if (index != -1) {
@@ -163,7 +163,7 @@ public final class AudioTimePointRequest {
                             seenMask |= 8;
                         }
                     } else {
-                        z = false;
+                        reading = false;
                     }
                 }
             }

@@ -101,14 +101,14 @@ public final class BookStyleImage2 {
                 String str3 = null;
                 String str4 = null;
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // Keys may arrive in any order or repeat. A repeated key overwrites the
                     // earlier value, which is passed in as previousValue. -1 ends the structure,
                     // and any index other than 0 or 1 throws UnknownFieldException.
                     int iDecodeElementIndex = decoderBeginStructure.decodeElementIndex(descriptor2);
                     if (iDecodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else {
                         if (iDecodeElementIndex != 0) {
                             if (iDecodeElementIndex != 1) {

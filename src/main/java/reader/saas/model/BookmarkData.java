@@ -298,14 +298,14 @@ public final class BookmarkData {
                 isPublic = null;
                 hotLineId = null;
                 seen = 0;
-                boolean z = true;
+                boolean reading = true;
                 // The loop ends only when the decoder returns -1, meaning no elements remain. Keys
                 // can arrive in any order.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // The current value is passed as the previous value. If a key repeats,

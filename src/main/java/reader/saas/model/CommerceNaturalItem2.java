@@ -204,14 +204,14 @@ public final class CommerceNaturalItem2 {
                 // Bit k of seenMask records that element k was seen. For example, if only item_type and
                 // coupon arrive, seenMask = 1 | 32 = 33.
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = input.decodeElementIndex(getDescriptor());
                     switch (decodeElementIndex) {
                         // -1 is the decoder's end-of-structure signal and the only way out of the
                         // loop.
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // The value read so far is passed back as previousValue, so a repeated

@@ -118,14 +118,14 @@ public final class ContentRedirectPosition2 {
                 Integer num7 = null;
                 Integer num8 = null;
                 int readMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // Elements arrive in any order, and a repeated key overwrites the earlier
                     // value. -1 ends the loop, and an index outside 0 to 3 throws
                     // UnknownFieldException.
                     int iDecodeElementIndex = decoderBeginStructure.decodeElementIndex(descriptor2);
                     if (iDecodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (iDecodeElementIndex == 0) {
                         num5 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedIntSerializer.INSTANCE, num5);
                         readMask |= 1;

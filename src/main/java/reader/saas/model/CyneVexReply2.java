@@ -108,11 +108,11 @@ public final class CyneVexReply2 {
                 String decodedReplyId = null;
                 String decodedText = null;
                 int readMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         decodedReplyId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, decodedReplyId);
                         readMask |= 1;

@@ -225,15 +225,15 @@ public final class EcomCellViewData2 {
                 feedSceneCode = null;
                 itemStyleType = null;
                 seenMask = 0;
-                boolean z = true;
+                boolean reading = true;
                 // Keys may arrive in any order and may be missing. Each one read sets its own bit,
                 // and the loop ends only when the decoder reports that no elements are left.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     switch (decodeElementIndex) {
                         // The value -1 is the decoder's end-of-structure signal.
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // The value held so far is passed back in, so a key that appears twice
@@ -297,48 +297,48 @@ public final class EcomCellViewData2 {
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
-            EcomCellViewData2 obj = (EcomCellViewData2) value;
-            CheckNpeV2.n(encoder, obj);
+            EcomCellViewData2 cellViewData = (EcomCellViewData2) value;
+            CheckNpeV2.n(encoder, cellViewData);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             KSerializer<Object>[] childSerializers = EcomCellViewData2.$childSerializers;
             // A null field equals its default, so it is left out unless the format asks for
             // defaults to be written. A non-null field is always written. This is why a decoded
             // absent element and an explicit null give the same object.
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 0) && obj.couponList == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 0, childSerializers[0], obj.couponList);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 0) && cellViewData.couponList == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 0, childSerializers[0], cellViewData.couponList);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 1) && obj.ecomDataList == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 1, childSerializers[1], obj.ecomDataList);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 1) && cellViewData.ecomDataList == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 1, childSerializers[1], cellViewData.ecomDataList);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 2) && obj.cellSelectors == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 2, childSerializers[2], obj.cellSelectors);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 2) && cellViewData.cellSelectors == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 2, childSerializers[2], cellViewData.cellSelectors);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 3) && obj.rankDesc == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, obj.rankDesc);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 3) && cellViewData.rankDesc == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, cellViewData.rankDesc);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 4) && obj.subEcomCellViewList == null)) {
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 4) && cellViewData.subEcomCellViewList == null)) {
                 // A nested list serializer is built on each call because element 4 refers back to
                 // this type's own serializer.
-                output.encodeNullableSerializableElement(descriptor2, 4, new ListSerializer<>(INSTANCE), obj.subEcomCellViewList);
+                output.encodeNullableSerializableElement(descriptor2, 4, new ListSerializer<>(INSTANCE), cellViewData.subEcomCellViewList);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 5) && obj.useSubList == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 5, BooleanValueSerializer.INSTANCE, obj.useSubList);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 5) && cellViewData.useSubList == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 5, BooleanValueSerializer.INSTANCE, cellViewData.useSubList);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 6) && obj.url == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, obj.url);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 6) && cellViewData.url == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, cellViewData.url);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 7) && obj.moduleDataList == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 7, childSerializers[7], obj.moduleDataList);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 7) && cellViewData.moduleDataList == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 7, childSerializers[7], cellViewData.moduleDataList);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 8) && obj.feedPostBack == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, obj.feedPostBack);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 8) && cellViewData.feedPostBack == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, cellViewData.feedPostBack);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 9) && obj.feedSceneCode == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, obj.feedSceneCode);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 9) && cellViewData.feedSceneCode == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, cellViewData.feedSceneCode);
             }
-            if (!(!output.shouldEncodeElementDefault(descriptor2, 10) && obj.itemStyleType == null)) {
-                output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, obj.itemStyleType);
+            if (!(!output.shouldEncodeElementDefault(descriptor2, 10) && cellViewData.itemStyleType == null)) {
+                output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, cellViewData.itemStyleType);
             }
             // Closing the structure ends the object in the output. Skipping it would leave the
             // written data unterminated for formats that need it.

@@ -121,7 +121,7 @@ public final class EcomData2 {
                 // 127 is 2^7 - 1, one bit per element, which marks all seven present.
                 seenMask = 127;
             } else {
-                boolean z = true;
+                boolean reading = true;
                 dataType = null;
                 productData2 = null;
                 liveData2 = null;
@@ -132,11 +132,11 @@ public final class EcomData2 {
                 seenMask = 0;
                 // In element-by-element mode the format may report indices in any order, and -1
                 // means no elements are left.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // The value held so far is passed as the previous value, which matters

@@ -213,16 +213,16 @@ public final class FendaTor2 {
                 extra = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, (DeserializationStrategy<Object>) kSerializerArr[9], null);
                 seenMask = 1023;
             } else {
-                boolean z = true;
+                boolean reading = true;
                 // Keys may arrive in any order, and each case sets the bit of its own index. If a
                 // key repeats, the value decoded so far is passed as previousValue and the last
                 // result is stored.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
                         // -1 is CompositeDecoder.DECODE_DONE, the end of the structure.
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             type = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, type);

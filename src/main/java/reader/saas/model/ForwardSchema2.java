@@ -100,14 +100,14 @@ public final class ForwardSchema2 {
                 String str4 = null;
                 String str5 = null;
                 int i2 = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // -1 marks the end of the structure. Keys may arrive in any order. A repeated
                     // key is decoded again with the earlier value passed in, and the new result is
                     // kept.
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         schema = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, schema);
                         i2 |= 1;

@@ -167,13 +167,13 @@ public final class GetSearchCueResponse2 {
                 // Bit k of seenMask marks element k as seen. For example, receiving only message and
                 // cue_context gives seenMask = 2 | 64 = 66.
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = input.decodeElementIndex(descriptor2);
                     switch (decodeElementIndex) {
                         // -1 signals the end of the structure and is the only exit from the loop.
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             code = input.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, code);

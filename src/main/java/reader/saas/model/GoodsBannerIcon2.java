@@ -120,13 +120,13 @@ public final class GoodsBannerIcon2 {
                 Long lDecodeNullableSerializableElement2 = null;
                 List list2 = null;
                 int readMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // Keys may come in any order or repeat, and the last value wins. -1 ends the
                     // loop, and an index other than 0, 1 or 2 throws UnknownFieldException.
                     int iDecodeElementIndex = decoderBeginStructure.decodeElementIndex(descriptor2);
                     if (iDecodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (iDecodeElementIndex == 0) {
                         lDecodeNullableSerializableElement2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedLongSerializer.INSTANCE, lDecodeNullableSerializableElement2);
                         readMask |= 1;

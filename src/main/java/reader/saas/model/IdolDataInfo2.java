@@ -150,14 +150,14 @@ public final class IdolDataInfo2 {
                 idolIdStr = null;
                 idolIndex = null;
                 seenMask = 0;
-                boolean z = true;
+                boolean reading = true;
                 // The loop ends only on -1. The format chooses the order, so elements may arrive
                 // in any sequence or be absent.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // The value held so far is passed as the previous value, which matters

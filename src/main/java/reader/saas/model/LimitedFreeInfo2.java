@@ -73,7 +73,7 @@ public final class LimitedFreeInfo2 {
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            boolean z = true;
+            boolean reading = true;
             int seenMask = 1;
             Boolean limitedFree = null;
             Long leftTime;
@@ -86,11 +86,11 @@ public final class LimitedFreeInfo2 {
             } else {
                 int readMask = 0;
                 leftTime = null;
-                while (z) {
+                while (reading) {
                     // Keys are read until -1. An unknown index throws instead of being skipped.
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         limitedFree = beginStructure.decodeNullableSerializableElement(descriptor2, 0, bm8.h_2.a, limitedFree);
                         readMask |= 1;

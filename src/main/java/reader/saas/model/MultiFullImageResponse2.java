@@ -118,18 +118,18 @@ public final class MultiFullImageResponse2 {
                 seenMask = 7;
                 multiFullImageData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, null);
             } else {
-                boolean z = true;
+                boolean reading = true;
                 MultiFullImageData multiFullImageData2 = null;
                 code = null;
                 String str2 = null;
                 // Keys may arrive in any order, and each decoded index sets its own bit for the
                 // constructor. If a key repeats, the earlier value is passed as previousValue and
                 // the last result is stored.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     // -1 is CompositeDecoder.DECODE_DONE, the end of the structure.
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
                             str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);

@@ -87,14 +87,14 @@ public final class QueryRecommendItem2 {
                 seenMask = 3;
             } else {
                 int readMask = 0;
-                boolean z = true;
+                boolean reading = true;
                 String decodedRecommendWord = null;
                 String decodedSearchSourceId = null;
-                while (z) {
+                while (reading) {
                     // The loop runs until -1. A key seen twice keeps the later value.
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         decodedRecommendWord = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, decodedRecommendWord);
                         readMask |= 1;

@@ -265,13 +265,13 @@ public final class SearchContentData2 {
                 query = null;
                 hasMore = null;
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     switch (decodeElementIndex) {
                         // -1 marks the end of the structure and stops the loop.
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // The previous value is passed in, so a repeated element lets the

@@ -124,13 +124,13 @@ public final class SeriesReleatedCellStyle2 {
                 displayCategory = null;
                 coldStartBigCard = null;
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     // -1 ends the loop. Any index outside 0 to 2 throws UnknownFieldException and
                     // is not skipped.
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         // The current value is passed as the previous one. If a key repeats, the
                         // later decode replaces the field and the bit simply stays set.

@@ -162,14 +162,14 @@ public final class UgcActionData2 {
                 actionReason = null;
                 actionReasonType = null;
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     // -1 ends the loop, and indices 0 to 6 each set their own bit. Anything else
                     // throws UnknownFieldException instead of being ignored.
                     switch (decodeElementIndex) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // Each case passes the value decoded so far. A repeated key is decoded

@@ -162,8 +162,8 @@ public final class UnlimitedDoubleRowSelectorDimension {
                 seenMask = 31;
             } else {
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // -1 ends the structure, and any index outside 0..4 throws
                     // UnknownFieldException. A key seen twice is decoded again with the earlier
                     // value passed in, and its presence bit is just set again.
@@ -189,7 +189,7 @@ public final class UnlimitedDoubleRowSelectorDimension {
                             seenMask |= 16;
                         }
                     } else {
-                        z = false;
+                        reading = false;
                     }
                 }
             }

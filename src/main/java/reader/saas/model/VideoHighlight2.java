@@ -163,14 +163,14 @@ public final class VideoHighlight2 {
                 progressBarType = null;
                 highlightType = null;
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // -1 ends the loop. Indices 0 to 5 decode their element and set its bit, and
                     // anything else throws UnknownFieldException.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // Passing the current value means a repeated key is decoded again and

@@ -121,8 +121,8 @@ public final class VoteOptionData {
                 seenMask = 7;
             } else {
                 seenMask = 0;
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // The loop stops at -1, and any index of 3 or above throws
                     // UnknownFieldException.
                     int index = compositeDecoder.decodeElementIndex(descriptor2);
@@ -141,7 +141,7 @@ public final class VoteOptionData {
                             seenMask |= 4;
                         }
                     } else {
-                        z = false;
+                        reading = false;
                     }
                 }
             }
