@@ -114,16 +114,16 @@ public final class CategoryInfo2 {
         categoryName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, instance, (Object) null);
         picUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, instance, (Object) null);
       } else {
-        int i = 1;
+        int reading = 1;
         seenMask = 0;
         Long decodedCategoryId = null;
         String decodedCategoryName = null;
         String decodedPicUrl = null;
-        while (i != 0) {
+        while (reading != 0) {
           final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
           // -1 ends the structure. Any index other than 0 to 2 throws below.
           if (decodeElementIndex == -1) {
-            i = 0;
+            reading = 0;
           } else if (decodeElementIndex == 0) {
             // A repeated key overwrites the earlier value and sets the same bit again.
             decodedCategoryId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, (Object) decodedCategoryId);

@@ -82,13 +82,13 @@ public final class DoubleColumnTextExt2 {
         seenMask = 1;
       } else {
         seenMask = 0;
-        int j;
+        int reading;
         int decodeElementIndex;
-        for (j = 1; j != 0; ) {
+        for (reading = 1; reading != 0; ) {
           decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
           // -1 ends the loop. Any index but 0 throws, since the descriptor holds one element.
           if (decodeElementIndex == -1) {
-            j = 0;
+            reading = 0;
           } else {
             if (decodeElementIndex != 0) {
               throw new UnknownFieldException(decodeElementIndex);

@@ -291,7 +291,7 @@ public final class FendaTor2 {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<?>[] kSerializerArr = FendaTor2.elementSerializers;
-            boolean z = false;
+            boolean encodeExtra = false;
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || fendaTor.type != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.x0_2.a, fendaTor.type);
             }
@@ -320,9 +320,9 @@ public final class FendaTor2 {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, fendaTor.contentColor);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || fendaTor.extra != null) {
-                z = true;
+                encodeExtra = true;
             }
-            if (z) {
+            if (encodeExtra) {
                 // Uses the same map serializer as decoding, taken from slot 9 of the shared array.
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, (SerializationStrategy) kSerializerArr[9], fendaTor.extra);
             }

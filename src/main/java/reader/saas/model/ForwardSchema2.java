@@ -82,7 +82,7 @@ public final class ForwardSchema2 {
             String schema;
             String decodedHeaderText;
             String decodedTailText;
-            int i;
+            int seenMask;
             ForwardSchema2 forwardSchema2;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = getDescriptor();
@@ -94,12 +94,12 @@ public final class ForwardSchema2 {
                 schema = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
                 decodedHeaderText = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 decodedTailText = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                i = 7;
+                seenMask = 7;
             } else {
                 schema = null;
                 String str4 = null;
                 String str5 = null;
-                int i2 = 0;
+                int readMask = 0;
                 boolean reading = true;
                 while (reading) {
                     // -1 marks the end of the structure. Keys may arrive in any order. A repeated
@@ -110,13 +110,13 @@ public final class ForwardSchema2 {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
                         schema = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, schema);
-                        i2 |= 1;
+                        readMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
-                        i2 |= 2;
+                        readMask |= 2;
                     } else if (decodeElementIndex == 2) {
                         str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str5);
-                        i2 |= 4;
+                        readMask |= 4;
                     } else {
                         // An index outside 0..2 maps to no field, so decoding stops with an
                         // exception.
@@ -125,10 +125,10 @@ public final class ForwardSchema2 {
                 }
                 decodedHeaderText = str4;
                 decodedTailText = str5;
-                i = i2;
+                seenMask = readMask;
             }
             beginStructure.endStructure(descriptor2);
-            forwardSchema2 = new ForwardSchema2(i, schema, decodedHeaderText, decodedTailText);
+            forwardSchema2 = new ForwardSchema2(seenMask, schema, decodedHeaderText, decodedTailText);
             return forwardSchema2;
         }
 

@@ -167,7 +167,7 @@ public final class MultiFullImageResponse2 {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             MultiFullImageResponseCompanion companion = MultiFullImageResponse2.Companion;
-            boolean z = false;
+            boolean encodeData = false;
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || multiFullImageResponse2.code != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, multiFullImageResponse2.code);
             }
@@ -175,9 +175,9 @@ public final class MultiFullImageResponse2 {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, multiFullImageResponse2.message);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || multiFullImageResponse2.data != null) {
-                z = true;
+                encodeData = true;
             }
-            if (z) {
+            if (encodeData) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, multiFullImageResponse2.data);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -373,7 +373,7 @@ public final class NaturalItemCoupon2 {
   }
 
   // Used by the serializer: properties whose bit is not set in seenMask stay null.
-  public NaturalItemCoupon2(int seenMask, CommonInfo commonInfo, Boolean bool, Integer num, String str, String str2, String str3, Integer num2, String str4, String str5, Long l2, CouponPrizeParam2 couponPrizeParam2, Long l3, Double d2, Long l4, Long l5) {
+  public NaturalItemCoupon2(int seenMask, CommonInfo commonInfo, Boolean hasApplied, Integer credit, String useDesc, String allowance, String minPrice, Integer threshold, String couponType, String couponBenefitText, Long showLatency, CouponPrizeParam2 couponPrizeParam2, Long subType, Double discount, Long startTime, Long expireTime) {
     // No property is required.
     if ((seenMask & 0) != 0) {
       PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
@@ -381,19 +381,19 @@ public final class NaturalItemCoupon2 {
     // A property keeps its argument only when its element's bit is set. A cleared bit gives null
     // even if a non-null argument was passed.
     this.common = (seenMask & 1) == 0 ? null : commonInfo;
-    this.hasApplied = (seenMask & 2) == 0 ? null : bool;
-    this.credit = (seenMask & 4) == 0 ? null : num;
-    this.useDesc = (seenMask & 8) == 0 ? null : str;
-    this.allowance = (seenMask & 16) == 0 ? null : str2;
-    this.minPrice = (seenMask & 32) == 0 ? null : str3;
-    this.threshold = (seenMask & 64) == 0 ? null : num2;
-    this.couponType = (seenMask & 128) == 0 ? null : str4;
-    this.couponBenefitText = (seenMask & 256) == 0 ? null : str5;
-    this.showLatency = (seenMask & 512) == 0 ? null : l2;
+    this.hasApplied = (seenMask & 2) == 0 ? null : hasApplied;
+    this.credit = (seenMask & 4) == 0 ? null : credit;
+    this.useDesc = (seenMask & 8) == 0 ? null : useDesc;
+    this.allowance = (seenMask & 16) == 0 ? null : allowance;
+    this.minPrice = (seenMask & 32) == 0 ? null : minPrice;
+    this.threshold = (seenMask & 64) == 0 ? null : threshold;
+    this.couponType = (seenMask & 128) == 0 ? null : couponType;
+    this.couponBenefitText = (seenMask & 256) == 0 ? null : couponBenefitText;
+    this.showLatency = (seenMask & 512) == 0 ? null : showLatency;
     this.couponPrizeParam = (seenMask & 1024) == 0 ? null : couponPrizeParam2;
-    this.subType = (seenMask & 2048) == 0 ? null : l3;
-    this.discount = (seenMask & 4096) == 0 ? null : d2;
-    this.startTime = (seenMask & 8192) == 0 ? null : l4;
-    this.expireTime = (seenMask & 16384) == 0 ? null : l5;
+    this.subType = (seenMask & 2048) == 0 ? null : subType;
+    this.discount = (seenMask & 4096) == 0 ? null : discount;
+    this.startTime = (seenMask & 8192) == 0 ? null : startTime;
+    this.expireTime = (seenMask & 16384) == 0 ? null : expireTime;
   }
 }

@@ -168,14 +168,14 @@ public final class PositionV22 {
                 // 127 is binary 1111111, the seven bits for indices 0 to 6.
                 seenMask = 127;
             } else {
-                int i2 = 1;
-                while (i2 != 0) {
+                int reading = 1;
+                while (reading != 0) {
                     // -1 ends the structure. Any index outside 0 to 6 throws
                     // UnknownFieldException.
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            i2 = 0;
+                            reading = 0;
                             break;
                         case 0:
                             // The previous value is passed in, so a repeated key is decoded again
