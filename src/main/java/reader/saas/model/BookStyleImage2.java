@@ -34,21 +34,21 @@ public final class BookStyleImage2 {
     }
 
     // Bit n of the mask is set when element n was present in the decoded input.
-    public BookStyleImage2(int arg0, String arg1, String arg2) {
-        if ((arg0 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(arg0, 0, Serializer.INSTANCE.getDescriptor());
+    public BookStyleImage2(int seenMask, String dayUrl, String nightUrl) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
         // A cleared bit means the key was absent, so the field gets null, the same value the
         // no-argument constructor gives.
-        if ((arg0 & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.dayUrl = null;
         } else {
-            this.dayUrl = arg1;
+            this.dayUrl = dayUrl;
         }
-        if ((arg0 & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.nightUrl = null;
         } else {
-            this.nightUrl = arg2;
+            this.nightUrl = nightUrl;
         }
     }
 
@@ -86,8 +86,8 @@ public final class BookStyleImage2 {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
             boolean zDecodeSequentially = decoderBeginStructure.decodeSequentially();
-            String decodedDayUrl = null;
-            String decodedNightUrl;
+            String dayUrl = null;
+            String nightUrl;
             int seenMask;
             // When the format promises every element in declaration order, both are read directly
             // and the mask is 3 (bits 0 and 1). Both fields then take the decoded values, even
@@ -95,11 +95,11 @@ public final class BookStyleImage2 {
             if (zDecodeSequentially) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 seenMask = 3;
-                decodedDayUrl = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                decodedNightUrl = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                dayUrl = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                nightUrl = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
             } else {
-                String str3 = null;
-                String str4 = null;
+                String decodedNightUrl = null;
+                String decodedDayUrl = null;
                 seenMask = 0;
                 boolean reading = true;
                 while (reading) {
@@ -114,23 +114,23 @@ public final class BookStyleImage2 {
                             if (iDecodeElementIndex != 1) {
                                 throw new UnknownFieldException(iDecodeElementIndex);
                             }
-                            str3 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
+                            decodedNightUrl = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, decodedNightUrl);
                             seenMask |= 2;
                         } else {
-                            str4 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str4);
+                            decodedDayUrl = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, decodedDayUrl);
                             seenMask |= 1;
                         }
-                        // Keeps decodedDayUrl equal to the latest day_url, so it is still null after the
+                        // Keeps dayUrl equal to the latest day_url, so it is still null after the
                         // loop if that key never appeared.
-                        decodedDayUrl = str4;
+                        dayUrl = decodedDayUrl;
                     }
                 }
-                decodedNightUrl = str3;
+                nightUrl = decodedNightUrl;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only night_url gives mask 2, which leaves dayUrl null and
             // sets nightUrl.
-            return new BookStyleImage2(seenMask, decodedDayUrl, decodedNightUrl);
+            return new BookStyleImage2(seenMask, dayUrl, nightUrl);
         }
 
         @Override

@@ -39,29 +39,29 @@ public final class ContentRedirectPosition2 {
     }
 
     // Bit n of the mask is set when element n was present in the decoded input.
-    public ContentRedirectPosition2(int arg0, Integer arg1, Integer arg2, Integer arg3, Integer arg4) {
-        if ((arg0 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(arg0, 0, Serializer.INSTANCE.getDescriptor());
+    public ContentRedirectPosition2(int seenMask, Integer startParaId, Integer startOffset, Integer endParaId, Integer endOffset) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((arg0 & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.startParaId = null;
         } else {
-            this.startParaId = arg1;
+            this.startParaId = startParaId;
         }
-        if ((arg0 & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.startOffset = null;
         } else {
-            this.startOffset = arg2;
+            this.startOffset = startOffset;
         }
-        if ((arg0 & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.endParaId = null;
         } else {
-            this.endParaId = arg3;
+            this.endParaId = endParaId;
         }
-        if ((arg0 & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.endOffset = null;
         } else {
-            this.endOffset = arg4;
+            this.endOffset = endOffset;
         }
     }
 
@@ -92,10 +92,10 @@ public final class ContentRedirectPosition2 {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Integer decodedStartParaId;
-            Integer decodedStartOffset;
-            Integer decodedEndOffset;
-            Integer decodedEndParaId;
+            Integer startParaId;
+            Integer startOffset;
+            Integer endOffset;
+            Integer endParaId;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
@@ -104,19 +104,19 @@ public final class ContentRedirectPosition2 {
             // to 3).
             if (decoderBeginStructure.decodeSequentially()) {
                 BoxedIntSerializer intSerializer = BoxedIntSerializer.INSTANCE;
-                decodedStartParaId = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
-                decodedStartOffset = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
-                // decodedEndParaId holds element 2 (endParaId) and decodedEndOffset holds element 3 (endOffset). The
-                // constructor call below passes decodedEndParaId before decodedEndOffset to keep that mapping, so swapping
+                startParaId = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, intSerializer, null);
+                startOffset = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, intSerializer, null);
+                // endParaId holds element 2 (endParaId) and endOffset holds element 3 (endOffset). The
+                // constructor call below passes endParaId before endOffset to keep that mapping, so swapping
                 // those arguments would swap the two fields.
-                decodedEndParaId = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
+                endParaId = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, intSerializer, null);
                 seenMask = 15;
-                decodedEndOffset = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
+                endOffset = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, intSerializer, null);
             } else {
-                Integer num5 = null;
-                Integer num6 = null;
-                Integer num7 = null;
-                Integer num8 = null;
+                Integer decodedStartParaId = null;
+                Integer decodedStartOffset = null;
+                Integer decodedEndOffset = null;
+                Integer decodedEndParaId = null;
                 int readMask = 0;
                 boolean reading = true;
                 while (reading) {
@@ -127,32 +127,32 @@ public final class ContentRedirectPosition2 {
                     if (iDecodeElementIndex == -1) {
                         reading = false;
                     } else if (iDecodeElementIndex == 0) {
-                        num5 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedIntSerializer.INSTANCE, num5);
+                        decodedStartParaId = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, BoxedIntSerializer.INSTANCE, decodedStartParaId);
                         readMask |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        num6 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, BoxedIntSerializer.INSTANCE, num6);
+                        decodedStartOffset = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, BoxedIntSerializer.INSTANCE, decodedStartOffset);
                         readMask |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        num8 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, BoxedIntSerializer.INSTANCE, num8);
+                        decodedEndParaId = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, BoxedIntSerializer.INSTANCE, decodedEndParaId);
                         readMask |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        num7 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, BoxedIntSerializer.INSTANCE, num7);
+                        decodedEndOffset = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, BoxedIntSerializer.INSTANCE, decodedEndOffset);
                         readMask |= 8;
                     }
                 }
-                decodedStartParaId = num5;
-                decodedStartOffset = num6;
-                decodedEndOffset = num7;
-                decodedEndParaId = num8;
+                startParaId = decodedStartParaId;
+                startOffset = decodedStartOffset;
+                endOffset = decodedEndOffset;
+                endParaId = decodedEndParaId;
                 seenMask = readMask;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only startParaId and endOffset gives mask 1 | 8 = 9, so
             // startOffset and endParaId come out null.
-            return new ContentRedirectPosition2(seenMask, decodedStartParaId, decodedStartOffset, decodedEndParaId, decodedEndOffset);
+            return new ContentRedirectPosition2(seenMask, startParaId, startOffset, endParaId, endOffset);
         }
 
         @Override

@@ -80,8 +80,8 @@ public final class ForwardSchema2 {
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
             String schema;
-            String decodedHeaderText;
-            String decodedTailText;
+            String headerText;
+            String tailText;
             int seenMask;
             ForwardSchema2 forwardSchema2;
             CheckNpeV2.throwNpe1(decoder, 0);
@@ -92,13 +92,13 @@ public final class ForwardSchema2 {
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 schema = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                decodedHeaderText = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                decodedTailText = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                headerText = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                tailText = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 seenMask = 7;
             } else {
                 schema = null;
-                String str4 = null;
-                String str5 = null;
+                String decodedHeaderText = null;
+                String decodedTailText = null;
                 int readMask = 0;
                 boolean reading = true;
                 while (reading) {
@@ -112,10 +112,10 @@ public final class ForwardSchema2 {
                         schema = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, schema);
                         readMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
+                        decodedHeaderText = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, decodedHeaderText);
                         readMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str5);
+                        decodedTailText = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, decodedTailText);
                         readMask |= 4;
                     } else {
                         // An index outside 0..2 maps to no field, so decoding stops with an
@@ -123,12 +123,12 @@ public final class ForwardSchema2 {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                decodedHeaderText = str4;
-                decodedTailText = str5;
+                headerText = decodedHeaderText;
+                tailText = decodedTailText;
                 seenMask = readMask;
             }
             beginStructure.endStructure(descriptor2);
-            forwardSchema2 = new ForwardSchema2(seenMask, schema, decodedHeaderText, decodedTailText);
+            forwardSchema2 = new ForwardSchema2(seenMask, schema, headerText, tailText);
             return forwardSchema2;
         }
 

@@ -53,24 +53,24 @@ public final class GoodsBannerIcon2 {
     }
 
     // Bit n of the mask is set when element n was present in the decoded input.
-    public GoodsBannerIcon2(int arg0, Long arg1, Long arg2, List arg3) {
-        if ((arg0 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(arg0, 0, Serializer.INSTANCE.getDescriptor());
+    public GoodsBannerIcon2(int seenMask, Long height, Long width, List urlList) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
         }
-        if ((arg0 & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.height = null;
         } else {
-            this.height = arg1;
+            this.height = height;
         }
-        if ((arg0 & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.width = null;
         } else {
-            this.width = arg2;
+            this.width = width;
         }
-        if ((arg0 & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.urlList = null;
         } else {
-            this.urlList = arg3;
+            this.urlList = urlList;
         }
     }
 
@@ -99,9 +99,9 @@ public final class GoodsBannerIcon2 {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            List decodedUrlList;
-            Long decodedHeight;
-            Long decodedWidth;
+            List urlList;
+            Long height;
+            Long width;
             int seenMask;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
@@ -112,13 +112,13 @@ public final class GoodsBannerIcon2 {
             // to 2).
             if (decoderBeginStructure.decodeSequentially()) {
                 BoxedLongSerializer longSerializer = BoxedLongSerializer.INSTANCE;
-                decodedHeight = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, longSerializer, null);
-                decodedWidth = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, longSerializer, null);
-                decodedUrlList = (List) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], null);
+                height = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, longSerializer, null);
+                width = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, longSerializer, null);
+                urlList = (List) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], null);
                 seenMask = 7;
             } else {
                 Long lDecodeNullableSerializableElement2 = null;
-                List list2 = null;
+                List decodedUrlList = null;
                 int readMask = 0;
                 boolean reading = true;
                 while (reading) {
@@ -139,19 +139,19 @@ public final class GoodsBannerIcon2 {
                         }
                         // The list serializer comes from fieldSerializers slot 2, cast to a
                         // deserialization strategy. The result is stored as a raw List.
-                        list2 = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], list2);
+                        decodedUrlList = decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) kSerializerArr[2], decodedUrlList);
                         readMask |= 4;
                     }
                 }
-                decodedUrlList = list2;
-                decodedHeight = lDecodeNullableSerializableElement2;
-                decodedWidth = lDecodeNullableSerializableElement;
+                urlList = decodedUrlList;
+                height = lDecodeNullableSerializableElement2;
+                width = lDecodeNullableSerializableElement;
                 seenMask = readMask;
             }
             decoderBeginStructure.endStructure(descriptor2);
             // For example, input with only url_list gives mask 4, so height and width come out
             // null.
-            return new GoodsBannerIcon2(seenMask, decodedHeight, decodedWidth, decodedUrlList);
+            return new GoodsBannerIcon2(seenMask, height, width, urlList);
         }
 
         @Override

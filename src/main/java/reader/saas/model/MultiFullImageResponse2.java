@@ -104,7 +104,7 @@ public final class MultiFullImageResponse2 {
         @Override
         public final Object deserialize(Decoder decoder) {
             Integer code;
-            String decodedMessage;
+            String message;
             MultiFullImageData multiFullImageData;
             CheckNpeV2.throwNpe1(decoder, 0);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -114,14 +114,14 @@ public final class MultiFullImageResponse2 {
             // three bits are therefore set at once: 1 | 2 | 4 = 7.
             if (beginStructure.decodeSequentially()) {
                 code = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bm8.o0_2.a, null);
-                decodedMessage = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+                message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
                 seenMask = 7;
                 multiFullImageData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MultiFullImageData.MultiFullImageDataSerializer.INSTANCE, null);
             } else {
                 boolean reading = true;
                 MultiFullImageData multiFullImageData2 = null;
                 code = null;
-                String str2 = null;
+                String decodedMessage = null;
                 // Keys may arrive in any order, and each decoded index sets its own bit for the
                 // constructor. If a key repeats, the earlier value is passed as previousValue and
                 // the last result is stored.
@@ -132,7 +132,7 @@ public final class MultiFullImageResponse2 {
                         reading = false;
                     } else if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                            decodedMessage = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, decodedMessage);
                             seenMask |= 2;
                         } else if (decodeElementIndex != 2) {
                             // An index the descriptor does not define stops decoding with an
@@ -147,13 +147,13 @@ public final class MultiFullImageResponse2 {
                         seenMask |= 1;
                     }
                 }
-                decodedMessage = str2;
+                message = decodedMessage;
                 multiFullImageData = multiFullImageData2;
             }
             // endStructure must come after the last element is read and before the object is
             // built, so the decoder finishes the structure first.
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-            return new MultiFullImageResponse2(seenMask, code, decodedMessage, multiFullImageData);
+            return new MultiFullImageResponse2(seenMask, code, message, multiFullImageData);
         }
 
         /**
