@@ -123,11 +123,11 @@ public final class ReadCntFallBackAbData {
                 text = null;
                 subText = null;
                 seenMask = 0;
-                int i2 = 1;
+                int reading = 1;
                 // The loop runs until decodeElementIndex returns -1. An index outside 0..2 throws
                 // UnknownFieldException. A key seen twice is decoded again with the earlier value
                 // passed in, and its bit is set again.
-                while (i2 != 0) {
+                while (reading != 0) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
@@ -143,7 +143,7 @@ public final class ReadCntFallBackAbData {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        i2 = 0;
+                        reading = 0;
                     }
                 }
             }

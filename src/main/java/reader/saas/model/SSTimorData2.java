@@ -171,14 +171,14 @@ public final class SSTimorData2 {
                 // 127 is binary 1111111, marking indices 0 to 6 as present.
                 seenMask = 127;
             } else {
-                int i2 = 1;
-                while (i2 != 0) {
+                int reading = 1;
+                while (reading != 0) {
                     // -1 ends the structure. Any index outside 0 to 6 throws
                     // UnknownFieldException.
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            i2 = 0;
+                            reading = 0;
                             break;
                         case 0:
                             // The previous value is passed in, so when a key repeats the last

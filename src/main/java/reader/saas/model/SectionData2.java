@@ -182,15 +182,15 @@ public final class SectionData2 {
                 cellDatas = null;
                 lineSpacing = null;
                 seenMask = 0;
-                int i2 = 1;
+                int reading = 1;
                 // The loop runs until decodeElementIndex returns -1. Any index above 6 throws
                 // UnknownFieldException. A key seen twice is decoded again with the earlier value
                 // passed in, and its bit is set again.
-                while (i2 != 0) {
+                while (reading != 0) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            i2 = 0;
+                            reading = 0;
                             break;
                         case 0:
                             sectionId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, sectionId);

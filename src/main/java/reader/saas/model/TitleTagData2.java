@@ -117,11 +117,11 @@ public final class TitleTagData2 {
             } else {
                 styleList = null;
                 seenMask = 0;
-                int i2 = 1;
+                int reading = 1;
                 // The loop runs until decodeElementIndex returns -1. Any index other than 0 or 1
                 // throws UnknownFieldException. A repeated key is decoded again with the earlier
                 // value passed in.
-                while (i2 != 0) {
+                while (reading != 0) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
@@ -134,7 +134,7 @@ public final class TitleTagData2 {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        i2 = 0;
+                        reading = 0;
                     }
                 }
             }
