@@ -13,9 +13,9 @@ public final class BookshelfListener implements BookshelfDataManager.DataUpdateL
 
     @Override
     public final void onDataUpdated() {
-        Boolean bool = SplashLandingConfig.enableLanding;
+        Boolean enableLanding = SplashLandingConfig.enableLanding;
         // Unboxing throws if enableLanding is null.
-        if (bool.booleanValue()) {
+        if (enableLanding.booleanValue()) {
             ThreadUtils.postInBackground(new BookshelfCleanupTask());
         }
     }

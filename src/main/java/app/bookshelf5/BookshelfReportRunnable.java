@@ -14,23 +14,23 @@ public final class BookshelfReportRunnable implements Runnable {
     public final List groupList;
     public final String userId;
 
-    public BookshelfReportRunnable(List list, List list2, List list3, String str) {
-        this.oldList = list;
-        this.newList = list2;
-        this.groupList = list3;
-        this.userId = str;
+    public BookshelfReportRunnable(List oldList, List newList, List groupList, String userId) {
+        this.oldList = oldList;
+        this.newList = newList;
+        this.groupList = groupList;
+        this.userId = userId;
     }
 
     @Override
     public final void run() {
-        List list = this.oldList;
-        List list2 = this.newList;
-        List list3 = this.groupList;
-        String str = this.userId;
+        List oldList = this.oldList;
+        List newList = this.newList;
+        List groupList = this.groupList;
+        String userId = this.userId;
         BookshelfUpdateReporter bookshelfUpdateReporter = BookshelfUpdateReporter.instance;
         // Only the old list's size is reported; the new and group lists are passed whole.
-        int size = list.size();
+        int size = oldList.size();
         bookshelfUpdateReporter.getClass();
-        BookshelfUpdateReporter.reportBookshelfSync(str, size, list2, list3);
+        BookshelfUpdateReporter.reportBookshelfSync(userId, size, newList, groupList);
     }
 }

@@ -16,13 +16,13 @@ public final class ListConcatFunction implements BiFunction {
 
     @Override
     public final Object apply(Object t1, Object t2) {
-        List list = (List) t1;
-        List list2 = (List) t2;
-        CheckNpeV2.n(list, list2);
+        List firstList = (List) t1;
+        List secondList = (List) t2;
+        CheckNpeV2.n(firstList, secondList);
         ArrayList arrayList = new ArrayList<>();
         // For example, [a, null] and [b] give [a, b].
-        arrayList.addAll(CollectionsKt.filterNotNull(list));
-        arrayList.addAll(CollectionsKt.filterNotNull(list2));
+        arrayList.addAll(CollectionsKt.filterNotNull(firstList));
+        arrayList.addAll(CollectionsKt.filterNotNull(secondList));
         return arrayList;
     }
 }

@@ -17,17 +17,17 @@ public final class MergeListsFunction implements BiFunction {
 
     @Override
     public final Object apply(Object t1, Object t2) {
-        List list = (List) t1;
-        List list2 = (List) t2;
-        CheckNpeV2.n(list, list2);
-        if (!ListUtils.isEmpty(list)) {
+        List firstList = (List) t1;
+        List secondList = (List) t2;
+        CheckNpeV2.n(firstList, secondList);
+        if (!ListUtils.isEmpty(firstList)) {
             // Mutates the first list in place, so it must be modifiable.
-            list.addAll(list2);
-        } else if (!ListUtils.isEmpty(list2)) {
-            list = list2;
+            firstList.addAll(secondList);
+        } else if (!ListUtils.isEmpty(secondList)) {
+            firstList = secondList;
         } else {
-            list = CollectionsKt.emptyList();
+            firstList = CollectionsKt.emptyList();
         }
-        return list;
+        return firstList;
     }
 }

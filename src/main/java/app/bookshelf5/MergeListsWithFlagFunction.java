@@ -16,18 +16,18 @@ public final class MergeListsWithFlagFunction implements Function3 {
 
     @Override
     public final Object apply(Object t1, Object t2, Object t3) {
-        List list = (List) t1;
-        List list2 = (List) t2;
-        CheckNpeV2.p(list, list2, (Boolean) t3);
+        List firstList = (List) t1;
+        List secondList = (List) t2;
+        CheckNpeV2.p(firstList, secondList, (Boolean) t3);
         // Appends into the first list itself, so it must be mutable; both empty gives an immutable
         // empty list.
-        if (!ListUtils.isEmpty(list)) {
-            list.addAll(list2);
-        } else if (!ListUtils.isEmpty(list2)) {
-            list = list2;
+        if (!ListUtils.isEmpty(firstList)) {
+            firstList.addAll(secondList);
+        } else if (!ListUtils.isEmpty(secondList)) {
+            firstList = secondList;
         } else {
-            list = CollectionsKt.emptyList();
+            firstList = CollectionsKt.emptyList();
         }
-        return list;
+        return firstList;
     }
 }

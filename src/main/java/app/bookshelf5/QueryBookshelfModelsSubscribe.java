@@ -22,10 +22,10 @@ public final class QueryBookshelfModelsSubscribe implements SingleOnSubscribe<Li
     public final List bookIds;
     public final String userId;
 
-    public QueryBookshelfModelsSubscribe(final BookshelfManager bookshelfManager, final List list, final String str) {
+    public QueryBookshelfModelsSubscribe(final BookshelfManager bookshelfManager, final List bookIds, final String userId) {
         this.manager = bookshelfManager;
-        this.bookIds = list;
-        this.userId = str;
+        this.bookIds = bookIds;
+        this.userId = userId;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class QueryBookshelfModelsSubscribe implements SingleOnSubscribe<Li
         // Null or empty ids skip the database and emit a new mutable empty list, so callers may
         // add to it.
         if (!ListUtils.isEmpty(this.bookIds)) {
-            List<BookDetailInfo> list = DBManager.queryRealBookStatusInShelf(this.userId, this.bookIds);
-            List<BookshelfModel> list2 = manager.buildBookshelfModels(list);
-            singleEmitter.onSuccess(list2);
+            List<BookDetailInfo> bookInfos = DBManager.queryRealBookStatusInShelf(this.userId, this.bookIds);
+            List<BookshelfModel> models = manager.buildBookshelfModels(bookInfos);
+            singleEmitter.onSuccess(models);
         } else {
             singleEmitter.onSuccess(new ArrayList<>());
         }
