@@ -135,7 +135,7 @@ public interface PlayerSession {
     PlayerSession setIndex(int index);
     PlayerSession setJson(JSONObject json);
     void updateArgs(Args args);
-    PlayerSession setStatusCode(Integer num, String str);
+    PlayerSession setStatusCode(Integer statusCode, String str);
     PlayerSession setResultValue(Serializable serializable);
 
     /** The session with its name set to {@code name}. */

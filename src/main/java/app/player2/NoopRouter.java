@@ -7,6 +7,6 @@ import share.channel2.ActivityResultHandler;
 /** An activity-result handler that ignores every result. */
 public final class NoopRouter implements ActivityResultHandler {
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

@@ -119,8 +119,8 @@ PriorityReceiver.ReceiverErrorListener {
             Covode.recordClassIndex(517483);
         }
 
-        public PriorityThreadFactory2(String string) {
-            this.threadNamePrefix = string;
+        public PriorityThreadFactory2(String threadNamePrefix) {
+            this.threadNamePrefix = threadNamePrefix;
         }
 
         @Override
@@ -153,9 +153,9 @@ PriorityReceiver.ReceiverErrorListener {
             Covode.recordClassIndex(517480);
         }
 
-        public final boolean matchesSession(long l, String string) {
+        public final boolean matchesSession(long generation, String sessionId) {
             BroadcastTaskSession broadcastTaskSession = this.candidate;
-            return broadcastTaskSession.generation == l && TextUtils.equals(broadcastTaskSession.sessionId, string);
+            return broadcastTaskSession.generation == generation && TextUtils.equals(broadcastTaskSession.sessionId, sessionId);
         }
 
         public SessionState(BroadcastTaskSession broadcastTaskSession, PriorityEventListener priorityEventListener, BroadcastProcessPrioritySettingsModel broadcastProcessPrioritySettingsModel, boolean bl) {
@@ -204,9 +204,9 @@ PriorityReceiver.ReceiverErrorListener {
             }
         }
 
-        public FinishHolder(BroadcastReceiver.PendingResult pendingResult, long l) {
+        public FinishHolder(BroadcastReceiver.PendingResult pendingResult, long startedAt) {
             this.pendingResult = pendingResult;
-            this.startedAt = l;
+            this.startedAt = startedAt;
         }
     }
 
@@ -227,10 +227,10 @@ PriorityReceiver.ReceiverErrorListener {
             Covode.recordClassIndex(517481);
         }
 
-        public RoundHolder(DeliveryToken deliveryToken, long l, long l2) {
+        public RoundHolder(DeliveryToken deliveryToken, long deadlineMillis, long timeoutMillis) {
             this.token = deliveryToken;
-            this.deadlineMillis = l;
-            this.timeoutMillis = l2;
+            this.deadlineMillis = deadlineMillis;
+            this.timeoutMillis = timeoutMillis;
         }
     }
 
@@ -275,23 +275,23 @@ PriorityReceiver.ReceiverErrorListener {
         });
     }
 
-    public static String orDefault(String string, String string2) {
-        return TextUtils.isEmpty(string) ? string2 : string;
+    public static String orDefault(String value, String fallback) {
+        return TextUtils.isEmpty(value) ? fallback : value;
     }
 
-    public final void releaseRound(long l, String string) {
+    public final void releaseRound(long generation, String sessionId) {
         RoundHolder roundHolder = this.pendingRound.get();
         if (roundHolder == null) return;
         DeliveryToken deliveryToken = roundHolder.token;
-        if (deliveryToken.generation != l) return;
-        if (!TextUtils.equals(deliveryToken.sessionId, string)) return;
+        if (deliveryToken.generation != generation) return;
+        if (!TextUtils.equals(deliveryToken.sessionId, sessionId)) return;
         while (!this.pendingRound.compareAndSet(roundHolder, null) && this.pendingRound.get() == roundHolder) {
         }
     }
 
-    public final boolean isStaleGeneration(long l, String string) {
+    public final boolean isStaleGeneration(long generation, String sessionId) {
         GenerationGuard guard = this.generationGuard;
-        return string != null && l <= guard.lastGeneration.get();
+        return sessionId != null && generation <= guard.lastGeneration.get();
     }
 
     public final void startCandidate(BroadcastTaskSession broadcastTaskSession, PriorityEventListener priorityEventListener, BroadcastProcessPrioritySettingsModel broadcastProcessPrioritySettingsModel) {
@@ -336,9 +336,9 @@ PriorityReceiver.ReceiverErrorListener {
             return;
         }
         Context context = this.context;
-        String string = context != null && ProcessUtils2.isMainProcess(context) ? ActivityStack2.getInstance().topActivityName : ActivityLifecycleNotifier.getInstance().currentActivityName;
+        String activityName = context != null && ProcessUtils2.isMainProcess(context) ? ActivityStack2.getInstance().topActivityName : ActivityLifecycleNotifier.getInstance().currentActivityName;
         List<String> filterActivityList = sessionState.settings.filterActivityList;
-        if (filterActivityList != null && filterActivityList.contains(string)) {
+        if (filterActivityList != null && filterActivityList.contains(activityName)) {
             this.finishSession("activity_filter", false);
             return;
         }
@@ -346,10 +346,10 @@ PriorityReceiver.ReceiverErrorListener {
             this.finishSession("receiver_register_failed", false);
             return;
         }
-        long l = SystemClock.elapsedRealtime();
-        long l2 = sessionState.settings.maxDuration;
-        sessionState.deadlineMillis = l2 <= Long.MAX_VALUE - l ? l + l2 : Long.MAX_VALUE;
-        sessionState.elapsedTimer = new ElapsedTimer(l);
+        long now = SystemClock.elapsedRealtime();
+        long maxDuration = sessionState.settings.maxDuration;
+        sessionState.deadlineMillis = maxDuration <= Long.MAX_VALUE - now ? now + maxDuration : Long.MAX_VALUE;
+        sessionState.elapsedTimer = new ElapsedTimer(now);
         sessionState.state = 2;
         this.scheduleSessionDeadline(sessionState.candidate.sessionId, sessionState.candidate.generation, sessionState.holder, sessionState);
         this.dispatchRound(sessionState, 0);
@@ -410,13 +410,13 @@ PriorityReceiver.ReceiverErrorListener {
         }
     }
 
-    private void scheduleSessionDeadline(String string, long l, FinishHolder finishHolder, SessionState sessionState) {
+    private void scheduleSessionDeadline(String sessionId, long generation, FinishHolder finishHolder, SessionState sessionState) {
         if (sessionState.deadlineMillis <= 0L) {
             return;
         }
-        long l2 = Math.max(0L, sessionState.deadlineMillis - SystemClock.elapsedRealtime());
+        long delay = Math.max(0L, sessionState.deadlineMillis - SystemClock.elapsedRealtime());
         try {
-            this.executor.schedule(new MaxDurationTask(this, string, l, finishHolder, sessionState), l2, TimeUnit.MILLISECONDS);
+            this.executor.schedule(new MaxDurationTask(this, sessionId, generation, finishHolder, sessionState), delay, TimeUnit.MILLISECONDS);
         }
         catch (Throwable throwable) {
             Logger2.error("BroadcastPriorityService", "[scheduleSessionDeadline]schedule deadline failed", throwable);
@@ -431,14 +431,14 @@ PriorityReceiver.ReceiverErrorListener {
     public final boolean adoptBroadcast(Intent intent, BroadcastReceiver.PendingResult pendingResult) {
         DeliveryToken deliveryToken = PriorityBroadcastService.parseDeliveryToken(intent);
         final RoundHolder roundHolder;
-        long l;
+        long now;
         synchronized (this.stateLock) {
             roundHolder = this.pendingRound.get();
             if (roundHolder == null) return false;
             if (!roundHolder.token.matches(deliveryToken)) return false;
             if (this.isStaleGeneration(deliveryToken.generation, deliveryToken.sessionId)) return false;
-            l = SystemClock.elapsedRealtime();
-            if (l >= roundHolder.deadlineMillis) {
+            now = SystemClock.elapsedRealtime();
+            if (now >= roundHolder.deadlineMillis) {
                 while (!this.pendingRound.compareAndSet(roundHolder, null) && this.pendingRound.get() == roundHolder) {
                 }
                 return false;
@@ -456,13 +456,13 @@ PriorityReceiver.ReceiverErrorListener {
             }
             if (!claimed) return false;
         }
-        long l2 = Math.min(roundHolder.timeoutMillis + l, roundHolder.deadlineMillis);
-        String string = l2 >= roundHolder.deadlineMillis ? "max_duration" : "round_timeout";
-        final FinishHolder finishHolder = new FinishHolder(pendingResult, l);
-        finishHolder.finishReason = string;
-        long l3 = Math.max(0L, l2 - l);
+        long finishAt = Math.min(roundHolder.timeoutMillis + now, roundHolder.deadlineMillis);
+        String finishReason = finishAt >= roundHolder.deadlineMillis ? "max_duration" : "round_timeout";
+        final FinishHolder finishHolder = new FinishHolder(pendingResult, now);
+        finishHolder.finishReason = finishReason;
+        long delay = Math.max(0L, finishAt - now);
         try {
-            this.executor.schedule(new FinishTask(finishHolder), l3, TimeUnit.MILLISECONDS);
+            this.executor.schedule(new FinishTask(finishHolder), delay, TimeUnit.MILLISECONDS);
         }
         catch (Throwable throwable) {
             Logger2.error("BroadcastPriorityService", "[adopt]schedule finish watchdog failed", throwable);
@@ -528,7 +528,7 @@ PriorityReceiver.ReceiverErrorListener {
         return true;
     }
 
-    public final void dispatchRound(final SessionState sessionState, int n) {
+    public final void dispatchRound(final SessionState sessionState, int round) {
         if (this.session != sessionState) {
             return;
         }
@@ -538,15 +538,15 @@ PriorityReceiver.ReceiverErrorListener {
         }
         BroadcastTaskSession broadcastTaskSession = sessionState.candidate;
         String sessionId = broadcastTaskSession.sessionId;
-        long l = broadcastTaskSession.generation;
+        long generation = broadcastTaskSession.generation;
         String nonce = UUID.randomUUID().toString();
-        DeliveryToken deliveryToken = new DeliveryToken(n, l, sessionId, nonce);
+        DeliveryToken deliveryToken = new DeliveryToken(round, generation, sessionId, nonce);
         final RoundHolder roundHolder = new RoundHolder(deliveryToken, sessionState.deadlineMillis, sessionState.settings.roundTimeout);
         Intent intent = new Intent(this.receiverAction);
         intent.setPackage(this.context.getPackageName());
         intent.putExtra("com.bytedance.alliance.extra.BROADCAST_PRIORITY_SESSION", sessionId);
-        intent.putExtra("com.bytedance.alliance.extra.BROADCAST_PRIORITY_GENERATION", l);
-        intent.putExtra("com.bytedance.alliance.extra.BROADCAST_PRIORITY_ROUND", n);
+        intent.putExtra("com.bytedance.alliance.extra.BROADCAST_PRIORITY_GENERATION", generation);
+        intent.putExtra("com.bytedance.alliance.extra.BROADCAST_PRIORITY_ROUND", round);
         intent.putExtra("com.bytedance.alliance.extra.BROADCAST_PRIORITY_NONCE", nonce);
         if (sessionState.settings.enableReceiverForeground) {
             Logger2.debug("BroadcastPriorityService", "[dispatchRound]set FLAG_RECEIVER_FOREGROUND flags");
@@ -566,7 +566,7 @@ PriorityReceiver.ReceiverErrorListener {
                     if (this.pendingRound.get() != null) break;
                 }
                 if (claimed) {
-                    sessionState.inFlightRound = n;
+                    sessionState.inFlightRound = round;
                 }
             }
         }
@@ -603,16 +603,16 @@ PriorityReceiver.ReceiverErrorListener {
             return;
         }
         sessionState.submitted = true;
-        this.emitState(sessionState, 3, n, "broadcast_submitted");
-        long l2 = sessionState.deadlineMillis - SystemClock.elapsedRealtime();
-        if (l2 <= 0L) {
+        this.emitState(sessionState, 3, round, "broadcast_submitted");
+        long remaining = sessionState.deadlineMillis - SystemClock.elapsedRealtime();
+        if (remaining <= 0L) {
             while (!this.pendingRound.compareAndSet(roundHolder, null) && this.pendingRound.get() == roundHolder) {
             }
             sessionState.inFlightRound = -1;
             this.finishSession("max_duration", true);
             return;
         }
-        long l3 = Math.min(sessionState.settings.deliveryTimeout, l2);
+        long delay = Math.min(sessionState.settings.deliveryTimeout, remaining);
         this.stateHandler.postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -631,27 +631,27 @@ PriorityReceiver.ReceiverErrorListener {
                 }
                 if (!released) return;
                 sessionState.inFlightRound = -1;
-                String string = SystemClock.elapsedRealtime() >= sessionState.deadlineMillis ? "max_duration" : "delivery_timeout";
-                priorityBroadcastService.finishSession(string, true);
+                String reason = SystemClock.elapsedRealtime() >= sessionState.deadlineMillis ? "max_duration" : "delivery_timeout";
+                priorityBroadcastService.finishSession(reason, true);
             }
-        }, l3);
+        }, delay);
     }
 
-    public final void finishSession(String string, boolean bl) {
+    public final void finishSession(String reason, boolean countCooldown) {
         SessionState sessionState = this.session;
         if (sessionState == null || sessionState.state == 5) {
             return;
         }
-        String resolved = PriorityBroadcastService.orDefault(string, "session_finished");
+        String resolved = PriorityBroadcastService.orDefault(reason, "session_finished");
         if (sessionState.settings.onlyRetryInBackground && TextUtils.equals(resolved, "max_duration") && !sessionState.settlementDone) {
             if (this.session != sessionState) return;
             if (sessionState.settlementScheduled) return;
             sessionState.settlementScheduled = true;
             Logger2.info("BroadcastPriorityService", "[scheduleMaxDurationReasonSettlement]wait for main thread lifecycle settlement");
-            if (this.mainHandler.postDelayed(new MaxDurationTimeout(this, sessionState, bl), 1000L)) return;
+            if (this.mainHandler.postDelayed(new MaxDurationTimeout(this, sessionState, countCooldown), 1000L)) return;
             Logger2.warn("BroadcastPriorityService", "[scheduleMaxDurationReasonSettlement]post to main thread failed");
             sessionState.settlementDone = true;
-            this.finishSession("max_duration", bl);
+            this.finishSession("max_duration", countCooldown);
             return;
         }
         String finishReason = PriorityBroadcastService.orDefault(resolved, "session_finished");
@@ -667,12 +667,12 @@ PriorityReceiver.ReceiverErrorListener {
         FinishHolder finishHolder = sessionState.holder;
         sessionState.holder = null;
         this.session = null;
-        boolean bl2 = bl && sessionState.submitted && (TextUtils.equals(finishReason, "app_to_foreground") || TextUtils.equals(finishReason, "max_duration"));
-        if (bl2) {
-            long l2 = this.cooldownUntil;
-            long l = SystemClock.elapsedRealtime();
-            long l3 = sessionState.settings.cooldownDuration;
-            this.cooldownUntil = Math.max(l2, l3 <= Long.MAX_VALUE - l ? l + l3 : Long.MAX_VALUE);
+        boolean applyCooldown = countCooldown && sessionState.submitted && (TextUtils.equals(finishReason, "app_to_foreground") || TextUtils.equals(finishReason, "max_duration"));
+        if (applyCooldown) {
+            long previousCooldownUntil = this.cooldownUntil;
+            long now = SystemClock.elapsedRealtime();
+            long cooldownDuration = sessionState.settings.cooldownDuration;
+            this.cooldownUntil = Math.max(previousCooldownUntil, cooldownDuration <= Long.MAX_VALUE - now ? now + cooldownDuration : Long.MAX_VALUE);
         }
         if (finishHolder != null) {
             finishHolder.finishOnce(finishReason);
@@ -709,15 +709,15 @@ PriorityReceiver.ReceiverErrorListener {
         this.emitState(sessionState, n, sessionState.currentRound, finishReason);
     }
 
-    public final void reportRequestResult(BroadcastTaskSession broadcastTaskSession, boolean bl, String string, int n) {
+    public final void reportRequestResult(BroadcastTaskSession broadcastTaskSession, boolean success, String reason, int round) {
         if (broadcastTaskSession == null) return;
         if (this.context == null) {
             return;
         }
         try {
             ServiceRegistry serviceRegistry = ServiceRegistry.Holder.INSTANCE;
-            WakeUpResult wakeUpResult = WakeUpResult.createRaw(serviceRegistry.getAppInfoService().getAppName(), this.context.getPackageName(), "client_broadcast_retry", bl, PriorityReceiver.class.getName(), broadcastTaskSession.sessionId, PriorityBroadcastService.orDefault(string, bl ? "success" : "failed"));
-            wakeUpResult.extras = this.buildEventExtra(broadcastTaskSession, n, string);
+            WakeUpResult wakeUpResult = WakeUpResult.createRaw(serviceRegistry.getAppInfoService().getAppName(), this.context.getPackageName(), "client_broadcast_retry", success, PriorityReceiver.class.getName(), broadcastTaskSession.sessionId, PriorityBroadcastService.orDefault(reason, success ? "success" : "failed"));
+            wakeUpResult.extras = this.buildEventExtra(broadcastTaskSession, round, reason);
             ((EventSenderService)serviceRegistry.getEventSender()).onKeepAliveResult(wakeUpResult);
         }
         catch (Throwable throwable) {
@@ -725,29 +725,29 @@ PriorityReceiver.ReceiverErrorListener {
         }
     }
 
-    public final JSONObject buildEventExtra(BroadcastTaskSession broadcastTaskSession, int n, String string) {
-        JSONObject jSONObject = new JSONObject();
+    public final JSONObject buildEventExtra(BroadcastTaskSession broadcastTaskSession, int round, String reason) {
+        JSONObject extra = new JSONObject();
         if (broadcastTaskSession == null) {
-            return jSONObject;
+            return extra;
         }
         try {
-            jSONObject.put("coordinator_session_id", broadcastTaskSession.coordinatorSessionId);
-            jSONObject.put("generation", broadcastTaskSession.generation);
-            jSONObject.put("config_revision", broadcastTaskSession.configRevision);
-            jSONObject.put("round", n);
-            jSONObject.put("launch_reason", broadcastTaskSession.launchReason);
+            extra.put("coordinator_session_id", broadcastTaskSession.coordinatorSessionId);
+            extra.put("generation", broadcastTaskSession.generation);
+            extra.put("config_revision", broadcastTaskSession.configRevision);
+            extra.put("round", round);
+            extra.put("launch_reason", broadcastTaskSession.launchReason);
             Context context = this.context;
-            jSONObject.put("target_process", context != null && ProcessUtils2.isSmpProcess(context) ? "smp" : "main");
-            jSONObject.put("finish_reason", PriorityBroadcastService.orDefault(string, "unknown"));
+            extra.put("target_process", context != null && ProcessUtils2.isSmpProcess(context) ? "smp" : "main");
+            extra.put("finish_reason", PriorityBroadcastService.orDefault(reason, "unknown"));
         }
         catch (Throwable throwable) {
             Logger2.error("BroadcastPriorityService", "[buildSafeEventExtra]build failed", throwable);
         }
-        return jSONObject;
+        return extra;
     }
 
-    public final void emitState(SessionState sessionState, int n, int n2, String string) {
-        this.emitCallback(sessionState.candidate, sessionState.callback, n, n2, string);
+    public final void emitState(SessionState sessionState, int type, int round, String reason) {
+        this.emitCallback(sessionState.candidate, sessionState.callback, type, round, reason);
     }
 
     public final void postCandidateFinish(final BroadcastTaskSession broadcastTaskSession, final PriorityEventListener priorityEventListener, final String string) {
@@ -759,14 +759,14 @@ PriorityReceiver.ReceiverErrorListener {
         });
     }
 
-    public final void emitCallback(BroadcastTaskSession broadcastTaskSession, PriorityEventListener priorityEventListener, int n, int n2, String string) {
-        if (n == 1) {
-            this.reportRequestResult(broadcastTaskSession, false, string, n2);
+    public final void emitCallback(BroadcastTaskSession broadcastTaskSession, PriorityEventListener priorityEventListener, int type, int round, String reason) {
+        if (type == 1) {
+            this.reportRequestResult(broadcastTaskSession, false, reason, round);
         }
         String sessionId = broadcastTaskSession == null ? null : broadcastTaskSession.sessionId;
         String coordinatorSessionId = broadcastTaskSession != null ? broadcastTaskSession.coordinatorSessionId : null;
-        long l = broadcastTaskSession == null ? Long.MIN_VALUE : broadcastTaskSession.generation;
-        FinishEvent finishEvent = new FinishEvent(l, SystemClock.elapsedRealtime(), sessionId, coordinatorSessionId, string, n, n2);
+        long generation = broadcastTaskSession == null ? Long.MIN_VALUE : broadcastTaskSession.generation;
+        FinishEvent finishEvent = new FinishEvent(generation, SystemClock.elapsedRealtime(), sessionId, coordinatorSessionId, reason, type, round);
         if (priorityEventListener == null) return;
         try {
             ((PriorityEventHandler)priorityEventListener).onBroadcastPriorityEvent(finishEvent);

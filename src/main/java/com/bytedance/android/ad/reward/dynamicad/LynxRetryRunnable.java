@@ -13,17 +13,17 @@ public final class LynxRetryRunnable implements Runnable {
     @Override
     public final void run() {
         AbsRewardLynxFragment rewardLynxFragment = this.fragment;
-        int i = this.retryCount;
-        long j = this.timeMillis;
-        int i2 = AbsRewardLynxFragment.STATE_FLAG;
+        int retryCount = this.retryCount;
+        long timeMillis = this.timeMillis;
+        int stateFlag = AbsRewardLynxFragment.STATE_FLAG;
         CheckNpeV2.throwNpe1(rewardLynxFragment, 0);
         // timeMillis is forwarded unchanged; only the count shrinks.
-        rewardLynxFragment.retryLoad(i - 1, j);
+        rewardLynxFragment.retryLoad(retryCount - 1, timeMillis);
     }
 
-    public LynxRetryRunnable(AbsRewardLynxFragment absRewardLynxFragment, int i, long j) {
+    public LynxRetryRunnable(AbsRewardLynxFragment absRewardLynxFragment, int retryCount, long timeMillis) {
         this.fragment = absRewardLynxFragment;
-        this.retryCount = i;
-        this.timeMillis = j;
+        this.retryCount = retryCount;
+        this.timeMillis = timeMillis;
     }
 }

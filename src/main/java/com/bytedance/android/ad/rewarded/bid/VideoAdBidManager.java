@@ -55,7 +55,7 @@ public final class VideoAdBidManager {
             if (unionToken != null && unionToken.length() > 0 && listener.getUnionVideoAdRequestListener() != null) {
                 RewardAdLoader.requestRewardAd(new UnionAdRequest(new AdSessionState(request.getRewardedVideoRequestModel()), request.getUnionToken(), listener.getUnionVideoAdRequestListener()), listener.getRewardedVideoRequestListener());
             } else {
-                int i2 = RewardAdLoader.DEFAULT_MODE;
+                int defaultMode = RewardAdLoader.DEFAULT_MODE;
                 RewardAdLoader.requestRewardAd(new ParamsAdRequest(new AdSessionState(request.getRewardedVideoRequestModel())), listener.getRewardedVideoRequestListener());
             }
         }

@@ -30,10 +30,10 @@ public final class LynxTemplateLoader2 implements LynxLoader {
         Covode.recordClassIndex(518334);
     }
 
-    public LynxTemplateLoader2(BaseAd baseAd, StyleInfo styleInfo, boolean z) {
+    public LynxTemplateLoader2(BaseAd baseAd, StyleInfo styleInfo, boolean reload) {
         this.ad = baseAd;
         this.styleInfo = styleInfo;
-        this.reload = z;
+        this.reload = reload;
     }
 
     @Override

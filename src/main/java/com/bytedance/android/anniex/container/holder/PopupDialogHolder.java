@@ -44,15 +44,15 @@ public final class PopupDialogHolder extends BaseUIComponentHolder implements ID
         // calls that return the cached dialog.
         Bundle bundle = this.builder.getBundle$anniex_release();
         CheckNpeV2.throwNpe1(bundle, 0);
-        String string = bundle.getString("__x_session_id");
-        if (string != null) {
-            long j = bundle.getLong("open_time", 0L);
+        String sessionId = bundle.getString("__x_session_id");
+        if (sessionId != null) {
+            long openTime = bundle.getLong("open_time", 0L);
             // An open_time that is missing, zero or negative falls back to the current wall-clock
             // time in milliseconds. Bundles without "__x_session_id" skip this step.
-            if (j > 0) {
-                MonitorManager.INSTANCE.markOpenTime(string, j);
+            if (openTime > 0) {
+                MonitorManager.INSTANCE.markOpenTime(sessionId, openTime);
             } else {
-                MonitorManager.INSTANCE.markOpenTime(string, System.currentTimeMillis());
+                MonitorManager.INSTANCE.markOpenTime(sessionId, System.currentTimeMillis());
             }
         }
         Context systemContext = this.container.getSystemContext();

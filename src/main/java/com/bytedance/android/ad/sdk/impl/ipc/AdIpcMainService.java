@@ -42,7 +42,7 @@ public final class AdIpcMainService extends Service {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         if (StickyServicePolicy.shouldIntercept(2, this)) {
             String name = AdIpcMainService.class.getName();
             MonitorEventReporter.reportField(name, "intercept_sticky_service", "class_name");
