@@ -45,9 +45,9 @@ public final class FoldFilterManager {
    public final Map<String, String> getDeepFeedFilters() {
       // peek() reads the head without removing it. An empty deque gives null, and the getter then
       // returns an empty map.
-      Integer num = deepFeedFragmentKey.peek();
-      if (num != null) {
-         IMallFoldFilter retCache = deepFeedFilters.get(num);
+      Integer fragmentKey = deepFeedFragmentKey.peek();
+      if (fragmentKey != null) {
+         IMallFoldFilter retCache = deepFeedFilters.get(fragmentKey);
          Map filters;
          // A missing filter or a null getFilters() result also falls back to an empty map, so this
          // getter never returns null.
@@ -64,9 +64,9 @@ public final class FoldFilterManager {
    }
 
    public final Map<String, String> getMallFeedFilters() {
-      Integer num = mallFeedFragmentKey.peek();
-      if (num != null) {
-         IMallFoldFilter retCache = mallFeedFilters.get(num);
+      Integer fragmentKey = mallFeedFragmentKey.peek();
+      if (fragmentKey != null) {
+         IMallFoldFilter retCache = mallFeedFilters.get(fragmentKey);
          Map filters;
          if (retCache != null) {
             filters = retCache.getFilters();
@@ -116,7 +116,7 @@ public final class FoldFilterManager {
       }
    }
 
-   private final void observeFragmentLifecycle(LifecycleOwner _lifecycleOwner, int i, ConcurrentLinkedDeque<Integer> concurrentLinkedDeque, ConcurrentHashMap<Integer, IMallFoldFilter> concurrentHashMap) {
-      _lifecycleOwner.getLifecycle().addObserver(new LifecycleCleaner(concurrentLinkedDeque, i, concurrentHashMap));
+   private final void observeFragmentLifecycle(LifecycleOwner _lifecycleOwner, int fragmentKey, ConcurrentLinkedDeque<Integer> concurrentLinkedDeque, ConcurrentHashMap<Integer, IMallFoldFilter> concurrentHashMap) {
+      _lifecycleOwner.getLifecycle().addObserver(new LifecycleCleaner(concurrentLinkedDeque, fragmentKey, concurrentHashMap));
    }
 }

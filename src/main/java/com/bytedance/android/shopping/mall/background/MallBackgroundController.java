@@ -134,9 +134,9 @@ public final class MallBackgroundController {
         }
 
         @Override
-        public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
-            CheckNpeV2.n(drawable, runnable);
-            scheduleSelf(runnable, j);
+        public final void scheduleDrawable(Drawable who, Runnable what, long when) {
+            CheckNpeV2.n(who, what);
+            scheduleSelf(what, when);
         }
 
         @Override
@@ -146,10 +146,10 @@ public final class MallBackgroundController {
         }
     }
 
-    public MallBackgroundController(MallPageView mallPageView, View view, SimpleDraweeView simpleDraweeView, ECFMiddleware eCFMiddleware, Function1<? super BackgroundWrapper, Unit> function1) {
+    public MallBackgroundController(MallPageView mallPageView, View containerView, SimpleDraweeView simpleDraweeView, ECFMiddleware eCFMiddleware, Function1<? super BackgroundWrapper, Unit> function1) {
         CheckNpeV2.p(mallPageView, eCFMiddleware, function1);
         this.page = mallPageView;
-        this.containerView = view;
+        this.containerView = containerView;
         this.imageView = simpleDraweeView;
         this.middleware = eCFMiddleware;
         this.onBackgroundChanged = (Function1<BackgroundWrapper, Unit>) function1;
@@ -158,8 +158,8 @@ public final class MallBackgroundController {
         this.alpha = 255;
         this.attachListener = new View.OnAttachStateChangeListener() {
             @Override
-            public final void onViewAttachedToWindow(View view2) {
-                CheckNpeV2.throwNpe1(view2, 0);
+            public final void onViewAttachedToWindow(View v) {
+                CheckNpeV2.throwNpe1(v, 0);
                 for (BackgroundLayer backgroundLayer2 : MallBackgroundController.this.layers) {
                     DraweeHolder draweeHolder = backgroundLayer2.holder;
                     if (draweeHolder != null) {
@@ -169,8 +169,8 @@ public final class MallBackgroundController {
             }
 
             @Override
-            public final void onViewDetachedFromWindow(View view2) {
-                CheckNpeV2.throwNpe1(view2, 0);
+            public final void onViewDetachedFromWindow(View v) {
+                CheckNpeV2.throwNpe1(v, 0);
                 ValueAnimator valueAnimator = MallBackgroundController.this.valueAnimator;
                 if (valueAnimator != null) {
                     valueAnimator.end();
@@ -198,8 +198,8 @@ public final class MallBackgroundController {
         if (!(animatedValue instanceof Integer)) {
             animatedValue = null;
         }
-        Integer num2 = (Integer) animatedValue;
-        int intValue = num2 != null ? num2.intValue() : backgroundLayer.color;
+        Integer animatedColor = (Integer) animatedValue;
+        int intValue = animatedColor != null ? animatedColor.intValue() : backgroundLayer.color;
         ValueAnimator valueAnimator2 = this.valueAnimator;
         if (valueAnimator2 != null) {
             valueAnimator2.removeAllListeners();

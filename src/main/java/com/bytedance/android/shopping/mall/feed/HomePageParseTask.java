@@ -21,10 +21,10 @@ public final class HomePageParseTask<V> implements Callable<Unit> {
     public final String json;
     public final AlriRaFeedComponent.AlriRaFeedComponentLoadHost owner;
 
-    public HomePageParseTask(AlriRaFeedComponent.AlriRaFeedComponentLoadHost alriRaFeedComponentLoadHost, String str, String str2) {
+    public HomePageParseTask(AlriRaFeedComponent.AlriRaFeedComponentLoadHost alriRaFeedComponentLoadHost, String json, String cacheKey) {
         this.owner = alriRaFeedComponentLoadHost;
-        this.json = str;
-        this.cacheKey = str2;
+        this.json = json;
+        this.cacheKey = cacheKey;
     }
 
     @Override // java.util.concurrent.Callable
@@ -38,10 +38,10 @@ public final class HomePageParseTask<V> implements Callable<Unit> {
             if (alriRaFeedComponent.feedResultEnabled.getValue().booleanValue()) {
                 AlriRaFeedComponent alriRaFeedComponent2 = alriRaFeedComponentLoadHost.component;
                 FeedLoadResult.Companion companion = FeedLoadResult.Companion;
-                String str = this.json;
+                String json = this.json;
                 String title = alriRaFeedComponent2.pageConfig.getTitle();
                 Objects.requireNonNull(companion);
-                alriRaFeedComponent2.feedLoadResult = companion.parse(str, title);
+                alriRaFeedComponent2.feedLoadResult = companion.parse(json, title);
             }
             Number number = alriRaFeedComponentLoadHost.loadingWidth;
             // A null loadingWidth skips the scheduling below. Otherwise its value is the delay in

@@ -13,12 +13,12 @@ public final class NetworkDataRunnable implements Runnable {
     public final String tabId;
     public final String tabName;
 
-    public NetworkDataRunnable(AlriRaFeed.AlriRaFeedNetworkLoader alriRaFeedNetworkLoader, String str, String str2, ECHybridNetworkVO eCHybridNetworkVO, boolean z) {
+    public NetworkDataRunnable(AlriRaFeed.AlriRaFeedNetworkLoader alriRaFeedNetworkLoader, String tabId, String tabName, ECHybridNetworkVO eCHybridNetworkVO, boolean forceRefresh) {
         this.owner = alriRaFeedNetworkLoader;
-        this.tabId = str;
-        this.tabName = str2;
+        this.tabId = tabId;
+        this.tabName = tabName;
         this.networkVO = eCHybridNetworkVO;
-        this.forceRefresh = z;
+        this.forceRefresh = forceRefresh;
     }
 
     @Override // java.lang.Runnable

@@ -26,24 +26,24 @@ public final class AlriRaScrollListener extends RecyclerView.OnScrollListener {
 
     public final AlriRaFeed feed;
 
-    public AlriRaScrollListener(AlriRaFragment fragment, boolean z, AlriRaFeed alriRaFeed, long j) {
+    public AlriRaScrollListener(AlriRaFragment fragment, boolean enabled, AlriRaFeed alriRaFeed, long delayMillis) {
         this.fragment = fragment;
-        this.enabled = z;
+        this.enabled = enabled;
         this.feed = alriRaFeed;
-        this.delayMillis = j;
+        this.delayMillis = delayMillis;
     }
 
     @Override
-    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         ECHybridRecyclerView recyclerView2;
         CheckNpeV2.throwNpe1(recyclerView, 0);
-        super.onScrollStateChanged(recyclerView, i);
+        super.onScrollStateChanged(recyclerView, newState);
         // State 0 is RecyclerView.SCROLL_STATE_IDLE, so touches are only blocked once the list has
         // come to rest, and only when both this listener and the feed allow it.
-        if (this.enabled && i == 0) {
+        if (this.enabled && newState == 0) {
             AlriRaFeed alriRaFeed = this.feed;
-            boolean z = alriRaFeed.interceptTouchAfterScroll;
-            if (z) {
+            boolean interceptTouchAfterScroll = alriRaFeed.interceptTouchAfterScroll;
+            if (interceptTouchAfterScroll) {
                 // Block touches on the list once it settles, and release them after the delay
                 final AlriRaFragment alriRaFragment = this.fragment;
                 ECHybridListEngine eCTelveLiaEngine = alriRaFragment.listEngine;
@@ -72,20 +72,20 @@ public final class AlriRaScrollListener extends RecyclerView.OnScrollListener {
             hostService.getMallScrollService();
         }
         AlriRaLogUtil alriRaLogUtil = AlriRaLogUtil.INSTANCE;
-        alriRaLogUtil.i(ListTags.Scroll.INSTANCE, "onScrollStateChanged: " + i);
+        alriRaLogUtil.i(ListTags.Scroll.INSTANCE, "onScrollStateChanged: " + newState);
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         CheckNpeV2.throwNpe1(recyclerView, 0);
-        super.onScrolled(recyclerView, i, i2);
+        super.onScrolled(recyclerView, dx, dy);
         AlriRaFragment alriRaFragment = this.fragment;
         // The offset is a running sum of dy and is never clamped. For example, scrolling down 120
         // and then up 40 leaves 80.
-        alriRaFragment.scrollOffsetY += i2;
+        alriRaFragment.scrollOffsetY += dy;
         BackgroundController backgroundController = alriRaFragment.backgroundController;
         if (backgroundController != null) {
-            backgroundController.onPageScrolled(i2);
+            backgroundController.onPageScrolled(dy);
         }
         // hasScrolled only goes from false to true here. Scrolling back to offset 0 or below
         // leaves it true.

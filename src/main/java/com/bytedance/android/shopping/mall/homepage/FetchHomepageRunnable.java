@@ -24,11 +24,11 @@ public final class FetchHomepageRunnable implements Runnable {
 
     public final boolean silent;
 
-    public FetchHomepageRunnable(AlriRaFragment alriRaFragment, List list, boolean z, boolean z2, Function1 function1) {
+    public FetchHomepageRunnable(AlriRaFragment alriRaFragment, List list, boolean refresh, boolean silent, Function1 function1) {
         this.fragment = alriRaFragment;
         this.list = list;
-        this.refresh = z;
-        this.silent = z2;
+        this.refresh = refresh;
+        this.silent = silent;
         this.callback = function1;
     }
 

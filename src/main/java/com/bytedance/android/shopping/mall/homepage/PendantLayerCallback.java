@@ -28,9 +28,9 @@ public final class PendantLayerCallback extends JalbeTixLoadListener {
     public final void onLoadSuccess() {
         FrameLayout layout;
         super.onLoadSuccess();
-        View view2 = this.fragment.getView();
+        View fragmentView = this.fragment.getView();
         // Does nothing if the fragment has no view at this point or the layout lacks that view.
-        if (!(view2 == null || (layout = (FrameLayout) view2.findViewById(R.id.gqp)) == null)) {
+        if (!(fragmentView == null || (layout = (FrameLayout) fragmentView.findViewById(R.id.gqp)) == null)) {
             layout.setVisibility(View.VISIBLE);
         }
     }

@@ -386,9 +386,9 @@ public final class SifPreRenderActivity extends SifContainerActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         ActivityAgent.onTrace("com.bytedance.android.sif.container.prerender.SifPreRenderActivity", "onWindowFocusChanged", true);
-        super.onWindowFocusChanged(z);
+        super.onWindowFocusChanged(hasFocus);
     }
 
     public static final class ViewCleaner {

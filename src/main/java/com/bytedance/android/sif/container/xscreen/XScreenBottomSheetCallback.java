@@ -20,20 +20,20 @@ public final class XScreenBottomSheetCallback extends BottomSheetBehavior.Bottom
     }
 
     @Override
-    public final void onStateChanged(final View view, final int i) {
-        CheckNpeV2.throwNpe1(view, 0);
+    public final void onStateChanged(final View bottomSheet, final int newState) {
+        CheckNpeV2.throwNpe1(bottomSheet, 0);
     }
 
     @Override
-    public final void onSlide(final View view, final float v) {
-        CheckNpeV2.throwNpe1(view, 0);
+    public final void onSlide(final View bottomSheet, final float slideOffset) {
+        CheckNpeV2.throwNpe1(bottomSheet, 0);
 
         final SifXScreenVideoActivity act = activity;
         act.getClass();
 
         // The slide offset is clamped to 0..1 first. At 0.25, scaleX becomes 0.75 and translationY
         // becomes -0.25 px.
-        float offset = RangesKt.coerceIn(v, 0f, 1f);
+        float offset = RangesKt.coerceIn(slideOffset, 0f, 1f);
         ((FrameLayout) act._$_findCachedViewById(R.id.d3)).setScaleX(1 - offset);
         ((FrameLayout) act._$_findCachedViewById(R.id.d3)).setTranslationY(-offset);
     }

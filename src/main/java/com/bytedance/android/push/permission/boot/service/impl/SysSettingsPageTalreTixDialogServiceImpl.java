@@ -134,9 +134,9 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
             // An enabled permission counts as a positive click. Any other state counts as the user
             // returning without enabling.
             int permissionState = ProcessUtils2.getNotificationEnableStatus(context);
-            String str = permissionState == 1 ? "user_enable_notification_fullscreen" : "user_return_app_from_fullscreen_settings";
-            Logger2.info("SysSettingsPageTalreTixDialogServiceImpl", "[finishFullScreenSettingsPageIfNeed]isNotificationEnabled:" + (permissionState == 1) + " reason:" + str);
-            onClickResult(str, permissionState == 1);
+            String reason = permissionState == 1 ? "user_enable_notification_fullscreen" : "user_return_app_from_fullscreen_settings";
+            Logger2.info("SysSettingsPageTalreTixDialogServiceImpl", "[finishFullScreenSettingsPageIfNeed]isNotificationEnabled:" + (permissionState == 1) + " reason:" + reason);
+            onClickResult(reason, permissionState == 1);
         }
     }
 
@@ -185,17 +185,17 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
      * The click is reported and the callback told only while a request is open, and state is
      * released in every case. A null reason is reported as "".
      */
-    public final void onClickResult(String str, boolean positiveClick) {
+    public final void onClickResult(String clickReason, boolean positiveClick) {
         if (this.callbackProxy != null) {
-            if (str == null) {
-                str = "";
+            if (clickReason == null) {
+                clickReason = "";
             }
-            Logger2.debug("SysSettingsPageTalreTixDialogServiceImpl", "[onClickResult] positiveClick:" + positiveClick + " clickReason:" + str);
+            Logger2.debug("SysSettingsPageTalreTixDialogServiceImpl", "[onClickResult] positiveClick:" + positiveClick + " clickReason:" + clickReason);
             PushPermissionServices.INSTANCE.getClass();
             PermissionBootEventServiceImpl instance = PermissionBootEventServiceImpl.INSTANCE;
-            int i = this.alertStyle;
+            int alertStyle = this.alertStyle;
             String currentScenes = this.scenes;
-            instance.reportSettingsPageClick(i, currentScenes, str, null, positiveClick);
+            instance.reportSettingsPageClick(alertStyle, currentScenes, clickReason, null, positiveClick);
             if (positiveClick) {
                 this.callbackProxy.onUserAgree(true);
             } else {
@@ -308,8 +308,8 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
         }
         // alertStyle is 2 when a view is supplied and 0 otherwise. It goes into the availability
         // event and later click reports.
-        final int i = view == null ? 0 : 2;
-        final SysAlertCallbackProxy proxy = new SysAlertCallbackProxy(consentListener, scenes, i);
+        final int alertStyle = view == null ? 0 : 2;
+        final SysAlertCallbackProxy proxy = new SysAlertCallbackProxy(consentListener, scenes, alertStyle);
         final String isEnableTalreTixDialog = isEnableTalreTixDialog(context, false);
         final boolean isAvailable = TextUtils.equals(isEnableTalreTixDialog, "1");
         if (!isAvailable) {
@@ -317,29 +317,29 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
         }
         // Availability is reported even when the dialog will not be shown, and before any request
         // state is changed.
-        JSONObject jSONObject = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put("availability", TextUtils.equals(isEnableTalreTixDialog, "1") ? "success" : isEnableTalreTixDialog);
-            jSONObject.put("sys_permission_enable", isEnableTalreTixDialog);
+            params.put("availability", TextUtils.equals(isEnableTalreTixDialog, "1") ? "success" : isEnableTalreTixDialog);
+            params.put("sys_permission_enable", isEnableTalreTixDialog);
             int sdkInt = Build.VERSION.SDK_INT;
             // Build.VERSION.SECURITY_PATCH exists only from API 23.
             if (sdkInt >= 23) {
-                jSONObject.put("android_security_patch", Build.VERSION.SECURITY_PATCH);
+                params.put("android_security_patch", Build.VERSION.SECURITY_PATCH);
             } else {
-                jSONObject.put("android_security_patch", "device_too_low");
+                params.put("android_security_patch", "device_too_low");
             }
-            jSONObject.put("os_detail_type", RomUtils2.isHarmonyOs() ? "harmony" : "android");
+            params.put("os_detail_type", RomUtils2.isHarmonyOs() ? "harmony" : "android");
             String extraRomVersion = RomUtils2.getExtraRomVersion();
             if (!TextUtils.isEmpty(extraRomVersion)) {
-                jSONObject.put("extra_rom_version", extraRomVersion);
+                params.put("extra_rom_version", extraRomVersion);
             }
-            jSONObject.put("dialog_type", "settings_page");
-            jSONObject.put("sys_alert_style", i);
-            jSONObject.put("device_manufacturer", Build.MANUFACTURER.toLowerCase());
-            jSONObject.put("os_api", sdkInt);
-            jSONObject.put("rom_version", RomUtils2.romVersion);
-            Logger2.debug("SysSettingsPageTalreTixDialogServiceImpl", "[reportTalreTixDialogAvailability]params:" + jSONObject);
-            PushServiceManager.get().getPushExternalService().getMultiProcessEventSenderService().onEventV3("bdpush_custom_sys_dialog_availability", jSONObject);
+            params.put("dialog_type", "settings_page");
+            params.put("sys_alert_style", alertStyle);
+            params.put("device_manufacturer", Build.MANUFACTURER.toLowerCase());
+            params.put("os_api", sdkInt);
+            params.put("rom_version", RomUtils2.romVersion);
+            Logger2.debug("SysSettingsPageTalreTixDialogServiceImpl", "[reportTalreTixDialogAvailability]params:" + params);
+            PushServiceManager.get().getPushExternalService().getMultiProcessEventSenderService().onEventV3("bdpush_custom_sys_dialog_availability", params);
         } catch (JSONException e) {
             Logger2.error("SysSettingsPageTalreTixDialogServiceImpl", "[reportTalreTixDialogAvailability]error", e);
         }
@@ -357,7 +357,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
         // current state untouched. dialogIsShowing makes later availability checks refuse until
         // releaseResource runs.
         this.scenes = scenes;
-        this.alertStyle = i;
+        this.alertStyle = alertStyle;
         this.dialogIsShowing = true;
         this.callbackProxy = proxy;
         if (view != null) {
