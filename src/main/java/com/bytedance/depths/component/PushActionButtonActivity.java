@@ -118,8 +118,8 @@ public class PushActionButtonActivity extends Activity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         ActivityAgent.onTrace("com.bytedance.depths.component.PushActionButtonActivity", "onWindowFocusChanged", true);
-        super.onWindowFocusChanged(z);
+        super.onWindowFocusChanged(hasFocus);
     }
 }

@@ -35,14 +35,14 @@ public final class GeckoFetcherKt {
                     }
                 }
             }
-            String str = $this$checkFileContentAvailable.filePath;
-            if (str == null)
+            String filePath = $this$checkFileContentAvailable.filePath;
+            if (filePath == null)
                 return true;
             // Remote URLs are not checked locally
-            String str2 = UriParserKt.isHttpUrl(str) ? null : str;
-            if (str2 == null)
+            String localPath = UriParserKt.isHttpUrl(filePath) ? null : filePath;
+            if (localPath == null)
                 return true;
-            File file = new PolarisFileWrapper(str2);
+            File file = new PolarisFileWrapper(localPath);
             File file2 = file.exists() ? file : null;
             if (file2 == null)
                 return true;

@@ -43,12 +43,12 @@ public final class BridgeHelper {
 
     /**
      * Sends a loki_call_jsb event only the first time a method name is seen by this holder's
-     * BridgeState. j is a start time in milliseconds.
+     * BridgeState. startTime is in milliseconds.
      */
-    public static final void reportJsbCall(LokiComponentContextHolder lokiComponentContextHolder, String str, boolean z, long j, int result, String str2) {
-        CheckNpeV2.n(lokiComponentContextHolder, str);
+    public static final void reportJsbCall(LokiComponentContextHolder lokiComponentContextHolder, String methodName, boolean exist, long startTime, int result, String failReason) {
+        CheckNpeV2.n(lokiComponentContextHolder, methodName);
         ServiceRegistry registry = lokiComponentContextHolder.factory;
-        String str3 = null;
+        String reportedMethod = null;
         BridgeState bridgeState;
         // When there is no registry, a fresh BridgeState is used each call and never kept, so that
         // holder reports every call.
@@ -73,29 +73,29 @@ public final class BridgeHelper {
                 registry2.providers.put(BridgeState.class, instanceProvider);
             }
         }
-        CheckNpeV2.throwNpe1(str, 0);
-        if (!bridgeState.cache.containsKey(str)) {
-            bridgeState.cache.put(str, bridgeState.lock);
-            str3 = str;
+        CheckNpeV2.throwNpe1(methodName, 0);
+        if (!bridgeState.cache.containsKey(methodName)) {
+            bridgeState.cache.put(methodName, bridgeState.lock);
+            reportedMethod = methodName;
         }
         // Only the first call of each method is reported
-        if (str3 != null) {
+        if (reportedMethod != null) {
             LokiReporter lokiReporter = lokiComponentContextHolder.context.getReporter();
             if (lokiReporter != null) {
                 String componentId = lokiComponentContextHolder.componentData.componentId;
-                // Elapsed time since j. For example, j = 1000 and now = 1250 gives a duration of
+                // Elapsed time since startTime. For example, startTime = 1000 and now = 1250 gives a duration of
                 // 250.
-                long currentTimeMillis = System.currentTimeMillis() - j;
-                CheckNpeV2.n(componentId, str);
+                long currentTimeMillis = System.currentTimeMillis() - startTime;
+                CheckNpeV2.n(componentId, methodName);
                 LokiEvent event = new LokiEvent("loki_call_jsb", lokiReporter.context);
                 event.putAll(lokiReporter.commonParams);
                 event.put(currentTimeMillis, "duration");
-                event.put(str, "method");
+                event.put(methodName, "method");
                 // The exist flag is sent as 1 or 0, not as a boolean.
-                event.put(z ? 1 : 0, "exist");
+                event.put(exist ? 1 : 0, "exist");
                 event.put(result, "result");
                 // A null failure reason is sent as an empty string.
-                event.put(str2 == null ? "" : str2, "fail_reason");
+                event.put(failReason == null ? "" : failReason, "fail_reason");
                 event.put(componentId, "component_id");
                 event.send();
             }
@@ -106,8 +106,8 @@ public final class BridgeHelper {
      * Runs only when a listener is set. The payload is the params' "data" object when present,
      * otherwise the whole params.
      */
-    public static final void reportCallWithMap(LokiComponentContextHolder lokiComponentContextHolder, long j, String str, String str2, ReadableMap readableMap, JSONObject jSONObject, METHOD_STATUS method_status) throws JSONException {
-        CheckNpeV2.s(lokiComponentContextHolder, str, str2, readableMap, jSONObject, method_status);
+    public static final void reportCallWithMap(LokiComponentContextHolder lokiComponentContextHolder, long startTime, String name, String callbackId, ReadableMap readableMap, JSONObject result, METHOD_STATUS method_status) throws JSONException {
+        CheckNpeV2.s(lokiComponentContextHolder, name, callbackId, readableMap, result, method_status);
         LifecycleCallback lifecycleCallback = lokiComponentContextHolder.listener;
         if (lifecycleCallback != null) {
             METHOD_TYPE method_type = METHOD_TYPE.CALL;
@@ -116,8 +116,8 @@ public final class BridgeHelper {
             // optJSONObject yields null when "data" is absent or not an object. So
             // {"data":{"a":1}} gives {"a":1}, and {"data":5} gives the whole map.
             JSONObject payload = optJSONObject != null ? optJSONObject : paramsObj;
-            long currentTimeMillis = System.currentTimeMillis() - j;
-            new MethodCallInfo(method_type, j, str, str2, payload, jSONObject, method_status, currentTimeMillis);
+            long currentTimeMillis = System.currentTimeMillis() - startTime;
+            new MethodCallInfo(method_type, startTime, name, callbackId, payload, result, method_status, currentTimeMillis);
             lifecycleCallback.onCall();
         }
     }
@@ -125,16 +125,16 @@ public final class BridgeHelper {
     /**
      * Same as reportCallWithMap, but takes the params already as JSON.
      */
-    public static final void reportCallWithJson(LokiComponentContextHolder lokiComponentContextHolder, long j, String str, String str2, JSONObject jSONObject, JSONObject jSONObject2, METHOD_STATUS method_status) {
-        CheckNpeV2.s(lokiComponentContextHolder, str, str2, jSONObject, jSONObject2, method_status);
+    public static final void reportCallWithJson(LokiComponentContextHolder lokiComponentContextHolder, long startTime, String name, String callbackId, JSONObject params, JSONObject result, METHOD_STATUS method_status) {
+        CheckNpeV2.s(lokiComponentContextHolder, name, callbackId, params, result, method_status);
         LifecycleCallback lifecycleCallback = lokiComponentContextHolder.listener;
         if (lifecycleCallback != null) {
             METHOD_TYPE method_type = METHOD_TYPE.CALL;
-            JSONObject optJSONObject = jSONObject.optJSONObject("data");
+            JSONObject optJSONObject = params.optJSONObject("data");
             // Falls back to the whole object when "data" is missing or not an object.
-            JSONObject payload = optJSONObject != null ? optJSONObject : jSONObject;
-            long currentTimeMillis = System.currentTimeMillis() - j;
-            new MethodCallInfo(method_type, j, str, str2, payload, jSONObject2, method_status, currentTimeMillis);
+            JSONObject payload = optJSONObject != null ? optJSONObject : params;
+            long currentTimeMillis = System.currentTimeMillis() - startTime;
+            new MethodCallInfo(method_type, startTime, name, callbackId, payload, result, method_status, currentTimeMillis);
             lifecycleCallback.onCall();
         }
     }

@@ -26,14 +26,14 @@ public final class ComponentDataParams {
         this((mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : channel, null, null, null, null, (mask & 0x40) != 0 ? false : enabled);
     }
 
-    public ComponentDataParams(String name, String channel, String version, String sourceUrl, String containerId, Map map, boolean z) {
+    public ComponentDataParams(String name, String channel, String version, String sourceUrl, String containerId, Map map, boolean enabled) {
         this.components = map;
         this.name = name;
         this.channel = channel;
         this.version = version;
         this.sourceUrl = sourceUrl;
         this.containerId = containerId;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     /**

@@ -47,15 +47,15 @@ public final class ContainerCloseHandler implements Availability {
             Result.Companion companion = Result.Companion;
             Object obj = null;
             try {
-                // The host may be absent. Then bool stays null and the result is false.
+                // The host may be absent. Then closed stays null and the result is false.
                 IContainerHostDepend it = CJServiceLocator.getServiceOrNull(IContainerHostDepend.class);
-                Boolean bool;
+                Boolean closed;
                 if (it != null) {
-                    bool = it.closeAnnieXLive(providerFactory);
+                    closed = it.closeAnnieXLive(providerFactory);
                 } else {
-                    bool = null;
+                    closed = null;
                 }
-                closeAnnie = bool != null ? bool.booleanValue() : false;
+                closeAnnie = closed != null ? closed.booleanValue() : false;
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
                 closeAnnie = ResultKt.createFailure(th);

@@ -35,13 +35,13 @@ public final class WebViewNavigator implements BackNavigable {
     @Override
     public final boolean canGoBack() {
         WebView webView = this.webView;
-        Boolean bool = null;
+        Boolean canGoBack = null;
         if (webView != null) {
-            bool = Boolean.valueOf(webView.canGoBack());
+            canGoBack = Boolean.valueOf(webView.canGoBack());
         }
         // No WebView means false.
-        if (bool != null) {
-            return bool.booleanValue();
+        if (canGoBack != null) {
+            return canGoBack.booleanValue();
         }
         return false;
     }
@@ -49,12 +49,12 @@ public final class WebViewNavigator implements BackNavigable {
     @Override
     public final void goBack() {
         WebView webView = this.webView;
-        Boolean bool = null;
+        Boolean canGoBack = null;
         if (webView != null) {
-            bool = Boolean.valueOf(webView.canGoBack());
+            canGoBack = Boolean.valueOf(webView.canGoBack());
         }
         // goBack does nothing unless the WebView reports it can go back.
-        if (bool != null ? bool.booleanValue() : false) {
+        if (canGoBack != null ? canGoBack.booleanValue() : false) {
             WebView webView2 = this.webView;
             if (webView2 == null) {
                 return;

@@ -64,14 +64,14 @@ public final class GaltaNorAnnieLifecycleService extends AnnieXPageLifecycleServ
         // Only bank-sign pages react. Other pages get no back-press event and no timer.
         if (isBankSign(contextProviderFactory, iContainer)) {
             EventDispatcher eventDispatcher = EventDispatcher.INSTANCE;
-            JSONObject jSONObject = new JSONObject();
-            KtSafeMethodExtensionKt.safePut(jSONObject, "event_name", "back_press");
+            JSONObject eventData = new JSONObject();
+            KtSafeMethodExtensionKt.safePut(eventData, "event_name", "back_press");
             // Every session param is added alongside event_name in the same payload.
             for (Map.Entry<String, Object> entry : BulletSessionProvider.SessionDefaults.buildSessionParams(this, contextProviderFactory, iContainer).entrySet()) {
-                KtSafeMethodExtensionKt.safePut(jSONObject, entry.getKey(), entry.getValue());
+                KtSafeMethodExtensionKt.safePut(eventData, entry.getKey(), entry.getValue());
             }
             Unit unit = Unit.INSTANCE;
-            eventDispatcher.send(new TimedEvent(4, "galtanor_event_native2fe", jSONObject));
+            eventDispatcher.send(new TimedEvent(4, "galtanor_event_native2fe", eventData));
             // String.valueOf turns a missing cj_session_id into the string "null", which then
             // serves as the lookup key below.
             String valueOf = String.valueOf(BulletSessionProvider.SessionDefaults.buildSessionParams(this, contextProviderFactory, iContainer).get("cj_session_id"));

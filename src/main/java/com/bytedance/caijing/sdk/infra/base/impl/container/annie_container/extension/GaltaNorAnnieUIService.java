@@ -27,7 +27,7 @@ public final class GaltaNorAnnieUIService extends AnnieXUIService {
         ISchemaData schemaData;
         BulletContext bulletContext;
         CheckNpeV2.throwNpe1(iContainer, 0);
-        boolean z = false;
+        boolean bankSign = false;
         // Same lookup order as GaltaNorAnnieLifecycleService.isBankSign: bullet context schema, then
         // container schema data, then current schema.
         if (contextProviderFactory == null || (bulletContext = contextProviderFactory.provideInstance(BulletContext.class)) == null || (schemaData = bulletContext.getSchemaData()) == null) {
@@ -36,11 +36,11 @@ public final class GaltaNorAnnieUIService extends AnnieXUIService {
         }
         Boolean value = schemaData != null ? new BooleanParam(schemaData, "bank_sign", null).getValue() : null;
         if (value != null) {
-            z = value.booleanValue();
+            bankSign = value.booleanValue();
         }
         // An absent flag counts as false. Keep this check in step with isBankSign so the bank
         // title bar and back-press interception cover the same pages.
-        return z ? new BankTitleBarProvider(contextProviderFactory, iContainer) : super.createTitleBar(contextProviderFactory, iContainer);
+        return bankSign ? new BankTitleBarProvider(contextProviderFactory, iContainer) : super.createTitleBar(contextProviderFactory, iContainer);
     }
 
     /**

@@ -19,20 +19,20 @@ import servicelocator.CJServiceLocator;
  */
 public final class GaltaNorLogJsb implements BridgeMethod2 {
     @Override
-    public final void execute(Context context, JSONObject jSONObject, BridgeCallback bridgeCallback) {
-        CheckNpeV2.throwNpe1(jSONObject, 0);
-        jSONObject.optString("level");
-        String optString2 = jSONObject.optString("tag");
+    public final void execute(Context context, JSONObject params, BridgeCallback bridgeCallback) {
+        CheckNpeV2.throwNpe1(params, 0);
+        params.optString("level");
+        String optString2 = params.optString("tag");
         // Missing "tag" or "log" keys read as "" through optString.
-        String optString3 = jSONObject.optString("log");
+        String optString3 = params.optString("log");
         ALogService aLogService = CJServiceLocator.getService(ALogService.class);
         if (aLogService != null) {
-            String str = optString2;
+            String tag = optString2;
             // A blank tag, missing included, falls back to "GaltaNorAnnieWebKitService".
-            if (StringsKt.isBlank(str)) {
-                str = "GaltaNorAnnieWebKitService";
+            if (StringsKt.isBlank(tag)) {
+                tag = "GaltaNorAnnieWebKitService";
             }
-            aLogService.i(str, optString3);
+            aLogService.i(tag, optString3);
         }
     }
 

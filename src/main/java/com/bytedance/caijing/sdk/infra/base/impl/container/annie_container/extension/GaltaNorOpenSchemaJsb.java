@@ -28,11 +28,11 @@ public final class GaltaNorOpenSchemaJsb implements BridgeMethod2 {
     }
 
     @Override
-    public final void execute(Context context, JSONObject jSONObject, BridgeCallback bridgeCallback) {
+    public final void execute(Context context, JSONObject params, BridgeCallback bridgeCallback) {
         BridgeEventRegistry eventHelper;
-        CheckNpeV2.throwNpe1(jSONObject, 0);
+        CheckNpeV2.throwNpe1(params, 0);
         // optString returns "" for a missing key, so an absent schema is also rejected as blank.
-        String optString = jSONObject.optString("schema");
+        String optString = params.optString("schema");
         CheckNpeV2.throwNpe1(optString, 0);
         if (StringsKt.isBlank(optString)) {
             bridgeCallback.onFailed("schema is blank", new JSONObject());
