@@ -55,9 +55,9 @@ public class ExpandManager {
      * Returns null if the class is missing or cannot be instantiated. A loaded class that is not
      * an ExpandService throws ClassCastException, which is not caught here.
      */
-    private ExpandService reflectService(String str) {
+    private ExpandService reflectService(String className) {
         try {
-            ExpandService expandService = (ExpandService) ApiHooks.loadClass(str).newInstance();
+            ExpandService expandService = (ExpandService) ApiHooks.loadClass(className).newInstance();
             Log.i("ExpandManager", "load ExpandService: " + expandService);
             return expandService;
         } catch (ClassNotFoundException | IllegalAccessException | InstantiationException unused) {
@@ -96,7 +96,7 @@ public class ExpandManager {
         return arrayList;
     }
 
-    public IMLogService loadLogService(Application application, int i) {
+    public IMLogService loadLogService(Application application, int env) {
         ExpandService reflectService = reflectService("com.bytedance.im.log.BIMLogService");
         ExpandService reflectService2 = reflectService("com.bytedance.im.log.BIMLogServiceGlobal");
         IMLogService bIMDefaultLogService = new BIMDefaultLogService();
@@ -110,22 +110,22 @@ public class ExpandManager {
         // Without an Application no toast is shown, and the selected logger is still returned.
         if (application != null) {
             boolean z = true;
-            String str = "缺失imsdk-tob-log组件，请按照文档集成该组件。https://www.volcengine.com/docs/6348/291089";
+            String toastText = "缺失imsdk-tob-log组件，请按照文档集成该组件。https://www.volcengine.com/docs/6348/291089";
             if (reflectService != null || reflectService2 != null) {
                 // z is cleared when env is DEFAULT_ZH and the first class was not chosen. The
                 // return below also needs the second class chosen when env is I18N.
-                if (bIMDefaultLogService != reflectService && i == BIMEnv.DEFAULT_ZH.getEnv()) {
+                if (bIMDefaultLogService != reflectService && env == BIMEnv.DEFAULT_ZH.getEnv()) {
                     z = false;
                 }
-                if (z && (bIMDefaultLogService == reflectService2 || i != BIMEnv.I18N.getEnv())) {
+                if (z && (bIMDefaultLogService == reflectService2 || env != BIMEnv.I18N.getEnv())) {
                     return bIMDefaultLogService;
                 } else {
-                    str = "imsdk-tob-log组件与当前应用的数据中心不匹配，请按照集成文档重新配置该组件。https://www.volcengine.com/docs/6348/291089";
+                    toastText = "imsdk-tob-log组件与当前应用的数据中心不匹配，请按照集成文档重新配置该组件。https://www.volcengine.com/docs/6348/291089";
                 }
             }
             // Reached when no log module loaded or the loaded one does not match the environment.
             // The selected logger is returned either way.
-            ApiHooks.makeToast(application, str, 1).show();
+            ApiHooks.makeToast(application, toastText, 1).show();
             return bIMDefaultLogService;
         }
         return bIMDefaultLogService;
@@ -150,8 +150,8 @@ public class ExpandManager {
      */
     public List<ExpandService> loadExpandService(String[] strArr) {
         ArrayList arrayList = new ArrayList();
-        for (String str : strArr) {
-            ExpandService reflectService = reflectService(str);
+        for (String className : strArr) {
+            ExpandService reflectService = reflectService(className);
             if (reflectService != null) {
                 arrayList.add(reflectService);
             }

@@ -13,8 +13,8 @@ public final class ExpiredDanmakuCollector implements Function1 {
     public final Map<Integer, DanmakuItem> latestByKey;
     public final DDanmakuEngine engine;
 
-    public ExpiredDanmakuCollector(long j, Map<Integer, DanmakuItem> map, DDanmakuEngine dDanmakuEngine) {
-        this.cutoffTime = j;
+    public ExpiredDanmakuCollector(long cutoffTime, Map<Integer, DanmakuItem> map, DDanmakuEngine dDanmakuEngine) {
+        this.cutoffTime = cutoffTime;
         this.latestByKey = map;
         this.engine = dDanmakuEngine;
     }

@@ -10,8 +10,8 @@ public final class StartedDanmakuFilter implements Function1 {
     public final long timestamp;
     public final DDanmakuEngine engine;
 
-    public StartedDanmakuFilter(long j, DDanmakuEngine dDanmakuEngine) {
-        this.timestamp = j;
+    public StartedDanmakuFilter(long timestamp, DDanmakuEngine dDanmakuEngine) {
+        this.timestamp = timestamp;
         this.engine = dDanmakuEngine;
     }
 

@@ -39,12 +39,12 @@ public final class FuzzyMonitor {
      * z is sent as is_success with the value 1 or 0. j goes out unchanged as duration, and str as
      * fuzzy_id.
      */
-    public static void reportResult(long j, @NotNull String str, boolean z) {
-        CheckNpeV2.throwNpe1(str, 0);
+    public static void reportResult(long duration, @NotNull String fuzzyId, boolean isSuccess) {
+        CheckNpeV2.throwNpe1(fuzzyId, 0);
         JsonObjectBuilder builder = new JsonObjectBuilder();
-        builder.put("is_success", JsonElementKt.JsonPrimitive(Integer.valueOf(z ? 1 : 0)));
-        builder.put("fuzzy_id", JsonElementKt.JsonPrimitive(str));
-        builder.put("duration", JsonElementKt.JsonPrimitive(Long.valueOf(j)));
+        builder.put("is_success", JsonElementKt.JsonPrimitive(Integer.valueOf(isSuccess ? 1 : 0)));
+        builder.put("fuzzy_id", JsonElementKt.JsonPrimitive(fuzzyId));
+        builder.put("duration", JsonElementKt.JsonPrimitive(Long.valueOf(duration)));
         builder.put("is_kmp", JsonElementKt.JsonPrimitive(Integer.valueOf(1)));
         JsonObject object = builder.build();
         AppLogSender.send("fuzzy_attr_monitor", object);

@@ -13,10 +13,10 @@ public final class FuzzyReadyCallback implements ReadyListener {
     public final String $token;
     public final boolean $autoLanding;
 
-    public FuzzyReadyCallback(DefaultTFFuzzyLanding defaultTFFuzzyLanding, String str, boolean z) {
+    public FuzzyReadyCallback(DefaultTFFuzzyLanding defaultTFFuzzyLanding, String token, boolean autoLanding) {
         this.this$0 = defaultTFFuzzyLanding;
-        this.$token = str;
-        this.$autoLanding = z;
+        this.$token = token;
+        this.$autoLanding = autoLanding;
     }
 
     @Override // account.AccountService.ReadyListener

@@ -24,8 +24,8 @@ public final class AnimatedDslNodeContentBinder implements Function2<Composer, I
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
         // Bit 0 forces the restarted call to run; a null Integer would throw on the unboxing
         // above.
         AnimatedDslNodeKt.AnimatedDslNode(this.node, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

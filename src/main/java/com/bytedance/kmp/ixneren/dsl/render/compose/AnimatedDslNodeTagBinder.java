@@ -24,8 +24,8 @@ public final class AnimatedDslNodeTagBinder implements Function2<Composer, Integ
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
         // Bit 0 is set before updateChangedFlags so the restarted call runs rather than skips; the
         // incoming Integer is discarded.
         AnimatedDslNodeKt.reportUnsupportedAnimations(this.node, this.tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

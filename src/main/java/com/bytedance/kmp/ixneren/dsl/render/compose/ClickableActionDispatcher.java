@@ -27,22 +27,22 @@ public final class ClickableActionDispatcher implements Function0<Unit> {
     public final String nodeId;
     public final DslNode.Clickable node;
 
-    public ClickableActionDispatcher(DslNode.Clickable clickable, String str) {
+    public ClickableActionDispatcher(DslNode.Clickable clickable, String nodeId) {
         this.node = clickable;
-        this.nodeId = str;
+        this.nodeId = nodeId;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         DslNode.Clickable clickable = this.node;
-        String str = this.nodeId;
+        String nodeId = this.nodeId;
         for (DslAction dslAction : clickable.actions) {
             BridgeHolder bridgeHolder = BridgeHolder.INSTANCE;
             // Throws NullPointerException here if clickTag is null, before this action is
             // reported.
             clickable.clickTag.getClass();
             bridgeHolder.getClass();
-            CheckNpeV2.n(str, dslAction);
+            CheckNpeV2.n(nodeId, dslAction);
             // Declared inside the loop, so it starts at 1 for every action and serves as a flag in
             // both branches.
             int i = 1;
@@ -56,14 +56,14 @@ public final class ClickableActionDispatcher implements Function0<Unit> {
                 if (i == 0) {
                     clickTag = null;
                 }
-                String str5 = ((DslAction.Deeplink) dslAction).uri;
+                String uri = ((DslAction.Deeplink) dslAction).uri;
                 // Deeplink events carry the URI and no callback id; callback events carry the id
                 // and no URI.
-                DslEvent.Payload payload = new DslEvent.Payload(clickTag, "deeplink", (String) null, str5);
+                DslEvent.Payload payload = new DslEvent.Payload(clickTag, "deeplink", (String) null, uri);
                 dslEventReporter.getClass();
                 // The event is reported before the feature check, so it is sent even if that check
                 // throws.
-                DslEventReporter.reportDslEvent(str, payload);
+                DslEventReporter.reportDslEvent(nodeId, payload);
                 FeatureGuard.instance.getClass();
                 FeatureGuard.checkFeatureEnabled(((DslAction.Deeplink) dslAction).uri);
             } else if (dslAction instanceof DslAction.Callback) {
@@ -74,15 +74,15 @@ public final class ClickableActionDispatcher implements Function0<Unit> {
                 }
                 DslEvent.Payload payload2 = new DslEvent.Payload(clickTag2, "callback", ((DslAction.Callback) dslAction).callbackId, (String) null);
                 dslEventReporter2.getClass();
-                DslEventReporter.reportDslEvent(str, payload2);
+                DslEventReporter.reportDslEvent(nodeId, payload2);
                 BridgeRegistry bridgeRegistry = BridgeRegistry.INSTANCE;
-                String str6 = ((DslAction.Callback) dslAction).callbackId;
+                String callbackId = ((DslAction.Callback) dslAction).callbackId;
                 Map<String, String> map = ((DslAction.Callback) dslAction).params;
                 bridgeRegistry.getClass();
-                CheckNpeV2.n(str6, map);
+                CheckNpeV2.n(callbackId, map);
                 // Handlers are looked up by exact callbackId; the event above has already been
                 // reported whether or not one is found.
-                Function1<Map<String, String>, Unit> function1 = (Function1<Map<String, String>, Unit>) ((LinkedHashMap) BridgeRegistry.handlers).get(str6);
+                Function1<Map<String, String>, Unit> function1 = (Function1<Map<String, String>, Unit>) ((LinkedHashMap) BridgeRegistry.handlers).get(callbackId);
                 if (function1 != null) {
                     function1.invoke(map);
                 }

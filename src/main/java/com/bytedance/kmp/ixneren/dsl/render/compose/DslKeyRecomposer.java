@@ -21,8 +21,8 @@ public final class DslKeyRecomposer implements Function2<Composer, Integer, Unit
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
         // Setting bit 0 forces this call to execute; the Integer argument is ignored.
         DslComposeRenderer.renderRow(this.node, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -21,8 +21,8 @@ public final class DslNodeRecomposer implements Function2<Composer, Integer, Uni
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
         // Setting bit 0 forces this call to execute; the Integer passed by the runtime is only
         // unboxed, never used.
         DslComposeRenderer.renderCountText(this.node, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

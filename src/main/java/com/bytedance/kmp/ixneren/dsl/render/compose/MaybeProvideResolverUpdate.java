@@ -13,18 +13,18 @@ public final class MaybeProvideResolverUpdate implements Function2<Composer, Int
     public final Function2<? super Composer, ? super Integer, Unit> $content;
     public final int $$changed;
 
-    public MaybeProvideResolverUpdate(int i, Function2<? super Composer, ? super Integer, Unit> function2) {
+    public MaybeProvideResolverUpdate(int changed, Function2<? super Composer, ? super Integer, Unit> function2) {
         this.$content = function2;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        invoke(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        invoke(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Bit 0 is ORed in, and the skip test there requires bit 0 to be clear.
         DefaultResolverProvider.maybeProvideDefaultResolver(this.$content, composer, r2_2.a(this.$$changed | 1));
     }

@@ -19,20 +19,20 @@ public final class NodeRenderLambda implements Function2<Composer, Integer, Unit
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        invoke(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        invoke(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // This skips only when bit 0 is clear, bit 1 is set and the composer allows skipping. The
         // node is captured, so nothing else is compared.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(91474735, i, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator.Render.<anonymous>.<anonymous> (ComposeTranslator.kt:89)");
+            ComposerKt.traceEventStart(91474735, changed, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator.Render.<anonymous>.<anonymous> (ComposeTranslator.kt:89)");
         }
         ComposeTranslator.INSTANCE.renderNode(this.$node, composer, 48);
         if (ComposerKt.isTraceInProgress()) {

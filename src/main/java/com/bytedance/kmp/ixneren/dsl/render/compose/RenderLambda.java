@@ -19,25 +19,25 @@ public final class RenderLambda implements Function2<Composer, Integer, Unit> {
     public final Function2<String, Boolean, Unit> $callback;
     public final DslNode $node;
 
-    public RenderLambda(String str, Function2<? super String, ? super Boolean, Unit> function2, DslNode dslNode) {
-        this.$key = str;
+    public RenderLambda(String key, Function2<? super String, ? super Boolean, Unit> function2, DslNode dslNode) {
+        this.$key = key;
         this.$callback = (Function2<String, Boolean, Unit>) function2;
         this.$node = dslNode;
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        invoke(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        invoke(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-436984209, i, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator.Render.<anonymous> (ComposeTranslator.kt:85)");
+            ComposerKt.traceEventStart(-436984209, changed, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator.Render.<anonymous> (ComposeTranslator.kt:85)");
         }
         // The key is paired with LocalLogTag and the callback, possibly null, with
         // LocalImageLoadCallback for everything composed under the node.

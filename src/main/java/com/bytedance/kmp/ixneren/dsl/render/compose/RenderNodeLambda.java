@@ -19,18 +19,18 @@ public final class RenderNodeLambda implements Function2<Composer, Integer, Unit
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        invoke(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        invoke(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1582489717, i, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator.RenderNode.<anonymous> (ComposeTranslator.kt:140)");
+            ComposerKt.traceEventStart(1582489717, changed, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator.RenderNode.<anonymous> (ComposeTranslator.kt:140)");
         }
         // 48 leaves bits 6 clear, so renderNodeContent compares the node itself.
         ComposeTranslator.INSTANCE.renderNodeContent(this.$node, composer, 48);

@@ -18,20 +18,20 @@ public final class RendererKeyedContentBinder implements Function2<Composer, Int
     public final String label;
     public final ComposeTranslator renderer;
 
-    public RendererKeyedContentBinder(ComposeTranslator composeTranslator, String str, String str2, Function2<? super String, ? super Boolean, Unit> function2, int i, int i2) {
+    public RendererKeyedContentBinder(ComposeTranslator composeTranslator, String key, String label, Function2<? super String, ? super Boolean, Unit> function2, int changed, int changedFlags) {
         this.renderer = composeTranslator;
-        this.key = str;
-        this.label = str2;
+        this.key = key;
+        this.label = label;
         this.content = function2;
-        this.changed = i;
+        this.changed = changed;
         // Two flag words: changed gets forced at invoke time, changedFlags is kept exactly as
         // given.
-        this.changedFlags = i2;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
         // Only the first flag word gets bit 0 and updateChangedFlags; changedFlags is passed
         // through unchanged.
         this.renderer.renderFromJson(this.key, this.label, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);

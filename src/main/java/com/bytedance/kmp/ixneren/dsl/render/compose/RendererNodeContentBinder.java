@@ -19,20 +19,20 @@ public final class RendererNodeContentBinder implements Function2<Composer, Inte
     public final String label;
     public final ComposeTranslator renderer;
 
-    public RendererNodeContentBinder(ComposeTranslator composeTranslator, DslNode dslNode, String str, Function2<? super String, ? super Boolean, Unit> function2, int i, int i2) {
+    public RendererNodeContentBinder(ComposeTranslator composeTranslator, DslNode dslNode, String label, Function2<? super String, ? super Boolean, Unit> function2, int flags, int changed) {
         this.renderer = composeTranslator;
         this.node = dslNode;
-        this.label = str;
+        this.label = label;
         this.content = function2;
         // Here flags is the word forced at invoke time and changed passes through as is; keep the
         // constructor order in mind.
-        this.flags = i;
-        this.changed = i2;
+        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
         this.renderer.render(this.node, this.label, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }

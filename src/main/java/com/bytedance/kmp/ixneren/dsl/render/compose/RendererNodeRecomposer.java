@@ -16,15 +16,15 @@ public final class RendererNodeRecomposer implements Function2<Composer, Integer
     public final DslNode node;
     public final ComposeTranslator renderer;
 
-    public RendererNodeRecomposer(ComposeTranslator composeTranslator, DslNode dslNode, int i) {
+    public RendererNodeRecomposer(ComposeTranslator composeTranslator, DslNode dslNode, int changed) {
         this.renderer = composeTranslator;
         this.node = dslNode;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
         // Setting bit 0 forces the restarted call to run; the Integer argument is only unboxed.
         this.renderer.renderNode(this.node, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -15,18 +15,18 @@ public final class RichTextRenderUpdate implements Function2<Composer, Integer, 
     public final DslNode.RichText $node;
     public final int $$changed;
 
-    public RichTextRenderUpdate(DslNode.RichText richText, int i) {
+    public RichTextRenderUpdate(DslNode.RichText richText, int changed) {
         this.$node = richText;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        invoke(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        invoke(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // The saved flags gain bit 0 before going through r2_2.a.
         DslComposeRenderer.renderRichText(this.$node, composer, r2_2.a(this.$$changed | 1));
     }

@@ -22,9 +22,9 @@ public final class UpdateNodeLambda implements Function2<Composer, Integer, Unit
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // Unboxing throws NullPointerException on a null argument; the value itself is not used.
-        num.intValue();
+        changed.intValue();
         // OR-ing in bit 0 before updateChangedFlags forces the restarted call to run instead of
         // skipping.
         DslComposeRenderer.renderRichText(this.node, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

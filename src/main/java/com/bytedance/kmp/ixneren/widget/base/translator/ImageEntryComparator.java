@@ -14,7 +14,7 @@ public final class ImageEntryComparator<T> implements Comparator {
     }
 
     @Override 
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj).getValue()).getExpiresAt(), ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj2).getValue()).getExpiresAt());
+    public final int compare(Object o1, Object o2) {
+        return ComparisonsKt.compareValues(((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) o1).getValue()).getExpiresAt(), ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) o2).getValue()).getExpiresAt());
     }
 }

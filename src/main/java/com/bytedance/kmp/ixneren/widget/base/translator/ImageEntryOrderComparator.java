@@ -14,7 +14,7 @@ public final class ImageEntryOrderComparator<T> implements Comparator {
     }
 
     @Override 
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(Math.max(1L, ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj).getValue()).getBitmap().getByteCount()), Math.max(1L, ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj2).getValue()).getBitmap().getByteCount()));
+    public final int compare(Object o1, Object o2) {
+        return ComparisonsKt.compareValues(Math.max(1L, ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) o1).getValue()).getBitmap().getByteCount()), Math.max(1L, ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) o2).getValue()).getBitmap().getByteCount()));
     }
 }

@@ -33,7 +33,7 @@ public final class RenderLottieContentLambda implements Function2<Composer, Inte
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // Setting bit 0 forces the body to run instead of skipping. updateChangedFlags then
         // adjusts the saved flags for the new pass.
         PlatformLottieKtKt.PlatformLottie(this.$content, this.$iterations, this.$speed, this.$repeatReverse, this.$playing, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -33,7 +33,7 @@ public final class RenderLottieRecomposeLambda implements Function2<Composer, In
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // Bit 0 forces recomposition of this call. The other saved change flags are carried over
         // through updateChangedFlags.
         PlatformLottieKtKt.PlatformLottie(this.$node, this.$iterations, this.$speed, this.$repeatReverse, this.$playing, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
