@@ -16,9 +16,9 @@ public final class AnnieXPreloadTask {
     /**
      * Argument order is urls, timeout, name, which differs from the field declaration order.
      */
-    public AnnieXPreloadTask(ArrayList<String> arrayList, long j, String str) {
-        this.name = str;
-        this.timeoutMs = j;
-        this.urls = arrayList;
+    public AnnieXPreloadTask(ArrayList<String> urls, long timeoutMs, String name) {
+        this.name = name;
+        this.timeoutMs = timeoutMs;
+        this.urls = urls;
     }
 }

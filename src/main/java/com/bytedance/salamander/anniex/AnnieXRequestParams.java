@@ -20,14 +20,14 @@ public final class AnnieXRequestParams {
      * Only scheme and host go through CheckNpeV2.n; path, query, fragment and options are stored
      * as given and may be null.
      */
-    public AnnieXRequestParams(String str, String str2, String str3, String str4, String str5, ReportErrorReporter reportErrorReporter, boolean z) {
-        CheckNpeV2.n(str, str2);
-        this.scheme = str;
-        this.host = str2;
-        this.path = str3;
-        this.query = str4;
-        this.fragment = str5;
+    public AnnieXRequestParams(String scheme, String host, String path, String query, String fragment, ReportErrorReporter reportErrorReporter, boolean cacheable) {
+        CheckNpeV2.n(scheme, host);
+        this.scheme = scheme;
+        this.host = host;
+        this.path = path;
+        this.query = query;
+        this.fragment = fragment;
         this.options = reportErrorReporter;
-        this.cacheable = z;
+        this.cacheable = cacheable;
     }
 }

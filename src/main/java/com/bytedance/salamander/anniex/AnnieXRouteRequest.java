@@ -19,9 +19,9 @@ public final class AnnieXRouteRequest {
         Covode.recordClassIndex(559833);
     }
 
-    public AnnieXRouteRequest(String str, String str2, AnnieXColorPalette annieXColorPalette, Function0<Unit> function0) {
-        CheckNpeV2.q(str, str2, annieXColorPalette, function0);
-        this.name = str2;
+    public AnnieXRouteRequest(String str, String name, AnnieXColorPalette annieXColorPalette, Function0<Unit> function0) {
+        CheckNpeV2.q(str, name, annieXColorPalette, function0);
+        this.name = name;
         // routeCallbacks and onComplete each pass through CheckNpeV2.throwNpe1 before being
         // stored.
         CheckNpeV2.throwNpe1(annieXColorPalette, 0);

@@ -14,9 +14,9 @@ public final class AnnieXSchemaParams {
     /**
      * url is replaced by the first argument; enabled is fixed once constructed.
      */
-    public AnnieXSchemaParams(String str, boolean z) {
-        CheckNpeV2.throwNpe1(str, 0);
-        this.url = str;
-        this.enabled = z;
+    public AnnieXSchemaParams(String url, boolean enabled) {
+        CheckNpeV2.throwNpe1(url, 0);
+        this.url = url;
+        this.enabled = enabled;
     }
 }

@@ -102,28 +102,28 @@ public class SwipeBackLayout extends ViewGroup {
         return swipePercent;
     }
 
-    public void setAutoFinishedVelocityLimit(float f) {
-        this.autoFinishedVelocityLimit = f;
+    public void setAutoFinishedVelocityLimit(float autoFinishedVelocityLimit) {
+        this.autoFinishedVelocityLimit = autoFinishedVelocityLimit;
     }
 
-    public void setEdgeSwipeOnly(boolean z) {
-        this.edgeSwipeOnly = z;
+    public void setEdgeSwipeOnly(boolean edgeSwipeOnly) {
+        this.edgeSwipeOnly = edgeSwipeOnly;
     }
 
-    public void setForbidSlide(boolean z) {
-        this.forbidSlide = z;
+    public void setForbidSlide(boolean forbidSlide) {
+        this.forbidSlide = forbidSlide;
     }
 
-    public void setIsViewSwipe(boolean z) {
-        this.viewSwipe = z;
+    public void setIsViewSwipe(boolean viewSwipe) {
+        this.viewSwipe = viewSwipe;
     }
 
-    public void setMaskDrawEnabled(boolean z) {
-        this.maskDrawEnabled = z;
+    public void setMaskDrawEnabled(boolean maskDrawEnabled) {
+        this.maskDrawEnabled = maskDrawEnabled;
     }
 
-    public void setSwipeBackEnabled(boolean z) {
-        this.swipeBackEnabled = z;
+    public void setSwipeBackEnabled(boolean swipeBackEnabled) {
+        this.swipeBackEnabled = swipeBackEnabled;
     }
 
     /**
@@ -144,13 +144,13 @@ public class SwipeBackLayout extends ViewGroup {
         this.maskAlpha = alpha;
     }
 
-    public void setSwipeBackFactor(float f) {
-        if (f > 1.0f) {
-            f = 1.0f;
-        } else if (f < 0.0f) {
-            f = 0.0f;
+    public void setSwipeBackFactor(float swipeBackFactor) {
+        if (swipeBackFactor > 1.0f) {
+            swipeBackFactor = 1.0f;
+        } else if (swipeBackFactor < 0.0f) {
+            swipeBackFactor = 0.0f;
         }
-        this.swipeBackFactor = f;
+        this.swipeBackFactor = swipeBackFactor;
     }
 
     // With edge-only swiping, the drag must start at the edge matching the direction mode.

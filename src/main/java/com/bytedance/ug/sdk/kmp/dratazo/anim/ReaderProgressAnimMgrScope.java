@@ -16,9 +16,9 @@ public final class ReaderProgressAnimMgrScope implements Function2 {
     public final BaseReaderProgressAnim $anim;
     public final int $changed;
 
-    public ReaderProgressAnimMgrScope(BaseReaderProgressAnim baseReaderProgressAnim, int i) {
+    public ReaderProgressAnimMgrScope(BaseReaderProgressAnim baseReaderProgressAnim, int changed) {
         this.$anim = baseReaderProgressAnim;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class TaskRewardAnimRecomposeScope implements Function2 {
     public final TaskRewardAnim $anim;
     public final int $changed;
 
-    public TaskRewardAnimRecomposeScope(TaskRewardAnim taskRewardAnim, int i) {
+    public TaskRewardAnimRecomposeScope(TaskRewardAnim taskRewardAnim, int changed) {
         this.$anim = taskRewardAnim;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
     @Override

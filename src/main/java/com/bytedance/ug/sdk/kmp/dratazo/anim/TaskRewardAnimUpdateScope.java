@@ -16,9 +16,9 @@ public final class TaskRewardAnimUpdateScope implements Function2 {
     public final TaskRewardAnim $anim;
     public final int $changed;
 
-    public TaskRewardAnimUpdateScope(TaskRewardAnim taskRewardAnim, int i) {
+    public TaskRewardAnimUpdateScope(TaskRewardAnim taskRewardAnim, int changed) {
         this.$anim = taskRewardAnim;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
     @Override

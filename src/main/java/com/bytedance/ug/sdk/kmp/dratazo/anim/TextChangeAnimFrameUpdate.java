@@ -32,17 +32,17 @@ public final class TextChangeAnimFrameUpdate implements Function1 {
     public final boolean $finalFlag;
     public final Lazy $viewModel$delegate$inlined;
 
-    public TextChangeAnimFrameUpdate(ReaderProgressModel readerProgressModel, float f, float f2, Animatable animatable, float f3, String str, TextChangeAnim textChangeAnim, float f4, boolean z, boolean z2, Lazy lazy) {
+    public TextChangeAnimFrameUpdate(ReaderProgressModel readerProgressModel, float startOffset, float delta, Animatable animatable, float endOffset, String normalText, TextChangeAnim textChangeAnim, float scale, boolean initialFlag, boolean finalFlag, Lazy lazy) {
         this.$this_run$inlined$1 = readerProgressModel;
-        this.$startOffset = f;
-        this.$delta = f2;
+        this.$startOffset = startOffset;
+        this.$delta = delta;
         this.$this_run$inlined = animatable;
-        this.$endOffset = f3;
-        this.$normalText = str;
+        this.$endOffset = endOffset;
+        this.$normalText = normalText;
         this.$this_run = textChangeAnim;
-        this.$scale = f4;
-        this.$initialFlag = z;
-        this.$finalFlag = z2;
+        this.$scale = scale;
+        this.$initialFlag = initialFlag;
+        this.$finalFlag = finalFlag;
         this.$viewModel$delegate$inlined = lazy;
     }
 

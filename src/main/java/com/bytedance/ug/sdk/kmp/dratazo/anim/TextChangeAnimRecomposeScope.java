@@ -15,9 +15,9 @@ public final class TextChangeAnimRecomposeScope implements Function2 {
     public final TextChangeAnim $anim;
     public final int $changed;
 
-    public TextChangeAnimRecomposeScope(TextChangeAnim textChangeAnim, int i) {
+    public TextChangeAnimRecomposeScope(TextChangeAnim textChangeAnim, int changed) {
         this.$anim = textChangeAnim;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class TextChangeAnimUpdateScope implements Function2 {
     public final TextChangeAnim $anim;
     public final int $changed;
 
-    public TextChangeAnimUpdateScope(TextChangeAnim textChangeAnim, int i) {
+    public TextChangeAnimUpdateScope(TextChangeAnim textChangeAnim, int changed) {
         this.$anim = textChangeAnim;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PendantConfigFetcher implements Function1<PendantConfigRespon
 
     public final long startTime;
 
-    public PendantConfigFetcher(long j) {
-        this.startTime = j;
+    public PendantConfigFetcher(long startTime) {
+        this.startTime = startTime;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class PendantConfigFetcher implements Function1<PendantConfigRespon
         int intValue = it.errNo != null ? it.errNo.intValue() : -1;
         String msg = it.errMsg != null ? it.errMsg : "unknown";
         PendantConfig2 data = it.data;
-        long l = this.startTime;
+        long startTime = this.startTime;
         Clock.System system = Clock.System.INSTANCE;
         // Latency is now minus the start time, e.g. start 1000 ms and now 1350 ms gives 350.
-        PendantEventReporter.reportRequestEvent(system.now().toEpochMilliseconds() - l, Integer.valueOf(intValue), msg, intValue == 0 && data != null);
+        PendantEventReporter.reportRequestEvent(system.now().toEpochMilliseconds() - startTime, Integer.valueOf(intValue), msg, intValue == 0 && data != null);
         NovelLogger.i("KmpPlanPendantServiceAdapter", "requestPendantConfig success, errNo= " + intValue + ", errMsg= " + msg + ", data= " + data);
         if (intValue != 0 || data == null) {
             // A nonzero code or absent data both fail; the exception records whether data was

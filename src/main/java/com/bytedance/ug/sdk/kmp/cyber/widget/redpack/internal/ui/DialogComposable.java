@@ -16,16 +16,16 @@ public final class DialogComposable implements Function2 {
     public final int changed;
     public final CommunityVideoActionProvider state;
 
-    public DialogComposable(CommunityVideoActionProvider communityVideoActionProvider, int i) {
+    public DialogComposable(CommunityVideoActionProvider communityVideoActionProvider, int changed) {
         this.state = communityVideoActionProvider;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CommunityVideoActionProvider communityVideoActionProvider = this.state;
-        int i = this.changed;
-        RedPacketDialogKt.DialogActions(communityVideoActionProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        int changed = this.changed;
+        RedPacketDialogKt.DialogActions(communityVideoActionProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,16 +16,16 @@ public final class DialogContentComposable implements Function2 {
     public final int changed;
     public final RedPacketInfo state;
 
-    public DialogContentComposable(RedPacketInfo redPacketInfo, int i) {
+    public DialogContentComposable(RedPacketInfo redPacketInfo, int changed) {
         this.state = redPacketInfo;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RedPacketInfo redPacketInfo = this.state;
-        int i = this.changed;
-        RedPacketDialogKt.RedPacketContent(redPacketInfo, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        int changed = this.changed;
+        RedPacketDialogKt.RedPacketContent(redPacketInfo, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

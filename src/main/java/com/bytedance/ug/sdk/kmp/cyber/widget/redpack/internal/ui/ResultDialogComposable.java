@@ -14,16 +14,16 @@ public final class ResultDialogComposable implements Function2 {
     public final int changed;
     public final boolean isSuccess;
 
-    public ResultDialogComposable(boolean z, int i) {
-        this.isSuccess = z;
-        this.changed = i;
+    public ResultDialogComposable(boolean isSuccess, int changed) {
+        this.isSuccess = isSuccess;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        boolean z = this.isSuccess;
-        int i = this.changed;
-        RedPacketResultDialogKt.ResultDialog(z, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        boolean isSuccess = this.isSuccess;
+        int changed = this.changed;
+        RedPacketResultDialogKt.ResultDialog(isSuccess, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class ResultDialogLayoutComposable implements Function2 {
     public final Function2 title;
     public final int changed;
 
-    public ResultDialogLayoutComposable(Modifier modifier, Function2 function2, Function2 function22, Function2 function23, int i, int i2) {
+    public ResultDialogLayoutComposable(Modifier modifier, Function2 function2, Function2 function22, Function2 function23, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.title = function2;
         this.content = function22;
         this.footer = function23;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -35,9 +35,9 @@ public final class ResultDialogLayoutComposable implements Function2 {
         Function2 function2 = this.title;
         Function2 function22 = this.content;
         Function2 function23 = this.footer;
-        int i = this.changed;
-        int i2 = this.defaultFlags;
-        RedPacketResultDialogKt.ResultDialogLayout(modifier, function2, function22, function23, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        int changed = this.changed;
+        int defaultFlags = this.defaultFlags;
+        RedPacketResultDialogKt.ResultDialogLayout(modifier, function2, function22, function23, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

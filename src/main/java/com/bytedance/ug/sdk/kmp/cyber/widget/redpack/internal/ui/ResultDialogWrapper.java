@@ -26,14 +26,14 @@ public final class ResultDialogWrapper implements Function2 {
     public final Function0 onAction;
     public final RedPacketUiState state;
 
-    public ResultDialogWrapper(RedPacketUiState redPacketUiState, RedPackController redPackController, TextCallback textCallback, Function0 function0, boolean z, int i, int i2) {
+    public ResultDialogWrapper(RedPacketUiState redPacketUiState, RedPackController redPackController, TextCallback textCallback, Function0 function0, boolean isVisible, int changed, int defaultFlags) {
         this.state = redPacketUiState;
         this.controller = redPackController;
         this.listener = textCallback;
         this.onAction = function0;
-        this.isVisible = z;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.isVisible = isVisible;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -42,10 +42,10 @@ public final class ResultDialogWrapper implements Function2 {
         RedPackController redPackController = this.controller;
         TextCallback textCallback = this.listener;
         Function0 function0 = this.onAction;
-        boolean z = this.isVisible;
-        int i = this.changed;
-        int i2 = this.defaultFlags;
-        RedPacketResultDialogKt.ResultDialogContent(redPacketUiState, redPackController, textCallback, function0, z, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        boolean isVisible = this.isVisible;
+        int changed = this.changed;
+        int defaultFlags = this.defaultFlags;
+        RedPacketResultDialogKt.ResultDialogContent(redPacketUiState, redPackController, textCallback, function0, isVisible, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -17,18 +17,18 @@ public final class ResultTextComposable implements Function2 {
     public final EmptyResourceItem model;
     public final String text;
 
-    public ResultTextComposable(int i, String str, EmptyResourceItem emptyResourceItem) {
+    public ResultTextComposable(int changed, String text, EmptyResourceItem emptyResourceItem) {
         this.model = emptyResourceItem;
-        this.text = str;
-        this.changed = i;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         EmptyResourceItem emptyResourceItem = this.model;
-        String str = this.text;
-        int i = this.changed;
-        RedPacketResultDialogKt.ResultText(emptyResourceItem, str, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        String text = this.text;
+        int changed = this.changed;
+        RedPacketResultDialogKt.ResultText(emptyResourceItem, text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

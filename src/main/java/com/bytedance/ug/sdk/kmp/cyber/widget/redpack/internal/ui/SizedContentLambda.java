@@ -20,26 +20,26 @@ public final class SizedContentLambda implements Function2 {
     public final float width;
     public final int changed;
 
-    public SizedContentLambda(float f, float f2, Modifier modifier, Function3 function3, int i, int i2) {
-        this.width = f;
-        this.height = f2;
+    public SizedContentLambda(float width, float height, Modifier modifier, Function3 function3, int changed, int defaultFlags) {
+        this.width = width;
+        this.height = height;
         this.modifier = modifier;
         this.content = function3;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        float f = this.width;
-        float f2 = this.height;
+        float width = this.width;
+        float height = this.height;
         Modifier modifier = this.modifier;
         Function3 function3 = this.content;
-        int i = this.changed;
-        int i2 = this.defaultFlags;
+        int changed = this.changed;
+        int defaultFlags = this.defaultFlags;
         // Bit 0 is set on changed before updateChangedFlags. defaultFlags goes through unchanged,
         // so defaulted parameters stay defaulted.
-        RedPacketAdaptiveLayoutKt.RedPacketAdaptiveLayout(f, f2, modifier, function3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        RedPacketAdaptiveLayoutKt.RedPacketAdaptiveLayout(width, height, modifier, function3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }
