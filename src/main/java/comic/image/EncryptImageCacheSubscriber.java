@@ -21,8 +21,8 @@ public final class EncryptImageCacheSubscriber extends BaseDataSubscriber<Boolea
     public final ComicPageMonitor monitor;
     public final EncryptImagePageData pageData;
 
-    public EncryptImageCacheSubscriber(JSONObject jSONObject, ComicPageMonitor comicPageMonitor, EncryptImagePageData encryptImagePageData) {
-        this.eventParams = jSONObject;
+    public EncryptImageCacheSubscriber(JSONObject eventParams, ComicPageMonitor comicPageMonitor, EncryptImagePageData encryptImagePageData) {
+        this.eventParams = eventParams;
         this.monitor = comicPageMonitor;
         this.pageData = encryptImagePageData;
     }

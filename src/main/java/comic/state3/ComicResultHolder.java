@@ -13,7 +13,7 @@ public final class ComicResultHolder {
         Covode.recordClassIndex(612590);
     }
 
-    public final void setResult(Boolean bool) {
-        this.result = bool;
+    public final void setResult(Boolean result) {
+        this.result = result;
     }
 }

@@ -16,12 +16,12 @@ public final class ShowReplyAction implements Function0<Unit> {
     public final Function0<Unit> onDone;
     public final boolean replied;
 
-    public ShowReplyAction(PictureCommentViewHolder pictureCommentViewHolder, VideoCommentNetReporter videoCommentNetReporter, Function0<Unit> function0, VideoComment videoComment, boolean z) {
+    public ShowReplyAction(PictureCommentViewHolder pictureCommentViewHolder, VideoCommentNetReporter videoCommentNetReporter, Function0<Unit> function0, VideoComment videoComment, boolean replied) {
         this.holder = pictureCommentViewHolder;
         this.controller = videoCommentNetReporter;
         this.onDone = function0;
         this.comment = videoComment;
-        this.replied = z;
+        this.replied = replied;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -30,9 +30,9 @@ public final class SettingStore {
         Covode.recordClassIndex(570726);
     }
 
-    public SettingStore(String str, int i) {
-        this.name = str;
-        this.mode = i;
+    public SettingStore(String name, int mode) {
+        this.name = name;
+        this.mode = mode;
     }
 
     /**

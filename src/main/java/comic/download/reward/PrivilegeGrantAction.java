@@ -12,9 +12,9 @@ public final class PrivilegeGrantAction implements Action {
     public final ComicPrivilegeData data;
     public final long privilegeId;
 
-    public PrivilegeGrantAction(ComicPrivilegeData comicPrivilegeData, long j) {
+    public PrivilegeGrantAction(ComicPrivilegeData comicPrivilegeData, long privilegeId) {
         this.data = comicPrivilegeData;
-        this.privilegeId = j;
+        this.privilegeId = privilegeId;
     }
 
     @Override // io.reactivex.functions.Action

@@ -18,22 +18,22 @@ public final class NotifyTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         EventCallback eventCallback = this.listener;
-        int i = this.what;
+        int what = this.what;
         long j = this.param1;
         long j2 = this.param2;
-        String str = this.message;
+        String message = this.message;
         int unused = JvmNotify.DEFAULT_CODE;
-        eventCallback.onEvent(i, j, j2, str);
+        eventCallback.onEvent(what, j, j2, message);
     }
 
     /**
      * Stores only the second int as the event code. The first int is not kept.
      */
-    public NotifyTask(EventCallback eventCallback, int i, int i2, long j, long j2, String str) {
+    public NotifyTask(EventCallback eventCallback, int i, int what, long j, long j2, String message) {
         this.listener = eventCallback;
-        this.what = i2;
+        this.what = what;
         this.param1 = j;
         this.param2 = j2;
-        this.message = str;
+        this.message = message;
     }
 }

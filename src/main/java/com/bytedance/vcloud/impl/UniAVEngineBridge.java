@@ -100,33 +100,33 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
     @Override // com.bytedance.vcloud.impl.PlayerEngine
     public boolean isPlaying() {
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        return playing(j);
+        return playing(nativeHandle);
     }
 
     @Override // com.bytedance.vcloud.impl.PlayerEngine
     public void pause() {
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        pause(j);
+        pause(nativeHandle);
     }
 
     @Override // com.bytedance.vcloud.impl.PlayerEngine
     public void play() {
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        play(j);
+        play(nativeHandle);
     }
 
     @Override // com.bytedance.vcloud.impl.PlayerEngine
     public void prepare() {
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        prepare(j);
+        prepare(nativeHandle);
     }
 
     @Override // com.bytedance.vcloud.impl.PlayerEngine
@@ -136,9 +136,9 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
         if (this.nativeHandle != 0) {
             if (this.ownsEngine) {
                 Companion companion2 = companion;
-                long j = this.nativeHandle;
+                long nativeHandle = this.nativeHandle;
                 companion2.getClass();
-                destroy(j);
+                destroy(nativeHandle);
             } else {
                 AVManagerJvmBridge.Companion companion3 = AVManagerJvmBridge.companion;
                 long j2 = this.nativeHandle;
@@ -156,29 +156,29 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
     @Override // com.bytedance.vcloud.impl.PlayerEngine
     public void stop2(boolean z) {
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        stop(j, z);
+        stop(nativeHandle, z);
     }
 
     @Override // com.bytedance.vcloud.impl.PlayerEngine
     public void exec2(int i, long j) {
         Companion companion2 = companion;
-        long j2 = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         companion2.getClass();
         // The fourth native argument is always 0 on this path.
-        exec(j2, i, j, 0L);
+        exec(nativeHandle, i, j, 0L);
     }
 
     @Override // com.bytedance.vcloud.impl.PlayerEngine
     public int seek2(long j, SeekMode seekMode) {
         CheckNpeV2.throwNpe1(seekMode, 0);
         Companion companion2 = companion;
-        long j2 = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         // Passes SeekMode to native as its int value.
         int i = seekMode.value;
         companion2.getClass();
-        return seek(j2, j, i);
+        return seek(nativeHandle, j, i);
     }
 
     public UniAVEngineBridge(UniVideoModelJniImpl uniVideoModelJniImpl, UniPelriMexImpl uniPelriMexImpl, UniInstConfigImpl uniInstConfigImpl, UniAVEngineImpl uniAVEngineImpl) {

@@ -44,27 +44,27 @@ public final class UniInstConfigImpl implements EngineScopeB {
     @Override // com.bytedance.vcloud.uniplayer.EngineScopeB
     public void close() {
         // Zeroes the handle before destroy, so later setters pass 0 to native code.
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         this.nativeHandle = 0L;
         companion.getClass();
-        destroy(j);
+        destroy(nativeHandle);
     }
 
     public void setStringKey(InstStrKey instStrKey, String str) {
         CheckNpeV2.n(instStrKey, str);
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         int i = instStrKey.value;
         companion2.getClass();
-        setStr(j, i, str);
+        setStr(nativeHandle, i, str);
     }
 
     public void setIntKey(InstIntKey instIntKey, int i) {
         CheckNpeV2.throwNpe1(instIntKey, 0);
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         int i2 = instIntKey.value;
         companion2.getClass();
-        setInt(j, i2, i);
+        setInt(nativeHandle, i2, i);
     }
 }

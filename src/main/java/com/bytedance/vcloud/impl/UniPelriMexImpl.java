@@ -27,12 +27,12 @@ public final class UniPelriMexImpl implements EngineScope {
 
     @Override // com.bytedance.vcloud.uniplayer.EngineScope
     public void close() {
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         // Zeroes the handle before destroy runs, so setters called afterwards pass 0 to native
         // code.
         this.nativeHandle = 0L;
         companion.getClass();
-        destroy(j);
+        destroy(nativeHandle);
     }
 
     public UniPelriMexImpl() {
@@ -42,16 +42,16 @@ public final class UniPelriMexImpl implements EngineScope {
 
     public void setFloatValue(int i, float floatValue) {
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        setFloat(j, i, floatValue);
+        setFloat(nativeHandle, i, floatValue);
     }
 
     public void setIntValue(int i, int intValue) {
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        setInt(j, i, intValue);
+        setInt(nativeHandle, i, intValue);
     }
 
     /**
@@ -61,9 +61,9 @@ public final class UniPelriMexImpl implements EngineScope {
     public void setStringValue(int i, String str) {
         CheckNpeV2.throwNpe1(str, 0);
         Companion companion2 = companion;
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        setStr(j, i, str);
+        setStr(nativeHandle, i, str);
     }
 
     public static final class Companion {

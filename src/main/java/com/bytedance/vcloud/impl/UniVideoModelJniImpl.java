@@ -32,22 +32,22 @@ public final class UniVideoModelJniImpl implements ResourceHandle {
 
     @Override // com.bytedance.vcloud.uniplayer.ResourceHandle
     public void close() {
-        long j = this.nativeHandle;
+        long nativeHandle = this.nativeHandle;
         // A handle of 0 means never set or already closed, so repeated close calls destroy a
         // handle only once.
-        if (j == 0) {
+        if (nativeHandle == 0) {
             return;
         }
         this.nativeHandle = 0L;
         companion.getClass();
-        destroy(j);
+        destroy(nativeHandle);
     }
 
     /**
      * Takes the handle as given. This instance then destroys it on close.
      */
-    public UniVideoModelJniImpl(long j) {
-        this.nativeHandle = j;
+    public UniVideoModelJniImpl(long nativeHandle) {
+        this.nativeHandle = nativeHandle;
     }
 
     public static final class Companion {

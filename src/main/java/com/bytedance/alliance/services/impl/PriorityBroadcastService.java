@@ -158,11 +158,11 @@ PriorityReceiver.ReceiverErrorListener {
             return broadcastTaskSession.generation == generation && TextUtils.equals(broadcastTaskSession.sessionId, sessionId);
         }
 
-        public SessionState(BroadcastTaskSession broadcastTaskSession, PriorityEventListener priorityEventListener, BroadcastProcessPrioritySettingsModel broadcastProcessPrioritySettingsModel, boolean bl) {
+        public SessionState(BroadcastTaskSession broadcastTaskSession, PriorityEventListener priorityEventListener, BroadcastProcessPrioritySettingsModel broadcastProcessPrioritySettingsModel, boolean foreground) {
             this.candidate = broadcastTaskSession;
             this.callback = priorityEventListener;
             this.settings = broadcastProcessPrioritySettingsModel.copy();
-            this.foreground = bl;
+            this.foreground = foreground;
         }
     }
 

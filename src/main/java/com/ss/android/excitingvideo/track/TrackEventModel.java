@@ -81,12 +81,12 @@ public class TrackEventModel {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("ad_id", this.mAdId);
-            List<String> list = this.mUrls;
-            if (list == null || list.isEmpty()) {
+            List<String> urls = this.mUrls;
+            if (urls == null || urls.isEmpty()) {
                 jSONArray = null;
             } else {
                 jSONArray = new JSONArray();
-                for (String str : list) {
+                for (String str : urls) {
                     jSONArray.put(str);
                 }
             }

@@ -29,9 +29,9 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
     public final NativeAdManager adManager;
     public final View adView;
 
-    public AdShowListener(NativeAdManager manager, View view) {
+    public AdShowListener(NativeAdManager manager, View adView) {
         this.adManager = manager;
-        this.adView = view;
+        this.adView = adView;
     }
 
     @Override // com.ss.android.union_core.utils.AdVisibilityMonitor.ShowListener

@@ -62,9 +62,9 @@ public final class ViewEnterAnimator implements ViewTreeObserver.OnPreDrawListen
         if (startScaleY > 0.0f) {
             inverseScaleY = 1 / startScaleY;
         }
-        View view = this.primaryImage;
-        if (view != null && ((Boolean) useHardwareLayer.getValue()).booleanValue()) {
-            view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        View primaryImage = this.primaryImage;
+        if (primaryImage != null && ((Boolean) useHardwareLayer.getValue()).booleanValue()) {
+            primaryImage.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         ImageView imageView = this.primaryImage;
         if (imageView != null) {
@@ -192,8 +192,8 @@ public final class ViewEnterAnimator implements ViewTreeObserver.OnPreDrawListen
         return true;
     }
 
-    public ViewEnterAnimator(View view, ImageView imageView, ImageView imageView2) {
-        this.targetView = view;
+    public ViewEnterAnimator(View targetView, ImageView imageView, ImageView imageView2) {
+        this.targetView = targetView;
         this.primaryImage = imageView;
         this.secondaryImage = imageView2;
     }

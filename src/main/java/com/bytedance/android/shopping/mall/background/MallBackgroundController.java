@@ -114,11 +114,11 @@ public final class MallBackgroundController {
         @Override
         public final void draw(Canvas canvas) {
             CheckNpeV2.throwNpe1(canvas, 0);
-            int i = this.alpha;
-            if (i == 0) {
+            int alpha = this.alpha;
+            if (alpha == 0) {
                 return;
             }
-            int save = i != 255 ? canvas.saveLayerAlpha(getBounds().left, getBounds().top, getBounds().right, getBounds().bottom, this.alpha) : canvas.save();
+            int save = alpha != 255 ? canvas.saveLayerAlpha(getBounds().left, getBounds().top, getBounds().right, getBounds().bottom, this.alpha) : canvas.save();
             this.paint.setColor(this.color);
             canvas.drawRect(getBounds(), this.paint);
             Drawable drawable = this.drawable;
@@ -213,9 +213,9 @@ public final class MallBackgroundController {
             valueAnimator4.cancel();
         }
         this.valueAnimator = null;
-        View view = this.containerView;
-        if (view != null) {
-            view.removeOnAttachStateChangeListener(this.attachListener);
+        View containerView = this.containerView;
+        if (containerView != null) {
+            containerView.removeOnAttachStateChangeListener(this.attachListener);
         }
         View view2 = this.containerView;
         if (view2 != null) {

@@ -13,9 +13,9 @@ public final class ExpiredDanmakuCollector implements Function1 {
     public final Map<Integer, DanmakuItem> latestByKey;
     public final DDanmakuEngine engine;
 
-    public ExpiredDanmakuCollector(long cutoffTime, Map<Integer, DanmakuItem> map, DDanmakuEngine dDanmakuEngine) {
+    public ExpiredDanmakuCollector(long cutoffTime, Map<Integer, DanmakuItem> latestByKey, DDanmakuEngine dDanmakuEngine) {
         this.cutoffTime = cutoffTime;
-        this.latestByKey = map;
+        this.latestByKey = latestByKey;
         this.engine = dDanmakuEngine;
     }
 

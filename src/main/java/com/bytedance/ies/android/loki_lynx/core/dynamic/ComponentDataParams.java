@@ -26,8 +26,8 @@ public final class ComponentDataParams {
         this((mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : channel, null, null, null, null, (mask & 0x40) != 0 ? false : enabled);
     }
 
-    public ComponentDataParams(String name, String channel, String version, String sourceUrl, String containerId, Map map, boolean enabled) {
-        this.components = map;
+    public ComponentDataParams(String name, String channel, String version, String sourceUrl, String containerId, Map components, boolean enabled) {
+        this.components = components;
         this.name = name;
         this.channel = channel;
         this.version = version;

@@ -65,10 +65,10 @@ public class WithoutUserAgreeAbility extends BaseWidgetAddAbility {
     }
 
     @Override
-    public boolean requestAddWidget(String str, ComponentName componentName, String str2, JSONObject jSONObject, Function3<? super WidgetAddAbilityType, ? super Integer, ? super String, Unit> function3, long j) {
+    public boolean requestAddWidget(String str, ComponentName componentName, String str2, JSONObject jSONObject, Function3<? super WidgetAddAbilityType, ? super Integer, ? super String, Unit> function3, long startTime) {
         CheckNpeV2.n(str, componentName);
         // Recorded even when the request is rejected below.
-        this.startTime = j;
+        this.startTime = startTime;
         // The pin APIs exist only from API 26, so this test must come before
         // isRequestPinAppWidgetSupported is called.
         if (Build.VERSION.SDK_INT < 26) {

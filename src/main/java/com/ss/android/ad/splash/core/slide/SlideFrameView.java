@@ -79,10 +79,10 @@ public final class SlideFrameView {
             Covode.recordClassIndex(695427);
         }
 
-        public SlideFrame(FrameLayout frameLayout, float f) {
+        public SlideFrame(FrameLayout frameLayout, float ratio) {
             CheckNpeV2.throwNpe1(frameLayout, 0);
             this.view = frameLayout;
-            this.ratio = f;
+            this.ratio = ratio;
         }
     }
 }

@@ -300,7 +300,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
      * With a null listener it returns silently. Every other refusal is reported through the
      * proxy's onRequestResult.
      */
-    public final void requestNotificationPermissionByTalreTix(String scenes, View view, boolean pendingFlag, ConsentListener consentListener) {
+    public final void requestNotificationPermissionByTalreTix(String scenes, View pendingView, boolean pendingFlag, ConsentListener consentListener) {
         Logger2.warn("SysSettingsPageTalreTixDialogServiceImpl", "[requestNotificationPermissionByTalreTix]scenes:" + scenes);
         if (consentListener == null) {
             Logger2.warn("SysSettingsPageTalreTixDialogServiceImpl", "[requestNotificationPermissionByTalreTix]do nothing because requestResultCallback is null");
@@ -308,7 +308,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
         }
         // alertStyle is 2 when a view is supplied and 0 otherwise. It goes into the availability
         // event and later click reports.
-        final int alertStyle = view == null ? 0 : 2;
+        final int alertStyle = pendingView == null ? 0 : 2;
         final SysAlertCallbackProxy proxy = new SysAlertCallbackProxy(consentListener, scenes, alertStyle);
         final String isEnableTalreTixDialog = isEnableTalreTixDialog(context, false);
         final boolean isAvailable = TextUtils.equals(isEnableTalreTixDialog, "1");
@@ -360,15 +360,15 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
         this.alertStyle = alertStyle;
         this.dialogIsShowing = true;
         this.callbackProxy = proxy;
-        if (view != null) {
+        if (pendingView != null) {
             // A view can have only one parent, so it is detached here before it is kept for later
             // attachment.
-            ViewParent parent = view.getParent();
+            ViewParent parent = pendingView.getParent();
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(view);
+                ((ViewGroup) parent).removeView(pendingView);
             }
         }
-        this.pendingView = view;
+        this.pendingView = pendingView;
         this.pendingFlag = pendingFlag;
         // A true return means the ability shows the dialog itself. Its onFailure reports the
         // reason and releases the request. On false, the flow falls back to

@@ -13,9 +13,9 @@ public final class PendantProgressUpdater implements Function1<PendantController
 
     public final long durationMs;
 
-    public PendantProgressUpdater(float f, long j) {
-        this.progress = f;
-        this.durationMs = j;
+    public PendantProgressUpdater(float progress, long durationMs) {
+        this.progress = progress;
+        this.durationMs = durationMs;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class PendantVisibilityUpdater implements Function1<PendantControll
 
     public final boolean flag;
 
-    public PendantVisibilityUpdater(PendantController pendantController, boolean z, boolean z2, float f, boolean z3) {
+    public PendantVisibilityUpdater(PendantController pendantController, boolean extraVisible, boolean extraEnabled, float alpha, boolean flag) {
         this.controller = pendantController;
-        this.extraVisible = z;
-        this.extraEnabled = z2;
-        this.alpha = f;
-        this.flag = z3;
+        this.extraVisible = extraVisible;
+        this.extraEnabled = extraEnabled;
+        this.alpha = alpha;
+        this.flag = flag;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ConstrainedLayerLambda implements Function2 {
     public final androidx.compose.ui.graphics.ImageBitmap posterImage;
     public final int $$changed;
 
-    public ConstrainedLayerLambda(ConstraintLayoutScope constraintLayoutScope, ConstrainedLayoutReference anchorRef, float offsetX, float offsetY, float width, float height, float borderWidth, androidx.compose.ui.graphics.ImageBitmap posterImage, int i) {
+    public ConstrainedLayerLambda(ConstraintLayoutScope constraintLayoutScope, ConstrainedLayoutReference anchorRef, float offsetX, float offsetY, float width, float height, float borderWidth, androidx.compose.ui.graphics.ImageBitmap posterImage, int changed) {
         this.constraintScope = constraintLayoutScope;
         this.anchorRef = anchorRef;
         this.offsetX = offsetX;
@@ -32,7 +32,7 @@ public final class ConstrainedLayerLambda implements Function2 {
         this.height = height;
         this.borderWidth = borderWidth;
         this.posterImage = posterImage;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class ConstrainedLayerLambda implements Function2 {
         ((Integer) obj2).intValue();
         ConstraintLayoutScope constraintLayoutScope = this.constraintScope;
         ConstrainedLayoutReference constrainedLayoutReference = this.anchorRef;
-        float f = this.offsetX;
-        float f2 = this.offsetY;
-        float f3 = this.width;
-        float f4 = this.height;
-        float f5 = this.borderWidth;
+        float offsetX = this.offsetX;
+        float offsetY = this.offsetY;
+        float width = this.width;
+        float height = this.height;
+        float borderWidth = this.borderWidth;
         androidx.compose.ui.graphics.ImageBitmap posterImage = this.posterImage;
         // Bit 0 forces the body to run. The remaining flags keep the per-argument change state
         // recorded by the first call.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        GoldCoinCircleEnhancedOverlayKt.GoldCoinCircleEnhancedOverlay(constraintLayoutScope, constrainedLayoutReference, f, f2, f3, f4, f5, posterImage, $composer, $changed);
+        GoldCoinCircleEnhancedOverlayKt.GoldCoinCircleEnhancedOverlay(constraintLayoutScope, constrainedLayoutReference, offsetX, offsetY, width, height, borderWidth, posterImage, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class ConstraintLinkLambda implements Function1 {
     public final ConstrainedLayoutReference $anchorRef;
     public final boolean $isCompact;
 
-    public ConstraintLinkLambda(ConstrainedLayoutReference constrainedLayoutReference, boolean z) {
+    public ConstraintLinkLambda(ConstrainedLayoutReference constrainedLayoutReference, boolean isCompact) {
         this.$anchorRef = constrainedLayoutReference;
-        this.$isCompact = z;
+        this.$isCompact = isCompact;
     }
 
     @Override

@@ -49,15 +49,15 @@ public final class PendantLayerLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public PendantLayerLambda(PendantUiState pendantUiState, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, TipsCache tipsCache, List list, PendantConfig2.FrameStatus frameStatus, Map map, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, com.bytedance.ug.sdk.kmp.ug.performance.compose.TraceEffectState traceEffectState, boolean z, boolean z2, int i, int i2, int i3) {
+    public PendantLayerLambda(PendantUiState pendantUiState, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, TipsCache tipsCache, List pendantList, PendantConfig2.FrameStatus frameStatus, Map extraParams, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, com.bytedance.ug.sdk.kmp.ug.performance.compose.TraceEffectState traceEffectState, boolean isRight, boolean isHiddenView, int changed, int i2, int i3) {
         this.$pendantModel = pendantUiState;
         this.$pendantState = stateFlow;
         this.$visibleState = stateFlow2;
         this.$alphaState = stateFlow3;
         this.$layoutConfig = tipsCache;
-        this.$pendantList = list;
+        this.$pendantList = pendantList;
         this.$pendantData = frameStatus;
-        this.$extraParams = map;
+        this.$extraParams = extraParams;
         this.$onClick = function0;
         this.$onClose = function02;
         this.$onExpose = function1;
@@ -66,9 +66,9 @@ public final class PendantLayerLambda implements Function2 {
         this.$onLongClick = function14;
         this.$onStatusChanged = function15;
         this.$traceState = traceEffectState;
-        this.$isRight = z;
-        this.$isHiddenView = z2;
-        this.$$changed = i;
+        this.$isRight = isRight;
+        this.$isHiddenView = isHiddenView;
+        this.$$changed = changed;
         this.$$changed1 = i2;
         this.$$default = i3;
     }
@@ -82,9 +82,9 @@ public final class PendantLayerLambda implements Function2 {
         StateFlow stateFlow2 = this.$visibleState;
         StateFlow stateFlow3 = this.$alphaState;
         TipsCache tipsCache = this.$layoutConfig;
-        List list = this.$pendantList;
+        List pendantList = this.$pendantList;
         PendantConfig2.FrameStatus frameStatus = this.$pendantData;
-        Map map = this.$extraParams;
+        Map extraParams = this.$extraParams;
         Function0 function0 = this.$onClick;
         Function0 function02 = this.$onClose;
         Function1 function1 = this.$onExpose;
@@ -93,14 +93,14 @@ public final class PendantLayerLambda implements Function2 {
         Function1 function14 = this.$onLongClick;
         Function1 function15 = this.$onStatusChanged;
         com.bytedance.ug.sdk.kmp.ug.performance.compose.TraceEffectState traceEffectState = this.$traceState;
-        boolean z = this.$isRight;
-        boolean z2 = this.$isHiddenView;
+        boolean isRight = this.$isRight;
+        boolean isHiddenView = this.$isHiddenView;
         // OR-ing in 1 sets the low force bit, so the re-run body executes even if no argument
         // changed. Only this first word carries that bit.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The second word is normalized without the force bit. $$default passes through unchanged,
         // so defaulted arguments stay defaulted.
-        PendantComposableKt.klayPendantViewWithScopedUpdates(pendantUiState, stateFlow, stateFlow2, stateFlow3, tipsCache, list, frameStatus, map, function0, function02, function1, function12, function13, function14, function15, traceEffectState, z, z2, $composer, $changed, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        PendantComposableKt.klayPendantViewWithScopedUpdates(pendantUiState, stateFlow, stateFlow2, stateFlow3, tipsCache, pendantList, frameStatus, extraParams, function0, function02, function1, function12, function13, function14, function15, traceEffectState, isRight, isHiddenView, $composer, $changed, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

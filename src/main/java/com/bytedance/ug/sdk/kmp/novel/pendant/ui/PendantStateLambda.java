@@ -20,11 +20,11 @@ public final class PendantStateLambda implements Function2 {
     public final Function3 $contentBuilder;
     public final int $$changed;
 
-    public PendantStateLambda(ConstraintLayoutScope constraintLayoutScope, StateFlow stateFlow, Function3 contentBuilder, int i) {
+    public PendantStateLambda(ConstraintLayoutScope constraintLayoutScope, StateFlow stateFlow, Function3 contentBuilder, int changed) {
         this.$constraintScope = constraintLayoutScope;
         this.$stateFlow = stateFlow;
         this.$contentBuilder = contentBuilder;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override

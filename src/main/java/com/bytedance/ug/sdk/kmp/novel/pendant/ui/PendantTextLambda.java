@@ -26,7 +26,7 @@ public final class PendantTextLambda implements Function2 {
     public final Modifier modifier;
     public final int $$changed;
 
-    public PendantTextLambda(app.progress.TextComponent textComponent, String text, StateFlow stateFlow, PendantContentUpdateModel updateModel, int textFlags, int extraFlags, Float fontSize, androidx.compose.ui.text.TextStyle textStyle, Modifier modifier, int i) {
+    public PendantTextLambda(app.progress.TextComponent textComponent, String text, StateFlow stateFlow, PendantContentUpdateModel updateModel, int textFlags, int extraFlags, Float fontSize, androidx.compose.ui.text.TextStyle textStyle, Modifier modifier, int changed) {
         this.textComponent = textComponent;
         this.text = text;
         this.stateFlow = stateFlow;
@@ -36,7 +36,7 @@ public final class PendantTextLambda implements Function2 {
         this.fontSize = fontSize;
         this.textStyle = textStyle;
         this.modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override

@@ -34,18 +34,18 @@ public final class PendantTextLayerLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public PendantTextLayerLambda(ConstraintLayoutScope constraintLayoutScope, TextComponent textComponent, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel updateModel, int i, int i2, StateFlow stateFlow, Map map, String str, Float f, int i3, int i4) {
+    public PendantTextLayerLambda(ConstraintLayoutScope constraintLayoutScope, TextComponent textComponent, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel updateModel, int textFlags, int extraFlags, StateFlow stateFlow, Map layoutMap, String text, Float overrideAlpha, int changed, int i4) {
         this.constraintScope = constraintLayoutScope;
         this.textComponent = textComponent;
         this.frameStatus = frameStatus;
         this.updateModel = updateModel;
-        this.textFlags = i;
-        this.extraFlags = i2;
+        this.textFlags = textFlags;
+        this.extraFlags = extraFlags;
         this.stateFlow = stateFlow;
-        this.layoutMap = map;
-        this.text = str;
-        this.overrideAlpha = f;
-        this.$$changed = i3;
+        this.layoutMap = layoutMap;
+        this.text = text;
+        this.overrideAlpha = overrideAlpha;
+        this.$$changed = changed;
         this.$$default = i4;
     }
 

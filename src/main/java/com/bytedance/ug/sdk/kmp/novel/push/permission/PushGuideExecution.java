@@ -20,10 +20,10 @@ public final class PushGuideExecution {
         Covode.recordClassIndex(566941);
     }
 
-    public PushGuideExecution(PushRequestResult pushRequestResult, boolean z) {
+    public PushGuideExecution(PushRequestResult pushRequestResult, boolean granted) {
         CheckNpeV2.throwNpe1(pushRequestResult, 0);
         this.result = pushRequestResult;
-        this.granted = z;
+        this.granted = granted;
     }
 
     public final Object[] asArray() {
