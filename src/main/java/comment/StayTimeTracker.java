@@ -86,7 +86,7 @@ public final class StayTimeTracker {
         LinkedHashMap<String, StayRecord> linkedHashMap = entries;
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : linkedHashMap.entrySet()) {
-            String str = (String) entry.getKey();
+            String key = (String) entry.getKey();
             StayRecord record = (StayRecord) entry.getValue();
             // Every open interval is closed at the same instant. Totals are not reset, so a second
             // call reports cumulative times.
@@ -117,7 +117,7 @@ public final class StayTimeTracker {
                 // partialTime 1200 gives 0.
                 linkedHashMap2.put("full_stay_time", Long.valueOf(Math.max(0L, record.info.foldable && !record.sticky && !record.info.expanded ? 0L : record.partialTime)));
                 linkedHashMap2.put("partial_stay_time", Long.valueOf(Math.max(0L, record.visibleTime)));
-                pair = TuplesKt.to(str, linkedHashMap2);
+                pair = TuplesKt.to(key, linkedHashMap2);
             }
             if (pair != null) {
                 arrayList.add(pair);

@@ -38,42 +38,42 @@ public final class ComicDownloadConverter {
     public static ChapterCatalogItem toDownloadEntity(ComicCatalogInfo comicCatalogInfo) {
         CheckNpeV2.throwNpe1(comicCatalogInfo, 0);
         ChapterCatalogItem chapterCatalogItem = new ChapterCatalogItem(null);
-        String str = comicCatalogInfo.bookId;
-        if (str == null) {
-            str = "";
+        String bookId = comicCatalogInfo.bookId;
+        if (bookId == null) {
+            bookId = "";
         }
-        chapterCatalogItem.setBookId(str);
-        String str2 = comicCatalogInfo.bookName;
-        if (str2 == null) {
-            str2 = "";
+        chapterCatalogItem.setBookId(bookId);
+        String bookName = comicCatalogInfo.bookName;
+        if (bookName == null) {
+            bookName = "";
         }
-        chapterCatalogItem.setBookName(str2);
+        chapterCatalogItem.setBookName(bookName);
         chapterCatalogItem.setChapterId(comicCatalogInfo.getChapterId());
-        String str3 = comicCatalogInfo.chapterThumbUrl;
-        if (str3 == null) {
-            str3 = "";
+        String chapterThumbUrl = comicCatalogInfo.chapterThumbUrl;
+        if (chapterThumbUrl == null) {
+            chapterThumbUrl = "";
         }
-        chapterCatalogItem.setChapterThumbUrl(str3);
-        String str4 = comicCatalogInfo.publishTime;
-        if (str4 == null) {
-            str4 = "";
+        chapterCatalogItem.setChapterThumbUrl(chapterThumbUrl);
+        String publishTime = comicCatalogInfo.publishTime;
+        if (publishTime == null) {
+            publishTime = "";
         }
-        chapterCatalogItem.setPublishTime(str4);
+        chapterCatalogItem.setPublishTime(publishTime);
         chapterCatalogItem.setCatalogName(comicCatalogInfo.catalogName);
         chapterCatalogItem.setVersion(comicCatalogInfo.version);
         chapterCatalogItem.setContentMd5(comicCatalogInfo.contentMd5);
         // The catalog keeps order as a string. It is parsed here with 0 as the fallback value.
         chapterCatalogItem.order = NumberUtils.parseInt(comicCatalogInfo.order, 0);
-        String str5 = comicCatalogInfo.firstPassTime;
-        if (str5 == null) {
-            str5 = "";
+        String firstPassTime = comicCatalogInfo.firstPassTime;
+        if (firstPassTime == null) {
+            firstPassTime = "";
         }
-        chapterCatalogItem.setFirstPassTime(str5);
-        String str6 = comicCatalogInfo.volumeName;
-        if (str6 == null) {
-            str6 = "";
+        chapterCatalogItem.setFirstPassTime(firstPassTime);
+        String volumeName = comicCatalogInfo.volumeName;
+        if (volumeName == null) {
+            volumeName = "";
         }
-        chapterCatalogItem.setVolumeName(str6);
+        chapterCatalogItem.setVolumeName(volumeName);
         chapterCatalogItem.bookChapterCount = comicCatalogInfo.bookChapterCount;
         // Narrowing cast to int, so a size outside the int range does not survive the cast.
         chapterCatalogItem.chapterContentSize = (int) comicCatalogInfo.chapterContentSize;
@@ -119,9 +119,9 @@ public final class ComicDownloadConverter {
         int checkFlag = CheckNpeV2.a;
         downloadModel2.bookType = BookType.READ;
         ComicDownloadPathManager comicDownloadPathManager = ComicDownloadPathManager.INSTANCE;
-        String str = bookDownloadInfo.coverUri;
+        String coverUri = bookDownloadInfo.coverUri;
         comicDownloadPathManager.getClass();
-        String localUrl = ComicDownloadPathManager.getLocalImageUrl(str, true);
+        String localUrl = ComicDownloadPathManager.getLocalImageUrl(coverUri, true);
         if (localUrl == null) {
             localUrl = bookDownloadInfo.coverUrl;
         }

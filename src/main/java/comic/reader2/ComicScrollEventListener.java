@@ -62,12 +62,12 @@ public final class ComicScrollEventListener implements StateConsumer {
             int offset = scrollValue != null ? scrollValue.intValue() : 0;
             boolean wasVisible = comicReaderHolder.adVisible;
             boolean wasShown = comicReaderHolder.adShown;
-            View view = comicReaderHolder.adContainer;
+            View adContainer = comicReaderHolder.adContainer;
             int abs = Math.abs(offset);
             boolean fullyVisible = false;
-            if (view != null && comicReaderHolder.trackingEnabled) {
+            if (adContainer != null && comicReaderHolder.trackingEnabled) {
                 Rect rect = new Rect();
-                boolean globalVisibleRect = view.getGlobalVisibleRect(rect);
+                boolean globalVisibleRect = adContainer.getGlobalVisibleRect(rect);
                 // Fast scrolling lowers the required visible share
                 float threshold = 0.99f;
                 // Worked example: an offset of -120 gives abs 120 > 80, so 90% visibility is
@@ -77,15 +77,15 @@ public final class ComicScrollEventListener implements StateConsumer {
                 }
                 if (!comicReaderHolder.horizontal) {
                     ViewGroup viewGroup = comicReaderHolder.recyclerView;
-                    int height = viewGroup != null ? viewGroup.getHeight() : view.getHeight();
+                    int height = viewGroup != null ? viewGroup.getHeight() : adContainer.getHeight();
                     // Compares against the smaller of ad and list height: an ad 2000 high in a
                     // list 1500 high counts as fully visible once 1485 of it is visible.
-                    int min = Math.min(view.getHeight(), height);
+                    int min = Math.min(adContainer.getHeight(), height);
                     if (globalVisibleRect && min > 0 && ((float) rect.height()) >= threshold * ((float) min)) {
                         fullyVisible = true;
                     }
                 } else {
-                    int width = view.getWidth();
+                    int width = adContainer.getWidth();
                     // Horizontal mode measures the visible share against the ad width only.
                     if (globalVisibleRect && width > 0 && ((float) rect.width()) / ((float) width) >= threshold) {
                         fullyVisible = true;

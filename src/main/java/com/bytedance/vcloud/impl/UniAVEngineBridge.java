@@ -176,9 +176,9 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
         Companion companion2 = companion;
         long nativeHandle = this.nativeHandle;
         // Passes SeekMode to native as its int value.
-        int i = seekMode.value;
+        int seekModeValue = seekMode.value;
         companion2.getClass();
-        return seek(nativeHandle, j, i);
+        return seek(nativeHandle, j, seekModeValue);
     }
 
     public UniAVEngineBridge(UniVideoModelJniImpl uniVideoModelJniImpl, UniPelriMexImpl uniPelriMexImpl, UniInstConfigImpl uniInstConfigImpl, UniAVEngineImpl uniAVEngineImpl) {
@@ -189,7 +189,7 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
         this.handler = new HandlerDelegate(Looper.getMainLooper());
         this.ownsEngine = true;
         this.engine = uniAVEngineImpl;
-        long j = uniInstConfigImpl.nativeHandle;
+        long nativeHandle = uniInstConfigImpl.nativeHandle;
         long j2 = uniVideoModelJniImpl.nativeHandle;
         long j3 = uniPelriMexImpl.nativeHandle;
         MdlRegistrar mdlRegistrar = MdlRegistrar.INSTANCE;
@@ -198,7 +198,7 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
         mdlRegistrar.register();
         companion.getClass();
         // Only reads handles from the passed objects. None of them is closed here.
-        this.nativeHandle = create(jvmNotify, j3, j, j2);
+        this.nativeHandle = create(jvmNotify, j3, nativeHandle, j2);
     }
 
     @Override // com.bytedance.vcloud.uniplayer.EventCallback

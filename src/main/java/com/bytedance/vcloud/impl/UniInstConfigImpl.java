@@ -50,21 +50,21 @@ public final class UniInstConfigImpl implements EngineScopeB {
         destroy(nativeHandle);
     }
 
-    public void setStringKey(InstStrKey instStrKey, String str) {
-        CheckNpeV2.n(instStrKey, str);
+    public void setStringKey(InstStrKey instStrKey, String value) {
+        CheckNpeV2.n(instStrKey, value);
         Companion companion2 = companion;
         long nativeHandle = this.nativeHandle;
-        int i = instStrKey.value;
+        int key = instStrKey.value;
         companion2.getClass();
-        setStr(nativeHandle, i, str);
+        setStr(nativeHandle, key, value);
     }
 
-    public void setIntKey(InstIntKey instIntKey, int i) {
+    public void setIntKey(InstIntKey instIntKey, int value) {
         CheckNpeV2.throwNpe1(instIntKey, 0);
         Companion companion2 = companion;
         long nativeHandle = this.nativeHandle;
-        int i2 = instIntKey.value;
+        int key = instIntKey.value;
         companion2.getClass();
-        setInt(nativeHandle, i2, i);
+        setInt(nativeHandle, key, value);
     }
 }

@@ -507,10 +507,10 @@ PriorityReceiver.ReceiverErrorListener {
                         sessionState.elapsedTimer.markHolderStart(finishHolder.startedAt);
                         sessionState.elapsedTimer.addRoundTimeout(sessionState.settings.roundTimeout);
                         if (bl) {
-                            int n = sessionState.currentRound;
+                            int currentRound = sessionState.currentRound;
                             if (!sessionState.reported) {
                                 sessionState.reported = true;
-                                priorityBroadcastService.reportRequestResult(sessionState.candidate, true, "holder_active", n);
+                                priorityBroadcastService.reportRequestResult(sessionState.candidate, true, "holder_active", currentRound);
                             }
                             priorityBroadcastService.emitState(sessionState, 4, sessionState.currentRound, "holder_active");
                         }
@@ -700,10 +700,10 @@ PriorityReceiver.ReceiverErrorListener {
                 }
             }
         } else {
-            int n2 = sessionState.currentRound;
+            int currentRound = sessionState.currentRound;
             if (!sessionState.reported) {
                 sessionState.reported = true;
-                this.reportRequestResult(sessionState.candidate, false, finishReason, n2);
+                this.reportRequestResult(sessionState.candidate, false, finishReason, currentRound);
             }
         }
         this.emitState(sessionState, n, sessionState.currentRound, finishReason);

@@ -95,19 +95,19 @@ public final class LynxKitServiceImpl implements ILynxKitService {
                 LynxBridgeConfig lynxBridgeConfig = new LynxBridgeConfig();
 
                 BaseInfoConfig baseInfoConfig = new BaseInfoConfig(config.region, config.appId, config.appVersion, config.deviceId, config.debug);
-                String str = config.appVersion;
+                String appVersion = config.appVersion;
                 // Null optional fields put no key. appVersion also goes to the constructor, so a
                 // non-null value is present both ways.
-                if (str != null) {
-                    baseInfoConfig.put("appVersion", str);
+                if (appVersion != null) {
+                    baseInfoConfig.put("appVersion", appVersion);
                 }
-                String str2 = config.channel;
-                if (str2 != null) {
-                    baseInfoConfig.put("channel", str2);
+                String channel = config.channel;
+                if (channel != null) {
+                    baseInfoConfig.put("channel", channel);
                 }
-                String str3 = config.updateVersionCode;
-                if (str3 != null) {
-                    baseInfoConfig.put("updateVersionCode", str3);
+                String updateVersionCode = config.updateVersionCode;
+                if (updateVersionCode != null) {
+                    baseInfoConfig.put("updateVersionCode", updateVersionCode);
                 }
                 LogConfig logConfig = config.logConfig;
                 MonitorConfig monitorConfig = new MonitorConfig(config.monitorHost);
@@ -162,27 +162,27 @@ public final class LynxKitServiceImpl implements ILynxKitService {
             LynxServiceConfig.Companion companion2 = LynxServiceConfig.Companion;
             Application context = hybridKitServiceConfig.getContext();
             LynxServiceConfig.Builder builder = new LynxServiceConfig.Builder(context);
-            String str = hybridKitServiceConfig.appId;
-            builder.setAppId(str);
-            String str2 = hybridKitServiceConfig.appVersion;
-            builder.setAppVersion(str2);
-            String str3 = hybridKitServiceConfig.deviceId;
-            builder.setDeviceId(str3);
+            String appId = hybridKitServiceConfig.appId;
+            builder.setAppId(appId);
+            String appVersion = hybridKitServiceConfig.appVersion;
+            builder.setAppVersion(appVersion);
+            String deviceId = hybridKitServiceConfig.deviceId;
+            builder.setDeviceId(deviceId);
             builder.setDebug(hybridKitServiceConfig.debug);
-            String str4 = hybridKitServiceConfig.region;
-            builder.setRegion(str4);
-            String str5 = hybridKitServiceConfig.host;
-            builder.setHost(str5);
-            String str6 = hybridKitServiceConfig.accessKey;
-            builder.setAccessKey(str6);
-            String str7 = hybridKitServiceConfig.dir;
-            builder.setDir(str7);
-            String str8 = hybridKitServiceConfig.monitorHost;
-            builder.setMonitorHost(str8);
-            String str9 = hybridKitServiceConfig.channel;
-            builder.setChannel(str9);
-            String str10 = hybridKitServiceConfig.updateVersionCode;
-            builder.setUpdateVersionCode(str10);
+            String region = hybridKitServiceConfig.region;
+            builder.setRegion(region);
+            String host = hybridKitServiceConfig.host;
+            builder.setHost(host);
+            String accessKey = hybridKitServiceConfig.accessKey;
+            builder.setAccessKey(accessKey);
+            String dir = hybridKitServiceConfig.dir;
+            builder.setDir(dir);
+            String monitorHost = hybridKitServiceConfig.monitorHost;
+            builder.setMonitorHost(monitorHost);
+            String channel = hybridKitServiceConfig.channel;
+            builder.setChannel(channel);
+            String updateVersionCode = hybridKitServiceConfig.updateVersionCode;
+            builder.setUpdateVersionCode(updateVersionCode);
             // The settings host is fixed here rather than taken from the passed config.
             builder.setSettingsHost("https://settings.example/service/settings/v3/");
             LynxServiceConfig build = builder.build();

@@ -80,10 +80,10 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
                 adInteractListener.onAdShow(this.adView, 0);
             }
             NativeAdManager nativeAdManager = this.adManager;
-            View view = nativeAdManager.downloadComplianceView;
+            View downloadComplianceView = nativeAdManager.downloadComplianceView;
             // A missing, INVISIBLE or GONE compliance view counts as not
             // visible.
-            boolean complianceVisible = view != null && view.getVisibility() == View.VISIBLE;
+            boolean complianceVisible = downloadComplianceView != null && downloadComplianceView.getVisibility() == View.VISIBLE;
             MUnionAdData formatAdData5 = nativeAdManager.adModel.getFormatAdData();
             AdData adData3;
             // directDownload is set only when the compliance view is visible and mDownloadMode == 2.
@@ -110,8 +110,8 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
                 LogReporter.warn(logInfo2);
             }
             NativeAdManager nativeAdManager4 = this.adManager;
-            View view2 = nativeAdManager4.adLogoView;
-            boolean logoVisible = view2 != null && view2.getVisibility() == View.VISIBLE;
+            View adLogoView = nativeAdManager4.adLogoView;
+            boolean logoVisible = adLogoView != null && adLogoView.getVisibility() == View.VISIBLE;
             nativeAdManager4.adLogoVisible = logoVisible;
             // With no visible logo, click listeners are cleared on every button and component
             // view, and null entries are skipped. The warning is logged once per view, not once

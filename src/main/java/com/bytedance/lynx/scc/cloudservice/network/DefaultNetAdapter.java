@@ -89,11 +89,11 @@ public final class DefaultNetAdapter implements ChannelOrderAction {
     @Override
     public CardProvider sendRequest(AnnouncementItem request, boolean addCommonParams) {
         // A null headers map gives a null header list, not an empty one.
-        Map<String, String> map = request.headers;
+        Map<String, String> headers = request.headers;
         ArrayList arrayList = null;
-        if (map != null) {
+        if (headers != null) {
             arrayList = new ArrayList();
-            for (Map.Entry<String, String> entry : map.entrySet()) {
+            for (Map.Entry<String, String> entry : headers.entrySet()) {
                 arrayList.add(new Header(entry.getKey(), entry.getValue()));
             }
         }

@@ -457,12 +457,12 @@ public class SwipeBackLayout extends ViewGroup {
                 SwipeBackLayout swipeBackLayout2 = SwipeBackLayout.this;
                 int mode = swipeBackLayout2.directionMode;
                 if (mode == 1) {
-                    View view2 = swipeBackLayout2.scrollableView;
+                    View scrollableView = swipeBackLayout2.scrollableView;
                     float downX = swipeBackLayout2.downRawX;
                     float downY = swipeBackLayout2.downRawY;
                     // If the touch began in a scrollable view that can still scroll left, the
                     // content stays put so the inner view scrolls first.
-                    if (view2 != null ? ViewTouchUtils.isTouchInView(view2, downX, downY) ? ViewCompat.canScrollHorizontally(view2, -1) : false : false) {
+                    if (scrollableView != null ? ViewTouchUtils.isTouchInView(scrollableView, downX, downY) ? ViewCompat.canScrollHorizontally(scrollableView, -1) : false : false) {
                         return SwipeBackLayout.this.horizontalOffset;
                     }
                     SwipeBackLayout swipeBackLayout3 = SwipeBackLayout.this;
@@ -496,10 +496,10 @@ public class SwipeBackLayout extends ViewGroup {
                 SwipeBackLayout swipeBackLayout2 = SwipeBackLayout.this;
                 int mode = swipeBackLayout2.directionMode;
                 if (mode == 4) {
-                    View view2 = swipeBackLayout2.scrollableView;
+                    View scrollableView = swipeBackLayout2.scrollableView;
                     float downX = swipeBackLayout2.downRawX;
                     float downY = swipeBackLayout2.downRawY;
-                    if (view2 != null ? ViewTouchUtils.isTouchInView(view2, downX, downY) ? ViewCompat.canScrollVertically(view2, -1) : false : false) {
+                    if (scrollableView != null ? ViewTouchUtils.isTouchInView(scrollableView, downX, downY) ? ViewCompat.canScrollVertically(scrollableView, -1) : false : false) {
                         return SwipeBackLayout.this.verticalOffset;
                     }
                     SwipeBackLayout swipeBackLayout3 = SwipeBackLayout.this;
