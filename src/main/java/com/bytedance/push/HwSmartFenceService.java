@@ -41,8 +41,8 @@ public class HwSmartFenceService extends Service {
      */
     @Override
     public final IBinder onBind(Intent intent) {
-        long l = System.currentTimeMillis();
-        AllianceLogger.debug("HwSmartFenceService", "[onBind]time_stamp:" + l + " intent_bundle:" + ProcessUtils2.bundleToString(intent.getExtras()));
+        long startTime = System.currentTimeMillis();
+        AllianceLogger.debug("HwSmartFenceService", "[onBind]time_stamp:" + startTime + " intent_bundle:" + ProcessUtils2.bundleToString(intent.getExtras()));
 
         if (TextUtils.equals(intent.getAction(), "com.huawei.hms.location.action.common.geofence")) {
             try {
@@ -90,9 +90,9 @@ public class HwSmartFenceService extends Service {
             }
         }
 
-        long l2 = System.currentTimeMillis();
+        long endTime = System.currentTimeMillis();
         // The measured time covers parsing, logging and the wake-up call.
-        AllianceLogger.debug("HwSmartFenceService", "[onBind]time_cost:" + (l2 - l));
+        AllianceLogger.debug("HwSmartFenceService", "[onBind]time_cost:" + (endTime - startTime));
 
         return new Binder();
     }

@@ -29,14 +29,14 @@ public final class PushClickHandler implements PushChannelListener {
         }
         // If a put fails, the error is logged and the partly filled object is still returned.
         // launch_path and event_version are always "control" and "2".
-        JSONObject jSONObject = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put("text", pushBody.text);
-            jSONObject.put("title", pushBody.title);
-            jSONObject.put("open_url", pushBody.open_url);
+            params.put("text", pushBody.text);
+            params.put("title", pushBody.title);
+            params.put("open_url", pushBody.open_url);
             int i = CheckNpeV2.a;
-            jSONObject.put("launch_path", "control");
-            jSONObject.put("event_version", "2");
+            params.put("launch_path", "control");
+            params.put("event_version", "2");
         } catch (Exception e) {
             LogWrapper.error("PushMessageHandler", e.getMessage());
         }
@@ -44,6 +44,6 @@ public final class PushClickHandler implements PushChannelListener {
         // been built.
         PushClickReporter.report(pushBody.open_url, pushBody);
         NsPushCallback.IMPL.onPushClickEvent(context, new PushBody2(pushBody.rid64, pushBody.open_url, pushBody.extra, pushBody.groupId));
-        return jSONObject;
+        return params;
     }
 }

@@ -6,7 +6,7 @@ package com.bytedance.salamander.anniex;
 public interface AnnieXStatusBarHost {
     void setFontMode(AnnieXStatusFontMode annieXStatusFontMode);
 
-    void setStatusBarVisible(boolean z);
+    void setStatusBarVisible(boolean visible);
 
     double getStatusBarHeight();
 }

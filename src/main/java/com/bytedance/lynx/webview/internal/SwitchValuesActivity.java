@@ -215,33 +215,33 @@ public class SwitchValuesActivity extends Activity {
     public static String formatValue(Object value) {
         if (value == null) return "<font color='#9E9E9E'>null</font>";
         
-        String str = value.toString();
+        String text = value.toString();
         // 限制值长度避免显示过长
-        if (str.length() > 100) {
-            str = str.substring(0, 97) + "...";
+        if (text.length() > 100) {
+            text = text.substring(0, 97) + "...";
         }
         
         if (value instanceof Boolean) {
-            boolean bool = (Boolean) value;
-            String color = bool ? "#4CAF50" : "#F44336"; // 绿色/红色
-            return String.format("<font color='%s'>%b</font>", color, bool);
+            boolean boolValue = (Boolean) value;
+            String color = boolValue ? "#4CAF50" : "#F44336"; // 绿色/红色
+            return String.format("<font color='%s'>%b</font>", color, boolValue);
         } else if (value instanceof Number) {
-            return String.format("<font color='#2196F3'>%s</font>", str); // 蓝色
+            return String.format("<font color='#2196F3'>%s</font>", text); // 蓝色
         } else if (value instanceof String) {
             // 对字符串值进行分类显示
             String strValue = (String) value;
             // The URL check comes first, so a string starting with "http" that also has slashes
             // gets the URL colour, not the path colour.
             if (strValue.startsWith("http") || strValue.startsWith("https")) {
-                return String.format("<font color='#3F51B5'>%s</font>", str); // 深蓝色用于URL
+                return String.format("<font color='#3F51B5'>%s</font>", text); // 深蓝色用于URL
             } else if (strValue.contains("/") || strValue.contains("\\")) {
-                return String.format("<font color='#795548'>%s</font>", str); // 棕色用于路径
+                return String.format("<font color='#795548'>%s</font>", text); // 棕色用于路径
             } else {
                 // Plain strings are quoted so that they stand apart from numbers and booleans.
-                return String.format("<font color='#388E3C'>\"%s\"</font>", str); // 深绿色用于普通字符串
+                return String.format("<font color='#388E3C'>\"%s\"</font>", text); // 深绿色用于普通字符串
             }
         } else {
-            return String.format("<font color='#757575'>%s</font>", str); // 灰色
+            return String.format("<font color='#757575'>%s</font>", text); // 灰色
         }
     }
 

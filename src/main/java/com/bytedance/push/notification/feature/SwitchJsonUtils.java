@@ -17,11 +17,11 @@ public final class SwitchJsonUtils {
     }
 
     // Maps true to 2, false to 1 and null to -1.
-    public static int toStatus(Boolean bool) {
-        if (bool == null) {
+    public static int toStatus(Boolean enabled) {
+        if (enabled == null) {
             return -1;
         }
-        return bool.booleanValue() ? 2 : 1;
+        return enabled.booleanValue() ? 2 : 1;
     }
 
     /**

@@ -68,11 +68,11 @@ public final class CyberImpl implements CyberApi {
     }
 
     @Override
-    public void setSwitchToKmp(boolean z) {
+    public void setSwitchToKmp(boolean switchToKmp) {
         // Only true replaces the delegate; false keeps the current one. The new delegate takes
         // over no common params or init flag from the old one. Switch before init if the KMP side
         // is the one to initialise.
-        if (z) {
+        if (switchToKmp) {
             this.impl = new CyberKmpImpl();
         }
     }

@@ -91,7 +91,7 @@ public final class CyberKmpImpl implements CyberApi {
     }
 
     @Override
-    public void setSwitchToKmp(boolean z) {
+    public void setSwitchToKmp(boolean switchToKmp) {
         // The switch flag has no effect here; this delegate never replaces itself.
         int defaultValue = CyberApi.Defaults.DEFAULT_VALUE;
     }

@@ -90,7 +90,7 @@ public final class CyberNativeImpl implements CyberApi {
     }
 
     @Override
-    public void setSwitchToKmp(boolean z) {
+    public void setSwitchToKmp(boolean switchToKmp) {
         int defaultValue = CyberApi.Defaults.DEFAULT_VALUE;
     }
 

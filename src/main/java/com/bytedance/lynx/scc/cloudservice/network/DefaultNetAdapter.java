@@ -74,9 +74,9 @@ public final class DefaultNetAdapter implements ChannelOrderAction {
             String name = header.getName();
             String value = header.getValue();
             if (hashMap.containsKey(name)) {
-                List<String> list2 = hashMap.get(name);
-                Objects.requireNonNull(list2);
-                list2.add(value);
+                List<String> values = hashMap.get(name);
+                Objects.requireNonNull(values);
+                values.add(value);
             } else {
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add(value);

@@ -11,5 +11,5 @@ public abstract class ITTWebViewSettingssdk113 extends ITTWebViewSettingssdk112 
     /**
      * Every concrete settings class at this level must implement this.
      */
-    public abstract void setAcceptCookie(boolean z);
+    public abstract void setAcceptCookie(boolean accept);
 }

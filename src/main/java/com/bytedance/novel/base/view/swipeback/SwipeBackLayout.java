@@ -286,7 +286,7 @@ public class SwipeBackLayout extends ViewGroup {
             setEdgeSwipeOnly(obtainStyledAttributes.getBoolean(1, this.edgeSwipeOnly));
             // Index 8 (default true) decides whether a DefaultSwipeBackListener is registered. An
             // existing one is reused, so at most one is added; false removes it.
-            boolean z = obtainStyledAttributes.getBoolean(8, true);
+            boolean useDefaultListener = obtainStyledAttributes.getBoolean(8, true);
             ListenerDispatcher listenerDispatcher = this.listenerDispatcher;
             SwipeBackListener[] swipeBackListenerArr = (SwipeBackListener[]) ((HashSet) listenerDispatcher.listeners).toArray(new SwipeBackListener[0]);
             DefaultSwipeBackListener defaultSwipeBackListener = null;
@@ -295,7 +295,7 @@ public class SwipeBackLayout extends ViewGroup {
                     defaultSwipeBackListener = (DefaultSwipeBackListener) swipeBackListener;
                 }
             }
-            if (z) {
+            if (useDefaultListener) {
                 if (defaultSwipeBackListener == null) {
                     DefaultSwipeBackListener defaultSwipeBackListener2 = new DefaultSwipeBackListener();
                     ((HashSet) listenerDispatcher.listeners).add(defaultSwipeBackListener2);
@@ -376,10 +376,10 @@ public class SwipeBackLayout extends ViewGroup {
         }
     }
 
-    public void setBackgroundDrawEnabled(boolean z) {
+    public void setBackgroundDrawEnabled(boolean enabled) {
     }
 
-    public void setBackgroundTranslateEnabled(boolean z) {
+    public void setBackgroundTranslateEnabled(boolean enabled) {
     }
 
     public void setTopViewFinishListener(TopViewFinishListener topViewFinishListener) {
@@ -473,10 +473,10 @@ public class SwipeBackLayout extends ViewGroup {
                 }
                 SwipeBackLayout swipeBackLayout4 = SwipeBackLayout.this;
                 if (swipeBackLayout4.directionMode == 2) {
-                    View view3 = swipeBackLayout4.scrollableView;
+                    View scrollView = swipeBackLayout4.scrollableView;
                     float downX2 = swipeBackLayout4.downRawX;
                     float downY2 = swipeBackLayout4.downRawY;
-                    if (view3 != null ? ViewTouchUtils.isTouchInView(view3, downX2, downY2) ? ViewCompat.canScrollHorizontally(view3, 1) : false : false) {
+                    if (scrollView != null ? ViewTouchUtils.isTouchInView(scrollView, downX2, downY2) ? ViewCompat.canScrollHorizontally(scrollView, 1) : false : false) {
                         return SwipeBackLayout.this.horizontalOffset;
                     }
                     SwipeBackLayout swipeBackLayout5 = SwipeBackLayout.this;
@@ -524,10 +524,10 @@ public class SwipeBackLayout extends ViewGroup {
                 }
                 SwipeBackLayout swipeBackLayout5 = SwipeBackLayout.this;
                 if (swipeBackLayout5.directionMode == 8) {
-                    View view3 = swipeBackLayout5.scrollableView;
+                    View scrollView = swipeBackLayout5.scrollableView;
                     float downX2 = swipeBackLayout5.downRawX;
                     float downY2 = swipeBackLayout5.downRawY;
-                    if (view3 != null ? ViewTouchUtils.isTouchInView(view3, downX2, downY2) ? ViewCompat.canScrollVertically(view3, 1) : false : false) {
+                    if (scrollView != null ? ViewTouchUtils.isTouchInView(scrollView, downX2, downY2) ? ViewCompat.canScrollVertically(scrollView, 1) : false : false) {
                         return SwipeBackLayout.this.verticalOffset;
                     }
                     SwipeBackLayout swipeBackLayout7 = SwipeBackLayout.this;
@@ -555,18 +555,18 @@ public class SwipeBackLayout extends ViewGroup {
             SwipeBackLayout swipeBackLayout2 = SwipeBackLayout.this;
             swipeBackLayout2.touchedEdge = -1;
             int mode = swipeBackLayout2.directionMode;
-            boolean z = true;
+            boolean shouldFinish = true;
             // Finishes on a fling past the limit in the swipe direction (for left mode, positive
             // xvel). Otherwise it finishes when swipePercent reaches swipeBackFactor: released at
             // 600 of 1080 wide is 0.556, which meets 0.5.
             if (!(mode != 1 ? mode != 2 ? mode != 4 ? mode == 8 && yvel < (-swipeBackLayout2.autoFinishedVelocityLimit) : yvel > swipeBackLayout2.autoFinishedVelocityLimit : xvel < (-swipeBackLayout2.autoFinishedVelocityLimit) : xvel > swipeBackLayout2.autoFinishedVelocityLimit)) {
                 if (SwipeBackLayout.this.swipePercent < SwipeBackLayout.this.swipeBackFactor) {
-                    z = false;
+                    shouldFinish = false;
                 }
             }
             // Finishing settles the content a full width or height off-screen in the swipe
             // direction. Left mode settles at x = contentWidth.
-            if (z) {
+            if (shouldFinish) {
                 SwipeBackLayout swipeBackLayout3 = SwipeBackLayout.this;
                 int releaseMode = swipeBackLayout3.directionMode;
                 if (releaseMode != 1) {

@@ -33,7 +33,7 @@ public final class StrategyRequestCoordinator<C> {
 
     // Returns and removes the pending results only when the token still matches.
     public final List<C> takeResults(StrategyRequestKey key, long token) {
-        boolean z;
+        boolean tokenMatches;
         CheckNpeV2.throwNpe1(key, 0);
         List<C> list;
         synchronized (lock) {
@@ -42,11 +42,11 @@ public final class StrategyRequestCoordinator<C> {
             // an empty list and the map is left untouched, so a stale token cannot remove a newer
             // request's results.
             if (pending == null || pending.token != token) {
-                z = false;
+                tokenMatches = false;
             } else {
-                z = true;
+                tokenMatches = true;
             }
-            if (!z) {
+            if (!tokenMatches) {
                 list = CollectionsKt.emptyList();
             } else {
                 // The entry is removed before the results are returned, so one token can take a
