@@ -16,12 +16,12 @@ public abstract class BaseNotifyListener implements EventCallback {
     }
 
     @Override // com.bytedance.vcloud.uniplayer.EventCallback
-    public final void onEvent(int i, long j, final long j2, final String str) {
-        if (i != UniAVNotifier.DOWNLOAD_CACHE_QUERY_COMPLETED.value) {
-            if (i == UniAVNotifier.DOWNLOAD_TASKS_ENSURED.value) {
+    public final void onEvent(int what, long j, final long j2, final String message) {
+        if (what != UniAVNotifier.DOWNLOAD_CACHE_QUERY_COMPLETED.value) {
+            if (what == UniAVNotifier.DOWNLOAD_TASKS_ENSURED.value) {
                 RangesKt.coerceAtLeast((int) j, 0);
                 throw null;
-            } else if (i != UniAVNotifier.DOWNLOAD_VIDEO_MODEL_READY.value) {
+            } else if (what != UniAVNotifier.DOWNLOAD_VIDEO_MODEL_READY.value) {
                 throw null;
             } else {
                 throw null;

@@ -60,37 +60,37 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
      */
     public static final native long create(JvmNotify jvmNotify, long j, long j2, long j3);
 
-    public static final native void destroy(long j);
+    public static final native void destroy(long nativeHandle);
 
-    public static final native void exec(long j, int i, long j2, long j3);
+    public static final native void exec(long nativeHandle, int i, long j2, long j3);
 
-    public static final native float getFloat(long j, int i, float f);
+    public static final native float getFloat(long nativeHandle, int i, float f);
 
-    public static final native int getInt(long j, int i, int i2);
+    public static final native int getInt(long nativeHandle, int i, int i2);
 
-    public static final native long getInt64(long j, int i, long j2);
+    public static final native long getInt64(long nativeHandle, int i, long j2);
 
-    public static final native String getString(long j, int i);
+    public static final native String getString(long nativeHandle, int i);
 
-    public static final native void pause(long j);
+    public static final native void pause(long nativeHandle);
 
-    public static final native void play(long j);
+    public static final native void play(long nativeHandle);
 
-    public static final native boolean playing(long j);
+    public static final native boolean playing(long nativeHandle);
 
-    public static final native long pos(long j);
+    public static final native long pos(long nativeHandle);
 
-    public static final native void prepare(long j);
+    public static final native void prepare(long nativeHandle);
 
-    public static final native void proxy(long j, JvmNotify jvmNotify);
+    public static final native void proxy(long nativeHandle, JvmNotify jvmNotify);
 
-    public static final native int seek(long j, long j2, int i);
+    public static final native int seek(long nativeHandle, long j2, int i);
 
-    public static final native void stop(long j, boolean z);
+    public static final native void stop(long nativeHandle, boolean z);
 
-    public static final native boolean switchGear(long j, String str);
+    public static final native boolean switchGear(long nativeHandle, String str);
 
-    public static final native long watched(long j);
+    public static final native long watched(long nativeHandle);
 
     @Override // com.bytedance.vcloud.impl.PlayerEngine
     public final long getHandle() {

@@ -28,13 +28,13 @@ public final class UniInstConfigImpl implements EngineScopeB {
 
     public static final native long create();
 
-    public static final native void destroy(long j);
+    public static final native void destroy(long nativeHandle);
 
-    public static final native void setFloat(long j, int i, float f);
+    public static final native void setFloat(long nativeHandle, int i, float f);
 
-    public static final native void setInt(long j, int i, int i2);
+    public static final native void setInt(long nativeHandle, int i, int i2);
 
-    public static final native void setStr(long j, int i, String str);
+    public static final native void setStr(long nativeHandle, int i, String str);
 
     public UniInstConfigImpl() {
         companion.getClass();

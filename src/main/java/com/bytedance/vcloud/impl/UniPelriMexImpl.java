@@ -40,30 +40,30 @@ public final class UniPelriMexImpl implements EngineScope {
         this.nativeHandle = copy(0L);
     }
 
-    public void setFloatValue(int i, float floatValue) {
+    public void setFloatValue(int key, float floatValue) {
         Companion companion2 = companion;
         long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        setFloat(nativeHandle, i, floatValue);
+        setFloat(nativeHandle, key, floatValue);
     }
 
-    public void setIntValue(int i, int intValue) {
+    public void setIntValue(int key, int intValue) {
         Companion companion2 = companion;
         long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        setInt(nativeHandle, i, intValue);
+        setInt(nativeHandle, key, intValue);
     }
 
     /**
      * Passes the key as a raw int with no mapping, unlike UniInstConfigImpl, which takes typed
      * keys.
      */
-    public void setStringValue(int i, String str) {
-        CheckNpeV2.throwNpe1(str, 0);
+    public void setStringValue(int key, String value) {
+        CheckNpeV2.throwNpe1(value, 0);
         Companion companion2 = companion;
         long nativeHandle = this.nativeHandle;
         companion2.getClass();
-        setStr(nativeHandle, i, str);
+        setStr(nativeHandle, key, value);
     }
 
     public static final class Companion {

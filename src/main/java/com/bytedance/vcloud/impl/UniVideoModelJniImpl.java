@@ -23,12 +23,12 @@ public final class UniVideoModelJniImpl implements ResourceHandle {
     public static final native long createJsonWithCacheDir(String json, String cacheDir);
     public static final native long createVidQuery(String vid, String key, String url);
     public static final native long createVidUrl(String vid, String key, String url, boolean supportMultiGear, String cacheKey, String extMap);
-    public static final native void destroy(long j);
-    public static final native String getAllGears(long j);
-    public static final native int getUniqueLen(long j);
-    public static final native boolean isValid(long j);
-    public static final native long retain(long j);
-    public static final native void setUniqueId(long j, String str);
+    public static final native void destroy(long nativeHandle);
+    public static final native String getAllGears(long nativeHandle);
+    public static final native int getUniqueLen(long nativeHandle);
+    public static final native boolean isValid(long nativeHandle);
+    public static final native long retain(long nativeHandle);
+    public static final native void setUniqueId(long nativeHandle, String str);
 
     @Override // com.bytedance.vcloud.uniplayer.ResourceHandle
     public void close() {

@@ -36,11 +36,11 @@ public final class AlveNixEmptyFragment extends Fragment {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        AlveNixLauncher.ResultListener resultListener = this.resultListeners.get(Integer.valueOf(i));
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        AlveNixLauncher.ResultListener resultListener = this.resultListeners.get(Integer.valueOf(requestCode));
         if (resultListener != null) {
-            resultListener.onResult(i2);
+            resultListener.onResult(resultCode);
         }
     }
 
@@ -49,11 +49,11 @@ public final class AlveNixEmptyFragment extends Fragment {
         super.onDestroyView();
     }
 
-    public final void startActivityForResult(Intent intent, int i, AlveNixLauncher.ResultListener resultListener) {
+    public final void startActivityForResult(Intent intent, int requestCode, AlveNixLauncher.ResultListener resultListener) {
         CheckNpeV2.throwNpe1(intent, 0);
         // Registered before the launch so the listener is present whenever the result is
         // delivered.
-        this.resultListeners.put(Integer.valueOf(i), resultListener);
-        startActivityForResult(intent, i);
+        this.resultListeners.put(Integer.valueOf(requestCode), resultListener);
+        startActivityForResult(intent, requestCode);
     }
 }

@@ -67,8 +67,8 @@ public final class AlveNixLynxTransparentActivity extends AlveNixLynxActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         ActivityAgent.onTrace("com.bytedance.ug.sdk.luckycat.impl.lynx.AlveNixLynxTransparentActivity", "onWindowFocusChanged", true);
-        super.onWindowFocusChanged(z);
+        super.onWindowFocusChanged(hasFocus);
     }
 }

@@ -147,8 +147,8 @@ public class ProjectActivity extends AppCompatActivity {
         // Reading initState makes sure AlveNixSettingsManger is initialized before its Holder is
         // used.
         int settingsState = AlveNixSettingsManger.initState;
-        String str = (String) AlveNixSettingsManger.Holder.INSTANCE.getValue("disaster_config", "assets_origin_domain");
-        textView.setText(StringUtils2.isEmpty(str) ? "https://source-cdn.example" : "https://" + str);
+        String domain = (String) AlveNixSettingsManger.Holder.INSTANCE.getValue("disaster_config", "assets_origin_domain");
+        textView.setText(StringUtils2.isEmpty(domain) ? "https://source-cdn.example" : "https://" + domain);
         button2.setOnClickListener(new ReplaceDomainClickListener(textView, textView2));
         Button button3 = (Button) findViewById(R.id.awn);
         EditText editText2 = (EditText) findViewById(R.id.dgh);
@@ -178,8 +178,8 @@ public class ProjectActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         ActivityAgent.onTrace("com.bytedance.ug.sdk.luckycat.impl.project.ProjectActivity", "onWindowFocusChanged", true);
-        super.onWindowFocusChanged(z);
+        super.onWindowFocusChanged(hasFocus);
     }
 }

@@ -153,13 +153,13 @@ public class LuckyBusinessImpl implements TabBridgeHost {
     }
 
     @Override
-    public boolean addShakeListener(String str, int i, FinishCallback finishCallback) {
-        return ShakeManager.Holder.INSTANCE.addShakeListener(str, i, finishCallback);
+    public boolean addShakeListener(String key, int tabIndex, FinishCallback finishCallback) {
+        return ShakeManager.Holder.INSTANCE.addShakeListener(key, tabIndex, finishCallback);
     }
 
     @Override
-    public void removeShakeListener(String str) {
-        ShakeManager.Holder.INSTANCE.removeShakeListener(str);
+    public void removeShakeListener(String key) {
+        ShakeManager.Holder.INSTANCE.removeShakeListener(key);
     }
 
     @Override

@@ -34,17 +34,17 @@ public final class WidgetMonitorReporter extends AbstractAllianceService {
     public final void reportIconWidgetStatus(final IWidgetMonitorService.IconWidgetStatusSource source, final WidgetService.IconWidgetAbilityStatus status, final Map<String, String> params) {
         try {
             CheckNpeV2.p(source, status, params);
-            final JSONObject jSONObject = new JSONObject();
-            jSONObject.put("source", source.name());
-            jSONObject.put("device_brand", Build.BRAND);
-            add(jSONObject, "status", status.name());
+            final JSONObject eventParams = new JSONObject();
+            eventParams.put("source", source.name());
+            eventParams.put("device_brand", Build.BRAND);
+            add(eventParams, "status", status.name());
             for (final Map.Entry<String, String> entry : params.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
-                add(jSONObject, key, value);
+                add(eventParams, key, value);
             }
             EngagementConfigManager.INSTANCE.getClass();
-            MonitorAbility.INSTANCE.monitorEvent("user_engagement_icon_widget_status", jSONObject, null, null);
+            MonitorAbility.INSTANCE.monitorEvent("user_engagement_icon_widget_status", eventParams, null, null);
         } catch (Throwable throwable) {
             // Rethrows any exception unchanged, checked ones included, so the caller sees the
             // original error.

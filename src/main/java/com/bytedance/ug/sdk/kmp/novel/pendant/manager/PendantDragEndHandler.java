@@ -80,9 +80,9 @@ public final class PendantDragEndHandler implements Function4 {
         JsonObjectPutter.putNumber(jsonObjectBuilder, "is_kmp", 1);
         JsonObjectPutter.putNumber(jsonObjectBuilder, "location", location);
         Unit unit = Unit.INSTANCE;
-        String string = jsonObjectBuilder.build().toString();
+        String eventParams = jsonObjectBuilder.build().toString();
         appLogUtils.getClass();
-        AppLogUtils.onEvent("pendant_sdk_drag_end", string);
+        AppLogUtils.onEvent("pendant_sdk_drag_end", eventParams);
         // Resetting dragHandled lets the next drag leave the hidden edge or show the remove area
         // again.
         this.$this_LaunchedEffect.dragStartX = 0.0f;

@@ -18,12 +18,12 @@ public final class PerformanceCheckAction implements Function0 {
     @Override
     public final Object invoke() {
         TraceEffectState traceEffectState = this.$monitor;
-        boolean z = false;
+        boolean gateOpen = false;
         // False when no monitor was given. Otherwise it follows the gate's isOpen result, read
         // again on each call.
         if (traceEffectState != null && traceEffectState.gate.get()) {
-            z = true;
+            gateOpen = true;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(gateOpen);
     }
 }
