@@ -189,13 +189,13 @@ public class PushCallKitServiceImpl implements IPushCallKitService{
     }
 
     @Override
-    public void reportCallMuteEvent(String str, boolean z) {
+    public void reportCallMuteEvent(String callId, boolean mute) {
         Logger2.log(TAG, "[reportCallMuteEvent]");
         CallKitManager manager = CallKitManager.getInstance();
         int logLevel = SdkLog.level;
         if (manager.registered) {
             try {
-                manager.callService.reportCallMuteEvent(str, z);
+                manager.callService.reportCallMuteEvent(callId, mute);
             } catch (Exception e) {
                 e.toString();
                 int errorLogLevel = SdkLog.level;
@@ -258,13 +258,13 @@ public class PushCallKitServiceImpl implements IPushCallKitService{
     }
 
     @Override
-    public void reportCallAudioRouteEvent(String str, int i, int i2) {
+    public void reportCallAudioRouteEvent(String callId, int route, int previousRoute) {
         Logger2.log(TAG, "[reportCallAudioRouteEvent]");
         CallKitManager manager = CallKitManager.getInstance();
         int logLevel = SdkLog.level;
         if (manager.registered) {
             try {
-                manager.callService.reportCallAudioRouteEvent(i, i2, str);
+                manager.callService.reportCallAudioRouteEvent(route, previousRoute, callId);
             } catch (Exception e) {
                 e.toString();
                 int errorLogLevel = SdkLog.level;
@@ -273,13 +273,13 @@ public class PushCallKitServiceImpl implements IPushCallKitService{
     }
 
     @Override
-    public void reportCallStateChange(String str, int i, int i2) {
+    public void reportCallStateChange(String callId, int state, int i2) {
         Logger2.log(TAG, "[reportCallStateChange]");
         CallKitManager manager = CallKitManager.getInstance();
         int logLevel = SdkLog.level;
         if (manager.registered) {
             try {
-                manager.callService.reportCallStateChange(i, str);
+                manager.callService.reportCallStateChange(state, callId);
             } catch (Exception e) {
                 e.toString();
                 int errorLogLevel = SdkLog.level;

@@ -56,11 +56,11 @@ public final class SettingStore {
             if ((this.mode & 1) > 0 && this.prefs != null) {
                 // Reads the whole-object snapshot from this key, which no method here writes. If
                 // it is empty, json stays null; puts then skip memory and gets fall back to prefs.
-                String string = this.prefs.getString(this.name + "_whole", "");
-                if (!TextUtils.isEmpty(string)) {
+                String wholeJson = this.prefs.getString(this.name + "_whole", "");
+                if (!TextUtils.isEmpty(wholeJson)) {
                     this.lock.writeLock().lock();
                     try {
-                        this.json = new JSONObject(string);
+                        this.json = new JSONObject(wholeJson);
                     } catch (JSONException e) {
                         e.toString();
                         i = SettingLogCode.LOG_CODE;
@@ -112,8 +112,8 @@ public final class SettingStore {
         return null;
     }
 
-    public final void putInt(String str, int i) {
-        if (!TextUtils.isEmpty(str)) {
+    public final void putInt(String key, int value) {
+        if (!TextUtils.isEmpty(key)) {
             // A load that fails leaves prefs null, so the value is then only kept in memory, or
             // dropped when json is null.
             load(this.context);
@@ -121,7 +121,7 @@ public final class SettingStore {
                 this.lock.writeLock().lock();
                 try {
                     if (this.json != null) {
-                        this.json.put(str, i);
+                        this.json.put(key, value);
                     }
                 } catch (JSONException e) {
                     e.toString();
@@ -134,45 +134,45 @@ public final class SettingStore {
             // updated before prefs.
             if ((this.mode & 2) > 0 && this.prefs != null) {
                 SharedPreferences.Editor edit = this.prefs.edit();
-                edit.putInt(str, i);
+                edit.putInt(key, value);
                 edit.apply();
             }
         }
     }
 
-    public final int getInt(String str, int i) {
-        if (TextUtils.isEmpty(str)) {
-            return i;
+    public final int getInt(String key, int defaultValue) {
+        if (TextUtils.isEmpty(key)) {
+            return defaultValue;
         }
         load(this.context);
-        int value = i;
+        int value = defaultValue;
         int i2 = 0;
         if ((this.mode & 1) > 0) {
             this.lock.readLock().lock();
-            if (!(this.json == null || this.json.isNull(str))) {
+            if (!(this.json == null || this.json.isNull(key))) {
                 // optInt gives 0 for a value that is not a number, not the caller's default.
-                value = this.json.optInt(str);
+                value = this.json.optInt(key);
                 i2 = this.json.length();
             }
             this.lock.readLock().unlock();
         }
         // Prefs are read only when the JSON gave no value and the result still equals the default.
         // Example: mode 3 with key absent from JSON leaves i2 at 0, so the value comes from prefs.
-        if (i2 == 0 && (this.mode & 2) > 0 && value == i && this.prefs != null) {
-            value = this.prefs.getInt(str, i);
+        if (i2 == 0 && (this.mode & 2) > 0 && value == defaultValue && this.prefs != null) {
+            value = this.prefs.getInt(key, defaultValue);
             int i3 = SettingLogCode.LOG_CODE;
         }
         return value;
     }
 
-    public final void putLong(String str, long j) {
-        if (!TextUtils.isEmpty(str)) {
+    public final void putLong(String key, long value) {
+        if (!TextUtils.isEmpty(key)) {
             load(this.context);
             if ((this.mode & 1) > 0) {
                 this.lock.writeLock().lock();
                 try {
                     if (this.json != null) {
-                        this.json.put(str, j);
+                        this.json.put(key, value);
                     }
                 } catch (JSONException e) {
                     e.toString();
@@ -183,29 +183,29 @@ public final class SettingStore {
             }
             if ((this.mode & 2) > 0 && this.prefs != null) {
                 SharedPreferences.Editor edit = this.prefs.edit();
-                edit.putLong(str, j);
+                edit.putLong(key, value);
                 edit.apply();
             }
         }
     }
 
-    public final long getLong(String str, long j) {
-        if (TextUtils.isEmpty(str)) {
-            return j;
+    public final long getLong(String key, long defaultValue) {
+        if (TextUtils.isEmpty(key)) {
+            return defaultValue;
         }
         load(this.context);
-        long value = j;
+        long value = defaultValue;
         int i = 0;
         if ((this.mode & 1) > 0) {
             this.lock.readLock().lock();
-            if (!(this.json == null || this.json.isNull(str))) {
-                value = this.json.optLong(str);
+            if (!(this.json == null || this.json.isNull(key))) {
+                value = this.json.optLong(key);
                 i = this.json.length();
             }
             this.lock.readLock().unlock();
         }
-        if (i == 0 && value == j && (this.mode & 2) > 0 && this.prefs != null) {
-            value = this.prefs.getLong(str, j);
+        if (i == 0 && value == defaultValue && (this.mode & 2) > 0 && this.prefs != null) {
+            value = this.prefs.getLong(key, defaultValue);
             int i2 = SettingLogCode.LOG_CODE;
         }
         return value;

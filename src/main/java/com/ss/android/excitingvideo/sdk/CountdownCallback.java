@@ -34,15 +34,15 @@ public final class CountdownCallback implements ActionDialog.AppearEvent {
     }
 
     @Override // support.ActionDialog.AppearEvent
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Ticks are ignored once the fragment's countdownTimer is null.
         if (this.fragment.countdownTimer != null) {
             // A tick of zero or less hides the countdown views instead of updating the text.
-            if (j > 0) {
+            if (millisUntilFinished > 0) {
                 TextView textView2 = (TextView) this.fragment._$_findCachedViewById(R.id.hhz);
                 if (textView2 != null) {
                     // Integer division floors the value, e.g. 4,900 ms shows as 4.
-                    textView2.setText(this.fragment.getResources().getString(R.string.can, Long.valueOf(j / 1000)));
+                    textView2.setText(this.fragment.getResources().getString(R.string.can, Long.valueOf(millisUntilFinished / 1000)));
                 }
                 return;
             }

@@ -47,10 +47,10 @@ public final class SlideFrameView {
         frameLayout.setY(f + ((float) this.ui.getPadding()));
         frameLayout.setOutlineProvider(new ViewOutlineProvider() {
             @Override
-            public void getOutline(View view2, Outline outline) {
-                CheckNpeV2.n(view2, outline);
-                int width = view2.getWidth();
-                int height = view2.getHeight();
+            public void getOutline(View v, Outline outline) {
+                CheckNpeV2.n(v, outline);
+                int width = v.getWidth();
+                int height = v.getHeight();
                 SlideStrongBaseUI slideStrongBaseUI2 = SlideFrameView.this.ui;
                 outline.setRoundRect(0, 0, width, height, ((Number) slideStrongBaseUI2.innerRadius.getValue()).floatValue() * slideStrongBaseUI2.scale);
             }

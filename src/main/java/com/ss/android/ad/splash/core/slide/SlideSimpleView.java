@@ -42,10 +42,10 @@ public final class SlideSimpleView {
             view.setY(f + ((float) this.ui.getPadding()));
             view.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
-                public void getOutline(View view2, Outline outline) {
-                    CheckNpeV2.n(view2, outline);
-                    int width = view2.getWidth();
-                    int height = view2.getHeight();
+                public void getOutline(View v, Outline outline) {
+                    CheckNpeV2.n(v, outline);
+                    int width = v.getWidth();
+                    int height = v.getHeight();
                     SlideStrongBaseUI slideStrongBaseUI = SlideSimpleView.this.ui;
                     outline.setRoundRect(0, 0, width, height, ((Number) slideStrongBaseUI.innerRadius.getValue()).floatValue() * slideStrongBaseUI.scale);
                 }

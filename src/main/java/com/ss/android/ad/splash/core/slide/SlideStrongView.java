@@ -45,10 +45,10 @@ public final class SlideStrongView {
         view2.setY((float) i4);
         view2.setOutlineProvider(new ViewOutlineProvider() {
             @Override
-            public void getOutline(View view3, Outline outline) {
-                CheckNpeV2.n(view3, outline);
-                int width = view3.getWidth();
-                int height = view3.getHeight();
+            public void getOutline(View v, Outline outline) {
+                CheckNpeV2.n(v, outline);
+                int width = v.getWidth();
+                int height = v.getHeight();
                 SlideStrongBaseUI slideStrongBaseUI2 = SlideStrongView.this.ui;
                 outline.setRoundRect(0, 0, width, height, ((Number) slideStrongBaseUI2.outerRadius.getValue()).floatValue() * slideStrongBaseUI2.scale);
             }
