@@ -70,8 +70,8 @@ public final class ComicNoopService implements ComicReaderBridge {
     }
 
     @Override // comic.bridge.ComicReaderBridge
-    public void observeTouchEvent(Object obj) {
-        CheckNpeV2.throwNpe1(obj, 0);
+    public void observeTouchEvent(Object observer) {
+        CheckNpeV2.throwNpe1(observer, 0);
     }
 
     @Override // comic.bridge.ComicReaderBridge
@@ -79,20 +79,20 @@ public final class ComicNoopService implements ComicReaderBridge {
     }
 
     @Override // comic.bridge.ComicReaderBridge
-    public void removeAnimationStateObserver(Object obj) {
-        CheckNpeV2.throwNpe1(obj, 0);
+    public void removeAnimationStateObserver(Object observer) {
+        CheckNpeV2.throwNpe1(observer, 0);
     }
 
     @Override // comic.bridge.ComicReaderBridge
-    public void removeTouchEventObserver(Object obj) {
-        CheckNpeV2.throwNpe1(obj, 0);
+    public void removeTouchEventObserver(Object observer) {
+        CheckNpeV2.throwNpe1(observer, 0);
     }
 
     /**
      * Progress is discarded; getTaskState still returns a new empty PageDraft.
      */
     @Override // comic.bridge.ComicReaderBridge
-    public void setProgress(long j) {
+    public void setProgress(long progress) {
     }
 
     @Override // comic.bridge.ComicReaderBridge

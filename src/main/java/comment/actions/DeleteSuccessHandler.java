@@ -12,7 +12,7 @@ public final class DeleteSuccessHandler implements Function1<Boolean, Unit> {
     public final DeleteCommentAction presenter;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Boolean bool) {
+    public final Unit invoke(Boolean success) {
         CommunityServices.getDependency().appDepend.getToastDepend();
         CommunityServices.getSettings().toastSettings.getToastConfig();
         ToastUtils.showCommonToast("\u5220\u9664\u6210\u529f");

@@ -13,23 +13,23 @@ import app.listload.ListView2;
 
 public interface CommentListView extends ListView2 {
     
-    void setPageState(int i);
+    void setPageState(int state);
 
     void showCommentList(CommentListData commentListData);
 
     void showComment(VideoComment videoComment);
 
-    void showToast(String str);
+    void showToast(String text);
 
     void showEmptyView();
 
     void showReply(VideoReply videoReply);
 
-    void updateTotalCount(long j);
+    void updateTotalCount(long count);
     
     void hideLoadMore();
 
-    void scrollToPosition(int i);
+    void scrollToPosition(int position);
     
     RecyclerView.ViewHolder findViewHolder(Function1<? super RecyclerView.ViewHolder, Boolean> function1);
     

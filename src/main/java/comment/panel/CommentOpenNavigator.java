@@ -36,24 +36,24 @@ public interface CommentOpenNavigator {
         }
 
         // Each set bit in the mask replaces the matching argument with its default value.
-        public static void openCommentWithDefaults(CommentOpenNavigator commentOpenNavigator, Context context, PageContext pageContext, String str, UgcBookInfo ugcBookInfo, String str2, String str3, String str4, int i) {
+        public static void openCommentWithDefaults(CommentOpenNavigator commentOpenNavigator, Context context, PageContext pageContext, String str, UgcBookInfo ugcBookInfo, String str2, String str3, String str4, int mask) {
             // Bits follow parameter position: 8 is ugcBookInfo, 16 str2, 32 str3 and 64 str4. Mask
             // 40 nulls ugcBookInfo and str3 only.
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 ugcBookInfo = null;
             }
-            if ((i & 16) != 0) {
+            if ((mask & 16) != 0) {
                 str2 = null;
             }
-            if ((i & 32) != 0) {
+            if ((mask & 32) != 0) {
                 str3 = null;
             }
-            if ((i & 64) != 0) {
+            if ((mask & 64) != 0) {
                 str4 = null;
             }
             // Arguments after str4 are fixed. z is true only when bit 4096 is set, z2 is always
             // false and the rest are null.
-            commentOpenNavigator.openComment(context, pageContext, str, ugcBookInfo, str2, str3, str4, null, null, null, null, null, (i & 4096) != 0, false, null);
+            commentOpenNavigator.openComment(context, pageContext, str, ugcBookInfo, str2, str3, str4, null, null, null, null, null, (mask & 4096) != 0, false, null);
         }
     }
 }

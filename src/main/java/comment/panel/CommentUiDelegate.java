@@ -59,7 +59,7 @@ public interface CommentUiDelegate {
         }
 
         // Each set bit in the mask replaces the matching argument with its default value.
-        public static void openReaderWithDefaults(CommentUiDelegate commentUiDelegate, Context context, PageContext pageContext, String str, String str2, String str3, String str4, String str5, Boolean bool, ParagraphCommentPos paragraphCommentPos, PositionInfoV2 positionInfoV2, boolean z, Boolean bool2, String str7, boolean z2, JumpOpenReaderParaParams jumpOpenReaderParaParams, UgcBookInfo ugcBookInfo, int i) {
+        public static void openReaderWithDefaults(CommentUiDelegate commentUiDelegate, Context context, PageContext pageContext, String str, String str2, String str3, String str4, String str5, Boolean bool, ParagraphCommentPos paragraphCommentPos, PositionInfoV2 positionInfoV2, boolean z, Boolean bool2, String str7, boolean z2, JumpOpenReaderParaParams jumpOpenReaderParaParams, UgcBookInfo ugcBookInfo, int mask) {
             // Bit k masks openReader parameter k: 8 is str2, 16 str3, 32 str4, 64 str5, 256 bool,
             // 512 the position, 1024 positionInfoV2, 8192 bool2, 16384 str7, 65536 the jump params
             // and 131072 ugcBookInfo. The seventh argument has no wrapper parameter. It is
@@ -67,7 +67,7 @@ public interface CommentUiDelegate {
             // z and z2 to true. The thirteenth argument is always false. With mask 133120 (2048 +
             // 131072), z becomes true and ugcBookInfo becomes null, and everything else passes
             // through.
-            commentUiDelegate.openReader(context, pageContext, str, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : str3, (i & 32) != 0 ? null : str4, (i & 64) != 0 ? null : str5, (i & 128) != 0 ? null : "idea_comment", (i & 256) != 0 ? null : bool, (i & 512) != 0 ? null : paragraphCommentPos, (i & 1024) != 0 ? null : positionInfoV2, (i & 2048) != 0 ? true : z, false, (i & 8192) != 0 ? null : bool2, (i & 16384) != 0 ? null : str7, (32768 & i) != 0 ? true : z2, (65536 & i) != 0 ? null : jumpOpenReaderParaParams, (i & 131072) != 0 ? null : ugcBookInfo);
+            commentUiDelegate.openReader(context, pageContext, str, (mask & 8) != 0 ? null : str2, (mask & 16) != 0 ? null : str3, (mask & 32) != 0 ? null : str4, (mask & 64) != 0 ? null : str5, (mask & 128) != 0 ? null : "idea_comment", (mask & 256) != 0 ? null : bool, (mask & 512) != 0 ? null : paragraphCommentPos, (mask & 1024) != 0 ? null : positionInfoV2, (mask & 2048) != 0 ? true : z, false, (mask & 8192) != 0 ? null : bool2, (mask & 16384) != 0 ? null : str7, (32768 & mask) != 0 ? true : z2, (65536 & mask) != 0 ? null : jumpOpenReaderParaParams, (mask & 131072) != 0 ? null : ugcBookInfo);
         }
     }
 }

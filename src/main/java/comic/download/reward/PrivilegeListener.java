@@ -9,7 +9,7 @@ public interface PrivilegeListener {
 
     void performAction(ComicDownloadAction action);
 
-    void setDialogVisible(boolean z);
+    void setDialogVisible(boolean visible);
 
-    void setPrivilegeGranted(boolean z);
+    void setPrivilegeGranted(boolean granted);
 }

@@ -31,11 +31,11 @@ public final class RewardWatchedCallback extends AdAliasBridge.NoOpAdAliasPageBr
     public final void sendRequest(RewardResult rewardResult) {
         LogHelper log = ActorCardState.log;
         log.i("下载激励视频看完，有效性：" + (rewardResult != null ? Boolean.valueOf(rewardResult.effective) : null));
-        boolean z = false;
+        boolean effective = false;
         if (rewardResult != null && rewardResult.effective) {
-            z = true;
+            effective = true;
         }
-        if (z) {
+        if (effective) {
             ComicPrivilegeData data = this.data;
             PrivilegeListener listener = this.listener;
             CheckNpeV2.n(data, listener);

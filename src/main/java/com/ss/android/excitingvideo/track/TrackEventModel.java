@@ -78,9 +78,9 @@ public class TrackEventModel {
      */
     public JSONObject toJson() {
         JSONArray jSONArray;
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("ad_id", this.mAdId);
+            json.put("ad_id", this.mAdId);
             List<String> urls = this.mUrls;
             if (urls == null || urls.isEmpty()) {
                 jSONArray = null;
@@ -90,32 +90,32 @@ public class TrackEventModel {
                     jSONArray.put(str);
                 }
             }
-            jSONObject.put("track_url_list", jSONArray);
-            jSONObject.put("log_extra", this.mLogExtra);
-            jSONObject.put("extra_json", this.mExtraJson);
-            jSONObject.put("track_label", this.mTrackLabel);
+            json.put("track_url_list", jSONArray);
+            json.put("log_extra", this.mLogExtra);
+            json.put("extra_json", this.mExtraJson);
+            json.put("track_label", this.mTrackLabel);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject;
+        return json;
     }
 
     /**
      * Returns null for null input. A missing url list leaves urls null, so an empty list written
      * by toJson also reads back as null.
      */
-    public static TrackEventModel fromJson(JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static TrackEventModel fromJson(JSONObject json) {
+        if (json == null) {
             return null;
         }
         TrackEventParams trackEventParams = new TrackEventParams();
         // Missing ad_id reads as 0.
-        trackEventParams.adId = jSONObject.optLong("ad_id");
+        trackEventParams.adId = json.optLong("ad_id");
         try {
-            if (jSONObject.has("track_url_list")) {
+            if (json.has("track_url_list")) {
                 // Re-parsing the optString text accepts the list stored either as a JSONArray or
                 // as its JSON text.
-                JSONArray jSONArray = new JSONArray(jSONObject.optString("track_url_list"));
+                JSONArray jSONArray = new JSONArray(json.optString("track_url_list"));
                 int length = jSONArray.length();
                 ArrayList arrayList = new ArrayList(length);
                 int i2 = 0;
@@ -135,11 +135,11 @@ public class TrackEventModel {
             e2.toString();
         }
         // optString gives an empty string, not null, for a missing key.
-        trackEventParams.logExtra = jSONObject.optString("log_extra");
+        trackEventParams.logExtra = json.optString("log_extra");
         // Missing extra_json gives null, but a non-object value such as a string throws
         // ClassCastException.
-        trackEventParams.extraJson = (JSONObject) jSONObject.opt("extra_json");
-        trackEventParams.trackLabel = jSONObject.optString("track_label");
+        trackEventParams.extraJson = (JSONObject) json.opt("extra_json");
+        trackEventParams.trackLabel = json.optString("track_label");
         return new TrackEventModel(trackEventParams);
     }
 }

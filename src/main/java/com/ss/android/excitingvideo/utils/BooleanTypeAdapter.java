@@ -19,12 +19,12 @@ public final class BooleanTypeAdapter extends TypeAdapter<Boolean> {
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter jsonWriter, Boolean bool) throws IOException {
-        if (jsonWriter != null) {
-            if (bool == null) {
-                jsonWriter.nullValue();
+    public void write(JsonWriter out, Boolean value) throws IOException {
+        if (out != null) {
+            if (value == null) {
+                out.nullValue();
             } else {
-                jsonWriter.value(bool.booleanValue());
+                out.value(value.booleanValue());
             }
         }
     }

@@ -33,21 +33,21 @@ public final class BooleanTypeAdapter extends TypeAdapter<Boolean> {
     @Override
     public Boolean read(JsonReader in) throws IOException {
         // A null reader yields FALSE, but a JSON null yields null.
-        Boolean bool = Boolean.FALSE;
+        Boolean value = Boolean.FALSE;
         if (in != null) {
             JsonToken peek = in.peek();
             if (peek == JsonToken.BOOLEAN)
-                bool = in.nextBoolean();
+                value = in.nextBoolean();
             else if (peek == JsonToken.NULL) {
                 // Consumes the null token so the reader moves past it.
                 in.nextNull();
-                bool = null;
+                value = null;
             } else if (peek == JsonToken.NUMBER) {
                 // Any non-zero number counts as true
-                bool = new BigDecimal(in.nextString()).signum() == 0 ? Boolean.FALSE : Boolean.TRUE;
+                value = new BigDecimal(in.nextString()).signum() == 0 ? Boolean.FALSE : Boolean.TRUE;
             } else
                 throw new JsonParseException("Expected BOOLEAN or NUMBER but was " + peek);
         }
-        return bool;
+        return value;
     }
 }
