@@ -41,8 +41,8 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
             logInfoBuilder.log("onShow，广告曝光!!!将发送曝光事件");
             LogInfo logInfo = logInfoBuilder.logInfo;
             LogReporter.report(logInfo);
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("ad_type", this.adManager.adModel.getUnionSlotType());
+            JSONObject showParams = new JSONObject();
+            showParams.put("ad_type", this.adManager.adModel.getUnionSlotType());
             MUnionAdData formatAdData = this.adManager.adModel.getFormatAdData();
             AdData adData;
             Integer renderType;
@@ -51,7 +51,7 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
             } else {
                 renderType = null;
             }
-            jSONObject.put("render_type", renderType);
+            showParams.put("render_type", renderType);
             Unit unit = Unit.INSTANCE;
             MUnionAdData formatAdData2 = this.adManager.adModel.getFormatAdData();
             AdData adData2;
@@ -68,7 +68,7 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
             QualazaUnionConsts.AdRequestSource adRequestSource = this.adManager.adModel.getAdRequestSource();
             // The creative id and logExtra are null when formatted ad data is absent. The id is
             // sent as text.
-            UnionAdRequester.requestAd("qualaza_union_ad_show", jSONObject, creativeIdText, logExtra, adRequestSource);
+            UnionAdRequester.requestAd("qualaza_union_ad_show", showParams, creativeIdText, logExtra, adRequestSource);
             MUnionAdModel adModel = this.adManager.adModel;
             AdEventReporter.report(adModel, "show", "", null);
             MUnionShowAck value = this.adManager.showAck.getValue();
@@ -96,13 +96,13 @@ public final class AdShowListener implements AdVisibilityMonitor.ShowListener {
             // Every field is null when getPkgInfo returns null.
             if (complianceVisible) {
                 MUnionAdModel adModel2 = nativeAdManager.adModel;
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put("desc_url", pkgInfo == null ? null : pkgInfo.descUrl);
-                jSONObject2.put("developer_name", pkgInfo == null ? null : pkgInfo.developerName);
-                jSONObject2.put("permission_url", pkgInfo == null ? null : pkgInfo.permissionUrl);
-                jSONObject2.put("policy_url", pkgInfo == null ? null : pkgInfo.policyUrl);
-                jSONObject2.put("version_code", pkgInfo == null ? null : pkgInfo.versionName);
-                AdEventReporter.report(adModel2, "othershow", "download_compliance", jSONObject2);
+                JSONObject complianceParams = new JSONObject();
+                complianceParams.put("desc_url", pkgInfo == null ? null : pkgInfo.descUrl);
+                complianceParams.put("developer_name", pkgInfo == null ? null : pkgInfo.developerName);
+                complianceParams.put("permission_url", pkgInfo == null ? null : pkgInfo.permissionUrl);
+                complianceParams.put("policy_url", pkgInfo == null ? null : pkgInfo.policyUrl);
+                complianceParams.put("version_code", pkgInfo == null ? null : pkgInfo.versionName);
+                AdEventReporter.report(adModel2, "othershow", "download_compliance", complianceParams);
             } else {
                 LogInfo.LogInfoBuilder logInfoBuilder2 = nativeAdManager.logInfoBuilder;
                 logInfoBuilder2.log("download compliance is not visible 不允许直接下载App");

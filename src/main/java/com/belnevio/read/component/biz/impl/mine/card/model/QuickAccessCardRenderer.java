@@ -136,7 +136,7 @@ public class QuickAccessCardRenderer {
     }
 
     /** Shows the entries in the grid (the first rows only while collapsed). */
-    public void updateTrebleFuncLayout(List<MineItemData> list) {
+    public void updateTrebleFuncLayout(List<MineItemData> items) {
         MineTabAdapter current = adapter;
         if (current == null) {
             LogWrapper.warn(logTag, "no adapter, skip function layout");
@@ -149,7 +149,7 @@ public class QuickAccessCardRenderer {
             functionRecyclerView.setAdapter(current);
             boundAdapter = current;
         }
-        List<MineItemData> source = list == null ? new ArrayList<>() : list;
+        List<MineItemData> source = items == null ? new ArrayList<>() : items;
         int limit = Math.max(1, current.columnCount) * COLLAPSED_ROWS;
         boolean collapsible = allowCollapse && source.size() > limit;
         List<MineItemData> shown = collapsible && !expanded ? source.subList(0, limit) : source;
