@@ -202,12 +202,12 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
     }
 
     @Override // com.bytedance.vcloud.uniplayer.EventCallback
-    public void onEvent(int i, long j, long j2, String str) {
+    public void onEvent(int what, long j, long j2, String str) {
         UniAVEngineImpl uniAVEngineImpl = this.engine;
         // Drops events after close has cleared engine, or while messageFilter is set.
         if (uniAVEngineImpl != null && !uniAVEngineImpl.messageFilter) {
             Iterable iterable = uniAVEngineImpl.listeners;
-            if (i == UniAVNotifier.SEEK_COMPLETE.value) {
+            if (what == UniAVNotifier.SEEK_COMPLETE.value) {
                 Function2<? super Integer, ? super Boolean, Unit> function2 = uniAVEngineImpl.seekCallback;
                 if (function2 != null) {
                     // j carries the seek result as an int, and j2 == 1 maps to true. The callback
@@ -215,82 +215,82 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
                     function2.invoke(Integer.valueOf((int) j), Boolean.valueOf(j2 == 1));
                 }
                 uniAVEngineImpl.seekCallback = null;
-            } else if (i == UniAVNotifier.PLAYER_ON_ERROR.value) {
+            } else if (what == UniAVNotifier.PLAYER_ON_ERROR.value) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     ((PlayerListener) it.next()).onError((int) j);
                 }
-            } else if (i == UniAVNotifier.METADATA_LOADED.value) {
+            } else if (what == UniAVNotifier.METADATA_LOADED.value) {
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     ((PlayerListener) it2.next()).onSeek(j);
                 }
-            } else if (i == UniAVNotifier.CACHED_BUFFER_UPDATE.value) {
+            } else if (what == UniAVNotifier.CACHED_BUFFER_UPDATE.value) {
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     ((PlayerListener) it3.next()).onStop();
                 }
-            } else if (i == UniAVNotifier.BUFFERING_START.value) {
+            } else if (what == UniAVNotifier.BUFFERING_START.value) {
                 Iterator it4 = iterable.iterator();
                 while (it4.hasNext()) {
                     ((PlayerListener) it4.next()).onBuffering(BufferingReason.Default);
                 }
-            } else if (i == UniAVNotifier.BUFFERING_END.value) {
+            } else if (what == UniAVNotifier.BUFFERING_END.value) {
                 Iterator it5 = iterable.iterator();
                 while (it5.hasNext()) {
                     ((PlayerListener) it5.next()).onPrepared();
                 }
-            } else if (i == UniAVNotifier.VIDEO_SIZE_CHANGED.value) {
+            } else if (what == UniAVNotifier.VIDEO_SIZE_CHANGED.value) {
                 Iterator it6 = iterable.iterator();
                 while (it6.hasNext()) {
                     ((PlayerListener) it6.next()).onVideoSizeChanged((int) j, (int) j2);
                 }
-            } else if (i == UniAVNotifier.FIRST_VIDEO_DREW.value) {
+            } else if (what == UniAVNotifier.FIRST_VIDEO_DREW.value) {
                 Iterator it7 = iterable.iterator();
                 while (it7.hasNext()) {
                     ((PlayerListener) it7.next()).onRenderStart();
                 }
-            } else if (i == UniAVNotifier.POSITION_UPDATE.value) {
+            } else if (what == UniAVNotifier.POSITION_UPDATE.value) {
                 Iterator it8 = iterable.iterator();
                 while (it8.hasNext()) {
                     ((PlayerListener) it8.next()).onProgress(j);
                 }
-            } else if (i == UniAVNotifier.PLAYER_STARTED.value) {
+            } else if (what == UniAVNotifier.PLAYER_STARTED.value) {
                 Iterator it9 = iterable.iterator();
                 while (it9.hasNext()) {
                     ((PlayerListener) it9.next()).onSeekComplete();
                 }
-            } else if (i == UniAVNotifier.PLAYER_PAUSED.value) {
+            } else if (what == UniAVNotifier.PLAYER_PAUSED.value) {
                 Iterator it10 = iterable.iterator();
                 while (it10.hasNext()) {
                     ((PlayerListener) it10.next()).onPause();
                 }
-            } else if (i == UniAVNotifier.PLAYER_STOPPED.value) {
+            } else if (what == UniAVNotifier.PLAYER_STOPPED.value) {
                 Iterator it11 = iterable.iterator();
                 while (it11.hasNext()) {
                     ((PlayerListener) it11.next()).onCompletion();
                 }
-            } else if (i == UniAVNotifier.PLAYER_RESUMED.value) {
+            } else if (what == UniAVNotifier.PLAYER_RESUMED.value) {
                 Iterator it12 = iterable.iterator();
                 while (it12.hasNext()) {
                     ((PlayerListener) it12.next()).onStart();
                 }
-            } else if (i == UniAVNotifier.PLAY_COMPLETED.value) {
+            } else if (what == UniAVNotifier.PLAY_COMPLETED.value) {
                 Iterator it13 = iterable.iterator();
                 while (it13.hasNext()) {
                     ((PlayerListener) it13.next()).onLoopChanged(j > 0);
                 }
-            } else if (i == UniAVNotifier.PLAY_LOOP_END.value) {
+            } else if (what == UniAVNotifier.PLAY_LOOP_END.value) {
                 Iterator it14 = iterable.iterator();
                 while (it14.hasNext()) {
                     ((PlayerListener) it14.next()).onFirstFrame();
                 }
-            } else if (i == UniAVNotifier.AUDIO_READY.value) {
+            } else if (what == UniAVNotifier.AUDIO_READY.value) {
                 Iterator it15 = iterable.iterator();
                 while (it15.hasNext()) {
                     ((PlayerListener) it15.next()).onResume();
                 }
-            } else if (i == UniAVNotifier.GEAR_SELECTED.value) {
+            } else if (what == UniAVNotifier.GEAR_SELECTED.value) {
                 // Passes a null stream name on as an empty string. Any j2 value other than
                 // Unified, SepVideo or SepAudio maps to Unknown.
                 String str2 = str != null ? str : "";
@@ -315,7 +315,7 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
                 LogHelper2 logHelper = LogHelper2.INSTANCE;
                 // Unmatched event codes are only logged under the tag "unip", for example "notify
                 // what:7,param1:0,param2:0".
-                String message = "notify what:" + i + ",param1:" + j + ",param2:" + j2;
+                String message = "notify what:" + what + ",param1:" + j + ",param2:" + j2;
                 logHelper.getClass();
                 CheckNpeV2.n("unip", message);
                 Logger2.log(1, "unip", message);

@@ -255,7 +255,7 @@ public final class LynxKitServiceImpl implements ILynxKitService {
     }
 
     @Override
-    public final IKitView createKitView(String str, HybridContext hybridContext, Context context, IHybridKitLifeCycle iHybridKitLifeCycle) {
+    public final IKitView createKitView(String url, HybridContext hybridContext, Context context, IHybridKitLifeCycle iHybridKitLifeCycle) {
         HybridKitType type;
         IKitInitParam hybridParams = hybridContext.getHybridParams();
         if (hybridParams == null || (type = hybridParams.getType()) == null) {
@@ -267,7 +267,7 @@ public final class LynxKitServiceImpl implements ILynxKitService {
             if (lynxKitInitParamWrapper != null) {
                 hybridContext.setHybridParams(lynxKitInitParamWrapper.getLynxKitInitParams());
                 if (lynxKitInitParamWrapper.getEnableForest()) {
-                    str = str + "&use_forest=1";
+                    url = url + "&use_forest=1";
                 }
             }
         } else {
@@ -277,6 +277,6 @@ public final class LynxKitServiceImpl implements ILynxKitService {
                 hybridContext.setHybridParams(hybridKitAdapter.webKitDelegate);
             }
         }
-        return HybridKit.c.createKitView(str, hybridContext, context, iHybridKitLifeCycle);
+        return HybridKit.c.createKitView(url, hybridContext, context, iHybridKitLifeCycle);
     }
 }

@@ -19,11 +19,11 @@ public final class LoopDetectInstallRunnable implements Runnable {
     public final long startTime;
 
     public LoopDetectInstallRunnable(BaseWidgetAddAbility baseAbility,
-                                     Function0 function0, ComponentName componentName, long j) {
+                                     Function0 function0, ComponentName componentName, long startTime) {
         this.ability = baseAbility;
         this.callback = function0;
         this.componentName = componentName;
-        this.startTime = j;
+        this.startTime = startTime;
     }
 
     @Override
