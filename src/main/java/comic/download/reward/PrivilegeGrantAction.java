@@ -12,9 +12,9 @@ public final class PrivilegeGrantAction implements Action {
     public final ComicPrivilegeData data;
     public final long privilegeId;
 
-    public PrivilegeGrantAction(ComicPrivilegeData comicPrivilegeData, long privilegeId) {
+    public PrivilegeGrantAction(ComicPrivilegeData comicPrivilegeData, long j) {
         this.data = comicPrivilegeData;
-        this.privilegeId = privilegeId;
+        this.privilegeId = j;
     }
 
     @Override // io.reactivex.functions.Action

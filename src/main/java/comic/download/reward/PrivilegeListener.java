@@ -9,7 +9,7 @@ public interface PrivilegeListener {
 
     void performAction(ComicDownloadAction action);
 
-    void setDialogVisible(boolean visible);
+    void setDialogVisible(boolean z);
 
-    void setPrivilegeGranted(boolean granted);
+    void setPrivilegeGranted(boolean z);
 }

@@ -31,11 +31,11 @@ public final class RewardWatchedCallback extends AdAliasBridge.NoOpAdAliasPageBr
     public final void sendRequest(RewardResult rewardResult) {
         LogHelper log = ActorCardState.log;
         log.i("下载激励视频看完，有效性：" + (rewardResult != null ? Boolean.valueOf(rewardResult.effective) : null));
-        boolean effective = false;
+        boolean z = false;
         if (rewardResult != null && rewardResult.effective) {
-            effective = true;
+            z = true;
         }
-        if (effective) {
+        if (z) {
             ComicPrivilegeData data = this.data;
             PrivilegeListener listener = this.listener;
             CheckNpeV2.n(data, listener);
