@@ -45,9 +45,9 @@ public class PushActionButtonActivity extends Activity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.bytedance.depths.component.PushActionButtonActivity", "onCreate", true);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         // A missing intent and an intent without extras are handled alike. Final, because the init
         // callback reads it after onCreate has returned.

@@ -44,11 +44,11 @@ public final class AlveNixLynxTransparentActivity extends AlveNixLynxActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // Trace begin and end bracket the super call so the recorded span covers only the
         // framework work.
         ActivityAgent.onTrace("com.bytedance.ug.sdk.luckycat.impl.lynx.AlveNixLynxTransparentActivity", "onCreate", true);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         ActivityAgent.onTrace("com.bytedance.ug.sdk.luckycat.impl.lynx.AlveNixLynxTransparentActivity", "onCreate", false);
     }
 

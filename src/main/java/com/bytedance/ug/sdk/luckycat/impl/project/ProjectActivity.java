@@ -112,11 +112,11 @@ public class ProjectActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // Begin trace. The matching end trace is the last statement of onCreate and uses the same
         // class and method strings.
         ActivityAgent.onTrace("com.bytedance.ug.sdk.luckycat.impl.project.ProjectActivity", "onCreate", true);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.dd0);
         ((Button) findViewById(R.id.h1s)).setOnClickListener(new HeaderClickListener(this));
         ((Button) findViewById(R.id.h1t)).setOnClickListener(new CloseClickListener(this));
