@@ -66,7 +66,7 @@ public final class NativeAdVideoListener implements IMUnionAdVideoListener {
     }
 
     @Override // com.ss.android.union_api.nativeAd.IMUnionAdVideoListener
-    public final void onVideoError(int i, String str) throws JSONException {
+    public final void onVideoError(int errorCode, String message) throws JSONException {
         LogInfo.LogInfoBuilder logInfoBuilder = this.adManager.logInfoBuilder;
         logInfoBuilder.log("IMUnionAdVideoListener onVideoError");
         LogInfo logInfo = logInfoBuilder.logInfo;
@@ -76,7 +76,7 @@ public final class NativeAdVideoListener implements IMUnionAdVideoListener {
         AdEventReporter.report(adModel, "play_failed", "", eventParams);
         IMUnionAdModel.AdVideoListener adVideoListener = this.adManager.adModel.getAdVideoListener();
         if (adVideoListener != null) {
-            adVideoListener.onVideoError(i, str);
+            adVideoListener.onVideoError(errorCode, message);
         }
     }
 
