@@ -109,15 +109,15 @@ public class ExpandManager {
         }
         // Without an Application no toast is shown, and the selected logger is still returned.
         if (application != null) {
-            boolean z = true;
+            boolean envMatches = true;
             String toastText = "缺失imsdk-tob-log组件，请按照文档集成该组件。https://www.volcengine.com/docs/6348/291089";
             if (reflectService != null || reflectService2 != null) {
-                // z is cleared when env is DEFAULT_ZH and the first class was not chosen. The
+                // envMatches is cleared when env is DEFAULT_ZH and the first class was not chosen. The
                 // return below also needs the second class chosen when env is I18N.
                 if (bIMDefaultLogService != reflectService && env == BIMEnv.DEFAULT_ZH.getEnv()) {
-                    z = false;
+                    envMatches = false;
                 }
-                if (z && (bIMDefaultLogService == reflectService2 || env != BIMEnv.I18N.getEnv())) {
+                if (envMatches && (bIMDefaultLogService == reflectService2 || env != BIMEnv.I18N.getEnv())) {
                     return bIMDefaultLogService;
                 } else {
                     toastText = "imsdk-tob-log组件与当前应用的数据中心不匹配，请按照集成文档重新配置该组件。https://www.volcengine.com/docs/6348/291089";

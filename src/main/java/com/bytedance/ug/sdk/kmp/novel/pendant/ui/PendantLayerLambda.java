@@ -49,7 +49,7 @@ public final class PendantLayerLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public PendantLayerLambda(PendantUiState pendantUiState, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, TipsCache tipsCache, List pendantList, PendantConfig2.FrameStatus frameStatus, Map extraParams, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, com.bytedance.ug.sdk.kmp.ug.performance.compose.TraceEffectState traceEffectState, boolean isRight, boolean isHiddenView, int changed, int i2, int i3) {
+    public PendantLayerLambda(PendantUiState pendantUiState, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, TipsCache tipsCache, List pendantList, PendantConfig2.FrameStatus frameStatus, Map extraParams, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, com.bytedance.ug.sdk.kmp.ug.performance.compose.TraceEffectState traceEffectState, boolean isRight, boolean isHiddenView, int changed, int changed1, int defaultFlags) {
         this.$pendantModel = pendantUiState;
         this.$pendantState = stateFlow;
         this.$visibleState = stateFlow2;
@@ -69,8 +69,8 @@ public final class PendantLayerLambda implements Function2 {
         this.$isRight = isRight;
         this.$isHiddenView = isHiddenView;
         this.$$changed = changed;
-        this.$$changed1 = i2;
-        this.$$default = i3;
+        this.$$changed1 = changed1;
+        this.$$default = defaultFlags;
     }
 
     @Override

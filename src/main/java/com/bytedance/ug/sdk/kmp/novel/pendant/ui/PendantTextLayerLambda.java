@@ -34,7 +34,7 @@ public final class PendantTextLayerLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public PendantTextLayerLambda(ConstraintLayoutScope constraintLayoutScope, TextComponent textComponent, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel updateModel, int textFlags, int extraFlags, StateFlow stateFlow, Map layoutMap, String text, Float overrideAlpha, int changed, int i4) {
+    public PendantTextLayerLambda(ConstraintLayoutScope constraintLayoutScope, TextComponent textComponent, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel updateModel, int textFlags, int extraFlags, StateFlow stateFlow, Map layoutMap, String text, Float overrideAlpha, int changed, int defaultFlags) {
         this.constraintScope = constraintLayoutScope;
         this.textComponent = textComponent;
         this.frameStatus = frameStatus;
@@ -46,7 +46,7 @@ public final class PendantTextLayerLambda implements Function2 {
         this.text = text;
         this.overrideAlpha = overrideAlpha;
         this.$$changed = changed;
-        this.$$default = i4;
+        this.$$default = defaultFlags;
     }
 
     @Override
