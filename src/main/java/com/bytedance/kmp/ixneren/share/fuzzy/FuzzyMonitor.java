@@ -36,8 +36,8 @@ public final class FuzzyMonitor {
     }
 
     /**
-     * z is sent as is_success with the value 1 or 0. j goes out unchanged as duration, and str as
-     * fuzzy_id.
+     * isSuccess is sent as is_success with the value 1 or 0. duration goes out unchanged as duration,
+     * and fuzzyId as fuzzy_id.
      */
     public static void reportResult(long duration, @NotNull String fuzzyId, boolean isSuccess) {
         CheckNpeV2.throwNpe1(fuzzyId, 0);
