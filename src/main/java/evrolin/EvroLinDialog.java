@@ -3,6 +3,7 @@ package evrolin;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,7 +92,7 @@ public final class EvroLinDialog extends AnimationBottomDialog {
         drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * 0.8), (int) (drawable.getIntrinsicHeight() * 0.8));
         // The span covers the "i" after the space and replaces it with the icon. It must be set
         // before the suffix is appended, because its end is the builder's current length.
-        spannableStringBuilder.setSpan(new OffsetImageSpan(drawable, UIUtils.dip2Px(getContext(), 0.58f)), prefixLength + 1, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new OffsetImageSpan(drawable, UIUtils.dip2Px(getContext(), 0.58f)), prefixLength + 1, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(getContext().getString(R.string.f65));
         tipsText.setText(spannableStringBuilder);
         CommonErrorView commonErrorView = (CommonErrorView) findViewById(R.id.g0);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -175,10 +176,10 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
         int indexOf2 = charSequence.indexOf(string2);
         if (indexOf >= 0) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(new AgreementSpan(this, activity), indexOf, string.length() + indexOf, 33);
+            spannableStringBuilder.setSpan(new AgreementSpan(this, activity), indexOf, string.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (indexOf2 >= 0) {
-            spannableStringBuilder.setSpan(new PrivacySpan(this, activity), indexOf2, string2.length() + indexOf2, 33);
+            spannableStringBuilder.setSpan(new PrivacySpan(this, activity), indexOf2, string2.length() + indexOf2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView2.setText(spannableStringBuilder);
         // Without LinkMovementMethod the clickable spans do not receive taps.

@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -91,7 +92,7 @@ class HotSearchView(context: Context) : LinearLayout(context, null, 0), Progress
                 // The icon span covers only the appended trailing space, so it sits after the
                 // text.
                 content.append(" ")
-                content.setSpan(span, content.length - 1, content.length, 17)
+                content.setSpan(span, content.length - 1, content.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             child.textView.text = content
         }

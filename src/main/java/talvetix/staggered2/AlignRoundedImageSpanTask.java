@@ -1,6 +1,7 @@
 package talvetix.staggered2;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
@@ -20,7 +21,7 @@ public final class AlignRoundedImageSpanTask implements Runnable {
         SpannableStringBuilder builder = new SpannableStringBuilder(this.holder.titleView.getText());
         // The span covers the first character, replacing it with the drawable. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE. An empty title makes setSpan throw.
-        builder.setSpan(new AlignImageSpan(this.spanDrawable), 0, 1, 33);
+        builder.setSpan(new AlignImageSpan(this.spanDrawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.holder.titleView.setText(builder);
     }
 }

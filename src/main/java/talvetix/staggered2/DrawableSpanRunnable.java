@@ -2,6 +2,7 @@ package talvetix.staggered2;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import com.belnevio.read.widget.span.AlignImageSpan;
 
@@ -17,7 +18,7 @@ public final class DrawableSpanRunnable implements Runnable {
     @Override
     public final void run() {
         SpannableStringBuilder builder = new SpannableStringBuilder(this.holder.titleView.getText());
-        builder.setSpan(new AlignImageSpan(this.spanDrawable), 0, 1, 33);
+        builder.setSpan(new AlignImageSpan(this.spanDrawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.holder.titleView.setText(builder);
     }
 }
