@@ -1,6 +1,7 @@
 package elvizo;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public final class ElviZo {
                     if (viewGroup2 instanceof FrameLayout) {
                         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // Gravity BOTTOM | CENTER_HORIZONTAL, with full width and wrap height.
-                        lp.gravity = 81;
+                        lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                         lp.bottomMargin = this.bottomMargin;
                         lp.setMarginStart(this.marginStart);
                         lp.setMarginEnd(this.marginEnd);

@@ -1,5 +1,6 @@
 package obrelix;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.ss.android.videoweb.sdk.fragment.ObreLixScrollFragment;
@@ -22,7 +23,7 @@ public final class ScrollFragmentReattachTask implements Runnable {
         fragment.rootView.removeView(fragment.videoView);
         // Reuses the current layout params, so the size set by scrollTo is kept.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.host.fragment.videoView.getLayoutParams();
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         this.host.fragment.videoView.setPlayMode(1);
 
         fragment.videoContainer.addView(fragment.videoView, layoutParams);

@@ -1,5 +1,6 @@
 package obrelix;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -41,7 +42,7 @@ public final class ScrollFragmentResizeCallback implements ScrollListener {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.fragment.videoView.getLayoutParams();
 
             this.fragment.videoView.setPlayMode(2);
-            layoutParams.gravity = 5;
+            layoutParams.gravity = Gravity.RIGHT;
 
             fragment.rootView.addView(fragment.videoView, layoutParams);
         } else if (state == 1) {

@@ -1,6 +1,7 @@
 package obrelix;
 
 import android.animation.ObjectAnimator;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -85,7 +86,7 @@ public final class SmallWindowRestoreTask implements Runnable {
         // small-window placement.
         int width = -1;
         layoutParams.width = width;
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         layoutParams.setMargins(0, 0, 0, 0);
         this.host.fragment.videoView.setPlayMode(1);
         // A positive stroke means the small-window styling is on, so only then is the rounding

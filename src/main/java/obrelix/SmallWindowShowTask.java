@@ -2,6 +2,7 @@ package obrelix;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -54,7 +55,7 @@ public final class SmallWindowShowTask implements Runnable {
         layoutParams.height = (int) dpToPx;
 
         // 8388611 is Gravity.START.
-        layoutParams.gravity = 8388611;
+        layoutParams.gravity = Gravity.START;
 
         // availableWidth is the left margin in both branches. A non-zero savedRotation is used
         // directly as the top margin in pixels.

@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -115,7 +116,7 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
             dialog.getWindow().setBackgroundDrawableResource(R.color.a1);
             WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
             // 17 is Gravity.CENTER.
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             dialog.getWindow().setAttributes(attributes);
         }
         int height = 0;

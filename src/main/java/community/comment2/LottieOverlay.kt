@@ -2,6 +2,7 @@ package community.comment2
 
 import android.app.Activity
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -53,7 +54,7 @@ object LottieOverlay {
                 val params = FrameLayout.LayoutParams(ViewUtils.dpToPxInt(326), ViewUtils.dpToPxInt(690))
                 animationView.element!!.setAnimationFromUrl(lottieUrl)
                 animationView.element!!.addAnimatorListener(AnimationVisibilityListener(animationView))
-                params.gravity = 17
+                params.gravity = Gravity.CENTER
                 animationView.element!!.setLayoutParams(params)
                 // Gives the view the decor view's bounds at once instead of waiting for the next
                 // layout pass.

@@ -66,7 +66,7 @@ public final class NpsDialog extends PriorityQueueDialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // 80 is Gravity.BOTTOM, -1 MATCH_PARENT and -2 WRAP_CONTENT. The sheet therefore spans
             // the full width at the bottom of the screen.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             attributes.width = -1;
             attributes.height = -2;
             window.setAttributes(attributes);

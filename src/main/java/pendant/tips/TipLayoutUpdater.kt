@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.app.Application
 import android.text.SpannableString
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -161,7 +162,7 @@ class TipLayoutUpdater(
                 tipConstraintParams.leftToLeft = -1
                 tipConstraintParams.rightToRight = 0
                 tipContainer.layoutParams = tipConstraintParams
-                tipFrameParams.gravity = 8388661
+                tipFrameParams.gravity = Gravity.TOP or Gravity.END
                 tipFrameParams.setMargins(
                     maxLeftRightMargin,
                     yPaddingTop,
@@ -174,7 +175,7 @@ class TipLayoutUpdater(
                 tipConstraintParams.leftToLeft = 0
                 tipConstraintParams.rightToRight = -1
                 tipContainer.layoutParams = tipConstraintParams
-                tipFrameParams.gravity = 8388659
+                tipFrameParams.gravity = Gravity.TOP or Gravity.START
                 tipFrameParams.setMargins(
                     maxLeftRightMargin,
                     yPaddingTop,

@@ -1,6 +1,7 @@
 package polaris.timing;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.bytedance.covode.number.Covode;
@@ -50,7 +51,7 @@ public final class PolarisTimingPendant extends FloatPendantView {
         if (timingType == PolarisTimingType.TYPE_VIDEO) {
             // 8388659 is Gravity.TOP | Gravity.START, pinning the video pendant to the top-start
             // corner, 160 dp down.
-            layoutParams2.gravity = 8388659;
+            layoutParams2.gravity = Gravity.TOP | Gravity.START;
             layoutParams2.setMargins(getMarginMoveSide(), ScreenUtils.dpToPxInt(context, 160.0f), getMarginMoveSide(), getMarginBottom());
         } else if (timingType == PolarisTimingType.TYPE_EC) {
             // EC and other types keep the default layout params and change only the side margin,

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -286,7 +287,7 @@ public final class InAppNotificationWindow implements NotificationDialog {
             params.format = -3;
             params.type = 99;
             params.flags = 66312;
-            params.gravity = 49;
+            params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             windowManager.addView(view, params);
             // Kept invisible until showWithAnimation, so the card is never seen at its resting
             // place before sliding in.
