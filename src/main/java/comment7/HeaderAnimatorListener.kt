@@ -34,7 +34,7 @@ class HeaderAnimatorListener(host: CommentDetailView2, expanding: Boolean, param
         }
         // The height returns to -2 (WRAP_CONTENT) after the fixed-height animation. This also runs
         // after a cancel, and it throws if params is null.
-        params!!.height = -2
+        params!!.height = ViewGroup.LayoutParams.WRAP_CONTENT
         host.headerContainer.setLayoutParams(params)
     }
 }

@@ -38,7 +38,7 @@ public final class DrawerSetup implements Runnable {
                 pinnedTopView = new View(drawer.context);
                 pinnedTopView.setId(View.generateViewId());
                 pinnedTopView.setBackgroundColor(color);
-                pinnedTopView.setLayoutParams(new ViewGroup.LayoutParams(-1, drawer.config.drawerBottomOverlapPx));
+                pinnedTopView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, drawer.config.drawerBottomOverlapPx));
                 drawer.rootLayout.addView(pinnedTopView);
             }
         }

@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -118,7 +119,7 @@ class EvriLinView2(context: Context) : FrameLayout(context) {
         // Shadow layer placed at the bottom, behind the pendant content
         val bshadownView = BlurShadowView(context, null, 0)
 
-        val layoutParams = LayoutParams(-1, getDp(68))
+        val layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(68))
         layoutParams.gravity = Gravity.BOTTOM
         // Index 0 puts the shadow behind the inflated pendant content. Width -1 is MATCH_PARENT,
         // and the height is fixed at 68dp, anchored to the bottom edge.

@@ -3,6 +3,7 @@ package fullscreendialog;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -48,10 +49,10 @@ public final class BottomSheetDialog2 extends AppCompatDialog {
             window.addFlags(Integer.MIN_VALUE);
             // heightRatio is read here, on first show, so set it before then; 0 wraps content.
             if (this.heightRatio == 0.0F) {
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
                 // E.g. a ratio of 0.6 on a 2000 px screen gives 1200 px.
-                window.setLayout(-1, (int) (UIUtils.getScreenHeight(getContext()) * this.heightRatio));
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (UIUtils.getScreenHeight(getContext()) * this.heightRatio));
             }
             window.setWindowAnimations(R.style.a0e);
         }

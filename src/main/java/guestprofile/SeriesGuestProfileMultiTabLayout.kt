@@ -171,8 +171,8 @@ class SeriesGuestProfileMultiTabLayout(
             val header = FilterOptionHeaderLayout(this.getContext(), tab.tabType)
             val headerLayoutParams = header.layoutParams
             // -2 is WRAP_CONTENT for both dimensions.
-            headerLayoutParams.width = -2
-            headerLayoutParams.height = -2
+            headerLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            headerLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             header.setLayoutParams(headerLayoutParams)
             header.setPadding(0, 0, 0, 0)
             header.setVideoCount(tab.total)
@@ -416,7 +416,7 @@ class SeriesGuestProfileMultiTabLayout(
                 val tabLayoutParams = this.tabLayout.layoutParams
                 // Tab strip widths: -2 makes the strip only as wide as its tabs. Mode 0 is
                 // MODE_SCROLLABLE and gravity 0 is GRAVITY_FILL.
-                tabLayoutParams.width = -2
+                tabLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 this.tabLayout.setLayoutParams(tabLayoutParams)
                 ThemeUtils.setLeftMargin(this.filterContainer, 0.dp)
                 this.tabLayout.setTabMode(0)

@@ -84,7 +84,7 @@ public final class SmallWindowRestoreTask implements Runnable {
 
         // -1 is MATCH_PARENT and 17 is Gravity.CENTER. Clearing the margins undoes the
         // small-window placement.
-        int width = -1;
+        int width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.width = width;
         layoutParams.gravity = Gravity.CENTER;
         layoutParams.setMargins(0, 0, 0, 0);

@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -128,9 +129,9 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
         }
         // A height of 0 falls back to -1, which is MATCH_PARENT.
         if (height == 0) {
-            height = -1;
+            height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        dialog.getWindow().setLayout(-1, height);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         // These are FLAG_TRANSLUCENT_STATUS and FLAG_TRANSLUCENT_NAVIGATION, so the dialog can
         // draw behind the system bars.
         dialog.getWindow().setFlags(67108864, 67108864);
@@ -391,9 +392,9 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
             }
         }
         if (height == 0) {
-            height = -1;
+            height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        dialog.getWindow().setLayout(-1, height);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         dialog.getWindow().setFlags(67108864, 67108864);
         dialog.getWindow().setFlags(134217728, 134217728);
         dialog.getWindow().setWindowAnimations(R.style.y0);

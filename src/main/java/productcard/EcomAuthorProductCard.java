@@ -1,6 +1,7 @@
 package productcard;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.Composer;
@@ -84,7 +85,7 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
         Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
         composeView.setContent((Function2) new ComposableLambdaImpl(-1221693649, true, content));
         // Width -1 is MATCH_PARENT; the height must match measureHeight.
-        addView(composeView, new FrameLayout.LayoutParams(-1, UIKt.getDp(178)));
+        addView(composeView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIKt.getDp(178)));
     }
 
     private final int getCurrentTheme() {

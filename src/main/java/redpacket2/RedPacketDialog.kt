@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bytedance.ug.sdk.cyber.widget.redpack.interface_.VibrateType
@@ -187,8 +188,8 @@ class RedPacketDialog(
             if (settings.lightStatusBar) {
                 setBackgroundDrawable(ColorDrawable(0))
                 val attrs = attributes
-                attrs.width = -1
-                attrs.height = -1
+                attrs.width = ViewGroup.LayoutParams.MATCH_PARENT
+                attrs.height = ViewGroup.LayoutParams.MATCH_PARENT
                 // Replaces the flags outright, keeping the 2 bit when it was already set; 1282 is
                 // 1280 plus 2.
                 if (attrs.flags and 2 != 0) {

@@ -36,7 +36,7 @@ public final class CardRefreshTask implements Runnable {
       container.removeAllViews();
       ViewUtil.removeViewParent(presenter.getBookCardView());
       // The width follows the panel view's current width, and -2 is WRAP_CONTENT for the height.
-      container.addView(presenter.getBookCardView(), new ViewGroup.LayoutParams(presenter.panelHost.getPanelView().getWidth(), -2));
+      container.addView(presenter.getBookCardView(), new ViewGroup.LayoutParams(presenter.panelHost.getPanelView().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
       StringBuilder builder = new StringBuilder("refreshCardState: add card to exclusiveContainer, vid=");
       SaasVideoData videoData = presenter.videoData;
       presenter.log(builder.append(videoData != null ? videoData.vid : null).toString());

@@ -67,8 +67,8 @@ public final class NpsDialog extends PriorityQueueDialog {
             // 80 is Gravity.BOTTOM, -1 MATCH_PARENT and -2 WRAP_CONTENT. The sheet therefore spans
             // the full width at the bottom of the screen.
             attributes.gravity = Gravity.BOTTOM;
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             // Without a window background only the layout's own background shows.
             window.setBackgroundDrawable(null);

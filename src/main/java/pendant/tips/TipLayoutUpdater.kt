@@ -185,7 +185,7 @@ class TipLayoutUpdater(
                 anchorView.layoutParams = tipFrameParams
             }
 
-            val tipParams = ConstraintLayout.LayoutParams(-2, heightInPx.toInt()).apply {
+            val tipParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, heightInPx.toInt()).apply {
                 bottomToBottom = tipContainer.id
                 // Offset from the pendant's side by half the target width. The bottom margin
                 // copies the background's, so both share a bottom edge.

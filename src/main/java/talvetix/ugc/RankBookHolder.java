@@ -51,7 +51,7 @@ public final class RankBookHolder extends AbsRecyclerViewHolder<FeedCardList> {
             ViewGroup.LayoutParams layoutParams = rankView.getLayoutParams();
             // With no layout params yet, only the padding and name widths change.
             if (layoutParams != null) {
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 rankView.setLayoutParams(layoutParams);
             }
             rankView.contentContainer.setPadding(UIKt.getDp(16), 0, UIKt.getDp(16), 0);
@@ -59,7 +59,7 @@ public final class RankBookHolder extends AbsRecyclerViewHolder<FeedCardList> {
             bookNameWidth = UIKt.getDp(168);
             ViewGroup.LayoutParams layoutParams = rankView.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.width = -2;
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 rankView.setLayoutParams(layoutParams);
             }
             rankView.contentContainer.setPadding(UIKt.getDp(16), 0, UIKt.getDp(4), 0);

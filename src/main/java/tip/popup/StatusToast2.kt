@@ -6,6 +6,7 @@ import android.os.Message
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -102,8 +103,8 @@ class StatusToast2(context: Context) : Toast(context) {
         params.gravity = gravity
         params.x = 0
         params.y = 0
-        params.width = -1
-        params.height = -1
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT
 
         params.windowAnimations = android.R.style.Animation_Toast
         return params

@@ -2,6 +2,7 @@ package reader.bookend.preview;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.bytedance.covode.number.Covode;
@@ -34,6 +35,6 @@ public final class DividerView extends View implements ProgressListener2 {
     public DividerView(Context context) {
         super(context, null, 0);
         // -1 is MATCH_PARENT, so the divider is full width and 8dp tall.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, UIKt.getDp(8)));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIKt.getDp(8)));
     }
 }

@@ -7,6 +7,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bytedance.covode.number.Covode
 import com.bytedance.sdk.xbridge.cn.info.ScreenUtils
 import com.belnevio.read.reader.lanronia.data.LanroNiaCardModel
@@ -35,7 +36,7 @@ class UserMessageHolder private constructor(context: Context, controller: LanroN
             layoutBinding.moreText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             // Wrap_content lets short messages shrink the bubble. If layoutParams is still null,
             // nothing changes.
-            contentTextView.layoutParams?.width = -2
+            contentTextView.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         binding.frame.background = GradientBackgroundDrawable(false);
         binding.collapsibleText.setContentTheme(ViewUtils.getBlackTextColor())

@@ -118,7 +118,7 @@ public class MediaPreviewActivity extends FragmentActivity {
         selectButton = new TextView(this);
         selectButton.setTextColor(Color.WHITE);
         selectButton.setOnClickListener(new MediaPreviewSelectClickListener(this));
-        bar.addView(selectButton, new LinearLayout.LayoutParams(0, -2, 1f));
+        bar.addView(selectButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         doneButton = new TextView(this);
         doneButton.setTextColor(Color.WHITE);
         doneButton.setOnClickListener(new MediaPreviewDoneClickListener(this));

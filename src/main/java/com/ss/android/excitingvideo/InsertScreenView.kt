@@ -1034,7 +1034,7 @@ class InsertScreenView : RelativeLayout {
         mAlertDialog = AlertDialog.Builder(mContext, R.style.bd).create()
         val layoutParams: WindowManager.LayoutParams = mAlertDialog.getWindow()!!.getAttributes()
         layoutParams.width = mImageWidth
-        layoutParams.height = -2
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         mAlertDialog.getWindow()!!.setAttributes(layoutParams)
         mAlertDialog.getWindow()!!.setBackgroundDrawable(resources.getDrawable(R.drawable.ano))
         mAlertDialog.setCancelable(true)

@@ -218,7 +218,7 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
         header.setOrientation(LinearLayout.VERTICAL);
         headerLayout = header;
         backgroundAvatarView = new SimpleDraweeView(context);
-        header.addView(backgroundAvatarView, new LinearLayout.LayoutParams(-1, 0));
+        header.addView(backgroundAvatarView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         avatarContainer = new FrameLayout(context);
         avatarContainer.setVisibility(View.GONE);
         avatarView = new SimpleDraweeView(context);

@@ -282,8 +282,8 @@ public final class InAppNotificationWindow implements NotificationDialog {
                 DalneTroLogger.e(TAG, "show(), removeView: " + ignore.getLocalizedMessage(), ignore);
             }
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-            params.height = -2;
-            params.width = -1;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.format = -3;
             params.type = 99;
             params.flags = 66312;
