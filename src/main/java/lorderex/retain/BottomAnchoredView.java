@@ -22,7 +22,7 @@ public final class BottomAnchoredView extends ViewHolderBase {
         // the parent bottom. newPosition is the bottom margin in pixels, so 48 lifts the view 48
         // px.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.addRule(12, -1);
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         params.bottomMargin = newPosition;
         contentView.setLayoutParams(params);
     }

@@ -97,8 +97,8 @@ public final class DouyinVideoBadgeLayer extends BaseVideoRecLayer {
         // Wrap content, pinned to the parent's top (rule 10) and centred horizontally (rule 14),
         // with -1 meaning true.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.addRule(10, -1);
-        layoutParams.addRule(14, -1);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         layoutParams.topMargin = DimenUtils.getDp(15);
         // Applies the right visibility straight away, without waiting for the first event.
         refreshBadgeVisibility();
