@@ -134,8 +134,8 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         // These are FLAG_TRANSLUCENT_STATUS and FLAG_TRANSLUCENT_NAVIGATION, so the dialog can
         // draw behind the system bars.
-        dialog.getWindow().setFlags(67108864, 67108864);
-        dialog.getWindow().setFlags(134217728, 134217728);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         final View findViewById = dialog.findViewById(R.id.axr);
         final View findViewById2 = dialog.findViewById(R.id.kke);
         final View findViewById3 = dialog.findViewById(R.id.kkg);
@@ -395,8 +395,8 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
             height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
-        dialog.getWindow().setFlags(67108864, 67108864);
-        dialog.getWindow().setFlags(134217728, 134217728);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         dialog.getWindow().setWindowAnimations(R.style.y0);
         ((TextView) dialog.findViewById(R.id.kkh)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.bytedance.ug.sdk.cyber.widget.redpack.interface_.VibrateType
@@ -199,8 +200,8 @@ class RedPacketDialog(
                 }
                 attributes = attrs
             } else {
-                addFlags(512)
-                addFlags(67108864)
+                addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+                addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 decorView.systemUiVisibility = 1024
             }
             setWindowAnimations(R.style.a12)

@@ -1,6 +1,7 @@
 package simplereader;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.reader.simplenesseader.SimpleReaderActivity;
@@ -13,7 +14,7 @@ public final class EnableSecureFlagRunnable implements Runnable {
         Activity activity = this.activity;
         LogHelper logger = SimpleReaderActivity.LOG;
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-        activity.getWindow().setFlags(8192, 8192);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     public EnableSecureFlagRunnable(SimpleReaderActivity activity) {

@@ -3,6 +3,7 @@ package utils;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.math.MathUtils;
 
@@ -45,8 +46,8 @@ public final class StatusBarUtils2 {
         CheckNpeV2.throwNpe1(window, 0);
         // initialises FlagConstants
         int flag = FlagConstants.value;
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // The colour is always applied fully opaque.
         window.setStatusBarColor(withAlpha(1.0F, color));
     }

@@ -49,9 +49,9 @@ public object ImmersedStatusBarUtils {
         }
         val window = activity.window
         if (window != null) {
-            window.addFlags(Int.MIN_VALUE)
-            window.clearFlags(67108864)
-            window.statusBarColor = 0
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            window.statusBarColor = Color.TRANSPARENT
             val decorView = window.decorView
             // 0x500: layout fullscreen and layout stable
             decorView.systemUiVisibility = decorView.systemUiVisibility or 0x500
@@ -200,10 +200,10 @@ public object ImmersedStatusBarUtils {
 
     @JvmStatic
     public fun setImmersiveStatusBar(window: Window, isStatusLight: Boolean) {
-        window.clearFlags(67108864)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.decorView.systemUiVisibility = if (isStatusLight) 9216 else 1024
-        window.addFlags(Int.MIN_VALUE)
-        window.statusBarColor = 0
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
         setMiuiStatusBarLightMode(window, isStatusLight)
         setFlymeStatusBarLightMode(window, isStatusLight)
     }

@@ -3,6 +3,7 @@ package reader.panel2
 import android.content.Intent
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.widget.FrameLayout
 import com.belnevio.read.app.App
 import com.belnevio.read.component.biz.api.NsReaderServiceApi
@@ -112,7 +113,7 @@ abstract class ReaderOverlayView(val readerActivity: WelvoMexReaderActivity, val
             SystemUiUtils.setImmersiveMode(window, false)
             // The flag is added only when the reader config hides the status bar.
             if (!NsReaderServiceApi.IMPL.readerInitConfigService().config.isShowStatusBar) {
-                this@ReaderOverlayView.readerActivity.window.addFlags(1024)
+                this@ReaderOverlayView.readerActivity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
             // Light status bar mode is used for every non-black theme.
             ColorUtils2.setStatusBarLightMode(this@ReaderOverlayView.readerActivity.window, !this@ReaderOverlayView.readerClient.readerConfig.isBlackTheme)

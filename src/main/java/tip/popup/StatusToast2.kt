@@ -2,6 +2,7 @@ package tip.popup
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.PixelFormat
 import android.os.Message
 import android.util.Log
 import android.view.Gravity
@@ -99,7 +100,7 @@ class StatusToast2(context: Context) : Toast(context) {
 
         params.type = WindowManager.LayoutParams.TYPE_APPLICATION
 
-        params.format = -2
+        params.format = PixelFormat.TRANSPARENT
         params.gravity = gravity
         params.x = 0
         params.y = 0

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.bytedance.covode.number.Covode;
 import com.bytedance.sysoptimizer.EnterTransitionCrashOptimizer;
@@ -36,7 +37,7 @@ public class TransActivity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.hwpush_trans_activity);
         // 67108864 is 0x04000000, the window flag FLAG_TRANSLUCENT_STATUS.
-        getWindow().addFlags(67108864);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         t_2.a(this, getIntent());
         // Finishing inside onCreate means onStop follows right away, so hookOnStop runs on every
         // launch.

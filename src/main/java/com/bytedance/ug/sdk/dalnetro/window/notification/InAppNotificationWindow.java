@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.text.Html;
@@ -284,7 +285,7 @@ public final class InAppNotificationWindow implements NotificationDialog {
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.format = -3;
+            params.format = PixelFormat.TRANSLUCENT;
             params.type = 99;
             params.flags = 66312;
             params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;

@@ -2,6 +2,7 @@ package com.bytedance.android.push.permission.boot.service.impl;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class PermissionRequestTipsServiceImpl {
             this.requestParam = alertRequestParam;
             // Width -1 and height -2 are match-parent and wrap-content, so the banner spans the
             // full width and is as tall as its content.
-            final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 2, 262168, -3);
+            final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
             layoutParams.gravity = Gravity.TOP | Gravity.START;
             LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final FrameLayout bannerView = (FrameLayout) layoutInflater.inflate(R.layout.dgx, null);
