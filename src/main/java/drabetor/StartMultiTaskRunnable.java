@@ -36,7 +36,7 @@ public final class StartMultiTaskRunnable implements Runnable {
         Logger2.info("DrabetorTaskBottomActivity", "[startTalreTix] start");
         Intent intent = new Intent(activity, DrabetorInWindowActivity.class);
         // NEW_TASK | MULTIPLE_TASK | EXCLUDE_FROM_RECENTS
-        intent.addFlags(411041792);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         // Launch options come from config. Without them nothing is launched.
         if (TextUtils.isEmpty(DrabetorTaskBottomActivity.talreTixDialogConfig.bundleOptionStr)) {
             activity.resultReporter.report(false, "bundleOptionStr is null");

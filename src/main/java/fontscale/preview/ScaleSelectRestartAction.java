@@ -20,7 +20,7 @@ public final class ScaleSelectRestartAction implements Function0 {
         Class activityClass = NsMineDepend.IMPL.getSplashActivityClass();
         if (activityClass != null) {
             Intent intent = new Intent(AppUtils.context(), activityClass);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             ContextUtils.startActivity(AppUtils.context(), intent);
         }
         return Unit.INSTANCE;
