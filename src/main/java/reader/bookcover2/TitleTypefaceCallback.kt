@@ -7,7 +7,7 @@ class TitleTypefaceCallback(val coverView: BookCoverView) : Function1<Typeface, 
     override fun invoke(typeface: Typeface) {
         var coverView = coverView
         // Style 0 is normal; a new face can change text size, so relayout follows.
-        coverView.views.titleView.setTypeface(typeface, 0)
+        coverView.views.titleView.setTypeface(typeface, Typeface.NORMAL)
         coverView.views.titleView.requestLayout()
         coverView.views.titleView.invalidate()
     }

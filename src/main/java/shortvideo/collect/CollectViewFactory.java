@@ -1,6 +1,7 @@
 package shortvideo.collect;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class CollectViewFactory implements Function0 {
         textView.setTextSize(16.0f);
         textView.setTextColor(Color.WHITE);
         // Style 1 is Typeface.BOLD, keeping the current font family.
-        textView.setTypeface(textView.getTypeface(), 1);
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         textView.setMaxLines(1);
         LinearLayout linearLayout = new LinearLayout(collectLottieController.getContext());
         // 0 is HORIZONTAL: icon box and label sit side by side, vertically centred.

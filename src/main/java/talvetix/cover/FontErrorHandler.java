@@ -20,7 +20,7 @@ public final class FontErrorHandler implements Function1 {
         final FontLoadingView target = this.target;
         // Falls back to the default typeface in bold (style 1), so the text still shows while the
         // font is missing.
-        target.contentView.setTypeface(Typeface.DEFAULT, 1);
+        target.contentView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         // Wait for the font package to be unzipped and retry once it is ready
         if (!target.fontLoaded && !target.receiverRegistered) {
             App.registerLocalReceiver(target.unzipReceiver, "action_font_unzip_success");

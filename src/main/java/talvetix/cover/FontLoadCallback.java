@@ -21,7 +21,7 @@ public final class FontLoadCallback implements Function1 {
         Typeface typeface = (Typeface) o;
         final FontLoadingView target = this.target;
         target.fontLoaded = true;
-        target.contentView.setTypeface(typeface, 0);
+        target.contentView.setTypeface(typeface, Typeface.NORMAL);
         return Unit.INSTANCE;
     }
 }
