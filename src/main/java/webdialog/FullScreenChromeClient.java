@@ -1,6 +1,7 @@
 package webdialog;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -30,7 +31,7 @@ public final class FullScreenChromeClient extends FileChooserChromeClient {
          this.activity.fullScreenLayout.addView(view, params);
          this.activity.fullScreenLayout.setVisibility(View.VISIBLE);
          this.activity.fullScreenLayout.requestFocus();
-         this.activity.setRequestedOrientation(0);
+         this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
          // These are kept on the activity so the next show request sees a view already present and
          // refuses it.
          this.activity.customView = view;

@@ -31,7 +31,7 @@ public class PickerPopup {
         @Override // android.view.View.OnKeyListener
         public final boolean onKey(View view, int i, KeyEvent keyEvent) {
             // Back key closes the popup only when it is shown inline rather than as a dialog
-            if (i == 4 && keyEvent.getAction() == KeyEvent.ACTION_DOWN && !((TimePickerDialog) PickerPopup.this).wheelContainer.isDialog && (PickerPopup.this.contentView.getParent() != null || PickerPopup.this.isShowing)) {
+            if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN && !((TimePickerDialog) PickerPopup.this).wheelContainer.isDialog && (PickerPopup.this.contentView.getParent() != null || PickerPopup.this.isShowing)) {
                 PickerPopup.this.dismiss();
                 return true;
             }
