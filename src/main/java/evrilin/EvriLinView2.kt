@@ -121,8 +121,8 @@ class EvriLinView2(context: Context) : FrameLayout(context) {
 
         val layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(68))
         layoutParams.gravity = Gravity.BOTTOM
-        // Index 0 puts the shadow behind the inflated pendant content. Width -1 is MATCH_PARENT,
-        // and the height is fixed at 68dp, anchored to the bottom edge.
+        // Index 0 puts the shadow behind the inflated pendant content. The height is fixed at
+        // 68dp, anchored to the bottom edge.
         addView(bshadownView, 0, layoutParams)
 
         val blurArgs = BlurShadowView.BlurArgs()

@@ -170,7 +170,6 @@ class SeriesGuestProfileMultiTabLayout(
             this.logger.i("add FilterOptionHeaderLayout in SeriesGuestProfileMultiTabLayout")
             val header = FilterOptionHeaderLayout(this.getContext(), tab.tabType)
             val headerLayoutParams = header.layoutParams
-            // -2 is WRAP_CONTENT for both dimensions.
             headerLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             headerLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             header.setLayoutParams(headerLayoutParams)

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import com.ss.android.videoweb.sdk.fragment.ObreLixScrollFragment;
 
 /**
- * Moves the video from rootView back into videoContainer, centred (17 is Gravity.CENTER), in play
- * mode 1.
+ * Moves the video from rootView back into videoContainer, centred, in play mode 1.
  */
 public final class ScrollFragmentReattachTask implements Runnable {
     public final ScrollFragmentResizeCallback host;

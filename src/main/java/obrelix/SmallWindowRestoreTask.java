@@ -82,8 +82,7 @@ public final class SmallWindowRestoreTask implements Runnable {
         int containerHeight = fragment.containerHeight;
         layoutParams.height = containerHeight;
 
-        // -1 is MATCH_PARENT and 17 is Gravity.CENTER. Clearing the margins undoes the
-        // small-window placement.
+        // Clearing the margins undoes the small-window placement.
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.width = width;
         layoutParams.gravity = Gravity.CENTER;

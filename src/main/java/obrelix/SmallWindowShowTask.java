@@ -54,7 +54,6 @@ public final class SmallWindowShowTask implements Runnable {
         dpToPx = ViewUtils.dpToPx(videoWebLayoutHelper.fragment.getContext(), heightDp);
         layoutParams.height = (int) dpToPx;
 
-        // 8388611 is Gravity.START.
         layoutParams.gravity = Gravity.START;
 
         // availableWidth is the left margin in both branches. A non-zero savedRotation is used

@@ -116,7 +116,6 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
             dialog.getWindow().setWindowAnimations(R.style.y0);
             dialog.getWindow().setBackgroundDrawableResource(R.color.a1);
             WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-            // 17 is Gravity.CENTER.
             attributes.gravity = Gravity.CENTER;
             dialog.getWindow().setAttributes(attributes);
         }
@@ -177,7 +176,6 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
         int indexOf = charSequence.indexOf(string);
         int indexOf2 = charSequence.indexOf(string2);
         if (indexOf >= 0) {
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableStringBuilder.setSpan(new AgreementSpan(this, activity), indexOf, string.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (indexOf2 >= 0) {

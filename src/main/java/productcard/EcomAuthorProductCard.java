@@ -84,7 +84,7 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
         };
         Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
         composeView.setContent((Function2) new ComposableLambdaImpl(-1221693649, true, content));
-        // Width -1 is MATCH_PARENT; the height must match measureHeight.
+        // The height must match measureHeight.
         addView(composeView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIKt.getDp(178)));
     }
 

@@ -35,7 +35,7 @@ public final class CardRefreshTask implements Runnable {
       ViewGroup container = presenter.panelHost.getExclusiveContainer();
       container.removeAllViews();
       ViewUtil.removeViewParent(presenter.getBookCardView());
-      // The width follows the panel view's current width, and -2 is WRAP_CONTENT for the height.
+      // The width follows the panel view's current width.
       container.addView(presenter.getBookCardView(), new ViewGroup.LayoutParams(presenter.panelHost.getPanelView().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
       StringBuilder builder = new StringBuilder("refreshCardState: add card to exclusiveContainer, vid=");
       SaasVideoData videoData = presenter.videoData;

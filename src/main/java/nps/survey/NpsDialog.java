@@ -64,8 +64,7 @@ public final class NpsDialog extends PriorityQueueDialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 80 is Gravity.BOTTOM, -1 MATCH_PARENT and -2 WRAP_CONTENT. The sheet therefore spans
-            // the full width at the bottom of the screen.
+            // The sheet spans the full width at the bottom of the screen.
             attributes.gravity = Gravity.BOTTOM;
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;

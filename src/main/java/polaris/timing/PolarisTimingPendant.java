@@ -49,8 +49,7 @@ public final class PolarisTimingPendant extends FloatPendantView {
         FloatingEntranceView mBoxView = getMBoxView();
         FrameLayout.LayoutParams layoutParams2 = getBoxLayoutParams();
         if (timingType == PolarisTimingType.TYPE_VIDEO) {
-            // 8388659 is Gravity.TOP | Gravity.START, pinning the video pendant to the top-start
-            // corner, 160 dp down.
+            // Pins the video pendant to the top-start corner, 160 dp down.
             layoutParams2.gravity = Gravity.TOP | Gravity.START;
             layoutParams2.setMargins(getMarginMoveSide(), ScreenUtils.dpToPxInt(context, 160.0f), getMarginMoveSide(), getMarginBottom());
         } else if (timingType == PolarisTimingType.TYPE_EC) {

@@ -32,11 +32,11 @@ public final class CollectViewFactory implements Function0 {
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(16.0f);
         textView.setTextColor(Color.WHITE);
-        // Style 1 is Typeface.BOLD, keeping the current font family.
+        // Bold, keeping the current font family.
         textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         textView.setMaxLines(1);
         LinearLayout linearLayout = new LinearLayout(collectLottieController.getContext());
-        // 0 is HORIZONTAL: icon box and label sit side by side, vertically centred.
+        // Icon box and label sit side by side, vertically centred.
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setMinimumWidth(UIKt.getDp(46));

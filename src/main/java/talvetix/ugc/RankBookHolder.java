@@ -45,7 +45,6 @@ public final class RankBookHolder extends AbsRecyclerViewHolder<FeedCardList> {
             UIKt.gone(view);
         }
         int bookNameWidth;
-        // width -1 is MATCH_PARENT, -2 is WRAP_CONTENT
         if (rankView.getViewDependency().isPositionSelected(i)) {
             bookNameWidth = UIKt.getDp(210);
             ViewGroup.LayoutParams layoutParams = rankView.getLayoutParams();

@@ -34,7 +34,7 @@ public final class DividerView extends View implements ProgressListener2 {
 
     public DividerView(Context context) {
         super(context, null, 0);
-        // -1 is MATCH_PARENT, so the divider is full width and 8dp tall.
+        // The divider is full width and 8dp tall.
         setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIKt.getDp(8)));
     }
 }
