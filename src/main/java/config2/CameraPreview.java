@@ -309,9 +309,8 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             }
 
         } else if (pointerCount >= 2) {
-            // With ACTION_MASK, 2 is ACTION_MOVE and 5 is ACTION_POINTER_DOWN.
-            switch (event.getAction() & 255) {
-                case 2:
+            switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                case MotionEvent.ACTION_MOVE:
                     try {
                         float distance = getPinchDistance(event);
                         // Each move changes zoom by one step, however far the fingers moved.
@@ -326,7 +325,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
                         CJBasicCommonUtils.a("CJCatch", "CameraPreview#handleZoom", e);
                     }
                     return true;
-                case 5:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     // The baseline is taken when the second finger goes down, so the first move
                     // compares against it.
                     this.lastPinchDistance = getPinchDistance(event);
@@ -473,8 +472,8 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
 
     /**
      * Shrinks one side so that width:height matches cameraHeight:cameraWidth, then measures
-     * exactly (1073741824 is EXACTLY). Example: camera 1280x720 with 1080x2000 available gives
-     * height 1920 and zoomSize 1.5.
+     * exactly. Example: camera 1280x720 with 1080x2000 available gives height 1920 and zoomSize
+     * 1.5.
      */
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
@@ -52,8 +53,8 @@ public final class FadeEdgeDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, because part of the fade is see-through.
-        return -3;
+        // Part of the fade is see-through.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ScrollBottomClickListener implements View.OnClickListener {
             this.helper.onScroll.invoke();
             this.helper.scrollView.removeCallbacks(this.helper.refreshRunnable);
             this.helper.scrollView.postDelayed(this.helper.refreshRunnable, 100);
-            // 66 is View.FOCUS_RIGHT, so this jumps to the end.
-            this.helper.scrollView.fullScroll(66);
+            // This jumps to the end.
+            this.helper.scrollView.fullScroll(View.FOCUS_RIGHT);
         }
 
     }

@@ -16,9 +16,8 @@ public final class ScrollTopClickListener implements View.OnClickListener {
             this.helper.onScroll.invoke();
             this.helper.scrollView.removeCallbacks(this.helper.refreshRunnable);
             this.helper.scrollView.postDelayed(this.helper.refreshRunnable, 100);
-            // 17 is View.FOCUS_LEFT, so this jumps to the start after the delayed refresh is
-            // restarted.
-            this.helper.scrollView.fullScroll(17);
+            // This jumps to the start after the delayed refresh is restarted.
+            this.helper.scrollView.fullScroll(View.FOCUS_LEFT);
         }
     }
 }

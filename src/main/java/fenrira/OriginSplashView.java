@@ -119,7 +119,7 @@ public final class OriginSplashView extends FrameLayout {
                 OriginSplashView.this.reportEvent("click_ad");
             }
         };
-        // -1 is MATCH_PARENT, so the interact view fills this layout both ways.
+        // The interact view fills this layout both ways.
         final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         OriginSplashView.log.i("[BrandTopViewTrace][Step 8.4] OriginSplashView 开始创建普通品牌 TopView，context=%s", new Object[]{context});
         final BrandTopViewManager brandTopViewManager = BrandTopViewManager.Holder.INSTANCE;

@@ -201,12 +201,11 @@ public class AbsPendantControlLayout extends FrameLayout implements HoverPendant
    public boolean onInterceptTouchEvent(MotionEvent event) {
       boolean intercept = false;
       int action = event.getAction();
-      // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. The distance is truncated to int. For
-      // example, a move from (0,0) to (6,8) measures 10 and is intercepted when the slop is below
-      // 10.
-      if (action != 0) {
+      // The distance is truncated to int. For example, a move from (0,0) to (6,8) measures 10 and
+      // is intercepted when the slop is below 10.
+      if (action != MotionEvent.ACTION_DOWN) {
          // Intercept a move once it exceeds the touch slop
-         if (action == 2 && (int) Math.sqrt(Math.pow(this.downX - event.getX(), 2.0) + Math.pow(this.downY - event.getY(), 2.0)) > ViewConfiguration.get(this.getContext()).getScaledTouchSlop()) {
+         if (action == MotionEvent.ACTION_MOVE && (int) Math.sqrt(Math.pow(this.downX - event.getX(), 2.0) + Math.pow(this.downY - event.getY(), 2.0)) > ViewConfiguration.get(this.getContext()).getScaledTouchSlop()) {
             intercept = true;
          }
       } else {

@@ -185,9 +185,9 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
         };
         val identityContainer = fragment.identityContainer;
         if (identityContainer != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE. The container stays visible if the identity
-            // text, the identity tags or the ID is shown.
-            identityContainer.visibility = if (fragment.identityTextView?.isVisible() == true || fragment.identityTagView?.isVisible() == true || fragment.bizUserIdView?.isVisible() == true) 0 else 8;
+            // The container stays visible if the identity text, the identity tags or the ID is
+            // shown.
+            identityContainer.visibility = if (fragment.identityTextView?.isVisible() == true || fragment.identityTagView?.isVisible() == true || fragment.bizUserIdView?.isVisible() == true) View.VISIBLE else View.GONE;
         };
         // Compact mode never shows the blue V. With the flag off, any profile type is enough. With
         // the flag on, only isBlueVip decides.

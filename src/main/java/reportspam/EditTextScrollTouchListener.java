@@ -20,7 +20,7 @@ public final class EditTextScrollTouchListener implements View.OnTouchListener {
             boolean scrollable = reportDialog.editText.getLineCount() > reportDialog.editText.getMaxLines();
             if (scrollable) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
-                // Action 1 is ACTION_UP, which hands touch control back to the parent.
+                // ACTION_UP hands touch control back to the parent.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }

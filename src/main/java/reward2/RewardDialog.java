@@ -496,8 +496,8 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         TextView textView3 = this.subtitleView;
         textView3.setAlpha(this.isDarkTheme ? 0.5f : 1.0f);
 
-        // 0 is View.VISIBLE and 8 is View.GONE. The overlay exists only in the dark theme.
-        this.darkOverlay.setVisibility(this.isDarkTheme ? 0 : 8);
+        // The overlay exists only in the dark theme.
+        this.darkOverlay.setVisibility(this.isDarkTheme ? View.VISIBLE : View.GONE);
         this.rankAvatarView.applyThemeStyle(this.isDarkTheme);
         this.wallTitleView.setTextColor(textColorId2);
         this.rewardWallContainer.setBackground(ContextCompat.getDrawable(getContext(), this.isDarkTheme ? R.drawable.fqbase_bg_gift_wall_dark : R.drawable.aqq));

@@ -1,6 +1,7 @@
 package selnetor;
 
 import android.os.IBinder;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -114,9 +115,9 @@ public final class PermissionTipShower implements Runnable {
                         // Only show once the owner window is attached
                         if (windowToken != null) {
                             Window ownerWindow = popup.e.getWindow();
-                            // 48 is Gravity.TOP, which pins the popup to the top of the owner's
-                            // decor view with no offset.
-                            popup.showAtLocation(ownerWindow != null ? ownerWindow.getDecorView() : null, 48, 0, 0);
+                            // This pins the popup to the top of the owner's decor view with no
+                            // offset.
+                            popup.showAtLocation(ownerWindow != null ? ownerWindow.getDecorView() : null, Gravity.TOP, 0, 0);
                         }
                     }
 

@@ -13,7 +13,6 @@ public final class EnableSecureFlagRunnable implements Runnable {
     public final void run() {
         Activity activity = this.activity;
         LogHelper logger = SimpleReaderActivity.LOG;
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 

@@ -11,8 +11,7 @@ public final class GeckoPreferences {
     public SharedPreferences preferences;
 
     static {
-        // Mode 0 is Context.MODE_PRIVATE.
-        preferenceMode = 0;
+        preferenceMode = Context.MODE_PRIVATE;
         Covode.recordClassIndex(534503);
     }
 

@@ -10,8 +10,8 @@ public final class EmojiPanelHideTask implements Runnable {
     @Override
     public final void run() {
         CommentBottomEditorToolBar toolBar = this.editor.toolBar;
-        // Checked when the task runs rather than when it was created; 4 is View.INVISIBLE, which
-        // keeps the layout space.
+        // Checked when the task runs rather than when it was created; INVISIBLE keeps the layout
+        // space.
         if (!toolBar.emojiPanelVisible) {
             toolBar.getEmojiPanelContainer().setVisibility(View.INVISIBLE);
         }

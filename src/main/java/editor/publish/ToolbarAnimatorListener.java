@@ -23,8 +23,7 @@ public final class ToolbarAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
-        // The card is made visible (0 is View.VISIBLE) at the start of expanding, so the animation
-        // is seen.
+        // The card is made visible at the start of expanding, so the animation is seen.
         if (show) {
             toolbar.forumCardView.setVisibility(View.VISIBLE);
         }
@@ -33,8 +32,8 @@ public final class ToolbarAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // On collapse the card is hidden (8 is View.GONE) only after the animation ends. Only then
-        // is the animating flag cleared; expanding leaves it unchanged.
+        // On collapse the card is hidden only after the animation ends. Only then is the animating
+        // flag cleared; expanding leaves it unchanged.
         if (!show) {
             toolbar.forumCardView.setVisibility(View.GONE);
             toolbar.forumEntranceAnimating = false;

@@ -73,7 +73,7 @@ public final class BannerSizeLayer extends BaseVideoLayer {
         if (this.bannerView == null) {
             this.bannerView = new CoinBannerView(context);
         }
-        // -1 is MATCH_PARENT, so the banner fills the layer.
+        // The banner fills the layer.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return Collections.singletonList(new Pair<>(this.bannerView, layoutParams));
     }

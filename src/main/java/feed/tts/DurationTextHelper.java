@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -55,12 +56,11 @@ public final class DurationTextHelper {
         }
 
         /**
-         * -3 is PixelFormat.TRANSLUCENT, because the rounded corners and alpha layers leave pixels
-         * partly transparent.
+         * The rounded corners and alpha layers leave pixels partly transparent.
          */
         @Override // android.graphics.drawable.Drawable
         public int getOpacity() {
-            return -3;
+            return PixelFormat.TRANSLUCENT;
         }
 
         /**

@@ -19,7 +19,7 @@ public final class FeedbackViewUpdater implements Function0<Unit> {
         // The display value is pushed before the visibility check, so a hidden view still gets the
         // latest value.
         seriesLightFeedbackView.displayState.setValue(seriesLightFeedbackView.model.displayValue);
-        // A visibility of 0 is View.VISIBLE; any other visibility also refreshes the hidden state.
+        // Any visibility other than VISIBLE also refreshes the hidden state.
         if (!(seriesLightFeedbackView.getVisibility() == View.VISIBLE)) {
             seriesLightFeedbackView.updateHiddenState();
         }

@@ -21,8 +21,7 @@ public final class ShowPanelTask implements Runnable {
         } else {
             visible = false;
         }
-        // A visibility of 0 is View.VISIBLE; the panel opens only if it has not been shown for
-        // this model yet.
+        // The panel opens only if it has not been shown for this model yet.
         if (visible && !this.view.model.panelShown) {
             this.view.showPanel();
         }

@@ -12,6 +12,7 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -120,9 +121,9 @@ public final class TooltipPopup extends PopupWindow {
         this.contentView = inflate;
         setContentView(inflate);
 
-        // -2 is WRAP_CONTENT, so the window takes its size from the inflated layout.
-        setWidth(-2);
-        setHeight(-2);
+        // The window takes its size from the inflated layout.
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setTouchable(true);
         setOutsideTouchable(false);

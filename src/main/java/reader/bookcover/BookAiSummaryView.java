@@ -84,13 +84,12 @@ public final class BookAiSummaryView extends LinearLayout implements ProgressLis
 
     /**
      * If the view has not been measured yet, it measures itself with an exact width of the screen
-     * width minus 40dp and a height of at most 100dp. 1073741824 is EXACTLY and Integer.MIN_VALUE
-     * is AT_MOST.
+     * width minus 40dp and a height of at most 100dp.
      */
     public final int getOrMeasureHeight() {
         if (getMeasuredHeight() <= 0) {
             int dp = ScreenUtils.getScreenWidth(getContext()) - UIKt.getDp(40);
-            measure(View.MeasureSpec.makeMeasureSpec(dp, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(UIKt.getDp(100), Integer.MIN_VALUE));
+            measure(View.MeasureSpec.makeMeasureSpec(dp, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(UIKt.getDp(100), View.MeasureSpec.AT_MOST));
         }
         return getMeasuredHeight();
     }

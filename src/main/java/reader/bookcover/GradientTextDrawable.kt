@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.LinearGradient
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Shader
@@ -27,8 +28,7 @@ class GradientTextDrawable : Drawable() {
     override fun getOpacity(): Int {
         val currentAlpha = textAlpha
         val fullAlpha = 255
-        // -1 is PixelFormat.OPAQUE, -3 is PixelFormat.TRANSLUCENT
-        return if (currentAlpha == fullAlpha) -1 else -3
+        return if (currentAlpha == fullAlpha) PixelFormat.OPAQUE else PixelFormat.TRANSLUCENT
     }
 
     /**

@@ -57,9 +57,8 @@ public final class CollectViewFactory implements Function0 {
         layoutParams.setMarginStart(UIKt.getDp(4));
         Unit unit = Unit.INSTANCE;
         linearLayout.addView(textView, layoutParams);
-        // 148x48dp; 8388661 is Gravity.TOP | Gravity.END, so the tip sits at the top end and
-        // mirrors in right-to-left layouts.
-        collectLottieController.addView(linearLayout, new FrameLayout.LayoutParams(UIKt.getDp(148), UIKt.getDp(48), 8388661));
+        // 148x48dp; the tip sits at the top end and mirrors in right-to-left layouts.
+        collectLottieController.addView(linearLayout, new FrameLayout.LayoutParams(UIKt.getDp(148), UIKt.getDp(48), Gravity.TOP | Gravity.END));
         return new CollectLottieController.TipViews(linearLayout, simpleDraweeView, textView);
     }
 }

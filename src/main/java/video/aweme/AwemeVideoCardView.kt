@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.bytedance.adapterclass.RemoteImageView
 import com.belnevio.read.component.biz.impl.video.AwemeEvbeRoUI
@@ -64,11 +65,11 @@ class AwemeVideoCardView(ui: AwemeEvbeRoUI, context: Context) : FrameLayout(cont
     init {
         val listener = PlayStatusListener(ui, this)
         videoCard?.let {
-            addView(it.asView(), -1, -1)
+            addView(it.asView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             it.setPlayStatusListener(listener)
         }
-        // Added after the video view, so the cover draws on top of it; -1 is MATCH_PARENT.
-        addView(coverImage, -1, -1)
+        // Added after the video view, so the cover draws on top of it.
+        addView(coverImage, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     fun setMuted(isMute: Boolean) {

@@ -149,17 +149,16 @@ public final class VivoFeatureSwitch implements LauncherBadgeProvider {
                     && "com.google.android.gms.ads.identifier.service.START".equals(intent.getAction())) {
                 bound = true;
             } else if (!(effectiveContext instanceof Context)) {
-                // Flag 1 is Context.BIND_AUTO_CREATE.
-                bound = effectiveContext.bindService(intent, conn, 1);
+                bound = effectiveContext.bindService(intent, conn, Context.BIND_AUTO_CREATE);
             } else if (WsChannelRedirect.shouldUseGoogleHook()) {
                 WsChannelRedirect.redirectToMainProcessService(effectiveContext, intent);
-                bound = effectiveContext.bindService(intent, conn, 1);
+                bound = effectiveContext.bindService(intent, conn, Context.BIND_AUTO_CREATE);
             } else if (ToolUtils.isMainProcess(App.context())
                     && PushBindConfig.bindInterceptEnabled
                     && NsPushService.IMPL.isInterceptStartPushBind(effectiveContext, intent, conn, 1)) {
                 bound = true;
             } else {
-                bound = effectiveContext.bindService(intent, conn, 1);
+                bound = effectiveContext.bindService(intent, conn, Context.BIND_AUTO_CREATE);
             }
             if (!bound) {
                 Logger.log("FeatureSwitchReport", "[readSystemUiSwitches]bind service returned false");

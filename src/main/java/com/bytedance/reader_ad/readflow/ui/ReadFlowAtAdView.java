@@ -88,7 +88,7 @@ public class ReadFlowAtAdView extends ReadFlowBaseView<ReadFlowAdAtPresenter, Re
             adExemptEntranceStyle = 0;
         }
         // Only a positive style selects the round entrance, and 0 or a negative value keeps the
-        // non-round one. 8 is View.GONE, so the hidden layout takes no space.
+        // non-round one. The hidden layout takes no space.
         final boolean isRoundEntranceStyle2 = adExemptEntranceStyle > 0;
         if (isRoundEntranceStyle2) {
             this.nonRoundEntranceLayout.setVisibility(View.GONE);

@@ -51,8 +51,8 @@ public final class DialogAdSceneDiagnose extends BottomSheetDialogFragment imple
     public DialogAdSceneDiagnose() {}
 
     /**
-     * Exactly one panel is shown at a time (8 is View.GONE, 0 is View.VISIBLE). Every view is null
-     * until onViewCreated, so each one is checked.
+     * Exactly one panel is shown at a time. Every view is null until onViewCreated, so each one is
+     * checked.
      */
     public final void setLogListVisible(boolean visible) {
         if (visible) {

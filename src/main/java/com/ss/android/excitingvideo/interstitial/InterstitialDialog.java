@@ -36,7 +36,7 @@ public final class InterstitialDialog extends Dialog {
         InterstitialContent interstitialView = this.content;
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.interstitial_container);
         if (frameLayout != null) {
-            // -1 is MATCH_PARENT, so the content fills the container on both sides.
+            // The content fills the container on both sides.
             ExtensionsKt.safelyAddView(frameLayout, interstitialView.getView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         Window window = getWindow();

@@ -17,7 +17,7 @@ public final class ImageFailureListener implements IAdImageDisplayListener {
 
     /**
      * The hi2 view is cast and used without a null check, so it must exist in the fragment's
-     * layout; 0 is View.VISIBLE.
+     * layout.
      */
     @Override
     public void onFailed(String str, Throwable th) {

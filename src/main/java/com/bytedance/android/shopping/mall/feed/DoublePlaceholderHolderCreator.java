@@ -14,7 +14,7 @@ public final class DoublePlaceholderHolderCreator extends SimpleViewHolderCreato
       CheckNpeV2.throwNpe1(parent, 0);
       LinearLayout linearlayout = new LinearLayout(parent.getContext());
       linearlayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-      // Orientation 1 is LinearLayout.VERTICAL, so added children stack top to bottom.
+      // Added children stack top to bottom.
       linearlayout.setOrientation(LinearLayout.VERTICAL);
       return (BaseViewHolder)(new ECMallDoublePlaceholderCard(linearlayout));
    }

@@ -13,7 +13,7 @@ public final class FrameLayoutHolderCreator extends SimpleViewHolderCreator {
    public final BaseViewHolder createViewHolder(ViewGroup parent) {
       CheckNpeV2.throwNpe1(parent, 0);
       FrameLayout layout = new FrameLayout(parent.getContext());
-      // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full list width, height set by the content.
+      // Full list width, height set by the content.
       layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       return new FrameContainerViewHolder(layout);
    }

@@ -22,7 +22,7 @@ public final class AlveNixViewService implements IViewService {
     @Override
     public final FrameLayout.LayoutParams getErrorViewLayoutParams(String bid) {
         CheckNpeV2.throwNpe1(bid, 0);
-        // -1 is MATCH_PARENT, so the error view fills the container in both directions.
+        // The error view fills the container in both directions.
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 

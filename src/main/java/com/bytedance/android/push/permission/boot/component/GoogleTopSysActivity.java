@@ -116,7 +116,7 @@ public class GoogleTopSysActivity extends Activity implements PlayerStateCallbac
                 throw e;
             }
             ImageView imageView = new ImageView(this);
-            // -2 is WRAP_CONTENT, so the screenshot keeps its own size.
+            // The screenshot keeps its own size.
             imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             imageView.setImageBitmap(lastTopActivityViewBitmap);
             rootLayout.addView(imageView);

@@ -33,7 +33,7 @@ import kotlin.ranges.RangesKt;
         int coercedH = RangesKt.coerceAtLeast(targetHeight, 1);
         Bitmap bitmap = Bitmap.createBitmap(coercedW, coercedH, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, so rounded corners are smoothed.
+        // Rounded corners are smoothed.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(colorValue);
         paint.setStyle(Paint.Style.FILL);

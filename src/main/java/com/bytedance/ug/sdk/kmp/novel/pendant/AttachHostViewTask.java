@@ -28,8 +28,8 @@ public final class AttachHostViewTask implements Runnable {
         // prepare runs outside the try, so an exception from it is not caught here.
         PendantAnimator.prepare(view);
         try {
-            // -1, -1 is MATCH_PARENT for width and height. The index must be -1 (append) or within
-            // 0..childCount, or addView throws; that is caught below.
+            // The index must be -1 (append) or within 0..childCount, or addView throws; that is
+            // caught below.
             viewGroup.addView(view, i, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             callback.invoke();
         } catch (Throwable th) {

@@ -12,6 +12,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.StyleSpan
+import android.util.TypedValue
 import android.view.View
 import android.widget.RemoteViews
 import app.widget5.RedBadgeBuildConfig
@@ -335,9 +336,9 @@ object IconWidgetRenderer {
                 val textSize = config.appNameTextSize.toFloat()
                 val holder = RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl")
                 MuteLog.i("Mute.Knot", "RemoteViews.setTextViewTextSize, viewId[0x%s]", Integer.toHexString(R.id.a3d))
-                // TypedValue unit 0 is COMPLEX_UNIT_PX, so appNameTextSize is taken as pixels.
+                // appNameTextSize is taken as pixels.
                 val transResourceId = ResTranUtils.transResourceId(R.id.a3d, "id")
-                (holder.target as RemoteViews).setTextViewTextSize(transResourceId, 0, textSize)
+                (holder.target as RemoteViews).setTextViewTextSize(transResourceId, TypedValue.COMPLEX_UNIT_PX, textSize)
             }
 
             if (config.appNameHorizontalPadding > 0) {

@@ -1,6 +1,7 @@
 package com.ss.android.ad.splash.core.shake;
 
 import android.graphics.drawable.Animatable;
+import android.view.View;
 
 import com.bytedance.android.ad.sdk.api.image.IAdGifAnimatable;
 import com.bytedance.android.ad.sdk.api.image.IAdGifImageDisplayListener;
@@ -17,9 +18,9 @@ public final class GifDisplayListener implements IAdGifImageDisplayListener {
     @Override
     public void onFailed(String str, Throwable th) {
         ShakeSplashHost shakeSplashHost = this.owner;
-        // 8 is View.GONE; both the container and the hint are hidden.
-        UIUtils.setViewVisibility(shakeSplashHost.shakeContainer, 8);
-        UIUtils.setViewVisibility(shakeSplashHost.shakeHint, 8);
+        // Both the container and the hint are hidden.
+        UIUtils.setViewVisibility(shakeSplashHost.shakeContainer, View.GONE);
+        UIUtils.setViewVisibility(shakeSplashHost.shakeHint, View.GONE);
     }
 
     @Override
@@ -35,8 +36,8 @@ public final class GifDisplayListener implements IAdGifImageDisplayListener {
     public void onGifStop() {
         ShakeSplashHost shakeSplashHost = this.owner;
         // A stop hides the UI the same way as a load failure.
-        UIUtils.setViewVisibility(shakeSplashHost.shakeContainer, 8);
-        UIUtils.setViewVisibility(shakeSplashHost.shakeHint, 8);
+        UIUtils.setViewVisibility(shakeSplashHost.shakeContainer, View.GONE);
+        UIUtils.setViewVisibility(shakeSplashHost.shakeHint, View.GONE);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class ShakeShowAnimation implements Runnable {
         ShakeSplashHost shakeSplashHost = this.strategy;
         CheckNpeV2.throwNpe1(shakeSplashHost, 0);
         if (shakeSplashHost.skipAnimation) {
-            // 8 is View.GONE; no animator is created on this path.
-            UIUtils.setViewVisibility(shakeSplashHost.shakeContainer, 8);
+            // No animator is created on this path.
+            UIUtils.setViewVisibility(shakeSplashHost.shakeContainer, View.GONE);
             return;
         }
         // With a null container this empty set is still stored and started.

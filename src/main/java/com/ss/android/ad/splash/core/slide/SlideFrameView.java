@@ -2,6 +2,7 @@ package com.ss.android.ad.splash.core.slide;
 
 import android.content.Context;
 import android.graphics.Outline;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
@@ -40,8 +41,7 @@ public final class SlideFrameView {
         SlideStrongBaseUI slideStrongBaseUI = this.ui;
         // Width is the scaled card width minus padding on both sides, e.g. 900 - 2 * 24 = 852.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(((int) (slideStrongBaseUI.getBaseWidth() * slideStrongBaseUI.scale)) - (this.ui.getPadding() * 2), this.ui.getContentHeight());
-        // 1 is Gravity.CENTER_HORIZONTAL.
-        layoutParams.gravity = 1;
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         frameLayout.setLayoutParams(layoutParams);
         // Offset by one padding so the frame starts below the card's top padding.
         frameLayout.setY(f + ((float) this.ui.getPadding()));

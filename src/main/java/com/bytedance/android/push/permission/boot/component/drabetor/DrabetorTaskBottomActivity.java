@@ -154,8 +154,7 @@ public class DrabetorTaskBottomActivity extends Activity {
         if (topGuideView.getParent() instanceof ViewGroup) {
             ((ViewGroup) topGuideView.getParent()).removeView(topGuideView);
         }
-        // -2 is WRAP_CONTENT for the height.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         topGuideLayout.addView(topGuideView, layoutParams);
         // Starting state is transparent and 12 dp above its final place. onDestroy cancels any
         // animation still running on it.

@@ -28,7 +28,7 @@ public final class LottieViewFactory implements Function1<Context, View> {
     public final View invoke(Context ctx) {
         CheckNpeV2.throwNpe1(ctx, 0);
         LottieAnimationView animationView = new LottieAnimationView(ctx);
-        // -1 is MATCH_PARENT on both axes, so the view fills the bounds it is given.
+        // The view fills the bounds it is given.
         animationView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Load failures go to LottieResultReporter together with the state and the source.
         animationView.setFailureListener(new LottieResultReporter(this.$content, this.$source));
