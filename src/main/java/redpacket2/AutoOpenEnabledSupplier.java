@@ -11,9 +11,9 @@ public final class AutoOpenEnabledSupplier implements Function0<Boolean> {
     public final Boolean invoke() {
         // Auto-open stays off unless config sets enable_auto_open. A missing config or key gives
         // false.
-        JSONObject jSONObject = this.dialog.packetData.config;
-        if (jSONObject != null) {
-            return Boolean.valueOf(jSONObject.optBoolean("enable_auto_open", false));
+        JSONObject config = this.dialog.packetData.config;
+        if (config != null) {
+            return Boolean.valueOf(config.optBoolean("enable_auto_open", false));
         }
         return false;
     }

@@ -19,7 +19,7 @@ public final class PatchChangeObserver extends ContentObserver {
     }
 
     @Override // android.database.ContentObserver
-    public final void onChange(boolean z, Uri uri) {
+    public final void onChange(boolean selfChange, Uri uri) {
         // Any Throwable is logged and swallowed, so a failure never escapes the observer callback.
         try {
             // The patch work runs only while the e flag of e_2.b() is false.

@@ -20,10 +20,10 @@ public final class AuthorInfoMapper implements Function {
     /**
      * The third argument is not stored; the author id is read from the request instead.
      */
-    public AuthorInfoMapper(GetUserBasicInfoRequest getUserBasicInfoRequest, String str, String str2, String str3) {
+    public AuthorInfoMapper(GetUserBasicInfoRequest getUserBasicInfoRequest, String bookId, String authorId, String authorWord) {
         this.request = getUserBasicInfoRequest;
-        this.bookId = str;
-        this.authorWord = str3;
+        this.bookId = bookId;
+        this.authorWord = authorWord;
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class AuthorInfoMapper implements Function {
         CommentUserStrInfo commentUserStrInfo = getUserBasicInfoResponse.data;
         authorInfo.userAvatar = commentUserStrInfo.userAvatar;
         authorInfo.userName = commentUserStrInfo.userName;
-        String str = this.authorWord;
+        String authorWord = this.authorWord;
         // An empty author word falls back to the default thank-you text.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(authorWord)) {
             authorInfo.authorWord = "感谢支持，你的礼物是我写作的动力！";
         } else {
-            authorInfo.authorWord = str;
+            authorInfo.authorWord = authorWord;
         }
         AuthorPraiseInfo authorPraiseInfo = getUserBasicInfoResponse.data.praiseInfo;
         LogWrapper.info("RewardHelper", "拉取到book_id = %s 的作者信息", this.bookId);

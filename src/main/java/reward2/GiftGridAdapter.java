@@ -22,14 +22,14 @@ public final class GiftGridAdapter extends PageViewFactory {
     public final RewardDialog dialog;
 
     @Override
-    public final View createView(Context context, Object obj) {
-        List list = (List) obj;
+    public final View createView(Context context, Object item) {
+        List list = (List) item;
         return View.inflate(context, R.layout.cte, null);
     }
 
     @Override
-    public final void bindView(View view, int i, Object obj) {
-        List list = (List) obj;
+    public final void bindView(View view, int position, Object item) {
+        List list = (List) item;
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.l0);
         // 4 columns, vertical orientation (1), not reversed.
         recyclerView.setLayoutManager(new GridLayoutManager(this.dialog.getContext(), 4, 1, false));

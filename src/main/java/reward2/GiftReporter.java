@@ -39,12 +39,12 @@ public final class GiftReporter {
         this.params = args;
     }
 
-    public final void setUserId(String str) {
-        this.args.put("user_id", str);
+    public final void setUserId(String userId) {
+        this.args.put("user_id", userId);
     }
 
-    public final void setOriginType(String str) {
-        this.args.put("origin_type", str);
+    public final void setOriginType(String originType) {
+        this.args.put("origin_type", originType);
     }
 
     /** Reports that the gift (reward) entrance showed, with the params set so far. */
@@ -52,24 +52,24 @@ public final class GiftReporter {
         reportShowGiftEntrance();
     }
 
-    public final void setBookId(String str) {
-        this.args.put("book_id", str);
+    public final void setBookId(String bookId) {
+        this.args.put("book_id", bookId);
     }
 
-    public final void setGroupId(String str) {
-        this.args.put("group_id", str);
+    public final void setGroupId(String groupId) {
+        this.args.put("group_id", groupId);
     }
 
-    public final void setPosition(String str) {
-        this.args.put("position", str);
+    public final void setPosition(String position) {
+        this.args.put("position", position);
     }
 
-    public final void setProfileUserId(String str) {
-        this.args.put("profile_user_id", str);
+    public final void setProfileUserId(String profileUserId) {
+        this.args.put("profile_user_id", profileUserId);
     }
 
-    public final void setRewardCopywriting(String str) {
-        this.args.put("reward_copywriting", str);
+    public final void setRewardCopywriting(String rewardCopywriting) {
+        this.args.put("reward_copywriting", rewardCopywriting);
     }
 
     public final void reportClickGiftEntrance() {
@@ -93,63 +93,63 @@ public final class GiftReporter {
     /**
      * The tab name must be non-null. stay_time and praise_rank_tab stay in args for later events.
      */
-    public final void reportStayPraiseRankTab(long j, String str) {
-        CheckNpeV2.throwNpe1(str, 0);
-        this.args.put("stay_time", j);
-        this.args.put("praise_rank_tab", str);
+    public final void reportStayPraiseRankTab(long stayTime, String tabName) {
+        CheckNpeV2.throwNpe1(tabName, 0);
+        this.args.put("stay_time", stayTime);
+        this.args.put("praise_rank_tab", tabName);
         ReportManager.onReport("stay_praise_rank_tab", this.args);
     }
 
     /**
-     * i is the gift count and i2 the pay type, both stored as strings. message_text is written
+     * giftNum is the gift count and payType the pay type, both stored as strings. message_text is written
      * only when non-blank, so a message from an earlier send remains when this one has none.
      */
-    public final void reportSuccessSendGift(int i, int i2, String str, String str2) {
-        this.args.put("gift_id", str);
-        this.args.put("gift_num", String.valueOf(i));
-        this.args.put("pay_type", String.valueOf(i2));
-        if (str2 != null && !StringsKt.isBlank(str2)) {
-            this.args.put("message_text", str2);
+    public final void reportSuccessSendGift(int giftNum, int payType, String giftId, String messageText) {
+        this.args.put("gift_id", giftId);
+        this.args.put("gift_num", String.valueOf(giftNum));
+        this.args.put("pay_type", String.valueOf(payType));
+        if (messageText != null && !StringsKt.isBlank(messageText)) {
+            this.args.put("message_text", messageText);
         }
         ReportManager.onReport("success_send_gift", this.args);
     }
 
     /**
-     * j is the pay amount, i the unit price and i2 the count. has_message is sent as "1" or "0".
+     * payAmount is the pay amount, giftPrice the unit price and giftNum the count. has_message is sent as "1" or "0".
      */
-    public final void reportClickSendGift(long j, boolean z, String str, int i, int i2) {
-        this.args.put("gift_id", str);
-        this.args.put("gift_price", String.valueOf(i));
-        this.args.put("gift_num", String.valueOf(i2));
-        this.args.put("pay_amount", String.valueOf(j));
-        this.args.put("has_message", z ? "1" : "0");
+    public final void reportClickSendGift(long payAmount, boolean hasMessage, String giftId, int giftPrice, int giftNum) {
+        this.args.put("gift_id", giftId);
+        this.args.put("gift_price", String.valueOf(giftPrice));
+        this.args.put("gift_num", String.valueOf(giftNum));
+        this.args.put("pay_amount", String.valueOf(payAmount));
+        this.args.put("has_message", hasMessage ? "1" : "0");
         ReportManager.onReport("click_send_gift", this.args);
     }
 
-    public final void reportClickGift(int i, String str) {
-        this.args.put("gift_id", str);
-        this.args.put("gift_price", String.valueOf(i));
+    public final void reportClickGift(int giftPrice, String giftId) {
+        this.args.put("gift_id", giftId);
+        this.args.put("gift_price", String.valueOf(giftPrice));
         ReportManager.onReport("click_gift", this.args);
     }
 
     /**
      * click_to must be non-null; luck_bag_id may be null.
      */
-    public final void reportClickTelreVanGift(String str, String str2) {
-        CheckNpeV2.throwNpe1(str, 0);
-        this.args.put("click_to", str);
-        this.args.put("luck_bag_id", str2);
+    public final void reportClickTelreVanGift(String clickTo, String luckBagId) {
+        CheckNpeV2.throwNpe1(clickTo, 0);
+        this.args.put("click_to", clickTo);
+        this.args.put("luck_bag_id", luckBagId);
         ReportManager.onReport("click_luck_bag_gift_page", this.args);
     }
 
     /**
      * Like reportClickTelreVanGift, but it also stores the card level as a string.
      */
-    public final void reportClickTelreVanCard(int i, String str, String str2) {
-        CheckNpeV2.throwNpe1(str, 0);
-        this.args.put("click_to", str);
-        this.args.put("luck_bag_id", str2);
-        this.args.put("card_level", String.valueOf(i));
+    public final void reportClickTelreVanCard(int cardLevel, String clickTo, String luckBagId) {
+        CheckNpeV2.throwNpe1(clickTo, 0);
+        this.args.put("click_to", clickTo);
+        this.args.put("luck_bag_id", luckBagId);
+        this.args.put("card_level", String.valueOf(cardLevel));
         ReportManager.onReport("click_luck_bag_card", this.args);
     }
 }

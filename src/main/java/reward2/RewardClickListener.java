@@ -47,46 +47,46 @@ public final class RewardClickListener implements View.OnClickListener{
             // ignored is still reported.
             if (this.dialog.selectedProduct.isAdGift()) {
                 RewardDialog rewardDialog = this.dialog;
-                String str = rewardDialog.bookId;
+                String bookId = rewardDialog.bookId;
                 String groupId = rewardDialog.resolveChapterId();
-                String str2 = this.dialog.authorId;
-                String str3 = this.dialog.entrance;
-                String str4 = this.dialog.selectedProduct.productId;
+                String authorId = this.dialog.authorId;
+                String entrance = this.dialog.entrance;
+                String productId = this.dialog.selectedProduct.productId;
                 int defaultIndex = PraiseRankReporter.DEFAULT_INDEX;
                 Args args = new Args();
-                args.put("book_id", str);
+                args.put("book_id", bookId);
                 // group_id is sent only when non-empty; book_id, position and gift_id are always
                 // sent.
                 if (!TextUtils.isEmpty(groupId)) {
                     args.put("group_id", groupId);
                 }
-                args.put("position", PraiseRankReporter.convertPosition(str3));
-                args.put("gift_id", str4);
+                args.put("position", PraiseRankReporter.convertPosition(entrance));
+                args.put("gift_id", productId);
                 ReportManager.onReport("click_view_ad_gift", args);
             } else {
                 RewardDialog rewardDialog2 = this.dialog;
-                String str7 = rewardDialog2.bookId;
+                String bookId = rewardDialog2.bookId;
                 String groupId2 = rewardDialog2.resolveChapterId();
-                String str8 = this.dialog.authorId;
-                String str9 = this.dialog.entrance;
+                String authorId = this.dialog.authorId;
+                String entrance = this.dialog.entrance;
                 GiftProductList.GiftItem giftItem3 = this.dialog.selectedProduct;
-                String str10 = giftItem3.productId;
-                long j = giftItem3.price;
+                String productId = giftItem3.productId;
+                long price = giftItem3.price;
                 int productCount = this.dialog.getProductCount();
-                long j2 = this.dialog.totalPrice;
-                boolean z = !TextUtils.isEmpty(this.dialog.getMessageText());
+                long totalPrice = this.dialog.totalPrice;
+                boolean hasMessage = !TextUtils.isEmpty(this.dialog.getMessageText());
                 int defaultIndex = PraiseRankReporter.DEFAULT_INDEX;
                 Args args2 = new Args();
-                args2.put("book_id", str7);
+                args2.put("book_id", bookId);
                 if (!TextUtils.isEmpty(groupId2)) {
                     args2.put("group_id", groupId2);
                 }
-                args2.put("position", PraiseRankReporter.convertPosition(str9));
-                args2.put("gift_id", str10);
+                args2.put("position", PraiseRankReporter.convertPosition(entrance));
+                args2.put("gift_id", productId);
                 args2.put("gift_num", Integer.valueOf(productCount));
-                args2.put("has_message", z ? 1 : 0);
-                args2.put("gift_price", "" + j);
-                args2.put("pay_amount", "" + j2);
+                args2.put("has_message", hasMessage ? 1 : 0);
+                args2.put("gift_price", "" + price);
+                args2.put("pay_amount", "" + totalPrice);
                 ReportManager.onReport("click_send_gift", args2);
             }
             GiftProductList.GiftItem selectedItem = this.dialog.selectedProduct;

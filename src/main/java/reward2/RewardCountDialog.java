@@ -25,8 +25,8 @@ public class RewardCountDialog extends SingleChoiceDialog<Integer> {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         ((TextView) findViewById(R.id.d00)).setVisibility(View.GONE);

@@ -213,9 +213,9 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         if (map != null) {
             GiftProductList.GiftItem giftItem = this.selectedProduct;
             if (giftItem != null && map.containsKey(giftItem.productId)) {
-                Integer num = this.productCounts.get(this.selectedProduct.productId);
-                if (num != null && num.intValue() > 0) {
-                    return num.intValue();
+                Integer count = this.productCounts.get(this.selectedProduct.productId);
+                if (count != null && count.intValue() > 0) {
+                    return count.intValue();
                 }
             }
         }
@@ -278,7 +278,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                             PageViewFactory adapter = new GiftGridAdapter(owner1);
                             owner1.giftPager.setAdapter(adapter);
                             // Split the gifts into pages of at most eight items
-                            ArrayList list1 = new ArrayList();
+                            ArrayList pages = new ArrayList();
                             if (list.size() > 4) {
                                 // For example, 19 gifts give ceil(19 / 8.0) = 3 pages of 8, 8 and
                                 // 3. The float division is needed; integer division would drop the
@@ -290,16 +290,16 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                                     if (pageIndex == pageCount - 1) {
                                         // Each page is copied, because subList is only a view
                                         // backed by the source list.
-                                        list1.add(new ArrayList(list.subList(pageIndex * 8, list.size())));
+                                        pages.add(new ArrayList(list.subList(pageIndex * 8, list.size())));
                                     } else {
-                                        list1.add(new ArrayList(list.subList(pageIndex * 8, (pageIndex + 1) * 8)));
+                                        pages.add(new ArrayList(list.subList(pageIndex * 8, (pageIndex + 1) * 8)));
                                     }
                                 }
                             } else {
                                 // With 4 or fewer gifts everything sits on one page.
-                                list1.add(new ArrayList(list.subList(0, list.size())));
+                                pages.add(new ArrayList(list.subList(0, list.size())));
                             }
-                            adapter.setDataList(list1);
+                            adapter.setDataList(pages);
                             owner1.pageIndicator.setItemCount(adapter.getDataCount());
                             owner1.pageIndicator.setCurrentSelectedItem(owner1.giftPager.getCurrentItem());
                             owner1.giftPager.addOnPageChangeListener(new PageSelectListener(owner1));
@@ -339,17 +339,17 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
      * reports.
      */
     public String resolveChapterId() {
-        String str = this.chapterId;
+        String chapterId = this.chapterId;
         ReaderClient readerClient = this.readerClient;
         if (readerClient != null) {
             IDragonPage currentPageData = readerClient.getFrameController().getCurrentPageData();
             if ((currentPageData instanceof PageNavigable) || (currentPageData instanceof InterceptPageData)) {
-                str = "";
+                chapterId = "";
             } else {
-                str = this.readerClient.getFrameController().getCurrentPageData().getChapterId();
+                chapterId = this.readerClient.getFrameController().getCurrentPageData().getChapterId();
             }
         }
-        return str;
+        return chapterId;
     }
 
     /**
@@ -429,11 +429,11 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                 this.sendButton.setText(text);
                 this.countView.setVisibility(View.GONE);
                 this.sendButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.vd));
-                float f = 1.0f;
+                float alpha = 1.0f;
                 if (this.isDarkTheme) {
-                    f = 0.3f;
+                    alpha = 0.3f;
                 }
-                this.sendButton.setAlpha(f);
+                this.sendButton.setAlpha(alpha);
                 setSendButtonWidth(true);
             } else if (giftItem.isAdGift()) {
                 this.countView.setVisibility(View.GONE);
@@ -449,11 +449,11 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                 textView.setText(text);
                 this.sendButton.setBackground(ContextCompat.getDrawable(getContext(), isAvaill ? R.drawable.vb : R.drawable.vd));
                 TextView button = this.sendButton;
-                float f = 1.0f;
+                float alpha = 1.0f;
                 if (this.isDarkTheme) {
-                    f = isAvaill ? 0.5f : 0.3f;
+                    alpha = isAvaill ? 0.5f : 0.3f;
                 }
-                button.setAlpha(f);
+                button.setAlpha(alpha);
                 setSendButtonWidth(false);
             } else {
                 // The count is widened to long before multiplying, so a large count × price cannot
@@ -552,16 +552,16 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
      * Only an explicit count of 0 or less blocks a gift. For example, with {"a": 0}, "a" is
      * unavailable while any other id is available.
      */
-    public boolean isQuotaAvailable(String str) {
+    public boolean isQuotaAvailable(String productId) {
         if (this.quotaMap == null) {
             return true;
         }
-        if (!this.quotaMap.containsKey(str)) {
+        if (!this.quotaMap.containsKey(productId)) {
             return true;
         }
-        Integer num = this.quotaMap.get(str);
-        if (num != null) {
-            return num.intValue() > 0;
+        Integer quota = this.quotaMap.get(productId);
+        if (quota != null) {
+            return quota.intValue() > 0;
         }
         return true;
     }
@@ -609,10 +609,10 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
      * takes the editor's current text, including an unsubmitted draft. It is then overwritten by
      * the submitted text whenever the message view is non-empty.
      */
-    public void showMessageDialog(String str) {
+    public void showMessageDialog(String initialText) {
         PraiseRankReporter.reportClickGiftMessage(this.bookId, resolveChapterId(), this.entrance);
         String string = getContext().getString(R.string.dia);
-        final CommonInputDialog inputDialog = new CommonInputDialog(getContext(), str, 20, false, string, NsCommunityDepend.IMPL.getCurrentTheme());
+        final CommonInputDialog inputDialog = new CommonInputDialog(getContext(), initialText, 20, false, string, NsCommunityDepend.IMPL.getCurrentTheme());
         inputDialog.submitListener = new CommonInputDialog.SubmitListener() {
             @Override
             public final boolean onSubmit(final String text) {

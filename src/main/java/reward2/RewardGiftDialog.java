@@ -65,18 +65,18 @@ import com.miterix.read.R;
             // forwarded. They go on only when the config supplies a listener.
             this.keyBoardHelper.bind(new KeyBoardHelper.OnKeyBoardListener() {
                 @Override
-                public void keyBoardShow(int i, int i2) {
+                public void keyBoardShow(int oldHeight, int newHeight) {
                     FixDimDialogConfig fixDimDialogConfig = RewardGiftDialog.this.config;
                     if (!(fixDimDialogConfig == null || fixDimDialogConfig.onKeyBoardListener == null)) {
-                        fixDimDialogConfig.onKeyBoardListener.keyBoardShow(i, i2);
+                        fixDimDialogConfig.onKeyBoardListener.keyBoardShow(oldHeight, newHeight);
                     }
                 }
 
                 @Override
-                public void keyBoardClose(int i, int i2) {
+                public void keyBoardClose(int oldHeight, int newHeight) {
                     FixDimDialogConfig fixDimDialogConfig = RewardGiftDialog.this.config;
                     if (fixDimDialogConfig != null && fixDimDialogConfig.onKeyBoardListener != null) {
-                        fixDimDialogConfig.onKeyBoardListener.keyBoardClose(i, i2);
+                        fixDimDialogConfig.onKeyBoardListener.keyBoardClose(oldHeight, newHeight);
                         // The keyboard can close after the dialog is gone; the helper is released
                         // only in that case.
                         if (!RewardGiftDialog.this.isShowing()) {
@@ -113,8 +113,8 @@ import com.miterix.read.R;
         }
 
         @Override
-        public final void onCreate(Bundle bundle) {
-            super.onCreate(bundle);
+        public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             // Only a config assigned before onCreate reaches these two setters, because the config
             // is always replaced on the next line.
             FixDimDialogConfig fixDimDialogConfig = this.config;

@@ -20,31 +20,31 @@ public final class RewardInfoMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        String str = this.bookId;
-        String str2 = this.userId;
+        String bookId = this.bookId;
+        String userId = this.userId;
         GetBookPraiseStatusResponse getBookPraiseStatusResponse = (GetBookPraiseStatusResponse) obj;
         // A failure code is only logged; mapping goes on with whatever fields the response holds.
         if (getBookPraiseStatusResponse.code != UgcApiERR.SUCCESS) {
-            LogWrapper.error("RewardHelper", "拉取book_id=%s的打赏信息失败", str);
+            LogWrapper.error("RewardHelper", "拉取book_id=%s的打赏信息失败", bookId);
         }
-        String str3 = getBookPraiseStatusResponse.authorId;
-        String str4 = getBookPraiseStatusResponse.authorPraiseText;
+        String authorId = getBookPraiseStatusResponse.authorId;
+        String authorPraiseText = getBookPraiseStatusResponse.authorPraiseText;
         // An empty author id falls back to "1_" plus the book id, so book "123" becomes "1_123".
-        if (TextUtils.isEmpty(str3)) {
-            str3 = "1_" + str;
+        if (TextUtils.isEmpty(authorId)) {
+            authorId = "1_" + bookId;
         }
         GetUserBasicInfoRequest getUserBasicInfoRequest2 = new GetUserBasicInfoRequest();
-        if (TextUtils.isEmpty(str3)) {
-            str3 = "1_" + str;
+        if (TextUtils.isEmpty(authorId)) {
+            authorId = "1_" + bookId;
         }
-        getUserBasicInfoRequest2.userId = str3;
+        getUserBasicInfoRequest2.userId = authorId;
         // Emits only once all three requests have emitted. An error in any of them, including a
         // failed author lookup, fails the whole result.
-        return Observable.zip(UserApiService.getUserBasicInfoRxJava(getUserBasicInfoRequest2).subscribeOn(Schedulers.io()).map(new AuthorInfoMapper(getUserBasicInfoRequest2, str, str3, str4)), PraiseSummaryApi.getSummary(str, new ChannelOrderAction()), PraiseApi.getPraiseProductList(RewardHelper.toPraiseSource(str2), new ChannelOrderAction(), str), new RewardInfoZipper());
+        return Observable.zip(UserApiService.getUserBasicInfoRxJava(getUserBasicInfoRequest2).subscribeOn(Schedulers.io()).map(new AuthorInfoMapper(getUserBasicInfoRequest2, bookId, authorId, authorPraiseText)), PraiseSummaryApi.getSummary(bookId, new ChannelOrderAction()), PraiseApi.getPraiseProductList(RewardHelper.toPraiseSource(userId), new ChannelOrderAction(), bookId), new RewardInfoZipper());
     }
 
-    public RewardInfoMapper(String str, String str2) {
-        this.bookId = str;
-        this.userId = str2;
+    public RewardInfoMapper(String bookId, String userId) {
+        this.bookId = bookId;
+        this.userId = userId;
     }
 }

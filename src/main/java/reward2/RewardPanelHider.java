@@ -23,17 +23,17 @@ public final class RewardPanelHider
     }
     
     /**
-     * str is a fallback request id and str2 is a JSON string of extra fields. Null or malformed
+     * fallbackRequestId is a fallback request id and extraJson is a JSON string of extra fields. Null or malformed
      * JSON does not throw; obj becomes null and every lookup returns "".
      */
-    public static final void sendTargetPageHide(final String str, final String str2) {
+    public static final void sendTargetPageHide(final String fallbackRequestId, final String extraJson) {
         try {
             Object optJSONObject;
             try {
                 final Result.Companion companion = Result.Companion;
                 // A parse failure is captured as a Result failure instead of thrown, then turned
                 // into null below.
-                optJSONObject = new JSONObject((str2 == null) ? "" : str2);
+                optJSONObject = new JSONObject((extraJson == null) ? "" : extraJson);
             }
             catch (Throwable t) {
                 final Result.Companion companion2 = Result.Companion;
@@ -48,11 +48,11 @@ public final class RewardPanelHider
             }
             final JSONObject obj = jsonObject;
             final String[] array = { "request_id", "requestId" };
-            // request_id is preferred over requestId. str is used only when neither key has a
+            // request_id is preferred over requestId. fallbackRequestId is used only when neither key has a
             // non-empty value.
             String requestId = optFirstNonEmpty(obj, array);
             if (requestId.length() == 0) {
-                requestId = ((str == null) ? "" : str);
+                requestId = ((fallbackRequestId == null) ? "" : fallbackRequestId);
             }
             // If neither source gives a request id, nothing is broadcast.
             if (requestId.length() == 0) {

@@ -17,19 +17,19 @@ public final class RewardStatusConsumer implements Consumer {
         Object[] objArr = new Object[2];
         objArr[0] = NsCommunityDepend.IMPL.settingEnableReward();
         RewardModel rewardModel = null;
-        String str = this.bookId;
-        if (!TextUtils.isEmpty(str)) {
-            rewardModel = RewardHelper.rewardCache.get(str);
+        String bookId = this.bookId;
+        if (!TextUtils.isEmpty(bookId)) {
+            rewardModel = RewardHelper.rewardCache.get(bookId);
         }
-        boolean z = true;
+        boolean received = true;
         if (rewardModel == null || !rewardModel.received) {
-            z = false;
+            received = false;
         }
-        objArr[1] = Boolean.valueOf(z);
+        objArr[1] = Boolean.valueOf(received);
         LogWrapper.info("RewardHelper", "展示打赏入口的AB = %s, 此书是否应该展示打赏入口=%s", objArr);
     }
 
-    public RewardStatusConsumer(String str) {
-        this.bookId = str;
+    public RewardStatusConsumer(String bookId) {
+        this.bookId = bookId;
     }
 }

@@ -28,13 +28,13 @@ public final class SecureLoaderReportTask<V> implements Callable {
         String channel = this.channel;
         String bundle = this.bundle;
 
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("channel", channel);
-        jSONObject.put("bundle", bundle);
-        jSONObject.put("loader", "ResourceLoader");
+        JSONObject data = new JSONObject();
+        data.put("channel", channel);
+        data.put("bundle", bundle);
+        data.put("loader", "ResourceLoader");
 
         ReportPayload reportPayload = new ReportPayload("res_gecko_loader_secure");
-        reportPayload.data = jSONObject;
+        reportPayload.data = data;
         reportPayload.secure = true;
 
         commonService.report(taskConfig, reportPayload);

@@ -20,7 +20,7 @@ public final class DanmuClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View v) {
         PopupDanmuView.handleDanmuClick(this.view, this.popup);
     }
 }
