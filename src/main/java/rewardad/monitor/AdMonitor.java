@@ -321,30 +321,30 @@ public final class AdMonitor {
         return showDynamicCardExpandResult;
     }
 
-    public static void putResolutionInfo(final JSONObject jSONObject, final VideoAd videoAd) {
+    public static void putResolutionInfo(final JSONObject params, final VideoAd videoAd) {
         MonitorParams monitorParams;
         try {
             // default_resolution is the configured code from getResolutionCode. resolution is
             // whatever string the monitor params hold.
-            jSONObject.put("default_resolution", getResolutionCode(videoAd));
+            params.put("default_resolution", getResolutionCode(videoAd));
             Resolution resolution = ResolutionHolder.defaultResolution;
-            String str = null;
+            String resolutionName = null;
             if (videoAd != null && (monitorParams = videoAd.getMonitorParams()) != null) {
-                str = monitorParams.resolution;
+                resolutionName = monitorParams.resolution;
             }
             // JSONObject.put with a null value removes the key, so "resolution" is absent rather
             // than null when the ad has no monitor params.
-            jSONObject.put("resolution", str);
+            params.put("resolution", resolutionName);
         } catch (JSONException e2) {
-            Objects.toString(jSONObject);
+            Objects.toString(params);
             Objects.toString(videoAd);
             int level = Logger2.level;
         }
     }
 
-    public static void reportCallbackError(final BaseAd baseAd, final String str) {
+    public static void reportCallbackError(final BaseAd baseAd, final String errorMsg) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportCallbackError(baseAd, str));
+            BridgeExecutor.executor.execute(() -> reportCallbackError(baseAd, errorMsg));
             return;
         }
         try {
@@ -352,7 +352,7 @@ public final class AdMonitor {
             // extra argument is params, metrics and extra merged, unlike sendEvent, which passes
             // extra alone.
             EventParams buildAdParams = buildAdParams(baseAd);
-            buildAdParams.params.put("error_msg", str);
+            buildAdParams.params.put("error_msg", errorMsg);
             ChannelOrderAction channelOrderAction = ChannelOrderAction.INSTANCE;
             JSONObject params = buildAdParams.params;
             JSONObject metrics = buildAdParams.metrics;
@@ -370,23 +370,23 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportLynxRenderTime(final BaseAd baseAd, final int i) {
+    public static void reportLynxRenderTime(final BaseAd baseAd, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportLynxRenderTime(baseAd, i));
+            BridgeExecutor.executor.execute(() -> reportLynxRenderTime(baseAd, rewardAdType));
             return;
         }
         if (baseAd == null) {
             return;
         }
         MonitorParams monitorParams = baseAd.getMonitorParams();
-        long j = monitorParams.lynxRenderEndTime - monitorParams.renderStartTime;
+        long duration = monitorParams.lynxRenderEndTime - monitorParams.renderStartTime;
         // The monitor params store the normalized duration, but the event carries the raw
         // difference.
-        monitorParams.viewRenderDuration = MonitorParams.normalizeDuration(j);
+        monitorParams.viewRenderDuration = MonitorParams.normalizeDuration(duration);
         try {
             EventParams buildAdParams = buildAdParams(baseAd);
-            buildAdParams.params.put("reward_ad_type", i);
-            buildAdParams.metrics.put("duration", j);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
+            buildAdParams.metrics.put("duration", duration);
             sendEvent("bdar_lynx_render_time", buildAdParams);
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -394,37 +394,37 @@ public final class AdMonitor {
     }
 
     // Sends the event to AppLog, to the SDK monitor, to both or to neither, as configured per event name
-    public static void sendEvent(String str, EventParams eventParams) {
+    public static void sendEvent(String eventName, EventParams eventParams) {
         ConcurrentHashMap<String, String> sendModes = monitorEventSendModes;
-        String str2;
+        String sendMode;
         if (sendModes != null && !sendModes.isEmpty()) {
-            str2 = sendModes.get(str);
-            if (str2 != null) {
-                switch (str2) {
+            sendMode = sendModes.get(eventName);
+            if (sendMode != null) {
+                switch (sendMode) {
                     case "DISABLE":
                     case "SLARDAR":
                     case "DOUBLE_SEND":
                     case "APPLOG":
                         break;
                     default:
-                        str2 = "DOUBLE_SEND";
+                        sendMode = "DOUBLE_SEND";
                         break;
                 }
             } else {
-                str2 = "DOUBLE_SEND";
+                sendMode = "DOUBLE_SEND";
             }
         } else {
-            str2 = "DOUBLE_SEND";
+            sendMode = "DOUBLE_SEND";
         }
         // Mode resolution: a missing map entry, an empty map, or an unrecognised value all mean
         // DOUBLE_SEND. Only an exact "DISABLE" suppresses the event. "APPLOG" and "SLARDAR" each
         // select one path.
-        if (str2.equals("DISABLE")) {
+        if (sendMode.equals("DISABLE")) {
             return;
         }
-        if (str2.equals("DOUBLE_SEND") || str2.equals("APPLOG")) {
+        if (sendMode.equals("DOUBLE_SEND") || sendMode.equals("APPLOG")) {
             AdLog.Builder builder = new AdLog.Builder();
-            builder.label = str;
+            builder.label = eventName;
             JSONObject merge = new JSONObject();
             com.ss.android.excitingvideo.utils.extensions.ExtensionsKt.putAll(merge, eventParams.params);
             com.ss.android.excitingvideo.utils.extensions.ExtensionsKt.putAll(merge, eventParams.metrics);
@@ -443,7 +443,7 @@ public final class AdMonitor {
             builder.setExtra(merge);
             builder.send(null, false);
         }
-        if (str2.equals("DOUBLE_SEND") || str2.equals("SLARDAR")) {
+        if (sendMode.equals("DOUBLE_SEND") || sendMode.equals("SLARDAR")) {
             ChannelOrderAction channelOrderAction = ChannelOrderAction.INSTANCE;
             JSONObject params = eventParams.params;
             JSONObject metrics = eventParams.metrics;
@@ -452,14 +452,14 @@ public final class AdMonitor {
             // When no SDK monitor has been set, the monitor path does nothing, and a
             // "SLARDAR"-only event is dropped.
             if (selneFen != null) {
-                selneFen.monitorEvent(str, params, metrics, extra);
+                selneFen.monitorEvent(eventName, params, metrics, extra);
             }
         }
     }
 
-    public static void reportAdLifecycleTimestamps(final VideoAd videoAd, final int i) {
+    public static void reportAdLifecycleTimestamps(final VideoAd videoAd, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportAdLifecycleTimestamps(videoAd, i));
+            BridgeExecutor.executor.execute(() -> reportAdLifecycleTimestamps(videoAd, rewardAdType));
             return;
         }
         if (videoAd == null) {
@@ -473,19 +473,19 @@ public final class AdMonitor {
             EventParams buildAdParams = buildAdParams(videoAd);
             MonitorParams monitorParams = videoAd.getMonitorParams();
             ExcitingAdMonitorConstants.RenderType renderType = monitorParams.renderType;
-            long j;
-            long j3;
+            long renderBeginTime;
+            long renderEndTime;
             // LYNX and SHEO ads use the lynx render timestamps, and NATIVE uses the native ones. A
             // null render type reports 0 for both, and render_type is then left out.
             if (renderType == ExcitingAdMonitorConstants.RenderType.LYNX || renderType == ExcitingAdMonitorConstants.RenderType.SHEO) {
-                j = monitorParams.lynxRenderBeginTime;
-                j3 = monitorParams.lynxRenderEndTime;
+                renderBeginTime = monitorParams.lynxRenderBeginTime;
+                renderEndTime = monitorParams.lynxRenderEndTime;
             } else if (renderType == ExcitingAdMonitorConstants.RenderType.NATIVE) {
-                j = monitorParams.renderBeginTime;
-                j3 = monitorParams.renderEndTime;
+                renderBeginTime = monitorParams.renderBeginTime;
+                renderEndTime = monitorParams.renderEndTime;
             } else {
-                j = 0L;
-                j3 = 0L;
+                renderBeginTime = 0L;
+                renderEndTime = 0L;
             }
             buildAdParams.metrics.put("timestamp_ad_enter", monitorParams.enterTime);
             buildAdParams.metrics.put("timestamp_ad_request_begin", monitorParams.requestBeginTime);
@@ -494,35 +494,35 @@ public final class AdMonitor {
             buildAdParams.metrics.put("timestamp_ad_create_page", monitorParams.createPageTime);
             buildAdParams.metrics.put("timestamp_ad_load_template_begin", monitorParams.loadTemplateBeginTime);
             buildAdParams.metrics.put("timestamp_ad_load_template_end", monitorParams.loadTemplateEndTime);
-            buildAdParams.metrics.put("timestamp_ad_render_begin", j);
+            buildAdParams.metrics.put("timestamp_ad_render_begin", renderBeginTime);
             buildAdParams.metrics.put("timestamp_ad_render_first_screen", monitorParams.renderFirstScreenTime);
             buildAdParams.metrics.put("timestamp_ad_create_lynx_start", monitorParams.createLynxStartTime);
             buildAdParams.metrics.put("timestamp_ad_create_lynx_end", monitorParams.createLynxEndTime);
             buildAdParams.metrics.put("timestamp_ad_lynx_draw_end", monitorParams.lynxDrawEndTime);
             buildAdParams.metrics.put("timestamp_ad_lynx_load_app_end", monitorParams.lynxLoadAppEndTime);
-            buildAdParams.metrics.put("timestamp_ad_render_end", j3);
+            buildAdParams.metrics.put("timestamp_ad_render_end", renderEndTime);
             buildAdParams.metrics.put("timestamp_ad_video_first_frame", monitorParams.videoFirstFrameTime);
             buildAdParams.metrics.put("timestamp_ad_close", System.currentTimeMillis());
             if (renderType != null) {
                 buildAdParams.params.put("render_type", renderType.value);
             }
-            buildAdParams.params.put("reward_ad_type", i);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
             sendEvent("bdar_ad_lifecycle_timestamp", buildAdParams);
         } catch (Exception unused) {
             int level = Logger2.level;
         }
     }
 
-    public static void reportNextRewardOpen(final VideoAd videoAd, final long j, final int i) {
+    public static void reportNextRewardOpen(final VideoAd videoAd, final long duration, final int preloadType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportNextRewardOpen(videoAd, j, i));
+            BridgeExecutor.executor.execute(() -> reportNextRewardOpen(videoAd, duration, preloadType));
             return;
         }
         if (videoAd != null && videoAd.getMonitorParams() != null) {
             try {
                 EventParams buildAdParams = buildAdParams(videoAd);
-                buildAdParams.metrics.put("duration", j);
-                buildAdParams.params.put("preload_type", i);
+                buildAdParams.metrics.put("duration", duration);
+                buildAdParams.params.put("preload_type", preloadType);
                 sendEvent("bdar_next_reward_open", buildAdParams);
             } catch (Exception e2) {
                 e2.toString();
@@ -531,9 +531,9 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportActivityRestore(final BaseAd baseAd, final int i, final int i2) {
+    public static void reportActivityRestore(final BaseAd baseAd, final int rewardPageType, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportActivityRestore(baseAd, i, i2));
+            BridgeExecutor.executor.execute(() -> reportActivityRestore(baseAd, rewardPageType, rewardAdType));
             return;
         }
         if (baseAd == null) {
@@ -541,8 +541,8 @@ public final class AdMonitor {
         }
         try {
             EventParams buildAdParams = buildAdParams(baseAd);
-            buildAdParams.params.put("reward_page_type", i);
-            buildAdParams.params.put("reward_ad_type", i2);
+            buildAdParams.params.put("reward_page_type", rewardPageType);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
             sendEvent("bdar_activity_restore", buildAdParams);
         } catch (Exception e2) {
             e2.toString();
@@ -550,9 +550,9 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportAdCacheExpired(final BaseAd baseAd, final long j, final long j2) {
+    public static void reportAdCacheExpired(final BaseAd baseAd, final long cacheDurationMs, final long expiredDurationMs) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportAdCacheExpired(baseAd, j, j2));
+            BridgeExecutor.executor.execute(() -> reportAdCacheExpired(baseAd, cacheDurationMs, expiredDurationMs));
             return;
         }
         if (baseAd == null) {
@@ -560,8 +560,8 @@ public final class AdMonitor {
         }
         try {
             EventParams buildAdParams = buildAdParams(baseAd);
-            buildAdParams.metrics.put("cache_duration_ms", j);
-            buildAdParams.metrics.put("expired_duration_ms", j2);
+            buildAdParams.metrics.put("cache_duration_ms", cacheDurationMs);
+            buildAdParams.metrics.put("expired_duration_ms", expiredDurationMs);
             sendEvent("bdar_ad_cache_expired", buildAdParams);
         } catch (Exception e2) {
             e2.toString();
@@ -569,18 +569,18 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportInvalidAdModel(final String str, final String str2, final String str3) {
+    public static void reportInvalidAdModel(final String adFrom, final String creatorId, final String errorMsg) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportInvalidAdModel(str, str2, str3));
+            BridgeExecutor.executor.execute(() -> reportInvalidAdModel(adFrom, creatorId, errorMsg));
             return;
         }
         // An empty or null ad_from is reported as "error".
-        String str4 = TextUtils.isEmpty(str) ? "error" : str;
+        String reportedAdFrom = TextUtils.isEmpty(adFrom) ? "error" : adFrom;
         try {
             EventParams buildBaseParams = buildBaseParams();
-            buildBaseParams.params.put("ad_from", str4);
-            buildBaseParams.params.put("creator_id", str2);
-            buildBaseParams.params.put("error_msg", str3);
+            buildBaseParams.params.put("ad_from", reportedAdFrom);
+            buildBaseParams.params.put("creator_id", creatorId);
+            buildBaseParams.params.put("error_msg", errorMsg);
             // sendEvent also looks up this exact event name in the send-mode map.
             sendEvent("bdar_invaild_ad_model", buildBaseParams);
         } catch (Exception e2) {
@@ -588,9 +588,9 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportLowMemory(final BaseAd baseAd, final int i, final int i2) {
+    public static void reportLowMemory(final BaseAd baseAd, final int rewardPageType, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportLowMemory(baseAd, i, i2));
+            BridgeExecutor.executor.execute(() -> reportLowMemory(baseAd, rewardPageType, rewardAdType));
             return;
         }
         if (baseAd == null) {
@@ -609,8 +609,8 @@ public final class AdMonitor {
             EventParams buildAdParams = buildAdParams(baseAd);
             buildAdParams.metrics.put("available_memory", memoryInfo.availMem);
             buildAdParams.metrics.put("threshold_memory", memoryInfo.threshold);
-            buildAdParams.params.put("reward_page_type", i);
-            buildAdParams.params.put("reward_ad_type", i2);
+            buildAdParams.params.put("reward_page_type", rewardPageType);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
             buildAdParams.params.put("is_low_memory", memoryInfo.lowMemory ? 1 : 0);
             sendEvent("bdar_low_memory", buildAdParams);
         } catch (Exception e2) {
@@ -619,27 +619,27 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportLynxTemplateLoadTime(final BaseAd baseAd, final boolean z, final int i) {
+    public static void reportLynxTemplateLoadTime(final BaseAd baseAd, final boolean isSuccess, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportLynxTemplateLoadTime(baseAd, z, i));
+            BridgeExecutor.executor.execute(() -> reportLynxTemplateLoadTime(baseAd, isSuccess, rewardAdType));
             return;
         }
         if (baseAd != null && baseAd.getMonitorParams() != null) {
             MonitorParams monitorParams = baseAd.getMonitorParams();
             // The monitor params store the normalized duration, but the event carries the raw
             // difference.
-            long j = monitorParams.loadTemplateEndTime - monitorParams.renderStartTime;
-            monitorParams.lynxTemplateLoadDuration = MonitorParams.normalizeDuration(j);
+            long duration = monitorParams.loadTemplateEndTime - monitorParams.renderStartTime;
+            monitorParams.lynxTemplateLoadDuration = MonitorParams.normalizeDuration(duration);
             try {
                 EventParams buildAdParams = buildAdParams(baseAd);
-                buildAdParams.params.put("is_success", z ? 1 : 0);
-                buildAdParams.params.put("reward_ad_type", i);
+                buildAdParams.params.put("is_success", isSuccess ? 1 : 0);
+                buildAdParams.params.put("reward_ad_type", rewardAdType);
                 if (baseAd.getMonitorParams().renderType != null) {
                     buildAdParams.params.put("render_type", baseAd.getMonitorParams().renderType.value);
                 }
-                buildAdParams.metrics.put("duration", j);
+                buildAdParams.metrics.put("duration", duration);
                 // The style info is attached only when the template failed to load.
-                if (!z && baseAd.getAdMeta() != null && baseAd.getAdMeta().styleInfo != null) {
+                if (!isSuccess && baseAd.getAdMeta() != null && baseAd.getAdMeta().styleInfo != null) {
                     buildAdParams.extra.put("style_info", baseAd.getAdMeta().styleInfo);
                 }
                 sendEvent("bdar_lynx_template_load_time", buildAdParams);
@@ -650,12 +650,12 @@ public final class AdMonitor {
     }
 
     /**
-     * str is the event name passed to sendEvent. With a null ad or no monitor params, only base
+     * eventName is the event name passed to sendEvent. With a null ad or no monitor params, only base
      * fields, resolution and refer are sent.
      */
-    public static void reportPlayStatus(final VideoAd videoAd, final String str, final String str2) {
+    public static void reportPlayStatus(final VideoAd videoAd, final String eventName, final String refer) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportPlayStatus(videoAd, str, str2));
+            BridgeExecutor.executor.execute(() -> reportPlayStatus(videoAd, eventName, refer));
             return;
         }
         try {
@@ -693,18 +693,18 @@ public final class AdMonitor {
             buildAdParams.params.put("reward_ad_type", 1);
             buildAdParams.params.put("net_status", 3);
             putResolutionInfo(buildAdParams.params, videoAd);
-            buildAdParams.params.put("refer", str2);
+            buildAdParams.params.put("refer", refer);
             buildAdParams.extra.put("timestamp", String.valueOf(System.currentTimeMillis()));
-            sendEvent(str, buildAdParams);
+            sendEvent(eventName, buildAdParams);
         } catch (Exception e2) {
             Log.getStackTraceString(e2);
             int level = Logger2.level;
         }
     }
 
-    public static void reportFirstFrame(final VideoAd videoAd, final boolean z, final int i) {
+    public static void reportFirstFrame(final VideoAd videoAd, final boolean isLynx, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportFirstFrame(videoAd, z, i));
+            BridgeExecutor.executor.execute(() -> reportFirstFrame(videoAd, isLynx, rewardAdType));
             return;
         }
         if (videoAd != null && videoAd.getMonitorParams() != null) {
@@ -712,7 +712,7 @@ public final class AdMonitor {
             // The lynx path measures launch to render start, template load from render start to
             // template end, and view render from template end to the lynx render end.
             // cacheDataDuration is left as a raw difference and is not normalized.
-            if (z) {
+            if (isLynx) {
                 monitorParams.launchDuration = MonitorParams.normalizeDuration(monitorParams.renderStartTime - monitorParams.createPageTime);
                 monitorParams.lynxTemplateLoadDuration = MonitorParams.normalizeDuration(monitorParams.loadTemplateEndTime - monitorParams.renderStartTime);
                 monitorParams.viewRenderDuration = MonitorParams.normalizeDuration(monitorParams.lynxRenderEndTime - monitorParams.loadTemplateEndTime);
@@ -730,38 +730,38 @@ public final class AdMonitor {
                 monitorParams.viewRenderDuration = MonitorParams.normalizeDuration(monitorParams.renderEndTime - monitorParams.renderBeginTime);
                 monitorParams.cacheDataDuration = monitorParams.renderBeginTime - monitorParams.cacheDataStartTime;
             }
-            long j = monitorParams.netRequestDuration;
-            long j2 = monitorParams.launchDuration;
-            long j3 = monitorParams.fallbackDuration;
-            long j4 = monitorParams.lynxTemplateLoadDuration;
-            long j5 = monitorParams.viewRenderDuration;
-            long j6 = monitorParams.playerRenderDuration;
-            long j7 = monitorParams.cacheDataDuration;
-            long j8 = monitorParams.createPageTime;
+            long netRequestDuration = monitorParams.netRequestDuration;
+            long launchDuration = monitorParams.launchDuration;
+            long fallbackDuration = monitorParams.fallbackDuration;
+            long lynxTemplateLoadDuration = monitorParams.lynxTemplateLoadDuration;
+            long viewRenderDuration = monitorParams.viewRenderDuration;
+            long playerRenderDuration = monitorParams.playerRenderDuration;
+            long cacheDataDuration = monitorParams.cacheDataDuration;
+            long createPageTime = monitorParams.createPageTime;
             long renderDuration;
             // With a page-creation timestamp, the render time is wall-clock time from page
             // creation to the video's first frame. For example, createPage 1000 and
             // videoFirstFrame 2500 give 1500. That figure plus a netRequestDuration of 300 gives a
             // total of 1800. videoFirstFrameTime and playerRenderDuration come from
             // reportVideoFirstFrame, so that call must come before this one.
-            if (j8 > 0) {
-                renderDuration = MonitorParams.normalizeDuration(monitorParams.videoFirstFrameTime - j8);
+            if (createPageTime > 0) {
+                renderDuration = MonitorParams.normalizeDuration(monitorParams.videoFirstFrameTime - createPageTime);
             } else {
                 // Without a page-creation timestamp, the render time is the sum of the stage
                 // durations. For example, launch 400 + fallback 0 + template 200 + view 150 +
                 // player 250 gives 1000. A fallback duration left over from an earlier native run
                 // is included in the sum.
-                renderDuration = j2 + j3 + j4 + j5 + j6;
+                renderDuration = launchDuration + fallbackDuration + lynxTemplateLoadDuration + viewRenderDuration + playerRenderDuration;
             }
             // The total is stored back on the monitor params. reportPlayStatus later reads it as
             // first_frame, so a play-status event sent before this call carries the old value.
-            long totalDuration = monitorParams.totalDuration = renderDuration + j;
+            long totalDuration = monitorParams.totalDuration = renderDuration + netRequestDuration;
             try {
                 EventParams buildAdParams = buildAdParams(videoAd);
                 putResolutionInfo(buildAdParams.params, videoAd);
-                buildAdParams.params.put("is_reback", j3 > 0 ? 1 : 0);
-                buildAdParams.params.put("is_lynx", z ? 1 : 0);
-                buildAdParams.params.put("reward_ad_type", i);
+                buildAdParams.params.put("is_reback", fallbackDuration > 0 ? 1 : 0);
+                buildAdParams.params.put("is_lynx", isLynx ? 1 : 0);
+                buildAdParams.params.put("reward_ad_type", rewardAdType);
                 buildAdParams.params.put("enter_from", monitorParams.enterFrom);
                 buildAdParams.params.put("is_video_prepare", monitorParams.videoPrepared ? 1 : 0);
                 if (videoAd.getMonitorParams().renderType != null) {
@@ -769,13 +769,13 @@ public final class AdMonitor {
                 }
                 buildAdParams.metrics.put("duration", totalDuration);
                 buildAdParams.metrics.put("duration_render", renderDuration);
-                buildAdParams.metrics.put("duration_launch", j2);
-                buildAdParams.metrics.put("duration_net_rentarex", j);
-                buildAdParams.metrics.put("duration_view_render", j5);
-                buildAdParams.metrics.put("duration_fallback", j3);
-                buildAdParams.metrics.put("duration_player_render", j6);
-                buildAdParams.metrics.put("duration_lynx_template_load", j4);
-                buildAdParams.metrics.put("duration_cache_data", j7);
+                buildAdParams.metrics.put("duration_launch", launchDuration);
+                buildAdParams.metrics.put("duration_net_rentarex", netRequestDuration);
+                buildAdParams.metrics.put("duration_view_render", viewRenderDuration);
+                buildAdParams.metrics.put("duration_fallback", fallbackDuration);
+                buildAdParams.metrics.put("duration_player_render", playerRenderDuration);
+                buildAdParams.metrics.put("duration_lynx_template_load", lynxTemplateLoadDuration);
+                buildAdParams.metrics.put("duration_cache_data", cacheDataDuration);
                 sendEvent("bdar_first_frame", buildAdParams);
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -783,9 +783,9 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportAdRequestDrop(final BaseAd baseAd, final String str, final String str2, final int i) {
+    public static void reportAdRequestDrop(final BaseAd baseAd, final String errorCode, final String errorMsg, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportAdRequestDrop(baseAd, str, str2, i));
+            BridgeExecutor.executor.execute(() -> reportAdRequestDrop(baseAd, errorCode, errorMsg, rewardAdType));
             return;
         }
         if (baseAd == null) {
@@ -796,9 +796,9 @@ public final class AdMonitor {
         }
         try {
             EventParams buildAdParams = buildAdParams(baseAd);
-            buildAdParams.params.put("error_code", str);
-            buildAdParams.params.put("error_msg", str2);
-            buildAdParams.params.put("reward_ad_type", i);
+            buildAdParams.params.put("error_code", errorCode);
+            buildAdParams.params.put("error_msg", errorMsg);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
             buildAdParams.params.put("request_id", baseAd.getRequestId());
             sendEvent("bdar_ad_request_drop", buildAdParams);
         } catch (Exception unused) {
@@ -806,22 +806,22 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportLoadingStyle(final ExcitingAdParamsModel excitingAdParamsModel, final String str, final int i, final long j) {
+    public static void reportLoadingStyle(final ExcitingAdParamsModel excitingAdParamsModel, final String eventName, final int loadingStyle, final long duration) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportLoadingStyle(excitingAdParamsModel, str, i, j));
+            BridgeExecutor.executor.execute(() -> reportLoadingStyle(excitingAdParamsModel, eventName, loadingStyle, duration));
             return;
         }
-        if (excitingAdParamsModel != null && !TextUtils.isEmpty(str)) {
+        if (excitingAdParamsModel != null && !TextUtils.isEmpty(eventName)) {
             try {
                 EventParams buildBaseParams = buildBaseParams();
                 buildBaseParams.params.put("ad_from", excitingAdParamsModel.getAdFrom());
                 buildBaseParams.params.put("creator_id", excitingAdParamsModel.getCreatorId());
-                buildBaseParams.params.put("loading_style", i);
+                buildBaseParams.params.put("loading_style", loadingStyle);
                 // A duration of zero or less is left out.
-                if (j > 0) {
-                    buildBaseParams.metrics.put("duration", j);
+                if (duration > 0) {
+                    buildBaseParams.metrics.put("duration", duration);
                 }
-                sendEvent(str, buildBaseParams);
+                sendEvent(eventName, buildBaseParams);
             } catch (JSONException e2) {
                 e2.toString();
                 int level = Logger2.level;
@@ -829,17 +829,17 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportLynxRenderError(final BaseAd baseAd, final int i, final String str, final int i2) {
+    public static void reportLynxRenderError(final BaseAd baseAd, final int errorCode, final String errorMsg, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportLynxRenderError(baseAd, i, str, i2));
+            BridgeExecutor.executor.execute(() -> reportLynxRenderError(baseAd, errorCode, errorMsg, rewardAdType));
             return;
         }
         if (baseAd != null && baseAd.getMonitorParams() != null) {
             try {
                 EventParams buildAdParams = buildAdParams(baseAd);
-                buildAdParams.params.put("error_code", i);
-                buildAdParams.params.put("error_msg", str);
-                buildAdParams.params.put("reward_ad_type", i2);
+                buildAdParams.params.put("error_code", errorCode);
+                buildAdParams.params.put("error_msg", errorMsg);
+                buildAdParams.params.put("reward_ad_type", rewardAdType);
                 sendEvent("bdar_lynx_render_error", buildAdParams);
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -847,9 +847,9 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportVideoFirstFrame(final VideoAd videoAd, final int i, final int i2, final boolean z) {
+    public static void reportVideoFirstFrame(final VideoAd videoAd, final int duration, final int rewardAdType, final boolean isLynx) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportVideoFirstFrame(videoAd, i, i2, z));
+            BridgeExecutor.executor.execute(() -> reportVideoFirstFrame(videoAd, duration, rewardAdType, isLynx));
             return;
         }
         if (videoAd == null) {
@@ -859,14 +859,14 @@ public final class AdMonitor {
         // params. playerRenderDuration and videoFirstFrameTime set here are read later by
         // reportFirstFrame.
         MonitorParams monitorParams = videoAd.getMonitorParams();
-        monitorParams.playerRenderDuration = MonitorParams.normalizeDuration(i);
+        monitorParams.playerRenderDuration = MonitorParams.normalizeDuration(duration);
         monitorParams.videoFirstFrameTime = System.currentTimeMillis();
         try {
             EventParams buildAdParams = buildAdParams(videoAd);
             String videoSourceType = getVideoSourceType(videoAd);
             buildAdParams.params.put("is_video_prepare", monitorParams.videoPrepared ? 1 : 0);
-            buildAdParams.params.put("reward_ad_type", i2);
-            buildAdParams.params.put("is_lynx", z ? 1 : 0);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
+            buildAdParams.params.put("is_lynx", isLynx ? 1 : 0);
             buildAdParams.params.put("video_source_type", videoSourceType);
             putResolutionInfo(buildAdParams.params, videoAd);
             buildAdParams.params.put("enable_sr_type", monitorParams.enableSrType);
@@ -890,7 +890,7 @@ public final class AdMonitor {
             if (videoAd.getMonitorParams().renderType != null) {
                 buildAdParams.params.put("render_type", videoAd.getMonitorParams().renderType.value);
             }
-            buildAdParams.metrics.put("duration", i);
+            buildAdParams.metrics.put("duration", duration);
             AdVideoBmfSrConfig srConfig2 = monitorParams.srConfig;
             if (srConfig2 != null) {
                 buildAdParams.metrics.put("sr_max_texture_width", srConfig2.srMaxTextureWidth);
@@ -909,18 +909,18 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportReceiveAward(final VideoAd videoAd, final int i, final int i2, final int i3, final JSONObject jSONObject) {
+    public static void reportReceiveAward(final VideoAd videoAd, final int watchedTime, final int inspireTime, final int rewardedTimes, final JSONObject extraInfo) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportReceiveAward(videoAd, i, i2, i3, jSONObject));
+            BridgeExecutor.executor.execute(() -> reportReceiveAward(videoAd, watchedTime, inspireTime, rewardedTimes, extraInfo));
             return;
         }
         try {
             EventParams buildAdParams = buildAdParams(videoAd);
             buildAdParams.params.put("reward_ad_type", 1);
-            buildAdParams.params.put("rewarded_times", i3);
-            buildAdParams.metrics.put("watched_time", i);
-            buildAdParams.metrics.put("inspire_time", i2);
-            buildAdParams.extra.put("extraInfo", jSONObject);
+            buildAdParams.params.put("rewarded_times", rewardedTimes);
+            buildAdParams.metrics.put("watched_time", watchedTime);
+            buildAdParams.metrics.put("inspire_time", inspireTime);
+            buildAdParams.extra.put("extraInfo", extraInfo);
             sendEvent("bdar_receive_award", buildAdParams);
         } catch (Exception e2) {
             Objects.toString(videoAd);
@@ -929,26 +929,26 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportSheoFallback(final BaseAd baseAd, final boolean z, final int i, final String str, final int i2) {
+    public static void reportSheoFallback(final BaseAd baseAd, final boolean isSuccess, final int errorCode, final String errorMsg, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportSheoFallback(baseAd, z, i, str, i2));
+            BridgeExecutor.executor.execute(() -> reportSheoFallback(baseAd, isSuccess, errorCode, errorMsg, rewardAdType));
             return;
         }
         if (baseAd != null && baseAd.getMonitorParams() != null) {
             MonitorParams monitorParams = baseAd.getMonitorParams();
             // Only a failed fallback report stamps fallbackStartTime. That stamp switches
             // reportFirstFrame's native branch to split out a fallback duration.
-            if (!z) {
+            if (!isSuccess) {
                 monitorParams.fallbackStartTime = System.currentTimeMillis();
             }
             // The duration runs from renderStartTime to now, raw and not normalized.
             long currentTimeMillis = System.currentTimeMillis() - monitorParams.renderStartTime;
             try {
                 EventParams buildAdParams = buildAdParams(baseAd);
-                buildAdParams.params.put("is_success", z ? 1 : 0);
-                buildAdParams.params.put("error_code", i);
-                buildAdParams.params.put("error_msg", str);
-                buildAdParams.params.put("reward_ad_type", i2);
+                buildAdParams.params.put("is_success", isSuccess ? 1 : 0);
+                buildAdParams.params.put("error_code", errorCode);
+                buildAdParams.params.put("error_msg", errorMsg);
+                buildAdParams.params.put("reward_ad_type", rewardAdType);
                 buildAdParams.metrics.put("duration", currentTimeMillis);
                 sendEvent("bdar_sheo_fallback", buildAdParams);
             } catch (Exception e2) {
@@ -957,21 +957,21 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportFetchTemplateData(final BaseAd baseAd, final boolean z, final int i, final int i2, final boolean z2) {
+    public static void reportFetchTemplateData(final BaseAd baseAd, final boolean isSuccess, final int enterFrom, final int cacheFrom, final boolean geckoReady) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportFetchTemplateData(baseAd, z, i, i2, z2));
+            BridgeExecutor.executor.execute(() -> reportFetchTemplateData(baseAd, isSuccess, enterFrom, cacheFrom, geckoReady));
             return;
         }
         try {
             if (baseAd != null && baseAd.getMonitorParams() != null) {
                 // The stored enterFrom is sent again later as enter_from by reportFirstFrame.
-                baseAd.getMonitorParams().enterFrom = i;
+                baseAd.getMonitorParams().enterFrom = enterFrom;
             }
             EventParams buildAdParams = buildAdParams(baseAd);
-            buildAdParams.params.put("is_success", z ? 1 : 0);
-            buildAdParams.params.put("enter_from", i);
-            buildAdParams.params.put("cache_from", i2);
-            buildAdParams.params.put("gecko_ready", z2 ? 1 : 0);
+            buildAdParams.params.put("is_success", isSuccess ? 1 : 0);
+            buildAdParams.params.put("enter_from", enterFrom);
+            buildAdParams.params.put("cache_from", cacheFrom);
+            buildAdParams.params.put("gecko_ready", geckoReady ? 1 : 0);
             sendEvent("bdar_fetch_template_data", buildAdParams);
         } catch (Exception e2) {
             Log.getStackTraceString(e2);
@@ -979,19 +979,19 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportLoadTemplateError(final BaseAd baseAd, final int i, final int i2, final String str, final int i3) {
+    public static void reportLoadTemplateError(final BaseAd baseAd, final int rewardPageType, final int errorCode, final String errorMsg, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportLoadTemplateError(baseAd, i, i2, str, i3));
+            BridgeExecutor.executor.execute(() -> reportLoadTemplateError(baseAd, rewardPageType, errorCode, errorMsg, rewardAdType));
             return;
         }
         try {
             EventParams buildAdParams = buildAdParams(baseAd);
             // enter_from here goes through mapRewardPageType, unlike reportFetchTemplateData,
             // which sends the raw value.
-            buildAdParams.params.put("enter_from", mapRewardPageType(i));
-            buildAdParams.params.put("error_code", i2);
-            buildAdParams.params.put("error_msg", str);
-            buildAdParams.params.put("reward_ad_type", i3);
+            buildAdParams.params.put("enter_from", mapRewardPageType(rewardPageType));
+            buildAdParams.params.put("error_code", errorCode);
+            buildAdParams.params.put("error_msg", errorMsg);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
             sendEvent("bdar_load_template_error", buildAdParams);
         } catch (Exception e2) {
             Log.getStackTraceString(e2);
@@ -999,43 +999,43 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportLogInfo(final BaseAd baseAd, final int i, final String str, final Throwable th, final int i2) {
+    public static void reportLogInfo(final BaseAd baseAd, final int errorCode, final String errorMsg, final Throwable th, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportLogInfo(baseAd, i, str, th, i2));
+            BridgeExecutor.executor.execute(() -> reportLogInfo(baseAd, errorCode, errorMsg, th, rewardAdType));
             return;
         }
         try {
             EventParams buildAdParams = buildAdParams(baseAd);
             String stackTraceString = Log.getStackTraceString(th);
-            buildAdParams.params.put("error_code", i);
-            buildAdParams.params.put("error_msg", str);
+            buildAdParams.params.put("error_code", errorCode);
+            buildAdParams.params.put("error_msg", errorMsg);
             buildAdParams.params.put("stackTrace", stackTraceString);
-            buildAdParams.params.put("reward_ad_type", i2);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
             sendEvent("bdar_log_info", buildAdParams);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
     }
 
-    public static void reportLynxFallback(final BaseAd baseAd, final boolean z, final int i, final String str, final int i2) {
+    public static void reportLynxFallback(final BaseAd baseAd, final boolean isSuccess, final int errorCode, final String errorMsg, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportLynxFallback(baseAd, z, i, str, i2));
+            BridgeExecutor.executor.execute(() -> reportLynxFallback(baseAd, isSuccess, errorCode, errorMsg, rewardAdType));
             return;
         }
         if (baseAd != null && baseAd.getMonitorParams() != null) {
             MonitorParams monitorParams = baseAd.getMonitorParams();
             // Only a failed fallback report stamps fallbackStartTime. That stamp switches
             // reportFirstFrame's native branch to split out a fallback duration.
-            if (!z) {
+            if (!isSuccess) {
                 monitorParams.fallbackStartTime = System.currentTimeMillis();
             }
             long currentTimeMillis = System.currentTimeMillis() - monitorParams.renderStartTime;
             try {
                 EventParams buildAdParams = buildAdParams(baseAd);
-                buildAdParams.params.put("is_success", z ? 1 : 0);
-                buildAdParams.params.put("error_code", i);
-                buildAdParams.params.put("error_msg", str);
-                buildAdParams.params.put("reward_ad_type", i2);
+                buildAdParams.params.put("is_success", isSuccess ? 1 : 0);
+                buildAdParams.params.put("error_code", errorCode);
+                buildAdParams.params.put("error_msg", errorMsg);
+                buildAdParams.params.put("reward_ad_type", rewardAdType);
                 buildAdParams.metrics.put("duration", currentTimeMillis);
                 sendEvent("bdar_lynx_fallback", buildAdParams);
             } catch (Exception e2) {
@@ -1044,9 +1044,9 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportLynxJsbError(final BaseAd baseAd, final int i, final String str, final Throwable th, final int i2) {
+    public static void reportLynxJsbError(final BaseAd baseAd, final int errorCode, final String errorMsg, final Throwable th, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportLynxJsbError(baseAd, i, str, th, i2));
+            BridgeExecutor.executor.execute(() -> reportLynxJsbError(baseAd, errorCode, errorMsg, th, rewardAdType));
             return;
         }
         if (baseAd != null && baseAd.getMonitorParams() != null) {
@@ -1056,10 +1056,10 @@ public final class AdMonitor {
             try {
                 EventParams buildAdParams = buildAdParams(baseAd);
                 String stackTraceString = Log.getStackTraceString(th);
-                buildAdParams.params.put("error_code", i);
-                buildAdParams.params.put("error_msg", str);
+                buildAdParams.params.put("error_code", errorCode);
+                buildAdParams.params.put("error_msg", errorMsg);
                 buildAdParams.params.put("stackTrace", stackTraceString);
-                buildAdParams.params.put("reward_ad_type", i2);
+                buildAdParams.params.put("reward_ad_type", rewardAdType);
                 sendEvent("bdar_lynx_jsb_error", buildAdParams);
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -1067,9 +1067,9 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportAdRequestFailure(final AdRequest adRequest, final int i, final String str, final JSONObject jSONObject, final int i2) {
+    public static void reportAdRequestFailure(final AdRequest adRequest, final int errorCode, final String errorMsg, final JSONObject jSONObject, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportAdRequestFailure(adRequest, i, str, jSONObject, i2));
+            BridgeExecutor.executor.execute(() -> reportAdRequestFailure(adRequest, errorCode, errorMsg, jSONObject, rewardAdType));
             return;
         }
         if (adRequest == null) {
@@ -1091,9 +1091,9 @@ public final class AdMonitor {
             JSONObject jSONObject4 = buildBaseParams.params;
             ExcitingAdParamsModel adParams2 = adSessionState.adParams;
             jSONObject4.put("creator_id", adParams2 != null ? adParams2.getCreatorId() : null);
-            buildBaseParams.params.put("error_code", i);
-            buildBaseParams.params.put("error_msg", str);
-            buildBaseParams.params.put("reward_ad_type", i2);
+            buildBaseParams.params.put("error_code", errorCode);
+            buildBaseParams.params.put("error_msg", errorMsg);
+            buildBaseParams.params.put("reward_ad_type", rewardAdType);
             buildBaseParams.params.put("is_lynx", 0);
             buildBaseParams.params.put("is_preload", com.ss.android.excitingvideo.utils.extensions.ExtensionsKt.isPreload(adRequest) ? 1 : 0);
             buildBaseParams.params.put("ad_count", 0);
@@ -1131,9 +1131,9 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportAdSend(final BaseAd baseAd, final long j, final int i, final int i2, final String str, final int i3) {
+    public static void reportAdSend(final BaseAd baseAd, final long duration, final int isSuccess, final int errorCode, final String errorMsg, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportAdSend(baseAd, j, i, i2, str, i3));
+            BridgeExecutor.executor.execute(() -> reportAdSend(baseAd, duration, isSuccess, errorCode, errorMsg, rewardAdType));
             return;
         }
         if (baseAd == null) {
@@ -1144,21 +1144,21 @@ public final class AdMonitor {
         }
         try {
             EventParams buildAdParams = buildAdParams(baseAd);
-            buildAdParams.params.put("is_success", i);
-            buildAdParams.params.put("error_code", i2);
-            buildAdParams.params.put("error_msg", str);
-            buildAdParams.params.put("reward_ad_type", i3);
+            buildAdParams.params.put("is_success", isSuccess);
+            buildAdParams.params.put("error_code", errorCode);
+            buildAdParams.params.put("error_msg", errorMsg);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
             buildAdParams.params.put("request_id", baseAd.getRequestId());
-            buildAdParams.params.put("duration", j);
+            buildAdParams.params.put("duration", duration);
             sendEvent("bdar_ad_send", buildAdParams);
         } catch (Exception unused) {
             int level = Logger2.level;
         }
     }
 
-    public static void reportVideoLoadError(final VideoAd videoAd, final int i, final String str, final int i2, final int i3, final boolean z) {
+    public static void reportVideoLoadError(final VideoAd videoAd, final int errorCode, final String errorMsg, final int rewardAdType, final int duration, final boolean isLynx) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportVideoLoadError(videoAd, i, str, i2, i3, z));
+            BridgeExecutor.executor.execute(() -> reportVideoLoadError(videoAd, errorCode, errorMsg, rewardAdType, duration, isLynx));
             return;
         }
         if (videoAd != null && videoAd.getMonitorParams() != null) {
@@ -1166,10 +1166,10 @@ public final class AdMonitor {
             try {
                 EventParams buildAdParams = buildAdParams(videoAd);
                 String videoSourceType = getVideoSourceType(videoAd);
-                buildAdParams.params.put("error_code", i);
-                buildAdParams.params.put("error_msg", str);
-                buildAdParams.params.put("reward_ad_type", i2);
-                buildAdParams.params.put("is_lynx", z ? 1 : 0);
+                buildAdParams.params.put("error_code", errorCode);
+                buildAdParams.params.put("error_msg", errorMsg);
+                buildAdParams.params.put("reward_ad_type", rewardAdType);
+                buildAdParams.params.put("is_lynx", isLynx ? 1 : 0);
                 buildAdParams.params.put("video_source_type", videoSourceType);
                 buildAdParams.params.put("enable_sr_type", monitorParams.enableSrType);
                 buildAdParams.params.put("is_video_prepare", monitorParams.videoPrepared ? 1 : 0);
@@ -1190,7 +1190,7 @@ public final class AdMonitor {
                     buildAdParams.params.put("video_abr_strategy_result_bitrate", monitorParams.abrStrategyResult.bitrate);
                     buildAdParams.params.put("video_abr_strategy_result_bitrate_net", monitorParams.abrStrategyResult.bitrateNet);
                 }
-                buildAdParams.metrics.put("duration", i3);
+                buildAdParams.metrics.put("duration", duration);
                 AdVideoBmfSrConfig srConfig2 = monitorParams.srConfig;
                 if (srConfig2 != null) {
                     buildAdParams.metrics.put("sr_max_texture_width", srConfig2.srMaxTextureWidth);
@@ -1210,9 +1210,9 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportVideoPlayEffective(final VideoAd videoAd, final boolean z, final boolean z2, final int i, final int i2, final boolean z3) {
+    public static void reportVideoPlayEffective(final VideoAd videoAd, final boolean z, final boolean z2, final int i, final int rewardAdType, final boolean isLynx) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportVideoPlayEffective(videoAd, z, z2, i, i2, z3));
+            BridgeExecutor.executor.execute(() -> reportVideoPlayEffective(videoAd, z, z2, i, rewardAdType, isLynx));
             return;
         }
         if (videoAd != null && videoAd.getMonitorParams() != null) {
@@ -1242,8 +1242,8 @@ public final class AdMonitor {
                 }
                 buildAdParams.params.put("is_video_prepare", monitorParams.videoPrepared ? 1 : 0);
                 buildAdParams.params.put("status", i4);
-                buildAdParams.params.put("reward_ad_type", i2);
-                buildAdParams.params.put("is_lynx", z3 ? 1 : 0);
+                buildAdParams.params.put("reward_ad_type", rewardAdType);
+                buildAdParams.params.put("is_lynx", isLynx ? 1 : 0);
                 buildAdParams.params.put("effective_time", inspireTime);
                 buildAdParams.params.put("enable_sr_type", monitorParams.enableSrType);
                 buildAdParams.params.put("video_play_used_sr", monitorParams.videoPlayUsedSr);
@@ -1276,20 +1276,20 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportTeldalixInference(final VideoAd videoAd, final String str, final boolean z, final long j, final String str2, final int i, final String str3) {
+    public static void reportTeldalixInference(final VideoAd videoAd, final String name, final boolean isSuccess, final long duration, final String result, final int errorCode, final String errorMsg) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportTeldalixInference(videoAd, str, z, j, str2, i, str3));
+            BridgeExecutor.executor.execute(() -> reportTeldalixInference(videoAd, name, isSuccess, duration, result, errorCode, errorMsg));
             return;
         }
         if (videoAd != null && videoAd.getMonitorParams() != null) {
             try {
                 EventParams buildAdParams = buildAdParams(videoAd);
-                buildAdParams.params.put("name", str);
-                buildAdParams.metrics.put("duration", j);
-                buildAdParams.params.put("is_success", z ? 1 : 0);
-                buildAdParams.params.put("error_code", i);
-                buildAdParams.params.put("error_msg", str3);
-                buildAdParams.params.put("result", str2);
+                buildAdParams.params.put("name", name);
+                buildAdParams.metrics.put("duration", duration);
+                buildAdParams.params.put("is_success", isSuccess ? 1 : 0);
+                buildAdParams.params.put("error_code", errorCode);
+                buildAdParams.params.put("error_msg", errorMsg);
+                buildAdParams.params.put("result", result);
                 sendEvent("bdar_teldalix_inference", buildAdParams);
             } catch (Exception e2) {
                 e2.toString();
@@ -1298,20 +1298,20 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportVideoBufferStatus(final VideoAd videoAd, final int i, final int i2, final int i3, final int i4, final int i5, final int i6) {
+    public static void reportVideoBufferStatus(final VideoAd videoAd, final int status, final int bufferReason, final int bufferAfterFirstFrame, final int bufferAction, final int bufferCode, final int rewardAdType) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportVideoBufferStatus(videoAd, i, i2, i3, i4, i5, i6));
+            BridgeExecutor.executor.execute(() -> reportVideoBufferStatus(videoAd, status, bufferReason, bufferAfterFirstFrame, bufferAction, bufferCode, rewardAdType));
             return;
         }
         try {
             EventParams buildAdParams = buildAdParams(videoAd);
             String videoSourceType = getVideoSourceType(videoAd);
-            buildAdParams.params.put("status", i);
+            buildAdParams.params.put("status", status);
             buildAdParams.params.put("video_source_type", videoSourceType);
             putResolutionInfo(buildAdParams.params, videoAd);
             if (videoAd != null) {
                 buildAdParams.params.put("vid", videoAd.getVideoId());
-                if (videoAd.getMonitorParams() != null && i == 2) {
+                if (videoAd.getMonitorParams() != null && status == 2) {
                     JSONObject metrics = buildAdParams.metrics;
                     MonitorParams monitorParams = videoAd.getMonitorParams();
                     // Integer division truncates the buffered span, for example 7500 − 5000 = 2500
@@ -1323,14 +1323,14 @@ public final class AdMonitor {
             }
             // Status 1 carries the buffer reason, the after-first-frame flag and the action.
             // Status 2 carries buffer_code. Any other status sends neither.
-            if (i == 1) {
-                buildAdParams.params.put("buffer_reason", i2);
-                buildAdParams.params.put("buffer_after_first_frame", i3);
-                buildAdParams.params.put("buffer_action", i4);
-            } else if (i == 2) {
-                buildAdParams.params.put("buffer_code", i5);
+            if (status == 1) {
+                buildAdParams.params.put("buffer_reason", bufferReason);
+                buildAdParams.params.put("buffer_after_first_frame", bufferAfterFirstFrame);
+                buildAdParams.params.put("buffer_action", bufferAction);
+            } else if (status == 2) {
+                buildAdParams.params.put("buffer_code", bufferCode);
             }
-            buildAdParams.params.put("reward_ad_type", i6);
+            buildAdParams.params.put("reward_ad_type", rewardAdType);
             sendEvent("bdar_video_buffer_status", buildAdParams);
         } catch (Exception e2) {
             Log.getStackTraceString(e2);
@@ -1338,16 +1338,16 @@ public final class AdMonitor {
         }
     }
 
-    public static void reportAdRequest(final AdRequest adRequest, final int i, final int i2, final String str, final BaseAd baseAd, final int i3, final int i4) {
+    public static void reportAdRequest(final AdRequest adRequest, final int isSuccess, final int errorCode, final String errorMsg, final BaseAd baseAd, final int rewardAdType, final int adCount) {
         if (ExtensionsKt.isMainThread()) {
-            BridgeExecutor.executor.execute(() -> reportAdRequest(adRequest, i, i2, str, baseAd, i3, i4));
+            BridgeExecutor.executor.execute(() -> reportAdRequest(adRequest, isSuccess, errorCode, errorMsg, baseAd, rewardAdType, adCount));
             return;
         }
         if (adRequest != null && baseAd != null) {
             try {
                 MonitorParams monitorParams = baseAd.getMonitorParams();
                 AdSessionState adSessionState = adRequest.requestModel;
-                String str2 = null;
+                String adInfo = null;
                 ExcitingAdParamsModel adParams = adSessionState.adParams;
                 monitorParams.adFrom = adParams != null ? adParams.getAdFrom() : null;
                 ExcitingAdParamsModel adParams2 = adSessionState.adParams;
@@ -1376,25 +1376,25 @@ public final class AdMonitor {
                 // also feeds reportFirstFrame's total duration.
                 baseAd.setMonitorParams(monitorParams);
                 EventParams buildAdParams = buildAdParams(baseAd);
-                buildAdParams.params.put("is_success", i);
+                buildAdParams.params.put("is_success", isSuccess);
                 JSONObject jSONObject = buildAdParams.params;
                 ErrorResult errorResult = adRequest.response;
                 jSONObject.put("http_code", errorResult != null ? errorResult.getHttpCode() : 0);
-                buildAdParams.params.put("error_code", i2);
-                buildAdParams.params.put("error_msg", str);
-                buildAdParams.params.put("reward_ad_type", i3);
-                boolean z = true;
+                buildAdParams.params.put("error_code", errorCode);
+                buildAdParams.params.put("error_msg", errorMsg);
+                buildAdParams.params.put("reward_ad_type", rewardAdType);
+                boolean isDraw = true;
                 // is_lynx is 1 only for a dynamic ad that is not sheo. This matches the LYNX
                 // render type set above.
                 buildAdParams.params.put("is_lynx", (!baseAd.isDynamicAd() || (baseAd.getAdMeta() != null && baseAd.getAdMeta().isSheo)) ? 0 : 1);
-                buildAdParams.params.put("ad_count", i4);
+                buildAdParams.params.put("ad_count", adCount);
                 buildAdParams.params.put("ad_channel", baseAd.getAdChannel());
                 buildAdParams.params.put("dynamic_data_type", baseAd.getRenderDataType());
                 JSONObject jSONObject2 = buildAdParams.params;
                 if (!(adRequest instanceof AdRequestConfig)) {
-                    z = false;
+                    isDraw = false;
                 }
-                jSONObject2.put("is_draw", z ? 1 : 0);
+                jSONObject2.put("is_draw", isDraw ? 1 : 0);
                 buildAdParams.params.put("support_inspire_mix", adRequest.requestModel.retryCount);
                 if (baseAd.getMonitorParams().renderType != null) {
                     buildAdParams.params.put("render_type", baseAd.getMonitorParams().renderType.value);
@@ -1407,9 +1407,9 @@ public final class AdMonitor {
                     JSONObject jSONObject3 = buildAdParams.extra;
                     ErrorResult errorResult2 = adRequest.response;
                     if (errorResult2 != null) {
-                        str2 = AdInfoCodec.encode(errorResult2.getBody());
+                        adInfo = AdInfoCodec.encode(errorResult2.getBody());
                     }
-                    jSONObject3.put("ad_info", str2);
+                    jSONObject3.put("ad_info", adInfo);
                 }
                 sendEvent("bdar_ad_request", buildAdParams);
             } catch (Exception e2) {
@@ -1423,18 +1423,18 @@ public final class AdMonitor {
      * the same result as 1. The result is sent as enter_from, a different encoding from the raw
      * enter_from in reportFetchTemplateData.
      */
-    public static int mapRewardPageType(int i) {
-        if (i == 1) {
+    public static int mapRewardPageType(int pageType) {
+        if (pageType == 1) {
             return 0;
         }
-        if (i == 2) {
+        if (pageType == 2) {
             return 2;
         }
-        if (i == 3) {
+        if (pageType == 3) {
             return 4;
         }
-        if (i != 4) {
-            return i != 5 ? i * -1 : 3;
+        if (pageType != 4) {
+            return pageType != 5 ? pageType * -1 : 3;
         }
         return 1;
     }
