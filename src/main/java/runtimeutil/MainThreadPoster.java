@@ -18,10 +18,10 @@ public final class MainThreadPoster {
         INSTANCE = new MainThreadPoster();
     }
 
-    public static void postMainDelayed(Runnable runnable, long j) {
+    public static void postMainDelayed(Runnable runnable, long delayMillis) {
         CheckNpeV2.throwNpe1(runnable, 0);
         // Negative delays are clamped to 0, so -50 posts with no delay.
-        mainHandler.postDelayed(runnable, Math.max(j, 0L));
+        mainHandler.postDelayed(runnable, Math.max(delayMillis, 0L));
     }
 
     static {

@@ -100,13 +100,13 @@ public final class RiskReportClient implements ReportService {
                 reportResult.extra = "";
                 // Only characters 0 and 2 are read: "xyz" gives start "x" and end "z". A one- or
                 // two-character value sets only the start.
-                String str = map.get("drmSwitch");
-                if (StringUtils2.isNotEmpty(str)) {
-                    if (str.length() > 0) {
-                        reportResult.drmSwitchStart = "" + str.charAt(0);
+                String drmSwitch = map.get("drmSwitch");
+                if (StringUtils2.isNotEmpty(drmSwitch)) {
+                    if (drmSwitch.length() > 0) {
+                        reportResult.drmSwitchStart = "" + drmSwitch.charAt(0);
                     }
-                    if (str.length() >= 3) {
-                        reportResult.drmSwitchEnd = "" + str.charAt(2);
+                    if (drmSwitch.length() >= 3) {
+                        reportResult.drmSwitchEnd = "" + drmSwitch.charAt(2);
                     }
                 }
                 // apseDegrade keeps its default unless the key is present.

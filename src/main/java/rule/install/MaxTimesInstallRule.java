@@ -53,21 +53,21 @@ public final class MaxTimesInstallRule extends FrequencyResult<Map<String, Integ
         // true.
         if (this.reset) {
             KmpSharedPreferencesImpl editorEdit = getPrefs().edit();
-            String str = buildKey("max_times_install_cnt", scene);
-            editorEdit.remove(str);
+            String key = buildKey("max_times_install_cnt", scene);
+            editorEdit.remove(key);
             editorEdit.apply();
         }
     }
 
     @Override
     public final void recordShow(String scene) {
-        String str = buildKey("max_times_install_cnt", scene);
-        int current = getPrefs().getInt(str, 0);
+        String key = buildKey("max_times_install_cnt", scene);
+        int current = getPrefs().getInt(key, 0);
         // Stops counting at Integer.MAX_VALUE so the increment cannot wrap to a negative count.
         if (current < Integer.MAX_VALUE) {
             KmpSharedPreferencesImpl editorEdit = getPrefs().edit();
             int next = current + 1;
-            editorEdit.putInt(str, next);
+            editorEdit.putInt(key, next);
             editorEdit.apply();
         }
     }
@@ -88,10 +88,10 @@ public final class MaxTimesInstallRule extends FrequencyResult<Map<String, Integ
         }
         // A null or empty scene, or a scene with no limit of its own, falls back to the "*" limit.
         if (scene != null) {
-            String str = scene.length() > 0 ? scene : null;
-            if (str != null) {
-                Integer num = this.config.get(str);
-                max = num == null ? this.config.get("*") : num;
+            String nonEmptyScene = scene.length() > 0 ? scene : null;
+            if (nonEmptyScene != null) {
+                Integer sceneLimit = this.config.get(nonEmptyScene);
+                max = sceneLimit == null ? this.config.get("*") : sceneLimit;
             } else {
                 max = this.config.get("*");
             }

@@ -71,20 +71,20 @@ public final class BeldeRenFirstContentTrace implements IAnnieXLifeCycle {
         // Dropped before the checks, so a repeated onPageUpdate cannot end or log the same trace
         // twice.
         this.trace = null;
-        String str = null;
+        String middlePageContentSource = null;
         JalbeTixHolder.LynxModel lynxModel = this.lynxModel;
         BeldeRenLynxModel beldeRenLynxModel = lynxModel instanceof BeldeRenLynxModel
                 ? (BeldeRenLynxModel) lynxModel : null;
         if (beldeRenLynxModel != null) {
-            str = beldeRenLynxModel.middlePageContentSource;
+            middlePageContentSource = beldeRenLynxModel.middlePageContentSource;
         }
-        String str2 = str;
+        String contentSource = middlePageContentSource;
         BeldeRenCacheTrace beldeRenCacheTrace = BeldeRenCacheTrace.INSTANCE;
         // Only finish the trace if it is still the current, running cache trace
         if (!(trace != beldeRenCacheTrace.traceContext) && trace.isStart().get() && BeldeRenCacheTrace.ready) {
             TraceContext traceContext = trace;
             // Models that are not BeldeRenLynxModel, or have no source, are tagged normal.
-            traceContext.addTag("first_content_source", str2 == null ? "normal" : str2);
+            traceContext.addTag("first_content_source", contentSource == null ? "normal" : contentSource);
             traceContext.addTag("status", 1);
             // The span is closed before the trace is ended by id, so it is not left open.
             traceContext.endSpan("first_content_dur");

@@ -28,7 +28,7 @@ public final class BookPlayClickLambda
         ApiBookInfo apiBookInfo = this.bookInfo;
         BaseSearchHolder baseSearchHolder = this.presenter;
         AudioPlayerHelper audioPlayerHelper = AudioPlayerHelper.INSTANCE;
-        String str = null;
+        String bookId = null;
         // A null id goes to checkAudioPlaying as is. The empty-string fallback applies only when
         // starting playback.
         String str2 = apiBookInfo != null ? apiBookInfo.bookId : null;
@@ -39,15 +39,15 @@ public final class BookPlayClickLambda
         } else {
             // A missing book or id falls back to an empty id rather than skipping playback. The
             // name defaults the same way below.
-            if (apiBookInfo == null || (str = apiBookInfo.bookId) == null) {
-                str = "";
+            if (apiBookInfo == null || (bookId = apiBookInfo.bookId) == null) {
+                bookId = "";
             }
             AudioPlayerHelper audioPlayerHelper2 = AudioPlayerHelper.INSTANCE;
             String sourceId = baseSearchHolder.getSourceId();
             if (apiBookInfo == null || (str2 = apiBookInfo.bookName) == null) {
                 str2 = "";
             }
-            AudioPlayerHelper.playAudio(audioPlayerHelper2, str, sourceId, str2, "click_book_history_item_play_duration", baseSearchHolder.resolveIntent(this.state), null, 32);
+            AudioPlayerHelper.playAudio(audioPlayerHelper2, bookId, sourceId, str2, "click_book_history_item_play_duration", baseSearchHolder.resolveIntent(this.state), null, 32);
         }
         return Unit.INSTANCE;
     }

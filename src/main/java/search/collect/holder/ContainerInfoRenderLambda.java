@@ -20,11 +20,11 @@ public final class ContainerInfoRenderLambda
     public final int flags;
 
     public ContainerInfoRenderLambda(SearchInfoHolder searchInfoHolder, LayoutScope layoutScope,
-                              VideoCell videoCell, int i) {
+                              VideoCell videoCell, int flags) {
         this.owner = searchInfoHolder;
         this.info = layoutScope;
         this.state = videoCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

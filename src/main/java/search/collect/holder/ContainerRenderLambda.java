@@ -18,11 +18,11 @@ public final class ContainerRenderLambda
     public final int index;
     public final int flags;
 
-    public ContainerRenderLambda(SearchInfoHolder searchInfoHolder, VideoCell videoCell, int i, int i2) {
+    public ContainerRenderLambda(SearchInfoHolder searchInfoHolder, VideoCell videoCell, int index, int flags) {
         this.owner = searchInfoHolder;
         this.state = videoCell;
-        this.index = i;
-        this.flags = i2;
+        this.index = index;
+        this.flags = flags;
     }
 
     /**

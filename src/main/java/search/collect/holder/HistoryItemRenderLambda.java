@@ -18,11 +18,11 @@ public final class HistoryItemRenderLambda
     public final int index;
     public final int flags;
 
-    public HistoryItemRenderLambda(PostCollectHolder postCollectHolder, PostCell postCell, int i, int i2) {
+    public HistoryItemRenderLambda(PostCollectHolder postCollectHolder, PostCell postCell, int index, int flags) {
         this.owner = postCollectHolder;
         this.state = postCell;
-        this.index = i;
-        this.flags = i2;
+        this.index = index;
+        this.flags = flags;
     }
 
     /**

@@ -18,10 +18,10 @@ public final class HistoryRenderLambda
     public final int flags;
 
     public HistoryRenderLambda(BookCollectSubtitleHolder bookCollectSubtitleHolder, BookCell bookCell,
-                        int i) {
+                        int flags) {
         this.owner = bookCollectSubtitleHolder;
         this.state = bookCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

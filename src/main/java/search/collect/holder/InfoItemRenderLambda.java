@@ -21,11 +21,11 @@ public final class InfoItemRenderLambda
     public final int flags;
 
     public InfoItemRenderLambda(SearchTabHolder searchTabHolder, LayoutScope layoutScope,
-                         StaggeredCellHolder staggeredCellHolder, int i) {
+                         StaggeredCellHolder staggeredCellHolder, int flags) {
         this.owner = searchTabHolder;
         this.info = layoutScope;
         this.item = staggeredCellHolder;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

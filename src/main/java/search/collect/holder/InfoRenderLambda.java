@@ -20,11 +20,11 @@ public final class InfoRenderLambda
     public final int flags;
 
     public InfoRenderLambda(SearchTabHolder searchTabHolder, LayoutScope layoutScope,
-                     StaggeredCellHolder staggeredCellHolder, int i) {
+                     StaggeredCellHolder staggeredCellHolder, int flags) {
         this.owner = searchTabHolder;
         this.info = layoutScope;
         this.item = staggeredCellHolder;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

@@ -20,11 +20,11 @@ public final class InfoStateRenderLambda
     public final int flags;
 
     public InfoStateRenderLambda(PostCollectHolder postCollectHolder, LayoutScope layoutScope,
-                          PostCell postCell, int i) {
+                          PostCell postCell, int flags) {
         this.owner = postCollectHolder;
         this.info = layoutScope;
         this.state = postCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

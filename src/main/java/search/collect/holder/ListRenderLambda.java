@@ -20,13 +20,13 @@ public final class ListRenderLambda
     public final int flags;
     public final int flags2;
 
-    public ListRenderLambda(VideoSearchHolder videoSearchHolder, List list, Modifier modifier, int i,
-                     int i2) {
+    public ListRenderLambda(VideoSearchHolder videoSearchHolder, List list, Modifier modifier, int flags,
+                     int flags2) {
         this.owner = videoSearchHolder;
         this.items = list;
         this.modifier = modifier;
-        this.flags = i;
-        this.flags2 = i2;
+        this.flags = flags;
+        this.flags2 = flags2;
     }
 
     public final Object invoke(Object obj, Object obj2) {

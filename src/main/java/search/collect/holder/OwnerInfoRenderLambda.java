@@ -20,11 +20,11 @@ public final class OwnerInfoRenderLambda
     public final int flags;
 
     public OwnerInfoRenderLambda(SearchCollectHolder searchCollectHolder, LayoutScope layoutScope,
-                          VideoCell videoCell, int i) {
+                          VideoCell videoCell, int flags) {
         this.owner = searchCollectHolder;
         this.info = layoutScope;
         this.state = videoCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

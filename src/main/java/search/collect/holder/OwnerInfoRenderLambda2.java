@@ -20,11 +20,11 @@ public final class OwnerInfoRenderLambda2
     public final int flags;
 
     public OwnerInfoRenderLambda2(VideoSearchHolder videoSearchHolder, LayoutScope layoutScope,
-                           VideoCell videoCell, int i) {
+                           VideoCell videoCell, int flags) {
         this.owner = videoSearchHolder;
         this.info = layoutScope;
         this.state = videoCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

@@ -20,11 +20,11 @@ public final class OwnerInfoRenderLambda3
     public final int flags;
 
     public OwnerInfoRenderLambda3(VideoSearchHolder videoSearchHolder, LayoutScope layoutScope,
-                           VideoCell videoCell, int i) {
+                           VideoCell videoCell, int flags) {
         this.owner = videoSearchHolder;
         this.info = layoutScope;
         this.state = videoCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

@@ -18,10 +18,10 @@ public final class OwnerStateRenderLambda
     public final VideoCell state;
     public final int flags;
 
-    public OwnerStateRenderLambda(VideoSearchHolder videoSearchHolder, VideoCell videoCell, int i) {
+    public OwnerStateRenderLambda(VideoSearchHolder videoSearchHolder, VideoCell videoCell, int flags) {
         this.owner = videoSearchHolder;
         this.state = videoCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

@@ -21,12 +21,12 @@ public final class SearchTitleLambda
     public final int flags;
 
     public SearchTitleLambda(VideoSearchHolder videoSearchHolder, VideoCell videoCell,
-                      String str, float f, int i) {
+                      String title, float width, int flags) {
         this.owner = videoSearchHolder;
         this.state = videoCell;
-        this.title = str;
-        this.width = f;
-        this.flags = i;
+        this.title = title;
+        this.width = width;
+        this.flags = flags;
     }
 
     /**

@@ -18,10 +18,10 @@ public final class StateItemRenderLambda
     public final int flags;
 
     public StateItemRenderLambda(BaseCollectSubtitleHolder baseCollectSubtitleHolder, VideoCell videoCell,
-                          int i) {
+                          int flags) {
         this.owner = baseCollectSubtitleHolder;
         this.state = videoCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

@@ -18,10 +18,10 @@ public final class StateRenderLambda
     public final int flags;
 
     public StateRenderLambda(BaseCollectSubtitleHolder baseCollectSubtitleHolder, VideoCell videoCell,
-                      int i) {
+                      int flags) {
         this.owner = baseCollectSubtitleHolder;
         this.state = videoCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

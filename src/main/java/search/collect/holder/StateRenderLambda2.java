@@ -19,10 +19,10 @@ public final class StateRenderLambda2
     public final int flags;
 
     public StateRenderLambda2(VideoCollectSearchHolder videoCollectSearchHolder, VideoCell videoCell,
-                       int i) {
+                       int flags) {
         this.owner = videoCollectSearchHolder;
         this.state = videoCell;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

@@ -18,10 +18,10 @@ public final class TabRenderLambda
     public final int flags;
 
     public TabRenderLambda(SearchTabHolder searchTabHolder, StaggeredCellHolder staggeredCellHolder,
-                    int i) {
+                    int flags) {
         this.owner = searchTabHolder;
         this.item = staggeredCellHolder;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
