@@ -84,10 +84,10 @@ public final class ReaderConfigProvider implements FeatureFlags {
     }
 
     @Override
-    public final boolean getBackSkyScroll(boolean z) {
+    public final boolean getBackSkyScroll(boolean buffer) {
         // true selects the buffer flag and false selects the fix flag. Both are separate config
         // fields.
-        if (z) {
+        if (buffer) {
             return ReaderSettings.getConfig().backSkyScrollBuffer;
         }
         return ReaderSettings.getConfig().backSkyScrollFix;

@@ -18,9 +18,9 @@ public final class AddFriendsFilterProvider implements Transformer2 {
         CheckNpeV2.n(list, jsonPayload);
         ShareChannelManager shareChannelManager = ShareChannelManager.instance;
         AddFriendsShareConfigProvider.configHolder.getClass();
-        List<String> list2 = AddFriendsShareConfigProvider.channelNames;
+        List<String> channelNames = AddFriendsShareConfigProvider.channelNames;
         shareChannelManager.getClass();
-        CheckNpeV2.n(jsonPayload, list2);
-        return ShareChannelManager.filterChannels(jsonPayload, list2);
+        CheckNpeV2.n(jsonPayload, channelNames);
+        return ShareChannelManager.filterChannels(jsonPayload, channelNames);
     }
 }

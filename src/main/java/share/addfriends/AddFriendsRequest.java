@@ -24,16 +24,16 @@ public final class AddFriendsRequest extends ShareModel {
      * The page key is fixed to "add_friends_page", and the second argument also becomes the share
      * key.
      */
-    public AddFriendsRequest(String str, String str2, String str3, String str4, String str5, int i, ShareReportData shareReportData) {
-        this("add_friends_page", str, str2, str3, str4, str5, i, shareReportData);
+    public AddFriendsRequest(String scene, String itemId, String title, String description, String coverImage, int identityType, ShareReportData shareReportData) {
+        this("add_friends_page", scene, itemId, title, description, coverImage, identityType, shareReportData);
     }
 
-    private AddFriendsRequest(String str, String str2, String str3, String str4, String str5, String str6, int i, ShareReportData shareReportData) {
-        super(str, str2, str3, shareReportData);
-        CheckNpeV2.r(str2, str3, str4, str5, str6);
-        updateShareKey(str3);
+    private AddFriendsRequest(String position, String scene, String itemId, String title, String description, String coverImage, int identityType, ShareReportData shareReportData) {
+        super(position, scene, itemId, shareReportData);
+        CheckNpeV2.r(scene, itemId, title, description, coverImage);
+        updateShareKey(itemId);
         // From the public arguments, the third is title, the fourth description and the fifth
         // cover_image. The int becomes identity_type.
-        setExtraJson(new JsonObject(MapsKt.mapOf(new Pair[]{TuplesKt.to("title", JsonElementKt.JsonPrimitive(str4)), TuplesKt.to("cover_image", JsonElementKt.JsonPrimitive(str6)), TuplesKt.to("description", JsonElementKt.JsonPrimitive(str5)), TuplesKt.to("identity_type", JsonElementKt.JsonPrimitive(Integer.valueOf(i)))})).toString());
+        setExtraJson(new JsonObject(MapsKt.mapOf(new Pair[]{TuplesKt.to("title", JsonElementKt.JsonPrimitive(title)), TuplesKt.to("cover_image", JsonElementKt.JsonPrimitive(coverImage)), TuplesKt.to("description", JsonElementKt.JsonPrimitive(description)), TuplesKt.to("identity_type", JsonElementKt.JsonPrimitive(Integer.valueOf(identityType)))})).toString());
     }
 }

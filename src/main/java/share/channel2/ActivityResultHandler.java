@@ -6,5 +6,5 @@ import android.content.Intent;
  * Callback for an activity result, passed on with its two codes and intent.
  */
 public interface ActivityResultHandler {
-    void onActivityResult(int i, int i2, Intent intent);
+    void onActivityResult(int requestCode, int resultCode, Intent data);
 }

@@ -153,8 +153,8 @@ public final class SearchIpCardUtils {
             // items get index 0.
             int multiIndex = 0;
             for (CellViewData multiCard : multiCards) {
-                String str = multiCard.cellName;
-                String tabName = str == null ? "" : str;
+                String cellName = multiCard.cellName;
+                String tabName = cellName == null ? "" : cellName;
                 Iterable<CellViewData> relatedIterable = multiCard.cellData;
                 boolean insertIp = false;
                 if (relatedIterable != null) {
@@ -244,11 +244,11 @@ public final class SearchIpCardUtils {
         CellViewStyle cellViewStyle = relatedCell.style;
         VideoTagInfo videoTagInfo = cellViewStyle != null ? cellViewStyle.tagInfo : null;
         if (videoTagInfo != null) {
-            String str2 = videoTagInfo.text;
+            String tagText = videoTagInfo.text;
             // The tag is kept only when its text is non-blank. Its colours are handled separately
             // below.
-            if (!(str2 == null || StringsKt.isBlank(str2))) {
-                tagInfo = new TagInfo(str2);
+            if (!(tagText == null || StringsKt.isBlank(tagText))) {
+                tagInfo = new TagInfo(tagText);
             } else {
                 tagInfo = null;
             }

@@ -17,43 +17,43 @@ public final class SeriesBriroTecNpsKt {
     }
 
     /**
-     * Hosts the NPS container in an AndroidView. i carries change flags from the caller and i2
-     * marks defaulted parameters. Bit 4 of i2 makes modifier fall back to Modifier.Companion.
+     * Hosts the NPS container in an AndroidView. changed carries change flags from the caller and defaults
+     * marks defaulted parameters. Bit 4 of defaults makes modifier fall back to Modifier.Companion.
      */
-    public static final void SeriesBriroTecNps(SeriesBriroTecNpsUiState state, SeriesBriroTecNpsHolder holder, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void SeriesBriroTecNps(SeriesBriroTecNpsUiState state, SeriesBriroTecNpsHolder holder, Modifier modifier, Composer composer, int changed, int defaults) {
         CheckNpeV2.n(state, holder);
         Modifier modifier2 = modifier;
         Composer startRestartGroup = composer.startRestartGroup(940475788);
-        // Bits of i2 mark parameters left at their defaults; i3 collects the changed flags.
-        int i3;
+        // Bits of defaults mark parameters left at their defaults; dirty collects the changed flags.
+        int dirty;
         // Each parameter has its own flag group: state 6, holder 48, modifier 384. A defaulted
         // parameter fills its group outright. Otherwise the composer is asked only when the caller
         // left that group at 0.
-        if ((i2 & 1) != 0) {
-            i3 = i | 6;
-        } else if ((i & 6) == 0) {
-            i3 = (startRestartGroup.changed(state) ? 4 : 2) | i;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.changed(state) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i2 & 2) != 0) {
-            i3 |= 48;
-        } else if ((i & 48) == 0) {
-            i3 |= startRestartGroup.changedInstance(holder) ? 32 : 16;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changedInstance(holder) ? 32 : 16;
         }
-        if ((i2 & 4) != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= startRestartGroup.changed(modifier2) ? 256 : 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changed(modifier2) ? 256 : 128;
         }
         // When the body is skipped, the Modifier.Companion default is not applied. The restart
         // lambda then gets modifier as passed in.
-        if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            if ((i2 & 4) != 0) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if ((defaults & 4) != 0) {
                 modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(940475788, i3, -1, "com.belnevio.read.kmp.detail.series.playletcommentnps.SeriesBriroTecNpsAndroidView (SeriesBriroTecNpsAndroidView.android.kt:25)");
+                ComposerKt.traceEventStart(940475788, dirty, -1, "com.belnevio.read.kmp.detail.series.playletcommentnps.SeriesBriroTecNpsAndroidView (SeriesBriroTecNpsAndroidView.android.kt:25)");
             }
             startRestartGroup.startReplaceGroup(5004770);
             boolean changedInstance2 = startRestartGroup.changedInstance(holder);
@@ -69,7 +69,7 @@ public final class SeriesBriroTecNpsKt {
             startRestartGroup.startReplaceGroup(-1633490746);
             // The updater also captures state, so it is rebuilt when the state check at the top
             // reported a change. Only that check puts 4 into the state group.
-            boolean changedInstance = startRestartGroup.changedInstance(holder) | ((i3 & 14) == 4);
+            boolean changedInstance = startRestartGroup.changedInstance(holder) | ((dirty & 14) == 4);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TeldaNorViewUpdater(state, holder);
@@ -78,7 +78,7 @@ public final class SeriesBriroTecNpsKt {
             Function1 function12 = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // Only the modifier flags are forwarded, moved down by the shift, e.g. 256 >> 3 = 32.
-            AndroidView_androidKt.AndroidView(function1, modifier2, function12, startRestartGroup, (i3 >> 3) & 112, 0);
+            AndroidView_androidKt.AndroidView(function1, modifier2, function12, startRestartGroup, (dirty >> 3) & 112, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -86,9 +86,9 @@ public final class SeriesBriroTecNpsKt {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        // A non-null scope gets a restart lambda that captures the original i and i2, not i3.
+        // A non-null scope gets a restart lambda that captures the original changed and defaults, not dirty.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TeldaNorNpsContent(state, holder, modifier2, i, i2));
+            endRestartGroup.updateScope(new TeldaNorNpsContent(state, holder, modifier2, changed, defaults));
         }
     }
 }

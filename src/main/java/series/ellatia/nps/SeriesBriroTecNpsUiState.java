@@ -24,15 +24,15 @@ public final class SeriesBriroTecNpsUiState {
      * Argument order differs from field order: seriesId, videoId, visible, enabled, refreshKey,
      * reason, dataReady. All four strings are null-checked.
      */
-    public SeriesBriroTecNpsUiState(String str, String str2, boolean z, boolean z2, String str3, String str4, boolean z3) {
-        CheckNpeV2.q(str, str2, str3, str4);
-        this.visible = z;
-        this.enabled = z2;
-        this.dataReady = z3;
-        this.seriesId = str;
-        this.videoId = str2;
-        this.refreshKey = str3;
-        this.reason = str4;
+    public SeriesBriroTecNpsUiState(String seriesId, String videoId, boolean visible, boolean enabled, String refreshKey, String reason, boolean dataReady) {
+        CheckNpeV2.q(seriesId, videoId, refreshKey, reason);
+        this.visible = visible;
+        this.enabled = enabled;
+        this.dataReady = dataReady;
+        this.seriesId = seriesId;
+        this.videoId = videoId;
+        this.refreshKey = refreshKey;
+        this.reason = reason;
     }
 
     @Override // java.lang.Object
@@ -70,15 +70,15 @@ public final class SeriesBriroTecNpsUiState {
         return new Object[]{Boolean.valueOf(this.visible), Boolean.valueOf(this.enabled), Boolean.valueOf(this.dataReady), this.seriesId, this.videoId, this.refreshKey, this.reason};
     }
 
-    // Bits of i select which string arguments fall back to "".
-    public SeriesBriroTecNpsUiState(String str, int i) {
-        this((i & 8) != 0 ? "" : null, (i & 16) != 0 ? "" : null, false, false, (i & 32) != 0 ? "" : null,
-                (i & 64) != 0 ? "" : str, false);
+    // Bits of defaults select which string arguments fall back to "".
+    public SeriesBriroTecNpsUiState(String reason, int defaults) {
+        this((defaults & 8) != 0 ? "" : null, (defaults & 16) != 0 ? "" : null, false, false, (defaults & 32) != 0 ? "" : null,
+                (defaults & 64) != 0 ? "" : reason, false);
     }
 
     public SeriesBriroTecNpsUiState() {
         // 127 sets bits 8, 16, 32 and 64, so every string becomes "" and every flag false. The
-        // null str is replaced because bit 64 is set.
+        // null reason is replaced because bit 64 is set.
         this(null, 127);
     }
 }

@@ -22,12 +22,12 @@ public final class TeldaNorNpsContent implements Function2 {
 
     public final SeriesBriroTecNpsUiState state;
 
-    public TeldaNorNpsContent(SeriesBriroTecNpsUiState seriesBriroTecNpsUiState, SeriesBriroTecNpsHolder seriesBriroTecNpsHolder, Modifier modifier, int i, int i2) {
+    public TeldaNorNpsContent(SeriesBriroTecNpsUiState seriesBriroTecNpsUiState, SeriesBriroTecNpsHolder seriesBriroTecNpsHolder, Modifier modifier, int flags, int flags2) {
         this.state = seriesBriroTecNpsUiState;
         this.holder = seriesBriroTecNpsHolder;
         this.modifier = modifier;
-        this.flags = i;
-        this.flags2 = i2;
+        this.flags = flags;
+        this.flags2 = flags2;
     }
 
     @Override // kotlin.jvm.functions.Function2
