@@ -220,13 +220,13 @@ public final class ShareManager {
         return null;
     }
 
-    public final String getKeyString(String str) {
+    public final String getKeyString(String key) {
         try {
             if (keys == null && keysProvider != null) {
                 keys = keysProvider.getKeys();
             }
             if (keys != null) {
-                String optString = keys.optString(str);
+                String optString = keys.optString(key);
                 // optString gives "" for a missing key, so missing and empty values both come back
                 // as null.
                 if (!TextUtils.isEmpty(optString)) {
@@ -276,28 +276,28 @@ public final class ShareManager {
     }
 
     /**
-     * Returns the default obj when the key is absent or reading fails. The extra config is fetched
+     * Returns defaultValue when the key is absent or reading fails. The extra config is fetched
      * once and kept once non-null.
      */
-    public final Object getExtraConfigValue(Object obj, String str) {
+    public final Object getExtraConfigValue(Object defaultValue, String key) {
         try {
             if (extraConfig == null && extraConfigProvider != null) {
                 extraConfig = extraConfigProvider.getExtraConfig();
             }
             JSONObject jSONObject = extraConfig;
-            if (jSONObject != null && jSONObject.has(str)) {
-                return extraConfig.opt(str);
+            if (jSONObject != null && jSONObject.has(key)) {
+                return extraConfig.opt(key);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return obj;
+        return defaultValue;
     }
 
-    public final void reportChannel(String str, String str2, boolean z) {
+    public final void reportChannel(String str, String extra, boolean shouldSharing) {
         TokenShareHandler tokenShareHandler = this.channelListener;
         if (tokenShareHandler != null) {
-            tokenShareHandler.setTokenState(str2, z);
+            tokenShareHandler.setTokenState(extra, shouldSharing);
         }
     }
 

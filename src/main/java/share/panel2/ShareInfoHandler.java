@@ -34,13 +34,13 @@ public final class ShareInfoHandler implements Function1 {
         controller.shareDataState.setValue(shareInfoData != null ? new ShareDataState.Ready(shareInfoData) : ShareDataState.Error.INSTANCE);
 
         controller.loading = false;
-        boolean z = controller.shareInfoData == null;
-        controller.loadFailed = z;
+        boolean loadFailed = controller.shareInfoData == null;
+        controller.loadFailed = loadFailed;
         
         // The waiting handler is resumed at most once, then cleared.
         ShareResultHandler shareResultHandler = controller.pendingResultHandler;
         if (shareResultHandler != null) {
-            shareResultHandler.invoke(Boolean.valueOf(!z));
+            shareResultHandler.invoke(Boolean.valueOf(!loadFailed));
         }
         controller.pendingResultHandler = null;
 

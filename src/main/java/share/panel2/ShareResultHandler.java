@@ -25,20 +25,20 @@ public final class ShareResultHandler implements Function1 {
    public final String channel;
    public final ShareReportData report;
 
-   public ShareResultHandler(ChannelOnlySharePanelController channelOnlySharePanelController, long j, PageState2 pageState2, String str, ShareReportData shareReportData) {
+   public ShareResultHandler(ChannelOnlySharePanelController channelOnlySharePanelController, long startTime, PageState2 pageState2, String channel, ShareReportData shareReportData) {
       this.controller = channelOnlySharePanelController;
-      this.startTime = j;
+      this.startTime = startTime;
       this.requestInfo = pageState2;
-      this.channel = str;
+      this.channel = channel;
       this.report = shareReportData;
    }
 
    @Override
    public final Object invoke(Object obj) {
       ChannelOnlySharePanelController controller = this.controller;
-      long j = this.startTime;
+      long startTime = this.startTime;
       PageState2 pageState2 = this.requestInfo;
-      String str = this.channel;
+      String channel = this.channel;
       boolean booleanValue = ((Boolean) obj).booleanValue();
 
       // The loading state is cleared on both outcomes, before branching.
@@ -55,10 +55,10 @@ public final class ShareResultHandler implements Function1 {
             if (shareReportData != null) {
                // Time spent waiting for data, for example started at 1000 ms and now at 1350 ms
                // gives 350.
-               shareReportData.dataWaitDuration = Clock.System.INSTANCE.now().toEpochMilliseconds() - j;
+               shareReportData.dataWaitDuration = Clock.System.INSTANCE.now().toEpochMilliseconds() - startTime;
             }
          }
-         controller.share(pageState2, str);
+         controller.share(pageState2, channel);
       } else {
          // On failure the wait time is reset to 0 and a failure toast is shown.
          ShareModel shareModel2 = controller.shareModel;
@@ -72,15 +72,15 @@ public final class ShareResultHandler implements Function1 {
          ShareManager shareManager = ShareManager.INSTANCE;
          ShareModel shareModel3 = controller.shareModel;
          ShareReportData shareReportData3 = (shareModel3 == null ? null : shareModel3.callback);
-         String str2 = pageState2.cursor;
+         String cursor = pageState2.cursor;
          shareManager.getClass();
-         ShareManager.reportFailure(shareReportData3, str2, "data_not_ready");
+         ShareManager.reportFailure(shareReportData3, cursor, "data_not_ready");
          
          // The session ended here uses the report captured at construction, which may differ from
          // the model's current report data.
          ShareReportData shareReportData4 = this.report;
          if (shareReportData4 != null) {
-            ChannelTechReporter.endSession(shareReportData4, str, "failed", "data_not_ready", 8);
+            ChannelTechReporter.endSession(shareReportData4, channel, "failed", "data_not_ready", 8);
          }
       }
       

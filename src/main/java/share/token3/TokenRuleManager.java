@@ -44,11 +44,11 @@ public final class TokenRuleManager {
         if (tokenStrategy == null || tokenStrategy.isEmpty()) {
             return;
         }
-        for (Integer num : (List<Integer>) tokenStrategy) {
+        for (Integer strategy : (List<Integer>) tokenStrategy) {
             // Null entries and ids outside 1 to 7 are skipped. A repeated id adds a second checker
             // of the same kind.
-            if (num != null) {
-            switch (num.intValue()) {
+            if (strategy != null) {
+            switch (strategy.intValue()) {
                     case 1:
                         this.strategies.add(new XorNineChecker());
                         break;

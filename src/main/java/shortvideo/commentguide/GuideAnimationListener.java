@@ -15,10 +15,10 @@ public final class GuideAnimationListener extends AnimatorListenerAdapter {
     public final ShortVideoCommentGuide guide;
     public final GuideHost host;
 
-    public GuideAnimationListener(GuideHost guideHost, ShortVideoCommentGuide shortVideoCommentGuide, long j) {
+    public GuideAnimationListener(GuideHost guideHost, ShortVideoCommentGuide shortVideoCommentGuide, long delayMillis) {
         this.host = guideHost;
         this.guide = shortVideoCommentGuide;
-        this.delayMillis = j;
+        this.delayMillis = delayMillis;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

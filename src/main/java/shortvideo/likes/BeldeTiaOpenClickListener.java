@@ -16,15 +16,15 @@ public final class BeldeTiaOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
+        String videoId;
         boolean z2 = false;
         // The entry flag is cleared before the tab opens.
         VideoLikeForBeldeTiaFragment.setEntryFlag(false);
         // The style setting picks which literal is sent as videoId.
         if (NsMineApi.IMPL.mineTabBookshelfNewStyle()) {
-            str = "mine_likes";
+            videoId = "mine_likes";
         } else {
-            str = "my_liked_video";
+            videoId = "my_liked_video";
         }
         VideoPageContext videoPageContext = new VideoPageContext();
         Context context = this.fragment.getContext();
@@ -36,12 +36,12 @@ public final class BeldeTiaOpenClickListener implements View.OnClickListener {
         if (pageRecorder != null) {
             videoPageContext.pageRecorder = pageRecorder;
         }
-        // str is always one of two non-empty literals here, so videoId is always set.
-        if (str.length() == 0) {
+        // videoId is always one of two non-empty literals here, so videoId is always set.
+        if (videoId.length() == 0) {
             z2 = true;
         }
         if (!z2) {
-            videoPageContext.videoId = str;
+            videoPageContext.videoId = videoId;
         }
         NsCommonDepend.IMPL.appNavigator().openShortVideoTab(videoPageContext);
     }

@@ -12,12 +12,12 @@ public final class VideoLikeNetworkListener implements NetworkStatusListener {
 
     @Override
     public final void onNetworkChanged(NetworkStatusManager.NetworkState networkState) {
-        boolean z = this.fragment.networkAvailable.get();
-        boolean z2 = networkState.available;
+        boolean wasAvailable = this.fragment.networkAvailable.get();
+        boolean available = networkState.available;
         // Only a change in availability forces a request, so repeated same-state callbacks do
         // nothing.
-        if (z != z2) {
-            this.fragment.networkAvailable.getAndSet(z2);
+        if (wasAvailable != available) {
+            this.fragment.networkAvailable.getAndSet(available);
             RequestIntent config = new RequestIntent("FORCE_REQ");
             // requestData runs on the main thread. Callbacks from other threads post it to the
             // foreground.
