@@ -26,7 +26,7 @@ public final class ArrowPositionTask implements Runnable {
         if (view.active && (this.view.getCallback() != callback || !view.isAttachedToWindow())) {
             return;
         }
-        View view2 = null;
+        View parentView = null;
         // 计算箭头位置
         InspirationCardView cardView = view.cardView;
         View anchor = null;
@@ -50,14 +50,14 @@ public final class ArrowPositionTask implements Runnable {
                         int targetX = anchorX + (anchor.getWidth() / 2);
                         ViewParent arrowParent = this.view.arrowView.getParent();
                         if (arrowParent instanceof View) {
-                            view2 = (View) arrowParent;
+                            parentView = (View) arrowParent;
                         }
                         // If the arrow's parent is not a View, the arrow is left as it was.
-                        if (view2 != null) {
+                        if (parentView != null) {
                             int[] parentLocation = new int[2];
-                            view2.getLocationOnScreen(parentLocation);
+                            parentView.getLocationOnScreen(parentLocation);
                             int parentX = parentLocation[0];
-                            if (!view2.isLaidOut()) {
+                            if (!parentView.isLaidOut()) {
                                 UIKt.gone(view.arrowView);
                             } else {
                                 // Converts to parent coordinates and centers the 11dp arrow. With

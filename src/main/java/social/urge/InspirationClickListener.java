@@ -35,7 +35,7 @@ public final class InspirationClickListener implements View.OnClickListener {
         // Without an inspiration the click does nothing at all, and the tip is not dismissed.
         ActivityInspiration inspiration = this.view.inspiration;
         if (inspiration != null) {
-            UgcSearchSingleData str = null;
+            UgcSearchSingleData searchData = null;
             UrgeSourceInfo urgeSourceInfo = this.view.sourceInfo;
             String sourceId = urgeSourceInfo != null ? urgeSourceInfo.sourceId : null;
             String str2 = "";
@@ -86,15 +86,15 @@ public final class InspirationClickListener implements View.OnClickListener {
                                 // The copy's own title is checked again, without trimming, because
                                 // the round trip can drop or alter it.
                                 if (copyTitle != null && !StringsKt.isBlank(copyTitle)) {
-                                    str = copy;
+                                    searchData = copy;
                                 }
                             }
                         }
                     }
                 }
-                if (str != null) {
+                if (searchData != null) {
                     // The card gets the decoded copy, a separate object from inspiration.data.
-                    cardView.bind(str, inspiration);
+                    cardView.bind(searchData, inspiration);
                 }
             }
 

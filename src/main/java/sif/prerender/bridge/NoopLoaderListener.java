@@ -8,7 +8,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
  */
 public final class NoopLoaderListener implements PopupEventSink {
     @Override
-    public final void setFullScreen(boolean z) {
+    public final void setFullScreen(boolean fullScreen) {
         throw null;
     }
 

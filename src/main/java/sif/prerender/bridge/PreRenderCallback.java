@@ -24,22 +24,22 @@ public final class PreRenderCallback implements IPreRenderCallback {
     public final Uri url;
 
     @Override
-    public final void onSuccess(String str) {
-        CheckNpeV2.throwNpe1(str, 0);
-        SifLogger.logDebug("prerender", "IPreRenderService preRender successes\uff0ccacheKey = " + this.cacheKey + ", sessionId = " + str + ", url = " + this.url);
+    public final void onSuccess(String sessionId) {
+        CheckNpeV2.throwNpe1(sessionId, 0);
+        SifLogger.logDebug("prerender", "IPreRenderService preRender successes\uff0ccacheKey = " + this.cacheKey + ", sessionId = " + sessionId + ", url = " + this.url);
         PreRenderStatusListener preRenderStatusListener = ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
         // The listener is optional; with none registered, only the log line is emitted.
         if (preRenderStatusListener != null) {
             preRenderStatusListener.onPreRenderStatus(PreRenderStatus.LOAD_SUCCESS);
         }
         // Stores the (cacheKey, sessionId) pair keyed by containerId; onFailed stores nothing.
-        SifContainerActivity.preRenderCacheKeys.put(this.containerId, TuplesKt.to(this.cacheKey, str));
+        SifContainerActivity.preRenderCacheKeys.put(this.containerId, TuplesKt.to(this.cacheKey, sessionId));
     }
 
     @Override
-    public final void onFailed(PoolResult poolResult, String str) {
+    public final void onFailed(PoolResult poolResult, String errorMsg) {
         CheckNpeV2.throwNpe1(poolResult, 0);
-        SifLogger.logWithDefaultTag("prerender", "IPreRenderService preRender failed, errorMsg = " + str, null);
+        SifLogger.logWithDefaultTag("prerender", "IPreRenderService preRender failed, errorMsg = " + errorMsg, null);
         // On failure no session is stored for this container, only the status is reported.
         PreRenderStatusListener preRenderStatusListener = ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
         if (preRenderStatusListener != null) {
@@ -47,9 +47,9 @@ public final class PreRenderCallback implements IPreRenderCallback {
         }
     }
 
-    public PreRenderCallback(String str, Uri uri, String str2) {
-        this.cacheKey = str;
+    public PreRenderCallback(String cacheKey, Uri uri, String containerId) {
+        this.cacheKey = cacheKey;
         this.url = uri;
-        this.containerId = str2;
+        this.containerId = containerId;
     }
 }

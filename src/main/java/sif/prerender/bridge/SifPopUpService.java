@@ -76,14 +76,14 @@ public final class SifPopUpService extends BaseBulletService implements IPopUpSe
     }
 
     @Override
-    public final boolean dismiss(String str) {
-        CheckNpeV2.throwNpe1(str, 0);
+    public final boolean dismiss(String key) {
+        CheckNpeV2.throwNpe1(key, 0);
         PopUpService.Companion companion2 = PopUpService.Companion;
-        DialogFragment bulletPopup = companion2.getBulletPopup(str);
+        DialogFragment bulletPopup = companion2.getBulletPopup(key);
         // A popup already pending destroy can still be dismissed; dismiss returns false only when
         // neither lookup finds one.
         if (bulletPopup == null) {
-            bulletPopup = companion2.getBulletPopupPendingDestroy(str);
+            bulletPopup = companion2.getBulletPopupPendingDestroy(key);
         }
         if (bulletPopup == null) {
             return false;

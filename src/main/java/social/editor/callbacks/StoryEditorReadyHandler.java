@@ -14,9 +14,9 @@ public final class StoryEditorReadyHandler implements Function1<Boolean, Unit> {
     this.fragment = fragment;
   }
 
-  public final Unit invoke(Boolean bool) {
+  public final Unit invoke(Boolean ready) {
     StoryEditorFragment fragment2 = fragment;
-    Boolean it = bool;
+    Boolean it = ready;
     // The Boolean is only logged; onEditorReady runs whatever its value.
     fragment2.logger.i("动态编辑器ready" + it);
     EditorLoadTimer editorLoadTimer = fragment2.editorQualityTrace;

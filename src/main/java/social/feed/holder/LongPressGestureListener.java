@@ -25,7 +25,7 @@ public final class LongPressGestureListener implements GestureDetector.OnGesture
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
-    public final boolean onFling(MotionEvent e1, MotionEvent e2, float f, float f2) {
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         CheckNpeV2.throwNpe1(e2, 0);
         return true;
     }
@@ -37,7 +37,7 @@ public final class LongPressGestureListener implements GestureDetector.OnGesture
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
-    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float f, float f2) {
+    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         CheckNpeV2.throwNpe1(e2, 0);
         return true;
     }

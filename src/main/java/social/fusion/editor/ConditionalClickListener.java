@@ -14,16 +14,16 @@ public final class ConditionalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean z;
+        boolean submitting;
         SubmitStateHolder.SubmitState state = this.holder.submitState;
         // A missing state counts as not submitting, so the click submits.
         if (state != null) {
-            z = state.isSubmitting();
+            submitting = state.isSubmitting();
         } else {
-            z = false;
+            submitting = false;
         }
         // Clicks during a running submit are ignored, which prevents duplicate submits.
-        if (!z) {
+        if (!submitting) {
             this.holder.submit();
         }
     }

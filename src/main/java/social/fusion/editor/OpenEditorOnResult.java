@@ -20,8 +20,8 @@ public final class OpenEditorOnResult implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionResult(boolean z) {
-        if (z) {
+    public final void onPermissionResult(boolean granted) {
+        if (granted) {
             UgcRouter ugcRouter = UgcRouter.INSTANCE;
             FusionEditorActivity fusionEditorActivity = this.activity;
             PageRecorder pageRecorder = this.recorder;

@@ -19,9 +19,9 @@ public final class ShowAnswerTopicDialogClickListener implements View.OnClickLis
     public final FusionEditorActivity activity;
     public final String url;
 
-    public ShowAnswerTopicDialogClickListener(FusionEditorActivity fusionEditorActivity, String str) {
+    public ShowAnswerTopicDialogClickListener(FusionEditorActivity fusionEditorActivity, String url) {
         this.activity = fusionEditorActivity;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ShowAnswerTopicDialogClickListener implements View.OnClickLis
         boolean isSkinable = SkinDelegate.isSkinable(this.activity);
         NsCommunityDepend impl = NsCommunityDepend.IMPL;
         FusionEditorActivity fusionEditorActivity = this.activity;
-        String str = this.url;
+        String url = this.url;
         // Throws NullPointerException here if the listener was built with a null activity.
         fusionEditorActivity.getClass();
         int i = 0;
@@ -40,6 +40,6 @@ public final class ShowAnswerTopicDialogClickListener implements View.OnClickLis
         boolean z = true;
         // No-op callback, so nothing extra happens when the dialog calls back.
         Function0 empty = new EmptyCallback();
-        impl.showWebViewDialog(fusionEditorActivity, str, "回答话题", i, null, z, num, isSkinable, z, true, empty);
+        impl.showWebViewDialog(fusionEditorActivity, url, "回答话题", i, null, z, num, isSkinable, z, true, empty);
     }
 }

@@ -6,5 +6,5 @@ package staggered.feed.config;
 public interface CardUpdater {
     void updateStatus(String str, String str2);
 
-    void updateTitle(String str);
+    void updateTitle(String title);
 }

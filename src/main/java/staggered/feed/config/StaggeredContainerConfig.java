@@ -83,11 +83,11 @@ public interface StaggeredContainerConfig extends StaggeredLayoutConfig {
             composer.endReplaceGroup();
         }
 
-        public static void skeletonLayoutContent(Composer composer, int i) {
+        public static void skeletonLayoutContent(Composer composer, int changed) {
             composer.startReplaceGroup(987533043);
             if (ComposerKt.isTraceInProgress()) {
                 // The caller's int is passed through as the trace's changed-flags value.
-                ComposerKt.traceEventStart(987533043, i, -1, "com.belnevio.read.kmp.feed.tallara.IKmpContainerConfig.skeletonLayoutContent (IKmpTallaRaConfig.kt:66)");
+                ComposerKt.traceEventStart(987533043, changed, -1, "com.belnevio.read.kmp.feed.tallara.IKmpContainerConfig.skeletonLayoutContent (IKmpTallaRaConfig.kt:66)");
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
