@@ -18,7 +18,7 @@ public final class StickerReportUtils {
      * Page name for reports. It is an empty string when neither the enter-from value nor the group
      * type is recognised.
      */
-    public static final String getPageName(int i, String str) {
+    public static final String getPageName(int groupType, String str) {
         // A known enter-from value decides the page name before the comment group type does.
         if (str != null) {
             // Switching on a null String throws NullPointerException, hence the check above.
@@ -39,7 +39,7 @@ public final class StickerReportUtils {
                     break;
             }
         }
-        UgcCommentGroupType type = UgcCommentGroupType.ValueLookup.findByValue(i);
+        UgcCommentGroupType type = UgcCommentGroupType.ValueLookup.findByValue(groupType);
         // An unrecognised group value gives no type and so an empty page name.
         if (type == null) {
             return "";
@@ -63,17 +63,17 @@ public final class StickerReportUtils {
         }
     }
 
-    public static final void reportStickerClick(int i, String str, String str2) {
+    public static final void reportStickerClick(int stickerId, String enterFrom, String clickedContent) {
         Args args = new Args();
         // -1 means no sticker, matching getWornStickerId, and leaves sticker_id out of the event.
-        if (i != -1) {
-            args.put("sticker_id", Integer.valueOf(i));
+        if (stickerId != -1) {
+            args.put("sticker_id", Integer.valueOf(stickerId));
         }
         NsVipApi nsVipApi = NsVipApi.IMPL;
         // The VIP state is sent as the string "1" or "0".
         args.put("is_vip", nsVipApi.privilegeManager().isVip() ? "1" : "0");
-        args.put("enter_from", str);
-        args.put("clicked_content", str2);
+        args.put("enter_from", enterFrom);
+        args.put("clicked_content", clickedContent);
         ReportManager.onReport("click_sticker_setting_page", args);
     }
 }

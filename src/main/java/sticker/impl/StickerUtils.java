@@ -24,8 +24,8 @@ public final class StickerUtils {
         return (userSticker == null || (sticker = userSticker.sticker) == null || !isWornAndValid(userSticker)) ? -1 : sticker.id;
     }
 
-    public static final boolean isParagraphOrItemGroup(int i) {
-        UgcCommentGroupType type = UgcCommentGroupType.ValueLookup.findByValue(i);
+    public static final boolean isParagraphOrItemGroup(int groupType) {
+        UgcCommentGroupType type = UgcCommentGroupType.ValueLookup.findByValue(groupType);
         return type == UgcCommentGroupType.Paragraph || type == UgcCommentGroupType.Item || type == UgcCommentGroupType.NewItem;
     }
 

@@ -69,13 +69,13 @@ public final class StorageCollector {
     public static Triple collectUsage() {
         long currentTimeMillis = System.currentTimeMillis();
         CFile cFile = CFile.INSTANCE;
-        String str = cacheRootPath;
-        Map<String, Long> internalSizes = cFile.scanDirSizes(2, str, internalDirRules);
+        String internalRoot = cacheRootPath;
+        Map<String, Long> internalSizes = cFile.scanDirSizes(2, internalRoot, internalDirRules);
         // The total counts only the entry keyed by the root path itself. A missing root entry adds
         // 0.
-        Long l = internalSizes.get(str);
-        long j = 0;
-        long longValue = 0 + (l != null ? l.longValue() : 0L);
+        Long internalRootSize = internalSizes.get(internalRoot);
+        long externalSize = 0;
+        long longValue = 0 + (internalRootSize != null ? internalRootSize.longValue() : 0L);
         for (Map.Entry<String, Long> entry : internalSizes.entrySet()) {
             // Entries are overwritten, never cleared here, so paths from earlier runs stay until
             // ClearUsageCacheRunnable runs.
@@ -84,18 +84,18 @@ public final class StorageCollector {
         // Internal scan time is measured before the external scan starts.
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         long currentTimeMillis3 = System.currentTimeMillis();
-        String str2 = externalRootPath;
-        Map<String, Long> externalSizes = cFile.scanDirSizes(1, str2, externalDirRules);
-        Long l2 = externalSizes.get(str2);
-        if (l2 != null) {
-            j = l2.longValue();
+        String externalRoot = externalRootPath;
+        Map<String, Long> externalSizes = cFile.scanDirSizes(1, externalRoot, externalDirRules);
+        Long externalRootSize = externalSizes.get(externalRoot);
+        if (externalRootSize != null) {
+            externalSize = externalRootSize.longValue();
         }
         // For example, internal root 300 MB plus external root 50 MB gives 350 MB.
-        long j2 = longValue + j;
+        long totalSize = longValue + externalSize;
         for (Map.Entry<String, Long> entry2 : externalSizes.entrySet()) {
             // A path present in both scans keeps only its external entry.
             usageByPath.put(entry2.getKey(), new DiskPathKey(false, entry2.getKey(), entry2.getValue().longValue()));
         }
-        return new Triple(Long.valueOf(j2), Long.valueOf(currentTimeMillis2), Long.valueOf(System.currentTimeMillis() - currentTimeMillis3));
+        return new Triple(Long.valueOf(totalSize), Long.valueOf(currentTimeMillis2), Long.valueOf(System.currentTimeMillis() - currentTimeMillis3));
     }
 }

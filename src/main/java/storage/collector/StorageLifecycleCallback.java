@@ -32,8 +32,8 @@ public final class StorageLifecycleCallback implements AppLifecycleCallback {
             StorageCollector.instance.getClass();
             // The value is -1 when no report has been made yet, so the check passes. 86400000 ms
             // is 24 hours.
-            long j = StorageCollector.currentPrefs().getLong("last_report_time", -1L);
-            if (System.currentTimeMillis() - j < 86400000L) {
+            long lastReportTime = StorageCollector.currentPrefs().getLong("last_report_time", -1L);
+            if (System.currentTimeMillis() - lastReportTime < 86400000L) {
                 StorageCollector.logger.i("距上次上报磁盘数据不足24小时，跳过上报");
                 return;
             }

@@ -14,26 +14,26 @@ public final class AlnoNixData {
     public final int threshold;
     public final int limit;
 
-    // Bits of i5 select which values fall back to the configured defaults
-    public AlnoNixData(int i, int i2, int i3, int i4, int i5) {
+    // Bits of defaults select which values fall back to the configured defaults
+    public AlnoNixData(int duration, int interval, int threshold, int limit, int defaults) {
         // Bit 1 replaces duration, 2 interval, 4 threshold, 8 limit. Mask 5 takes default duration
         // and threshold and keeps the passed interval and limit.
-        if ((i5 & 1) != 0) {
-            i = ThemeManager.getDefaultDuration();
+        if ((defaults & 1) != 0) {
+            duration = ThemeManager.getDefaultDuration();
         }
-        if ((i5 & 2) != 0) {
-            i2 = ThemeManager.getDefaultInterval();
+        if ((defaults & 2) != 0) {
+            interval = ThemeManager.getDefaultInterval();
         }
-        if ((i5 & 4) != 0) {
-            i3 = ThemeManager.getDefaultThreshold();
+        if ((defaults & 4) != 0) {
+            threshold = ThemeManager.getDefaultThreshold();
         }
-        if ((i5 & 8) != 0) {
-            i4 = ThemeManager.getDefaultLimit();
+        if ((defaults & 8) != 0) {
+            limit = ThemeManager.getDefaultLimit();
         }
-        this.duration = i;
-        this.interval = i2;
-        this.threshold = i3;
-        this.limit = i4;
+        this.duration = duration;
+        this.interval = interval;
+        this.threshold = threshold;
+        this.limit = limit;
     }
 
     public AlnoNixData() {

@@ -15,11 +15,11 @@ public final class BrinoNexState {
     }
 
     /**
-     * source is checked but not kept. z is stored as hidden.
+     * source is checked but not kept. hidden is stored.
      */
-    public BrinoNexState(BelreToChapter feed, UgcStoryDataParams source, boolean z) {
+    public BrinoNexState(BelreToChapter feed, UgcStoryDataParams source, boolean hidden) {
         CheckNpeV2.n(feed, source);
         this.feed = feed;
-        this.hidden = z;
+        this.hidden = hidden;
     }
 }

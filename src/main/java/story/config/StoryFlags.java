@@ -9,9 +9,9 @@ public final class StoryFlags {
     /**
      * Stores the flag and count as given. count is not range-checked.
      */
-    public StoryFlags(boolean z, int i) {
-        this.enabled = z;
-        this.count = i;
+    public StoryFlags(boolean enabled, int count) {
+        this.enabled = enabled;
+        this.count = count;
     }
 
     static {

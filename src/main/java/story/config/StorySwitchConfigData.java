@@ -28,13 +28,13 @@ public final class StorySwitchConfigData {
             userConfig = SwitchRemoteCache.INSTANCE.getFallbackConfig();
         }
         // With neither config present, showEntrance is false.
-        boolean z = userConfig != null ? userConfig.show : false;
+        boolean showEntrance = userConfig != null ? userConfig.show : false;
         // These two flags come from StoryIdeaSwitch and do not depend on the user config.
-        boolean z2 = StoryIdeaSwitch.isAutoEnabled();
-        boolean z3 = StoryIdeaSwitch.isGuideEnabled();
-        this.showEntrance = z;
-        this.enableAuto = z2;
-        this.enableGuide = z3;
+        boolean enableAuto = StoryIdeaSwitch.isAutoEnabled();
+        boolean enableGuide = StoryIdeaSwitch.isGuideEnabled();
+        this.showEntrance = showEntrance;
+        this.enableAuto = enableAuto;
+        this.enableGuide = enableGuide;
     }
 
     public StorySwitchConfigData() {

@@ -41,10 +41,10 @@ public abstract class AbsHorizontalSlipHolder<T, U extends AbsHorizontalSlipMode
     public final String reportTag = "hot_story";
 
     @Override
-    public void setupCellBinding(int i, MallCellModel cell) {
+    public void setupCellBinding(int position, MallCellModel cell) {
         // The cell is cast to the model type; a cell of any other class throws ClassCastException
         // here.
-        onBind((U) ((AbsHorizontalSlipModel) cell), i);
+        onBind((U) ((AbsHorizontalSlipModel) cell), position);
     }
 
     /**
@@ -76,10 +76,10 @@ public abstract class AbsHorizontalSlipHolder<T, U extends AbsHorizontalSlipMode
         if (layoutManager != null) {
             U absHorizontalSlipModel = this.model;
             if (absHorizontalSlipModel != null) {
-                int i = absHorizontalSlipModel.lastPosition;
+                int lastPosition = absHorizontalSlipModel.lastPosition;
                 // A negative lastPosition skips the restore.
-                if (i >= 0) {
-                    layoutManager.scrollToPositionWithOffset(i, absHorizontalSlipModel.lastOffset);
+                if (lastPosition >= 0) {
+                    layoutManager.scrollToPositionWithOffset(lastPosition, absHorizontalSlipModel.lastOffset);
                 }
             }
         }

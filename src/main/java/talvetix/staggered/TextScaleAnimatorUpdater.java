@@ -22,20 +22,20 @@ public final class TextScaleAnimatorUpdater implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         RankTabBar.RankTabViewHolder rankTabViewHolder = this.owner;
-        float f = this.startAlpha;
-        float f2 = this.alphaDelta;
-        float f3 = this.startTextSize;
-        float f4 = this.textSizeDelta;
-        int i = this.startWidth;
-        int i2 = this.widthDelta;
+        float startAlpha = this.startAlpha;
+        float alphaDelta = this.alphaDelta;
+        float startTextSize = this.startTextSize;
+        float textSizeDelta = this.textSizeDelta;
+        int startWidth = this.startWidth;
+        int widthDelta = this.widthDelta;
         // The fields were copied into locals above; all three properties read the same animated
         // fraction.
         CheckNpeV2.throwNpe1(animator, 0);
-        rankTabViewHolder.label.setAlpha(f + (f2 * animator.getAnimatedFraction()));
+        rankTabViewHolder.label.setAlpha(startAlpha + (alphaDelta * animator.getAnimatedFraction()));
         // The size is in raw pixels.
-        rankTabViewHolder.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, f3 + (f4 * animator.getAnimatedFraction()));
+        rankTabViewHolder.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, startTextSize + (textSizeDelta * animator.getAnimatedFraction()));
         // Rounded up: start 100, delta 20 and fraction 0.33 give 106.6, which becomes 107px.
-        UIKt.updateWidth(rankTabViewHolder.label, (int) (float) Math.ceil(i + i2 * animator.getAnimatedFraction()));
+        UIKt.updateWidth(rankTabViewHolder.label, (int) (float) Math.ceil(startWidth + widthDelta * animator.getAnimatedFraction()));
     }
 
     public TextScaleAnimatorUpdater(RankTabBar.RankTabViewHolder owner, float startAlpha, float alphaDelta, float startTextSize, float textSizeDelta, int startWidth, int widthDelta) {

@@ -33,10 +33,10 @@ public final class LoginResultHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoginResultHandler(StaggeredVideoHolder2 host, boolean z, Function0 function0, Function0 function02, Function1 function1) {
+    public LoginResultHandler(StaggeredVideoHolder2 host, boolean z, Function0 onSuccess, Function0 onCancel, Function1 onError) {
         this.host = host;
-        this.onSuccess = function0;
-        this.onCancel = function02;
-        this.onError = function1;
+        this.onSuccess = onSuccess;
+        this.onCancel = onCancel;
+        this.onError = onError;
     }
 }
