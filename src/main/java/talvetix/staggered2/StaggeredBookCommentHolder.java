@@ -71,8 +71,8 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
      */
     public final AbsBroadcastReceiver skinChangeReceiver = new AbsBroadcastReceiver() {
         @Override
-        public final void onReceive(Context context, Intent intent, String str) {
-            if (str.equals("action_skin_type_change")) {
+        public final void onReceive(Context context, Intent intent, String action) {
+            if (action.equals("action_skin_type_change")) {
                 refreshSkinIcons();
             }
         }
@@ -317,8 +317,8 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
      * so it overrides the tag visibility set earlier.
      */
     @Override
-    public final void onBind(StaggeredBookCommentInAbstractModelV2 staggeredBookCommentInAbstractModelV2, int i) {
-        super.onBind(staggeredBookCommentInAbstractModelV2, i);
+    public final void onBind(StaggeredBookCommentInAbstractModelV2 staggeredBookCommentInAbstractModelV2, int position) {
+        super.onBind(staggeredBookCommentInAbstractModelV2, position);
         ItemDataModel bookData = staggeredBookCommentInAbstractModelV2.bookData;
         refreshSkinIcons();
         // Writes to the model itself, so the cleared browse and read tags stay cleared on later
@@ -331,8 +331,8 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
         int rank = FeedUtils.getFeedRank(feedDepend);
         int bindTimes = staggeredBookCommentInAbstractModelV2.bindTimes;
         String bookSource = FeedUtils.getBookSource(staggeredBookCommentInAbstractModelV2.bookData);
-        // One-based position minus the rank offset. For example, i = 4 with offset 1 gives 4.
-        int offPos = i + 1 - getRankOffset();
+        // One-based position minus the rank offset. For example, position = 4 with offset 1 gives 4.
+        int offPos = position + 1 - getRankOffset();
 
         ImageLoadParams loadParams = new ImageLoadParams(rank, "book_comment", bindTimes, offPos, bookSource);
         ImageOriginTracker originTracker = new ImageOriginTracker(loadParams);
@@ -438,13 +438,13 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
             // Splits the name into the text of each laid-out line, using each line's end offset.
             List endLines = new ArrayList(layout.getLineCount());
             int lineStartIndex = 0;
-            int i1 = 0;
+            int lineIndex = 0;
 
-            while (i1 < layout.getLineCount()) {
-                int lineEndIndex = layout.getLineEnd(i1);
+            while (lineIndex < layout.getLineCount()) {
+                int lineEndIndex = layout.getLineEnd(lineIndex);
                 String lineText = userName.substring(lineStartIndex, lineEndIndex);
                 endLines.add(lineText);
-                ++i1;
+                ++lineIndex;
                 lineStartIndex = lineEndIndex;
             }
 
@@ -510,9 +510,9 @@ public final class StaggeredBookCommentHolder extends BaseInfiniteCardHolder<Sta
     }
 
     @Override
-    public final Observable<UserEventReportResponse> requestDislikeReportWithTarget(String str, int pos, LongPressAction lpa) {
+    public final Observable<UserEventReportResponse> requestDislikeReportWithTarget(String scene, int pos, LongPressAction lpa) {
         return BaseInfiniteCardHolder.requestDislikeReportWithScene((
-                getBoundData()).bookData, str, pos, lpa);
+                getBoundData()).bookData, scene, pos, lpa);
     }
 
     public StaggeredBookCommentHolder(ImpressionContext impressionContext, FeedPageContext c, ViewGroup parent) {

@@ -69,8 +69,8 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
      */
     public final AbsBroadcastReceiver skinReceiver = new AbsBroadcastReceiver() {
         @Override
-        public void onReceive(Context context, Intent intent, String str) {
-            if (str.equals("action_skin_type_change")) {
+        public void onReceive(Context context, Intent intent, String action) {
+            if (action.equals("action_skin_type_change")) {
                 if (SkinManager.isNightMode()) {
                     StaggeredBookCommentViewHolder staggeredBookCommentViewHolder = StaggeredBookCommentViewHolder.this;
                     staggeredBookCommentViewHolder.setViewBackgroundColor(staggeredBookCommentViewHolder.backgroundView, staggeredBookCommentViewHolder.getBoundData().colorDominateNight);
@@ -95,8 +95,8 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
     }
 
     @Override
-    public Observable<UserEventReportResponse> requestDislikeReportWithTarget(String str, int i, LongPressAction longPressAction) {
-        return BaseInfiniteCardHolder.requestDislikeReportWithScene(getBoundData().bookData, str, i, longPressAction);
+    public Observable<UserEventReportResponse> requestDislikeReportWithTarget(String scene, int pos, LongPressAction longPressAction) {
+        return BaseInfiniteCardHolder.requestDislikeReportWithScene(getBoundData().bookData, scene, pos, longPressAction);
     }
 
     @Override
@@ -152,18 +152,18 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
     }
 
     /**
-     * Both content_rank and rank carry the display rank. str picks a click event, or a show event
+     * Both content_rank and rank carry the display rank. clickTo picks a click event, or a show event
      * when null.
      */
-    public final void reportCommentClick(String str) {
+    public final void reportCommentClick(String clickTo) {
         Args args = new Args();
         FeedPageContext feedPageContext2 = this.feedDepend;
         args.putAll(feedPageContext2 != null ? feedPageContext2.getArgs() : null);
         UnlimitedReporter.putGuessYouLikeTab(args);
         args.put("comment_id", getBoundData().comment.commentId).put("unlimited_content_type", "book_comment").put("content_rank", getDisplayRank()).put("rank", getDisplayRank()).put("recommend_info", getBoundData().getImpressionRecommendInfo()).put("book_id", getBoundData().bookData.bookId).put("if_outside_show_book", 1).put("card_left_right_position", getScreenSide());
         // a null target reports a show instead of a click
-        if (str != null) {
-            args.put("click_to", str);
+        if (clickTo != null) {
+            args.put("click_to", clickTo);
             UnlimitedReporter.clickUnlimitedContent(args);
         } else {
             UnlimitedReporter.showUnlimitedContent(args);
@@ -186,18 +186,18 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
     }
 
     @Override
-    public void onDislikeResult(boolean z) {
-        int i = 0;
+    public void onDislikeResult(boolean disliked) {
+        int contentVisibility = 0;
         // 0 is VISIBLE and 8 is GONE. When disliked, the left and middle actions hide and the
         // right action shows, and the reverse when not.
-        int i2 = z ? 0 : 8;
-        if (z) {
-            i = 8;
+        int leftMiddleVisibility = disliked ? 0 : 8;
+        if (disliked) {
+            contentVisibility = 8;
         }
         BaseInfiniteModel baseInfiniteModel = (StaggeredBookCommentModel) getCurrentData();
         // Sub info shows only when not disliked and the model does not ask to remove it. A null
         // model counts as not removing it.
-        if ((baseInfiniteModel == null || !baseInfiniteModel.removeSecondaryInfo) && !z) {
+        if ((baseInfiniteModel == null || !baseInfiniteModel.removeSecondaryInfo) && !disliked) {
             UiUtils.setVisibility(this.subInfoView, 0);
         } else {
             UiUtils.setVisibility(this.subInfoView, 8);
@@ -205,18 +205,18 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         StaggeredBookCommentModel currentData = getCurrentData();
         // Tags show only when not disliked and the tag list is non-empty. A null model leaves them
         // shown.
-        if ((currentData == null || !ListUtils.isEmpty(currentData.bookData.recommendTextList)) && !z) {
+        if ((currentData == null || !ListUtils.isEmpty(currentData.bookData.recommendTextList)) && !disliked) {
             UiUtils.setVisibility(this.recommendTagView, 0);
         } else {
             UiUtils.setVisibility(this.recommendTagView, 8);
         }
-        UiUtils.setVisibility(this.actionLeftView, i2);
-        UiUtils.setVisibility(this.actionMiddleView, i2);
-        UiUtils.setVisibility(this.actionRightView, i);
+        UiUtils.setVisibility(this.actionLeftView, leftMiddleVisibility);
+        UiUtils.setVisibility(this.actionMiddleView, leftMiddleVisibility);
+        UiUtils.setVisibility(this.actionRightView, contentVisibility);
         // The abstract is toggled only if it was visible at bind time, so an abstract hidden by
         // content never reappears here.
         if (this.abstractVisible) {
-            UiUtils.setVisibility(this.abstractView, i);
+            UiUtils.setVisibility(this.abstractView, contentVisibility);
         }
     }
 
@@ -236,8 +236,8 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
     }
 
     @Override
-    public void onBind(StaggeredBookCommentInAbstractModel staggeredBookCommentInAbstractModel, int i) {
-        super.onBind(staggeredBookCommentInAbstractModel, i);
+    public void onBind(StaggeredBookCommentInAbstractModel staggeredBookCommentInAbstractModel, int position) {
+        super.onBind(staggeredBookCommentInAbstractModel, position);
         ItemDataModel itemDataModel = staggeredBookCommentInAbstractModel.bookData;
         // Colors are derived once per model and cached on it. Types other than 107 and 108 leave
         // them null, so the derivation runs again on every bind.
@@ -295,13 +295,13 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
             try {
                 float[] fArr2 = new float[3];
                 Color.colorToHSV(Color.parseColor(staggeredBookCommentInAbstractModel.bookData.colorDominate), fArr2);
-                float f = fArr2[0];
+                float hue = fArr2[0];
                 // A hue of 15 or less counts as valid only when both saturation and value exceed
                 // 0.11. Anything else throws so the gray fallback is used.
-                if (f > 15.0f || (fArr2[1] > 0.11f && fArr2[2] > 0.11f)) {
+                if (hue > 15.0f || (fArr2[1] > 0.11f && fArr2[2] > 0.11f)) {
                     // RGB is masked to 0xffffff before each alpha is OR'd in. Bottom to top runs
                     // opaque, then 0xb2 (about 70%), then fully transparent.
-                    int HSVToColor = Color.HSVToColor(HueColorTable.getScaledHueColor(f)) & 0xffffff;
+                    int HSVToColor = Color.HSVToColor(HueColorTable.getScaledHueColor(hue)) & 0xffffff;
                     staggeredBookCommentInAbstractModel.cardScoreBg.setColors(new int[]{HSVToColor | 0xff000000, HSVToColor | 0xb2000000, HSVToColor});
                 } else {
                     throw new IllegalStateException("颜色异常变红");

@@ -75,9 +75,9 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
      */
     public final AbsBroadcastReceiver skinChangeReceiver = new AbsBroadcastReceiver() {
         @Override
-        public final void onReceive(Context context, Intent intent, String str) {
+        public final void onReceive(Context context, Intent intent, String action) {
             // Any other action reaching this receiver is ignored.
-            if (str.equals("action_skin_type_change")) {
+            if (action.equals("action_skin_type_change")) {
                 applySkinBackground();
             }
         }
@@ -179,19 +179,19 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
     }
 
     /**
-     * z is the disliked state. Disliked: left and right footers shown; description, bottom footer
+     * disliked is the disliked state. Disliked: left and right footers shown; description, bottom footer
      * and recommend tags gone. Otherwise the reverse. 0 is View.VISIBLE and 8 is View.GONE.
      */
     @Override
-    public void onDislikeResult(boolean z) {
-        int i;
-        if (z) {
-            i = 0;
+    public void onDislikeResult(boolean disliked) {
+        int footerVisibility;
+        if (disliked) {
+            footerVisibility = 0;
         } else {
-            i = 8;
+            footerVisibility = 8;
         }
         int describeVisibility;
-        if (z) {
+        if (disliked) {
             describeVisibility = 8;
         } else {
             describeVisibility = 0;
@@ -206,14 +206,14 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
         } else if (!ListUtils.isEmpty(currentData.bookData.recommendTextList) || !ListUtils.isEmpty(currentData.bookData.recommendReasons)) {
             noRecommendContent = false;
         }
-        if (noRecommendContent || z) {
+        if (noRecommendContent || disliked) {
             UiUtils.setVisibility(recommendTagLayout, 8);
         } else {
             UiUtils.setVisibility(recommendTagLayout, 0);
         }
         UiUtils.setVisibility(describeText, describeVisibility);
-        UiUtils.setVisibility(footerLeft, i);
-        UiUtils.setVisibility(footerRight, i);
+        UiUtils.setVisibility(footerLeft, footerVisibility);
+        UiUtils.setVisibility(footerRight, footerVisibility);
         UiUtils.setVisibility(footerBottom, describeVisibility);
     }
 

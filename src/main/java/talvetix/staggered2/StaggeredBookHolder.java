@@ -167,19 +167,19 @@ public final class StaggeredBookHolder extends BaseInfiniteCardHolder<StaggeredB
     }
 
     /**
-     * When z is true, the dislike layout is shown: the left and center panels become visible, and
-     * the footer, sub-info, tags and description are hidden. When z is false, the content layout
+     * When disliked is true, the dislike layout is shown: the left and center panels become visible, and
+     * the footer, sub-info, tags and description are hidden. When disliked is false, the content layout
      * returns.
      */
     @Override
-    public final void onDislikeResult(boolean z) {
-        int leftRightVisibility = z ? View.VISIBLE : View.GONE;
-        int contentVisibility = z ? View.GONE : View.VISIBLE;
+    public final void onDislikeResult(boolean disliked) {
+        int leftRightVisibility = disliked ? View.VISIBLE : View.GONE;
+        int contentVisibility = disliked ? View.GONE : View.VISIBLE;
         BaseInfiniteModel currentData = getCurrentData();
         // Sub-info comes back only when removeSecondaryInfo is off. A null current model counts as
         // showing it.
         if ((currentData == null ? true : (!currentData.removeSecondaryInfo))
-                && !z) {
+                && !disliked) {
             UiUtils.setVisibility(subInfoView, View.VISIBLE);
         } else {
             UiUtils.setVisibility(subInfoView, View.GONE);
@@ -188,7 +188,7 @@ public final class StaggeredBookHolder extends BaseInfiniteCardHolder<StaggeredB
         // Tags come back only when the book has recommend texts. A null current model counts as
         // showing them.
         if ((currentBook == null ? true : (!ListUtils.isEmpty(currentBook.bookData.recommendTextList)))
-                && !z) {
+                && !disliked) {
             UiUtils.setVisibility(tagLayout, View.VISIBLE);
         } else {
             UiUtils.setVisibility(tagLayout, View.GONE);
