@@ -18,8 +18,8 @@ public final class NonShutdownExecutor extends PThreadPoolExecutorDelegate {
     /**
      * Keep-alive is fixed at 30, in the unit the caller passes.
      */
-    public NonShutdownExecutor(int i, int i2, TimeUnit timeUnit, BlockingQueue blockingQueue, TaskExecutors.NamedThreadFactory namedThreadFactory, RejectedExecutionHandler rejectedExecutionHandler) {
-        super(i, i2, 30L, timeUnit, blockingQueue, namedThreadFactory, rejectedExecutionHandler);
+    public NonShutdownExecutor(int corePoolSize, int maximumPoolSize, TimeUnit timeUnit, BlockingQueue blockingQueue, TaskExecutors.NamedThreadFactory namedThreadFactory, RejectedExecutionHandler rejectedExecutionHandler) {
+        super(corePoolSize, maximumPoolSize, 30L, timeUnit, blockingQueue, namedThreadFactory, rejectedExecutionHandler);
     }
 
     /**

@@ -32,16 +32,16 @@ public final class VerifyReportCallback implements RequestCallback {
    public final void onError(Throwable throwable) {
       if (this.callback != null) {
          // data may be null. A new JSON object then carries the error message.
-         JSONObject jSONObject = this.data;
-         if (jSONObject == null) {
-            jSONObject = new JSONObject();
+         JSONObject data = this.data;
+         if (data == null) {
+            data = new JSONObject();
          }
 
-         JsonUtils2.putJsonValue("live dispatch verify report result failed", "errorMessage", jSONObject);
+         JsonUtils2.putJsonValue("live dispatch verify report result failed", "errorMessage", data);
          EventReport.r(this.request, this.eventName, "send_result_fail", false);
          // A network error and a non-200 response both fail with the same code, 30007, so the
          // caller cannot tell them apart.
-         this.callback.onFail(30007, jSONObject);
+         this.callback.onFail(30007, data);
       }
    }
 
@@ -55,14 +55,14 @@ public final class VerifyReportCallback implements RequestCallback {
             this.callback.onSuccess(this.successCode, this.data);
          }
       } else if (this.callback != null) {
-         JSONObject jSONObject = this.data;
-         if (jSONObject == null) {
-            jSONObject = new JSONObject();
+         JSONObject data = this.data;
+         if (data == null) {
+            data = new JSONObject();
          }
 
-         JsonUtils2.putJsonValue("live dispatch verify report result failed", "errorMessage", jSONObject);
+         JsonUtils2.putJsonValue("live dispatch verify report result failed", "errorMessage", data);
          EventReport.r(this.request, this.eventName, "send_result_fail", false);
-         this.callback.onFail(30007, jSONObject);
+         this.callback.onFail(30007, data);
       }
    }
 }

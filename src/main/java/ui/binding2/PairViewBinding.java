@@ -20,9 +20,9 @@ public abstract class PairViewBinding extends ViewDataBinding {
      * container is the ConstraintLayout passed in and footerView is the second view. The 0 means
      * no observable fields are tracked.
      */
-    public PairViewBinding(Object obj, View view, ConstraintLayout constraintLayout, View view2) {
-        super(obj, view, 0);
+    public PairViewBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout, View footerView) {
+        super(bindingComponent, root, 0);
         this.container = constraintLayout;
-        this.footerView = view2;
+        this.footerView = footerView;
     }
 }

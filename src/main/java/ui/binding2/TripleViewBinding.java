@@ -21,10 +21,10 @@ public abstract class TripleViewBinding extends ViewDataBinding {
      * Child views are stored in the order given. The 0 passed to super means no observable fields
      * are tracked.
      */
-    public TripleViewBinding(Object obj, View view, View view2, View view3, View view4) {
-        super(obj, view, 0);
-        this.firstView = view2;
-        this.secondView = view3;
-        this.thirdView = view4;
+    public TripleViewBinding(Object bindingComponent, View root, View firstView, View secondView, View thirdView) {
+        super(bindingComponent, root, 0);
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
     }
 }

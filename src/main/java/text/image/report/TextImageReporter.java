@@ -18,15 +18,15 @@ public final class TextImageReporter {
      * Total duration is snapshot plus save plus resize time, e.g. 120 + 30 + 10 = 160. All three
      * values use the caller's units.
      */
-    public static void reportGenerateFinish(long j, String str, long j2, long j3, String str2) {
-        CheckNpeV2.n(str, str2);
+    public static void reportGenerateFinish(long snapshotDuration, String sessionId, long saveImgDuration, long resizeImgDuration, String source) {
+        CheckNpeV2.n(sessionId, source);
         Args args = new Args();
-        args.put("session_id", str);
-        args.put("source", str2);
-        args.put("duration", Long.valueOf(j + j2 + j3));
-        args.put("snapshot_duration", Long.valueOf(j));
-        args.put("save_img_duration", Long.valueOf(j2));
-        args.put("resize_img_duration", Long.valueOf(j3));
+        args.put("session_id", sessionId);
+        args.put("source", source);
+        args.put("duration", Long.valueOf(snapshotDuration + saveImgDuration + resizeImgDuration));
+        args.put("snapshot_duration", Long.valueOf(snapshotDuration));
+        args.put("save_img_duration", Long.valueOf(saveImgDuration));
+        args.put("resize_img_duration", Long.valueOf(resizeImgDuration));
         ReportManager.onReport("dev_text_generate_image_finish", args);
     }
 }
