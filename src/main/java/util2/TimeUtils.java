@@ -26,9 +26,9 @@ public final class TimeUtils {
      * Midnight of the instant's date in the default display zone, as epoch millis. Every time on
      * that date maps to the same value.
      */
-    public static long dayStartMillis(long j) {
+    public static long dayStartMillis(long timeMillis) {
         Instant.Companion.getClass();
-        Instant instant = Instant.Companion.fromEpochMilliseconds(j);
+        Instant instant = Instant.Companion.fromEpochMilliseconds(timeMillis);
         DisplayTimeZone.Companion.getClass();
         DisplayTimeZone displayTimeZone = DisplayTimeZone.Companion.getDefault();
         return DateTimeConverter.toInstant(DateTimeConverter.toLocalDateTime(instant, displayTimeZone).getDate(), displayTimeZone).toEpochMilliseconds();
@@ -38,8 +38,8 @@ public final class TimeUtils {
      * Compares calendar dates in the default display zone, not a 24-hour span. So 23:59 and 00:01
      * the next day count as different days.
      */
-    public static boolean isSameDay(long j) {
-        return dayStartMillis(currentTimeMillis()) == dayStartMillis(j);
+    public static boolean isSameDay(long timeMillis) {
+        return dayStartMillis(currentTimeMillis()) == dayStartMillis(timeMillis);
     }
 
     /**

@@ -70,11 +70,11 @@ public final class FileUtils2 {
             MessageDigest messageDigestInstance = MessageDigest.getInstance("");
             bufferedInputStream = new BufferedInputStream(new PolarisFileInputStreamWrapper(file));
             while (true) {
-                int i = bufferedInputStream.read(bArr);
-                if (i == -1) {
+                int bytesRead = bufferedInputStream.read(bArr);
+                if (bytesRead == -1) {
                     return bytesToHex(messageDigestInstance.digest());
                 }
-                messageDigestInstance.update(bArr, 0, i);
+                messageDigestInstance.update(bArr, 0, bytesRead);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -103,11 +103,11 @@ public final class FileUtils2 {
             byte[] bArr = new byte[8192];
             fileOutputStream = new PolarisFileOutputStreamWrapper(polarisFileWrapper);
             while (true) {
-                int i = inputStream.read(bArr);
-                if (i == -1) {
+                int bytesRead = inputStream.read(bArr);
+                if (bytesRead == -1) {
                     break;
                 }
-                fileOutputStream.write(bArr, 0, i);
+                fileOutputStream.write(bArr, 0, bytesRead);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,16 +122,16 @@ public final class FileUtils2 {
         return polarisFileWrapper;
     }
 
-    public static void unzipFile(String str, String str2) {
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+    public static void unzipFile(String zipPath, String targetDir) {
+        if (TextUtils.isEmpty(zipPath) || TextUtils.isEmpty(targetDir)) {
             int logLevel = DebugLog2.logLevel;
             return;
         }
-        PolarisFileWrapper polarisFileWrapper = new PolarisFileWrapper(str2);
+        PolarisFileWrapper polarisFileWrapper = new PolarisFileWrapper(targetDir);
         if (!polarisFileWrapper.exists()) {
             polarisFileWrapper.mkdirs();
         }
-        PolarisFileWrapper polarisFileWrapper2 = new PolarisFileWrapper(str);
+        PolarisFileWrapper polarisFileWrapper2 = new PolarisFileWrapper(zipPath);
         if (!polarisFileWrapper2.exists()) {
             return;
         }
@@ -144,7 +144,7 @@ public final class FileUtils2 {
                 if ((zipEntryNextElement.getName() != null && zipEntryNextElement.getName().contains(".." + File.separator)) || zipEntryNextElement.isDirectory()) {
                     continue;
                 }
-                PolarisFileWrapper polarisFileWrapper3 = new PolarisFileWrapper(str2, zipEntryNextElement.getName());
+                PolarisFileWrapper polarisFileWrapper3 = new PolarisFileWrapper(targetDir, zipEntryNextElement.getName());
                 File parentFile = polarisFileWrapper3.getParentFile();
                 if (!parentFile.exists()) {
                     parentFile.mkdirs();

@@ -16,15 +16,15 @@ public final class JsonUtils2 {
         Covode.recordClassIndex(530852);
     }
 
-    public static Map<String, String> jsonToMap(JSONObject jSONObject) {
+    public static Map<String, String> jsonToMap(JSONObject json) {
         HashMap<String, String> map = new HashMap<>();
-        if (jSONObject == null) {
+        if (json == null) {
             return map;
         }
-        Iterator<String> itKeys = jSONObject.keys();
+        Iterator<String> itKeys = json.keys();
         while (itKeys.hasNext()) {
             String next = itKeys.next();
-            Object objOpt = jSONObject.opt(next);
+            Object objOpt = json.opt(next);
             String string = objOpt != null ? objOpt.toString() : "";
             if (!TextUtils.isEmpty(string)) {
                 map.put(next, string);
@@ -33,10 +33,10 @@ public final class JsonUtils2 {
         return map;
     }
 
-    public static void putJsonValue(Object obj, String str, JSONObject jSONObject) {
-        if (jSONObject != null) {
+    public static void putJsonValue(Object value, String key, JSONObject json) {
+        if (json != null) {
             try {
-                jSONObject.put(str, obj);
+                json.put(key, value);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

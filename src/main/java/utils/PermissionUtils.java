@@ -40,12 +40,12 @@ public final class PermissionUtils {
         CheckNpeV2.throwNpe1(activity, 0);
         ArrayList arrayList = new ArrayList();
         CheckNpeV2.throwNpe1(activity, 0);
-        String str = hasMediaPermissionApi(activity) ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
-        arrayList.add(str);
+        String imagePermission = hasMediaPermissionApi(activity) ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+        arrayList.add(imagePermission);
         if (mediaVideoPermission) {
             CheckNpeV2.throwNpe1(activity, 0);
-            String str2 = hasMediaPermissionApi(activity) ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE";
-            arrayList.add(str2);
+            String videoPermission = hasMediaPermissionApi(activity) ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE";
+            arrayList.add(videoPermission);
         }
         return (String[]) arrayList.toArray(new String[0]);
     }

@@ -146,8 +146,8 @@ public final class AlertDialogCompat extends Dialog implements DialogInterface {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AlertController alertController = this.controller;
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
         // window throws.

@@ -25,19 +25,19 @@ public final class KeyboardHeightListener implements PopupStateListener {
     }
 
     @Override
-    public final void onOpened(int i) {
-        boolean z = false;
+    public final void onOpened(int height) {
+        boolean accepted = false;
         KeyboardStateListener keyboardStateListener = controller.listener;
         // The height is cached only when a listener exists and accepts it. With no listener or a
         // rejection, it is only logged.
-        if (keyboardStateListener != null && keyboardStateListener.onOpened(i, rootView.getHeight())) {
-            z = true;
+        if (keyboardStateListener != null && keyboardStateListener.onOpened(height, rootView.getHeight())) {
+            accepted = true;
         }
-        if (z) {
-            KeyboardUtils.setKeyboardHeight(i);
+        if (accepted) {
+            KeyboardUtils.setKeyboardHeight(height);
         } else {
             BridgeLogger bridgeLogger = BridgeLogger.INSTANCE;
-            bridgeLogger.debug("ParaPublishRotate", "keyboardService skip cache height after listener rejected, height=" + i + ", listener=" + (keyboardStateListener != null ? Integer.valueOf(keyboardStateListener.hashCode()) : null));
+            bridgeLogger.debug("ParaPublishRotate", "keyboardService skip cache height after listener rejected, height=" + height + ", listener=" + (keyboardStateListener != null ? Integer.valueOf(keyboardStateListener.hashCode()) : null));
         }
     }
 

@@ -63,13 +63,13 @@ public final class NestedScrollFrameLayout extends FrameLayout {
         ctx.getClass();
         CheckNpeV2.throwNpe1(motionEvent, 0);
         int actionMasked = motionEvent.getActionMasked();
-        boolean z = false;
+        boolean intercept = false;
         if (actionMasked != 0) {
             if (actionMasked != 1) {
                 if (actionMasked == 2) {
                     // A gesture rejected by canScroll at DOWN is never intercepted.
                     if (!ctx.tracking) {
-                        z = false;
+                        intercept = false;
                     } else {
                         VelocityTracker velocityTracker = ctx.velocityTracker;
                         if (velocityTracker != null) {
@@ -83,7 +83,7 @@ public final class NestedScrollFrameLayout extends FrameLayout {
                         int findPointerIndex = motionEvent.findPointerIndex(ctx.activePointerId);
                         // The active pointer may already be gone from this event.
                         if (findPointerIndex < 0) {
-                            z = false;
+                            intercept = false;
                         } else {
                             int y = (int) motionEvent.getY(findPointerIndex);
                             int dy = ctx.downY - y;
@@ -101,7 +101,7 @@ public final class NestedScrollFrameLayout extends FrameLayout {
                                 // example, downY 500, slop 8 and y 490 give lastY 498.
                                 ctx.lastY = y + (dy <= 0 ? -slop : slop);
                             }
-                            z = ctx.dragging;
+                            intercept = ctx.dragging;
                         }
                     }
                 } else {
@@ -120,11 +120,11 @@ public final class NestedScrollFrameLayout extends FrameLayout {
                     } else {
                         ctx.resetDrag();
                     }
-                    z = ctx.dragging;
+                    intercept = ctx.dragging;
                 }
             } else {
                 ctx.resetDrag();
-                z = ctx.dragging;
+                intercept = ctx.dragging;
             }
         } else {
             // A touch during a fling stops it.
@@ -143,12 +143,12 @@ public final class NestedScrollFrameLayout extends FrameLayout {
                 VelocityTracker obtain2 = VelocityTracker.obtain();
                 obtain2.addMovement(motionEvent);
                 ctx.velocityTracker = obtain2;
-                z = ctx.dragging;
+                intercept = ctx.dragging;
             } else {
-                z = false;
+                intercept = false;
             }
         }
-        if (z || super.onInterceptTouchEvent(motionEvent)) {
+        if (intercept || super.onInterceptTouchEvent(motionEvent)) {
             return true;
         }
         return false;
@@ -160,9 +160,9 @@ public final class NestedScrollFrameLayout extends FrameLayout {
         FollowSyncContext ctx = this.touchHandler;
         ctx.getClass();
         CheckNpeV2.throwNpe1(motionEvent, 0);
-        int i = 0;
+        int handled = 0;
         if (!ctx.tracking) {
-            i = 0;
+            handled = 0;
         } else {
             VelocityTracker velocityTracker = ctx.velocityTracker;
             if (velocityTracker != null) {
@@ -207,44 +207,44 @@ public final class NestedScrollFrameLayout extends FrameLayout {
                         // as unconsumed.
                         int floatValue = (int) ((Number) ctx.scrollTransform.invoke(Float.valueOf(dy))).floatValue();
                         if (ctx.nestedHelper.dispatchNestedScroll(0, floatValue, 0, dy - floatValue, ctx.nestedScrollConsumed, 0)) {
-                            int i2 = ctx.lastY;
+                            int lastY = ctx.lastY;
                             int[] iArr = ctx.nestedScrollConsumed;
-                            ctx.lastY = i2 - iArr[1];
+                            ctx.lastY = lastY - iArr[1];
                             ctx.nestedOffsetY += iArr[1];
                         }
                     }
                 }
             } else {
                 VelocityTracker velocityTracker2 = ctx.velocityTracker;
-                float f = 0.0f;
+                float velocityY = 0.0f;
                 if (velocityTracker2 != null) {
                     // Velocity is in pixels per second, capped at maxFlingVelocity. It is negated
                     // so that its sign matches dy.
                     velocityTracker2.computeCurrentVelocity(1000, ctx.maxFlingVelocity);
-                    f = -velocityTracker2.getYVelocity(ctx.activePointerId);
+                    velocityY = -velocityTracker2.getYVelocity(ctx.activePointerId);
                 }
                 // The touch nested scroll must end before a non-touch (type 1) one starts for the
                 // fling.
                 ctx.nestedHelper.stopNestedScroll(0);
                 // A fling needs the minimum velocity and a parent that did not claim the
                 // pre-fling.
-                if (Math.abs(f) >= ctx.minFlingVelocity && !ctx.nestedHelper.dispatchNestedPreFling(0.0f, f)) {
-                    ctx.nestedHelper.dispatchNestedFling(0.0f, f, true);
+                if (Math.abs(velocityY) >= ctx.minFlingVelocity && !ctx.nestedHelper.dispatchNestedPreFling(0.0f, velocityY)) {
+                    ctx.nestedHelper.dispatchNestedFling(0.0f, velocityY, true);
                     ctx.nestedHelper.startNestedScroll(2, 1);
                     ctx.flinging = true;
                     // The scroller starts at 0 with unbounded limits, so FlingScrollRunnable reads
                     // per-frame deltas from lastFlingY = 0.
                     ctx.lastFlingY = 0;
-                    ctx.scroller.fling(0, 0, 0, (int) f, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+                    ctx.scroller.fling(0, 0, 0, (int) velocityY, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
                     ctx.view.postOnAnimation(ctx.flingRunnable);
                 }
                 ctx.resetDrag();
             }
             // Every event of a tracked gesture is consumed here, even actions with no branch of
             // their own.
-            i = 1;
+            handled = 1;
         }
-        if (i != 0 || super.onTouchEvent(motionEvent)) {
+        if (handled != 0 || super.onTouchEvent(motionEvent)) {
             return true;
         }
         return false;

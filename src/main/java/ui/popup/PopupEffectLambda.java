@@ -29,7 +29,7 @@ public final class PopupEffectLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    private final Unit invoke(Composer composer, Integer num) {
+    private final Unit invoke(Composer composer, Integer changed) {
         // 1 is ORed into the captured changed flags so the replay is not treated as unchanged. The
         // defaults mask is reused as is.
         PopupEffectSlotKt.renderEffectSlot(this.$state, this.$dismissible, this.$primaryContent, this.$secondaryContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

@@ -25,7 +25,7 @@ public final class PopupHeaderLambda implements Function2 {
         this.$$changed = changed;
     }
 
-    private final Unit invoke(Composer composer, Integer num) {
+    private final Unit invoke(Composer composer, Integer changed) {
         // 1 is ORed into the changed flags so the replay is not skipped as unchanged.
         RewardContent.RewardUnit(this.$icon, this.$title, this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

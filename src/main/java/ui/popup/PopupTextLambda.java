@@ -20,7 +20,7 @@ public final class PopupTextLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    private final Unit invoke(Composer composer, Integer num) {
+    private final Unit invoke(Composer composer, Integer changed) {
         // RewardIcon takes flags and defaults first and the text last. The 1 ORed into the flags
         // keeps the replay from being skipped.
         RewardContent.RewardIcon(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.$text);

@@ -27,7 +27,7 @@ public final class PopupTitleLambda2 implements Function2 {
         this.$$default = defaults;
     }
 
-    private final Unit invoke(Composer composer, Integer num) {
+    private final Unit invoke(Composer composer, Integer changed) {
         // 1 is ORed into the changed flags so the replay is not skipped as unchanged. The defaults
         // mask passes through, and the Integer argument is ignored.
         PopupTitleKt.renderPopupTitle(this.$title, this.$subtitle, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

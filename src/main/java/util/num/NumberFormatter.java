@@ -13,14 +13,14 @@ public final class NumberFormatter {
     public static final NumberFormatter INSTANCE = new NumberFormatter();
 
     // Counts of 10000 and more are shown in units of 万, rounded half up.
-    public static String formatCount(long j) {
-        if (j < 10000) {
-            return String.valueOf(j);
+    public static String formatCount(long count) {
+        if (count < 10000) {
+            return String.valueOf(count);
         }
         // Example: 12345 becomes 1.2345 here, before rounding.
-        double d = (double) j / ((double) 10000);
+        double inTenThousands = (double) count / ((double) 10000);
         try {
-            final KmpBigDecimal rounded = new KmpBigDecimal(d).round(KmpBigDecimal.RoundingMode.HALF_UP);
+            final KmpBigDecimal rounded = new KmpBigDecimal(inTenThousands).round(KmpBigDecimal.RoundingMode.HALF_UP);
             // A whole result drops its fraction, so 20000 prints as 2万, not 2.0万.
             if (rounded.stripTrailingZeros().scale <= 0) {
                 StringBuilder sb = new StringBuilder();
@@ -34,7 +34,7 @@ public final class NumberFormatter {
             return Double.parseDouble(rounded.valueText) + "万";
         } catch (Exception unused) {
             // If the decimal path throws, integer division truncates instead: 15999 gives 1万.
-            return (j / 10000) + "万";
+            return (count / 10000) + "万";
         }
     }
 }
