@@ -15,8 +15,8 @@ public final class BookshelfLoadErrorHandler implements Function1<Throwable, Uni
     public final long $startTime;
     public final VideoCollectPresenter presenter;
 
-    public BookshelfLoadErrorHandler(long j, VideoCollectPresenter videoCollectPresenter) {
-        this.$startTime = j;
+    public BookshelfLoadErrorHandler(long startTime, VideoCollectPresenter videoCollectPresenter) {
+        this.$startTime = startTime;
         this.presenter = videoCollectPresenter;
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionDeniedCallback implements Function0 {
     @Override
     public final Object invoke() {
-        String str = this.videoId;
-        String str2 = this.videoUrl;
+        String videoId = this.videoId;
+        String videoUrl = this.videoUrl;
         VideoDownloadHelper.INSTANCE.getClass();
-        VideoDownloadHelper.submitAsync(str, str2, "申请存储权限被拒绝");
+        VideoDownloadHelper.submitAsync(videoId, videoUrl, "申请存储权限被拒绝");
         return Unit.INSTANCE;
     }
 

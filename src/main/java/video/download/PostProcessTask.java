@@ -13,13 +13,13 @@ public final class PostProcessTask implements Runnable {
     @Override
     public final void run() {
         DownloadInfo downloadInfo = this.downloadInfo;
-        boolean z = this.muted;
+        boolean muted = this.muted;
         Function2 function2 = this.callback;
-        String str = this.videoId;
-        String str2 = this.tag;
+        String videoId = this.videoId;
+        String tag = this.tag;
         PolarisFileWrapper tempFile = new PolarisFileWrapper(downloadInfo.getTargetFilePath());
         try {
-            if (z) {
+            if (muted) {
                 // The muted copy sits next to the download, e.g. x becomes muted_x in the same
                 // directory.
                 PolarisFileWrapper targetFile = new PolarisFileWrapper(tempFile.getParent(), "muted_" + tempFile.getName());
@@ -39,19 +39,19 @@ public final class PostProcessTask implements Runnable {
             VideoDownloadHelper videoDownloadHelper = VideoDownloadHelper.INSTANCE;
             String message = e2.getMessage();
             videoDownloadHelper.getClass();
-            VideoDownloadHelper.submitAsync(str, str2, "视频后处理失败, error=" + message);
+            VideoDownloadHelper.submitAsync(videoId, tag, "视频后处理失败, error=" + message);
             if (tempFile.exists()) {
                 tempFile.delete();
             }
         }
     }
 
-    public PostProcessTask(DownloadInfo downloadInfo, boolean z, Function2 function2, String str, String str2) {
+    public PostProcessTask(DownloadInfo downloadInfo, boolean muted, Function2 callback, String videoId, String tag) {
         this.downloadInfo = downloadInfo;
-        this.muted = z;
-        this.callback = function2;
-        this.videoId = str;
-        this.tag = str2;
+        this.muted = muted;
+        this.callback = callback;
+        this.videoId = videoId;
+        this.tag = tag;
     }
 
     public final DownloadInfo downloadInfo;

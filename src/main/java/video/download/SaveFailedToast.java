@@ -17,22 +17,22 @@ import app.community5.ActionToastHelper;
 public final class SaveFailedToast implements Runnable {
     @Override
     public final void run() {
-        String str = this.videoId;
-        String str2 = this.errorMsg;
-        String str3 = this.videoUrl;
-        VideoDownloadHelper.log.log(6, "视频保存失败，vid=" + str + ", errorMsg=" + str2 + ", videoUrl=" + str3);
+        String videoId = this.videoId;
+        String errorMsg = this.errorMsg;
+        String videoUrl = this.videoUrl;
+        VideoDownloadHelper.log.log(6, "视频保存失败，vid=" + videoId + ", errorMsg=" + errorMsg + ", videoUrl=" + videoUrl);
         // Clearing the start time stops a later retry from measuring from this attempt. The step
         // is skipped when vid is null.
-        if (str != null) {
-            VideoDownloadHelper.cache.remove(str);
+        if (videoId != null) {
+            VideoDownloadHelper.cache.remove(videoId);
         }
         VideoDownloadHelper.INSTANCE.getClass();
         BaseCommentReporter<GarteVexDetail> videoReporter = new VideoReporter();
         // Result 1 marks failure; SaveSuccessReport sends 0 under the same event name.
         videoReporter.putParam(1, "result");
-        videoReporter.putParam(str, "vid");
-        videoReporter.putParam(str3, "video_url");
-        videoReporter.putParam(str2, "error_msg");
+        videoReporter.putParam(videoId, "vid");
+        videoReporter.putParam(videoUrl, "video_url");
+        videoReporter.putParam(errorMsg, "error_msg");
         videoReporter.reportEvent("ai_video_save_result");
         CommunityServices.getAppProvider().dependency.getUiDepend().getClass();
         ActionToastHelper actionToastHelper = ActionToastHelper.INSTANCE;

@@ -18,15 +18,15 @@ import app.community5.ActionToastHelper;
 public final class SaveSuccessReport implements Runnable {
     @Override
     public final void run() {
-        String str = this.videoId;
-        String str2 = this.videoUrl;
-        int i = this.muteResult;
-        Long l = CollectionKt.getOrNull(VideoDownloadHelper.cache, str);
+        String videoId = this.videoId;
+        String videoUrl = this.videoUrl;
+        int muteResult = this.muteResult;
+        Long startTime = CollectionKt.getOrNull(VideoDownloadHelper.cache, videoId);
         // Elapsed ms since SaveStartedTask, e.g. a start at 1000 and a current time of 4500 give
         // 3500. It is -1 when no start was recorded.
-        long currentTimeMillis = l != null ? System.currentTimeMillis() - l.longValue() : -1L;
+        long currentTimeMillis = startTime != null ? System.currentTimeMillis() - startTime.longValue() : -1L;
         // Cleared so the next save of this vid starts fresh.
-        VideoDownloadHelper.cache.remove(str);
+        VideoDownloadHelper.cache.remove(videoId);
         CommunityServices.getAppProvider().dependency.getUiDepend().getClass();
         ActionToastHelper actionToastHelper = ActionToastHelper.INSTANCE;
         String string = ApplicationHolder.getApplication().getString(R.string.f1c);
@@ -35,15 +35,15 @@ public final class SaveSuccessReport implements Runnable {
         VideoDownloadHelper.INSTANCE.getClass();
         BaseCommentReporter<GarteVexDetail> videoReporter = new VideoReporter();
         videoReporter.putParam(0, "result");
-        videoReporter.putParam(str, "vid");
-        videoReporter.putParam(str2, "video_url");
-        videoReporter.putParam(i, "mute_result");
+        videoReporter.putParam(videoId, "vid");
+        videoReporter.putParam(videoUrl, "video_url");
+        videoReporter.putParam(muteResult, "mute_result");
         // Only positive durations are sent, so -1 or 0 leaves the field out.
         if (currentTimeMillis > 0) {
             videoReporter.putParam(currentTimeMillis, "duration");
         }
         videoReporter.reportEvent("ai_video_save_result");
-        VideoDownloadHelper.log.log(4, "视频保存成功，vid=" + str + ", duration=" + currentTimeMillis + ", videoUrl=" + str2);
+        VideoDownloadHelper.log.log(4, "视频保存成功，vid=" + videoId + ", duration=" + currentTimeMillis + ", videoUrl=" + videoUrl);
     }
 
     public SaveSuccessReport(String videoId, String videoUrl, int muteResult) {

@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function2;
 public final class SaveToAlbumTask implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        String str = this.videoId;
-        String str2 = this.videoUrl;
+        String videoId = this.videoId;
+        String videoUrl = this.videoUrl;
         File processedFile = (File) p1;
         int muteResult = ((Integer) p2).intValue();
         CheckNpeV2.throwNpe1(processedFile, 0);
@@ -37,14 +37,14 @@ public final class SaveToAlbumTask implements Function2 {
         // here because the finally below is never reached.
         if (movies == null || (!movies.exists() && !movies.mkdirs())) {
             VideoDownloadHelper.INSTANCE.getClass();
-            VideoDownloadHelper.submitAsync(str, str2, "创建 Movies 文件夹失败");
+            VideoDownloadHelper.submitAsync(videoId, videoUrl, "创建 Movies 文件夹失败");
             processedFile.delete();
             return Unit.INSTANCE;
         }
         Object companion = PolarisFileWrapper.Companion;
         VideoDownloadHelper.INSTANCE.getClass();
         // The target name comes from generateFileName(videoUrl).
-        File targetFile = new PolarisFileWrapper(movies, VideoDownloadHelper.generateFileName(str2));
+        File targetFile = new PolarisFileWrapper(movies, VideoDownloadHelper.generateFileName(videoUrl));
         try {
             try {
                 // copy the file when it can't be moved into place
@@ -84,12 +84,12 @@ public final class SaveToAlbumTask implements Function2 {
                 // Without this scan broadcast, the file may not show in the gallery until a later
                 // scan.
                 ApplicationHolder.getApplication().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fromFile));
-                ThreadUtils2.runOnMainThread(new SaveSuccessReport(str, str2, muteResult));
+                ThreadUtils2.runOnMainThread(new SaveSuccessReport(videoId, videoUrl, muteResult));
             } catch (Exception e2) {
                 VideoDownloadHelper videoDownloadHelper = VideoDownloadHelper.INSTANCE;
                 String message = e2.getMessage();
                 videoDownloadHelper.getClass();
-                VideoDownloadHelper.submitAsync(str, str2, "保存到相册失败, error=" + message);
+                VideoDownloadHelper.submitAsync(videoId, videoUrl, "保存到相册失败, error=" + message);
                 // Removes a partially written target so no broken video stays in Movies.
                 targetFile.delete();
             }

@@ -29,8 +29,8 @@ import kotlin.jvm.functions.Function2;
 public final class SaveToMediaStoreTask implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        String str = this.videoId;
-        String str2 = this.videoUrl;
+        String videoId = this.videoId;
+        String videoUrl = this.videoUrl;
         File processedFile = (File) p1;
         int muteResult = ((Integer) p2).intValue();
         CheckNpeV2.throwNpe1(processedFile, 0);
@@ -40,7 +40,7 @@ public final class SaveToMediaStoreTask implements Function2 {
                 VideoDownloadHelper.INSTANCE.getClass();
                 // relative_path picks the folder in shared storage. The display name comes from
                 // generateFileName(videoUrl).
-                contentValues.put("_display_name", VideoDownloadHelper.generateFileName(str2));
+                contentValues.put("_display_name", VideoDownloadHelper.generateFileName(videoUrl));
                 contentValues.put("mime_type", "video/mp4");
                 contentValues.put("relative_path", Environment.DIRECTORY_MOVIES);
 
@@ -87,14 +87,14 @@ public final class SaveToMediaStoreTask implements Function2 {
 
                 // The scan broadcast carries the content URI, not a file path.
                 ApplicationHolder.getApplication().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", contentUri));
-                ThreadUtils2.runOnMainThread(new SaveSuccessReport(str, str2, muteResult));
+                ThreadUtils2.runOnMainThread(new SaveSuccessReport(videoId, videoUrl, muteResult));
             } catch (Exception e) {
                 // Every failure, including the IOExceptions above, is reported with the exception
                 // message.
                 VideoDownloadHelper videoDownloadHelper = VideoDownloadHelper.INSTANCE;
                 String message = e.getMessage();
                 videoDownloadHelper.getClass();
-                VideoDownloadHelper.submitAsync(str, str2, "保存到相册失败，error=" + message);
+                VideoDownloadHelper.submitAsync(videoId, videoUrl, "保存到相册失败，error=" + message);
             }
         } finally {
             // The downloaded source is deleted on every path, success or failure.

@@ -22,11 +22,11 @@ public final class VideoDownloadListener extends AbsDownloadListener {
      * The callback comes before the copy flag here, which is not the order the fields are declared
      * in.
      */
-    public VideoDownloadListener(String str, String str2, Function2 function2, boolean z) {
-        this.videoId = str;
-        this.url = str2;
-        this.copyToGallery = z;
-        this.onResult = function2;
+    public VideoDownloadListener(String videoId, String url, Function2 onResult, boolean copyToGallery) {
+        this.videoId = videoId;
+        this.url = url;
+        this.copyToGallery = copyToGallery;
+        this.onResult = onResult;
     }
 
     @Override

@@ -18,8 +18,8 @@ import ugc.video.GarteVexUtils;
 public final class VideoDownloadTask implements Function0 {
     @Override
     public final Object invoke() {
-        String str = this.videoId;
-        String str2 = this.videoUrl;
+        String videoId = this.videoId;
+        String videoUrl = this.videoUrl;
         GarteVexDetail videoDetail = this.videoDetail;
         VideoDownloadHelper.log.log(4, "申请权限成功");
         VideoDownloadHelper videoDownloadHelper = VideoDownloadHelper.INSTANCE;
@@ -28,17 +28,17 @@ public final class VideoDownloadTask implements Function0 {
         videoDownloadHelper.getClass();
         // The start time must be recorded before the download so the success report can compute a
         // duration.
-        ThreadUtils2.runOnMainThread(new SaveStartedTask(str));
+        ThreadUtils2.runOnMainThread(new SaveStartedTask(videoId));
         String absolutePath = ApplicationHolder.getApplication().getCacheDir().getAbsolutePath();
         // The millisecond suffix keeps successive downloads apart, e.g. temp_video_1234.
         String fileName = "temp_video_" + System.currentTimeMillis();
         DownloadTask with = Downloader.with(ApplicationHolder.getApplication());
-        with.url(str2);
+        with.url(videoUrl);
         with.savePath(absolutePath);
         with.name(fileName);
         with.extraHeaders(VideoDownloadHelper.getHeaders());
         // SaveToAlbumTask is handed to the listener as the step that follows the download.
-        with.subThreadListener(new VideoDownloadListener(str, str2, new SaveToAlbumTask(str, str2), isVideoMuted));
+        with.subThreadListener(new VideoDownloadListener(videoId, videoUrl, new SaveToAlbumTask(videoId, videoUrl), isVideoMuted));
         with.asyncDownload(null);
         return Unit.INSTANCE;
     }

@@ -58,10 +58,10 @@ public final class VideoSaveAction extends BottomAction {
         CheckNpeV2.throwNpe1(bottomActionSheetHost, 0);
         VideoInfo2 videoInfo = this.video;
         EventParams eventParams = this.callback;
-        boolean z = this.muted;
-        String str = this.scene;
+        boolean muted = this.muted;
+        String scene = this.scene;
         int flag = EntryIndexConstants.DEFAULT_VALUE;
-        CheckNpeV2.p(videoInfo, eventParams, str);
+        CheckNpeV2.p(videoInfo, eventParams, scene);
         // Saving needs the current top activity. If there is none, or the video can't be converted
         // to a GarteVexDetail, nothing is saved.
         Activity activity = CommunityServices.getAppProvider().dependency.getAppDepend().getTopActivity();
@@ -69,7 +69,7 @@ public final class VideoSaveAction extends BottomAction {
             GarteVexDetail garteVexDetail = CommunityModelConverter.toGarteVexDetail(videoInfo);
             if (garteVexDetail != null) {
                 Arguments2 remoteRecord = CommunityModelConverter.toRemoteRecord(eventParams);
-                SaveClickListener.Companion.getSaver().saveVideo(activity, garteVexDetail, remoteRecord, z, str);
+                SaveClickListener.Companion.getSaver().saveVideo(activity, garteVexDetail, remoteRecord, muted, scene);
             }
         }
         // The sheet is dismissed on every path, including when no save was started.

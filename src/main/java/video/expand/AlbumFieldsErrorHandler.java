@@ -22,13 +22,13 @@ final VideoExpandDataManager manager;
 
     @Override
     public final Object invoke(Object obj) {
-        long j = this.albumId;
+        long albumId = this.albumId;
         VideoExpandDataManager manager = this.manager;
         Throwable th = (Throwable) obj;
-        LogWrapper.e("VideoExpandDataManager", "requestAlbumFields failed, albumId=" + j, th);
+        LogWrapper.e("VideoExpandDataManager", "requestAlbumFields failed, albumId=" + albumId, th);
         // Clearing the loading mark on failure keeps the id from staying marked as loading.
         // Listeners are not notified on this path.
-        manager.loadingAlbumIds.remove(Long.valueOf(j));
+        manager.loadingAlbumIds.remove(Long.valueOf(albumId));
         return Unit.INSTANCE;
     }
 }

@@ -28,21 +28,21 @@ final VideoExpandDataManager manager;
 
     @Override
     public final Object invoke(Object obj) {
-        long j = this.albumId;
+        long albumId = this.albumId;
         VideoExpandDataManager manager = this.manager;
         Map<Long, AlbumGroup> map = ((GetAlbumFieldsResponse) obj).data;
         AlbumGroup albumGroup;
         Unit unit;
         // A missing map or entry leaves albumGroups untouched, and the log then shows data=null.
-        if (map != null && (albumGroup = map.get(Long.valueOf(j))) != null) {
-            manager.albumGroups.put(Long.valueOf(j), albumGroup);
+        if (map != null && (albumGroup = map.get(Long.valueOf(albumId))) != null) {
+            manager.albumGroups.put(Long.valueOf(albumId), albumGroup);
             unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
         // The id is removed even when no group was found, so it never stays marked as loading.
-        manager.loadingAlbumIds.remove(Long.valueOf(j));
-        LogWrapper.debug("VideoExpandDataManager", "requestAlbumFields succeed, albumId=" + j + ", data=" + unit);
+        manager.loadingAlbumIds.remove(Long.valueOf(albumId));
+        LogWrapper.debug("VideoExpandDataManager", "requestAlbumFields succeed, albumId=" + albumId + ", data=" + unit);
         // Listeners are called on every response, including ones that found no group.
         for (BookGroupRepository.BookGroupListener listener : manager.listeners) {
             listener.onLoading();

@@ -27,12 +27,12 @@ final boolean hasAnchorText(SearchRelatedInfo searchRelatedInfo) {
         CheckNpeV2.throwNpe1(searchRelatedInfo, 0);
         if (searchRelatedInfo.canShow) {
             SearchRelatedShowPosition searchRelatedShowPosition = searchRelatedInfo.showPosition;
-            boolean z = true;
+            boolean atFirstPosition = true;
             // A null position counts as not being at position 1.
             if (searchRelatedShowPosition == null || searchRelatedShowPosition.getValue() != 1) {
-                z = false;
+                atFirstPosition = false;
             }
-            if (z) {
+            if (atFirstPosition) {
                 SecondaryInfo secondaryInfo = searchRelatedInfo.anchor;
                 CharSequence charSequence = secondaryInfo != null ? secondaryInfo.content : null;
                 if (!(charSequence == null || StringsKt.isBlank(charSequence))) {
