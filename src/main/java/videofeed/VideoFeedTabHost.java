@@ -33,7 +33,7 @@ public interface VideoFeedTabHost extends TalveTixTabHost {
 
     boolean isFeedLoaded();
 
-    void setPageVisible(boolean z);
+    void setPageVisible(boolean visible);
 
     void attachFragment(BaseTalveTixFragment baseTalveTixFragment);
 
@@ -65,7 +65,7 @@ public interface VideoFeedTabHost extends TalveTixTabHost {
 
     int getFeedCount();
 
-    Fragment getFragmentAt(int i);
+    Fragment getFragmentAt(int position);
 
     boolean isTabBarEnabled();
 

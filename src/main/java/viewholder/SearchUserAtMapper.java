@@ -45,18 +45,18 @@ public final class SearchUserAtMapper implements Function1 {
         GetSearchUserData getSearchUserData = getSearchUserResponse.data;
         if (getSearchUserData != null && !ListUtils.isEmpty(getSearchUserData.info)) {
             List<ParticipantInfo> info2 = getSearchUserData.info;
-            List<ParticipantInfo> l = info2 == null ? CollectionsKt.<ParticipantInfo>emptyList() : info2;
+            List<ParticipantInfo> participants = info2 == null ? CollectionsKt.<ParticipantInfo>emptyList() : info2;
             UserSearchPager.ConversationParams currentParams = pager.params;
             if (currentParams != null) {
-                PluginServiceManager.ins().getImPlugin().insertOrReplaceParticipant(currentParams.conId, currentParams.conShortId, l, false, true);
+                PluginServiceManager.ins().getImPlugin().insertOrReplaceParticipant(currentParams.conId, currentParams.conShortId, participants, false, true);
             }
-            boolean z5 = getSearchUserData.hasMore;
-            int j = getSearchUserData.nextOffset;
-            String str = getSearchUserData.sessionId;
+            boolean hasMore = getSearchUserData.hasMore;
+            int nextOffset = getSearchUserData.nextOffset;
+            String sessionId = getSearchUserData.sessionId;
             // Unlike the search mapper, the next offset comes from the response's nextOffset
             // rather than from counting the items.
-            pager.setDefaultPageState(z5, j, str == null ? "" : str, null);
-            arrayList.addAll(l);
+            pager.setDefaultPageState(hasMore, nextOffset, sessionId == null ? "" : sessionId, null);
+            arrayList.addAll(participants);
         }
         if (z4) {
             // With no results, paging is closed, the offset is kept and the session is cleared, so

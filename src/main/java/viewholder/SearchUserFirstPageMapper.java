@@ -45,17 +45,17 @@ public final class SearchUserFirstPageMapper implements Function1 {
             // The offset grows by the number of items received; for example, offset 20 plus 15
             // items gives 35.
             long dVar = pager.searchOffset + ((long) info2.size());
-            boolean z = getSearchUserData.hasMore;
-            String str = getSearchUserData.sessionId;
-            if (str == null) {
+            boolean hasMore = getSearchUserData.hasMore;
+            String sessionId = getSearchUserData.sessionId;
+            if (sessionId == null) {
                 // A null session id is stored as empty, and search() then leaves it out of the
                 // next request.
-                str = "";
+                sessionId = "";
             }
-            CheckNpeV2.throwNpe1(str, 0);
-            pager.searchHasMore = z;
+            CheckNpeV2.throwNpe1(sessionId, 0);
+            pager.searchHasMore = hasMore;
             pager.searchOffset = dVar;
-            pager.searchSessionId = str;
+            pager.searchSessionId = sessionId;
             pager.searchExtra = null;
             return info2;
         }

@@ -89,10 +89,10 @@ public final class UserSearchPager extends SearchPresenter {
             Covode.recordClassIndex(676663);
         }
 
-        public ConversationParams(String str, String str2, ConversationRole conversationRole, SearchSourceType searchSourceType) {
-            CheckNpeV2.q(str, str2, conversationRole, searchSourceType);
-            this.conId = str;
-            this.conShortId = str2;
+        public ConversationParams(String conId, String conShortId, ConversationRole conversationRole, SearchSourceType searchSourceType) {
+            CheckNpeV2.q(conId, conShortId, conversationRole, searchSourceType);
+            this.conId = conId;
+            this.conShortId = conShortId;
             this.role = conversationRole;
             this.sourceType = searchSourceType;
         }

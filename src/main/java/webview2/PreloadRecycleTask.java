@@ -16,22 +16,22 @@ public final class PreloadRecycleTask implements Function0<Unit> {
     public final long delayMs;
     public final String url;
 
-    public PreloadRecycleTask(String str, long j, String str2) {
-        this.uuid = str;
-        this.delayMs = j;
-        this.url = str2;
+    public PreloadRecycleTask(String uuid, long delayMs, String url) {
+        this.uuid = uuid;
+        this.delayMs = delayMs;
+        this.url = url;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        String str = this.uuid;
-        long j = this.delayMs;
-        String str2 = this.url;
+        String uuid = this.uuid;
+        long delayMs = this.delayMs;
+        String url = this.url;
         // A view that was already taken has been removed from the map, so nothing happens in that
         // case.
-        if (WebViewPreloadPool.preloadedViews.containsKey(str)) {
-            DelayedLogger.warnWithTag("WebViewPreloadV2", "nobody use preload WebView after " + j + " ms, recycle it, uuid: " + str + ", url: " + str2);
-            WebView webView = WebViewPreloadPool.getPreloadWebView(str);
+        if (WebViewPreloadPool.preloadedViews.containsKey(uuid)) {
+            DelayedLogger.warnWithTag("WebViewPreloadV2", "nobody use preload WebView after " + delayMs + " ms, recycle it, uuid: " + uuid + ", url: " + url);
+            WebView webView = WebViewPreloadPool.getPreloadWebView(uuid);
             if (webView != null) {
                 // Clears the per-use tags before the view goes back to the recycle pool.
                 webView.setTag(R.id.gxw, null);

@@ -37,7 +37,7 @@ public interface PlaybackProgressListener {
 
     void onTextureAvailable();
 
-    void onVideoSizeChanged(int i, int i2);
+    void onVideoSizeChanged(int width, int height);
 
     /**
      * No-op adapter. Subclasses may override onProgress, onFirstFrame, onPlay, onPause, onStop,

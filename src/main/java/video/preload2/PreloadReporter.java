@@ -38,16 +38,16 @@ public final class PreloadReporter {
             ((LogHelper) logger.getValue()).d("[reportPreload] key:" + from + " vid:" + vid1 + "  index:" + indexInList + " state:" + state);
 
             ReporterProvider provider = ReporterHolder.REPORTER;
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.putOpt("vid", vid1);
-            jSONObject.putOpt("state", Integer.valueOf(state));
-            jSONObject.putOpt("cost", Long.valueOf(System.currentTimeMillis() - preStartTime));
+            JSONObject params = new JSONObject();
+            params.putOpt("vid", vid1);
+            params.putOpt("state", Integer.valueOf(state));
+            params.putOpt("cost", Long.valueOf(System.currentTimeMillis() - preStartTime));
             // Integer division turns 1048576 bytes into 1024, and anything under 1024 bytes
             // reports 0.
-            jSONObject.putOpt("size", Long.valueOf(preloadSize / 1024));
-            jSONObject.putOpt("direct", Boolean.valueOf(true));
+            params.putOpt("size", Long.valueOf(preloadSize / 1024));
+            params.putOpt("direct", Boolean.valueOf(true));
             Unit unit = Unit.INSTANCE;
-            provider.onReport("series_preload_state", jSONObject);
+            provider.onReport("series_preload_state", params);
         } catch (Throwable thrown) {
             // Nothing is swallowed here: a failure while building or sending the event reaches the
             // caller unchanged.
@@ -76,16 +76,16 @@ public final class PreloadReporter {
             long finalTemp = System.currentTimeMillis() - preStartTime;
             ((LogHelper) logger.getValue()).d("[reportPreloadByVideoModelInfo] vid:" + vid + " state:" + temp + " cost:" + finalTemp + " isFromOuter:" + isProRelease);
             ReporterProvider provider = ReporterHolder.REPORTER;
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.putOpt("vid", vid);
-            jSONObject.putOpt("state", Integer.valueOf(temp));
-            jSONObject.putOpt("cost", Long.valueOf(finalTemp));
+            JSONObject params = new JSONObject();
+            params.putOpt("vid", vid);
+            params.putOpt("state", Integer.valueOf(temp));
+            params.putOpt("cost", Long.valueOf(finalTemp));
 
-            jSONObject.putOpt("size", Long.valueOf(preloadSize / 1024));
-            jSONObject.putOpt("direct", Boolean.valueOf(true));
-            jSONObject.putOpt("is_from_outer", Boolean.valueOf(isProRelease));
+            params.putOpt("size", Long.valueOf(preloadSize / 1024));
+            params.putOpt("direct", Boolean.valueOf(true));
+            params.putOpt("is_from_outer", Boolean.valueOf(isProRelease));
             Unit unit = Unit.INSTANCE;
-            provider.onReport("series_preload_state", jSONObject);
+            provider.onReport("series_preload_state", params);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -147,9 +147,9 @@ public final class EpisodeCardHolder extends AbsRecyclerViewHolder {
         public final View createTagView(Context context, int priority, TextCount textCount) {
             CheckNpeV2.n(context, textCount);
 
-            final View d = super.createTagView(context, priority, textCount);
-            ScaleUtils.applyScale(((TextView) d));
-            return d;
+            final View tagView = super.createTagView(context, priority, textCount);
+            ScaleUtils.applyScale(((TextView) tagView));
+            return tagView;
         }
     }
 }

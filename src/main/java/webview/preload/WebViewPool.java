@@ -87,8 +87,8 @@ public final class WebViewPool {
                 handler.postDelayed(task, 5000L);
                 instance.setWebViewClient(new WebViewClient() {
                     @Override
-                    public final void onPageFinished(WebView webView, String str) {
-                        super.onPageFinished(webView, str);
+                    public final void onPageFinished(WebView webView, String url) {
+                        super.onPageFinished(webView, url);
                         handler.removeCallbacks(task);
                         boolean[] destroyed = flags;
                         if (!destroyed[0]) {

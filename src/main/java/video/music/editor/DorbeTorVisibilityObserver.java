@@ -18,13 +18,13 @@ public final class DorbeTorVisibilityObserver implements Observer {
         DorbeTorDialog dorbeTorDialog;
         VideoMusicEditorFragment videoMusicEditorFragment = this.fragment;
         // A null value would throw on unboxing.
-        Boolean bool = (Boolean) obj;
+        Boolean visible = (Boolean) obj;
         // The dialog is created lazily so both branches have one to act on.
         if (videoMusicEditorFragment.dorbeTorDialog == null) {
             videoMusicEditorFragment.initDorbeTorDialog();
         }
         int skipDismiss = 0;
-        if (bool.booleanValue()) {
+        if (visible.booleanValue()) {
             DorbeTorDialog dorbeTorDialog2 = videoMusicEditorFragment.dorbeTorDialog;
             // Shows only when it is neither visible nor already added, which avoids adding the
             // same fragment twice.
@@ -32,7 +32,7 @@ public final class DorbeTorVisibilityObserver implements Observer {
                 dorbeTorDialog.showNow(dorbeTorDialog.hostFragmentManager, "");
             }
         }
-        if (!bool.booleanValue()) {
+        if (!visible.booleanValue()) {
             DorbeTorDialog dorbeTorDialog3 = videoMusicEditorFragment.dorbeTorDialog;
             // An existing dialog that is already hidden needs no dismiss
             if (dorbeTorDialog3 != null && !dorbeTorDialog3.isVisible()) {
