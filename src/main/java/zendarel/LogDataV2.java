@@ -49,7 +49,7 @@ public final class LogDataV2 {
     }
 
     // Each bit of seenFields marks a field that was present in the decoded input.
-    public LogDataV2(int seenFields, List list, List list2) {
+    public LogDataV2(int seenFields, List resourceStrategy, List resourceStatus) {
 
         
         // Mask 0 requires no field, so this never throws. Absent lists become null below.
@@ -60,13 +60,13 @@ public final class LogDataV2 {
         if ((seenFields & 1) == 0) {
             this.resourceStrategy = null;
         } else {
-            this.resourceStrategy = list;
+            this.resourceStrategy = resourceStrategy;
         }
         
         if ((seenFields & 2) == 0) {
             this.resourceStatus = null;
         } else {
-            this.resourceStatus = list2;
+            this.resourceStatus = resourceStatus;
         }
     }
 

@@ -40,7 +40,7 @@ public final class ResourceMetaV2 {
     }
 
     // Each bit of seenFields marks a field that was present in the decoded input.
-    public ResourceMetaV2(int seenFields, String str, String str2, String str3) {
+    public ResourceMetaV2(int seenFields, String resourceKey, String resourceType, String landingKey) {
 
         
         // Mask 0 requires no field, so this never throws. Missing keys fall back to null below.
@@ -51,20 +51,20 @@ public final class ResourceMetaV2 {
         if ((seenFields & 1) == 0) {
             this.resourceKey = null;
         } else {
-            this.resourceKey = str;
+            this.resourceKey = resourceKey;
         }
         
         if ((seenFields & 2) == 0) {
             this.resourceType = null;
         } else {
-            this.resourceType = str2;
+            this.resourceType = resourceType;
         }
         
         // Bit 4 (0b100) belongs to landing_key, the third element.
         if ((seenFields & 4) == 0) {
             this.landingKey = null;
         } else {
-            this.landingKey = str3;
+            this.landingKey = landingKey;
         }
     }
 
@@ -110,14 +110,14 @@ public final class ResourceMetaV2 {
             SerialDescriptor sDesc = descriptor;
             CompositeDecoder structure = decoder.beginStructure(sDesc);
             boolean decodeSequentially = structure.decodeSequentially();
-            String str = null;
-            String str2 = null;
-            String str3 = null;
+            String resourceKey = null;
+            String resourceType = null;
+            String landingKey = null;
             int seenFields = 0;
             if (decodeSequentially) {
-                str = structure.decodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, null);
-                str2 = structure.decodeNullableSerializableElement(sDesc, 1, StringSerializer.INSTANCE, null);
-                str3 = structure.decodeNullableSerializableElement(sDesc, 2, StringSerializer.INSTANCE, null);
+                resourceKey = structure.decodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, null);
+                resourceType = structure.decodeNullableSerializableElement(sDesc, 1, StringSerializer.INSTANCE, null);
+                landingKey = structure.decodeNullableSerializableElement(sDesc, 2, StringSerializer.INSTANCE, null);
                 // Sequential decoding reads all three elements, so all bits are set: 7 = 1 | 2 |
                 // 4.
                 seenFields = 7;
@@ -131,10 +131,10 @@ public final class ResourceMetaV2 {
                     } else if (decodeElementIndex == 0) {
                         // The current value is passed as the previous value, so a repeated key is
                         // decoded against it.
-                        str = structure.decodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, str);
+                        resourceKey = structure.decodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, resourceKey);
                         seenFields |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str2 = structure.decodeNullableSerializableElement(sDesc, 1, StringSerializer.INSTANCE, str2);
+                        resourceType = structure.decodeNullableSerializableElement(sDesc, 1, StringSerializer.INSTANCE, resourceType);
                         seenFields |= 2;
                     } else {
                         if (decodeElementIndex != 2) {
@@ -142,14 +142,14 @@ public final class ResourceMetaV2 {
                             // UnknownFieldException.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        str3 = structure.decodeNullableSerializableElement(sDesc, 2, StringSerializer.INSTANCE, str3);
+                        landingKey = structure.decodeNullableSerializableElement(sDesc, 2, StringSerializer.INSTANCE, landingKey);
                         seenFields |= 4;
                     }
                 }
             }
             // Closes the object. The decoder contract expects this after the last element is read.
             structure.endStructure(sDesc);
-            return new ResourceMetaV2(seenFields, str, str2, str3);
+            return new ResourceMetaV2(seenFields, resourceKey, resourceType, landingKey);
         }
 
         @Override

@@ -14,9 +14,9 @@ public final class CardContentLambda implements Function2 {
     public final CardStateHolder holder;
     public final int changed;
 
-    public CardContentLambda(final CardStateHolder cardStateHolder, final int i) {
+    public CardContentLambda(final CardStateHolder cardStateHolder, final int changed) {
         this.holder = cardStateHolder;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

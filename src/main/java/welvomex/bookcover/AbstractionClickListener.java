@@ -23,13 +23,13 @@ public final class AbstractionClickListener implements MoreActionTextView.OnMore
 
     @Override
     public final void onClick(View view) {
-        FrameLayout view2 = this.owner;
+        FrameLayout owner = this.owner;
         BookCoverInfo bookCoverInfo = this.bookCoverInfo;
         // Prefers the current foreground activity as the dialog context and falls back to the
         // card's context when none is recorded.
         Context currentActivity = ActivityRecordManager.inst().getCurrentActivity();
         if (currentActivity == null) {
-            currentActivity = view2.getContext();
+            currentActivity = owner.getContext();
         }
         BookAbstractDialog bookAbstractDialog = new BookAbstractDialog(currentActivity, new NoopDialogCallback());
         // The pattern strips every whitespace character, including spaces between words: "a b\nc"

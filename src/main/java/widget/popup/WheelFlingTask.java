@@ -44,9 +44,9 @@ public final class WheelFlingTask extends TimerTask {
         }
         // Step is the speed divided by 100 and truncated toward zero: 2000 gives 20, 150 gives 1,
         // 40 gives 0.
-        int i = (int) (this.currentVelocity / 100.0f);
+        int step = (int) (this.currentVelocity / 100.0f);
         WheelView wheelView = this.wheel;
-        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - i);
+        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
         // Bounds are -initPosition*itemHeight and (count-1-initPosition)*itemHeight. For example,
         // height 100 and initPosition 2 give -200 and (count-3)*100. Within a quarter item of a
         // bound, the bound moves to the position before this step.
@@ -55,9 +55,9 @@ public final class WheelFlingTask extends TimerTask {
             float initPosition = (-this.wheel.getInitPosition()) * itemHeight;
             float initPosition2 = ((this.wheel.getItemsCount() - 1) - this.wheel.getInitPosition()) * itemHeight;
             if (this.wheel.getTotalScrollY() - (0.25d * itemHeight) < initPosition) {
-                initPosition = this.wheel.getTotalScrollY() + i;
+                initPosition = this.wheel.getTotalScrollY() + step;
             } else if (this.wheel.getTotalScrollY() + (itemHeight * 0.25d) > initPosition2) {
-                initPosition2 = this.wheel.getTotalScrollY() + i;
+                initPosition2 = this.wheel.getTotalScrollY() + step;
             }
             if (this.wheel.getTotalScrollY() <= initPosition) {
                 // At a bound the scroll is pinned and the speed set to 40 or -40. That truncates
@@ -69,13 +69,13 @@ public final class WheelFlingTask extends TimerTask {
                 this.currentVelocity = -40.0f;
             }
         }
-        float f2 = this.currentVelocity;
+        float velocity = this.currentVelocity;
         // Moves 20 toward zero each run. From 2000, the speed reaches 20 after 99 runs and the
         // task stops on run 100, about half a second at 5 ms.
-        if (f2 < 0.0f) {
-            this.currentVelocity = f2 + 20.0f;
+        if (velocity < 0.0f) {
+            this.currentVelocity = velocity + 20.0f;
         } else {
-            this.currentVelocity = f2 - 20.0f;
+            this.currentVelocity = velocity - 20.0f;
         }
         this.wheel.getHandler().sendEmptyMessage(1000);
     }

@@ -24,9 +24,9 @@ public final class DraroLioSwitcher implements ToggleState {
     @Override
     public boolean isActive() {
         // Defaults to true when nothing has been stored yet.
-        boolean z = prefs.getBoolean("item_stop_video_pic_search", true);
-        LogWrapper.info("EcSettingSwitcherManager", "[isStopVideoDraroLioEnable] enable = " + z);
-        return z;
+        boolean enable = prefs.getBoolean("item_stop_video_pic_search", true);
+        LogWrapper.info("EcSettingSwitcherManager", "[isStopVideoDraroLioEnable] enable = " + enable);
+        return enable;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class DraroLioSwitcher implements ToggleState {
     }
 
     @Override
-    public void setActive(boolean z) {
-        LogWrapper.info("EcSettingSwitcherManager", "[updateStopVideoDraroLioValue] enable = " + z);
+    public void setActive(boolean enable) {
+        LogWrapper.info("EcSettingSwitcherManager", "[updateStopVideoDraroLioValue] enable = " + enable);
         // apply() does not block the caller on the write. The same key is read by isActive.
-        prefs.edit().putBoolean("item_stop_video_pic_search", z).apply();
+        prefs.edit().putBoolean("item_stop_video_pic_search", enable).apply();
     }
 }

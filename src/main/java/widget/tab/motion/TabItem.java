@@ -22,11 +22,11 @@ public interface TabItem {
 
     void reset();
 
-    void setIndicatorOffset(float f);
+    void setIndicatorOffset(float offset);
 
-    void setIndicatorVisible(boolean z);
+    void setIndicatorVisible(boolean visible);
 
-    void setSelected(boolean z);
+    void setSelected(boolean selected);
 
     void updateTabView();
 }

@@ -28,13 +28,13 @@ public final class ViewPager2TabLayoutCallback extends ViewPager2.OnPageChangeCa
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         // States follow ViewPager2: 0 is idle, 1 is dragging, 2 is settling. The previous state is
         // saved before being overwritten.
         this.prevState = this.currState;
-        this.currState = i;
+        this.currState = state;
         LogWrapper.debug("TabLayoutMediator", "StateChanged - prevState=" + this.prevState + ", currState=" + this.currState);
-        if (i == 0) {
+        if (state == 0) {
             DragonTabLayout dragonTabLayout = this.tabLayoutRef.get();
             if (dragonTabLayout != null) {
                 dragonTabLayout.updateTabAlphas();
@@ -43,40 +43,40 @@ public final class ViewPager2TabLayoutCallback extends ViewPager2.OnPageChangeCa
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         DragonTabLayout dragonTabLayout = this.tabLayoutRef.get();
         if (dragonTabLayout != null) {
-            int i2 = 1;
+            int callType = 1;
             // The tab is updated when idle or when settling straight from idle, with no drag. A
             // drag release (prev 1, curr 2) gives updateTab false, smoothScroll true and call type
             // 4.
-            boolean z = this.currState == 0 || (this.currState == 2 && this.prevState == 0);
-            boolean z2 = this.currState != 0 || this.prevState == 1;
-            if (!z) {
-                i2 = 4;
+            boolean updateTab = this.currState == 0 || (this.currState == 2 && this.prevState == 0);
+            boolean smoothScroll = this.currState != 0 || this.prevState == 1;
+            if (!updateTab) {
+                callType = 4;
             }
-            LogWrapper.debug("TabLayoutMediator", "PageSelected - updateTab=" + z + ", smoothScroll=" + z2 + ", callType=" + i2);
-            dragonTabLayout.selectTab(i, i2, z2, z);
+            LogWrapper.debug("TabLayoutMediator", "PageSelected - updateTab=" + updateTab + ", smoothScroll=" + smoothScroll + ", callType=" + callType);
+            dragonTabLayout.selectTab(position, callType, smoothScroll, updateTab);
         }
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         DragonTabLayout dragonTabLayout = this.tabLayoutRef.get();
         if (dragonTabLayout != null) {
-            boolean z;
+            boolean updateTab;
             // Offsets are not forwarded while settling straight from idle, because onPageSelected
             // has already moved the tab. Note the layout takes the offset first, then the
             // position.
             if (this.currState != 2 || this.prevState != 0) {
-                z = true;
+                updateTab = true;
             } else {
-                z = false;
+                updateTab = false;
             }
-            if (z) {
-                dragonTabLayout.onPageScrolled(f, i);
+            if (updateTab) {
+                dragonTabLayout.onPageScrolled(positionOffset, position);
             }
-            LogWrapper.debug("TabLayoutMediator", "PageScrolled - updateTab=" + z + ", offset=" + f);
+            LogWrapper.debug("TabLayoutMediator", "PageScrolled - updateTab=" + updateTab + ", offset=" + positionOffset);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class ViewPagerTabLayoutListener implements ViewPager.OnPageChangeL
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         this.prevState = this.currState;
-        this.currState = i;
+        this.currState = state;
         LogWrapper.debug("TabLayoutMediator", "StateChanged - prevState=" + this.prevState + ", currState=" + this.currState);
-        if (i == 0) {
+        if (state == 0) {
             DragonTabLayout dragonTabLayout = this.tabLayoutRef.get();
             if (dragonTabLayout != null) {
                 dragonTabLayout.updateTabAlphas();
@@ -40,40 +40,40 @@ public final class ViewPagerTabLayoutListener implements ViewPager.OnPageChangeL
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         DragonTabLayout dragonTabLayout = this.tabLayoutRef.get();
         if (dragonTabLayout != null) {
-            boolean z = true;
+            boolean smoothScroll = true;
             // Settling from idle gives updateTab and smoothScroll true with call type 1. Idle
             // after a drag gives call type 4 and no smooth scroll.
-            boolean z2 = this.currState == 0 || (this.currState == 2 && this.prevState == 0);
+            boolean updateTab = this.currState == 0 || (this.currState == 2 && this.prevState == 0);
             if (!(this.currState == 2 && this.prevState == 0) && (this.currState != 2 || this.prevState != 1)) {
-                z = false;
+                smoothScroll = false;
             }
-            dragonTabLayout.selectTab(i, z2 ? ((this.currState != 0 || this.prevState != 1) ? 1 : 4) : 4, z, z2);
+            dragonTabLayout.selectTab(position, updateTab ? ((this.currState != 0 || this.prevState != 1) ? 1 : 4) : 4, smoothScroll, updateTab);
             // The call type is computed again here with the same expression. Keep this copy and
             // the selectTab argument identical.
-            LogWrapper.debug("TabLayoutMediator", "PageSelected - updateTab=" + z2 + ", position=" + i + ", smoothScroll=" + z + ", callType=" + (z2 ? ((this.currState != 0 || this.prevState != 1) ? 1 : 4) : 4));
+            LogWrapper.debug("TabLayoutMediator", "PageSelected - updateTab=" + updateTab + ", position=" + position + ", smoothScroll=" + smoothScroll + ", callType=" + (updateTab ? ((this.currState != 0 || this.prevState != 1) ? 1 : 4) : 4));
         }
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         DragonTabLayout dragonTabLayout = this.tabLayoutRef.get();
         if (dragonTabLayout != null) {
             // Offsets are skipped only while settling straight from idle, matching the ViewPager2
             // callback.
-            boolean z2 = this.currState != 2 || this.prevState != 0;
-            if (z2) {
-                dragonTabLayout.onPageScrolled(f, i);
+            boolean updateTab = this.currState != 2 || this.prevState != 0;
+            if (updateTab) {
+                dragonTabLayout.onPageScrolled(positionOffset, position);
             }
             StringBuilder sb = new StringBuilder();
             sb.append("PageScrolled - updateTab=");
-            sb.append(z2);
+            sb.append(updateTab);
             sb.append(", position=");
-            sb.append(i);
+            sb.append(position);
             sb.append(", offset=");
-            sb.append(f);
+            sb.append(positionOffset);
             LogWrapper.debug("TabLayoutMediator", sb.toString());
         }
     }
