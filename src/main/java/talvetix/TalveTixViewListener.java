@@ -14,17 +14,17 @@ import java.util.List;
  * registered listener.
  */
 public interface TalveTixViewListener {
-    void onBannerAction(String str, String str2, AdUrlData adUrlData);
+    void onBannerAction(String action, String value, AdUrlData adUrlData);
 
-    void onTabFirstVisible(int i, String str, AbsFragment absFragment);
+    void onTabFirstVisible(int tabType, String tabName, AbsFragment absFragment);
 
-    void onTabInit(int i, List<? extends BookstoreTabData> list);
+    void onTabInit(int defaultTabIndex, List<? extends BookstoreTabData> tabDataList);
 
     /**
      * Argument order: target tab type, source tab type, target name, enter type, source name,
      * matching the dispatcher's log.
      */
-    void onTabSelect(int i, int i2, String str, String str2, String str3);
+    void onTabSelect(int toTabType, int fromTabType, String toTabName, String enterType, String fromTabName);
 
     void onInitView();
 

@@ -22,10 +22,10 @@ public final class AesGcmCrypto {
         emptyPrefix = new byte[0];
     }
 
-    public static String digestHex(String str) {
+    public static String digestHex(String input) {
         try {
             MessageDigest messageDigestInstance = MessageDigest.getInstance("");
-            messageDigestInstance.update(str.getBytes());
+            messageDigestInstance.update(input.getBytes());
             byte[] bArrDigest = messageDigestInstance.digest();
             StringBuilder sb = new StringBuilder();
             for (byte b : bArrDigest) {
@@ -42,7 +42,7 @@ public final class AesGcmCrypto {
         }
     }
 
-    public static String encrypt(String str, String str2) {
+    public static String encrypt(String input, String keyHex) {
         try {
             char[] charArray = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".toCharArray();
             char[] cArr = new char[32];
@@ -50,26 +50,26 @@ public final class AesGcmCrypto {
             for (int i = 0; i < 32; i++) {
                 cArr[i] = charArray[secureRandom.nextInt(charArray.length)];
             }
-            String str3 = new String(cArr);
-            Pair<byte[], byte[]> pairDeriveKeyAndIv = deriveKeyAndIv(str3, str2);
+            String salt = new String(cArr);
+            Pair<byte[], byte[]> pairDeriveKeyAndIv = deriveKeyAndIv(salt, keyHex);
             SecretKeySpec secretKeySpec = new SecretKeySpec(pairDeriveKeyAndIv.second, "AES");
             GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, pairDeriveKeyAndIv.first);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(1, secretKeySpec, gCMParameterSpec);
             byte[] bArrDigest = null;
             try {
-                bArrDigest = MessageDigest.getInstance("SHA-512").digest(str.getBytes(StandardCharsets.UTF_8));
+                bArrDigest = MessageDigest.getInstance("SHA-512").digest(input.getBytes(StandardCharsets.UTF_8));
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Plaintext is the SHA-512 of the input followed by the input itself
-            byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
             ByteBuffer byteBufferAllocate = ByteBuffer.allocate(bArrDigest.length + bytes.length);
             byteBufferAllocate.put(bArrDigest);
             byteBufferAllocate.put(bytes);
             byte[] bArrDoFinal = cipher.doFinal(byteBufferAllocate.array());
             // Output: prefix, random salt, ciphertext
-            byte[] bytes2 = str3.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes2 = salt.getBytes(StandardCharsets.UTF_8);
             byte[] bArr = emptyPrefix;
             ByteBuffer byteBufferAllocate2 = ByteBuffer.allocate(bArr.length + bytes2.length + bArrDoFinal.length);
             byteBufferAllocate2.put(bArr);
@@ -83,25 +83,25 @@ public final class AesGcmCrypto {
     }
 
     /** Derives the GCM IV (first) and the AES key (second) from the salt and the hex-encoded key. */
-    public static Pair<byte[], byte[]> deriveKeyAndIv(String str, String str2) {
+    public static Pair<byte[], byte[]> deriveKeyAndIv(String salt, String keyHex) {
         byte[] bArrDigest = null;
         try {
-            bArrDigest = MessageDigest.getInstance("SHA-512").digest(str.getBytes(StandardCharsets.UTF_8));
+            bArrDigest = MessageDigest.getInstance("SHA-512").digest(salt.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int length = str2.length();
+        int length = keyHex.length();
         byte[] bArr;
         if (length % 2 == 1) {
             length++;
             bArr = new byte[length / 2];
-            str2 = "".concat(str2);
+            keyHex = "".concat(keyHex);
         } else {
             bArr = new byte[length / 2];
         }
         int i = 0;
         for (int i2 = 0; i2 < length; i2 += 2) {
-            bArr[i] = (byte) Integer.parseInt(str2.substring(i2, i2 + 2), 16);
+            bArr[i] = (byte) Integer.parseInt(keyHex.substring(i2, i2 + 2), 16);
             i++;
         }
         ByteBuffer byteBufferAllocate = ByteBuffer.allocate(bArrDigest.length + bArr.length);
@@ -113,15 +113,15 @@ public final class AesGcmCrypto {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        byte[] bArr2 = new byte[32];
-        byte[] bArr3 = new byte[12];
+        byte[] key = new byte[32];
+        byte[] iv = new byte[12];
         for (int i3 = 0; i3 < 44; i3++) {
             if (i3 < 32) {
-                bArr2[i3] = bArrDigest2[i3];
+                key[i3] = bArrDigest2[i3];
             } else {
-                bArr3[i3 - 32] = bArrDigest2[i3];
+                iv[i3 - 32] = bArrDigest2[i3];
             }
         }
-        return new Pair<>(bArr3, bArr2);
+        return new Pair<>(iv, key);
     }
 }

@@ -17,9 +17,9 @@ public interface PlaybackProgressListener {
 
     void onComplete();
 
-    void onError(Integer num, String str);
+    void onError(Integer code, String message);
 
-    void onFirstFrame(long j);
+    void onFirstFrame(long duration);
 
     void onLoadFinish();
 
@@ -29,11 +29,11 @@ public interface PlaybackProgressListener {
 
     void onPlay();
 
-    void onProgress(int i, int i2);
+    void onProgress(int current, int duration);
 
     void onRelease();
 
-    void onSARChanged(int i, int i2);
+    void onSARChanged(int width, int height);
 
     void onTextureAvailable();
 

@@ -4,7 +4,7 @@ package staggered.feed.config;
  * Updates a card's title, or its status from two strings.
  */
 public interface CardUpdater {
-    void updateStatus(String str, String str2);
+    void updateStatus(String id, String type);
 
     void updateTitle(String title);
 }
