@@ -236,7 +236,7 @@ public final class SearchIpCardUtils {
             desc = "";
         }
         String jumpUrl = relatedCell.cellUrl;
-        String str = jumpUrl == null ? "" : jumpUrl;
+        String targetUrl = jumpUrl == null ? "" : jumpUrl;
         // The first goods entry is passed to the model for every content type, not only for
         // Collection.
         List<GoodsData> list = relatedCell.goodsData;
@@ -320,71 +320,71 @@ public final class SearchIpCardUtils {
                 }
                 title2 = hotOriginal.title;
                 desc = hotOriginal.desc;
-                str = hotOriginal.url;
+                targetUrl = hotOriginal.url;
                 break;
             }
             case Book:
             case Audio: {
-                List<ApiBookInfo> list4 = relatedCell.bookData;
-                ApiBookInfo bookInfo = list4 != null ? CollectionsKt.firstOrNull(list4) : null;
-                String str7 = bookInfo != null ? bookInfo.thumbUrl : null;
-                imageUrl = str7 == null ? "" : str7;
-                String str8 = bookInfo != null ? bookInfo.bookName : null;
-                title2 = str8 == null ? "" : str8;
+                List<ApiBookInfo> bookList = relatedCell.bookData;
+                ApiBookInfo bookInfo = bookList != null ? CollectionsKt.firstOrNull(bookList) : null;
+                String thumbUrl = bookInfo != null ? bookInfo.thumbUrl : null;
+                imageUrl = thumbUrl == null ? "" : thumbUrl;
+                String bookTitle = bookInfo != null ? bookInfo.bookName : null;
+                title2 = bookTitle == null ? "" : bookTitle;
                 break;
             }
             case IxdaTra:
             case DynamicComic:
             case Video:
             case InteractiveGame: {
-                List<VideoData> list5 = relatedCell.videoData;
-                VideoData videoInfo = list5 != null ? CollectionsKt.firstOrNull(list5) : null;
-                String str9 = videoInfo != null ? videoInfo.cover : null;
-                imageUrl = str9 == null ? "" : str9;
-                String str10 = videoInfo != null ? videoInfo.title : null;
-                title2 = str10 == null ? "" : str10;
+                List<VideoData> videoList = relatedCell.videoData;
+                VideoData videoInfo = videoList != null ? CollectionsKt.firstOrNull(videoList) : null;
+                String cover = videoInfo != null ? videoInfo.cover : null;
+                imageUrl = cover == null ? "" : cover;
+                String videoTitle = videoInfo != null ? videoInfo.title : null;
+                title2 = videoTitle == null ? "" : videoTitle;
                 // Interactive games share the video fields but are not marked as video.
                 isVideo = contentType != SearchIpCardContentType.InteractiveGame;
                 break;
             }
             case IconicScene: {
-                List<CyneVex> list6 = relatedCell.commentData;
-                CyneVex cyneVex = list6 != null ? CollectionsKt.firstOrNull(list6) : null;
-                List<String> list7 = cyneVex != null ? cyneVex.imageUrl : null;
-                String firstImage = list7 != null ? CollectionsKt.firstOrNull(list7) : null;
+                List<CyneVex> comments = relatedCell.commentData;
+                CyneVex cyneVex = comments != null ? CollectionsKt.firstOrNull(comments) : null;
+                List<String> imageUrls = cyneVex != null ? cyneVex.imageUrl : null;
+                String firstImage = imageUrls != null ? CollectionsKt.firstOrNull(imageUrls) : null;
                 imageUrl = firstImage == null ? "" : firstImage;
-                String str11 = cyneVex != null ? cyneVex.text : null;
-                title2 = str11 == null ? "" : str11;
+                String text = cyneVex != null ? cyneVex.text : null;
+                title2 = text == null ? "" : text;
                 String commentSchema = cyneVex != null ? cyneVex.commentSchema : null;
                 // The comment schema replaces the cell url even when it is empty.
-                str = commentSchema == null ? "" : commentSchema;
+                targetUrl = commentSchema == null ? "" : commentSchema;
                 commentInfo = buildCommentInfo(relatedCell, contentType);
                 break;
             }
             case BookComment: {
-                List<CyneVex> list8 = relatedCell.commentData;
-                CyneVex cyneVex2 = list8 != null ? CollectionsKt.firstOrNull(list8) : null;
-                String str12 = cyneVex2 != null ? cyneVex2.text : null;
-                title2 = str12 == null ? "" : str12;
+                List<CyneVex> comments = relatedCell.commentData;
+                CyneVex cyneVex2 = comments != null ? CollectionsKt.firstOrNull(comments) : null;
+                String text = cyneVex2 != null ? cyneVex2.text : null;
+                title2 = text == null ? "" : text;
                 String commentSchema2 = cyneVex2 != null ? cyneVex2.commentSchema : null;
-                str = commentSchema2 == null ? "" : commentSchema2;
+                targetUrl = commentSchema2 == null ? "" : commentSchema2;
                 commentInfo = buildCommentInfo(relatedCell, contentType);
                 break;
             }
             case ForumPost: {
-                List<ObbeViaData> list10 = relatedCell.postData;
-                ObbeViaData postInfo = list10 != null ? CollectionsKt.firstOrNull(list10) : null;
-                String str14 = postInfo != null ? postInfo.title : null;
-                title2 = str14 != null ? str14 : "";
+                List<ObbeViaData> posts = relatedCell.postData;
+                ObbeViaData postInfo = posts != null ? CollectionsKt.firstOrNull(posts) : null;
+                String postTitle = postInfo != null ? postInfo.title : null;
+                title2 = postTitle != null ? postTitle : "";
                 // An empty post title falls back to the post's plain content.
                 if (title2.length() == 0) {
                     title2 = postInfo != null ? postInfo.pureContent : null;
                     title2 = title2 == null ? "" : title2;
                 }
                 String postSchema = postInfo != null ? postInfo.postSchema : null;
-                str = postSchema != null ? postSchema : "";
-                List<ObbeViaData> list11 = relatedCell.postData;
-                ObbeViaData firstPost = list11 != null ? CollectionsKt.firstOrNull(list11) : null;
+                targetUrl = postSchema != null ? postSchema : "";
+                List<ObbeViaData> postDataList = relatedCell.postData;
+                ObbeViaData firstPost = postDataList != null ? CollectionsKt.firstOrNull(postDataList) : null;
                 UgcForumDataCopy ugcForumDataCopy = relatedCell.forumData;
                 // The post model is built when either a post or a forum exists. Any missing field
                 // becomes an empty string.
@@ -406,8 +406,8 @@ public final class SearchIpCardUtils {
             }
             case TalkV2:
             case TalkV2Picture: {
-                List<ObbeViaData> list12 = relatedCell.postData;
-                ObbeViaData postInfo2 = list12 != null ? CollectionsKt.firstOrNull(list12) : null;
+                List<ObbeViaData> posts = relatedCell.postData;
+                ObbeViaData postInfo2 = posts != null ? CollectionsKt.firstOrNull(posts) : null;
                 // Only the picture variant shows a cover. Plain TalkV2 always has an empty image.
                 if (contentType == SearchIpCardContentType.TalkV2Picture) {
                     String coverUrl = postInfo2 != null ? postInfo2.coverUrl : null;
@@ -415,14 +415,14 @@ public final class SearchIpCardUtils {
                 } else {
                     imageUrl = "";
                 }
-                String str16 = postInfo2 != null ? postInfo2.title : null;
-                title2 = str16 == null ? "" : str16;
+                String postTitle = postInfo2 != null ? postInfo2.title : null;
+                title2 = postTitle == null ? "" : postTitle;
                 if (title2.length() == 0) {
                     title2 = postInfo2 != null ? postInfo2.pureContent : null;
                     title2 = title2 == null ? "" : title2;
                 }
                 String postSchema2 = postInfo2 != null ? postInfo2.postSchema : null;
-                str = postSchema2 != null ? postSchema2 : "";
+                targetUrl = postSchema2 != null ? postSchema2 : "";
                 // For the picture variant, desc is chosen in order from the abstract, the first
                 // non-blank secondary info, and then the reply count.
                 if (contentType == SearchIpCardContentType.TalkV2Picture) {
@@ -457,8 +457,8 @@ public final class SearchIpCardUtils {
                         }
                     }
                 }
-                List<ObbeViaData> list16 = relatedCell.postData;
-                ObbeViaData firstPost2 = list16 != null ? CollectionsKt.firstOrNull(list16) : null;
+                List<ObbeViaData> postDataList = relatedCell.postData;
+                ObbeViaData firstPost2 = postDataList != null ? CollectionsKt.firstOrNull(postDataList) : null;
                 // The talk model needs a post. A cell without one still becomes an item, with talk
                 // left null.
                 if (firstPost2 != null) {
@@ -481,13 +481,13 @@ public final class SearchIpCardUtils {
                 break;
             }
             case Topic: {
-                List<TopicData> list17 = relatedCell.topicData;
-                TopicData topicData = list17 != null ? CollectionsKt.firstOrNull(list17) : null;
+                List<TopicData> topics = relatedCell.topicData;
+                TopicData topicData = topics != null ? CollectionsKt.firstOrNull(topics) : null;
                 TopicDesc topicDesc = topicData != null ? topicData.topicDesc : null;
                 String topicCover = topicDesc != null ? topicDesc.topicCover : null;
                 imageUrl = topicCover == null ? "" : topicCover;
-                String str18 = topicData != null ? topicData.title : null;
-                title2 = str18 == null ? "" : str18;
+                String topicTitle = topicData != null ? topicData.title : null;
+                title2 = topicTitle == null ? "" : topicTitle;
                 // An empty topic title falls back to the title in the topic description.
                 if (title2.length() == 0) {
                     TopicDesc topicDesc2 = topicData != null ? topicData.topicDesc : null;
@@ -496,42 +496,42 @@ public final class SearchIpCardUtils {
                 }
                 TopicDesc topicDesc3 = topicData != null ? topicData.topicDesc : null;
                 String topicSchema = topicDesc3 != null ? topicDesc3.topicSchema : null;
-                str = topicSchema == null ? "" : topicSchema;
+                targetUrl = topicSchema == null ? "" : topicSchema;
                 // An empty topic schema falls back to the topic's url.
-                if (str.length() == 0) {
+                if (targetUrl.length() == 0) {
                     String url = topicData != null ? topicData.url : null;
-                    str = url == null ? "" : url;
+                    targetUrl = url == null ? "" : url;
                 }
                 break;
             }
             case TopicComment: {
-                List<CyneVex> list18 = relatedCell.commentData;
-                CyneVex commentInfo2 = list18 != null ? CollectionsKt.firstOrNull(list18) : null;
-                List<String> list19 = commentInfo2 != null ? commentInfo2.imageUrl : null;
-                String firstImage2 = list19 != null ? CollectionsKt.firstOrNull(list19) : null;
+                List<CyneVex> comments = relatedCell.commentData;
+                CyneVex commentInfo2 = comments != null ? CollectionsKt.firstOrNull(comments) : null;
+                List<String> imageUrls = commentInfo2 != null ? commentInfo2.imageUrl : null;
+                String firstImage2 = imageUrls != null ? CollectionsKt.firstOrNull(imageUrls) : null;
                 imageUrl = firstImage2 == null ? "" : firstImage2;
                 // With no comment image, the cover of the comment's topic is used.
                 if (imageUrl.length() == 0) {
                     TopicInfo topicInfo = commentInfo2 != null ? commentInfo2.topicInfo : null;
-                    String str19 = topicInfo != null ? topicInfo.topicCover : null;
-                    imageUrl = str19 == null ? "" : str19;
+                    String topicCover = topicInfo != null ? topicInfo.topicCover : null;
+                    imageUrl = topicCover == null ? "" : topicCover;
                 }
-                String str20 = commentInfo2 != null ? commentInfo2.text : null;
-                title2 = str20 == null ? "" : str20;
+                String text = commentInfo2 != null ? commentInfo2.text : null;
+                title2 = text == null ? "" : text;
                 String commentSchema3 = commentInfo2 != null ? commentInfo2.commentSchema : null;
-                str = commentSchema3 == null ? "" : commentSchema3;
+                targetUrl = commentSchema3 == null ? "" : commentSchema3;
                 break;
             }
             case Collection: {
-                List<GoodsData> list20 = relatedCell.goodsData;
-                goodsData = list20 != null ? CollectionsKt.firstOrNull(list20) : null;
+                List<GoodsData> goodsList = relatedCell.goodsData;
+                goodsData = goodsList != null ? CollectionsKt.firstOrNull(goodsList) : null;
                 String schema = goodsData != null ? goodsData.schema : null;
                 if (schema == null) {
                     schema = "";
                 }
                 // An empty goods schema keeps the cell url as the jump url.
                 if (schema.length() != 0) {
-                    str = schema;
+                    targetUrl = schema;
                 }
                 String goodsTitle = goodsData != null ? goodsData.title : null;
                 title2 = goodsTitle == null ? "" : goodsTitle;
@@ -540,41 +540,41 @@ public final class SearchIpCardUtils {
                 break;
             }
             case PostVideo: {
-                List<ObbeViaData> list9 = relatedCell.postData;
-                ObbeViaData postInfo3 = list9 != null ? CollectionsKt.firstOrNull(list9) : null;
+                List<ObbeViaData> posts = relatedCell.postData;
+                ObbeViaData postInfo3 = posts != null ? CollectionsKt.firstOrNull(posts) : null;
                 GarteVex videoInfo2 = postInfo3 != null ? postInfo3.videoInfo : null;
                 String poster = videoInfo2 != null ? videoInfo2.poster : null;
                 imageUrl = poster == null ? "" : poster;
-                String str13 = postInfo3 != null ? postInfo3.title : null;
-                title2 = str13 == null ? "" : str13;
+                String postTitle = postInfo3 != null ? postInfo3.title : null;
+                title2 = postTitle == null ? "" : postTitle;
                 String postSchema5 = postInfo3 != null ? postInfo3.postSchema : null;
                 if (postSchema5 == null) {
                     postSchema5 = "";
                 }
                 // An empty post schema keeps the cell url as the jump url.
                 if (postSchema5.length() != 0) {
-                    str = postSchema5;
+                    targetUrl = postSchema5;
                 }
                 isVideo = true;
                 break;
             }
             case SubscribeVideo: {
-                List<SubscribeItem> list21 = relatedCell.subscribeItems;
-                SubscribeItem subscribeItem = list21 != null ? CollectionsKt.firstOrNull(list21) : null;
+                List<SubscribeItem> subscribeItems = relatedCell.subscribeItems;
+                SubscribeItem subscribeItem = subscribeItems != null ? CollectionsKt.firstOrNull(subscribeItems) : null;
                 String cover = subscribeItem != null ? subscribeItem.cover : null;
                 imageUrl = cover == null ? "" : cover;
                 String name = subscribeItem != null ? subscribeItem.name : null;
                 title2 = name == null ? "" : name;
                 String subscribeSchema = subscribeItem != null ? subscribeItem.schema : null;
-                str = subscribeSchema == null ? "" : subscribeSchema;
+                targetUrl = subscribeSchema == null ? "" : subscribeSchema;
                 // An empty subscribe schema falls back to the detail schema. The model below gets
                 // this resolved url.
-                if (str.length() == 0) {
+                if (targetUrl.length() == 0) {
                     String detailSchema = subscribeItem != null ? subscribeItem.detailSchema : null;
-                    str = detailSchema == null ? "" : detailSchema;
+                    targetUrl = detailSchema == null ? "" : detailSchema;
                 }
                 // The item counts as subscribed when either flag is set.
-                subscribeVideo = subscribeItem != null ? new IpSubscribeVideoModel(subscribeItem.itemId, subscribeItem.name != null ? subscribeItem.name : "", str, subscribeItem.coverDominate, subscribeItem.isSubscribed || subscribeItem.hasSubscribed) : null;
+                subscribeVideo = subscribeItem != null ? new IpSubscribeVideoModel(subscribeItem.itemId, subscribeItem.name != null ? subscribeItem.name : "", targetUrl, subscribeItem.coverDominate, subscribeItem.isSubscribed || subscribeItem.hasSubscribed) : null;
                 break;
             }
             case ForumEntrance: {
@@ -584,7 +584,7 @@ public final class SearchIpCardUtils {
                 String forumTitle2 = forumDataCopy != null ? forumDataCopy.title : null;
                 title2 = forumTitle2 == null ? "" : forumTitle2;
                 String forumSchema2 = forumDataCopy != null ? forumDataCopy.schema : null;
-                str = forumSchema2 == null ? "" : forumSchema2;
+                targetUrl = forumSchema2 == null ? "" : forumSchema2;
                 break;
             }
             case GoldenSaying: {
@@ -658,7 +658,7 @@ public final class SearchIpCardUtils {
                 }
                 // Title and jump url come from the built saying model.
                 title2 = pureText.title;
-                str = pureText.url;
+                targetUrl = pureText.url;
                 break;
             }
             case SeriesAlbum: {
@@ -720,7 +720,7 @@ public final class SearchIpCardUtils {
         if (coverTemplateParams == null || StringsKt.isBlank(coverTemplateParams)) {
             coverTemplateParams = null;
         }
-        return new IpContentModel(contentType, multiIndex, imageUrl, title2, titleHighLight, desc, isVideo, tagInfo, isIpTopicStyleCard, relatedCell, audioBookId, tabName, str, colorData, moduleRank, rank, coverTemplateConfigId, coverTemplateParams, commentInfo, post, talk, subscribeVideo, hotOriginal, goodsData, null, pureText, seriesAlbum);
+        return new IpContentModel(contentType, multiIndex, imageUrl, title2, titleHighLight, desc, isVideo, tagInfo, isIpTopicStyleCard, relatedCell, audioBookId, tabName, targetUrl, colorData, moduleRank, rank, coverTemplateConfigId, coverTemplateParams, commentInfo, post, talk, subscribeVideo, hotOriginal, goodsData, null, pureText, seriesAlbum);
     }
 
     /**
