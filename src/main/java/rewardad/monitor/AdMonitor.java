@@ -223,7 +223,7 @@ public final class AdMonitor {
      */
     public static int getResolutionCode(VideoAd videoAd) {
         Resolution resolution = ResolutionHolder.defaultResolution;
-        String str = null;
+        String settingsResolution = null;
         SdkAbTestParams sdkAbTestParams;
         String videoResolution;
         // An empty resolution string counts the same as a missing one, so an ad with "" still
@@ -268,10 +268,10 @@ public final class AdMonitor {
             if (videoResolution3 != null) {
                 PlayerConfig playerConfig2 = settingsAdapter.getSettingsOrDefault().playerConfig;
                 if (playerConfig2 != null) {
-                    str = playerConfig2.videoResolution;
+                    settingsResolution = playerConfig2.videoResolution;
                 }
-                if (str != null) {
-                    switch (str) {
+                if (settingsResolution != null) {
+                    switch (settingsResolution) {
                         case "360p":
                             resolution = Resolution.Standard;
                             break;

@@ -241,8 +241,8 @@ public final class ShareManager {
         return null;
     }
 
-    public final boolean isTokenActivityDisabled(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean isTokenActivityDisabled(String activityName) {
+        if (TextUtils.isEmpty(activityName)) {
             return false;
         }
         // The config value must be a JSON array; entries that fail getString are logged and
@@ -253,7 +253,7 @@ public final class ShareManager {
         }
         for (int i = 0; i < jSONArray.length(); i++) {
             try {
-                if (str.equals(jSONArray.getString(i))) {
+                if (activityName.equals(jSONArray.getString(i))) {
                     return true;
                 }
             } catch (JSONException e) {
@@ -267,12 +267,12 @@ public final class ShareManager {
      * With no tokenProvider nothing happens and the callback is never called. The start time feeds
      * the duration report.
      */
-    public final void loadImage(String str, final ImageCallback imageCallback) {
+    public final void loadImage(String url, final ImageCallback imageCallback) {
         if (this.tokenProvider == null) {
             return;
         }
         final long currentTimeMillis = System.currentTimeMillis();
-        this.tokenProvider.onTokenResult(str, new ImageCallbackWrapper(imageCallback, str, currentTimeMillis));
+        this.tokenProvider.onTokenResult(url, new ImageCallbackWrapper(imageCallback, url, currentTimeMillis));
     }
 
     /**
