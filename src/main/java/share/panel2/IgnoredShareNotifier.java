@@ -25,9 +25,9 @@ public final class IgnoredShareNotifier implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ChannelOnlySharePanelController controller = this.controller;
-        String str = (String) obj;
-        String str2 = (String) obj2;
-        CheckNpeV2.throwNpe1(str2, 0);
+        String clickId = (String) obj;
+        String interruptReason = (String) obj2;
+        CheckNpeV2.throwNpe1(interruptReason, 0);
         ShareModel shareModel = controller.shareModel;
         ShareReportData shareReportData;
         if (shareModel != null) {
@@ -37,7 +37,7 @@ public final class IgnoredShareNotifier implements Function2 {
         }
         // Missing share model or report data means nothing is sent.
         if (shareReportData != null) {
-            ChannelTechReporter.endSession(shareReportData, str, "ignored", str2, 8);
+            ChannelTechReporter.endSession(shareReportData, clickId, "ignored", interruptReason, 8);
         }
         return Unit.INSTANCE;
     }

@@ -25,15 +25,15 @@ public final class IgnoredShareReporter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ChannelOnlySharePanelController controller = this.controller;
-        String str = (String) obj;
-        String str2 = (String) obj2;
-        CheckNpeV2.throwNpe1(str2, 0);
+        String clickId = (String) obj;
+        String interruptReason = (String) obj2;
+        CheckNpeV2.throwNpe1(interruptReason, 0);
         ShareModel shareModel = controller.shareModel;
         // Nothing is reported when there is no share model or it has no report data.
         if (shareModel != null) {
             ShareReportData shareReportData = shareModel.callback;
             if (shareReportData != null) {
-                ChannelTechReporter.endSession(shareReportData, str, "ignored", str2, 8);
+                ChannelTechReporter.endSession(shareReportData, clickId, "ignored", interruptReason, 8);
             }
         }
 
