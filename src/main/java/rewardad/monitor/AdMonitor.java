@@ -1219,29 +1219,29 @@ public final class AdMonitor {
             MonitorParams monitorParams = videoAd.getMonitorParams();
             // i is converted from seconds to milliseconds in int arithmetic. Values above
             // 2,147,483 seconds overflow.
-            int i3 = i * 1000;
+            int playTimeMs = i * 1000;
             try {
                 EventParams buildAdParams = buildAdParams(videoAd);
                 // Ad duration and inspire time are multiplied by 1000 to match the millisecond
                 // play time.
                 int duration = videoAd.getDuration() * 1000;
                 int inspireTime = videoAd.getInspireTime() * 1000;
-                int i4 = 0;
+                int status = 0;
                 // Status values: 0 means z is false. 3 means z2 is true, which is checked before
                 // the time comparison. 2 means the played time reached the inspire time, and 1
                 // means it fell short. For example, i = 20 s against an inspire time of 15 s gives
                 // 20000 ≥ 15000, so the status is 2.
                 if (z) {
                     if (z2) {
-                        i4 = 3;
-                    } else if (i3 >= inspireTime) {
-                        i4 = 2;
+                        status = 3;
+                    } else if (playTimeMs >= inspireTime) {
+                        status = 2;
                     } else {
-                        i4 = 1;
+                        status = 1;
                     }
                 }
                 buildAdParams.params.put("is_video_prepare", monitorParams.videoPrepared ? 1 : 0);
-                buildAdParams.params.put("status", i4);
+                buildAdParams.params.put("status", status);
                 buildAdParams.params.put("reward_ad_type", rewardAdType);
                 buildAdParams.params.put("is_lynx", isLynx ? 1 : 0);
                 buildAdParams.params.put("effective_time", inspireTime);
@@ -1253,7 +1253,7 @@ public final class AdMonitor {
                     buildAdParams.params.put("sr_alg_type", srConfig.srAlgType);
                     buildAdParams.params.put("sr_scale_type", monitorParams.srConfig.srScaleType);
                 }
-                buildAdParams.metrics.put("duration", i3);
+                buildAdParams.metrics.put("duration", playTimeMs);
                 buildAdParams.metrics.put("total_duration", duration);
                 buildAdParams.metrics.put("effective_time", inspireTime);
                 buildAdParams.metrics.put("video_source_volume_loudness", monitorParams.videoSourceVolumeLoudness);
@@ -1262,7 +1262,7 @@ public final class AdMonitor {
                 // JSONObject.put rejects those values, which would drop the whole event. For
                 // example, 12000 ms played of a 30000 ms video gives 0.4.
                 if (duration != 0) {
-                    buildAdParams.metrics.put("play_progress", i3 * 1.0F / duration);
+                    buildAdParams.metrics.put("play_progress", playTimeMs * 1.0F / duration);
                 }
                 AdVideoBmfSrConfig srConfig2 = monitorParams.srConfig;
                 if (srConfig2 != null) {

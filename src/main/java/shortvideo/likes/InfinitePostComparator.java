@@ -15,9 +15,9 @@ public final class InfinitePostComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Newest first: the second item's time is compared against the first's.
         InfiniteCell infiniteCell = (InfiniteCell) obj2;
-        boolean z = infiniteCell instanceof InfinitePicTextPostModel;
+        boolean isPicTextPost = infiniteCell instanceof InfinitePicTextPostModel;
         InfinitePicTextPostModel infinitePicTextPostModel = null;
-        if (z) {
+        if (isPicTextPost) {
             infinitePicTextPostModel = (InfinitePicTextPostModel) infiniteCell;
         }
         // Cells that aren't posts get Long.MAX_VALUE, so they come before every post. A null time

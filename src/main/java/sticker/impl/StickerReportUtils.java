@@ -18,11 +18,11 @@ public final class StickerReportUtils {
      * Page name for reports. It is an empty string when neither the enter-from value nor the group
      * type is recognised.
      */
-    public static final String getPageName(int groupType, String str) {
+    public static final String getPageName(int groupType, String enterFrom) {
         // A known enter-from value decides the page name before the comment group type does.
-        if (str != null) {
+        if (enterFrom != null) {
             // Switching on a null String throws NullPointerException, hence the check above.
-            switch (str) {
+            switch (enterFrom) {
                 case "book_forum":
                     return "forum";
                 case "activity":

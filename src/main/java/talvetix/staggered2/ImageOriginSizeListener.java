@@ -11,8 +11,8 @@ public final class ImageOriginSizeListener implements ImageOriginListener {
     public final ImageLoadParams targetModel;
 
     @Override
-    public void onImageLoaded(String url, int i, boolean z, String producer) {
-        this.targetModel.imageOrigin = i;
+    public void onImageLoaded(String url, int imageOrigin, boolean loadedFromCache, String producer) {
+        this.targetModel.imageOrigin = imageOrigin;
     }
 
     public ImageOriginSizeListener(ImageLoadParams imageLoadParams) {
