@@ -67,17 +67,17 @@ object MUnionAppLinkJumpAbility {
     @JvmStatic
     fun openAppDeepLink(
         context: Context?,
-        p1: String?,
+        openUrl: String?,
         adParams: AdClickParams?,
         mobParams: ClickMobParams?,
     ): Boolean {
-        // Without adData this returns false. A non-empty p1 takes priority over the ad's own
+        // Without adData this returns false. A non-empty openUrl takes priority over the ad's own
         // openUrl.
         val data = adParams?.adData ?: return false
         val url =
-            if (p1.isNullOrEmpty()) {
+            if (openUrl.isNullOrEmpty()) {
                 data.openUrl
-            } else p1
+            } else openUrl
 
         val appLinkRequestBuilder = AppLinkRequest.AppLinkRequestBuilder()
         // Missing ids become 0 and missing strings become "", so the builder never gets a null.

@@ -6,5 +6,5 @@ import com.bytedance.kmp.ixneren.widget.base.internal.responsive.NormalizedSquar
  * A predicate that keeps only image leaves; null and any other type give false.
  */
 object ImageLeafFilter : (Any?) -> Boolean {
-  override fun invoke(p1: Any?): Boolean = p1 is NormalizedSquareLeaf.NormalizedSquareImageLeaf
+  override fun invoke(leaf: Any?): Boolean = leaf is NormalizedSquareLeaf.NormalizedSquareImageLeaf
 }

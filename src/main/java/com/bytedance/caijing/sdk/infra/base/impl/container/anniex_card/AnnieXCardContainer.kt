@@ -103,47 +103,47 @@ class AnnieXCardContainer(
      */
     inner class LifecycleListener(private val callback: ContainerLifecycleListener?) : IAnnieXLifeCycle {
 
-        override fun onTimingSetup(p0: MutableMap<String, Any>?) {
-            callback?.onTimingSetup(p0)
+        override fun onTimingSetup(timing: MutableMap<String, Any>?) {
+            callback?.onTimingSetup(timing)
         }
 
-        override fun onPageStart(view: AnnieXLynxView, p1: String?) {
-            callback?.onCardEvent(this@AnnieXCardContainer, p1)
+        override fun onPageStart(view: AnnieXLynxView, url: String?) {
+            callback?.onCardEvent(this@AnnieXCardContainer, url)
         }
 
         override fun onPageUpdate(view: AnnieXLynxView) {
             callback?.onCardDestroy(this@AnnieXCardContainer)
         }
 
-        override fun onModuleMethodInvoked(p0: String?, p1: String?, p2: Int) {
-            callback?.onModuleMethodInvoked(p0, p1, p2)
+        override fun onModuleMethodInvoked(module: String?, method: String?, code: Int) {
+            callback?.onModuleMethodInvoked(module, method, code)
         }
 
-        override fun onFirstLoadPerfReady(p0: AnnieXLynxView, p1: JSONObject?) {
-            callback?.onCardEventData(this@AnnieXCardContainer, p1)
+        override fun onFirstLoadPerfReady(view: AnnieXLynxView, perf: JSONObject?) {
+            callback?.onCardEventData(this@AnnieXCardContainer, perf)
         }
 
-        override fun onUpdatePerfReady(p0: AnnieXLynxView, p1: JSONObject?) {
-            callback?.onCardDataUpdate(this@AnnieXCardContainer, p1)
+        override fun onUpdatePerfReady(view: AnnieXLynxView, perf: JSONObject?) {
+            callback?.onCardDataUpdate(this@AnnieXCardContainer, perf)
         }
 
-        override fun onTimingUpdate(p0: MutableMap<String, Any>?, p1: MutableMap<String, Long>?, p2: String?) {
-            callback?.onTimingUpdate(p0, p1, p2)
+        override fun onTimingUpdate(timing: MutableMap<String, Any>?, updateTiming: MutableMap<String, Long>?, flag: String?) {
+            callback?.onTimingUpdate(timing, updateTiming, flag)
         }
 
-        override fun onRuntimeReady(p0: AnnieXLynxView) {
+        override fun onRuntimeReady(view: AnnieXLynxView) {
             callback?.onCardAppeared(this@AnnieXCardContainer)
         }
 
-        override fun onDataUpdated(p0: AnnieXLynxView) {
+        override fun onDataUpdated(view: AnnieXLynxView) {
             callback?.onCardCreated(this@AnnieXCardContainer)
         }
 
-        override fun shouldRedirectImageUrl(p0: String?): String? {
-            return callback?.shouldRedirectImageUrl(p0)
+        override fun shouldRedirectImageUrl(url: String?): String? {
+            return callback?.shouldRedirectImageUrl(url)
         }
 
-        override fun onFirstScreen(p0: AnnieXLynxView) {
+        override fun onFirstScreen(view: AnnieXLynxView) {
             callback?.onCardAppeared(this@AnnieXCardContainer)
         }
 
@@ -157,30 +157,30 @@ class AnnieXCardContainer(
         /**
          * String-only errors carry no code, so the code is passed as null.
          */
-        override fun onLoadFailed(view: AnnieXLynxView, p1: String?) {
+        override fun onLoadFailed(view: AnnieXLynxView, message: String?) {
             callback?.onCardLoadFail(
                 this@AnnieXCardContainer,
-                LynxError2(null, p1)
+                LynxError2(null, message)
             )
         }
 
-        override fun onReceivedError(view: AnnieXLynxView, p1: String?) {
+        override fun onReceivedError(view: AnnieXLynxView, message: String?) {
             callback?.onCardRuntimeError(
                 this@AnnieXCardContainer,
-                LynxError2(null, p1)
+                LynxError2(null, message)
             )
         }
 
-        override fun onLoadUriSuccess(p0: Uri, p1: AnnieXLynxView) {
-            callback?.onCardUriSuccess(p0, this@AnnieXCardContainer)
+        override fun onLoadUriSuccess(uri: Uri, view: AnnieXLynxView) {
+            callback?.onCardUriSuccess(uri, this@AnnieXCardContainer)
         }
 
-        override fun onLoadStart(p0: Uri, p1: AnnieXLynxView) {
-            callback?.onCardUriStart(p0, this@AnnieXCardContainer)
+        override fun onLoadStart(uri: Uri, view: AnnieXLynxView) {
+            callback?.onCardUriStart(uri, this@AnnieXCardContainer)
         }
 
-        override fun onLoadFail(p0: Uri, p1: Throwable) {
-            callback?.onCardLoadError(p0, p1, this@AnnieXCardContainer)
+        override fun onLoadFail(uri: Uri, error: Throwable) {
+            callback?.onCardLoadError(uri, error, this@AnnieXCardContainer)
         }
 
         /**

@@ -36,8 +36,8 @@ class CardProvider : MethodFinder() {
     open class DalneLioMethodAdapter(val method: XBridgeMethod) : IDLXBridgeMethod {
 
         internal class CallbackAdapter(val content: IDLXBridgeMethod.Callback) : XBridgeMethod.Callback {
-            override fun invoke(p1: Map<String, Any?>) {
-                content.invoke(p1)
+            override fun invoke(data: Map<String, Any?>) {
+                content.invoke(data)
             }
         }
 
