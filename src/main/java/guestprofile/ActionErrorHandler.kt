@@ -13,8 +13,8 @@ internal class ActionErrorHandler(
     private val host: GuestProfilePresenter,
     private val actionType: UgcActionType
 ) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
-        val errMsg = Log.getStackTraceString(p1)
+    override fun invoke(throwable: Throwable) {
+        val errMsg = Log.getStackTraceString(throwable)
         host.log.e(actionType.name + " error，" + errMsg)
         if (actionType == UgcActionType.CancelSubscribe) {
             ToastUtils.showCommonToast(R.string.apz)

@@ -13,8 +13,8 @@ internal class ActionErrorWithCallbackHandler(
     private val callback: (Int?) -> Unit,
     private val value: Int?
 ) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
-        val errMsg = Log.getStackTraceString(p1)
+    override fun invoke(throwable: Throwable) {
+        val errMsg = Log.getStackTraceString(throwable)
         QuaroLinPageState.report.e(actionType.name + " error，" + errMsg)
         // CancelSubscribe failures get their own toast. All other action types share one.
         if (actionType == UgcActionType.CancelSubscribe) {

@@ -8,7 +8,7 @@ import com.belnevio.read.component.shortvideo.impl.profile.SeriesProfileSocialRe
 internal class FollowingErrorHandler(
     private val layout: SeriesProfileSocialRecordLayout
 ) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
-        layout.logger.e("click mFollowingLayout error, " + p1.stackTraceToString())
+    override fun invoke(throwable: Throwable) {
+        layout.logger.e("click mFollowingLayout error, " + throwable.stackTraceToString())
     }
 }

@@ -6,20 +6,20 @@ internal class TabListSuccessHandler(
     private val startTime: Long,
     private val tabView: SeriesGuestProfileMultiTabLayout
 ) : Function1<UserProfileTabList?, Unit> {
-    override fun invoke(p1: UserProfileTabList?) {
+    override fun invoke(tabList: UserProfileTabList?) {
         val duration = System.currentTimeMillis() - startTime
         // The highlighted tab is set before the tabs are laid out.
-        tabView.currentTabType = p1?.hightlight?.tabType
+        tabView.currentTabType = tabList?.hightlight?.tabType
         // When the view is not yet attached, the update waits for attachment through
         // TabsAttachWatcher.
         if (tabView.isAttachedToWindow) {
-            tabView.updateTabLayout(p1!!.tabs)
+            tabView.updateTabLayout(tabList!!.tabs)
         } else {
             tabView.addOnAttachStateChangeListener(
                 TabsAttachWatcher(
                     tabView,
                     tabView,
-                    p1!!
+                    tabList!!
                 )
             )
         }

@@ -15,8 +15,8 @@ internal class TabViewAddHandler(
     /**
      * The header is pinned to the top of the parent at full width and 48dp high.
      */
-    override fun invoke(p1: AlbumHeaderConfig) {
-        p1.layoutParams = ConstraintLayout.LayoutParams(
+    override fun invoke(header: AlbumHeaderConfig) {
+        header.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             getDp(48)
         ).apply {
@@ -28,17 +28,17 @@ internal class TabViewAddHandler(
         // it is left as it was.
         if (fragment.shouldShowActionView()) {
             setClickListener(
-                p1.actionView,
+                header.actionView,
                 AlbumMenuClickListener(
-                    p1,
+                    header,
                     SubFragmentResultAction(fragment)
                 )
             )
-            p1.actionView.visible()
+            header.actionView.visible()
         }
         // The header is added first, and then the list is pushed down by 40dp, which is 8dp less
         // than the header height.
-        fragment.container.addView(p1)
+        fragment.container.addView(header)
         fragment.recyclerView.updateMargin(top = getDp(40))
     }
 }
