@@ -4,7 +4,7 @@ package subscribe
  * Forwards each observed cover string to the card view's cover setter.
  */
 class CoverConsumer(private val holder: ReserveCardView) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        holder.setCover(p1)
+    override fun invoke(url: String) {
+        holder.setCover(url)
     }
 }

@@ -9,27 +9,27 @@ import com.miterix.read.R
  * animation or button opacity.
  */
 class ReserveStateConsumer(private val holder: ReserveCardView) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        holder.button.isSelected = p1
-        val text = if (p1) R.string.f6q else R.string.fc8
+    override fun invoke(reserved: Boolean) {
+        holder.button.isSelected = reserved
+        val text = if (reserved) R.string.f6q else R.string.fc8
         holder.button.text = App.context().resources.getString(text)
 
         // Animation is used when cardAnim is on or the subscribe card is shown; otherwise reserved
         // dims the button to half opacity.
         if (TrailerCardStyle.Holder.config.cardAnim) {
-            if (p1) {
+            if (reserved) {
                 holder.startCardAnim()
             } else {
                 holder.stopCardAnim()
             }
         } else if (TrailerCardStyle.Holder.shouldShowSubscribeCard()) {
-            if (p1) {
+            if (reserved) {
                 holder.startCardAnim()
             } else {
                 holder.stopCardAnim()
             }
         } else {
-            if (p1) {
+            if (reserved) {
                 holder.button.alpha = 0.5f
             } else {
                 holder.button.alpha = 1f

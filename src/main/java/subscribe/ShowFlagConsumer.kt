@@ -4,7 +4,7 @@ package subscribe
  * Copies each observed boolean into the card's showFlag property.
  */
 class ShowFlagConsumer(private val holder: ReserveCardView) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        holder.showFlag = p1
+    override fun invoke(showFlag: Boolean) {
+        holder.showFlag = showFlag
     }
 }

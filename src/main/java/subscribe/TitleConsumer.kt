@@ -4,7 +4,7 @@ package subscribe
  * Forwards each observed title string to the card view unchanged.
  */
 class TitleConsumer(private val holder: ReserveCardView) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        holder.setTitle(p1)
+    override fun invoke(title: String) {
+        holder.setTitle(title)
     }
 }
