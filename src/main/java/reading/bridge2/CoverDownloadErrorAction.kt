@@ -20,9 +20,9 @@ internal class CoverDownloadErrorAction(
     private val startTime: Long,
     private val callback: XBridgeMethod.Callback,
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        // p1 must be a Throwable.
-        val error = p1 as Throwable
+    override fun invoke(throwable: Any?) {
+        // The argument must be a Throwable.
+        val error = throwable as Throwable
         PublishVideoWorkMethod.logger.i("download cover error, upload with first frame, ${error.stackTraceToString()}")
         publisher.uploadWithFirstFrame(
             videoPath,

@@ -23,11 +23,11 @@ internal class CoverUploadSuccessAction(
     private val coverRef: String?
 ) : (Any?) -> Unit {
     /**
-     * Success handler for the cover download. p1 must be a Bitmap; the cast sits outside the try,
+     * Success handler for the cover download. cover must be a Bitmap; the cast sits outside the try,
      * so any other value throws to the caller instead of reporting failure.
      */
-    override fun invoke(p1: Any?) {
-        val bitmap = p1 as Bitmap
+    override fun invoke(cover: Any?) {
+        val bitmap = cover as Bitmap
         val coverBitmapDur = System.currentTimeMillis() - startTime
         // Elapsed time since the download began, e.g. start 1000 ms and now 1350 ms gives 350. It
         // is written into the shared publishParams map itself.

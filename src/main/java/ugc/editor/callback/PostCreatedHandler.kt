@@ -10,9 +10,9 @@ import community.comment2.NetReqUtil2
  * 校验编辑器传回的 AddPostResponse，并交给同步 facade 转换为故事帖子
  */
 class PostCreatedHandler : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(result: Any?): Any? {
         // Input must be a non-null AddPostResponse; null or any other type fails the cast.
-        val response = p1 as AddPostResponse
+        val response = result as AddPostResponse
         NetReqUtil2.checkResponse(response, true, 1)
         val syncFacade = NsCommunityBase.IMPL.getCommunityPostSyncFacade()
         // The post and topic from the response data are wrapped together before conversion.

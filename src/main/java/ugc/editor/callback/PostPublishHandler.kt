@@ -22,8 +22,8 @@ class PostPublishHandler(
     private val extraInfo: HashMap<String, Any?>,
     private val onSuccess: EditorJsonCallback,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val postData = p1 as PostData
+    override fun invoke(result: Any?): Any? {
+        val postData = result as PostData
 
         // The publisher must already be set; otherwise this throws
         // UninitializedPropertyAccessException.

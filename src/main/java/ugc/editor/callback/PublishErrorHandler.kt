@@ -11,8 +11,8 @@ class PublishErrorHandler(
     private val fragment: UgcStoryEditorFragment,
     private val callback: EditorStringJsonCallback,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any {
-        val throwable = p1 as Throwable
+    override fun invoke(error: Any?): Any {
+        val throwable = error as Throwable
         fragment.logHelper.e("发表失败: " + throwable)
         // The callback gets an empty first argument and an error result built from the throwable.
         callback.invoke("", fragment.buildErrorResult(throwable))

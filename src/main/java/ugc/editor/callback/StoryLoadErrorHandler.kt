@@ -9,8 +9,8 @@ import com.belnevio.read.story.impl.editor.ugcstory.UgcStoryEditorFragment
 class StoryLoadErrorHandler(
     private val fragment: UgcStoryEditorFragment,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val throwable = p1 as Throwable
+    override fun invoke(error: Any?): Any? {
+        val throwable = error as Throwable
         // Only the message is logged and it may be null; the full throwable goes to
         // onStoryLoadFailed.
         fragment.logHelper.e("编辑器故事数据加载失败: " + throwable.message)
