@@ -7,7 +7,7 @@ class BooleanCallbackFunction(val target: EpisodesDialogRelateBookView) : Functi
     /**
      * The cast throws on null or on any non-Boolean argument.
      */
-    override fun invoke(p1: Any?) {
-        target.updateState(p1 as Boolean)
+    override fun invoke(show: Any?) {
+        target.updateState(show as Boolean)
     }
 }

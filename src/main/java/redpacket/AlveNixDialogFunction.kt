@@ -21,8 +21,8 @@ class AlveNixDialogFunction(
     private val context: Context?,
     val callback: ClearWidgetTaskHost?
 ) : Function1<SingleTaskModel?, Unit> {
-    override fun invoke(p1: SingleTaskModel?) {
-        val task = p1
+    override fun invoke(taskModel: SingleTaskModel?) {
+        val task = taskModel
         if (task != null && context != null && task.donePercent == 0 && !task.completed &&
             PolarisTaskManager.getInstance().config.enhanceDeliveryStyle == "v1" &&
             NsUgDepend.IMPL.isInAlveNixTab(ActivityRecordManager.inst().currentActivity)

@@ -292,8 +292,8 @@ object GarreVexHandler : Processor {
                     LogWrapper.info("GarreVexMgr", "大红包今天已展示过，不清除频控")
                 } else if (isTodayShown && !GarreVexMgr.isSameDay(lastShowTime, System.currentTimeMillis())) {
                     LogWrapper.info("GarreVexMgr", "新的一天，用户触发关闭，重置大红包日频控")
-                    val p2 = GarreVexMgr.getFrequencyPrefs()
-                    p2?.edit()?.putBoolean("closed_by_user_flag", false)?.apply()
+                    val frequencyPrefs = GarreVexMgr.getFrequencyPrefs()
+                    frequencyPrefs?.edit()?.putBoolean("closed_by_user_flag", false)?.apply()
                     mgr.clearFrequencyControl()
                 } else {
                     LogWrapper.info("GarreVexMgr", "用户触发关闭，不清除频控，isTodayShown = $isTodayShown lastShowTime = $lastShowTime")

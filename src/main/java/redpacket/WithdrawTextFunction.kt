@@ -15,8 +15,8 @@ class WithdrawTextFunction(
     private val view: RedpackPopupData,
     private val task: SingleTaskModel
 ) : Function1<Int?, Unit> {
-    override fun invoke(p1: Int?) {
-        if (p1 != null && p1 >= task.emptyTypeRewardAmount) {
+    override fun invoke(amount: Int?) {
+        if (amount != null && amount >= task.emptyTypeRewardAmount) {
             val isCanFinishRaldeRexTask = RaldeRexTaskHelper.isProgressComplete(task)
             LogWrapper.info(
                 "LuckyRedPacketMgr",

@@ -17,8 +17,8 @@ class UndertakeFeedDataHandler(
     private val agency: FeedTabDataStrategyAgency,
     private val strategyRef: Ref.ObjectRef<UndertakeFeedDataStrategy>,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val list = p1 as List<app.series.video.SaasVideoItem>
+    override fun invoke(data: Any?): Any? {
+        val list = data as List<app.series.video.SaasVideoItem>
         agency.logger.i("[setUpUndertakeFeedDataObserver] toInsertList, vids=${list.mapNotNull { it.videoData?.vid }}")
         FeedTabDataStrategyAgency.prepareInsertList(list)
         // The previous undertake subscription is cancelled before this list is handled.

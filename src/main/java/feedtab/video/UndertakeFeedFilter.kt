@@ -10,8 +10,8 @@ class UndertakeFeedFilter(
     private val agency: FeedTabDataStrategyAgency,
     private val strategyRef: Ref.ObjectRef<UndertakeFeedDataStrategy>,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val dataList = p1 as List<app.series.video.SaasVideoItem>
+    override fun invoke(data: Any?): Any? {
+        val dataList = data as List<app.series.video.SaasVideoItem>
         // Any strategy other than INSERT_BEHIND passes the list through unchanged.
         if (strategyRef.element != UndertakeFeedDataStrategy.INSERT_BEHIND) {
             return dataList

@@ -18,7 +18,7 @@ class OrientationCorrectionFunction(private val activity: MediaPreviewActivity,
      */
     private val imageData = previewMediaData as ImageData
 
-    override fun invoke(p1: Bitmap): Bitmap {
+    override fun invoke(bitmap: Bitmap): Bitmap {
         // 本地图片，才需要在这里来解决orientation问题
         val imageUrl = imageData.imageUrl
         try {
@@ -48,13 +48,13 @@ class OrientationCorrectionFunction(private val activity: MediaPreviewActivity,
                 val m = Matrix()
                 m.postRotate(degree.toFloat())
                 // Rotated copy with filtering; for 90 and 270 width and height swap.
-                return Bitmap.createBitmap(p1, 0, 0, p1.width, p1.height, m, true)
+                return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
             }
 
         } catch (e: Exception) {
             Logger2.debug("resolveBitmapOrientation, e is: ${e.message}")
         }
-        return p1
+        return bitmap
     }
 
 }

@@ -260,10 +260,10 @@ class ThreeBookCoverHolder(
             UiUtils.setLeftMargin(bookCovers[2], 24f * ratio)
 
             val p: RoundingParams = RoundingParams.fromCornersRadius(DisplayUtils.dpToPxFloat(context, 9f))
-            val p2: RoundingParams = RoundingParams.fromCornersRadius(DisplayUtils.dpToPxFloat(context, 7f))
+            val sideCoverRounding: RoundingParams = RoundingParams.fromCornersRadius(DisplayUtils.dpToPxFloat(context, 7f))
             bookCovers[0].bookImage.hierarchy.roundingParams = p
-            bookCovers[1].bookImage.hierarchy.roundingParams = p2
-            bookCovers[2].bookImage.hierarchy.roundingParams = p2
+            bookCovers[1].bookImage.hierarchy.roundingParams = sideCoverRounding
+            bookCovers[2].bookImage.hierarchy.roundingParams = sideCoverRounding
 
             // Gravity is applied only to FrameLayout params. Reassigning the params makes the view
             // lay out again.

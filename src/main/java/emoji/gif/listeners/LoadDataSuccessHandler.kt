@@ -31,10 +31,10 @@ class LoadDataSuccessHandler(private val fragment: GifPagerFragment, private val
         // In profile mode outside compact layout, the "add_emoticon" tile goes in at position 0,
         // ahead of the loaded items.
         if(a1.isProfile() && !a1.compact) {
-            val p1 = a1.adapter
+            val adapter = a1.adapter
             val data1 = ImageData()
             data1.id = "add_emoticon"
-            p1.addData(data1, 0)
+            adapter.addData(data1, 0)
         }
         if(b) {
             val source = data.source
@@ -46,8 +46,8 @@ class LoadDataSuccessHandler(private val fragment: GifPagerFragment, private val
                 view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // Full width, wrapped height, start-aligned 12sp text.
                 view.gravity = Gravity.START
-                val p1 = a1.adapter
-                p1.addHeader(view)
+                val adapter = a1.adapter
+                adapter.addHeader(view)
             }
         }
         val k_ = a1.adapter

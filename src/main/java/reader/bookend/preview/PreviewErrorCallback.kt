@@ -11,7 +11,7 @@ internal class PreviewErrorCallback(
     /**
      * On failure the throwable is ignored and the latest updated calendar text is shown.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         val text = model.getLatestUpdatedCalendar()
         presenter.showStatus(timeRef.element, text)
     }

@@ -11,7 +11,7 @@ internal class PreviewToggleCallback(
     /**
      * Forwards the result and the shared time holder to bindPreviewResult.
      */
-    override fun invoke(p1: Boolean) {
-        presenter.bindPreviewResult(model, timeRef.element, p1)
+    override fun invoke(isShowScheduledUpdate: Boolean) {
+        presenter.bindPreviewResult(model, timeRef.element, isShowScheduledUpdate)
     }
 }
