@@ -19,21 +19,21 @@ public final class NotifyTask implements Runnable {
     public final void run() {
         EventCallback eventCallback = this.listener;
         int what = this.what;
-        long j = this.param1;
-        long j2 = this.param2;
+        long param1 = this.param1;
+        long param2 = this.param2;
         String message = this.message;
         int unused = JvmNotify.DEFAULT_CODE;
-        eventCallback.onEvent(what, j, j2, message);
+        eventCallback.onEvent(what, param1, param2, message);
     }
 
     /**
      * Stores only the second int as the event code. The first int is not kept.
      */
-    public NotifyTask(EventCallback eventCallback, int i, int what, long j, long j2, String message) {
+    public NotifyTask(EventCallback eventCallback, int i, int what, long param1, long param2, String message) {
         this.listener = eventCallback;
         this.what = what;
-        this.param1 = j;
-        this.param2 = j2;
+        this.param1 = param1;
+        this.param2 = param2;
         this.message = message;
     }
 }

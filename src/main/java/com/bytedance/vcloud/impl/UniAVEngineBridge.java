@@ -58,7 +58,7 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
      * Argument order is the notifier, then the ab config, inst config and video model handles, as
      * the constructor passes them.
      */
-    public static final native long create(JvmNotify jvmNotify, long j, long j2, long j3);
+    public static final native long create(JvmNotify jvmNotify, long abConfigHandle, long instConfigHandle, long videoModelHandle);
 
     public static final native void destroy(long nativeHandle);
 
@@ -84,7 +84,7 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
 
     public static final native void proxy(long nativeHandle, JvmNotify jvmNotify);
 
-    public static final native int seek(long nativeHandle, long j2, int i);
+    public static final native int seek(long nativeHandle, long position, int i);
 
     public static final native void stop(long nativeHandle, boolean z);
 
@@ -141,9 +141,9 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
                 destroy(nativeHandle);
             } else {
                 AVManagerJvmBridge.Companion companion3 = AVManagerJvmBridge.companion;
-                long j2 = this.nativeHandle;
+                long nativeHandle = this.nativeHandle;
                 companion3.getClass();
-                AVManagerJvmBridge.decEngine(j2);
+                AVManagerJvmBridge.decEngine(nativeHandle);
             }
             this.nativeHandle = 0L;
         }
@@ -171,14 +171,14 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
     }
 
     @Override // com.bytedance.vcloud.impl.PlayerEngine
-    public int seek2(long j, SeekMode seekMode) {
+    public int seek2(long position, SeekMode seekMode) {
         CheckNpeV2.throwNpe1(seekMode, 0);
         Companion companion2 = companion;
         long nativeHandle = this.nativeHandle;
         // Passes SeekMode to native as its int value.
         int seekModeValue = seekMode.value;
         companion2.getClass();
-        return seek(nativeHandle, j, seekModeValue);
+        return seek(nativeHandle, position, seekModeValue);
     }
 
     public UniAVEngineBridge(UniVideoModelJniImpl uniVideoModelJniImpl, UniPelriMexImpl uniPelriMexImpl, UniInstConfigImpl uniInstConfigImpl, UniAVEngineImpl uniAVEngineImpl) {
@@ -190,19 +190,19 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
         this.ownsEngine = true;
         this.engine = uniAVEngineImpl;
         long nativeHandle = uniInstConfigImpl.nativeHandle;
-        long j2 = uniVideoModelJniImpl.nativeHandle;
-        long j3 = uniPelriMexImpl.nativeHandle;
+        long videoModelHandle = uniVideoModelJniImpl.nativeHandle;
+        long abConfigHandle = uniPelriMexImpl.nativeHandle;
         MdlRegistrar mdlRegistrar = MdlRegistrar.INSTANCE;
         // Registration runs before create, so it is already in place when the native engine is
         // built.
         mdlRegistrar.register();
         companion.getClass();
         // Only reads handles from the passed objects. None of them is closed here.
-        this.nativeHandle = create(jvmNotify, j3, nativeHandle, j2);
+        this.nativeHandle = create(jvmNotify, abConfigHandle, nativeHandle, videoModelHandle);
     }
 
     @Override // com.bytedance.vcloud.uniplayer.EventCallback
-    public void onEvent(int what, long j, long j2, String str) {
+    public void onEvent(int what, long arg1, long arg2, String info) {
         UniAVEngineImpl uniAVEngineImpl = this.engine;
         // Drops events after close has cleared engine, or while messageFilter is set.
         if (uniAVEngineImpl != null && !uniAVEngineImpl.messageFilter) {
@@ -210,20 +210,20 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
             if (what == UniAVNotifier.SEEK_COMPLETE.value) {
                 Function2<? super Integer, ? super Boolean, Unit> function2 = uniAVEngineImpl.seekCallback;
                 if (function2 != null) {
-                    // j carries the seek result as an int, and j2 == 1 maps to true. The callback
+                    // arg1 carries the seek result as an int, and arg2 == 1 maps to true. The callback
                     // is cleared afterwards, so each assigned callback fires at most once.
-                    function2.invoke(Integer.valueOf((int) j), Boolean.valueOf(j2 == 1));
+                    function2.invoke(Integer.valueOf((int) arg1), Boolean.valueOf(arg2 == 1));
                 }
                 uniAVEngineImpl.seekCallback = null;
             } else if (what == UniAVNotifier.PLAYER_ON_ERROR.value) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    ((PlayerListener) it.next()).onError((int) j);
+                    ((PlayerListener) it.next()).onError((int) arg1);
                 }
             } else if (what == UniAVNotifier.METADATA_LOADED.value) {
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    ((PlayerListener) it2.next()).onSeek(j);
+                    ((PlayerListener) it2.next()).onSeek(arg1);
                 }
             } else if (what == UniAVNotifier.CACHED_BUFFER_UPDATE.value) {
                 Iterator it3 = iterable.iterator();
@@ -243,7 +243,7 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
             } else if (what == UniAVNotifier.VIDEO_SIZE_CHANGED.value) {
                 Iterator it6 = iterable.iterator();
                 while (it6.hasNext()) {
-                    ((PlayerListener) it6.next()).onVideoSizeChanged((int) j, (int) j2);
+                    ((PlayerListener) it6.next()).onVideoSizeChanged((int) arg1, (int) arg2);
                 }
             } else if (what == UniAVNotifier.FIRST_VIDEO_DREW.value) {
                 Iterator it7 = iterable.iterator();
@@ -253,7 +253,7 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
             } else if (what == UniAVNotifier.POSITION_UPDATE.value) {
                 Iterator it8 = iterable.iterator();
                 while (it8.hasNext()) {
-                    ((PlayerListener) it8.next()).onProgress(j);
+                    ((PlayerListener) it8.next()).onProgress(arg1);
                 }
             } else if (what == UniAVNotifier.PLAYER_STARTED.value) {
                 Iterator it9 = iterable.iterator();
@@ -278,7 +278,7 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
             } else if (what == UniAVNotifier.PLAY_COMPLETED.value) {
                 Iterator it13 = iterable.iterator();
                 while (it13.hasNext()) {
-                    ((PlayerListener) it13.next()).onLoopChanged(j > 0);
+                    ((PlayerListener) it13.next()).onLoopChanged(arg1 > 0);
                 }
             } else if (what == UniAVNotifier.PLAY_LOOP_END.value) {
                 Iterator it14 = iterable.iterator();
@@ -291,31 +291,31 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
                     ((PlayerListener) it15.next()).onResume();
                 }
             } else if (what == UniAVNotifier.GEAR_SELECTED.value) {
-                // Passes a null stream name on as an empty string. Any j2 value other than
+                // Passes a null stream name on as an empty string. Any arg2 value other than
                 // Unified, SepVideo or SepAudio maps to Unknown.
-                String str2 = str != null ? str : "";
+                String streamName = info != null ? info : "";
                 UniGearStreamType.Companion companion2 = UniGearStreamType.Companion;
-                int i2 = (int) j2;
+                int streamTypeValue = (int) arg2;
                 companion2.getClass();
                 UniGearStreamType uniGearStreamType = UniGearStreamType.Unified;
-                if (i2 != uniGearStreamType.value) {
+                if (streamTypeValue != uniGearStreamType.value) {
                     uniGearStreamType = UniGearStreamType.SepVideo;
-                    if (i2 != uniGearStreamType.value) {
+                    if (streamTypeValue != uniGearStreamType.value) {
                         uniGearStreamType = UniGearStreamType.SepAudio;
-                        if (i2 != uniGearStreamType.value) {
+                        if (streamTypeValue != uniGearStreamType.value) {
                             uniGearStreamType = UniGearStreamType.Unknown;
                         }
                     }
                 }
                 Iterator it16 = iterable.iterator();
                 while (it16.hasNext()) {
-                    ((PlayerListener) it16.next()).onStreamChanged(str2, j, uniGearStreamType);
+                    ((PlayerListener) it16.next()).onStreamChanged(streamName, arg1, uniGearStreamType);
                 }
             } else {
                 LogHelper2 logHelper = LogHelper2.INSTANCE;
                 // Unmatched event codes are only logged under the tag "unip", for example "notify
                 // what:7,param1:0,param2:0".
-                String message = "notify what:" + what + ",param1:" + j + ",param2:" + j2;
+                String message = "notify what:" + what + ",param1:" + arg1 + ",param2:" + arg2;
                 logHelper.getClass();
                 CheckNpeV2.n("unip", message);
                 Logger2.log(1, "unip", message);

@@ -26,23 +26,23 @@ public final class CpuSampleTask extends TimedTask
   @Override
   public final void run()
   {
-    CpuCacheItem.CpuDataType localCpuDataType;
+    CpuCacheItem.CpuDataType dataType;
     if (!background) {
-      localCpuDataType = CpuCacheItem.CpuDataType.FRONT;
+      dataType = CpuCacheItem.CpuDataType.FRONT;
     } else {
-      localCpuDataType = CpuCacheItem.CpuDataType.BACK;
+      dataType = CpuCacheItem.CpuDataType.BACK;
     }
     // Only the rate is passed through; the other numeric slots stay at 0.0 and the last argument
     // is null.
-    CpuDataListener i = new CpuDataListener(localCpuDataType, processName, timestamp, 0.0D, cpuRate, 0.0D, null);
-    i.batteryCurrent = BatteryUtil.getCurrent(ApmContext.getContext());
+    CpuDataListener item = new CpuDataListener(dataType, processName, timestamp, 0.0D, cpuRate, 0.0D, null);
+    item.batteryCurrent = BatteryUtil.getCurrent(ApmContext.getContext());
     // Charging is always reported as false here, whatever the battery state.
-    i.charging = false;
+    item.charging = false;
     // Dispatch right away once the registry is ready, otherwise keep the item until then.
     if (CpuRegistry.initialized) {
-      DataDispatcher.dispatch(i);
+      DataDispatcher.dispatch(item);
     } else {
-      ((LinkedList) CpuRegistry.pendingItems).add(i);
+      ((LinkedList) CpuRegistry.pendingItems).add(item);
     }
   }
   
@@ -50,11 +50,11 @@ public final class CpuSampleTask extends TimedTask
    * Argument order is timestamp, rate, process name, background, which differs from the field
    * order.
    */
-  public CpuSampleTask(double paramDouble1, double paramDouble2, String paramString, boolean paramBoolean)
+  public CpuSampleTask(double sampleTimestamp, double rate, String procName, boolean isBackground)
   {
-    background = paramBoolean;
-    processName = paramString;
-    timestamp = paramDouble1;
-    cpuRate = paramDouble2;
+    background = isBackground;
+    processName = procName;
+    timestamp = sampleTimestamp;
+    cpuRate = rate;
   }
 }

@@ -9,5 +9,5 @@ public interface EventFilter {
      * The JSON arrives lazily, so a filter that decides on name and type alone does not have to
      * build it.
      */
-    boolean matches(final String p0, final int p1, final Lazy<? extends JSONObject> p2);
+    boolean matches(final String name, final int type, final Lazy<? extends JSONObject> json);
 }

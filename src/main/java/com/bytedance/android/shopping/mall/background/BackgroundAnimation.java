@@ -19,10 +19,10 @@ public final class BackgroundAnimation {
     }
 
     @Override
-    public final boolean equals(Object p0) {
-        if (this == p0) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
-        } else if (!(p0 instanceof BackgroundAnimation)) {
+        } else if (!(obj instanceof BackgroundAnimation)) {
             return false;
         } else {
             return FormatUtils2.arraysEqual(new Object[] { }, new Object[] { });

@@ -18,9 +18,9 @@ public final class CapsuleViewResetLambda implements Function1 {
     public final String key;
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object state) {
         String key = this.key;
-        PendantUiState pendantUiState = (PendantUiState) p0;
+        PendantUiState pendantUiState = (PendantUiState) state;
         CheckNpeV2.throwNpe1(pendantUiState, 0);
         Map<String, PendantViewOverride> map = pendantUiState.viewOverrides;
         PendantViewOverride pendantViewOverride = map.get(key);

@@ -20,11 +20,11 @@ public final class CapsuleViewTimingUpdater implements Function1 {
     public final long durationMillis;
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object state) {
         String key = this.key;
         long startMillis = this.startMillis;
         long durationMillis = this.durationMillis;
-        PendantUiState pendantUiState = (PendantUiState) p0;
+        PendantUiState pendantUiState = (PendantUiState) state;
         CheckNpeV2.throwNpe1(pendantUiState, 0);
         Map<String, PendantViewOverride> map = pendantUiState.viewOverrides;
         PendantViewOverride pendantViewOverride = map.get(key);

@@ -11,9 +11,9 @@ public final class CoinTextRemoveLambda implements Function1 {
     public final String key;
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object state) {
         String key = this.key;
-        PendantUiState pendantUiState = (PendantUiState) p0;
+        PendantUiState pendantUiState = (PendantUiState) state;
         CheckNpeV2.throwNpe1(pendantUiState, 0);
         // If the key is absent, return the input unchanged so no new state is built.
         if (!pendantUiState.viewOverrides.containsKey(key)) {

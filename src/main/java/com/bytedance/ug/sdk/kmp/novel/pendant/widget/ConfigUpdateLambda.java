@@ -10,11 +10,11 @@ public final class ConfigUpdateLambda implements Function1 {
     public final PendantContentUpdateModel config;
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object state) {
         // Each call swaps the captured config into a new state built from the given one; a null
         // state throws before the copy is made.
         PendantContentUpdateModel config = this.config;
-        PendantUiState pendantUiState = (PendantUiState) p0;
+        PendantUiState pendantUiState = (PendantUiState) state;
         CheckNpeV2.throwNpe1(pendantUiState, 0);
         return PendantUiState.copy(pendantUiState, null, null, config, 0, false, null, 0L, 0L, 2031);
     }

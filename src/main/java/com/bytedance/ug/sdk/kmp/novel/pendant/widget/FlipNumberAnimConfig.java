@@ -54,14 +54,14 @@ public final class FlipNumberAnimConfig {
     }
 
     @Override
-    public final boolean equals(Object p0) {
-        if (this == p0) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (!(p0 instanceof FlipNumberAnimConfig)) {
+        if (!(obj instanceof FlipNumberAnimConfig)) {
             return false;
         }
-        return FormatUtils2.contentEquals(((FlipNumberAnimConfig) p0).values(), values());
+        return FormatUtils2.contentEquals(((FlipNumberAnimConfig) obj).values(), values());
     }
 
     @Override

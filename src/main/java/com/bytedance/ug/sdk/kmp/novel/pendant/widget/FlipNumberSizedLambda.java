@@ -25,7 +25,7 @@ public final class FlipNumberSizedLambda implements Function2 {
     public final int flags;
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Float fontSize = this.fontSize;
         float scale = this.scale;
         int alignment = this.alignment;
@@ -34,10 +34,10 @@ public final class FlipNumberSizedLambda implements Function2 {
         Modifier modifier = this.modifier;
         int changed = this.changed;
         int flags = this.flags;
-        ((Integer) p1).intValue();
+        ((Integer) changedArg).intValue();
         // changed gets its low force bit set, flags passes through, and the Integer argument is
         // ignored.
-        FlipNumberViewKt.flipNumberNumber(fontSize, scale, alignment, textStyle, animConfig, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+        FlipNumberViewKt.flipNumberNumber(fontSize, scale, alignment, textStyle, animConfig, modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class FlipNumberViewLambda implements Function2 {
     public final int flags;
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String label = this.label;
         TextStyle textStyle = this.textStyle;
         FlipNumberAnimConfig animConfig = this.animConfig;
@@ -29,10 +29,10 @@ public final class FlipNumberViewLambda implements Function2 {
         String suffix = this.suffix;
         int changed = this.changed;
         int flags = this.flags;
-        ((Integer) p1).intValue();
+        ((Integer) changedArg).intValue();
         // changed gets its low force bit set, while flags is passed through unchanged. The Integer
         // argument is ignored.
-        FlipNumberViewKt.flipNumberContent(label, textStyle, animConfig, modifier, suffix, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+        FlipNumberViewKt.flipNumberContent(label, textStyle, animConfig, modifier, suffix, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
         return Unit.INSTANCE;
     }
 

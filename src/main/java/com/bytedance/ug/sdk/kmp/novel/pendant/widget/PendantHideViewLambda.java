@@ -16,14 +16,14 @@ public final class PendantHideViewLambda implements Function2 {
     public final int changedFlags;
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         boolean visible = this.visible;
         Function1 onHide = this.onHide;
         int changedFlags = this.changedFlags;
-        ((Integer) p1).intValue();
+        ((Integer) changedArg).intValue();
         // Setting the low changed bit forces the call to run again. The Integer argument is only
         // unboxed, and its value is ignored.
-        PendantHideViewKt.HideBubble(visible, onHide, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        PendantHideViewKt.HideBubble(visible, onHide, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 
