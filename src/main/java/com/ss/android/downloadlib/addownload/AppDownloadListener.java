@@ -242,20 +242,20 @@ public class AppDownloadListener extends AbsDownloadExtListener {
     /**
      * Only non-empty values are added as extras; empty or null ones are left out.
      */
-    private void addInstallExtraParams(Intent localIntent, DownloadInfo downloadInfo) {
+    private void addInstallExtraParams(Intent intent, DownloadInfo downloadInfo) {
         String bizType = downloadInfo.getInstallBizType();
         if (!TextUtils.isEmpty(bizType)) {
-            localIntent.putExtra("install_biz_type", bizType);
+            intent.putExtra("install_biz_type", bizType);
         }
 
         String certId = downloadInfo.getInstallCertId();
         if (!TextUtils.isEmpty(certId)) {
-            localIntent.putExtra("install_cert_id", certId);
+            intent.putExtra("install_cert_id", certId);
         }
 
         String bizParams = downloadInfo.getInstallBizParamsJson();
         if (!TextUtils.isEmpty(bizParams)) {
-            localIntent.putExtra("install_biz_params_json", bizParams);
+            intent.putExtra("install_biz_params_json", bizParams);
         }
     }
 
@@ -294,9 +294,9 @@ public class AppDownloadListener extends AbsDownloadExtListener {
                 // The merge is not run again, and the callback that would set newPath and combine
                 // time is never created.
                 if (pathFile.exists() && context != null) {
-                    Intent localIntent = buildViewIntent(context, downloadInfo, pathFile);
+                    Intent intent = buildViewIntent(context, downloadInfo, pathFile);
 
-                    if (localIntent == null) {
+                    if (intent == null) {
                         TTDownloaderLogger.INSTANCE.innerLogE(tag, "onMergeApk", "click install combine Error: intent = null");
                         // The merged file is deleted when no install intent can be built, so the
                         // next attempt merges again instead of reusing it.
@@ -321,9 +321,9 @@ public class AppDownloadListener extends AbsDownloadExtListener {
 
                         // Flags and extras must be set before the intent is handed to the
                         // installer.
-                        this.configureInstallIntent(localIntent, downloadInfo);
+                        this.configureInstallIntent(intent, downloadInfo);
 
-                        startJumpInstall(context, localIntent);
+                        startJumpInstall(context, intent);
                         TTDownloaderLogger.INSTANCE.innerLogD(tag, "onMergeApk", "click install start install check");
                         // Install-finish listening starts only after the install page has been
                         // requested.
@@ -377,9 +377,9 @@ public class AppDownloadListener extends AbsDownloadExtListener {
                 PolarisFileWrapper resultFile = new PolarisFileWrapper(savePath);
 
                 if (resultFile.exists() && context != null) {
-                    Intent localIntent = buildViewIntent(context, downloadInfo, resultFile);
+                    Intent intent = buildViewIntent(context, downloadInfo, resultFile);
 
-                    if (localIntent == null) {
+                    if (intent == null) {
                         TTDownloaderLogger.INSTANCE.innerLogE(tag, "onMergeApk", "savePath is apk, click click install combine Error: intent = null");
                         this.onCombineFailed(nativeDownloadModel, downloadInfo, new BaseException(-1008, "savePath is apk, click install combine Error: intent = null"));
                         resultFile.delete();
@@ -403,9 +403,9 @@ public class AppDownloadListener extends AbsDownloadExtListener {
                         // report it through onCombineSuccess.
                         this.sendUiChangeMessage(downloadInfo, -3);
 
-                        this.configureInstallIntent(localIntent, downloadInfo);
+                        this.configureInstallIntent(intent, downloadInfo);
 
-                        startJumpInstall(context, localIntent);
+                        startJumpInstall(context, intent);
                         TTDownloaderLogger.INSTANCE.innerLogD(tag, "onMergeApk", "savePath is apk, click install start install check");
                         InstallFinishThreadCheckHandler.getInstance().tryListenInstallFinish(nativeDownloadModel);
                     }
@@ -547,9 +547,9 @@ public class AppDownloadListener extends AbsDownloadExtListener {
                             }
                             long resultFileSize = resultFile.length();
                             TTDownloaderLogger.INSTANCE.innerLogD(tag, "onMergeApk", "普通差分or边下边还原生成的APK大小，resultFile size: " + resultFileSize + " bytes");
-                            Intent localIntent = buildViewIntent(context, downloadInfo, resultFile);
+                            Intent intent = buildViewIntent(context, downloadInfo, resultFile);
 
-                            if (localIntent == null) {
+                            if (intent == null) {
                                 TTDownloaderLogger.INSTANCE.innerLogE(tag, "onMergeApk", "combine Error: intent = null");
                                 onCombineFailed(nativeDownloadModel, downloadInfo, new BaseException(-1002, "combine Error: intent = null"));
                                 resultFile.delete();
@@ -559,9 +559,9 @@ public class AppDownloadListener extends AbsDownloadExtListener {
                                 updateNativeModel(nativeDownloadModel, newPath, combinStartTime);
                                 onCombineSuccess(nativeDownloadModel, downloadInfo);
 
-                                configureInstallIntent(localIntent, downloadInfo);
-                                printIntent(localIntent);
-                                startJumpInstall(context, localIntent);
+                                configureInstallIntent(intent, downloadInfo);
+                                printIntent(intent);
+                                startJumpInstall(context, intent);
                                 TTDownloaderLogger.INSTANCE.innerLogD(tag, "onMergeApk", "start install check");
                                 InstallFinishThreadCheckHandler.getInstance().tryListenInstallFinish(nativeDownloadModel);
                             }
@@ -628,23 +628,23 @@ public class AppDownloadListener extends AbsDownloadExtListener {
      * NEW_TASK is added unless the per-download setting is above zero. Starting an activity from a
      * non-Activity context requires that flag.
      */
-    public void configureInstallIntent(Intent localIntent, DownloadInfo downloadInfo) {
+    public void configureInstallIntent(Intent intent, DownloadInfo downloadInfo) {
         // 其他配置
         int flag = DownloadSetting.obtain(downloadInfo.getId()).optInt("app_install_remove_flag_activity_new_task");
         if (flag <= 0) {
             // Add the new task flag
-            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         // A return result is asked for only in link mode and only when the setting equals 1.
         if (downloadInfo.getLinkMode() > 0) {
             final int returnResult = DownloadSetting.obtain(downloadInfo.getId()).optInt("app_install_return_result", 0);
             if (returnResult == 1) {
-                localIntent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
+                intent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
             }
         }
 
-        this.addInstallExtraParams(localIntent, downloadInfo);
+        this.addInstallExtraParams(intent, downloadInfo);
     }
 
     /**
@@ -822,7 +822,7 @@ public class AppDownloadListener extends AbsDownloadExtListener {
     }
 
     private Uri getSystemFileProviderUri(DownloadInfo downloadInfo, Context context, String authority, File targetFile) {
-        Uri localUri = null;
+        Uri uri = null;
         try {
             // From Android N on, an empty authority falls back to the per-download
             // "file_provider_authority" setting.
@@ -832,19 +832,19 @@ public class AppDownloadListener extends AbsDownloadExtListener {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !TextUtils.isEmpty(authority)) {
-                localUri = FileProvider
+                uri = FileProvider
                         .getUriForFile(context, authority, targetFile);
-                TTDownloaderLogger.INSTANCE.innerLogE(tag, "getSystemFileProviderUri", "get uri success: SystemFileProviderUri =" + localUri);
+                TTDownloaderLogger.INSTANCE.innerLogE(tag, "getSystemFileProviderUri", "get uri success: SystemFileProviderUri =" + uri);
             } else {
-                localUri = Uri.fromFile(targetFile);
-                TTDownloaderLogger.INSTANCE.innerLogE(tag, "getSystemFileProviderUri", "get uri success: SystemFileProviderUri =" + localUri);
+                uri = Uri.fromFile(targetFile);
+                TTDownloaderLogger.INSTANCE.innerLogE(tag, "getSystemFileProviderUri", "get uri success: SystemFileProviderUri =" + uri);
 
             }
         } catch (Throwable ex) {
             TTDownloaderLogger.INSTANCE.innerLogE(tag, "getUriForFile", "Error for system FileProvider: " + ex);
         }
 
-        return localUri;
+        return uri;
     }
 
     /**
@@ -853,24 +853,24 @@ public class AppDownloadListener extends AbsDownloadExtListener {
      */
     private Uri getUriForFile(DownloadInfo downloadInfo, IDownloadFileUriProvider downloadFileUriProvider,
                               Context context, String authority, File targetFile) {
-        Uri localUri = null;
-        localUri = getScopedStorageUri(downloadInfo, targetFile);
+        Uri uri = null;
+        uri = getScopedStorageUri(downloadInfo, targetFile);
 
-        if (localUri != null) {
-            TTDownloaderLogger.INSTANCE.innerLogE(tag, "getUriForFile", "get uri success: scopedStorageUri =" + localUri);
-            return localUri;
+        if (uri != null) {
+            TTDownloaderLogger.INSTANCE.innerLogE(tag, "getUriForFile", "get uri success: scopedStorageUri =" + uri);
+            return uri;
         }
 
-        localUri = getCustomProviderUri(downloadInfo, downloadFileUriProvider, authority, targetFile);
+        uri = getCustomProviderUri(downloadInfo, downloadFileUriProvider, authority, targetFile);
 
-        if (localUri != null) {
-            TTDownloaderLogger.INSTANCE.innerLogE(tag, "getUriForFile", "get uri success: customProviderUri =" + localUri);
+        if (uri != null) {
+            TTDownloaderLogger.INSTANCE.innerLogE(tag, "getUriForFile", "get uri success: customProviderUri =" + uri);
 
-            return localUri;
+            return uri;
         }
 
-        localUri = getSystemFileProviderUri(downloadInfo, context, authority, targetFile);
+        uri = getSystemFileProviderUri(downloadInfo, context, authority, targetFile);
 
-        return localUri;
+        return uri;
     }
 }
