@@ -20,14 +20,14 @@ public final class ActionRightClickListener implements View.OnClickListener {
   
   public final BridgeEventModels.FqShowAlterParams params;
   
-  public ActionRightClickListener(ShowAlertMethod paramContentState, BridgeEventModels.FqShowAlterParams paramFqShowAlterParams, IBDXBridgeContext paramIBDXBridgeContext, CompletionBlock paramCompletionBlock) {
-    this.contentState = paramContentState;
-    this.params = paramFqShowAlterParams;
-    this.context = paramIBDXBridgeContext;
-    this.callback = paramCompletionBlock;
+  public ActionRightClickListener(ShowAlertMethod contentState, BridgeEventModels.FqShowAlterParams params, IBDXBridgeContext context, CompletionBlock callback) {
+    this.contentState = contentState;
+    this.params = params;
+    this.context = context;
+    this.callback = callback;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View v) {
     CheckNpeV2.q(this.contentState, this.params, this.context, this.callback);
     // The action is read on each click. Unlike the close action, the right entry is dereferenced
     // directly.

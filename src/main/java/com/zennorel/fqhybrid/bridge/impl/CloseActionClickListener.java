@@ -20,24 +20,24 @@ public final class CloseActionClickListener implements View.OnClickListener {
   
   public final BridgeEventModels.FqShowAlterParams params;
   
-  public CloseActionClickListener(ShowAlertMethod paramContentState, BridgeEventModels.FqShowAlterParams paramFqShowAlterParams, IBDXBridgeContext paramIBDXBridgeContext, CompletionBlock paramCompletionBlock) {
-    this.contentState = paramContentState;
-    this.params = paramFqShowAlterParams;
-    this.context = paramIBDXBridgeContext;
-    this.callback = paramCompletionBlock;
+  public CloseActionClickListener(ShowAlertMethod contentState, BridgeEventModels.FqShowAlterParams params, IBDXBridgeContext context, CompletionBlock callback) {
+    this.contentState = contentState;
+    this.params = params;
+    this.context = context;
+    this.callback = callback;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View v) {
     CheckNpeV2.q(this.contentState, this.params, this.context, this.callback);
     BridgeEventModels.CloseAction closeAction = this.params.getActions().getClose();
-    String str;
+    String action;
     // The close action is optional. When it is absent, sendAction is still called, with a null
     // action string, so the callback path runs either way.
     if (closeAction != null) {
-      str = closeAction.getAction();
+      action = closeAction.getAction();
     } else {
-      str = null;
+      action = null;
     } 
-    ShowAlertMethod.sendAction(this.context, str, this.callback);
+    ShowAlertMethod.sendAction(this.context, action, this.callback);
   }
 }
