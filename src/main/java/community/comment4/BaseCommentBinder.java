@@ -154,10 +154,10 @@ public abstract class BaseCommentBinder extends CommentViewBase {
    }
 
 
-   public BaseCommentBinder(KmpCommunityListViewModel model, LocalCommentViewUiConfig arg4, EventParams params, CommentViewBase.DrawCacheReport cacheReport) {
-      super(model, cacheReport, arg4);
+   public BaseCommentBinder(KmpCommunityListViewModel model, LocalCommentViewUiConfig uiConfig, EventParams params, CommentViewBase.DrawCacheReport cacheReport) {
+      super(model, cacheReport, uiConfig);
       // Every argument must be non-null. params is the base for every reporter this class creates.
-      CheckNpeV2.q(model, arg4, params, cacheReport);
+      CheckNpeV2.q(model, uiConfig, params, cacheReport);
       this.params = params;
    }
 }

@@ -34,13 +34,13 @@ public final class AigcImageTypeOrdinalSerializer implements KSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder var1) {
-      CheckNpeV2.throwNpe1(var1, 0);
-      int value = var1.decodeInt();
-      Enum[] var4 = this.constants;
+   public final Object deserialize(Decoder decoder) {
+      CheckNpeV2.throwNpe1(decoder, 0);
+      int value = decoder.decodeInt();
+      Enum[] entries = this.constants;
 
       // The wire carries the constant's value field, not its ordinal.
-      for(Enum it : var4) {
+      for(Enum it : entries) {
          if (((AIGCImageType)it).value == value) {
             return it;
          }
@@ -52,11 +52,11 @@ public final class AigcImageTypeOrdinalSerializer implements KSerializer {
    }
 
    @Override
-   public final void serialize(Encoder var1, Object value) {
-      Enum var2 = (Enum)value;
-      CheckNpeV2.n(var1, var2);
+   public final void serialize(Encoder encoder, Object value) {
+      Enum type = (Enum)value;
+      CheckNpeV2.n(encoder, type);
       // Reordering the constants leaves the wire form unchanged; changing a constant's value
       // changes it.
-      var1.encodeInt(((AIGCImageType)var2).value);
+      encoder.encodeInt(((AIGCImageType)type).value);
    }
 }

@@ -28,16 +28,16 @@ public final class AigcImageTypeSerializer implements KSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder var1) {
-      CheckNpeV2.throwNpe1(var1, 0);
+   public final Object deserialize(Decoder decoder) {
+      CheckNpeV2.throwNpe1(decoder, 0);
       // An int that matches no constant surfaces here as NoSuchElementException from the delegate.
-      return (AIGCImageType)this.ordinalSerializer.deserialize(var1);
+      return (AIGCImageType)this.ordinalSerializer.deserialize(decoder);
    }
 
    @Override
-   public final void serialize(Encoder var1, Object value) {
-      AIGCImageType var2 = (AIGCImageType)value;
-      CheckNpeV2.n(var1, var2);
-      this.ordinalSerializer.serialize(var1, var2);
+   public final void serialize(Encoder encoder, Object value) {
+      AIGCImageType type = (AIGCImageType)value;
+      CheckNpeV2.n(encoder, type);
+      this.ordinalSerializer.serialize(encoder, type);
    }
 }

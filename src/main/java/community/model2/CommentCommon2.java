@@ -145,17 +145,17 @@ public final class CommentCommon2 {
          // The element count 8 must match the addElement calls. Element order fixes the indexes
          // used by childSerializers, deserialize and serialize, and the seen1 bits, so inserting
          // or reordering an element means changing all of them together.
-         PluginGeneratedSerialDescriptor var0 = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.community.model.CommentCommon", (GeneratedSerializer)INSTANCE, 8);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.community.model.CommentCommon", (GeneratedSerializer)INSTANCE, 8);
          // true marks the element optional, so its absence on input is not an error.
-         var0.addElement("group_id", true);
-         var0.addElement("user_info", true);
-         var0.addElement("comment_type", true);
-         var0.addElement("create_timestamp", true);
-         var0.addElement("service_id", true);
-         var0.addElement("status", true);
-         var0.addElement("content", true);
-         var0.addElement("content_type", true);
-         descriptor = var0;
+         serialDescriptor.addElement("group_id", true);
+         serialDescriptor.addElement("user_info", true);
+         serialDescriptor.addElement("comment_type", true);
+         serialDescriptor.addElement("create_timestamp", true);
+         serialDescriptor.addElement("service_id", true);
+         serialDescriptor.addElement("status", true);
+         serialDescriptor.addElement("content", true);
+         serialDescriptor.addElement("content_type", true);
+         descriptor = serialDescriptor;
       }
 
       @Override

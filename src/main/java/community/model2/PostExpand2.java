@@ -92,13 +92,13 @@ public final class PostExpand2 {
    static {
       Covode.recordClassIndex(656909);
       Companion = new PostExpand2.Companion();
-      StringSerializer var0 = StringSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // This table is indexed by descriptor element index and has 49 slots. Only the map and list
       // elements have a non-null slot: 2, 5, 8, 10, 14, 16, 18, 29, 31, 36, 37, 38, 40, 42 and 43.
       // deserialize, serialize and childSerializers all read these slots by number, so adding,
       // removing or reordering an element means shifting this array in step. The three map slots
       // take String keys and String values.
-      $childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer<>(var0, var0), null, null, new ElementListSerializer<>(VideoInfo2.Serializer.INSTANCE), null, null, new ElementListSerializer<>(Tag2.Serializer.INSTANCE), null, new ElementListSerializer<>(MixDataId.MixDataIdSerializer.INSTANCE), null, null, null, new ElementListSerializer<>(var0), null, new ElementListSerializer<>(ExtraInfo2.RichTextExtSerializer.INSTANCE), null, new ElementListSerializer<>(ChatTopNotice.Serializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, new LinkedHashMapSerializer<>(var0, var0), null, new ElementListSerializer<>(BookCardModel.Serializer.INSTANCE), null, null, null, null, new ElementListSerializer<>(FeedExtraItem.Serializer.INSTANCE), new LinkedHashMapSerializer<>(var0, var0), new ElementListSerializer<>(UserInfo2.Serializer.INSTANCE), null, new ElementListSerializer<>(UgcRelateInfo2.$serializer.INSTANCE), null, new ElementListSerializer<>(ActorPick2.ActorPickSerializer.INSTANCE), new ElementListSerializer<>(CommentLabel.Serializer.INSTANCE), null, null, null, null, null};
+      $childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null, null, new ElementListSerializer<>(VideoInfo2.Serializer.INSTANCE), null, null, new ElementListSerializer<>(Tag2.Serializer.INSTANCE), null, new ElementListSerializer<>(MixDataId.MixDataIdSerializer.INSTANCE), null, null, null, new ElementListSerializer<>(stringSerializer), null, new ElementListSerializer<>(ExtraInfo2.RichTextExtSerializer.INSTANCE), null, new ElementListSerializer<>(ChatTopNotice.Serializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null, new ElementListSerializer<>(BookCardModel.Serializer.INSTANCE), null, null, null, null, new ElementListSerializer<>(FeedExtraItem.Serializer.INSTANCE), new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), new ElementListSerializer<>(UserInfo2.Serializer.INSTANCE), null, new ElementListSerializer<>(UgcRelateInfo2.$serializer.INSTANCE), null, new ElementListSerializer<>(ActorPick2.ActorPickSerializer.INSTANCE), new ElementListSerializer<>(CommentLabel.Serializer.INSTANCE), null, null, null, null, null};
    }
 
    // A bit set in mask1/mask2 leaves the matching argument out; fields without a parameter stay null.
@@ -494,59 +494,59 @@ public final class PostExpand2 {
          // The count of 49 must equal the number of addElement calls below and the number of cases
          // in deserialize. Each name is the key the field is read and written under, so renaming
          // one changes the wire form. The true argument marks the element optional.
-         PluginGeneratedSerialDescriptor var1 = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.community.model.PostExpand", INSTANCE, 49);
-         var1.addElement("ip_label", true);
-         var1.addElement("log_extra", true);
-         var1.addElement("extra", true);
-         var1.addElement("schema", true);
-         var1.addElement("bg_style", true);
-         var1.addElement("videos", true);
-         var1.addElement("additional_info", true);
-         var1.addElement("book_id", true);
-         var1.addElement("topic_tags", true);
-         var1.addElement("can_other_user_del", true);
-         var1.addElement("comment_ids", true);
-         var1.addElement("forwarded_id", true);
-         var1.addElement("author_info", true);
-         var1.addElement("newest_read_item_id", true);
-         var1.addElement("forwarded_ids", true);
-         var1.addElement("item_id", true);
-         var1.addElement("ad_context", true);
-         var1.addElement("topic_id", true);
-         var1.addElement("products", true);
-         var1.addElement("show_msg", true);
-         var1.addElement("shopping_cart_info", true);
-         var1.addElement("is_encrypted", true);
-         var1.addElement("is_compressed", true);
-         var1.addElement("encrypt_key_verion", true);
-         var1.addElement("truncate_flag", true);
-         var1.addElement("truncate_word_num", true);
-         var1.addElement("post_highlight", true);
-         var1.addElement("total_word_num", true);
-         var1.addElement("relate_book_schema", true);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.community.model.PostExpand", INSTANCE, 49);
+         serialDescriptor.addElement("ip_label", true);
+         serialDescriptor.addElement("log_extra", true);
+         serialDescriptor.addElement("extra", true);
+         serialDescriptor.addElement("schema", true);
+         serialDescriptor.addElement("bg_style", true);
+         serialDescriptor.addElement("videos", true);
+         serialDescriptor.addElement("additional_info", true);
+         serialDescriptor.addElement("book_id", true);
+         serialDescriptor.addElement("topic_tags", true);
+         serialDescriptor.addElement("can_other_user_del", true);
+         serialDescriptor.addElement("comment_ids", true);
+         serialDescriptor.addElement("forwarded_id", true);
+         serialDescriptor.addElement("author_info", true);
+         serialDescriptor.addElement("newest_read_item_id", true);
+         serialDescriptor.addElement("forwarded_ids", true);
+         serialDescriptor.addElement("item_id", true);
+         serialDescriptor.addElement("ad_context", true);
+         serialDescriptor.addElement("topic_id", true);
+         serialDescriptor.addElement("products", true);
+         serialDescriptor.addElement("show_msg", true);
+         serialDescriptor.addElement("shopping_cart_info", true);
+         serialDescriptor.addElement("is_encrypted", true);
+         serialDescriptor.addElement("is_compressed", true);
+         serialDescriptor.addElement("encrypt_key_verion", true);
+         serialDescriptor.addElement("truncate_flag", true);
+         serialDescriptor.addElement("truncate_word_num", true);
+         serialDescriptor.addElement("post_highlight", true);
+         serialDescriptor.addElement("total_word_num", true);
+         serialDescriptor.addElement("relate_book_schema", true);
          // Element 29, placeholderMap, is read and written under the key "-" and not under a name
          // derived from the field.
-         var1.addElement("-", true);
-         var1.addElement("recommend_cover", true);
-         var1.addElement("book_list", true);
-         var1.addElement("book_quote", true);
-         var1.addElement("block_del_desc", true);
-         var1.addElement("block_privacy_desc", true);
-         var1.addElement("common_stat", true);
-         var1.addElement("scroll_bar", true);
-         var1.addElement("share_info", true);
-         var1.addElement("interested_users", true);
-         var1.addElement("gen_type", true);
-         var1.addElement("relate_info_list", true);
-         var1.addElement("video_detail", true);
-         var1.addElement("actor_picks", true);
-         var1.addElement("sub_title_list", true);
-         var1.addElement("author_digg_time", true);
-         var1.addElement("author_reply_time", true);
-         var1.addElement("is_original", true);
-         var1.addElement("post_style", true);
-         var1.addElement("source_info", true);
-         descriptor = var1;
+         serialDescriptor.addElement("-", true);
+         serialDescriptor.addElement("recommend_cover", true);
+         serialDescriptor.addElement("book_list", true);
+         serialDescriptor.addElement("book_quote", true);
+         serialDescriptor.addElement("block_del_desc", true);
+         serialDescriptor.addElement("block_privacy_desc", true);
+         serialDescriptor.addElement("common_stat", true);
+         serialDescriptor.addElement("scroll_bar", true);
+         serialDescriptor.addElement("share_info", true);
+         serialDescriptor.addElement("interested_users", true);
+         serialDescriptor.addElement("gen_type", true);
+         serialDescriptor.addElement("relate_info_list", true);
+         serialDescriptor.addElement("video_detail", true);
+         serialDescriptor.addElement("actor_picks", true);
+         serialDescriptor.addElement("sub_title_list", true);
+         serialDescriptor.addElement("author_digg_time", true);
+         serialDescriptor.addElement("author_reply_time", true);
+         serialDescriptor.addElement("is_original", true);
+         serialDescriptor.addElement("post_style", true);
+         serialDescriptor.addElement("source_info", true);
+         descriptor = serialDescriptor;
       }
 
       @Override
@@ -929,11 +929,11 @@ public final class PostExpand2 {
 
       @Override
       public final KSerializer<?>[] childSerializers() {
-         KSerializer<Object>[] var1 = PostExpand2.$childSerializers;
+         KSerializer<Object>[] serializers = PostExpand2.$childSerializers;
          // Entry i is the serializer for element i, so the order must match the descriptor. Each
          // entry is wrapped nullable because every field may be null. The map and list entries
          // reuse the $childSerializers slots and do not create new instances.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UgcLogExtra2.UgcLogExtraSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[8]), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[10]), BuiltinSerializersKt.getNullable(MixDataId.MixDataIdSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[14]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[16]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[18]), BuiltinSerializersKt.getNullable(EnterMsg2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SaasUgcShoppingCart2.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[29]), BuiltinSerializersKt.getNullable(ImageData2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[31]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanMapper.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[36]), BuiltinSerializersKt.getNullable(var1[37]), BuiltinSerializersKt.getNullable(var1[38]), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[40]), BuiltinSerializersKt.getNullable(VideoInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[42]), BuiltinSerializersKt.getNullable(var1[43]), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AiBotPageContentComposable.Serializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UgcLogExtra2.UgcLogExtraSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(MixDataId.MixDataIdSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[14]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[16]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[18]), BuiltinSerializersKt.getNullable(EnterMsg2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SaasUgcShoppingCart2.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[29]), BuiltinSerializersKt.getNullable(ImageData2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[31]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanMapper.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[36]), BuiltinSerializersKt.getNullable(serializers[37]), BuiltinSerializersKt.getNullable(serializers[38]), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[40]), BuiltinSerializersKt.getNullable(VideoInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[42]), BuiltinSerializersKt.getNullable(serializers[43]), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AiBotPageContentComposable.Serializer.INSTANCE)};
       }
 
       /**

@@ -8,8 +8,8 @@ import java.util.Comparator;
 public final class PositionComparator implements Comparator{
     @Override
     public final int compare(Object o1, Object o2) {
-        TabInfo2 p1 = (TabInfo2) o1;
-        TabInfo2 p2 = (TabInfo2) o2;
-        return p1.position - p2.position;
+        TabInfo2 tab1 = (TabInfo2) o1;
+        TabInfo2 tab2 = (TabInfo2) o2;
+        return tab1.position - tab2.position;
     }
 }

@@ -12,8 +12,8 @@ import app.report.EventParams;
  */
 public final class ReplyModelFactory implements Function1 {
     @Override
-    public Object invoke(Object p1) {
-        CheckNpeV2.throwNpe1((SaaSReply2) p1, 0);
+    public Object invoke(Object reply) {
+        CheckNpeV2.throwNpe1((SaaSReply2) reply, 0);
         return new EventParams();
     }
 }
