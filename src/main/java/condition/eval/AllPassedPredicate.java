@@ -13,13 +13,13 @@ import app.operator.OperatorResult;
 public final class AllPassedPredicate implements Function1 {
     // True when every result passed; an empty list counts as passed.
     @Override
-    public final Object invoke(Object p1) {
-        List p = (List) p1;
-        CheckNpeV2.throwNpe1(p, 0);
+    public final Object invoke(Object resultList) {
+        List results = (List) resultList;
+        CheckNpeV2.throwNpe1(results, 0);
         // For a List the instanceof test is always true, so only emptiness matters. Only value is
         // checked, so a result with success false passes only if its value is true.
-        if (!(p instanceof Collection) || !p.isEmpty()) {
-            Iterator iterator = p.iterator();
+        if (!(results instanceof Collection) || !results.isEmpty()) {
+            Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 if (!((OperatorResult) iterator.next()).value) {
                     return Boolean.FALSE;

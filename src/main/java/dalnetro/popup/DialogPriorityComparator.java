@@ -8,12 +8,12 @@ public final class DialogPriorityComparator implements Comparator<DialogRequest>
     public final int compare(DialogRequest first, DialogRequest second) {
         // A higher priority value sorts first, e.g. 3 before 1. Equal priorities sort by earlier
         // enqueueTime, so they are served in arrival order.
-        int p1 = first.property.a.value;
-        int p2 = second.property.a.value;
+        int priority1 = first.property.a.value;
+        int priority2 = second.property.a.value;
         long time1 = first.enqueueTime;
         long time2 = second.enqueueTime;
 
-        if (p1 == p2) {
+        if (priority1 == priority2) {
             if (time1 > time2) {
                 return 1;
             } else if (time1 == time2) {
@@ -22,7 +22,7 @@ public final class DialogPriorityComparator implements Comparator<DialogRequest>
                 return -1;
             }
         } else {
-            return p1 < p2 ? 1 : -1;
+            return priority1 < priority2 ? 1 : -1;
         }
     }
 }
