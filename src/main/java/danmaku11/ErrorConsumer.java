@@ -11,8 +11,8 @@ public final class ErrorConsumer implements Consumer {
     public final Function1 function;
 
     @Override
-    public final void accept(Object p1) {
-        this.function.invoke(p1);
+    public final void accept(Object throwable) {
+        this.function.invoke(throwable);
     }
 
     public ErrorConsumer(ScheduleErrorLogger function) {

@@ -11,8 +11,8 @@ public final class TickConsumer implements Consumer {
     public final Function1 function;
 
     @Override
-    public final void accept(Object p1) {
-        this.function.invoke(p1);
+    public final void accept(Object value) {
+        this.function.invoke(value);
     }
 
     public TickConsumer(TimerTickFunction function) {

@@ -18,18 +18,18 @@ public final class StatsCollector implements Function1<Integer, Unit> {
 
 	public final List<FollowSyncContext.DrawTypeCacheStat> collected;
 
-	public final Unit collect(int e) {
-		DanmakuDrawCachePool.CacheLimit limit = DanmakuDrawCachePool.getCacheLimit(e);
-		ArrayDeque<DrawItem<MediaItem2>> q = DanmakuDrawCachePool.pools.get(e);
+	public final Unit collect(int drawType) {
+		DanmakuDrawCachePool.CacheLimit limit = DanmakuDrawCachePool.getCacheLimit(drawType);
+		ArrayDeque<DrawItem<MediaItem2>> pool = DanmakuDrawCachePool.pools.get(drawType);
 		// A type with no pool yet reports zero cached items, alongside its current max and warm
 		// limits.
-		collected.add(new FollowSyncContext.DrawTypeCacheStat(e, q == null ? 0 : q.size(), limit.maxCount, limit.warmCount));
+		collected.add(new FollowSyncContext.DrawTypeCacheStat(drawType, pool == null ? 0 : pool.size(), limit.maxCount, limit.warmCount));
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Unit invoke(Integer p0) {
-		return collect(p0.intValue());
+	public final Unit invoke(Integer drawType) {
+		return collect(drawType.intValue());
 	}
 
 	public StatsCollector(List<FollowSyncContext.DrawTypeCacheStat> collected) {

@@ -43,8 +43,8 @@ public final class BoxNodeAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        buildBox(this.renderWidth, this.useDeterminateHeight, this.style, this.item, this.padding, this.showActions, (CellBuilder) p1);
+    public final Object invoke(Object cell) {
+        buildBox(this.renderWidth, this.useDeterminateHeight, this.style, this.item, this.padding, this.showActions, (CellBuilder) cell);
         return Unit.INSTANCE;
     }
 }

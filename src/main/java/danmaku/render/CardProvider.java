@@ -40,8 +40,8 @@ public final class CardProvider implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        buildCard(this.renderWidth, this.useDeterminateHeight, this.style, this.item, this.padding, this.showActions, (NodeBuilder) p1);
+    public final Object invoke(Object node) {
+        buildCard(this.renderWidth, this.useDeterminateHeight, this.style, this.item, this.padding, this.showActions, (NodeBuilder) node);
         return Unit.INSTANCE;
     }
 }

@@ -101,8 +101,8 @@ public final class ContentLayoutAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        buildContent(this.renderWidth, this.style, this.item, this.padding, this.showActions, (CellBuilder) p1);
+    public final Object invoke(Object row) {
+        buildContent(this.renderWidth, this.style, this.item, this.padding, this.showActions, (CellBuilder) row);
         return Unit.INSTANCE;
     }
 }

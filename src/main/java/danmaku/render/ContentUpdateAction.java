@@ -31,8 +31,8 @@ public final class ContentUpdateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        bindLayer(this.item, this.scope, (DrawScope3) p1);
+    public final Object invoke(Object drawScope) {
+        bindLayer(this.item, this.scope, (DrawScope3) drawScope);
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class EmojiFlagsAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        applyFlags(this.item, (CellBuilder) p1);
+    public final Object invoke(Object contentText) {
+        applyFlags(this.item, (CellBuilder) contentText);
         return Unit.INSTANCE;
     }
 }

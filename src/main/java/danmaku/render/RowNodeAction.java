@@ -43,8 +43,8 @@ public final class RowNodeAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        buildRow(this.renderWidth, this.useDeterminateHeight, this.style, this.item, this.padding, this.showActions, (CellBuilder) p1);
+    public final Object invoke(Object cell) {
+        buildRow(this.renderWidth, this.useDeterminateHeight, this.style, this.item, this.padding, this.showActions, (CellBuilder) cell);
         return Unit.INSTANCE;
     }
 }
