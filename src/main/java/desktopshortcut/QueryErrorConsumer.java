@@ -15,7 +15,7 @@ public final class QueryErrorConsumer implements Consumer {
 	}
 
 	@Override
-	public void accept(Object p1) {
-		this.action.invoke(p1);
+	public void accept(Object throwable) {
+		this.action.invoke(throwable);
 	}
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class QueryErrorLogger implements Function1 {
 	@Override
-	public Object invoke(Object p1) {
-		LogWrapper.error("ShortcutGuideDialogHelper", "query progress error", (Throwable) p1);
+	public Object invoke(Object throwable) {
+		LogWrapper.error("ShortcutGuideDialogHelper", "query progress error", (Throwable) throwable);
 		return Unit.INSTANCE;
 	}
 }

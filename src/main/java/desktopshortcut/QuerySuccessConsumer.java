@@ -15,7 +15,7 @@ public final class QuerySuccessConsumer implements Consumer {
 	}
 
 	@Override
-	public void accept(Object p1) {
-		this.action.invoke(p1);
+	public void accept(Object progress) {
+		this.action.invoke(progress);
 	}
 }

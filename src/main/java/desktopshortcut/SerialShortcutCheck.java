@@ -25,8 +25,8 @@ public final class SerialShortcutCheck implements Function1 {
 	 * Shows the shortcut guide only for a serial book whose progress is at the last chapter index.
 	 */
 	@Override
-	public Object invoke(Object p1) {
-		Integer progress = (Integer) p1;
+	public Object invoke(Object progressValue) {
+		Integer progress = (Integer) progressValue;
 		int totalChapterCount = this.bookInfo.serialCount;
 		// Progress is compared as a zero-based index. With serialCount 20, only progress 19 counts
 		// as latest. Null progress never does.

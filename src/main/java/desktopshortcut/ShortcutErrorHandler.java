@@ -10,9 +10,9 @@ public final class ShortcutErrorHandler implements Function1 {
 	}
 
 	@Override
-	public Object invoke(Object p1) {
+	public Object invoke(Object throwable) {
 		ShortcutGuideDialog this$0 = this.dialog;
-		this$0.onFetchError((Throwable) p1);
+		this$0.onFetchError((Throwable) throwable);
 		return kotlin.Unit.INSTANCE;
 	}
 }
