@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes IconAction with the captured arguments and the Composer passed as p0. p1 is ignored.
+ * Re-invokes IconAction with the captured arguments and the Composer passed as composerArg. changedArg is ignored.
  */
 public final class ThemedContentLambda implements Function2 {
 
@@ -30,10 +30,10 @@ public final class ThemedContentLambda implements Function2 {
 	public final int defaultFlags;
 
 	@Override // kotlin.jvm.functions.Function2
-	public final Object invoke(Object p0, Object p1) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		// Bit 0 of changed is forced on before passing, e.g. 6 becomes 7. defaultFlags passes
 		// unchanged.
-		TitleBarActionsKt.IconAction(this.state, this.enabled, this.onClick, this.modifier, this.config, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+		TitleBarActionsKt.IconAction(this.state, this.enabled, this.onClick, this.modifier, this.config, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
 		return Unit.INSTANCE;
 	}
 

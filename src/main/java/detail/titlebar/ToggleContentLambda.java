@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes MoreAction with the captured arguments and the Composer from p0. p1 is ignored.
+ * Re-invokes MoreAction with the captured arguments and the Composer from composerArg. changedArg is ignored.
  */
 public final class ToggleContentLambda implements Function2 {
 
@@ -26,9 +26,9 @@ public final class ToggleContentLambda implements Function2 {
 	public final int defaultFlags;
 
 	@Override // kotlin.jvm.functions.Function2
-	public final Object invoke(Object p0, Object p1) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		// Bit 0 of changed is forced on, e.g. 2 becomes 3. defaultFlags passes unchanged.
-		TitleBarActionsKt.MoreAction(this.enabled, this.onClick, this.modifier, this.config, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+		TitleBarActionsKt.MoreAction(this.enabled, this.onClick, this.modifier, this.config, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
 		return Unit.INSTANCE;
 	}
 

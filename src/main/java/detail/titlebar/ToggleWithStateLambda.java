@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ShareAction with the captured arguments and the Composer from p0. p1 is ignored.
+ * Re-invokes ShareAction with the captured arguments and the Composer from composerArg. changedArg is ignored.
  */
 public final class ToggleWithStateLambda implements Function2 {
 
@@ -28,9 +28,9 @@ public final class ToggleWithStateLambda implements Function2 {
 	public final int defaultFlags;
 
 	@Override // kotlin.jvm.functions.Function2
-	public final Object invoke(Object p0, Object p1) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		// followEnabled goes after config. Bit 0 of changed is forced on, e.g. 8 becomes 9.
-		TitleBarActionsKt.ShareAction(this.enabled, this.onClick, this.modifier, this.config, this.followEnabled, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+		TitleBarActionsKt.ShareAction(this.enabled, this.onClick, this.modifier, this.config, this.followEnabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
 		return Unit.INSTANCE;
 	}
 
