@@ -15,8 +15,8 @@ public final class SearchResultErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        Throwable error = (Throwable) p1;
+    public final Object invoke(Object throwable) {
+        Throwable error = (Throwable) throwable;
         // A null message is logged as the text "null".
         EComChunkHelper.logger.e("[fetchSearchResultNow] error:" + error.getMessage());
         // No response on failure; TRUE is the error flag.

@@ -17,9 +17,9 @@ public final class SearchResultSuccessHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object result) {
         // Any type other than GetSearchTabDataResponse throws ClassCastException here.
-        GetSearchTabDataResponse response = (GetSearchTabDataResponse) p1;
+        GetSearchTabDataResponse response = (GetSearchTabDataResponse) result;
         EComChunkHelper.logger.i("[fetchSearchResultNow] success");
         // FALSE marks success; the error handler passes null and TRUE.
         callback.invoke(response, Boolean.FALSE);
