@@ -118,11 +118,11 @@ public abstract class PadDpConfig {
          * Equality is by class alone. Every instance is built from the same constants, so this
          * agrees with field equality.
          */
-        public boolean equals(Object var1) {
-            if (this == var1) {
+        public boolean equals(Object obj) {
+            if (this == obj) {
                 return true;
             } else {
-                return var1 instanceof PadDpConfig.W1024Config;
+                return obj instanceof PadDpConfig.W1024Config;
             }
         }
 
@@ -149,11 +149,11 @@ public abstract class PadDpConfig {
             super(2.0F, 1.2F, 5, 4, 16, 5, 702, 480, 480, 480, 24, 25, 801440);
         }
 
-        public boolean equals(Object var1) {
-            if (this == var1) {
+        public boolean equals(Object obj) {
+            if (this == obj) {
                 return true;
             } else {
-                return var1 instanceof PadDpConfig.W1366Config;
+                return obj instanceof PadDpConfig.W1366Config;
             }
         }
 
@@ -179,11 +179,11 @@ public abstract class PadDpConfig {
             super(1.0F, 1.0F, 4, 3, 9, 4, 480, 420, 400, 280, 16, 15, 932512);
         }
 
-        public boolean equals(Object var1) {
-            if (this == var1) {
+        public boolean equals(Object obj) {
+            if (this == obj) {
                 return true;
             } else {
-                return var1 instanceof PadDpConfig.W600Config;
+                return obj instanceof PadDpConfig.W600Config;
             }
         }
 
@@ -208,11 +208,11 @@ public abstract class PadDpConfig {
             super(1.0F, 1.0F, 4, 3, 12, 5, 480, 420, 400, 280, 16, 15, 932512);
         }
 
-        public boolean equals(Object var1) {
-            if (this == var1) {
+        public boolean equals(Object obj) {
+            if (this == obj) {
                 return true;
             } else {
-                return var1 instanceof PadDpConfig.W704Config;
+                return obj instanceof PadDpConfig.W704Config;
             }
         }
 
@@ -241,11 +241,11 @@ public abstract class PadDpConfig {
             super(1.5F, 1.0F, 5, 4, 16, 5, 600, 420, 480, 480, 24, 20, 932512);
         }
 
-        public boolean equals(Object var1) {
-            if (this == var1) {
+        public boolean equals(Object obj) {
+            if (this == obj) {
                 return true;
             } else {
-                return var1 instanceof  W800Config;
+                return obj instanceof  W800Config;
             }
         }
 
@@ -270,11 +270,11 @@ public abstract class PadDpConfig {
             super(1.5F, 1.0F, 5, 4, 16, 5, 600, 480, 480, 480, 24, 25, 801440);
         }
 
-        public boolean equals(Object var1) {
-            if (this == var1) {
+        public boolean equals(Object obj) {
+            if (this == obj) {
                 return true;
             } else {
-                return var1 instanceof W960Config;
+                return obj instanceof W960Config;
             }
         }
 
