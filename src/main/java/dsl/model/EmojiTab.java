@@ -196,26 +196,26 @@ public final class EmojiTab {
          // The serial name is fixed here rather than taken from the Java class, so renaming
          // EmojiTab does not change the format. The count of 15 must equal the number of
          // addElement calls below.
-         PluginGeneratedSerialDescriptor var1 = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.dsl.model.Element", INSTANCE, 15);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.dsl.model.Element", INSTANCE, 15);
          // Passing true marks each element optional, so any key may be absent when decoding. The
          // order of these calls fixes the indices 0 to 14 that the bit masks, childSerializers,
          // deserialize and serialize all rely on.
-         var1.addElement("name", true);
-         var1.addElement("elementType", true);
-         var1.addElement("backgroundColor", true);
-         var1.addElement("layoutConfig", true);
-         var1.addElement("children", true);
-         var1.addElement("imageConfig", true);
-         var1.addElement("labelConfig", true);
-         var1.addElement("componentConfig", true);
-         var1.addElement("displayEvent", true);
-         var1.addElement("tapEvent", true);
-         var1.addElement("longPressEvent", true);
-         var1.addElement("borderLayer", true);
-         var1.addElement("visible", true);
-         var1.addElement("listener", true);
-         var1.addElement("constraints", true);
-         descriptor = var1;
+         serialDescriptor.addElement("name", true);
+         serialDescriptor.addElement("elementType", true);
+         serialDescriptor.addElement("backgroundColor", true);
+         serialDescriptor.addElement("layoutConfig", true);
+         serialDescriptor.addElement("children", true);
+         serialDescriptor.addElement("imageConfig", true);
+         serialDescriptor.addElement("labelConfig", true);
+         serialDescriptor.addElement("componentConfig", true);
+         serialDescriptor.addElement("displayEvent", true);
+         serialDescriptor.addElement("tapEvent", true);
+         serialDescriptor.addElement("longPressEvent", true);
+         serialDescriptor.addElement("borderLayer", true);
+         serialDescriptor.addElement("visible", true);
+         serialDescriptor.addElement("listener", true);
+         serialDescriptor.addElement("constraints", true);
+         descriptor = serialDescriptor;
       }
 
       @Override
