@@ -208,11 +208,11 @@ public final class UniAVEngineBridge implements PlayerEngine, EventCallback {
         if (uniAVEngineImpl != null && !uniAVEngineImpl.messageFilter) {
             Iterable iterable = uniAVEngineImpl.listeners;
             if (what == UniAVNotifier.SEEK_COMPLETE.value) {
-                Function2<? super Integer, ? super Boolean, Unit> function2 = uniAVEngineImpl.seekCallback;
-                if (function2 != null) {
+                Function2<? super Integer, ? super Boolean, Unit> seekCallback = uniAVEngineImpl.seekCallback;
+                if (seekCallback != null) {
                     // arg1 carries the seek result as an int, and arg2 == 1 maps to true. The callback
                     // is cleared afterwards, so each assigned callback fires at most once.
-                    function2.invoke(Integer.valueOf((int) arg1), Boolean.valueOf(arg2 == 1));
+                    seekCallback.invoke(Integer.valueOf((int) arg1), Boolean.valueOf(arg2 == 1));
                 }
                 uniAVEngineImpl.seekCallback = null;
             } else if (what == UniAVNotifier.PLAYER_ON_ERROR.value) {
