@@ -18,9 +18,9 @@ public final class RelatedNovelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
-        int changed = ((Number) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Low two bits equal to 2 mean nothing changed, so the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -15,9 +15,9 @@ public final class FunctionApplier implements Function {
    }
 
    @Override
-   public final Object apply(Object p1) {
+   public final Object apply(Object value) {
       kotlin.jvm.functions.Function1 function = this.function;
-      CheckNpeV2.throwNpe1(p1, 0);
-      return function.invoke(p1);
+      CheckNpeV2.throwNpe1(value, 0);
+      return function.invoke(value);
    }
 }

@@ -25,11 +25,11 @@ public final class ShareBitmapHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object bitmap) {
       BaseShareController2 sharePanel = this.sharePanel;
       VideoCommentShareInfo commentInfo = this.commentInfo;
       // The thumbnail and result are both set before the panel is shown.
-      sharePanel.thumbnail = (Bitmap)p1;
+      sharePanel.thumbnail = (Bitmap)bitmap;
       sharePanel.setResult(commentInfo);
       Activity activity = ActivityRecordHelper.getCurrentVisibleActivity();
       // With no visible activity, the panel is never shown.

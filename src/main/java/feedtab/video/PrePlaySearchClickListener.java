@@ -12,12 +12,12 @@ import com.belnevio.read.component.biz.api.NsTalvetixApi;
 public final class PrePlaySearchClickListener implements View.OnClickListener {
   public final Activity activity;
 
-  public PrePlaySearchClickListener(Activity paramActivity) {
-    this.activity = paramActivity;
+  public PrePlaySearchClickListener(Activity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View v) {
     Activity activity = this.activity;
     AiSyncDataStore.LOG.i("prePlaySearchIcon clicked");
     AiSyncDataStore aiSyncDataStore = AiSyncDataStore.INSTANCE;

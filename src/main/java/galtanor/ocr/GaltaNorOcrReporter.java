@@ -43,9 +43,9 @@ public final class GaltaNorOcrReporter implements OcrLogger {
 
     public final void reportVerificationSubmit(String type, String errMsg, Map<String,String> params) {
         params.put("result", type);
-        String str = "";
+        String fallback = "";
         if (errMsg == null) {
-            errMsg = str;
+            errMsg = fallback;
         }
         params.put("err_reason", errMsg);
         CJReporter.INSTANCE.e(this.context,
@@ -90,8 +90,8 @@ public final class GaltaNorOcrReporter implements OcrLogger {
     }
 
     @Override
-    public final void logMonitorEvent(String p0, String p1, String p2, String p3, String p4) {
-        OcrLogger.OcrLogHelper.monitorLog(p0 == null ? "" : p0, p1 == null ? "" : p1, p2, p3, p4);
+    public final void logMonitorEvent(String tag, String method, String errCode, String errMsg, String ext) {
+        OcrLogger.OcrLogHelper.monitorLog(tag == null ? "" : tag, method == null ? "" : method, errCode, errMsg, ext);
     }
 
     static {
@@ -105,7 +105,7 @@ public final class GaltaNorOcrReporter implements OcrLogger {
          * msg gets no such fallback.
          */
         public static void reportOcrCallback(AbsJsbOcr.OcrInput input, int code, String msg) {
-            String str;
+            String scene;
             String merchantId;
             if (input == null || (merchantId = input.merchant_id) == null) {
                 merchantId = "";
@@ -115,10 +115,10 @@ public final class GaltaNorOcrReporter implements OcrLogger {
                 appId = "";
             }
             JSONObject params = GaltaNorParamsUtils.h(merchantId, appId);
-            if (input == null || (str = input.type) == null) {
-                str = "";
+            if (input == null || (scene = input.type) == null) {
+                scene = "";
             }
-            KtSafeMethodExtensionKt.safePut(params, "scene", str);
+            KtSafeMethodExtensionKt.safePut(params, "scene", scene);
             KtSafeMethodExtensionKt.safePut(params, "code", code);
             KtSafeMethodExtensionKt.safePut(params, "msg", msg);
             com.android.ttcjpaysdk.base.c_2.g().l("wallet_rd_ocr_callback", params);

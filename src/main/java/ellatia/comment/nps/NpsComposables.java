@@ -35,8 +35,8 @@ public final class NpsComposables {
         public static final ContentLambda instance = new ContentLambda();
 
         @Override
-        public final Object invoke(Object p0, Object p1) {
-            invoke((Composer) p0, ((Number) p1).intValue());
+        public final Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 

@@ -22,8 +22,8 @@ public final class NpsViewContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        invoke((Composer) p0, ((Number) p1).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
