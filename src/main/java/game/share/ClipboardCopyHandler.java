@@ -22,10 +22,10 @@ public final class ClipboardCopyHandler implements Function1 {
    public final ShareRequest2 request;
 
    @Override
-   public final Object invoke(Object param1) {
+   public final Object invoke(Object value) {
       MiniGameShareTask session = this.session;
       ShareRequest2 request = this.request;
-      boolean success = ((Boolean) param1).booleanValue();
+      boolean success = ((Boolean) value).booleanValue();
       // An already finished task must not toast, report or finish again.
       if (session.finished) {
          return Unit.INSTANCE;

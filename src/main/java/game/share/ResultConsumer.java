@@ -11,8 +11,8 @@ public final class ResultConsumer implements Consumer {
    public final Function1 consumer;
 
    @Override
-   public final void accept(Object param1) {
-      this.consumer.invoke(param1);
+   public final void accept(Object value) {
+      this.consumer.invoke(value);
    }
 
    public ResultConsumer(GameShareLauncher handler) {

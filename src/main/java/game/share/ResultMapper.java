@@ -14,10 +14,10 @@ public final class ResultMapper implements Function {
    public final Function1 mapper;
 
    @Override
-   public final Object apply(Object param1) {
+   public final Object apply(Object value) {
       Function1 fun = this.mapper;
-      CheckNpeV2.throwNpe1(param1, 0);
-      return (String)fun.invoke(param1);
+      CheckNpeV2.throwNpe1(value, 0);
+      return (String)fun.invoke(value);
    }
 
    public ResultMapper(ShareTemplateFormatter formatter) {

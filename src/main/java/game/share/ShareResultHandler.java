@@ -20,9 +20,9 @@ public final class ShareResultHandler implements Function1 {
     public final MiniGameSharePanelController panel;
     
     @Override
-    public final Object invoke(final Object param1) {
+    public final Object invoke(final Object value) {
         MiniGameSharePanelController panel = this.panel;
-        ShareActionResult result = (ShareActionResult) param1;
+        ShareActionResult result = (ShareActionResult) value;
         CheckNpeV2.throwNpe1(result, 0);
         
         ShareSheetFacade.INSTANCE.getClass();

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShareVisibilityFilter implements Function2 {
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        JsonPayload p1 = (JsonPayload) arg1;
-        CheckNpeV2.n(p1, (PageState2) arg2);
+    public final Object invoke(Object payloadArg, Object stateArg) {
+        JsonPayload payload = (JsonPayload) payloadArg;
+        CheckNpeV2.n(payload, (PageState2) stateArg);
         return false;
     }
 }

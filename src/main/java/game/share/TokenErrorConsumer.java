@@ -12,8 +12,8 @@ public final class TokenErrorConsumer implements Consumer {
    public final Function1 handler;
 
    @Override
-   public final void accept(Object param1) {
-      this.handler.invoke(param1);
+   public final void accept(Object throwable) {
+      this.handler.invoke(throwable);
    }
 
    public TokenErrorConsumer(TokenErrorHandler handler) {

@@ -11,9 +11,9 @@ public final class TokenErrorHandler implements Function1 {
    public final MiniGameShareTask session;
 
    @Override
-   public final Object invoke(Object param1) {
+   public final Object invoke(Object value) {
       MiniGameShareTask session = this.session;
-      Throwable throwable = (Throwable) param1;
+      Throwable throwable = (Throwable) value;
       ShareFailureReporter.INSTANCE.getClass();
       ShareFailureReporter.reportFailure(session, "game token preparation failed");
       return Unit.INSTANCE;

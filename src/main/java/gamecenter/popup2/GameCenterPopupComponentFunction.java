@@ -15,10 +15,10 @@ public final class GameCenterPopupComponentFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object apply(Object value) {
         Function1 mapper = this.mapper;
-        CheckNpeV2.throwNpe1(p1, 0);
-        return (GameCenterPopupStrategyResult) mapper.invoke(p1);
+        CheckNpeV2.throwNpe1(value, 0);
+        return (GameCenterPopupStrategyResult) mapper.invoke(value);
     }
 
 }

@@ -16,8 +16,8 @@ public final class GameCenterPopupResponseMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        GetGameCenterPopupInfoResponse it = (GetGameCenterPopupInfoResponse) p1;
+    public final Object invoke(Object value) {
+        GetGameCenterPopupInfoResponse it = (GetGameCenterPopupInfoResponse) value;
         CheckNpeV2.throwNpe1(it, 0);
 
         String message;
