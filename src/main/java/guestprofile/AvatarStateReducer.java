@@ -16,12 +16,12 @@ public final class AvatarStateReducer implements Function1 {
 
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object state) {
         boolean $showAvatar = this.showAvatar;
         SeriesGuestProfileFragment $this = this.fragment;
         // The live state tracks whether the fragment is resumed. When showAvatar is false the
         // copied state gets null there.
-        return AvatarPendantState.copy$default((AvatarPendantState) p0, null, 0, 0.0f, null, null, null, null, $showAvatar ? new AvatarPendantLiveState(true, $this.isResumed(), Integer.valueOf(66), AvatarLiveStyle.LottiePlayStyle, null, 228) : null, 127);
+        return AvatarPendantState.copy$default((AvatarPendantState) state, null, 0, 0.0f, null, null, null, null, $showAvatar ? new AvatarPendantLiveState(true, $this.isResumed(), Integer.valueOf(66), AvatarLiveStyle.LottiePlayStyle, null, 228) : null, 127);
     }
 
     public AvatarStateReducer(SeriesGuestProfileFragment seriesGuestProfileFragment) {

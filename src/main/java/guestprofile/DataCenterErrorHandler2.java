@@ -12,9 +12,9 @@ public final class DataCenterErrorHandler2 implements Function1 {
 
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object throwable) {
         // The argument must be a Throwable, otherwise the cast throws ClassCastException.
-        return GuestProfileSeriesDataCenter.onLoadDataError(this.dataCenter, (Throwable) p0);
+        return GuestProfileSeriesDataCenter.onLoadDataError(this.dataCenter, (Throwable) throwable);
     }
 
     public DataCenterErrorHandler2(GuestProfileSeriesDataCenter guestProfileSeriesDataCenter) {

@@ -22,9 +22,9 @@ public final class HolderFactoryProvider implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object itemClass, Object holderFactory) {
         // The first argument must be a Class and the second an IHolderFactory, otherwise the casts
         // throw.
-        return LordavioGuestFragmentProvider.registerItemFactory(this.headerFooterClient, this.provider, (Class) p0, (IHolderFactory) p1);
+        return LordavioGuestFragmentProvider.registerItemFactory(this.headerFooterClient, this.provider, (Class) itemClass, (IHolderFactory) holderFactory);
     }
 }

@@ -14,7 +14,7 @@ public final class NetworkTraceSubscribeAction implements Function1 {
 
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object disposable) {
         SeriesGuestProfileOneTabFragment $this = this.fragment;
         TraceContext currentContext = $this.traceContext;
         // The trace id is logged as null when there is no trace context.

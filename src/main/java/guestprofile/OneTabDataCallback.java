@@ -16,11 +16,11 @@ public final class OneTabDataCallback implements Function1 {
 
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object type) {
         SeriesGuestProfileOneTabFragment $this = this.fragment;
         // The value must be an Integer or null, otherwise the cast throws. It is stored before the
         // reload and the view update.
-        $this.currentType = (Integer) p0;
+        $this.currentType = (Integer) type;
         ProfileTabLoader tabLoader = $this.tabLoader;
         // With no loader yet, only the type views are refreshed.
         if (tabLoader != null) {

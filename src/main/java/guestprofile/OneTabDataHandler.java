@@ -16,11 +16,11 @@ public final class OneTabDataHandler implements Function1 {
 
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object type) {
         SeriesGuestProfileOneTabFragment $this = this.fragment;
         // The value must be an Integer or null. The type is stored before the reload and the view
         // update.
-        $this.currentType = (Integer) p0;
+        $this.currentType = (Integer) type;
         ProfileTabLoader tabLoader = $this.tabLoader;
         if (tabLoader != null) {
             tabLoader.reload(true, false);

@@ -14,10 +14,10 @@ public final class CacheWriteErrorHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
-        Throwable th = (Throwable) p0;
+    public final Object invoke(Object value) {
+        Throwable throwable = (Throwable) value;
         ContainerCacheManager containerCacheManager = this.manager;
-        containerCacheManager.logger.e("writeObject error:" + th.getMessage());
+        containerCacheManager.logger.e("writeObject error:" + throwable.getMessage());
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class ContainerCacheReadMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object p0) {
+    public final Object apply(Object value) {
         Function1 function1 = this.function;
         // A null input throws before the reader runs; the reader's null for a miss is returned as
         // is.
-        CheckNpeV2.throwNpe1(p0, 0);
-        return (FqdcContainerData) function1.invoke(p0);
+        CheckNpeV2.throwNpe1(value, 0);
+        return (FqdcContainerData) function1.invoke(value);
     }
 }
