@@ -14,7 +14,7 @@ public final class InviteDismissListener implements DialogInterface.OnDismissLis
     }
 
     @Override
-    public final void onDismiss(DialogInterface p0) {
+    public final void onDismiss(DialogInterface dialog) {
         // Called on every dismissal, whatever the cause, always with the dialog given at
         // construction.
         manager.e(this.dialog);

@@ -14,7 +14,7 @@ public final class InvitePopupDismissListener implements DialogInterface.OnDismi
     }
 
     @Override
-    public final void onDismiss(DialogInterface p0) {
+    public final void onDismiss(DialogInterface dialog) {
         // The popup's current sub-window goes to the manager, then is cleared, so a second dismiss
         // passes null.
         manager.e(popup.subWindow);

@@ -14,7 +14,7 @@ public final class SubWindowDismissListener implements DialogInterface.OnDismiss
     }
 
     @Override
-    public final void onDismiss(DialogInterface p0) {
+    public final void onDismiss(DialogInterface dialog) {
         // Runs on every dismiss, whatever the cause, passing the same sub-window to the manager
         // each time.
         this.manager.e(subWindow);

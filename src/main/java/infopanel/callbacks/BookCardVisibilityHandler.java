@@ -24,9 +24,9 @@ public final class BookCardVisibilityHandler implements Function1 {
     * throws. With no player view attached, nothing happens in either state.
     */
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object data) {
       InfoHeaderPresenter presenter = this.presenter;
-      if (((ShowInfoPanelData)p1).infoPanelVisible) {
+      if (((ShowInfoPanelData)data).infoPanelVisible) {
          ReleasableViewBase playerView = presenter.videoViewHolder.playerView;
          if (playerView != null) {
             ((VideoViewWrapper)playerView).show();

@@ -26,9 +26,9 @@ public final class CloseReasonHandler implements Function1 {
     * without a report, and the report is labelled "close" with the view's title text.
     */
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object value) {
       ContinueDrataVelPresenter presenter = this.presenter;
-      ContinueDrataVelDismissReason reason = (ContinueDrataVelDismissReason)p1;
+      ContinueDrataVelDismissReason reason = (ContinueDrataVelDismissReason)value;
       CheckNpeV2.throwNpe1(reason, 0);
       // only an explicit close is reported before dismissing
       if (reason == ContinueDrataVelDismissReason.CLOSE_CLICK) {

@@ -15,7 +15,7 @@ public final class ConsumerForwarder5 implements Consumer {
    }
 
    @Override
-   public final void accept(Object p0) {
-      this.action.invoke(p0);
+   public final void accept(Object value) {
+      this.action.invoke(value);
    }
 }

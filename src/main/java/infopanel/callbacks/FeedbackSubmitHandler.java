@@ -29,9 +29,9 @@ public final class FeedbackSubmitHandler implements Function1 {
     * happen in every case, so the user always sees a confirmation.
     */
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object value) {
       ContinueDrataVelPresenter presenter = this.presenter;
-      ContinueDrataVelAction action = (ContinueDrataVelAction)p1;
+      ContinueDrataVelAction action = (ContinueDrataVelAction)value;
       CheckNpeV2.throwNpe1(action, 0);
       ConsecutiveDrataVel hit = presenter.currentFeedbackHit;
       String actionReason = presenter.feedbackView.getActionReason(action);

@@ -38,10 +38,10 @@ public final class LetterPacker {
     }
     finally {
         if (byteArrayStream != null) {
-            try { byteArrayStream.close(); } catch (Exception var6) {}
+            try { byteArrayStream.close(); } catch (Exception ignored) {}
         }
         if (out != null) {
-            try { out.close(); } catch (Exception var6) {}
+            try { out.close(); } catch (Exception ignored) {}
         }
     }
     return temp;

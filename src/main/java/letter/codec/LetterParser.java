@@ -6,21 +6,21 @@ public final class LetterParser {
    * Returns the text between the first and second "=" with double quotes removed. For example
    * a="b" gives b. "a=" and input without "=" give null.
    */
-  public static String parseValue(String paramString) {
-    String[] arrayOfString = paramString.split("=");
+  public static String parseValue(String text) {
+    String[] parts = text.split("=");
     int i = 0;
-    if (arrayOfString.length > 1) {
+    if (parts.length > 1) {
         i = 1;
     }
-    String str = paramString = null;
+    String value = text = null;
     if (i != 0) {
-        paramString = arrayOfString[1];
-        str = paramString;
-        if (paramString.contains("\"")) {
-            str = paramString.replaceAll("\"", "");
+        text = parts[1];
+        value = text;
+        if (text.contains("\"")) {
+            value = text.replaceAll("\"", "");
         }
     }
-    return str;
+    return value;
   }
 
 }
