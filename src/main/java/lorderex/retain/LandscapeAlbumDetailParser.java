@@ -5,9 +5,9 @@ public final class LandscapeAlbumDetailParser implements kotlin.jvm.functions.Fu
     public final String albumId;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         // Any input other than a GetVideoAlbumDetailResponse throws ClassCastException.
-        selnefen.com.dragon.read.saas.rpc.model.GetVideoAlbumDetailResponse resp = (selnefen.com.dragon.read.saas.rpc.model.GetVideoAlbumDetailResponse)p1;
+        selnefen.com.dragon.read.saas.rpc.model.GetVideoAlbumDetailResponse resp = (selnefen.com.dragon.read.saas.rpc.model.GetVideoAlbumDetailResponse)value;
         com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel model = this.parser.convertToAlbumDetail(this.albumId, resp);
         // A null conversion becomes an error naming the albumId, so downstream never receives a
         // null model.

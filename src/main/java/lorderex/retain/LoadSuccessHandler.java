@@ -7,7 +7,7 @@ public final class LoadSuccessHandler implements Function1 {
     public final LoadListener listener;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object unused) {
         // Success is recorded before reporting so the report carries the end time and the success
         // flag.
         listener.onLoadSuccess();

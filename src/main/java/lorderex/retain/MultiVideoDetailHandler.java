@@ -15,9 +15,9 @@ public final class MultiVideoDetailHandler implements Function1 {
     public final LoadDataMonitor monitor;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         try {
-            MGetVideoDetailResponse resp = (MGetVideoDetailResponse)p1;
+            MGetVideoDetailResponse resp = (MGetVideoDetailResponse)value;
             // Sent before the params are recorded, so it fires even if recording fails.
             RxUtils2.sendEvent(resp);
             SeriesRequestManager.log.d("requestMultiVideoDetailV2: request end");

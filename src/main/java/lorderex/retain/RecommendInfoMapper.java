@@ -16,8 +16,8 @@ public final class RecommendInfoMapper implements Function1 {
      * Any input other than a GetVideoDetailResponse throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object p1) {
-        GetVideoDetailResponse rsp = (GetVideoDetailResponse)p1;
+    public final Object invoke(Object value) {
+        GetVideoDetailResponse rsp = (GetVideoDetailResponse)value;
         // Passed on as is, even if null.
         SaaSVideoDetailData data = rsp.data;
         SaasVideoDetailModel model = this.model;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class RetainPlanErrorConsumer implements Function1 {
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object throwable) {
         // Only logs. No state is changed on error.
         LogWrapper.error("LordeRexRetainDialogHelper", "requestPlan error",
-                (Throwable) p1);
+                (Throwable) throwable);
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ public final class RetainPlanListConsumer implements Function1 {
     public final RetainTimerHolder holder;
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object value) {
         // A null list throws at size() before the holder is changed.
-        List list = (List)p1;
+        List list = (List)value;
         LogWrapper.debug("LordeRexRetainDialogHelper", "requestPlan list size = " + list.size());
         // Stores the same list reference and replaces any previous list.
         this.holder.list = list;

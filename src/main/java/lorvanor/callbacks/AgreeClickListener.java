@@ -14,7 +14,7 @@ public final class AgreeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View v) {
         SingleEmitter emitter = this.emitter;
         // Reports before emitting true. The emitter accepts only its first signal, so later clicks
         // emit nothing.

@@ -14,7 +14,7 @@ public final class CancelClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View v) {
         // Emits false, then reports. This is the reverse of the agree listener's order.
         this.emitter.onSuccess(Boolean.FALSE);
         SaveReminderReporter.reportSaveReminderClick(false);

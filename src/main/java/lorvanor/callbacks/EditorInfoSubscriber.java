@@ -15,9 +15,9 @@ public final class EditorInfoSubscriber implements SingleOnSubscribe {
     }
 
     @Override
-    public final void subscribe(SingleEmitter p0) throws JSONException {
+    public final void subscribe(SingleEmitter emitter) throws JSONException {
         // Reads the editor info on each subscription; a JSONException here reaches subscribers as
         // an error.
-        p0.onSuccess(this.fragment.getEditorInfo());
+        emitter.onSuccess(this.fragment.getEditorInfo());
     }
 }

@@ -14,9 +14,9 @@ public final class EditorReadyHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object ready) {
         // Unboxing throws if the emission is null. A false value does nothing.
-        if (((Boolean) p0).booleanValue()) {
+        if (((Boolean) ready).booleanValue()) {
             GalsaToCreateEditorFragment fragment = this.fragment;
             // AcceptFunction is passed through runOnEditor only when the flag is true.
             BaseEditorFragment.runOnEditor(fragment, new AcceptFunction(fragment));

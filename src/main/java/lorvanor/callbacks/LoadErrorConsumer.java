@@ -15,7 +15,7 @@ public final class LoadErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
-        this.function.invoke(p0);
+    public final void accept(Object throwable) {
+        this.function.invoke(throwable);
     }
 }

@@ -15,9 +15,9 @@ public final class LoadErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         CommonBaseEditorFragment fragment = this.fragment;
-        Throwable error = (Throwable) p0;
+        Throwable error = (Throwable) value;
         StringBuilder message = new StringBuilder("[loadData] editor load  error:");
         // A null message appends the text "null".
         message.append(error.getMessage());

@@ -15,7 +15,7 @@ public final class LoadResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object unused) {
         GalsaToCreateEditorFragment fragment = this.fragment;
         EditorLoadTimer loadTimer = fragment.editorQualityTrace;
         // The quality trace may be null. When present, it is marked data-ready with false before

@@ -15,7 +15,7 @@ public final class PublishResultConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
-        this.function.invoke(p0);
+    public final void accept(Object value) {
+        this.function.invoke(value);
     }
 }

@@ -27,10 +27,10 @@ public final class PublishResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         GalsaToCreateEditorFragment fragment = this.fragment;
         EditorJsonCallback callback = this.callback;
-        GalsaToCreatePublishPostResult result = (GalsaToCreatePublishPostResult) p0;
+        GalsaToCreatePublishPostResult result = (GalsaToCreatePublishPostResult) value;
         // Runs before the callback and on both success and failure, so the fragment always leaves
         // its publishing state.
         fragment.onPublishFinished();

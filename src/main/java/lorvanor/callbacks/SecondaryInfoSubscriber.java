@@ -15,9 +15,9 @@ public final class SecondaryInfoSubscriber implements SingleOnSubscribe {
     }
 
     @Override
-    public final void subscribe(SingleEmitter p0) throws JSONException {
+    public final void subscribe(SingleEmitter emitter) throws JSONException {
         // Reads the secondary info on each subscription, not once; a JSONException here reaches
         // subscribers as an error.
-        p0.onSuccess(this.fragment.getSecondaryInfo());
+        emitter.onSuccess(this.fragment.getSecondaryInfo());
     }
 }

@@ -25,10 +25,10 @@ public final class CloseBraroZaPageCallback implements Function1 {
     * -1 "failed". Either way the owner's reportResult gets the same code.
     */
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object value) {
       CloseBraroZaPageMethod method = this.owner;
       BridgeResultCallback2 resultCallback = this.callback;
-      Boolean closed = (Boolean) p1;
+      Boolean closed = (Boolean) value;
       method.log.i("[Lynx-jsb] closeBraroZaPage jsb execute: " + closed);
       if (closed) {
          resultCallback.onSuccessWithMessage(new JSONObject(), "success");

@@ -16,7 +16,7 @@ public final class DisposeAndRunAction implements Function1 {
     public final Function0 onDone;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object unused) {
         LordeRexRightCollectDelegate delegate = this.delegate;
         Function0 onDone = this.onDone;
         Disposable disposable = delegate.disposable;

@@ -13,10 +13,10 @@ public final class FunctionPredicate implements Predicate {
     public final Function1 predicate;
 
     @Override // io.reactivex.functions.Predicate
-    public final boolean test(Object p0) {
+    public final boolean test(Object value) {
         Function1 predicate = this.predicate;
-        CheckNpeV2.throwNpe1(p0, 0);
-        return ((Boolean) predicate.invoke(p0)).booleanValue();
+        CheckNpeV2.throwNpe1(value, 0);
+        return ((Boolean) predicate.invoke(value)).booleanValue();
     }
 
     /**

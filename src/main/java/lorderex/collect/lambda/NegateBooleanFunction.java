@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NegateBooleanFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
-        Boolean value = (Boolean) p0;
+    public final Object invoke(Object arg) {
+        Boolean value = (Boolean) arg;
         CheckNpeV2.throwNpe1(value, 0);
         return Boolean.valueOf(!value);
     }
