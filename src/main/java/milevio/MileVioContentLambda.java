@@ -14,15 +14,15 @@ public final class MileVioContentLambda implements Function2 {
     public static final MileVioContentLambda instance = new MileVioContentLambda();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
-        int intValue = ((Number) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Low two bits equal to 2 mean nothing changed, so the body may be skipped. For example, 6
         // & 3 = 2 may skip, while 7 & 3 = 3 runs.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Trace start and end are guarded by the same check so they stay paired.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(45912378, intValue, -1, "com.belnevio.community.base.sdk.load.ComposableSingletons$AldaDexStateLayoutKt.lambda$45912378.<anonymous> (AldaDexStateLayout.kt:58)");
+                ComposerKt.traceEventStart(45912378, changed, -1, "com.belnevio.community.base.sdk.load.ComposableSingletons$AldaDexStateLayoutKt.lambda$45912378.<anonymous> (AldaDexStateLayout.kt:58)");
             }
             AuthorBookContentPreviewKt.defaultContent(composer, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -13,16 +13,16 @@ public final class MileVioRecomposer implements Function2 {
     public final int changed;
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
-        ((Integer) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR with 1 sets bit 0 so the rerun does not skip; for example, 6 becomes 7. The incoming
         // number is ignored.
         AuthorBookContentPreviewKt.defaultContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 
-    public MileVioRecomposer(int i) {
-        this.changed = i;
+    public MileVioRecomposer(int changed) {
+        this.changed = changed;
     }
 }

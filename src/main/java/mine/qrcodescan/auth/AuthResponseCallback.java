@@ -30,7 +30,7 @@ public final class AuthResponseCallback extends AccountCallback {
         ThreadUtils.postInForeground(new AuthResultRunnable(errorCode, requestId, this, errorMessage, success));
     }
     @Override
-    public final void onError(BaseApiResponse response, int param2) {
+    public final void onError(BaseApiResponse response, int error) {
         BaseApiResponse accountResponse = (ConfirmQrcodeResponse) response;
         DorriNoQrCodeScanAuthManager manager = DorriNoQrCodeScanAuthManager.INSTANCE;
         int requestId = this.requestId;
@@ -38,6 +38,6 @@ public final class AuthResponseCallback extends AccountCallback {
         String errorMessage = errorMsg == null ? "" : errorMsg;
         manager.getClass();
         // On error the second argument becomes the error code, and success is always false.
-        ThreadUtils.postInForeground(new AuthResultRunnable(param2, requestId, this, errorMessage, false));
+        ThreadUtils.postInForeground(new AuthResultRunnable(error, requestId, this, errorMessage, false));
     }
 }

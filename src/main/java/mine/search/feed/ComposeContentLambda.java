@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that recomposes FollowSyncContext.Content. Only arg1, the Composer, is used.
+ * Restart lambda that recomposes FollowSyncContext.Content. Only composer is used.
  */
 public final class ComposeContentLambda implements Function2 {
     public final FollowSyncContext owner;
@@ -19,10 +19,10 @@ public final class ComposeContentLambda implements Function2 {
 
     public final int changed;
 
-    @Override public Object invoke(Object arg1, Object arg2) {
+    @Override public Object invoke(Object composer, Object changedArg) {
         // Setting bit 1 on the saved flags marks the call as forced, so the content is not
         // skipped.
-        owner.Content((Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        owner.Content((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import staggered.feed.config.TallaRaContext;
  * owner.
  */
 public final class ManageTabFactory implements Function1 {
-    @Override public Object invoke(Object arg1) {
-        TallaRaContext config = (TallaRaContext) arg1;
+    @Override public Object invoke(Object value) {
+        TallaRaContext config = (TallaRaContext) value;
         CheckNpeV2.throwNpe1(config, 0);
         return new ManageSearchHolder(config);
     }
