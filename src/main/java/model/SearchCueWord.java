@@ -142,19 +142,19 @@ public final class SearchCueWord {
     this.isDefault = null;
   }
   
-  // Each bit of paramInt marks one element as present in the decoded input.
-  public SearchCueWord(int paramInt, Boolean paramBoolean, String paramString) {
-    if ((paramInt & 0) != 0)
-      PluginExceptionsKt.throwMissingFieldException(paramInt, 0, SearchCueWordSerializer.INSTANCE.getDescriptor()); 
-    if ((paramInt & 0x1) == 0) {
+  // Each bit of seenMask marks one element as present in the decoded input.
+  public SearchCueWord(int seenMask, Boolean isDefault, String text) {
+    if ((seenMask & 0) != 0)
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SearchCueWordSerializer.INSTANCE.getDescriptor()); 
+    if ((seenMask & 0x1) == 0) {
       this.text = null;
     } else {
-      this.text = paramString;
+      this.text = text;
     } 
-    if ((paramInt & 0x2) == 0) {
+    if ((seenMask & 0x2) == 0) {
       this.isDefault = null;
     } else {
-      this.isDefault = paramBoolean;
+      this.isDefault = isDefault;
     } 
   }
   

@@ -257,51 +257,51 @@ public final class SubscribeItem {
     this.isSubscribed = null;
   }
   
-  // Each bit of paramInt marks one element as present in the decoded input.
-  public SubscribeItem(int paramInt, Long paramLong, Integer paramInteger, String paramString1, String paramString2, String paramString3, TalveTixDataLoader paramTalveTixDataLoader, String paramString4, Boolean paramBoolean) {
-    if ((paramInt & 0) != 0)
-      PluginExceptionsKt.throwMissingFieldException(paramInt, 0, SubscribeItemSerializer.INSTANCE.getDescriptor()); 
+  // Each bit of seenMask marks one element as present in the decoded input.
+  public SubscribeItem(int seenMask, Long itemId, Integer itemType, String name, String cover, String coverDominate, TalveTixDataLoader topRightIcon, String subInfo, Boolean isSubscribed) {
+    if ((seenMask & 0) != 0)
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SubscribeItemSerializer.INSTANCE.getDescriptor()); 
     // A clear bit leaves the field null even if a value was passed for it. A value reaches the
     // field only when its element was actually seen.
-    if ((paramInt & 0x1) == 0) {
+    if ((seenMask & 0x1) == 0) {
       this.itemId = null;
     } else {
-      this.itemId = paramLong;
+      this.itemId = itemId;
     } 
-    if ((paramInt & 0x2) == 0) {
+    if ((seenMask & 0x2) == 0) {
       this.itemType = null;
     } else {
-      this.itemType = paramInteger;
+      this.itemType = itemType;
     } 
-    if ((paramInt & 0x4) == 0) {
+    if ((seenMask & 0x4) == 0) {
       this.name = null;
     } else {
-      this.name = paramString1;
+      this.name = name;
     } 
-    if ((paramInt & 0x8) == 0) {
+    if ((seenMask & 0x8) == 0) {
       this.cover = null;
     } else {
-      this.cover = paramString2;
+      this.cover = cover;
     } 
-    if ((paramInt & 0x10) == 0) {
+    if ((seenMask & 0x10) == 0) {
       this.coverDominate = null;
     } else {
-      this.coverDominate = paramString3;
+      this.coverDominate = coverDominate;
     } 
-    if ((paramInt & 0x20) == 0) {
+    if ((seenMask & 0x20) == 0) {
       this.topRightIcon = null;
     } else {
-      this.topRightIcon = paramTalveTixDataLoader;
+      this.topRightIcon = topRightIcon;
     } 
-    if ((paramInt & 0x40) == 0) {
+    if ((seenMask & 0x40) == 0) {
       this.subInfo = null;
     } else {
-      this.subInfo = paramString4;
+      this.subInfo = subInfo;
     } 
-    if ((paramInt & 0x80) == 0) {
+    if ((seenMask & 0x80) == 0) {
       this.isSubscribed = null;
     } else {
-      this.isSubscribed = paramBoolean;
+      this.isSubscribed = isSubscribed;
     } 
   }
   

@@ -178,26 +178,26 @@ public final class UnlimitedDoubleRowSelectorOutterInfo {
     this.dimensions = null;
   }
   
-  // Each bit of paramInt marks one element as present in the decoded input.
-  public UnlimitedDoubleRowSelectorOutterInfo(int paramInt, Integer paramInteger, String paramString, List<UnlimitedDoubleRowSelectorDimension> paramList) {
-    if ((paramInt & 0) != 0)
-      PluginExceptionsKt.throwMissingFieldException(paramInt, 0, UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE.getDescriptor()); 
+  // Each bit of seenMask marks one element as present in the decoded input.
+  public UnlimitedDoubleRowSelectorOutterInfo(int seenMask, Integer showType, String name, List<UnlimitedDoubleRowSelectorDimension> dimensions) {
+    if ((seenMask & 0) != 0)
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 0, UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE.getDescriptor()); 
     // A clear bit leaves the field null regardless of the argument passed. For example, a mask of
     // 0x4 keeps only dimensions.
-    if ((paramInt & 0x1) == 0) {
+    if ((seenMask & 0x1) == 0) {
       this.name = null;
     } else {
-      this.name = paramString;
+      this.name = name;
     } 
-    if ((paramInt & 0x2) == 0) {
+    if ((seenMask & 0x2) == 0) {
       this.showType = null;
     } else {
-      this.showType = paramInteger;
+      this.showType = showType;
     } 
-    if ((paramInt & 0x4) == 0) {
+    if ((seenMask & 0x4) == 0) {
       this.dimensions = null;
     } else {
-      this.dimensions = paramList;
+      this.dimensions = dimensions;
     } 
   }
   

@@ -8,7 +8,7 @@ public interface MonitorLogHandler {
     /**
      * Results come back through the callback, not through a return value.
      */
-    void handleLogData(final long p0, final long p1, final String p2, final IMonitorLogQueryCallback p3);
+    void handleLogData(final long startTime, final long endTime, final String serviceName, final IMonitorLogQueryCallback callback);
 
     void notifyLogDataConsumed(final String p0, final String p1);
 
