@@ -90,11 +90,11 @@ public final class FragmentResizeCallback implements ScrollListener {
             PlaybackControl2 player = videoView.player;
             if (player != null ? ((VideoPlayer) player).isPlaying() : false) {
 
-                PlayerControlsView p2 = this.fragment.videoView;
-                PlaybackControl2 videoPlayer2 = p2.player;
+                PlayerControlsView controlsView = this.fragment.videoView;
+                PlaybackControl2 videoPlayer2 = controlsView.player;
                 if (videoPlayer2 != null) {
                     ((VideoPlayer) videoPlayer2).pause();
-                    p2.playIcon.setImageResource(R.drawable.q_);
+                    controlsView.playIcon.setImageResource(R.drawable.q_);
                 }
             }
         } else if (fullScreen == 1) {
