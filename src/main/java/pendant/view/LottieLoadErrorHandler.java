@@ -24,8 +24,8 @@ final public class LottieLoadErrorHandler implements Function1 {
      * Untyped bridge required by Function1. A non-Throwable argument makes the cast throw.
      */
     @Override
-    public final Object invoke(Object p1) {
-        this.invoke((Throwable)p1);
+    public final Object invoke(Object throwable) {
+        this.invoke((Throwable)throwable);
         return Unit.INSTANCE;
     }
 

@@ -47,9 +47,9 @@ final public class LottiePreloadSuccessHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object json) {
         // Function1 bridge. A non-String argument makes the cast throw.
-        this.invoke((String)p1);
+        this.invoke((String)json);
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,8 @@ final public class SuccessConsumerAdapter implements Consumer<Object> {
     public final Function1 handler;
 
     @Override
-    public final void accept(Object p0) {
-        this.handler.invoke(p0);
+    public final void accept(Object value) {
+        this.handler.invoke(value);
     }
 
     public SuccessConsumerAdapter(LottiePreloadSuccessHandler handler) {

@@ -17,8 +17,8 @@ public final class ErrorAction implements Function1 {
      * the emitter.
      */
     @Override
-    public final Unit invoke(Object p1) {
-        this.holder.emitter.onError((Throwable) p1);
+    public final Unit invoke(Object throwable) {
+        this.holder.emitter.onError((Throwable) throwable);
         return Unit.INSTANCE;
     }
 }

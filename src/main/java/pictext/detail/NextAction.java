@@ -17,8 +17,8 @@ public final class NextAction implements Function1 {
      * Function1.
      */
     @Override
-    public final Unit invoke(Object p1) {
-        this.holder.emitter.onNext(p1);
+    public final Unit invoke(Object value) {
+        this.holder.emitter.onNext(value);
         return Unit.INSTANCE;
     }
 }

@@ -34,10 +34,10 @@ public final class ComposableSingletons {
         public static final PreferenceViewLambda INSTANCE = new PreferenceViewLambda();
 
         @Override
-        public final Object invoke(Object p1, Object p2, Object p3) {
-            Composer composer = (Composer) p2;
-            int changed = ((Number) p3).intValue();
-            CheckNpeV2.throwNpe1((Modifier) p1,0);
+        public final Object invoke(Object modifier, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            CheckNpeV2.throwNpe1((Modifier) modifier,0);
             // Following the Compose changed-flag convention, the body runs unless the masked bits
             // equal 16. Otherwise skipToGroupEnd keeps the earlier output. The body emits nothing
             // between trace start and end.

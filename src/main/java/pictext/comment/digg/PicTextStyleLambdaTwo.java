@@ -19,9 +19,9 @@ public final class PicTextStyleLambdaTwo implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer it = (Composer) p1;
-        int n = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer it = (Composer) composerArg;
+        int n = ((Number) changedArg).intValue();
         it.startReplaceGroup(316816593);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(316816593, n, -1, "com.belnevio.read.component.shortvideo.pictext.comment.preference.rememberPicTextCommentPreferenceStyle.<anonymous>.<anonymous> (PicTextCommentPreferenceViewBinder.kt:178)");

@@ -21,11 +21,11 @@ public final class PreferenceViewContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         // Setting bit 1 marks the call as forced, so the theme recomposes. The incoming int
         // argument is ignored.
-        PicTextCommentPreferenceComposables.PicTextCommentPreferenceTheme(this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PicTextCommentPreferenceComposables.PicTextCommentPreferenceTheme(this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
