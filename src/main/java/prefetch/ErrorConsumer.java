@@ -12,7 +12,7 @@ public final class ErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
-        function.invoke(p0);
+    public final void accept(Object throwable) {
+        function.invoke(throwable);
     }
 }

@@ -20,7 +20,7 @@ public final class FunctionConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
-        function.invoke(p0);
+    public final void accept(Object value) {
+        function.invoke(value);
     }
 }

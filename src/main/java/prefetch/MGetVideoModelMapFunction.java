@@ -40,16 +40,16 @@ public final class MGetVideoModelMapFunction implements Function<MGetVideoModelR
     }
 
     @Override
-    public final Map<String, VideoModelInfo> apply(MGetVideoModelResponse p0) {
+    public final Map<String, VideoModelInfo> apply(MGetVideoModelResponse response) {
         PrefetchSource prefetchSource = this.source;
         RaldaTixAdapter.PrefetchFinishListener prefetchListener = this.manager;
-        Iterable iterable = this.tasks;
-        HashMap hashMap = this.modelMap;
-        MGetVideoModelResponse mGetVideoModeResponse = p0;
+        Iterable tasks = this.tasks;
+        HashMap modelMap = this.modelMap;
+        MGetVideoModelResponse mGetVideoModeResponse = response;
         CheckNpeV2.throwNpe1(mGetVideoModeResponse, 0);
         Map map = mGetVideoModeResponse.data;
-        ArrayList arrayList = new ArrayList();
-        HashMap hashMap2 = new HashMap();
+        ArrayList modelWrappers = new ArrayList();
+        HashMap resultMap = new HashMap();
         VideoModelPrefetchService.logger.i("mGetVideoModelRxJava success");
         PrefetchSource prefetchSource2 = PrefetchSource.INNER_FEED;
         // A null data map only logs a warning. The empty map is returned, and neither the listener
@@ -69,7 +69,7 @@ public final class MGetVideoModelMapFunction implements Function<MGetVideoModelR
                 // modelMap is looked up by response key. On a miss, seriesId becomes empty, the
                 // key itself is used as the vid, and the content type falls back to
                 // LordeRexPlay.
-                VideoPrefetchData videoPrefetchData = (VideoPrefetchData) hashMap.get(entry.getKey());
+                VideoPrefetchData videoPrefetchData = (VideoPrefetchData) modelMap.get(entry.getKey());
                 int videoWidth = saaSVideoModelData.videoWidth;
                 int videoHeight = saaSVideoModelData.videoHeight;
                 long expireTime = saaSVideoModelData.expireTime;
@@ -92,10 +92,10 @@ public final class MGetVideoModelMapFunction implements Function<MGetVideoModelR
                 // Entries whose model fails to parse are left out of both outputs. Entries without
                 // prefetch data reach the result map but not the preload list.
                 if (parseVideoModel != null) {
-                    hashMap2.put(entry.getKey(), videoModelInfo);
+                    resultMap.put(entry.getKey(), videoModelInfo);
                     if (videoPrefetchData != null) {
                         VideoModelWrapper modelWrapper = new VideoModelWrapper(videoModelInfo, videoPrefetchData);
-                        arrayList.add(modelWrapper);
+                        modelWrappers.add(modelWrapper);
                         VideoModelPrefetchService.logger.i("prefetchVideoModel seriesId:" + videoPrefetchData.seriesId + " vid:" + videoPrefetchData.vid + " expireTime:" + modelWrapper.detail.expireTime);
                     }
                 }
@@ -105,10 +105,10 @@ public final class MGetVideoModelMapFunction implements Function<MGetVideoModelR
             if (prefetchListener != null) {
                 prefetchListener.onPrefetchFinished();
             } else {
-                ThreadUtils.postInForeground(new PreloadTaskAdder(arrayList));
+                ThreadUtils.postInForeground(new PreloadTaskAdder(modelWrappers));
             }
         } else if (prefetchSource == prefetchSource2) {
-            for (VideoPrefetchData prefetchData : (Iterable<VideoPrefetchData>) iterable) {
+            for (VideoPrefetchData prefetchData : (Iterable<VideoPrefetchData>) tasks) {
                 SaaSVideoModelData saaSVideoModelData2 = (SaaSVideoModelData) map.get(prefetchData.vid);
                 VideoModelInfo videoModelInfo4 = null;
                 if (saaSVideoModelData2 != null) {
@@ -136,9 +136,9 @@ public final class MGetVideoModelMapFunction implements Function<MGetVideoModelR
                     videoModelInfo4 = SeriesVideoModelCompanion.getInstance().getVideoModelInfo(prefetchData.vid, true);
                 }
                 if (videoModelInfo4 != null) {
-                    hashMap2.put(prefetchData.vid, videoModelInfo4);
+                    resultMap.put(prefetchData.vid, videoModelInfo4);
                     VideoModelWrapper modelWrapper2 = new VideoModelWrapper(videoModelInfo4, prefetchData);
-                    arrayList.add(modelWrapper2);
+                    modelWrappers.add(modelWrapper2);
                     VideoModelPrefetchService.logger.i("prefetchVideoModel seriesId:" + prefetchData.seriesId + " vid:" + prefetchData.vid + " expireTime:" + modelWrapper2.detail.expireTime);
                 }
             }
@@ -147,11 +147,11 @@ public final class MGetVideoModelMapFunction implements Function<MGetVideoModelR
             } else {
                 // Inner feed hands the list to the preload manager's replaceTasks, where outer
                 // feed uses PreloadTaskAdder.
-                ThreadUtils.postInForeground(new PrefetchModelNotifyTask(arrayList));
+                ThreadUtils.postInForeground(new PrefetchModelNotifyTask(modelWrappers));
             }
         }
         // The map is returned even when empty. A source other than OUT_FEED or INNER_FEED yields
         // an empty map and notifies no one.
-        return hashMap2;
+        return resultMap;
     }
 }

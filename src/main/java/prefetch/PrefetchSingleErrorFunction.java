@@ -13,8 +13,8 @@ public final class PrefetchSingleErrorFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        Throwable throwable = (Throwable) p0;
+    public final Object invoke(Object value) {
+        Throwable throwable = (Throwable) value;
         // On failure the vid is removed from prefetchedIds, so it no longer counts as prefetched.
         VideoModelPrefetchService.prefetchedIds.remove(vid);
         VideoModelPrefetchService.logger.e("prefetchSingleVideoModel error, vid:" + vid + ", exception:" + throwable + " " + Log.getStackTraceString(throwable));

@@ -31,11 +31,11 @@ public final class PrefetchSingleVideoModelSuccess implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         String seriesId = this.seriesId;
         String vid = this.vid;
         int expireIndex = this.expireIndex;
-        GetVideoModelResponse getVideoModeResponse = (GetVideoModelResponse) p0;
+        GetVideoModelResponse getVideoModeResponse = (GetVideoModelResponse) value;
         VideoModelPrefetchService.logger.i("prefetchSingleVideoModel success");
         SaaSVideoModelData saaSVideoModelData = getVideoModeResponse.data;
         // A response without data is dropped; only the success log above records it.

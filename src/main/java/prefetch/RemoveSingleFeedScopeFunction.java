@@ -14,9 +14,9 @@ public final class RemoveSingleFeedScopeFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         PrefetchCache owner = this.owner;
-        String videoId = (String) p0;
+        String videoId = (String) value;
         CheckNpeV2.throwNpe1(videoId, 0);
         // Under the cache lock, the two-argument remove drops the entry only while it still maps
         // to SINGLE_FEED. A mapping to another scope is kept.

@@ -15,7 +15,7 @@ public final class SuccessConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
-        function.invoke(p0);
+    public final void accept(Object value) {
+        function.invoke(value);
     }
 }

@@ -14,9 +14,9 @@ public final class VideoModelLookupFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         String key = this.key;
-        Map map = (Map) p0;
+        Map map = (Map) value;
         CheckNpeV2.throwNpe1(map, 0);
         // Picks one vid's entry out of a batch result map; a missing key yields null.
         return map.get(key);

@@ -15,7 +15,7 @@ public final class VideoModelMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object p0) {
-        return function.invoke(p0);
+    public final Object apply(Object value) {
+        return function.invoke(value);
     }
 }

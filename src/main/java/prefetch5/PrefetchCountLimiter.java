@@ -15,9 +15,9 @@ public final class PrefetchCountLimiter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object type) {
         // Unboxing fails on null, and the cast fails on a non-Integer argument.
-        invoke(((Integer) p1).intValue());
+        invoke(((Integer) type).intValue());
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class ErrorHandlerConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object p0) {
-        this.function.invoke(p0);
+    public final void accept(Object throwable) {
+        this.function.invoke(throwable);
     }
 }
