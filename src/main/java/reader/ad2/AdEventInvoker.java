@@ -26,12 +26,12 @@ public final class AdEventInvoker implements Function1 {
     public final FenvoRioPayload logic;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         try {
-            String str;
+            String position;
             LiveMessageSender adVideoCompleteLogic = state;
             FenvoRioPayload adVideoPlayCompleteEventModel = logic;
-            ServiceRegistry safeRegisterService = (ServiceRegistry) p1;
+            ServiceRegistry safeRegisterService = (ServiceRegistry) value;
             // Fails fast if the registry argument is null, before anything is registered.
             CheckNpeV2.throwNpe1(safeRegisterService, 0);
             safeRegisterService.register(OneStopAdModel.class, adVideoCompleteLogic.model);
@@ -41,13 +41,13 @@ public final class AdEventInvoker implements Function1 {
                 OneStopAdData adData2 = model2.adData;
                 // A missing adData counts as -1, so only an adPositionInChapter of exactly 0 gives
                 // "front". Any other value, or no adData, gives "center".
-                str = (adData2 != null ? adData2.adPositionInChapter : -1) == 0 ? "front" : "center";
+                position = (adData2 != null ? adData2.adPositionInChapter : -1) == 0 ? "front" : "center";
             } else {
                 // With no model at all, the position is the empty string.
-                str = "";
+                position = "";
             }
             AdJsonPayload class_registry_root = new AdJsonPayload();
-            class_registry_root.putOpt("position", str);
+            class_registry_root.putOpt("position", position);
             class_registry_root.putOpt("sub_position", "qualaza_reader");
             IHostEventSenderDepend.Companion.getClass();
             IHostEventSenderDepend depend = IHostEventSenderDepend.get();

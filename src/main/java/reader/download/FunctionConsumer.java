@@ -11,8 +11,8 @@ public final class FunctionConsumer implements Consumer {
     public final Function1 callback;
 
     @Override
-    public final void accept(Object p0) {
-        this.callback.invoke(p0);
+    public final void accept(Object value) {
+        this.callback.invoke(value);
     }
 
     public FunctionConsumer(Function1 callback) {

@@ -68,9 +68,9 @@ public final class MainLooperDetector implements Printer, Handler.Callback {
             try {
                 int what = msg.what;
                 if (what == 100) {
-                    Object obj = msg.obj;
-                    if (obj instanceof CountDownLatch) {
-                        CountDownLatch countDownLatch = (CountDownLatch) obj;
+                    Object payload = msg.obj;
+                    if (payload instanceof CountDownLatch) {
+                        CountDownLatch countDownLatch = (CountDownLatch) payload;
                         long startSpan = SystemClock.elapsedRealtime();
                         // Releases the waiting background check; the timing only flags a countDown
                         // slower than 10 ms.

@@ -24,17 +24,17 @@ public final class TtsSyncShareTask implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		ListenMenuItem arg1 = this.fragment;
-		String arg2 = this.itemId;
-		MarkingInfo arg3 = this.syncParams;
-		TargetTextBlock arg4 = this.textBlock;
+		ListenMenuItem fragment = this.fragment;
+		String itemId = this.itemId;
+		MarkingInfo syncParams = this.syncParams;
+		TargetTextBlock textBlock = this.textBlock;
 		IReaderTtsSyncService readerTtsSyncService = NsReaderServiceApi.IMPL.readerTtsSyncService();
-		Activity activity = arg1.activity;
+		Activity activity = fragment.activity;
 		// The chapter ids are copied into a new ArrayList so the service gets its own list. The
 		// activity comes from the menu item at run time, not at construction.
 		IReaderTtsSyncService.TtsSyncDefaults.syncWithDefaults(readerTtsSyncService,
-				activity, arg2, arg3.bookId, arg4, new ArrayList(arg3.contentChapterIds),
-				arg3.itemOffset);
+				activity, itemId, syncParams.bookId, textBlock, new ArrayList(syncParams.contentChapterIds),
+				syncParams.itemOffset);
 	    return Unit.INSTANCE;
 	}
 

@@ -24,8 +24,8 @@ public final class AcceptFunction implements Function1<AnswerDownMsg, Unit> {
     }
 
     @Override
-    public final Unit invoke(AnswerDownMsg p0) {
-        AnswerDownMsg it = p0;
+    public final Unit invoke(AnswerDownMsg msg) {
+        AnswerDownMsg it = msg;
         int targetVisibility = (it.status == AiQueryStatus.Querying || it.status == AiQueryStatus.Generating)
                 ? View.VISIBLE : View.GONE;
 

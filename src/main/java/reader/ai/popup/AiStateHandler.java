@@ -16,7 +16,7 @@ public final class AiStateHandler implements Function1<AiQueryStateMachine.State
     public AiStateHandler(AiQueryView view) { this.view = view; }
 
     @Override
-    public final Unit invoke(AiQueryStateMachine.State p0) {
-        return AiQueryView.handleState(this.view, p0);
+    public final Unit invoke(AiQueryStateMachine.State state) {
+        return AiQueryView.handleState(this.view, state);
     }
 }

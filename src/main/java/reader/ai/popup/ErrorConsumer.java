@@ -15,7 +15,7 @@ public final class ErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
-        callback.invoke(p0);
+    public final void accept(Object throwable) {
+        callback.invoke(throwable);
     }
 }

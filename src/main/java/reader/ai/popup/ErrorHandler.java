@@ -16,8 +16,8 @@ public final class ErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        stateMachine.handleAnswer(null, (Throwable) p0);
+    public final Object invoke(Object throwable) {
+        stateMachine.handleAnswer(null, (Throwable) throwable);
         return Unit.INSTANCE;
     }
 }
