@@ -17,9 +17,9 @@ public final class ReportErrorHandler implements Function1 {
     public final PostReportDialog dialog;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object errorArg) {
         PostReportDialog reportDialog = dialog;
-        Throwable error = (Throwable) p1;
+        Throwable error = (Throwable) errorArg;
         CommunityServices.INSTANCE.getClass();
         CommunityServices.getAppProvider().services.toastService().getClass();
         ActionToastHelper.INSTANCE.getClass();

@@ -22,24 +22,24 @@ public final class TextStyleApplier implements Function1 {
     public final GradientDrawable pressedDrawable;
 
     @Override
-    public final Object invoke(Object p1) {
-        ColorStateList colorStateList = this.textColors;
-        GradientDrawable gradientDrawable = this.normalDrawable;
-        GradientDrawable gradientDrawable2 = pressedDrawable;
-        View view = (View) p1;
+    public final Object invoke(Object viewArg) {
+        ColorStateList colors = this.textColors;
+        GradientDrawable normal = this.normalDrawable;
+        GradientDrawable pressed = pressedDrawable;
+        View view = (View) viewArg;
         CheckNpeV2.throwNpe1(view, 0);
         // Views that are not TextViews are left unchanged, but the call still returns Unit.
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            textView.setTextColor(colorStateList);
-            textView.setBackground(ShapeBackgroundFactory.createStateBackground(gradientDrawable, gradientDrawable2));
+            textView.setTextColor(colors);
+            textView.setBackground(ShapeBackgroundFactory.createStateBackground(normal, pressed));
         }
         return Unit.INSTANCE;
     }
 
-    public TextStyleApplier(ColorStateList colorStateList, GradientDrawable gradientDrawable, GradientDrawable gradientDrawable2) {
-        this.textColors = colorStateList;
-        this.normalDrawable = gradientDrawable;
-        this.pressedDrawable = gradientDrawable2;
+    public TextStyleApplier(ColorStateList colors, GradientDrawable normal, GradientDrawable pressed) {
+        this.textColors = colors;
+        this.normalDrawable = normal;
+        this.pressedDrawable = pressed;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class AiAnswerModelPredicate implements Function1 {
    @Override
-   public final Object invoke(Object p0) {
-      AbsSearchModel it = (AbsSearchModel)p0;
+   public final Object invoke(Object modelArg) {
+      AbsSearchModel it = (AbsSearchModel)modelArg;
       CheckNpeV2.throwNpe1(it, 0);
       boolean matches;
       // Matches any RendaTiaAnswerCardCrossModel whatever its showType, and any other model whose

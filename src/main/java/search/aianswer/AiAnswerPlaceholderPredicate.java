@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class AiAnswerPlaceholderPredicate implements Function1 {
    @Override
-   public final Object invoke(Object p0) {
-      BaseTallaRaItem holder = (BaseTallaRaItem)p0;
+   public final Object invoke(Object holderArg) {
+      BaseTallaRaItem holder = (BaseTallaRaItem)holderArg;
       boolean matches = false;
       CheckNpeV2.throwNpe1(holder, 0);
       // A RendaTiaAnswerCardHolder matches without reading cellViewData. Any other item matches

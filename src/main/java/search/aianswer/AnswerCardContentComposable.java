@@ -15,13 +15,13 @@ public final class AnswerCardContentComposable implements Function2 {
    public final int $flags;
 
    @Override
-   public final Object invoke(Object p0, Object p1) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       RendaTiaAnswerCardHolder holder = this.$holder;
       AiAnswerCardHost content = this.$content;
       View view = this.$view;
       int changed = this.$flags;
-      Composer composer = (Composer)p0;
-      ((Integer)p1).intValue();
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
       // Reruns AnswerCardContent with the captured arguments. OR-ing 1 into the flags forces it to
       // execute instead of skipping, and the int from Compose is ignored.
       RendaTiaAnswerCardCrossContent.AnswerCardContent(holder, content, view, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

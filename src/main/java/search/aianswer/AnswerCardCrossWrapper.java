@@ -13,13 +13,13 @@ public final class AnswerCardCrossWrapper implements Function2 {
    public final int $changedFlags;
 
    @Override
-   public final Object invoke(Object p0, Object p1) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       RendaTiaAnswerFeedHolder viewModel = this.$viewModel;
       RendaTiaAnswerCardHolder holder = this.$holder;
       int flags = this.$flags;
       int changed = this.$changedFlags;
-      Composer composer = (Composer)p0;
-      ((Integer)p1).intValue();
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
       // Reruns bindContent on the captured view model with the captured holder and flags. OR-ing 1
       // into changed forces the rerun, and the Compose int is unused.
       viewModel.bindContent(holder, flags, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -12,12 +12,12 @@ public final class AnswerCardObservedWrapper implements Function2 {
    public final int $flags;
 
    @Override
-   public final Object invoke(Object p0, Object p1) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       RendaTiaAnswerCardHolder holder = this.$holder;
       AnswerActionCallback callback = this.$callback;
       int changed = this.$flags;
-      Composer composer = (Composer)p0;
-      ((Integer)p1).intValue();
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
       // Reruns ObservedCard on recomposition with the captured holder, callback and flags. OR-ing
       // in 1 forces execution so the restart is not skipped.
       RendaTiaAnswerCardComposables.ObservedCard(holder, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

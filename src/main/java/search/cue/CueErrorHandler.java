@@ -15,9 +15,9 @@ public final class CueErrorHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Object invoke(Object error) {
     try {
-      receiver.notifyError((Throwable) p1);
+      receiver.notifyError((Throwable) error);
     } finally {
       receiver.reset();
     }

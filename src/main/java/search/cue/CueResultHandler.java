@@ -19,8 +19,8 @@ public final class CueResultHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
-    SearchHintResult result = (SearchHintResult) p1;
+  public final Object invoke(Object resultArg) {
+    SearchHintResult result = (SearchHintResult) resultArg;
     try {
       Iterable hints = result.hints;
       // Pre-sizes the list to the hint count, or to 10 when hints is not a collection.

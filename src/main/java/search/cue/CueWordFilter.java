@@ -26,9 +26,9 @@ public final class CueWordFilter implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Object invoke(Object response) {
     try {
-      SearchHintResult result = new SearchCueMapper().invoke((GetSearchCueResponse) p1);
+      SearchHintResult result = new SearchCueMapper().invoke((GetSearchCueResponse) response);
       List<SearchCueWordExtend> words = new ArrayList<>(result.hints.size());
       for (CueWordItem item : result.hints) {
         words.add(SearchCueWordExtend.staticFromCueWord(item));

@@ -15,8 +15,8 @@ public final class RecommendErrorLogger implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
-    Throwable t = (Throwable) p1;
+  public final Object invoke(Object errorArg) {
+    Throwable t = (Throwable) errorArg;
     // Errors are only logged with the full stack trace. Nothing is retried or shown to the user.
     presenter.logger.e("error = %s, but just for recommend, so do not worry.", Log.getStackTraceString(t));
     return Unit.INSTANCE;

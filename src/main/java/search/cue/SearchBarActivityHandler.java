@@ -22,8 +22,8 @@ public final class SearchBarActivityHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
-    Integer value = (Integer) p1;
+  public final Object invoke(Object valueArg) {
+    Integer value = (Integer) valueArg;
     // Without a host activity nothing happens: no guide mark, no permission request and no report.
     FragmentActivity activity = presenter.fragment.getHostActivity();
     if (activity != null) {

@@ -13,9 +13,9 @@ public final class SearchIgnoredResultHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Object invoke(Object resultArg) {
     // Success path of the search cue fetch: the Boolean result is only logged as ignored.
-    Boolean result = (Boolean) p1;
+    Boolean result = (Boolean) resultArg;
     presenter.logger.i("ignored");
     return Unit.INSTANCE;
   }

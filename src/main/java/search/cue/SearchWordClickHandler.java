@@ -35,8 +35,8 @@ public final class SearchWordClickHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
-    ((Integer) p1).intValue();
+  public final Object invoke(Object value) {
+    ((Integer) value).intValue();
     // bookId stays null unless both the current word and its cue word exist. A null or empty id
     // skips the fetch entirely.
     String bookId = null;

@@ -14,9 +14,9 @@ public final class FullSpanSetter implements Function2 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      AbsSearchModel model = (AbsSearchModel)p1;
-      boolean fullSpan = (Boolean)p2;
+   public Object invoke(Object modelArg, Object fullSpanArg) {
+      AbsSearchModel model = (AbsSearchModel)modelArg;
+      boolean fullSpan = (Boolean)fullSpanArg;
       this.invoke(model, fullSpan);
       return Unit.INSTANCE;
    }

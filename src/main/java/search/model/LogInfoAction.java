@@ -14,9 +14,9 @@ public final class LogInfoAction implements Function2 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      String tag = (String)p1;
-      String msg = (String)p2;
+   public Object invoke(Object tagArg, Object msgArg) {
+      String tag = (String)tagArg;
+      String msg = (String)msgArg;
       this.invoke(tag, msg);
       return Unit.INSTANCE;
    }

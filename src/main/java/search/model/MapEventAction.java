@@ -16,9 +16,9 @@ public final class MapEventAction implements Function2 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      String eventName = (String)p1;
-      Map params = (Map)p2;
+   public Object invoke(Object eventNameArg, Object paramsArg) {
+      String eventName = (String)eventNameArg;
+      Map params = (Map)paramsArg;
       this.invoke(eventName, params);
       return Unit.INSTANCE;
    }

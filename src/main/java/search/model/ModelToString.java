@@ -23,8 +23,8 @@ public final class ModelToString implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
-      SearchFullSpanBlockedModel model = (SearchFullSpanBlockedModel)p1;
+   public Object invoke(Object modelArg) {
+      SearchFullSpanBlockedModel model = (SearchFullSpanBlockedModel)modelArg;
       return this.invoke(model);
    }
 }

@@ -42,9 +42,9 @@ public final class ProjectorShowTypeFilter implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
-      // p1 must be an AbsSearchModel, else the cast throws.
-      AbsSearchModel model = (AbsSearchModel)p1;
+   public Object invoke(Object modelArg) {
+      // modelArg must be an AbsSearchModel, else the cast throws.
+      AbsSearchModel model = (AbsSearchModel)modelArg;
       return this.invoke(model);
    }
 

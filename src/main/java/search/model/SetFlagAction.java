@@ -16,9 +16,9 @@ public final class SetFlagAction implements Function2 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      BaseTallaRaItem item = (BaseTallaRaItem)p1;
-      boolean enabled = (Boolean)p2;
+   public Object invoke(Object itemArg, Object enabledArg) {
+      BaseTallaRaItem item = (BaseTallaRaItem)itemArg;
+      boolean enabled = (Boolean)enabledArg;
       this.invoke(item, enabled);
       return Unit.INSTANCE;
    }

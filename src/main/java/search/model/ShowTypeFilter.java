@@ -27,8 +27,8 @@ public final class ShowTypeFilter implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
-      BaseTallaRaItem item = (BaseTallaRaItem)p1;
+   public Object invoke(Object itemArg) {
+      BaseTallaRaItem item = (BaseTallaRaItem)itemArg;
       return this.invoke(item);
    }
 }

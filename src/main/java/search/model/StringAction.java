@@ -14,8 +14,8 @@ public final class StringAction implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
-      String text = (String)p1;
+   public Object invoke(Object textArg) {
+      String text = (String)textArg;
       this.invoke(text);
       return Unit.INSTANCE;
    }

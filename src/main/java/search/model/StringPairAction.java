@@ -14,9 +14,9 @@ public final class StringPairAction implements Function2 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      String tag = (String)p1;
-      String contents = (String)p2;
+   public Object invoke(Object tagArg, Object contentsArg) {
+      String tag = (String)tagArg;
+      String contents = (String)contentsArg;
       this.invoke(tag, contents);
       return Unit.INSTANCE;
    }

@@ -14,8 +14,8 @@ public final class ToastAction implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
-      String message = (String)p1;
+   public Object invoke(Object messageArg) {
+      String message = (String)messageArg;
       this.invoke(message);
       return Unit.INSTANCE;
    }
