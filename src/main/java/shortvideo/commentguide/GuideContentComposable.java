@@ -18,17 +18,17 @@ public final class GuideContentComposable implements Function4 {
     public final ShortVideoCommentUiState binding;
     public final TeldaNorView commentView;
 
-    public GuideContentComposable(TeldaNorView teldaNorView, ShortVideoCommentUiState shortVideoCommentUiState) {
-        this.commentView = teldaNorView;
-        this.binding = shortVideoCommentUiState;
+    public GuideContentComposable(TeldaNorView commentView, ShortVideoCommentUiState binding) {
+        this.commentView = commentView;
+        this.binding = binding;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Function0 primaryAction = (Function0) p1;
-        Function0 fallbackAction = (Function0) p2;
-        Composer composer = (Composer) p3;
-        int dirty = ((Number) p4).intValue();
+    public final Object invoke(Object primaryActionArg, Object fallbackActionArg, Object composerArg, Object changedArg) {
+        Function0 primaryAction = (Function0) primaryActionArg;
+        Function0 fallbackAction = (Function0) fallbackActionArg;
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         CheckNpeV2.n(primaryAction, fallbackAction);
         // The low three bits hold the primary action's change state. When they are unknown,
         // compare instances and record 4 if it changed or 2 if it is the same.

@@ -14,16 +14,16 @@ public final class GuideContentRenderer implements Function2 {
     public final TeldaNorView commentView;
     public final int changed;
 
-    public GuideContentRenderer(TeldaNorView teldaNorView, int i) {
-        this.commentView = teldaNorView;
-        this.changed = i;
+    public GuideContentRenderer(TeldaNorView commentView, int changed) {
+        this.commentView = commentView;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ((Number) p2).intValue();
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The int argument is ignored; the saved changed flags are reused instead.
-        this.commentView.Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.commentView.Content((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,16 +17,16 @@ public final class GuideDisposableEffect implements Function1<DisposableEffectSc
     public final Function0<Unit> onPrimaryAction;
     public final TeldaNorView commentView;
 
-    public GuideDisposableEffect(TeldaNorView teldaNorView, Function0<Unit> function0, Function0<Unit> function02) {
-        this.commentView = teldaNorView;
-        this.onPrimaryAction = function0;
-        this.onFallbackAction = function02;
+    public GuideDisposableEffect(TeldaNorView commentView, Function0<Unit> onPrimaryAction, Function0<Unit> onFallbackAction) {
+        this.commentView = commentView;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onFallbackAction = onFallbackAction;
     }
 
     @Override
-    public final DisposableEffectResult invoke(DisposableEffectScope p1) {
+    public final DisposableEffectResult invoke(DisposableEffectScope scope) {
         View view;
-        CheckNpeV2.throwNpe1(p1, 0);
+        CheckNpeV2.throwNpe1(scope, 0);
         // With a handler, the handler gets the view and decides whether to run the primary or the
         // fallback action. Without one, the fallback runs at once so the guide still ends.
         Function3 actionHandler = this.commentView.actionHandler;

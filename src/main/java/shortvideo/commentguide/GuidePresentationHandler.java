@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 public final class GuidePresentationHandler implements Function1<ShortVideoCommentGuide, Unit> {
     public final ShortVideoCommentUiPresenter presenter;
 
-    public GuidePresentationHandler(ShortVideoCommentUiPresenter shortVideoCommentUiPresenter) {
-        this.presenter = shortVideoCommentUiPresenter;
+    public GuidePresentationHandler(ShortVideoCommentUiPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
-    public final Unit invoke(ShortVideoCommentGuide p1) {
-        CheckNpeV2.throwNpe1(p1, 0);
+    public final Unit invoke(ShortVideoCommentGuide guide) {
+        CheckNpeV2.throwNpe1(guide, 0);
         // A guide is reported only if the presenter allows it and the current target has a content
         // key. Otherwise the event is dropped silently.
         if (this.presenter.canReportGuide()) {
@@ -28,7 +28,7 @@ public final class GuidePresentationHandler implements Function1<ShortVideoComme
                 CheckNpeV2.throwNpe1(contentKey, 0);
                 // Pairs the guide with the content key read right now, tying the report to the
                 // item currently shown.
-                ShortVideoCommentAction commentGuidePresented = new ShortVideoCommentAction.GuidePresented(p1, contentKey);
+                ShortVideoCommentAction commentGuidePresented = new ShortVideoCommentAction.GuidePresented(guide, contentKey);
                 this.presenter.dispatch(commentGuidePresented);
             }
         }

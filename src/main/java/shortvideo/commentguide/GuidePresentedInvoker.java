@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
 public final class GuidePresentedInvoker implements Function1<ShortVideoCommentGuide, Unit> {
     public final TeldaNorView commentView;
 
-    public GuidePresentedInvoker(TeldaNorView teldaNorView) {
-        this.commentView = teldaNorView;
+    public GuidePresentedInvoker(TeldaNorView commentView) {
+        this.commentView = commentView;
     }
 
     @Override
-    public final Unit invoke(ShortVideoCommentGuide p1) {
+    public final Unit invoke(ShortVideoCommentGuide guide) {
         // A null guide throws here before any listener sees it.
-        CheckNpeV2.throwNpe1(p1, 0);
+        CheckNpeV2.throwNpe1(guide, 0);
         // The listener is looked up on each call, so replacing it takes effect at once. With no
         // listener the event is dropped.
         Function1<ShortVideoCommentGuide, Unit> onGuidePresented = this.commentView.getOnGuidePresented();
         if (onGuidePresented != null) {
-            onGuidePresented.invoke(p1);
+            onGuidePresented.invoke(guide);
         }
         return Unit.INSTANCE;
     }

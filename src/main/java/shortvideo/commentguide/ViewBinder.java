@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
 public final class ViewBinder implements Function1<View, Unit> {
     public final ShortVideoCommentActions binder;
 
-    public ViewBinder(ShortVideoCommentActions shortVideoCommentActions) {
-        this.binder = shortVideoCommentActions;
+    public ViewBinder(ShortVideoCommentActions binder) {
+        this.binder = binder;
     }
 
     @Override
-    public final Unit invoke(View p1) {
+    public final Unit invoke(View view) {
         // A null view throws here instead of reaching attachView.
-        CheckNpeV2.throwNpe1(p1, 0);
-        this.binder.attachView(p1);
+        CheckNpeV2.throwNpe1(view, 0);
+        this.binder.attachView(view);
         return Unit.INSTANCE;
     }
 }

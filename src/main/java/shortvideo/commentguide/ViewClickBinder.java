@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function3;
 public final class ViewClickBinder implements Function3 {
     public final ShortVideoCommentActions binder;
 
-    public ViewClickBinder(ShortVideoCommentActions shortVideoCommentActions) {
-        this.binder = shortVideoCommentActions;
+    public ViewClickBinder(ShortVideoCommentActions binder) {
+        this.binder = binder;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object view, Object primaryAction, Object fallbackAction) {
         // A null view or action throws before animateInView gets the primary and fallback
         // callbacks.
-        CheckNpeV2.p((View) p1, (Function0) p2, (Function0) p3);
-        this.binder.animateInView((View) p1, (Function0) p2, (Function0) p3);
+        CheckNpeV2.p((View) view, (Function0) primaryAction, (Function0) fallbackAction);
+        this.binder.animateInView((View) view, (Function0) primaryAction, (Function0) fallbackAction);
         return Unit.INSTANCE;
     }
 }

@@ -19,17 +19,17 @@ public final class CommentViewContent implements Function2<Composer, Integer, Un
     public final int flags;
 
     @Override
-    public Unit invoke(Composer p1, Integer p2) {
+    public Unit invoke(Composer composer, Integer changedArg) {
         // Setting bit 0 of changed forces the restarted call to run its body instead of skipping
         // it.
-        BriroTecView.BriroTecView(this.state, this.holder, this.modifier, p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        BriroTecView.BriroTecView(this.state, this.holder, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 
-    public CommentViewContent(BriroTecUiState briroTecUiState, BriroTecHolder briroTecHolder, Modifier modifier, int changed, int flags) {
+    public CommentViewContent(BriroTecUiState state, BriroTecHolder holder, Modifier modifier, int changed, int flags) {
         super();
-        this.state = briroTecUiState;
-        this.holder = briroTecHolder;
+        this.state = state;
+        this.holder = holder;
         this.modifier = modifier;
         this.changed = changed;
         this.flags = flags;

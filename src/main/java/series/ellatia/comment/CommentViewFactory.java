@@ -21,16 +21,16 @@ public final class CommentViewFactory implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object o) {
-        Context p1 = (Context) o;
+        Context context = (Context) o;
         AndroidSeriesBriroTecViewBridge bridgeObj;
-        CheckNpeV2.throwNpe1(p1, 0);
+        CheckNpeV2.throwNpe1(context, 0);
         bridgeObj = this.holder.bridge;
         LogWrapper.info("SeriesBriroTecAndroidView", "factory, hasBridge=" + (bridgeObj != null));
         // Without a bridge, an empty FrameLayout is returned so the composition still has a view.
         if (bridgeObj == null) {
-            return new FrameLayout(p1);
+            return new FrameLayout(context);
         }
-        CheckNpeV2.throwNpe1(p1, 0);
+        CheckNpeV2.throwNpe1(context, 0);
         FrameLayout container = bridgeObj.container;
         if (container != null) {
             LogWrapper.info("AndroidSeriesBriroTecViewBridge", "createContainer reuse");
@@ -47,7 +47,7 @@ public final class CommentViewFactory implements Function1<Object, Object> {
             return container;
         } else {
             LogWrapper.info("AndroidSeriesBriroTecViewBridge", "createContainer new");
-            container = new ParentInterceptLayout(p1);
+            container = new ParentInterceptLayout(context);
             // The new container starts gone.
             container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             UIKt.gone(container);
