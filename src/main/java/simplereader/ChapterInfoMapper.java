@@ -11,10 +11,10 @@ public final class ChapterInfoMapper implements Function {
     public final Function1 mapper;
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object apply(Object value) {
         Function1 mapper = this.mapper;
-        CheckNpeV2.throwNpe1(p0, 0);
-        return (ChapterInfo) mapper.invoke(p0);
+        CheckNpeV2.throwNpe1(value, 0);
+        return (ChapterInfo) mapper.invoke(value);
     }
 
     public ChapterInfoMapper(Function1 mapper) {

@@ -17,7 +17,7 @@ public final class ChapterInfoMapper2 implements Function {
     }
 
     @Override
-    public final Object apply(Object p0) {
-        return (ChapterInfo) this.mapper.invoke(p0);
+    public final Object apply(Object value) {
+        return (ChapterInfo) this.mapper.invoke(value);
     }
 }

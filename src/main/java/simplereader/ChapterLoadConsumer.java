@@ -15,7 +15,7 @@ public final class ChapterLoadConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
-        this.function.invoke(p0);
+    public final void accept(Object error) {
+        this.function.invoke(error);
     }
 }

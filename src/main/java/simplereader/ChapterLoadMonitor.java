@@ -15,12 +15,12 @@ public final class ChapterLoadMonitor implements Function1 {
     public final long startTime;
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object chapterInfoArg) {
         ChapterContentRepository loader = this.loader;
         String bookId = this.bookId;
         ReaderClient client = this.client;
         long startTime = this.startTime;
-        ChapterInfo chapterInfo = (ChapterInfo) p0;
+        ChapterInfo chapterInfo = (ChapterInfo) chapterInfoArg;
         loader.getClass();
         ChapterContentRepository.reportLoadResult(0, bookId);
 

@@ -11,10 +11,10 @@ public final class ChapterSingleMapper implements Function {
     public final Function1 mapper;
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object apply(Object value) {
         Function1 handler = this.mapper;
-        CheckNpeV2.throwNpe1(p0, 0);
-        return (SingleSource) handler.invoke(p0);
+        CheckNpeV2.throwNpe1(value, 0);
+        return (SingleSource) handler.invoke(value);
     }
 
     public ChapterSingleMapper(ChapterDecryptFunction mapper) {

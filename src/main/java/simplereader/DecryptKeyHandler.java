@@ -17,13 +17,13 @@ public final class DecryptKeyHandler implements Function1 {
     public final ItemContent item;
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object keyArg) {
         ChapterContentRepository loader = this.loader;
         String bookId = this.bookId;
         String chapterId = this.chapterId;
         Function3 onResult = this.onResult;
         ItemContent item = this.item;
-        DecryptKey key = (DecryptKey) p0;
+        DecryptKey key = (DecryptKey) keyArg;
         CheckNpeV2.throwNpe1(key, 0);
         ChapterContentRepository.LOG.w("", key);
         loader.getClass();

@@ -18,7 +18,7 @@ public final class DirectoryDataMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object p0) {
-        return (GetDirectoryForItemIdData) this.mapper.invoke(p0);
+    public final Object apply(Object value) {
+        return (GetDirectoryForItemIdData) this.mapper.invoke(value);
     }
 }

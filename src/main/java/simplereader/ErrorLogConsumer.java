@@ -18,8 +18,8 @@ public final class ErrorLogConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
+    public final void accept(Object error) {
         LogHelper helper = SimpleReaderFragment.LOG;
-        this.function.invoke(p0);
+        this.function.invoke(error);
     }
 }

@@ -8,8 +8,8 @@ public final class FunctionConsumer implements Consumer {
     public final Function1 action;
 
     @Override
-    public final void accept(Object p0) {
-        action.invoke(p0);
+    public final void accept(Object value) {
+        action.invoke(value);
     }
 
     public FunctionConsumer(Function1 action) {

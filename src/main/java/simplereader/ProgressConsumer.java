@@ -11,10 +11,10 @@ public final class ProgressConsumer implements Consumer {
     public final Function1 action;
 
     @Override
-    public final void accept(Object p0) {
+    public final void accept(Object value) {
         Function1 action = this.action;
         LogHelper logger = SimpleReaderFragment.LOG;
-        action.invoke(p0);
+        action.invoke(value);
     }
 
     public ProgressConsumer(ProgressUpdateAction action) {

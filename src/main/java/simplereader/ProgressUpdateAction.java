@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class ProgressUpdateAction implements Function1 {
     @Override
-    public final Object invoke(Object p0) {
-        Boolean result = (Boolean) p0;
+    public final Object invoke(Object resultArg) {
+        Boolean result = (Boolean) resultArg;
         LogHelper logger = SimpleReaderFragment.LOG;
         ReaderProgressProxy proxy = ReaderProgressProxy.instance;
         proxy.getClass();

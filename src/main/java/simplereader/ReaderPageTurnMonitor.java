@@ -29,7 +29,7 @@ public final class ReaderPageTurnMonitor extends ReaderLifecycleAdapter {
     }
 
     @Override
-    public boolean handleFrameEvent(TouchPointState p0) {
+    public boolean handleFrameEvent(TouchPointState event) {
         ReaderPageTurnMonitor.reportPageTurn();
         return false;
     }

@@ -16,7 +16,7 @@ public final class SingleMapper implements Function<Object, SingleSource<Object>
     }
 
     @Override
-    public final SingleSource<Object> apply(Object p0) {
-        return (SingleSource<Object>) this.mapper.invoke(p0);
+    public final SingleSource<Object> apply(Object value) {
+        return (SingleSource<Object>) this.mapper.invoke(value);
     }
 }

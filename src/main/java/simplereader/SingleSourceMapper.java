@@ -11,10 +11,10 @@ public final class SingleSourceMapper implements Function<Object, SingleSource<O
     public final Function1 mapper;
 
     @Override
-    public final SingleSource<Object> apply(Object p0) {
+    public final SingleSource<Object> apply(Object value) {
         Function1 mapper = this.mapper;
-        CheckNpeV2.throwNpe1(p0, 0);
-        return (SingleSource<Object>) mapper.invoke(p0);
+        CheckNpeV2.throwNpe1(value, 0);
+        return (SingleSource<Object>) mapper.invoke(value);
     }
 
     public SingleSourceMapper(DecryptKeyHandler mapper) {
