@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class CoverScoreComposable implements Function2 {
    public final CommunityBookCoverDispatcher holder;
 
-   public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer) p1;
-      int changed = ((Number) p2).intValue();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
       // The body is skipped only when Compose reports unchanged parameters and allows skipping;
       // otherwise it runs.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

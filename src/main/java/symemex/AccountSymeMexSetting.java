@@ -39,10 +39,10 @@ public final class AccountSymeMexSetting {
         }
 
         @Override
-        public final void serialize(Encoder p0, Object p1) {
-            AccountSymeMexSetting value = (AccountSymeMexSetting) p1;
+        public final void serialize(Encoder encoder, Object valueArg) {
+            AccountSymeMexSetting value = (AccountSymeMexSetting) valueArg;
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder output = p0.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
 
             // The false default is skipped unless the encoder asks for defaults. true is always
             // written.
@@ -68,18 +68,18 @@ public final class AccountSymeMexSetting {
         }
 
         @Override
-        public final Object deserialize(Decoder p0) {
-            CheckNpeV2.throwNpe1(p0, 0);
+        public final Object deserialize(Decoder decoder) {
+            CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor descriptor2 = descriptor;
 
-            CompositeDecoder decoder = p0.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
 
             boolean value;
             int bitMask;
             boolean done = false;
             // Sequential decoding reads element 0 directly and marks it as seen.
-            if (decoder.decodeSequentially()) {
-                value = decoder.decodeBooleanElement(descriptor2, 0);
+            if (input.decodeSequentially()) {
+                value = input.decodeBooleanElement(descriptor2, 0);
                 bitMask = 1;
             } else {
                 value = false;
@@ -87,11 +87,11 @@ public final class AccountSymeMexSetting {
                 // Otherwise indices are read until -1. Any index other than 0 fails as an unknown
                 // field, and an absent field leaves bitMask at 0.
                 while (!done) {
-                    int index = decoder.decodeElementIndex(descriptor2);
+                    int index = input.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         done = true;
                     } else if (index == 0) {
-                        value = decoder.decodeBooleanElement(descriptor2, 0);
+                        value = input.decodeBooleanElement(descriptor2, 0);
                         bitMask |= 1;
                     } else {
                         throw new UnknownFieldException(index);
@@ -99,7 +99,7 @@ public final class AccountSymeMexSetting {
                 }
             }
 
-            decoder.endStructure(descriptor2);
+            input.endStructure(descriptor2);
             // Bit 0 of bitMask records whether disable_new_link was present in the input.
             return new AccountSymeMexSetting(bitMask, value);
         }

@@ -12,7 +12,7 @@ public final class UploadErrorConsumer implements Consumer {
     public final Function1 handler;
 
     @Override
-    public final void accept(Object p0) {
-        handler.invoke(p0);
+    public final void accept(Object error) {
+        handler.invoke(error);
     }
 }

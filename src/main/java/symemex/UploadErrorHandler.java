@@ -22,8 +22,8 @@ public final class UploadErrorHandler implements Function1 {
     public final AppealResultCallback resultCallback;
 
     @Override
-    public final Object invoke(Object p0) {
-        Throwable error = (Throwable) p0;
+    public final Object invoke(Object errorArg) {
+        Throwable error = (Throwable) errorArg;
         String message = error.getMessage();
         // A null message becomes empty, so the blank check below substitutes the fallback text.
         if (message == null) {

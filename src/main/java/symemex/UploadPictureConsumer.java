@@ -12,7 +12,7 @@ public final class UploadPictureConsumer implements Consumer {
     public final Function1 handler;
 
     @Override
-    public final void accept(Object p0) {
-        handler.invoke(p0);
+    public final void accept(Object result) {
+        handler.invoke(result);
     }
 }

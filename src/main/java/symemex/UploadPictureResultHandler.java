@@ -26,8 +26,8 @@ public final class UploadPictureResultHandler implements Function1 {
     public final AppealResultCallback resultCallback;
 
     @Override
-    public final Object invoke(Object p0) {
-        CommentUploadPictureHelper.UploadResult result = (CommentUploadPictureHelper.UploadResult) p0;
+    public final Object invoke(Object resultArg) {
+        CommentUploadPictureHelper.UploadResult result = (CommentUploadPictureHelper.UploadResult) resultArg;
         // A successful result returns without calling finishWithUrl.
         if (!result.success) {
             String message = result.errorMessage;

@@ -11,9 +11,9 @@ public final class IgnoreErrorAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object errorArg) {
         // A non-Throwable argument still throws ClassCastException on this cast.
-        Throwable throwable = (Throwable) p0;
+        Throwable throwable = (Throwable) errorArg;
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class LogLoginErrorAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        // p0 must be a Throwable, otherwise the cast throws ClassCastException.
-        ActorCardState.log.i("[openBookShelfFusionActivity] 登录失败，error = %s", Log.getStackTraceString((Throwable) p0));
+    public final Object invoke(Object error) {
+        // error must be a Throwable, otherwise the cast throws ClassCastException.
+        ActorCardState.log.i("[openBookShelfFusionActivity] 登录失败，error = %s", Log.getStackTraceString((Throwable) error));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class SaveEditorTypeAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        GetEditorConfigResponse response = (GetEditorConfigResponse) p0;
+    public final Object invoke(Object responseArg) {
+        GetEditorConfigResponse response = (GetEditorConfigResponse) responseArg;
         EditorType editorType = null;
         // Only a successful response writes; any other code leaves the stored value as it was.
         if (response.code == UgcApiERR.SUCCESS) {
@@ -29,9 +29,9 @@ public final class SaveEditorTypeAction implements Function1 {
             }
             Action2.Companion.getClass();
             // Missing data or editor type stores -1 rather than skipping the write.
-            int i = editorType != null ? editorType.getValue() : -1;
+            int initTabType = editorType != null ? editorType.getValue() : -1;
             // apply() writes to disk asynchronously; the in-memory value updates at once.
-            CommunityUtils.commonPrefs.edit().putInt("fusion_editor_init_tab_type_571", i).apply();
+            CommunityUtils.commonPrefs.edit().putInt("fusion_editor_init_tab_type_571", initTabType).apply();
         }
         return Unit.INSTANCE;
     }
