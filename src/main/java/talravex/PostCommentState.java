@@ -42,11 +42,11 @@ public final class PostCommentState {
      * toString's three placeholders.
      */
     public final Object[] fieldValues() {
-        Object[] p0 = new Object[3];
-        p0[0] = Long.valueOf(this.updateTime);
-        p0[1] = Integer.valueOf(this.commentCount);
-        p0[2] = this.loadStatus;
-        return p0;
+        Object[] values = new Object[3];
+        values[0] = Long.valueOf(this.updateTime);
+        values[1] = Integer.valueOf(this.commentCount);
+        values[2] = this.loadStatus;
+        return values;
     }
 
     public final boolean equals(Object obj) {

@@ -48,14 +48,14 @@ public final class PostContentRichTextPage implements ComponentKey {
      * The order here must match the six %s placeholders in toString.
      */
     public final Object[] fieldValues() {
-        Object[] p0 = new Object[6];
-        p0[0] = this.owner;
-        p0[1] = this.element;
-        p0[2] = Integer.valueOf(this.index);
-        p0[3] = Integer.valueOf(this.total);
-        p0[4] = this.text;
-        p0[5] = this.meta;
-        return p0;
+        Object[] values = new Object[6];
+        values[0] = this.owner;
+        values[1] = this.element;
+        values[2] = Integer.valueOf(this.index);
+        values[3] = Integer.valueOf(this.total);
+        values[4] = this.text;
+        values[5] = this.meta;
+        return values;
     }
 
     public final boolean equals(Object obj) {

@@ -29,11 +29,11 @@ public final class PostData2 {
     }
 
     public final Object[] fieldValues() {
-        Object[] p0 = new Object[3];
-        p0[0] = this.renderModel;
-        p0[1] = this.post;
-        p0[2] = this.renderer;
-        return p0;
+        Object[] values = new Object[3];
+        values[0] = this.renderModel;
+        values[1] = this.post;
+        values[2] = this.renderer;
+        return values;
     }
 
     public final boolean equals(Object obj) {

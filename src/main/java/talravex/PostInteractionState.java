@@ -41,11 +41,11 @@ public final class PostInteractionState {
      * Order must stay in step with toString's three placeholders.
      */
     public final Object[] fieldValues() {
-        Object[] p0 = new Object[3];
-        p0[0] = Long.valueOf(this.diggCount);
-        p0[1] = Long.valueOf(this.commentCount);
-        p0[2] = Boolean.valueOf(this.isDigged);
-        return p0;
+        Object[] values = new Object[3];
+        values[0] = Long.valueOf(this.diggCount);
+        values[1] = Long.valueOf(this.commentCount);
+        values[2] = Boolean.valueOf(this.isDigged);
+        return values;
     }
 
     public final boolean equals(Object obj) {

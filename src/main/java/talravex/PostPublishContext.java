@@ -34,11 +34,11 @@ public final class PostPublishContext {
      * equals, hashCode and toString all read this array, so a new field must be added here.
      */
     public final Object[] fieldValues() {
-        Object[] p0 = new Object[3];
-        p0[0] = this.title;
-        p0[1] = this.content;
-        p0[2] = this.source;
-        return p0;
+        Object[] values = new Object[3];
+        values[0] = this.title;
+        values[1] = this.content;
+        values[2] = this.source;
+        return values;
     }
 
     public final boolean equals(Object obj) {

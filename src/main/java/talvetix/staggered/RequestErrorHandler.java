@@ -11,9 +11,9 @@ public final class RequestErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object errorArg) {
         ActionDialog actionDialog = this.receiver;
-        Throwable it = (Throwable) p1;
+        Throwable it = (Throwable) errorArg;
         // A throwable without a message is logged as "null".
         actionDialog.logger.e("requestChange exception " + it.getMessage());
         // Resets the dialog state after every failed change request.

@@ -30,12 +30,12 @@ public final class DiggResultFunction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object response) {
         try {
             TopicDetailDialog topicDetailDialog = this.dialog;
             // A response that is not OK throws here, so no toast or list update happens. The
             // throwable is rethrown unchecked.
-            NetReqUtil.assertRspDataOk((DoActionResponse) p1);
+            NetReqUtil.assertRspDataOk((DoActionResponse) response);
             LogWrapper.info("TopicOneClickLikeView", "点赞成功", new Object[0]);
             ToastUtils.showCommonToast("一键点赞成功");
             topicDetailDialog.dismiss();
