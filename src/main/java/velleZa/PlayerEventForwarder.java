@@ -16,9 +16,9 @@ public final class PlayerEventForwarder implements Function1 {
      * Passes each ClickEvent to the wrapped callback; a value of any other type fails the cast
      * with ClassCastException.
      */
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object eventArg) {
         StateCallback callback = this.player;
-        ClickEvent event = (ClickEvent) p1;
+        ClickEvent event = (ClickEvent) eventArg;
         CheckNpeV2.throwNpe1(event, 0);
         callback.onState(event);
         return Unit.INSTANCE;

@@ -42,8 +42,8 @@ public final class PopupButtonLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
-        invoke((Composer) p1, ((Integer) p2).intValue());
+    public final Object invoke(Object composer, Object flags) {
+        invoke((Composer) composer, ((Integer) flags).intValue());
         return Unit.INSTANCE;
     }
 
