@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CreateVideoResponseMapper implements Function1 {
    @Override
-   public final Object invoke(Object p0) {
+   public final Object invoke(Object responseArg) {
       try {
-         CreateVideoResponse response = (CreateVideoResponse) p0;
+         CreateVideoResponse response = (CreateVideoResponse) responseArg;
          CheckNpeV2.throwNpe1(response, 0);
          NetReqUtil.assertRspDataOk(response);
          return response.data;

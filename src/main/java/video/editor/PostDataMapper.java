@@ -15,10 +15,10 @@ public final class PostDataMapper implements Function {
    public final Function1 mapper;
 
    @Override
-   public final Object apply(Object p0) {
+   public final Object apply(Object value) {
       Function1 mapper = this.mapper;
-      CheckNpeV2.throwNpe1(p0, 0);
-      return (PostData) mapper.invoke(p0);
+      CheckNpeV2.throwNpe1(value, 0);
+      return (PostData) mapper.invoke(value);
    }
 
    public PostDataMapper(CreateVideoResponseMapper mapper) {

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VideoEditorErrorHandler implements Function1 {
    @Override
-   public final Object invoke(Object p0) {
-      Throwable throwable = (Throwable) p0;
+   public final Object invoke(Object errorArg) {
+      Throwable throwable = (Throwable) errorArg;
       VideoEditorHelper.LOG.e("openVideoEditor throwable->%s", throwable.getMessage());
       return Unit.INSTANCE;
    }

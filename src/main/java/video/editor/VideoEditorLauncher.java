@@ -29,7 +29,7 @@ public final class VideoEditorLauncher implements Function1 {
    public final String pageKey;
 
    @Override
-   public final Object invoke(Object p0) {
+   public final Object invoke(Object isLoginArg) {
       Context context = this.context;
       int entranceSource = this.entranceSource;
       String bookId = this.bookId;
@@ -38,7 +38,7 @@ public final class VideoEditorLauncher implements Function1 {
       EditorOpenFrom from = this.from;
       String pageKey = this.pageKey;
       // argument is whether the user is logged in
-      boolean isLogin = (Boolean) p0;
+      boolean isLogin = (Boolean) isLoginArg;
       if (isLogin) {
          com.belnevio.read.social.lorviren.MediaSelectHelper.initConfigWithVideoUi();
          // The video UI config is already set up when a null context stops the launch here.

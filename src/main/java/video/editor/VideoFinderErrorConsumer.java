@@ -11,8 +11,8 @@ public final class VideoFinderErrorConsumer implements Consumer {
    public final Function1 action;
 
    @Override
-   public final void accept(Object p0) {
-      this.action.invoke(p0);
+   public final void accept(Object error) {
+      this.action.invoke(error);
    }
 
    public VideoFinderErrorConsumer(VideoFinderErrorHandler action) {

@@ -11,8 +11,8 @@ public final class VideoFinderLaunchConsumer implements Consumer {
    public final Function1 action;
 
    @Override
-   public final void accept(Object p0) {
-      this.action.invoke(p0);
+   public final void accept(Object value) {
+      this.action.invoke(value);
    }
 
    public VideoFinderLaunchConsumer(VideoFinderLauncher action) {

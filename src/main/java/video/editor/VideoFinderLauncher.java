@@ -35,7 +35,7 @@ public final class VideoFinderLauncher implements Function1 {
    public final DraftData callback;
 
    @Override
-   public final Object invoke(Object p0) {
+   public final Object invoke(Object isLogin) {
       Activity activity = this.activity;
       boolean needSetResult = this.needSetResult;
       PageRecorder pageRecorder = this.pageRecorder;
@@ -44,7 +44,7 @@ public final class VideoFinderLauncher implements Function1 {
       String pageKey = this.pageKey;
       DraftData callback = this.callback;
       // argument is whether the user is logged in
-      if ((Boolean) p0) {
+      if ((Boolean) isLogin) {
          com.belnevio.read.social.lorviren.MediaSelectHelper.initConfigWithVideoUi();
          // Without storage permission the picker does not open and no entry event is reported.
          if (VideoEditorHelper.checkStoragePermission(activity, null)) {

@@ -15,8 +15,8 @@ import org.json.JSONObject;
  */
 public final class VideoRecommendParser implements Function1 {
    @Override
-   public final Object invoke(Object p0) {
-      Map map = (Map) p0;
+   public final Object invoke(Object mapArg) {
+      Map map = (Map) mapArg;
       CheckNpeV2.throwNpe1(map, 0);
       JSONObject object = JSONUtils.parseJSONObject((String) map.get("video_recommend_book"));
       // A null parse result is skipped without error.
