@@ -17,8 +17,8 @@ public final class AdModelToSingleMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object p0) {
-        Function1 function1 = this.function;
-        return (SingleSource) function1.invoke(p0);
+    public final Object apply(Object value) {
+        Function1 target = this.function;
+        return (SingleSource) target.invoke(value);
     }
 }

@@ -20,7 +20,7 @@ public final class RiskHintInflater implements Runnable {
 	@Override
 	public final void run() {
 		WebRiskHintView arg1 = this.view;
-		String arg2 = this.text;
+		String text = this.text;
 		// With a non-null root, inflate attaches the layout to that root and returns the root
 		// itself. Each run attaches another copy.
 		arg1.c = (ViewGroup) LayoutInflater.from(arg1.getContext()).inflate(R.layout.gw, arg1);
@@ -43,7 +43,7 @@ public final class RiskHintInflater implements Runnable {
 		// The text is set last, after the lookups, so that a missing text view is simply skipped.
 		TextView textView = arg1.a;
 		if (textView != null) {
-			textView.setText(arg2);
+			textView.setText(text);
 		}
 	}
 

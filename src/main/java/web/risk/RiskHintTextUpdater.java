@@ -13,12 +13,12 @@ public final class RiskHintTextUpdater implements Runnable {
 
 	@Override
 	public final void run() {
-		WebRiskHintView arg1 = this.view;
-		String arg2 = this.text;
-		TextView textView = arg1.a;
+		WebRiskHintView hintView = this.view;
+		String text = this.text;
+		TextView textView = hintView.a;
 		// If the view has not been inflated yet, nothing happens and the text is dropped.
 		if (textView != null) {
-			textView.setText(arg2);
+			textView.setText(text);
 		}
 	}
 
