@@ -17,11 +17,11 @@ public final class ComposeContentAction implements Function2 {
     public final int changed;
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ShortVideoWidgetView shortVideoWidgetView = this.view;
         int changed = this.changed;
-        Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing in 1 marks the restarted call as forced, and updateChangedFlags normalises the
         // bits before Content receives them.
         shortVideoWidgetView.Content(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

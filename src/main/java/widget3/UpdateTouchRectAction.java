@@ -14,10 +14,10 @@ public final class UpdateTouchRectAction implements Function1 {
     public final ShortVideoWidgetView view;
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object boundsArg) {
         TitleBarBounds bounds;
         ShortVideoWidgetView shortVideoWidgetView = this.view;
-        bounds = (TitleBarBounds) p0;
+        bounds = (TitleBarBounds) boundsArg;
         CheckNpeV2.throwNpe1(bounds, 0);
         Rect rect = shortVideoWidgetView.touchRect;
         // Bounds without size empty the touch rect, so an earlier area cannot linger.

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class FirstShowAction implements Function1 {
     public final ZenviToView view;
 
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object shownArg) {
         ZenviToView commentView = this.view;
-        Boolean shown = (Boolean) p1;
+        Boolean shown = (Boolean) shownArg;
         int marker = ZenviToView.CLINIT_MARKER;
         // hasShown is set before onFirstShow, so the callback runs once per view; false values
         // never trigger it.

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class FirstShowConsumer implements Consumer {
     public final Function1 function;
 
-    public final void accept(Object p0) {
+    public final void accept(Object valueArg) {
         Function1 target = this.function;
-        Object value = p0;
+        Object value = valueArg;
         int marker = ZenviToView.CLINIT_MARKER;
         target.invoke(value);
     }

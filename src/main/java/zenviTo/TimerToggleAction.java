@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class TimerToggleAction implements Function1 {
     public final ZenviToView view;
 
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object shouldDisplayArg) {
         ZenviToView commentView = this.view;
-        boolean shouldDisplay = ((Boolean) p1).booleanValue();
+        boolean shouldDisplay = ((Boolean) shouldDisplayArg).booleanValue();
         int marker = ZenviToView.CLINIT_MARKER;
         // True starts the countdown; false cancels any running timer and drops the reference. The
         // null check covers a timer that was never started.

@@ -17,10 +17,10 @@ public final class VisibleConditionBiFunction implements BiFunction {
      * RxJava BiFunction wrapper around VisibleConditionFunction; the result is cast to Boolean, so
      * the delegate must return one.
      */
-    public final Object apply(Object p0, Object p1) {
+    public final Object apply(Object selectedArg, Object visibleArg) {
         Function2 target = this.function;
-        Object selected = p0;
-        Object visible = p1;
+        Object selected = selectedArg;
+        Object visible = visibleArg;
         int marker = ZenviToView.CLINIT_MARKER;
         CheckNpeV2.n(selected, visible);
         return (Boolean) target.invoke(selected, visible);

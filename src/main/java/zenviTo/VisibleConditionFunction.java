@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class VisibleConditionFunction implements Function2 {
     public final ZenviToView view;
 
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object selectedArg, Object visibleArg) {
         ZenviToView commentView = this.view;
-        Boolean selected = (Boolean) p1;
-        Boolean visible = (Boolean) p2;
+        Boolean selected = (Boolean) selectedArg;
+        Boolean visible = (Boolean) visibleArg;
         int marker = ZenviToView.CLINIT_MARKER;
         // Both flags are unboxed below, so null values cannot be handled.
         CheckNpeV2.n(selected, visible);
