@@ -17,20 +17,20 @@ public final class CoverImageListener extends SimpleDraweeControllerListener {
     public final ScaleSimpleDraweeView coverView;
 
     @Override
-    public final void onFinalImageSet(String id, ImageInfo imageInfo, Animatable param2) {
+    public final void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
         // Without image info, the view keeps its current size.
         if (imageInfo != null) {
-            int param = ContextUtils.dp2px(holder.getContext(), 20.0f);
+            int height = ContextUtils.dp2px(holder.getContext(), 20.0f);
             ViewGroup.LayoutParams layoutParams = this.coverView.getLayoutParams();
 
             if (layoutParams != null) {
-                layoutParams.height = param;
+                layoutParams.height = height;
             }
 
             if (layoutParams != null) {
                 // The width follows the aspect ratio: at 3x density the height is 60 px, so a 200
                 // x 100 image gives a width of 120 px.
-                layoutParams.width = (int) ((float) param * 1.0F * imageInfo.getWidth() / imageInfo.getHeight());
+                layoutParams.width = (int) ((float) height * 1.0F * imageInfo.getWidth() / imageInfo.getHeight());
             }
 
             this.coverView.setLayoutParams(layoutParams);
