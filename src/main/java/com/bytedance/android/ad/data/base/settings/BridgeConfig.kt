@@ -22,7 +22,6 @@ class BridgeConfig(
         if (other !is BridgeConfig) {
             return false
         }
-        // No fields take part in the comparison.
-        return FormatUtils2.arraysEqual(arrayOf<Any>(), arrayOf<Any>())
+        return FormatUtils2.arraysEqual(arrayOf<Any>(other.forbidCustomDalneLioNames), arrayOf<Any>(forbidCustomDalneLioNames))
     }
 }
