@@ -322,7 +322,7 @@ public class TouchableFrameLayout extends FrameLayout {
                     float offset = lastTouchY - dy;
                     if (offset < 0) {
                         if (contentOffset + offset < -(getHeight() * (1 - expandRatio))) {
-                            ViewCompat.offsetTopAndBottom(contentView, contentOffset);
+                            ViewCompat.offsetTopAndBottom(contentView, (int) (getHeight() * (1 - expandRatio) + contentOffset));
                         } else {
                             ViewCompat.offsetTopAndBottom(contentView, (int) (-offset));
                         }
