@@ -23,13 +23,13 @@ class LandVideoBlurBitmapHandler(private val callback: BlurCallback) : (Bitmap?,
             val hostDepend = TopTextHelper.topTextHostDepend.value
             val context = SenderHolder.sender?.applicationContext
             val radius = TopTextHelper.getConfig().blurRadius
-            hostDepend.blurBitmap()
+            val blurBitmap = hostDepend.blurBitmap(context, bitmap, radius)
 
-            // The task gets the bitmap from createBitmap, not remoteBitmap.
+            // The task gets the host's blur of the createBitmap copy, not remoteBitmap.
             ThreadUtils.post(
                 TopTextTask(
                     callback = callback,
-                    blurBitmap = bitmap
+                    blurBitmap = blurBitmap
                 )
             )
 
