@@ -69,12 +69,12 @@ public final class PopupInfoImpl implements PopupInfo {
 
     @Override // com.bytedance.android.ec.hybrid.popup.PopupInfo
     public final int getMaxCount() {
-        return this.delay;
+        return this.maxCount;
     }
 
     @Override // com.bytedance.android.ec.hybrid.popup.PopupInfo
     public final int getDelay() {
-        return this.maxCount;
+        return this.delay;
     }
 
     @Override // com.bytedance.android.ec.hybrid.popup.PopupInfo
