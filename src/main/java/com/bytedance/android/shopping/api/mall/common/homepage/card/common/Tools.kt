@@ -446,7 +446,7 @@ fun updateColor(mGradientView: ECGradientView, commonColorStyle: CommonModel.Com
         return
     }
     try {
-        mGradientView.visibility = View.GONE
+        mGradientView.visibility = View.VISIBLE
         if (commonColorStyle.colorFrom != null && commonColorStyle.colorTo != null) {
             mGradientView.setGradientColors(
                 Color.parseColor(commonColorStyle.colorFrom),

@@ -2,13 +2,16 @@ package com.bytedance.android.shopping.api.mall.common.homepage.card.common;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The mall cards' price text and schema rewriting. */
+/** The mall cards' price text, schema rewriting and gradient colours. */
 @RunWith(RobolectricTestRunner.class)
 public class CardToolsTest {
 
@@ -35,5 +38,15 @@ public class CardToolsTest {
         assertEquals("sslocal://p?a=1&thread_strategy=2", ToolsKt.getSchemeWithThreadStrategy("sslocal://p?a=1&", 2));
         assertEquals("sslocal://p?thread_strategy=1", ToolsKt.getSchemeWithThreadStrategy("sslocal://p?thread_strategy=1", 2));
         assertEquals("sslocal://p", ToolsKt.getSchemeWithThreadStrategy("sslocal://p", 0));
+    }
+
+    @Test
+    public void aColourShowsTheGradientAndNoColourHidesIt() {
+        ECGradientView view = new ECGradientView(RuntimeEnvironment.getApplication());
+        view.setVisibility(View.GONE);
+        ToolsKt.updateColor(view, new CommonModel.CommonColorStyle("#FF0000", "#0000FF"));
+        assertEquals(View.VISIBLE, view.getVisibility());
+        ToolsKt.updateColor(view, new CommonModel.CommonColorStyle(null, null));
+        assertEquals(View.GONE, view.getVisibility());
     }
 }
