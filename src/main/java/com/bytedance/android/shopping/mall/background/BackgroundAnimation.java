@@ -25,7 +25,7 @@ public final class BackgroundAnimation {
         } else if (!(obj instanceof BackgroundAnimation)) {
             return false;
         } else {
-            return FormatUtils2.arraysEqual(new Object[] { }, new Object[] { });
+            return FormatUtils2.arraysEqual(new Object[] { ((BackgroundAnimation) obj).value }, new Object[] { this.value });
         }
     }
 
