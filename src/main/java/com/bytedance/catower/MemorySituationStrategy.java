@@ -47,8 +47,8 @@ public final class MemorySituationStrategy extends SaasIndexHolder implements Fa
 
     @Override
     public final void onChanged(JavaMemoryFactor javaMemoryFactor) {
-        situation = (javaMemoryFactor.usage > 0.8f) ? MemorySituation.Light
+        situation = (javaMemoryFactor.usage > 0.8f) ? MemorySituation.Full
                 : ((javaMemoryFactor.usage > 0.3f) ? MemorySituation.General
-                : MemorySituation.Full);
+                : MemorySituation.Light);
     }
 }
