@@ -111,8 +111,11 @@ class AnnieXCardContainer(
             callback?.onCardEvent(this@AnnieXCardContainer, url)
         }
 
+        /**
+         * A page update carries no data, so the data is passed as null.
+         */
         override fun onPageUpdate(view: AnnieXLynxView) {
-            callback?.onCardDestroy(this@AnnieXCardContainer)
+            callback?.onCardDataUpdate(this@AnnieXCardContainer, null)
         }
 
         override fun onModuleMethodInvoked(module: String?, method: String?, code: Int) {
