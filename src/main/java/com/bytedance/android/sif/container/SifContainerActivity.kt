@@ -302,7 +302,7 @@ open class SifContainerActivity : AbsBulletContainerActivity(), ICustomToast, IA
             ?.takeIf { it.isHierarchical }
             ?.getQueryParameter("screen_orientation")
             ?.toIntOrNull()
-            ?.takeIf { it != -1 } ?: loaderBuilder?.sessionTimeout
+            ?.takeIf { it != -1 } ?: loaderBuilder?.screenOrientation
 
         // 0 forces landscape and 1 forces portrait. Any other value keeps the manifest
         // orientation.

@@ -82,7 +82,7 @@ class SifLoaderBuilder(val url: String, var container: ContainerHost) {
    */
   val observeEvents get() = observeEventsLazy.value
 
-  var sessionTimeout: Int = -1
+  var screenOrientation: Int = -1
 
   /** What the page's reports carry (the closed loop logs it); nothing sets it yet. */
   var reportInfo: JSONObject? = null
