@@ -38,10 +38,10 @@ class HorizontalLayoutListener(
     val rectOfLeftAnchor: Rect? = leftAnchor?.let { ViewGeometry.getViewRectInWindow(it) }
     val rectOfRightAnchor: Rect? = rightAnchor?.let { ViewGeometry.getViewRectInWindow(it) }
 
-    // A missing anchor never counts as unchanged
+    // A missing anchor counts as unchanged while it stays missing (both rects null)
     if (lastParentRect == rectOfParent &&
-        lastLeftRect != null && lastLeftRect == rectOfLeftAnchor &&
-        lastRightRect != null && lastRightRect == rectOfRightAnchor
+        lastLeftRect == rectOfLeftAnchor &&
+        lastRightRect == rectOfRightAnchor
     ) {
       LokiLogger.logDebug(
           LokiLogger.defaultLogger,

@@ -40,11 +40,10 @@ class VerticalLayoutChangeListener(
         val rectOfTopAnchor = topAnchorView?.let { ViewGeometry.getViewRectInWindow(it) }
         val rectOfBottomAnchor = bottomAnchorView?.let { ViewGeometry.getViewRectInWindow(it) }
 
-        // When either anchor is null, its cached rect stays null, so this check never passes and
-        // every callback recomputes.
+        // A missing anchor counts as unchanged while it stays missing (both rects null).
         if (lastParentRect != null && lastParentRect == rectOfParent
-            && lastTopAnchorRect != null && lastTopAnchorRect == rectOfTopAnchor
-            && lastBottomAnchorRect != null && lastBottomAnchorRect == rectOfBottomAnchor) {
+            && lastTopAnchorRect == rectOfTopAnchor
+            && lastBottomAnchorRect == rectOfBottomAnchor) {
             LokiLogger.debug(
                 LokiLogger.instance,
                 TAG,
