@@ -17,8 +17,7 @@ import com.bytedance.helios.statichook.api.HeliosApiHook
 import com.bytedance.ies.bullet.kit.web.export.BulletWebChromeClient
 import com.miterix.read.R
 
-class WebChromeClientWrapper(val container: RifleBaseContainer) : BulletWebChromeClient() {
-    val delegate: BulletWebChromeClient? = null
+class WebChromeClientWrapper(val container: RifleBaseContainer, val delegate: BulletWebChromeClient? = null) : BulletWebChromeClient() {
 
     /**
      * The full-screen view, kept so onHideCustomView removes the same view it added.

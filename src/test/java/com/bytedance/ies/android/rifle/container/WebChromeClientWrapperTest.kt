@@ -1,13 +1,19 @@
 package com.bytedance.ies.android.rifle.container
 
+import android.net.Uri
 import android.view.View
+import android.webkit.JsResult
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
+import com.bytedance.ies.bullet.kit.web.export.BulletWebChromeClient
 import com.bytedance.ies.bullet.service.schema.model.BDXContainerModel
 import com.bytedance.ies.bullet.service.sdk.param.BooleanParam
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +46,31 @@ class WebChromeClientWrapperTest {
         assertEquals(View.GONE, root.visibility)
         wrapper.onHideCustomView()
         assertEquals(View.VISIBLE, root.visibility)
+    }
+
+    @Test
+    fun fileChooserAndJsDialogsGoToTheDelegate() {
+        val asked = ArrayList<String>()
+        val delegate = object : BulletWebChromeClient() {
+            override fun onShowFileChooser(
+                webView: WebView?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
+                fileChooserParams: WebChromeClient.FileChooserParams?
+            ): Boolean {
+                asked += "chooser"
+                return true
+            }
+
+            override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+                asked += "alert $message"
+                return true
+            }
+        }
+        val wrapper = WebChromeClientWrapper(RifleBaseContainer(ContextProviderFactory()), delegate)
+        val webView = WebView(context)
+
+        assertTrue(wrapper.onShowFileChooser(webView, null, null))
+        assertTrue(wrapper.onJsAlert(webView, "https://example.com", "hi", null))
+        assertEquals(listOf("chooser", "alert hi"), asked)
     }
 }
