@@ -46,7 +46,7 @@ class LoadPreviewConversationHandlerHandler(listener: IRequestListener<List<Conv
         v.conversation_type?.let { item.setConversationType(it) }
         v.conversation_short_id?.let { item.setConversationShortId(it) }
         var members =
-            ConvertUtils.convert(v.conversation_id, v.first_page_participants.participants)
+            ConvertUtils.convert(v.conversation_id, v.first_page_participants?.participants)
 
         // The first page of participants decides the member ids; if it is absent or empty, the ids
         // already stored for this conversation are used instead.
@@ -162,7 +162,7 @@ class LoadPreviewConversationHandlerHandler(listener: IRequestListener<List<Conv
                             // Members are taken from the first page even when it is partial; the
                             // full list replaces them later through LoadMemberHandler.
                             c!!.members = ConvertUtils.convert(
-                                v.conversation_id, v.first_page_participants.participants
+                                v.conversation_id, v.first_page_participants?.participants
                             )
 
                             result.add(c)
@@ -174,7 +174,7 @@ class LoadPreviewConversationHandlerHandler(listener: IRequestListener<List<Conv
                     } else {
                         val members = ConvertUtils.convert(
                             v.conversation_id,
-                            v.first_page_participants.participants
+                            v.first_page_participants?.participants
                         )
                         val conversation = ConvertUtils.convert(
                             0,
