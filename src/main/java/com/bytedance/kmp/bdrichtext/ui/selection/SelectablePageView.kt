@@ -51,11 +51,9 @@ public fun SelectablePageView(
         if (onSelectionStateChange == null) return@LaunchedEffect
         val range = selectionState.selectionRange
         if (range == null) {
-            // A cleared selection is reported by page 0 alone, so listeners get one null rather
-            // than one per composed page.
-            if (pageIndex == 0) {
-                onSelectionStateChange(null)
-            }
+            // A cleared selection is reported by every composed page, as page 0 need not be one of
+            // them; listeners may get one null per composed page.
+            onSelectionStateChange(null)
             return@LaunchedEffect
         }
         // Nothing is reported mid-drag; isDragging is an effect key, so the effect reruns and
