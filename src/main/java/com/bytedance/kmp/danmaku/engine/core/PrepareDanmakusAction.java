@@ -22,12 +22,12 @@ public final class PrepareDanmakusAction implements Function0 {
         DDanmakuEngine dDanmakuEngine = this.engine;
         Map map = this.danmakus;
         int zero = _doPrepareDanmakus$1.ZERO;
-        // With clearExisting false nothing happens. Otherwise the map is merged first, so newly
-        // added items also pass the removal filter below.
+        // With clearExisting true the pool's items that are not animating are removed first. The
+        // new items are merged in either way, after the filter, so it never removes them.
         if (clear) {
-            dDanmakuEngine.danmakuPool.putAll(map);
             dDanmakuEngine.danmakuPool.removeIf(new RemoveFinishedDanmakuFilter(dDanmakuEngine));
         }
+        dDanmakuEngine.danmakuPool.putAll(map);
         return Unit.INSTANCE;
     }
 }
