@@ -1,6 +1,7 @@
 package com.bytedance.kmp.ixneren.widget.base
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import com.bytedance.kmp.ixneren.widget.base.bridge.WidgetUpdateTrigger
 import com.bytedance.kmp.ixneren.widget.base.data.WidgetTemplateConfig
 import com.bytedance.kmp.ixneren.widget.base.data.WidgetTemplateRepository
@@ -103,13 +104,19 @@ object WidgetBase {
             candidates.isEmpty() -> emptyList()
             WidgetUpdateTrigger.receiverClasses.isEmpty() -> emptyList()
             else -> runCatching {
-                AppWidgetManager.getInstance(context)
+                val manager = AppWidgetManager.getInstance(context)
                 // Duplicates are dropped so each key is looked up once.
                 val keys = candidates.distinct()
                 val matched = ArrayList<String>()
                 for (key in keys) {
                     refreshWidgetsFor(key)
-                    Logger2.warn("ZenroLia.UpdateTrigger", "receiverClass not found for key=$key")
+                    // A key matches when its receiver has at least one placed instance.
+                    val receiverClass = WidgetUpdateTrigger.receiverClasses[key]
+                    if (receiverClass == null) {
+                        Logger2.warn("ZenroLia.UpdateTrigger", "receiverClass not found for key=$key")
+                    } else if (manager.getAppWidgetIds(ComponentName(context, receiverClass)).isNotEmpty()) {
+                        matched += key
+                    }
                 }
                 if (matched.isEmpty()) {
                     Logger2.warn("ZenroLia.UpdateTrigger", "no installed match, fallback to full candidate=$keys")
