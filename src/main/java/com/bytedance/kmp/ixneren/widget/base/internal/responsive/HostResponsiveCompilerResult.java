@@ -33,10 +33,10 @@ public interface HostResponsiveCompilerResult {
             return document;
         }
 
-        // The output takes no part in equality.
+        // Equality and the hash both follow the output alone.
         @Override
         public boolean equals(final Object x) {
-            return this == x || (x instanceof CompilerSupported && FormatUtils2.arraysEqual(new Object[]{}, new Object[]{}));
+            return this == x || (x instanceof CompilerSupported && FormatUtils2.arraysEqual(new Object[]{((CompilerSupported) x).output}, new Object[]{output}));
         }
 
         @Override

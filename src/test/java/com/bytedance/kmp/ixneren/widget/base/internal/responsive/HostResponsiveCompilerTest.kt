@@ -36,6 +36,14 @@ class HostResponsiveCompilerTest {
     }
 
     @Test
+    fun supportedResultsThatCompareEqualAlsoHashAlike() {
+        val first = compiler.compile(box(WidgetModifier()), runtime)
+        val second = compiler.compile(box(WidgetModifier()), runtime)
+        assertTrue(second is HostResponsiveCompilerResult.CompilerSupported)
+        assertTrue(first != second || first.hashCode() == second.hashCode())
+    }
+
+    @Test
     fun rulesReportTheFeatureAndPathOfTheFirstBrokenNode() {
         val multiline = compiler.compile(box(WidgetModifier(), text("a\nb")), runtime)
             as HostResponsiveCompilerResult.CompilerUnsupported
