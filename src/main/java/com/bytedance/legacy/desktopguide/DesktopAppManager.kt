@@ -316,11 +316,12 @@ object DesktopAppManager {
         val strategyKey = sceneName + "_" + sceneDesktopRequestData.enterFrom + "_" + guideStyleType
         var memoryCache = DesktopDataCache.strategyDataMap[strategyKey]
         val cacheRecord = DesktopDataCache.cacheRecordMap[strategyKey]
-        val recordTime: Long? = cacheRecord?.let { 0L }
+        val recordTime: Long? = cacheRecord
         val expireTime =
-            (recordTime ?: System.currentTimeMillis()) + (if (cacheRecord == null) 5L else 0L) * 60 * 1000
-        // Unsuccessful cached data is dropped while its cache window is still open
-        if (!(memoryCache != null && memoryCache.code == 0) && System.currentTimeMillis() < expireTime) {
+            (recordTime ?: System.currentTimeMillis()) + 5L * 60 * 1000
+        // Cached data is used only while it is successful and its five-minute window since the
+        // record is still open; otherwise it is dropped and requested again
+        if (!(memoryCache != null && memoryCache.code == 0 && System.currentTimeMillis() < expireTime)) {
             memoryCache = null
         }
         if (memoryCache != null) {
