@@ -23,9 +23,9 @@ object SLEventMonitor {
         } else {
             val iMonitorPlugins = AnnieXMonitorManager.instance.pendingTasks
             if (iMonitorPlugins.length > 0) {
-                EventTypeNames.nameOf(event.eventType)
+                val eventName = EventTypeNames.nameOf(event.eventType)
                 // Event types not listed here map to an empty map.
-                when (event) {
+                val eventData = when (event) {
                     is JsbPerfEvent -> MonitorEventMapper.jsbPerf(event)
                     is JsbErrorEvent -> MonitorEventMapper.jsbError(event, JsbErrorExtra())
                     is JsExceptionEvent -> MonitorEventMapper.jsException(event)
@@ -63,7 +63,7 @@ object SLEventMonitor {
                     // A throwing plugin is logged and skipped. Later plugins still run, and the
                     // event is still logged below.
                     try {
-                        plugin.onReport()
+                        plugin.onReport(eventName, eventData)
                     } catch (e: Throwable) {
                         LogHelper.logger.warn("SLMonitor", "SLMonitorReportListener error:  ${e.message ?:""}")
                     }
