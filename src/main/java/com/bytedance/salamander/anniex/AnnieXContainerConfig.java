@@ -3,6 +3,7 @@ package com.bytedance.salamander.anniex;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public final class AnnieXContainerConfig extends SLPageEvent {
@@ -23,7 +24,7 @@ public final class AnnieXContainerConfig extends SLPageEvent {
     }
 
     public AnnieXContainerConfig() {
-        this(null, null, null, null, null, null, null, null);
+        this("", "", "", "", new HashMap<>(), new AnnieXPageConfig(), new ViewConfig(), new AnnieXHostConfig());
     }
 
     /** The container's own parameters, set once the container is made; reading them before throws. */
