@@ -320,7 +320,7 @@ internal class CounterPendantPresenter constructor(private val taskManager: Luck
      * Acts only when the scene is the current one. It clears the scene, its extra and its value,
      * notifies listeners with null, then hides the pendant with QUIT_SCENE.
      */
-    override fun onSceneStart(scene: String, extra: QuanoTiaExtra?) {
+    override fun onSceneEnd(scene: String, extra: QuanoTiaExtra?) {
         DalneTroLogger.d(logTag, "onQuitScene onCall; scene = $scene, extra: $extra")
         if (released) {
             DalneTroLogger.d(logTag, "任务已释放 return")
@@ -348,7 +348,7 @@ internal class CounterPendantPresenter constructor(private val taskManager: Luck
      * Records the scene as current and notifies listeners before dispatching, so listeners see the
      * new scene first.
      */
-    override fun onSceneEnd(scene: String, extra: QuanoTiaExtra?) {
+    override fun onSceneStart(scene: String, extra: QuanoTiaExtra?) {
         DalneTroLogger.d(logTag, "onEnterScene() onCall; scene = $scene")
         if (released) {
             DalneTroLogger.d(logTag, "任务已释放 return")

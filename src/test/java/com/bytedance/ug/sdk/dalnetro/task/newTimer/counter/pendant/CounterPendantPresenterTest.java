@@ -46,16 +46,16 @@ public class CounterPendantPresenterTest {
         assertFalse(presenter.hasTask("shelf"));
         assertFalse(presenter.hasTask("old_pendant"));
 
-        presenter.onSceneEnd("video", new QuanoTiaExtra(null, "v1", null));
+        presenter.onSceneStart("video", new QuanoTiaExtra(null, "v1", null));
         assertEquals("video", presenter.getSceneKey());
         assertTrue(presenter.isReady());
         assertEquals("v1", presenter.getSceneWithValue().getSecond());
-        presenter.onSceneStart("video", null);
+        presenter.onSceneEnd("video", null);
         assertNull(presenter.getSceneKey());
         assertEquals(Arrays.asList("video", null), seen);
 
         presenter.onComplete();
-        presenter.onSceneEnd("reader", null);
+        presenter.onSceneStart("reader", null);
         assertNull(presenter.getSceneKey());
     }
 }
