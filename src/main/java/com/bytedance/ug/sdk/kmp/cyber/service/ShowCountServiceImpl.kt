@@ -33,7 +33,7 @@ internal class ShowCountServiceImpl : ResourceFreqService {
 
     override fun getLastShownTimeMs(resourceItem: ResourceBean?): Long {
         val sharedSpTimes = CacheHelper.getShownTimes(resourceItem, CacheType.SharedSp)
-        val localSpTimes = CacheHelper.getShownTimes(resourceItem, CacheType.SharedSp)
+        val localSpTimes = CacheHelper.getShownTimes(resourceItem, CacheType.NativeOnlySp)
         // An empty list gives 0L, so a resource that was never shown reports 0.
         val lastSharedSpTimeInMills = sharedSpTimes.maxOrNull() ?: 0L
         val lastLocalSpTimeInMills = localSpTimes.maxOrNull() ?: 0L

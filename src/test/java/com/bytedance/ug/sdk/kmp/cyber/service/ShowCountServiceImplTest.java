@@ -92,4 +92,12 @@ public class ShowCountServiceImplTest {
         strings.put("seven_sign_in", "[broken");
         assertEquals(0, CacheHelper.getShownTimes(bean(""), CacheType.NativeOnlySp).size());
     }
+
+    @Test
+    public void aShowKeptOnlyInTheNativeListIsTheLastShownTime() {
+        ShowCountServiceImpl service = new ShowCountServiceImpl();
+        ResourceBean nativeOnly = bean("", "daily_times", "1");
+        service.updateFreqSpByResourceItem(nativeOnly);
+        assertTrue(service.getLastShownTimeMs(nativeOnly) > 0L);
+    }
 }
