@@ -515,11 +515,13 @@ public class AlveNixBrowserActivity extends AppCompatActivity implements Interce
         }
 
         if (!hideStatusBar && !TextUtils.isEmpty(statusBarBgColor)) {
-            // Color.parseColor throws IllegalArgumentException for an unparseable string, and
-            // nothing here catches it.
-            int color = Color.parseColor(statusBarBgColor);
-            if (StatusBarHelper.enabled) {
-                getWindow().setStatusBarColor(color);
+            // An unparsable colour is ignored and the status bar keeps its colour.
+            try {
+                int color = Color.parseColor(statusBarBgColor);
+                if (StatusBarHelper.enabled) {
+                    getWindow().setStatusBarColor(color);
+                }
+            } catch (IllegalArgumentException ignored) {
             }
         }
 

@@ -36,4 +36,10 @@ public class AlveNixBrowserActivityTest {
 
         assertTrue(Robolectric.buildActivity(AlveNixBrowserActivity.class, intent("sslocal://x")).setup().get().isFinishing());
     }
+
+    @Test
+    public void opensWithAStatusBarColourThatIsNotAColour() {
+        Intent intent = intent("https://example.com/task").putExtra("status_bar_bg_color", "ffffff");
+        assertNotNull(Robolectric.buildActivity(AlveNixBrowserActivity.class, intent).setup().get().browserFragment);
+    }
 }
