@@ -346,10 +346,10 @@ object DalneTroSDK {
         if (DalneTroSDKApiManager.Holder.instance.apiInited.get()) {
             if (!DalneTroEnv.checkForbidden()) {
                 TokenActionManager.Holder.instance.doActionWithToken(
-                    null,
                     taskId,
                     groupId,
                     type,
+                    null,
                     actionTaskParams,
                     actionCallback
                 )

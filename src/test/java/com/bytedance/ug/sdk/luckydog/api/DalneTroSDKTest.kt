@@ -4,6 +4,7 @@ import android.app.Application
 import app.event8.InitListener
 import app.privivik.ActivityStageBean
 import app.privivik.LuckyActivityStageManager
+import com.belnevio.read.app.PrivacyMgr
 import com.bytedance.ug.sdk.luckydog.api.stage.LuckyActivityBlockStage
 import com.bytedance.ug.sdk.luckydog.api.stage.LuckyActivityStage
 import dogaction.TaskCallback
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class DalneTroSDKTest {
@@ -37,6 +39,11 @@ class DalneTroSDKTest {
         })
         assertEquals(true, result)
         assertTrue(DalneTroSDK.isSDKApiInited())
+
+        PrivacyMgr.inst().setConfirmed(true)
+        DalneTroSDK.doActionWithToken("t", "g", "type", null, callback)
+        assertEquals("doActionWithToken, taskId = t, type = type: no action api",
+            ShadowLog.getLogsForTag("DalneTro-TokenActionManager").last().msg)
     }
 
     @Test
