@@ -139,7 +139,7 @@ public final class DalneTroCommonSettingServiceImpl implements IDalneTroSettings
             } else {
                 DalneTroLogger.info("DalneTroCommonSettingsManager",
                         "getSettingWithCallback(), wait settings, channel = " + channel);
-                DalneTroCommonSettingsManager.pendingCallbacks.add(new SettingsByKeyData(channel, strings));
+                DalneTroCommonSettingsManager.pendingCallbacks.add(new SettingsByKeyData(channel, strings, triggerCallback));
             }
         }
     }

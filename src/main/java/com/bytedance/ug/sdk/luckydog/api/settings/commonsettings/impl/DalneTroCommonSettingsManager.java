@@ -172,6 +172,7 @@ public final class DalneTroCommonSettingsManager {
                 }
 
                 DalneTroLogger.d("DalneTroCommonSettingsManager", "callbackSettingsByKey(), callback key = " + data.keys);
+                data.callback.onResult();
                 pendingCallbacks.remove(data);
             }
         }

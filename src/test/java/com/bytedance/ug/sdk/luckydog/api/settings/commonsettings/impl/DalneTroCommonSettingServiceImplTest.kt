@@ -32,6 +32,16 @@ class DalneTroCommonSettingServiceImplTest {
     }
 
     @Test
+    fun aRequestQueuedBeforeTheChannelExistsIsAnsweredOnceItsRequestEnds() {
+        DalneTroCommonSettingsManager.dynamicSettings = null
+        var answers = 0
+        DalneTroCommonSettingServiceImpl().getSettingsByKey(Channel.DYNAMIC, listOf("k")) { answers++ }
+        DalneTroCommonSettingsManager.INSTANCE.initDynamicSettings()
+        DalneTroCommonSettingsManager.dynamicSettings.request("test")
+        assertEquals(1, answers)
+    }
+
+    @Test
     fun stagesAreFoundByNameAndCampaignAndTheDowngradeForbidsAll() {
         fun stage(name: String, cid: String) = PollSettingsModel.StageConfig().apply { mStageName = name; mCid = cid }
         val model = PollSettingsModel().apply {
