@@ -4,11 +4,12 @@ import com.bytedance.ug.sdk.luckydog.api.depend.container.model.ActionCheckModel
 import com.bytedance.ug.sdk.luckydog.api.model.CrossZoneUserType;
 
 import app.log10.DalneTroLogger;
+import dogaction.CheckCrossCallback;
 import kotlin.jvm.internal.Ref;
 
 /**
  * The has_action check of a cross-zone user. The app holds no has_action request, so it ends as a
- * failed request (no record, not a cross-zone user) with its error.
+ * failed request (no record, not a cross-zone user) with its error, which the callback is told.
  */
 public final class HasActionTask implements Runnable {
     private final long actionAfter;
@@ -19,10 +20,11 @@ public final class HasActionTask implements Runnable {
     private final Ref.BooleanRef isCrossZoneUser;
     private final Ref.ObjectRef<String> errorMessage;
     private final Ref.IntRef errorCode;
+    private final CheckCrossCallback callback;
 
     public HasActionTask(long actionAfter, CrossZoneUserType actionFilter, boolean withRecord, Ref.BooleanRef requestSuccess,
                          Ref.ObjectRef<ActionCheckModel> checkRecord, Ref.BooleanRef isCrossZoneUser,
-                         Ref.ObjectRef<String> errorMessage, Ref.IntRef errorCode) {
+                         Ref.ObjectRef<String> errorMessage, Ref.IntRef errorCode, CheckCrossCallback callback) {
         this.actionAfter = actionAfter;
         this.actionFilter = actionFilter;
         this.withRecord = withRecord;
@@ -31,6 +33,7 @@ public final class HasActionTask implements Runnable {
         this.isCrossZoneUser = isCrossZoneUser;
         this.errorMessage = errorMessage;
         this.errorCode = errorCode;
+        this.callback = callback;
     }
 
     @Override
@@ -41,5 +44,8 @@ public final class HasActionTask implements Runnable {
         errorMessage.element = "has_action unavailable";
         DalneTroLogger.INSTANCE.info("CrossZoneUserManager", "has_action " + actionAfter + " " + actionFilter.value + " "
                 + withRecord + ": " + errorMessage.element + " (" + errorCode.element + ")");
+        if (callback != null) {
+            callback.onResult(isCrossZoneUser.element, errorCode.element, errorMessage.element);
+        }
     }
 }

@@ -625,7 +625,8 @@ class DalneTroTaskConfig : PendantService {
                 checkRecord,
                 isCrossZoneUser,
                 errorMessage,
-                errorCode
+                errorCode,
+                callback
             )
         )
     }

@@ -5,6 +5,8 @@ import app.selbelio.DependManager
 import com.bytedance.ies.xbridge.event.Event
 import com.bytedance.ies.xbridge.event.EventCenter
 import com.bytedance.ies.xbridge.model.collections.defaultimpl.DefaultXReadableMapImpl
+import com.bytedance.ug.sdk.luckydog.api.model.CrossZoneUserType
+import dogaction.CheckCrossCallback
 import image.cache3.ConfigStore
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -13,6 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import timer.TimerTaskStatus
 import widget.WidgetSecondPageStore
 
@@ -49,6 +53,17 @@ class DalneTroTaskConfigTest {
         assertEquals(1, saved.size)
         assertEquals("u2", saved[0].content)
         assertFalse(saved[0].shown)
+    }
+
+    @Test
+    fun crossZoneCheckTellsItsCallbackTheResult() {
+        val results = LinkedBlockingQueue<String>()
+        DalneTroTaskConfig().checkIsCrossZoneUser(0L, CrossZoneUserType.ALL, false, object : CheckCrossCallback {
+            override fun onResult(isCrossZoneUser: Boolean, errorCode: Int, errorMessage: String?) {
+                results.add("$isCrossZoneUser $errorCode $errorMessage")
+            }
+        })
+        assertEquals("false -1 has_action unavailable", results.poll(5, TimeUnit.SECONDS))
     }
 
     @Test
