@@ -52,10 +52,10 @@ abstract class Store<A : ChannelOrderAction, S : FollowSyncContext> :
     fun bindStreams() {
         // 本地含有读者模式下的业务Stream ， PageMiddleWare -》(中间件的总转发状态)
         val store = this as ReaderStore
-        // Both streams feed one scan seeded with initialState(), so every emitted state is folded
-        // from the previous one. distinctUntilChanged skips equal consecutive states so observers
-        // are not re-notified. An error ends the whole subscription.
-        disposables += listOf(effects(), PageMiddleWare(store).createMiddleware()).merge()
+        // Both streams and the dispatched actions feed one scan seeded with initialState(), so every
+        // emitted state is folded from the previous one. distinctUntilChanged skips equal consecutive
+        // states so observers are not re-notified. An error ends the whole subscription.
+        disposables += listOf(effects(), PageMiddleWare(store).createMiddleware(), actions).merge()
                 .scan(initialState() as S, reducer)
                 .distinctUntilChanged()
                 .subscribe(StateDispatcher(), ErrorLogger)
