@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ad.bridge.DownloadActionHandler;
 import app.ad.bridge.LandingPageLoader;
@@ -253,5 +254,15 @@ public class AdLynxActivityTest {
         AdLynxActivity video = open(launch(page("web", true))).get();
         assertTrue(video.isFinishing());
         assertSame(null, LynxPageLauncher.INSTANCE.navigator);
+    }
+
+    @Test
+    public void theScrollingVideoPageClosesWhenTheReporterHoldsNoModel() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ObreLixFragment fragment = new ObreLixFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertTrue(host.isFinishing());
+        assertNull(fragment.getView());
     }
 }

@@ -83,9 +83,14 @@ public class ObreLixFragment extends BaseVideoLandingFragment implements View.On
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      // The model comes from the shared reporter singleton, not from fragment arguments.
+      // The model comes from the shared reporter singleton, not from fragment arguments. Without
+      // one the page closes and the fragment gets no view and no player.
       activity = getActivity();
       model = ObreLixReporter.INSTANCE.videoModel;
+      if (model == null) {
+         activity.finish();
+         return null;
+      }
       videoView = new PlayerControlsView(activity);
       videoPlayer = new VideoPlayer(videoView);
       videoPlayer.addListener(playerListener);
