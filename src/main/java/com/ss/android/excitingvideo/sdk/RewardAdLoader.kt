@@ -247,7 +247,7 @@ object RewardAdLoader {
 
         request.registerCallback(object : AdRequestCallback {
             override fun onAdsLoaded(videoAds: List<BaseAd>, sessionInfo: ErrorResult?) {
-                // When no cache model is built, neither the tracker update nor onSuccess runs.
+                // When no cache model is built, the request ends as failed with ERROR_NO_AD.
                 buildVideoCacheModel(request, model, videoAds, videoListener, sessionInfo)?.let { autoCacheModel ->
                     autoCacheModel.apply {
                         ready = videoAdManager.ready
@@ -294,6 +294,9 @@ object RewardAdLoader {
 
                     adDownloadCtrl?.updateState(2, true)
                     ensureRunOnMainThread { loadCallback.onSuccess(autoCacheModel) }
+                } ?: run {
+                    adDownloadCtrl?.updateState(2, false)
+                    ensureRunOnMainThread(ErrorDispatchRunnable(loadCallback, ParamsAdRequest.ERROR_NO_AD, "no ad", null))
                 }
             }
 
