@@ -128,8 +128,8 @@ object RewardAdLoader {
             val cacheModel = builder.model
             if (sessionInfo != null) {
                 // Uses the already parsed body when there is one, otherwise parses the raw
-                // response text. sessionInfo.data must be an AdResponseData here.
-                val body = (sessionInfo.data as AdResponseData).body as? InspireAdResponseBody
+                // response text.
+                val body = (sessionInfo.data as? AdResponseData)?.body as? InspireAdResponseBody
                     ?: GsonHolder2.gson.fromJson(sessionInfo.responseText(), InspireAdResponseBody::class.java)
                 if (body != null) {
                     body.drawExtraStyleTemplate?.let { cacheModel.styleTemplate = it }

@@ -2,6 +2,7 @@ package com.ss.android.excitingvideo.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,15 +12,19 @@ import com.ss.android.excitingvideo.ExcitingVideoListener;
 import com.ss.android.excitingvideo.model.AdSessionState;
 import com.ss.android.excitingvideo.model.ExcitingAdParamsModel;
 import com.ss.android.excitingvideo.model.RequestStateTracker;
+import com.ss.android.excitingvideo.model.VideoAd;
+import com.ss.android.excitingvideo.model.VideoAdManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ad.reward.request.ParamsAdRequest;
+import app.network4.ErrorResult;
 
 /** The reward-ad loader: with no network registered, a request fails through the listener and frees its cache key. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +62,17 @@ public class RewardAdLoaderTest {
         tracker.reset();
         assertEquals(0, tracker.status);
         assertFalse(tracker.finished);
+    }
+
+    @Test
+    public void aVideoAdAnsweredWithOnlyTheResponseTextBuildsItsCacheModel() {
+        ExcitingAdParamsModel params = new ExcitingAdParamsModel.Builder().setAdFrom("loader_test").setCreatorId("c10").build();
+        ErrorResult answer = new ErrorResult(200, null, "{\"preload_token\":\"t1\"}", null, null);
+
+        VideoAdManager cacheModel = RewardAdLoader.buildVideoCacheModel(
+                new ParamsAdRequest(new AdSessionState(params)), params, Collections.singletonList(new VideoAd()), null, answer);
+
+        assertNotNull(cacheModel);
+        assertEquals("t1", cacheModel.controller.customFinishStatusResultText);
     }
 }
