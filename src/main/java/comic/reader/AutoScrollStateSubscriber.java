@@ -26,6 +26,9 @@ public final class AutoScrollStateSubscriber<T> implements Receiver<T> {
     AutoScrollStateData stateData;
     // Maps the library's auto-scroll state to the model's state
     switch (it.getAutoScrollState()) {
+      case STATE_START:
+        stateData = new AutoScrollStateData(com.ixvoria.android.comic.model.autoscroll.AutoScrollState.STATE_START, it.getExtra());
+        break;
       case STATE_STOP:
         // The extra value is passed through unchanged for every state.
         stateData = new AutoScrollStateData(com.ixvoria.android.comic.model.autoscroll.AutoScrollState.STATE_STOP, it.getExtra());
@@ -37,7 +40,7 @@ public final class AutoScrollStateSubscriber<T> implements Receiver<T> {
         stateData = new AutoScrollStateData(com.ixvoria.android.comic.model.autoscroll.AutoScrollState.STATE_PAUSE, it.getExtra());
         break;
       default:
-        // A state outside the three cases throws here, so each new state needs its own case. A
+        // A state outside the four cases throws here, so each new state needs its own case. A
         // null state throws from the switch itself.
         throw new NoWhenBranchMatchedException();
     }
