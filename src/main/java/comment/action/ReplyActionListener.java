@@ -31,12 +31,14 @@ public final class ReplyActionListener implements FeedbackCallback {
     @Override
     public final void onFeedback(FeedbackAction feedbackAction) {
         outer.sendActionEvent(params.action, params.commentId);
-        // No action type is checked, so any choice, delete included, leads to the reply report
-        // dialog.
-        String replyId = reply.replyId;
-        short serviceId = reply.serviceId;
-        // The comment listener passes true in this position, and this one passes false.
-        FeedbackReporter.reportCommentClickDelegate(replyId, CommentReportUtils.getGroupTypeName(serviceId), false, null, "report", "report");
-        CommentActions.showReplyReportDialog(reply, 0, null);
+        // Action type 3 is the report entry; other choices, delete included, do nothing further
+        // here.
+        if (feedbackAction.actionType == 3) {
+            String replyId = reply.replyId;
+            short serviceId = reply.serviceId;
+            // The comment listener passes true in this position, and this one passes false.
+            FeedbackReporter.reportCommentClickDelegate(replyId, CommentReportUtils.getGroupTypeName(serviceId), false, null, "report", "report");
+            CommentActions.showReplyReportDialog(reply, 0, null);
+        }
     }
 }

@@ -82,6 +82,18 @@ public class CommentActionDialogMethodTest {
     }
 
     @Test
+    public void theDeleteEntryOfAReplySheetOpensNoReportDialog() throws Exception {
+        new CommentActionDialogMethod().call(context,
+                new JSONObject("{\"commentId\":\"r42\",\"type\":\"reply\",\"serviceId\":1,\"action\":\"delete\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomActionDialog actions = (BottomActionDialog) ShadowDialog.getLatestDialog();
+        assertEquals(0, actions.actions.get(0).actionType);
+
+        actions.onActionClick(actions.actions.get(0));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CommentReportDialog);
+    }
+
+    @Test
     public void deleteGivesOneDeleteEntryAndMissingIdShowsNothing() throws Exception {
         assertEquals(0, CommentActionDialogMethod.buildActionList("delete").get(0).actionType);
 
