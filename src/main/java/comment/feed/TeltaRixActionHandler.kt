@@ -50,7 +50,8 @@ class TeltaRixActionHandler(private val listPresenter: TeltaRixPresenter) : Comm
     override fun onCommentLike(count: Long, id: String) {}
 
     override fun onCommentEdit(role: CommentGroupParams, id: String, content: String) {
-        listPresenter.containsItem(content)
+        // content is the id of the reply that went away under the comment id.
+        listPresenter.removeIfPresent(content)
     }
 
     override fun onReplyMenuClick(role: CommentGroupParams, id: String, reply: SaaSReply) {

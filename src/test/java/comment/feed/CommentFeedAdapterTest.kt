@@ -69,6 +69,21 @@ class CommentFeedAdapterTest {
         }
     }
 
+    /** A reply deleted or shielded under one of the feed's comments leaves the feed; the comment stays. */
+    @Test
+    fun aReplyThatWentAwayLeavesTheFeed() {
+        val feed = feed(StoryTeltaRixPanelState(StoryTeltaRixPanelState.TextBlock("item1", 2, null, "b1")))
+        feed.onInit()
+        val reply = SaaSReply().apply { replyId = "r1"; commentId = "c1" }
+        feed.adapter.setDataList(listOf(CommentItemHolder(comment("c1")), CommentItemWrapper(reply)))
+        try {
+            CommentEventBus.notifyUpdate(feed.commentGroup, "c1", "r1")
+            assertEquals(listOf("c1"), ids(feed))
+        } finally {
+            CommentEventBus.unregister(feed.commentPv)
+        }
+    }
+
     /** A reply's menu needs its paragraph comment in the list; the viewer's own reply gets copy (when sharing) and delete, another's shield and report. */
     @Test
     fun replyMenuFollowsItsCommentAndWriter() {
