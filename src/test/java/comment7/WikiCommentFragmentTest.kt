@@ -61,6 +61,19 @@ class WikiCommentFragmentTest {
         assertEquals(0L, page.allCommentCount)
     }
 
+    @Test
+    fun aRowIsKnownByItsCommentsId() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val args = ReplyTrackParams().apply {
+            bookId = "wiki-1"
+            groupType = UgcCommentGroupType.WikiSection
+        }
+        val page = WikiCommentFragment(activity, args, ReaderThemeColors(0))
+        val row = comment("c1", "wiki-1", UgcCommentGroupType.WikiSection).apply { creatorId = "u1" }
+
+        assertEquals("c1", page.getCommentId(row))
+    }
+
     private class Recorder : CommentListCallback<CyneVex> {
         val first = ArrayList<List<CyneVex>>()
         val next = ArrayList<List<CyneVex>>()

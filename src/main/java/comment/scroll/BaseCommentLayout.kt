@@ -89,7 +89,7 @@ abstract class BaseCommentLayout(
      * A null item throws, and a non-comment item fails the cast.
      */
     final override fun getCommentId(data: Any?): String? {
-        return (data as CyneVex?)!!.creatorId
+        return (data as CyneVex?)!!.commentId
     }
 
     final override fun getCommentUserId(data: Any?): String? {
