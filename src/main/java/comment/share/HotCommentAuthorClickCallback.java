@@ -19,8 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Same flow as HotCommentClickCallback, but a null host is tolerated and type_path is read with an
- * empty-string default.
+ * Same flow as HotCommentClickCallback, but a null host is tolerated.
  */
 public final class HotCommentAuthorClickCallback implements Function1<Object, Object> {
     public final HotCommentAuthorTarget target;

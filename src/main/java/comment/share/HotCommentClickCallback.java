@@ -64,7 +64,7 @@ public final class HotCommentClickCallback implements Function1 {
         logger.addValue(clickState.comment.commentId, "comment_id");
         // status comes from the state's cancelled flag, not from obj.
         logger.addValue(clickState.cancelled ? "cancel" : "select", "status");
-        logger.addValue(clickState.messageFilter.put("type", ""), "type_path");
+        logger.addValue(clickState.messageFilter.getString("type", ""), "type_path");
         logger.logEventName("click_author_hot_comment_complete");
         return Unit.INSTANCE;
     }
