@@ -172,7 +172,7 @@ class CommentDetailViewHolder(parent: ViewGroup, val listener: TagDisplayConfig)
             extraInfo["comment_id"] = comment.commentId
             extraInfo.put("enter_from", "hot_topic_comment")
             // Listener and item action are replaced on each bind that has userInfo, so callbacks
-            // see the current comment.
+            // see the current comment and its follow entry is reported once for this bind.
             followView.setFollowResultListener(
                 FollowCallback(
                     userStrInfo,
@@ -183,6 +183,7 @@ class CommentDetailViewHolder(parent: ViewGroup, val listener: TagDisplayConfig)
                     extraInfo
                 )
             )
+            recommendShown = false
             CommentReportUtils.bindItemAction(
                 itemView,
                 CommentFollowReporter(

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Reports the follow-user entry in a comment once per view holder.
+ * Reports the follow-user entry in a comment once per bind of its view holder.
  */
 public final class CommentFollowReporter implements CommentReportUtils.ViewShowListener {
     public final CommentDetailViewHolder holder;
