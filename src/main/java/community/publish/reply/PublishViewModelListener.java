@@ -79,13 +79,13 @@ public final class PublishViewModelListener implements ContentPublishViewModel.P
     @Override
     public void addMedia(PresetTextModel mediaId) {
         CheckNpeV2.throwNpe1(mediaId, 0);
-        delegate.onMediaRemoved(mediaId);
+        delegate.onMediaAdded(mediaId);
     }
 
     @Override
     public void removeMedia(PresetTextModel mediaId) {
         CheckNpeV2.throwNpe1(mediaId, 0);
-        delegate.onMediaAdded(mediaId);
+        delegate.onMediaRemoved(mediaId);
     }
 
     @Override

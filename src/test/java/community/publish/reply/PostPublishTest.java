@@ -20,6 +20,7 @@ import java.util.List;
 
 import analytics2.EventParams;
 import app.community.user.Payload;
+import presettext.PresetTextModel;
 
 /**
  * Publishing a post comment or reply: an empty draft stays with the page untouched; a written one
@@ -94,5 +95,19 @@ public class PostPublishTest {
         assertEquals("c1", payload.replyToCommentId);
         assertEquals("target", payload.replyToUserId);
         assertEquals(null, payload.replyToReplyId);
+    }
+
+    @Test
+    public void anAddedMediaIsPassedOnAsAddedAndARemovedOneAsRemoved() {
+        List<Object[]> calls = new ArrayList<>();
+        PublishViewModelListener listener = new PublishViewModelListener(recorder(calls));
+        PresetTextModel added = new PresetTextModel("p1", "added");
+        PresetTextModel removed = new PresetTextModel("p2", "removed");
+
+        listener.addMedia(added);
+        listener.removeMedia(removed);
+
+        assertTrue(((Object[]) find(calls, "onMediaAdded")[1])[0] == added);
+        assertTrue(((Object[]) find(calls, "onMediaRemoved")[1])[0] == removed);
     }
 }
