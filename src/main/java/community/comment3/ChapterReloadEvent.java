@@ -32,6 +32,6 @@ public final class ChapterReloadEvent {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ChapterReloadEvent)) return false;
-        return FormatUtils2.arraysEqual(new Object[]{}, new Object[]{});
+        return FormatUtils2.arraysEqual(new Object[]{chapterId}, new Object[]{((ChapterReloadEvent) obj).chapterId});
     }
 }
