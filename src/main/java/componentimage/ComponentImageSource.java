@@ -26,7 +26,7 @@ public interface ComponentImageSource {
         public final boolean equals(Object o) {
             if (this == o) return true;
             if (!(o instanceof LocalSource)) return false;
-            return FormatUtils2.arraysEqual(new Object[0], new Object[0]);
+            return FormatUtils2.arraysEqual(new Object[]{localImage}, new Object[]{((LocalSource) o).localImage});
         }
 
         @Override
@@ -57,7 +57,7 @@ public interface ComponentImageSource {
         public final boolean equals(Object o) {
             if (this == o) return true;
             if (!(o instanceof RemoteSource)) return false;
-            return FormatUtils2.arraysEqual(new Object[0], new Object[0]);
+            return FormatUtils2.arraysEqual(new Object[]{url}, new Object[]{((RemoteSource) o).url});
         }
 
         @Override
