@@ -6,8 +6,8 @@ import app.crypto.bytes.ArrayUtils;
 import app.crypto.keys.AsymmetricKeyParameter;
 
 /**
- * Private qTESLA key parameters. They pass false to the superclass where the public key class
- * passes true.
+ * Private qTESLA key parameters. They pass true to the superclass where the public key class
+ * passes false.
  */
 public final class QTeslaPrivateKeyParams extends AsymmetricKeyParameter {
     public final int category;
@@ -18,19 +18,19 @@ public final class QTeslaPrivateKeyParams extends AsymmetricKeyParameter {
     }
 
     /**
-     * Category 5 needs 14880 bytes and 6 needs 38432. Any other category or length throws
+     * Category 5 needs 5224 bytes and 6 needs 12392. Any other category or length throws
      * IllegalArgumentException.
      */
     public QTeslaPrivateKeyParams(int securityCategory, byte[] keyData) {
-        super(false);
+        super(true);
         int length = keyData.length;
         int defaultCategory = QTeslaSecurityCategory.DEFAULT_CATEGORY;
         if (securityCategory == 5) {
-            if (length != 14880) {
+            if (length != 5224) {
                 throw new IllegalArgumentException("invalid key size for security category");
             }
         } else if (securityCategory == 6) {
-            if (length != 38432) {
+            if (length != 12392) {
                 throw new IllegalArgumentException("invalid key size for security category");
             }
         } else {

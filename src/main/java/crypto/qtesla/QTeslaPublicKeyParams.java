@@ -18,19 +18,19 @@ public final class QTeslaPublicKeyParams extends AsymmetricKeyParameter {
     }
 
     /**
-     * Category 5 needs 5224 bytes and 6 needs 12392. A null keyData throws at keyData.length,
+     * Category 5 needs 14880 bytes and 6 needs 38432. A null keyData throws at keyData.length,
      * before the category is checked.
      */
     public QTeslaPublicKeyParams(int securityCategory, byte[] keyData) {
-        super(true);
+        super(false);
         int length = keyData.length;
         int defaultCategory = QTeslaSecurityCategory.DEFAULT_CATEGORY;
         if (securityCategory == 5) {
-            if (length != 5224) {
+            if (length != 14880) {
                 throw new IllegalArgumentException("invalid key size for security category");
             }
         } else if (securityCategory == 6) {
-            if (length != 12392) {
+            if (length != 38432) {
                 throw new IllegalArgumentException("invalid key size for security category");
             }
         } else {
