@@ -60,6 +60,13 @@ object CommentEventBus {
         dispatch(params) { listener, _ -> listener.onCommentLike(count, commentId) }
     }
 
+    /** A comment was pinned ([pinned] true) or unpinned. */
+    @JvmStatic
+    fun notifyPin(params: CommentGroupParams?, comment: SaaSComment?, commentId: String?, pinned: Boolean) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentPin(group, commentId, pinned) }
+    }
+
     /** A comment was disliked or undisliked, as the comment detail pages tell it with their SaaS comment. */
     @JvmStatic
     fun notifyDelete(params: CommentGroupParams?, comment: SaaSComment?, commentId: String?, disliked: Boolean) {

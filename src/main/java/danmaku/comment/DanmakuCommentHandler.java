@@ -127,7 +127,7 @@ public final class DanmakuCommentHandler {
             String content = danmaku.content;
             bus.getClass();
             // The pinned flag is passed as the last argument of this call.
-            CommentEventBus.notifyLike(groupParams, comment, content, pinned);
+            CommentEventBus.notifyPin(groupParams, comment, content, pinned);
          }
       }
    }

@@ -19,8 +19,8 @@ import com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter;
 import hotcomment.CommentGroupListener;
 
 /**
- * The danmaku comment handler: a deleted danmaku goes out on the comment bus, and its own
- * listener hands the removal back to the panel only for the current user and group.
+ * The danmaku comment handler: a deleted or pinned danmaku goes out on the comment bus, and its
+ * own listener hands the removal or update back to the panel only for the current user and group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DanmakuCommentHandlerTest {
@@ -67,5 +67,13 @@ public class DanmakuCommentHandlerTest {
         DanmakuCommentHandler other = new DanmakuCommentHandler(() -> panel, () -> "user-1", () -> "group-1");
         other.deleteDanmaku(danmaku("c-3"));
         assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void pinnedDanmakuReachesThePanelAsAnUpdate() {
+        CommentEventBus.register(handler.commentListener);
+
+        handler.setDanmakuPinned(danmaku("c-2"), true);
+        assertEquals(List.of("updated NewItem c-2 true"), events);
     }
 }
