@@ -83,7 +83,11 @@ object RewardAdLoader {
                     // than from the response.
                     videoAds.forEach { it.monitorParams.requestStartTime = startTime }
                     val cacheModel = buildVideoCacheModel(request, model, videoAds, listener, sessionInfo)
-                    ensureRunOnMainThread(SuccessCallbackRunnable(this, listener, cacheModel))
+                    // Without a cache model the request ends as failed with ERROR_NO_AD.
+                    ensureRunOnMainThread(
+                        if (cacheModel != null) SuccessCallbackRunnable(this, listener, cacheModel)
+                        else ExcitingResultRunnable(model, ParamsAdRequest.ERROR_NO_AD, null, listener, "no ad")
+                    )
                 } finally {
                     // Released in finally so the key is freed even when building the model throws.
                     DuplicateRequestGuard.releaseKey(cacheKey)

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.ss.android.excitingvideo.ExcitingVideoListener;
 import com.ss.android.excitingvideo.model.AdSessionState;
+import com.ss.android.excitingvideo.model.BaseAd;
 import com.ss.android.excitingvideo.model.ExcitingAdParamsModel;
 import com.ss.android.excitingvideo.model.RequestStateTracker;
 import com.ss.android.excitingvideo.model.VideoAd;
@@ -74,5 +75,30 @@ public class RewardAdLoaderTest {
 
         assertNotNull(cacheModel);
         assertEquals("t1", cacheModel.controller.customFinishStatusResultText);
+    }
+
+    @Test
+    public void anAnswerWhoseFirstAdIsNoVideoAdFailsAsNoAd() {
+        ExcitingAdParamsModel params = new ExcitingAdParamsModel.Builder().setAdFrom("loader_test").setCreatorId("c11").build();
+        List<String> errors = new ArrayList<>();
+        ExcitingVideoListener listener = (code, message) -> errors.add(code + ":" + message);
+        ParamsAdRequest request = new ParamsAdRequest(new AdSessionState(params)) {
+            private AdRequestCallback callback;
+
+            @Override
+            public void registerCallback(AdRequestCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void execute() {
+                callback.onAdsLoaded(Collections.singletonList(new BaseAd()), null);
+            }
+        };
+
+        RewardAdLoader.requestRewardAd(request, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList(ParamsAdRequest.ERROR_NO_AD + ":no ad"), errors);
     }
 }
