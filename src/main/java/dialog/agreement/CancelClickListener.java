@@ -16,7 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
         // The listener runs before dismissal; the dialog is dismissed even when no listener is
         // set.
         if (protocolDialogListener != null) {
-            protocolDialogListener.onAgree();
+            protocolDialogListener.onDisagree();
         }
         dialog.dismiss();
     }
