@@ -20,7 +20,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         if (dialog.isAgreed()) {
             ProtocolDialog.ProtocolDialogListener listener = dialog.getListener();
             if (listener != null) {
-                listener.onUserAgreementClick();
+                listener.onAgree();
                 return;
             }
             return;

@@ -48,4 +48,12 @@ public class ProtocolDialogTest {
         new CancelClickListener(dialog()).onClick(null);
         assertEquals(List.of("disagree"), calls);
     }
+
+    @Test
+    public void confirmWithTheBoxTickedIsReportedAsAgree() {
+        ProtocolDialog dialog = dialog();
+        dialog.setAgreed(true);
+        new ConfirmClickListener(dialog).onClick(null);
+        assertEquals(List.of("agree"), calls);
+    }
 }
