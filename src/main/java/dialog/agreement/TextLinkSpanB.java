@@ -15,11 +15,11 @@ public final class TextLinkSpanB extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         CheckNpeV2.throwNpe1(widget, 0);
-        // Link taps report disagreement to the dialog listener; with no listener, the tap does
+        // User-agreement link taps go to the dialog listener; with no listener, the tap does
         // nothing.
         ProtocolDialog.ProtocolDialogListener listener = dialog.getListener();
         if (listener != null) {
-            listener.onDisagree();
+            listener.onUserAgreementClick();
         }
     }
 }

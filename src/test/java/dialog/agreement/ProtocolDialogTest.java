@@ -2,6 +2,8 @@ package dialog.agreement;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolDialogTest {
@@ -55,5 +58,11 @@ public class ProtocolDialogTest {
         dialog.setAgreed(true);
         new ConfirmClickListener(dialog).onClick(null);
         assertEquals(List.of("agree"), calls);
+    }
+
+    @Test
+    public void tappingTheUserAgreementLinkIsReportedAsSuch() {
+        new TextLinkSpanB(dialog()).onClick(new View(RuntimeEnvironment.getApplication()));
+        assertEquals(List.of("userAgreement"), calls);
     }
 }
