@@ -23,7 +23,7 @@ public final class LogoutFailureHandler implements Function1<Throwable, Unit> {
         // Order: hide loading, show the message, clear loadingState, log, then notify the failure
         // callback last so it sees the cleared state.
         ToastUtils.hideLoadingToast();
-        ToastUtils.showLoadingToast("退出登录失败，请在设置页重新登录");
+        ToastUtils.showCommonToast("退出登录失败，请在设置页重新登录");
         controller.loadingState = null;
         controller.logger.i("creator claim logout fail, " + throwable.getMessage());
         onError.invoke(throwable);
