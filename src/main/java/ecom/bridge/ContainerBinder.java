@@ -59,7 +59,7 @@ public final class ContainerBinder {
     // each set bit in defaultsMask replaces the matching argument with its default
     public static CampaignSubscription bind(ContainerBinder binder, String containerId, Function2 eventCallback,
             Function0 listenerProvider, String pageName, String sourceName, String campaignId, boolean visible,
-            int defaultsMask) {
+            Function1 stateCallback, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
             pageName = null;
         }
@@ -80,11 +80,8 @@ public final class ContainerBinder {
         }
 
         boolean resolvedVisible = visible;
-        Function1 stateCallback;
         if ((defaultsMask & 128) != 0) {
             stateCallback = (Function1)(new IgnoreResultCallback());
-        } else {
-            stateCallback = null;
         }
 
         CheckNpeV2.q(containerId, eventCallback, listenerProvider, stateCallback);
