@@ -23,7 +23,7 @@ public final class VideoFeedTabShoppingPopupBizReadyAction implements PageReduxA
     public boolean equals(final Object o) {
         if (this == o) return true;
         if (!(o instanceof VideoFeedTabShoppingPopupBizReadyAction)) return false;
-        return FormatUtils2.arraysEqual(new Object[] {  }, new Object[] {  });
+        return FormatUtils2.arraysEqual(new Object[] { viewModel }, new Object[] { ((VideoFeedTabShoppingPopupBizReadyAction) o).viewModel });
     }
 
     @Override
