@@ -2,6 +2,7 @@ package app.webbridge3;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import org.json.JSONException;
@@ -223,7 +224,7 @@ public class JsbEngine {
             register((EditorBridgeMethod) event);
             return;
         }
-        evaluate(webView, messageScript(event.toString()));
+        evaluate(webView, messageScript(event.toString()), null);
     }
 
     /** Sends an event message {__msg_type: "event", __event_id, __params} to the page. */
@@ -238,14 +239,17 @@ public class JsbEngine {
         } catch (JSONException e) {
             return;
         }
-        evaluate(webView, messageScript(message.toString()));
+        evaluate(webView, messageScript(message.toString()), null);
     }
 
-    /** Calls the page's JS function by its path with the JSON argument, if the page defines it. */
-    public void callJs(WebView webView, String method, JSONObject param) {
+    /**
+     * Calls the page's JS function by its path with the JSON argument, if the page defines it; its
+     * result (as JSON text) goes to {@code onResult}, when given.
+     */
+    public void callJs(WebView webView, String method, JSONObject param, ValueCallback<String> onResult) {
         String root = method.contains(".") ? method.substring(0, method.indexOf('.')) : method;
         evaluate(webView, "if(window." + root + " && typeof window." + method + " === 'function'){window." + method
-                + "(" + (param == null ? "{}" : param.toString()) + ")}");
+                + "(" + (param == null ? "{}" : param.toString()) + ")}", onResult);
     }
 
     static String messageScript(String json) {
@@ -265,14 +269,14 @@ public class JsbEngine {
         }
     }
 
-    private static void evaluate(WebView webView, String script) {
+    private static void evaluate(WebView webView, String script, ValueCallback<String> onResult) {
         if (webView == null) {
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            webView.evaluateJavascript(script, null);
+            webView.evaluateJavascript(script, onResult);
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> webView.evaluateJavascript(script, null));
+            new Handler(Looper.getMainLooper()).post(() -> webView.evaluateJavascript(script, onResult));
         }
     }
 }

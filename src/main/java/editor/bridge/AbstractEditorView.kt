@@ -2,6 +2,7 @@ package editor.bridge
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.webkit.ValueCallback
 import android.widget.FrameLayout
 import app.webbridge3.EditorConfig
 import app.webbridge3.JsBridge
@@ -62,7 +63,8 @@ abstract class AbstractEditorView(context: Context) : FrameLayout(context, null)
     }
 
     override fun callJs(method: String, param: JSONObject?, onResult: ((code: Int, data: String) -> Unit)?) {
-        // A null param is sent as an empty JSON object.
-        editorConfig.jsBridge.callJs(getEditorView().webView, method, param ?: JSONObject())
+        // A null param is sent as an empty JSON object; the page's result is answered with code 0.
+        editorConfig.jsBridge.callJs(getEditorView().webView, method, param ?: JSONObject(),
+            onResult?.let { callback -> ValueCallback<String> { callback(0, it) } })
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,5 +78,19 @@ public class EditorBridgeMethodsTest {
 
         engine.release();
         assertTrue(engine.methods.isEmpty());
+    }
+
+    @Test
+    public void aSubscriberReceivesTheEditorDataThePageReturns() throws Exception {
+        TestEditorView view = new TestEditorView(RuntimeEnvironment.getApplication());
+        EditorSdkBridge sdk = new EditorSdkBridge(view);
+        view.setEditorConfig(new EditorConfig(new JsbEngine(view.webView), sdk));
+        List<JSONObject> data = new ArrayList<>();
+        sdk.subscribe("r1", answer -> {
+            data.add((JSONObject) answer);
+            return Unit.INSTANCE;
+        });
+        Shadows.shadowOf(view.webView).getLastEvaluatedJavascriptCallback().onReceiveValue("{\"content\":\"draft\"}");
+        assertEquals("draft", data.get(0).getString("content"));
     }
 }

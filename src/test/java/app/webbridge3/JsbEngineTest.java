@@ -25,7 +25,7 @@ public class JsbEngineTest {
     public void callsRunThePageFunctionAndEventsGoThroughThePageBridge() throws Exception {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         JsbEngine engine = new JsbEngine(webView);
-        engine.callJs(webView, "editorSdk.onInitialize", null);
+        engine.callJs(webView, "editorSdk.onInitialize", null, null);
         assertEquals("if(window.editorSdk && typeof window.editorSdk.onInitialize === 'function')"
                 + "{window.editorSdk.onInitialize({})}", last(webView));
         engine.sendToJs("add_text", new JSONObject().put("a", 1));
