@@ -24,7 +24,7 @@ class PublishCommentSubscriber(
         fragment.apply {
             model.bookType = bookType
             model.seriesId = seriesId
-            model.score = groupId.toInt()
+            model.score = currentScore.toInt()
             // Trimmed, so leading or trailing blank lines and spaces are never sent.
             model.content = inputContent.toString().trim()
             model.commentType = commentType

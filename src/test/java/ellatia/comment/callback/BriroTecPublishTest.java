@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,5 +69,16 @@ public class BriroTecPublishTest {
         assertEquals("log-1", comment.getRequestId());
         assertSame(comment, fragment.editorHelper.comment);
         assertEquals("click_publish", fragment.closeReason);
+    }
+
+    @Test
+    public void aPublishedCommentCarriesTheChosenScore() {
+        CSSBriroTecEditorFragment fragment = new CSSBriroTecEditorFragment();
+        fragment.groupId = 123L;
+        fragment.currentScore = 4f;
+        SaaSCommentModel model = Single.create(new PublishCommentSubscriber(fragment,
+                SaaSCommentModel.CommentType.TYPE_BOOK_COMMENT, false,
+                new CSSEllatiaEditorPublishMonitor.PublishMonitorData())).blockingGet();
+        assertEquals(4, model.score);
     }
 }
