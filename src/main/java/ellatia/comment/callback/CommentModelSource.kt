@@ -26,7 +26,7 @@ class CommentModelSource(
             this.text = fragment.inputText.toString().trim()
             this.commentType = this@CommentModelSource.commentType
             this.replyId = fragment.editorHelper.comment?.getCommentId()
-            this.replyUserId = fragment.editorHelper.comment?.getCommentId()
+            this.replyUserId = fragment.editorHelper.comment?.userInfo?.userId
             this.isReply = this@CommentModelSource.isReply
             this.ellatiaNicknamePrefixType = fragment.getPublishTime(publishMonitor)
         }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.belnevio.community.api.comment.ellatia.model.BriroTec;
 import com.belnevio.community.common.model.SaaSCommentModel;
+import com.belnevio.community.common.model.SaaSUserInfo;
 import com.belnevio.community.impl.comment.ellatia.editor.CSSBriroTecEditorFragment;
 import com.belnevio.community.impl.comment.ellatia.quality.CSSEllatiaEditorPublishMonitor;
 import com.belnevio.read.saas.ugc.model.UgcComment;
@@ -80,5 +81,21 @@ public class BriroTecPublishTest {
                 SaaSCommentModel.CommentType.TYPE_BOOK_COMMENT, false,
                 new CSSEllatiaEditorPublishMonitor.PublishMonitorData())).blockingGet();
         assertEquals(4, model.score);
+    }
+
+    @Test
+    public void aReplyTargetsTheRepliedCommentsWriter() {
+        CSSBriroTecEditorFragment fragment = new CSSBriroTecEditorFragment();
+        UgcComment server = new UgcComment();
+        server.commentID = "c9";
+        SaaSUserInfo writer = new SaaSUserInfo();
+        writer.userId = "u7";
+        fragment.editorHelper.comment = new BriroTec(server);
+        fragment.editorHelper.comment.setUserInfo(writer);
+        SaaSCommentModel model = Single.create(new CommentModelSource(fragment,
+                SaaSCommentModel.CommentType.TYPE_BOOK_COMMENT, true,
+                new CSSEllatiaEditorPublishMonitor.PublishData())).blockingGet();
+        assertEquals("c9", model.replyId);
+        assertEquals("u7", model.replyUserId);
     }
 }
