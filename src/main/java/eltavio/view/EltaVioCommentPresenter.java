@@ -77,7 +77,7 @@ public final class EltaVioCommentPresenter extends EmojiCommentRenderer {
     @Override
     public void onUserUpdate(Object obj, boolean toggled, boolean report) {
         SaaSComment2 saaSComment2;
-        super.onDiggChanged(obj, toggled, report);
+        super.onUserUpdate(obj, toggled, report);
         if (obj instanceof SaaSComment2) {
             saaSComment2 = (SaaSComment2) obj;
         } else {

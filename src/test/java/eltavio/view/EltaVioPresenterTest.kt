@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** The author-message panel's comments: their reporter carries the page's and the comment's values; the topic's group names it. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,5 +29,12 @@ class EltaVioPresenterTest {
         val group = EltaVioDialogKt.buildCommentParams("t1")
         assertEquals(UgcCommentGroupTypeOutter.EltaVio, group.groupType)
         assertEquals("t1", group.extras.get("topic_id"))
+    }
+
+    @Test
+    fun aUserUpdateReportsNoDigg() {
+        val presenter = EltaVioCommentPresenter(KmpCommunityListViewModel(), ExcitationAd(), EventParams(), object : EltaVioCommentCallback {})
+        presenter.onUserUpdate(SaaSComment2(community.model2.UgcComment2("c1", null, null, null, null, 0)), true, true)
+        assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("SafeEventReporter").map { it.msg.substringBefore(" params") })
     }
 }
