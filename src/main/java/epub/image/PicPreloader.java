@@ -49,18 +49,19 @@ public final class PicPreloader {
     }
 
     public static void preload(Context context, String url) {
-        // 触发预加载
-        DataSource<CloseableReference<PooledByteBuffer>> dataSource = Fresco.getImagePipeline().fetchEncodedImage(ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).build(), context);
         // A task that already holds a data source means a preload for this URL is in flight, so
         // nothing more is subscribed.
         PreloadTask task = preloadTasks.get(url);
         if (task != null && task.dataSource != null) {
             return;
         }
-        // The new data source is attached only to a task already in the map.
-        if ((task = preloadTasks.get(url)) != null) {
-            task.dataSource = dataSource;
+        // 触发预加载
+        DataSource<CloseableReference<PooledByteBuffer>> dataSource = Fresco.getImagePipeline().fetchEncodedImage(ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).build(), context);
+        // The new data source is attached to the URL's task, which is stored first when missing.
+        if ((task = preloadTasks.get(url)) == null) {
+            preloadTasks.put(url, task = new PreloadTask());
         }
+        task.dataSource = dataSource;
 
         PreloadSubscriber subscriber = new PreloadSubscriber(url);
         // All calls share one single-thread executor for the result callbacks.
