@@ -1,10 +1,9 @@
 package evrelio
 
 /**
- * Returns true only for Ready, Playing and Paused; all others false.
+ * Returns true only for Failed and Released; all others false.
  */
 fun isTerminal(state: SessionState): Boolean {
-    return state == SessionState.Ready.INSTANCE ||
-        state == SessionState.Playing.INSTANCE ||
-        state == SessionState.Paused.INSTANCE
+    return state is SessionState.Failed ||
+        state == SessionState.Released.INSTANCE
 }
