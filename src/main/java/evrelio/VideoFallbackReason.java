@@ -91,8 +91,7 @@ public interface VideoFallbackReason {
             if (!(o instanceof VideoFallbackReason.business)) {
                 return false;
             }
-            // 字段不参与比较
-            return FormatUtils2.contentEquals(new Object[]{}, new Object[]{});
+            return FormatUtils2.contentEquals(new Object[]{reason}, new Object[]{((VideoFallbackReason.business) o).reason});
         }
     }
 
