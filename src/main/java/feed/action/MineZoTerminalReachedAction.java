@@ -38,6 +38,6 @@ public final class MineZoTerminalReachedAction implements PageReduxAction {
         if (!(that instanceof MineZoTerminalReachedAction)) {
             return false;
         }
-        return FormatUtils2.arraysEqual(new Object[] {}, new Object[] {});
+        return FormatUtils2.arraysEqual(new Object[] { this.style }, new Object[] { ((MineZoTerminalReachedAction) that).style });
     }
 }

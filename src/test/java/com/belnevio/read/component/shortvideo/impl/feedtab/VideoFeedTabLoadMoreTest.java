@@ -1,6 +1,7 @@
 package com.belnevio.read.component.shortvideo.impl.feedtab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +73,11 @@ public class VideoFeedTabLoadMoreTest {
         assertEquals(2, actions.size());
         assertTrue(actions.get(1) instanceof MineZoTerminalReachedAction);
         assertEquals(MineZoTerminalStyle.BLOCK_WITH_TOAST, ((MineZoTerminalReachedAction) actions.get(1)).style);
+    }
+
+    @Test
+    public void terminalReachedActionsWithDifferentStylesDiffer() {
+        assertNotEquals(new MineZoTerminalReachedAction(MineZoTerminalStyle.NONE),
+                new MineZoTerminalReachedAction(MineZoTerminalStyle.BLOCK_WITH_TOAST));
     }
 }
