@@ -23,7 +23,7 @@ public final class MineZoTerminalState implements PageReduxState {
         if (!(obj instanceof MineZoTerminalState)) {
             return false;
         }
-        return FormatUtils2.arraysEqual(new Object[0], new Object[0]);
+        return FormatUtils2.arraysEqual(new Object[]{this.style}, new Object[]{((MineZoTerminalState) obj).style});
     }
 
     static {
