@@ -49,11 +49,8 @@ public final class ExpandPresenter implements PageComponent {
             actionStackController.hideActions();
             NsCommunityApi.IMPL.ugcService().videoService().registerShowCallback(hostView.getExpandView(), new UnfoldShowCallback(data));
         } else {
-            // Height is reset only for pages that carry fold info. -2 equals
-            // ViewGroup.LayoutParams.WRAP_CONTENT.
-            if (data.foldInfo != null) {
-                hostView.setContentHeight(-2);
-            }
+            // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
+            hostView.setContentHeight(-2);
             UIKt.gone(hostView.getExpandView());
             RightActionStackController actionStackController2 = hostView.getRightActionStackController();
             actionStackController2.showActions();

@@ -70,4 +70,21 @@ public class StoryPageComponentsTest {
         panel.bind(page(false, 0), view);
         assertEquals(View.GONE, view.getScoreContainer().getVisibility());
     }
+
+    @Test
+    public void anUnfoldedPageWithoutFoldInfoGetsItsFullHeightBackOnARecycledView() {
+        RichTextPageView view = new RichTextPageView(RuntimeEnvironment.getApplication());
+        ExpandPresenter presenter = new ExpandPresenter();
+        StoryPage folded = page(false, 0);
+        folded.chapter.isActive = true;
+        folded.isFolded = true;
+        folded.foldHeight = 120;
+        presenter.bind(folded, view);
+        assertEquals(120, view.getContentContainer().getLayoutParams().height);
+
+        StoryPage unfolded = page(false, 0);
+        unfolded.chapter.isActive = true;
+        presenter.bind(unfolded, view);
+        assertEquals(-2, view.getContentContainer().getLayoutParams().height);
+    }
 }
