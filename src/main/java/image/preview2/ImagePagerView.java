@@ -179,13 +179,13 @@ public final class ImagePagerView extends PicPagerView {
       }
       else {
          Iterator it=collection.iterator ();
+         hasAuthor = true;
          do {
             if (!it.hasNext ()) {
                hasAuthor = false;
                break;
             }
          } while ( !StringUtils2.isNotEmpty ( ( (ImageListModel.ImageItem)it.next () ).author ) );
-         hasAuthor = true;
       }
 
       ArrayList arrayList=new ArrayList<>();

@@ -40,6 +40,18 @@ public class ImagePagerViewTest {
         assertEquals(new Pair<>(1080, 1920 - PicWithInfoViewHolder.BOTTOM_BLUR_HEIGHT), row.size);
     }
 
+    @Test
+    public void tallImagesKeepTheirHeightWhenNoItemShowsAnAuthor() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImagePagerView pager = new ImagePagerView(activity, new HashMap<>());
+        ImageListModel model = new ImageListModel(List.of(image(1000, 3000)),
+                List.of(new ImageListModel.ImageItem("t", new android.text.SpannableString("t"), "", "", "", "", false, true, null)));
+
+        pager.updatePicPagerData(model, new Pair<>(1080, 1920));
+
+        assertEquals(new Pair<>(1080, 1920), ((ImageGenItem) pager.getClient().getData(0)).size);
+    }
+
     private static ImageData image(int width, int height) {
         ImageData data = new ImageData();
         data.width = width;
