@@ -29,22 +29,22 @@ public final class NorvaVikCardLogic implements Function1 {
          BookCardController controller = cardPresenter.getBookController();
          visible = true;
          boolean allowed;
-         if (controller != null && !controller.isBlocked(cardPresenter, cardPresenter.getSourceArgs())) {
+         if (controller == null || !controller.isBlocked(cardPresenter, cardPresenter.getSourceArgs())) {
             allowed = true;
          } else {
             allowed = false;
          }
 
-         // The show path runs only when the controller is null, or both isBlocked and
-         // isBlockedWithFlag(false) report blocked; if either check passes, nothing is shown.
-         if (!allowed) {
-            if (controller != null && !controller.isBlockedWithFlag(cardPresenter, cardPresenter.getSourceArgs(), false)) {
+         // The show path runs only when the controller is null, or neither isBlocked nor
+         // isBlockedWithFlag(false) reports blocked; if either reports blocked, nothing is shown.
+         if (allowed) {
+            if (controller == null || !controller.isBlockedWithFlag(cardPresenter, cardPresenter.getSourceArgs(), false)) {
                allowed = visible;
             } else {
                allowed = false;
             }
 
-            if (!allowed) {
+            if (allowed) {
                cardPresenter.resetState();
                SaasVideoData videoData = cardPresenter.videoData;
                LogWrapper.info(cardPresenter.logTag, "\u539f\u8457\u5361\u5c55\u793a\uff1avid=" + (videoData != null ? videoData.vid : null));
