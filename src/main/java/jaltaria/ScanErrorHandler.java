@@ -18,7 +18,7 @@ public final class ScanErrorHandler implements Function1 {
     Throwable throwable = (Throwable) obj;
     // Marks the scan as failed with postValue, which works off the main thread, then logs the full
     // stack trace.
-    cleanViewModel.scanState.postValue(DiskScanState.ERROR);
+    cleanViewModel.loadingState.postValue(DiskScanState.ERROR);
     LogWrapper.error("CleanViewModel", "load download error: %s", Log.getStackTraceString(throwable));
     return Unit.INSTANCE;
   }
